@@ -37,7 +37,7 @@ public abstract class AccountSyncComponents {
             boolean isBusy = ((BackupState) syncState.getValue() instanceof BackupChecking) || ((BackupState) syncState.getValue() instanceof BackupSyncing);
             BackupState backupState = (BackupState) syncState.getValue();
             p5b statusLabel;
-            if (vj5.g(backupState, BackupChecking.INSTANCE)) {
+            if (ObjectsUtil.areEqual(backupState, BackupChecking.INSTANCE)) {
                 // Each branch opens its own keyed group and closes it, so the composer can tell
                 // the branches apart between recompositions.
                 composerImpl.f0(-634941873);
@@ -51,7 +51,7 @@ public abstract class AccountSyncComponents {
                 long color = ((ii6) composerImpl.consume(ki6.a)).a.a;
                 statusLabel = new p5b(icon, new sz1(color), lcd.i(R.string.account_sync_syncing, new Object[]{syncModuleLabel(((BackupSyncing) backupState).module, composerImpl)}, composerImpl));
                 composerImpl.endReplaceGroup();
-            } else if (vj5.g(backupState, BackupSynced.INSTANCE)) {
+            } else if (ObjectsUtil.areEqual(backupState, BackupSynced.INSTANCE)) {
                 composerImpl.startReplaceGroup(-634929377);
                 // Synced uses a fixed color literal instead of a theme color.
                 statusLabel = new p5b(f3e.a(), new sz1(b6e.c(4281648985L)), lcd.j(composerImpl, R.string.account_sync_synced));
@@ -62,7 +62,7 @@ public abstract class AccountSyncComponents {
                 long color = ((ii6) composerImpl.consume(ki6.a)).a.w;
                 statusLabel = new p5b(icon, new sz1(color), lcd.j(composerImpl, R.string.account_sync_failed));
                 composerImpl.endReplaceGroup();
-            } else if (vj5.g(backupState, BackupDeferred.INSTANCE)) {
+            } else if (ObjectsUtil.areEqual(backupState, BackupDeferred.INSTANCE)) {
                 composerImpl.startReplaceGroup(-634917996);
                 bc5 icon = m5e.a();
                 long color = ((ii6) composerImpl.consume(ki6.a)).a.j;
@@ -77,7 +77,7 @@ public abstract class AccountSyncComponents {
                 composerImpl.endReplaceGroup();
             } else {
                 // Any state other than the seven handled here throws.
-                if (!vj5.g(backupState, BackupLocalOnly.INSTANCE)) {
+                if (!ObjectsUtil.areEqual(backupState, BackupLocalOnly.INSTANCE)) {
                     throw wp3.a(composerImpl, -634943237, false);
                 }
                 composerImpl.startReplaceGroup(-634906663);

@@ -7,12 +7,14 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the account sync section, run with a column scope, a composer and a change
  * mask. State holders are read on every run, so value changes show up on the next recomposition.
  */
-public final class AccountSyncContent implements qp4 {
+public final class AccountSyncContent implements Function3 {
     public final boolean isRestoring;
     public final long accentColor;
     public final bc5 icon;
@@ -173,7 +175,7 @@ public final class AccountSyncContent implements qp4 {
                 // The deferred-refresh notice shows only when the refresh status equals the
                 // BackupRefreshDeferred singleton. It can appear together with either the summary
                 // or the error lines.
-                if (vj5.g((BackupRefreshStatus) refreshStatus.getValue(), BackupRefreshDeferred.INSTANCE)) {
+                if (ObjectsUtil.areEqual((BackupRefreshStatus) refreshStatus.getValue(), BackupRefreshDeferred.INSTANCE)) {
                     composer.startReplaceGroup(-1961320899);
                     String text = lcd.j(composer, R.string.cloud_sync_backup_current_refresh_deferred);
                     fe3 themeLocal = ki6.a;
@@ -335,6 +337,6 @@ public final class AccountSyncContent implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

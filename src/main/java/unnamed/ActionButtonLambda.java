@@ -2,13 +2,15 @@ package unnamed;
 
 import com.norvilor.photobooth.data.printer.EpsonEscpRawPlugin;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable-style callback with three arguments, where the constructor's index picks one of 29
  * fixed bodies plus a raw-command fallback. Every drawing case returns the shared iab.a value
  * rather than a result of its own.
  */
-public final class ActionButtonLambda implements qp4 {
+public final class ActionButtonLambda implements Function3 {
     public final int index;
 
     /**
@@ -40,7 +42,7 @@ public final class ActionButtonLambda implements qp4 {
             // When W returns false, Z runs instead and no label is emitted on this call.
             impl.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     private final Object dashboardButton(Object first, Object second, Object third) {
@@ -55,7 +57,7 @@ public final class ActionButtonLambda implements qp4 {
         } else {
             impl.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     private final Object previewButton(Object first, Object second, Object third) {
@@ -70,7 +72,7 @@ public final class ActionButtonLambda implements qp4 {
         } else {
             impl.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     private final Object shareQrButton(Object first, Object second, Object third) {
@@ -85,7 +87,7 @@ public final class ActionButtonLambda implements qp4 {
         } else {
             impl.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -96,7 +98,7 @@ public final class ActionButtonLambda implements qp4 {
     public final Object invoke(Object first, Object second, Object third) {
         int variant = this.index;
         mr6 modifierCompanion = mr6.a;
-        iab unitValue = iab.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 n89 scope = (n89) first;

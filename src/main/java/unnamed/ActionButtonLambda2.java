@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ActionButtonLambda2 implements Function2 {
     public final pr6 modifier;
@@ -43,6 +44,6 @@ public final class ActionButtonLambda2 implements Function2 {
         // All captured arguments are passed unchanged, so this call repeats the captured
         // showCameraPreview call.
         CameraSettingItemsKt.showCameraPreview(this.modifier, this.deviceState, this.cameraController, this.enabled, this.value, this.optionalValue, this.onChange, this.onAction, this.title, this.onSecondaryAction, this.subtitle, composer, flags);
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single invoke body picks its action by number. The roles of primary, secondary and flag change
@@ -67,7 +68,7 @@ public final class ActionLambda implements Function0 {
             target.setValue(Boolean.TRUE);
          }
 
-         return iab.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          pa9 holder = (pa9) this.primary;
@@ -80,7 +81,7 @@ public final class ActionLambda implements Function0 {
             }
          }
 
-         return iab.a;
+         return Unit.INSTANCE;
       }
       case 2: {
          Function1 callback = (Function1) this.primary;
@@ -89,7 +90,7 @@ public final class ActionLambda implements Function0 {
             callback.invoke(config);
          }
 
-         return iab.a;
+         return Unit.INSTANCE;
       }
       case 3: {
          ReadinessDependencies dependencies = (ReadinessDependencies) this.primary;
@@ -103,7 +104,7 @@ public final class ActionLambda implements Function0 {
             }
          }
 
-         return iab.a;
+         return Unit.INSTANCE;
       }
       case 4: {
          FrameDecorationUi2 ui = (FrameDecorationUi2) this.primary;
@@ -111,14 +112,14 @@ public final class ActionLambda implements Function0 {
          FrameDecoration decoration = (FrameDecoration) this.secondary;
          // A selected decoration reports null. An unselected one reports its id.
          ui.onSelect.invoke(!selected ? decoration.getId() : null);
-         return iab.a;
+         return Unit.INSTANCE;
       }
       case 5: {
          Function1 callback = (Function1) this.primary;
          boolean selected = this.flag;
          PhotoSlot slot = (PhotoSlot) this.secondary;
          callback.invoke(!selected ? Integer.valueOf(slot.getId()) : null);
-         return iab.a;
+         return Unit.INSTANCE;
       }
       case 6:
          if (this.flag) {
@@ -127,7 +128,7 @@ public final class ActionLambda implements Function0 {
             ((Function1) this.secondary).invoke(null);
          }
 
-         return iab.a;
+         return Unit.INSTANCE;
       case 7: {
          SettingsSection section = (SettingsSection) this.secondary;
          tw6 state = (tw6) this.primary;
@@ -146,7 +147,7 @@ public final class ActionLambda implements Function0 {
             state.setValue(oz1.Z((Collection) oz1.C((List) state.getValue()), section.getId()));
          }
 
-         return iab.a;
+         return Unit.INSTANCE;
       }
       case 8:
          if (this.flag) {
@@ -155,7 +156,7 @@ public final class ActionLambda implements Function0 {
             ((PasPhotoViewModel) this.primary).loadCurrentPhoto();
          }
 
-         return iab.a;
+         return Unit.INSTANCE;
       case 9: {
          tw6 printerState = (tw6) this.primary;
          PrinterFamily family = (PrinterFamily) this.secondary;
@@ -179,7 +180,7 @@ public final class ActionLambda implements Function0 {
             ((PhotoBoothViewModel) this.secondary).setPreviewEnabled(true);
          }
 
-         return iab.a;
+         return Unit.INSTANCE;
       }
    }
 }

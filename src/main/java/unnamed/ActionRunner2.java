@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionRunner2 implements Function0 {
     public final int kind;
@@ -14,7 +15,7 @@ public final class ActionRunner2 implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         CameraController2 owner = this.owner;
 
         // Kind 0 launches CameraStateTask in the owner's scope; any other kind sets shutterState

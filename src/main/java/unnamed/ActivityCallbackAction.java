@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ActivityCallbackAction implements Function1 {
     public final int variant;
@@ -30,7 +31,7 @@ public final class ActivityCallbackAction implements Function1 {
         Activity activity;
         Activity activity2;
         int i = this.variant;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         CameraConfigRepository cameraConfigRepository = this.repository;
         Context context = this.context;
         String urlString = (String) obj;

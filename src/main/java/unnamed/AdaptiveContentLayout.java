@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Places the option-row content in a padded surface whose maximum width depends on screen width.
@@ -88,6 +89,6 @@ public final class AdaptiveContentLayout implements Function2 {
             // Runs only when W returns false, in which case no surface is emitted.
             $composer3.Z();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,18 +50,18 @@ public final class AiFramePromptPackage {
                 return false;
             }
             AiFramePromptPackage that = (AiFramePromptPackage) other;
-            if (!vj5.g(prompt, that.prompt)
-                || !vj5.g(negativePrompt, that.negativePrompt)
-                || !vj5.g(slotCoordinateSummary, that.slotCoordinateSummary)
-                || !vj5.g(reservedAreaInstructions, that.reservedAreaInstructions)
-                || !vj5.g(sanitizedBrief, that.sanitizedBrief)
-                || !vj5.g(ignoredTerms, that.ignoredTerms)
-                || !vj5.g(treatmentId, that.treatmentId)
-                || !vj5.g(moodId, that.moodId)
+            if (!ObjectsUtil.areEqual(prompt, that.prompt)
+                || !ObjectsUtil.areEqual(negativePrompt, that.negativePrompt)
+                || !ObjectsUtil.areEqual(slotCoordinateSummary, that.slotCoordinateSummary)
+                || !ObjectsUtil.areEqual(reservedAreaInstructions, that.reservedAreaInstructions)
+                || !ObjectsUtil.areEqual(sanitizedBrief, that.sanitizedBrief)
+                || !ObjectsUtil.areEqual(ignoredTerms, that.ignoredTerms)
+                || !ObjectsUtil.areEqual(treatmentId, that.treatmentId)
+                || !ObjectsUtil.areEqual(moodId, that.moodId)
                 || density != that.density
                 || typographyMode != that.typographyMode
                 || promptContractVersion != that.promptContractVersion
-                || !vj5.g(designIntent, that.designIntent)) {
+                || !ObjectsUtil.areEqual(designIntent, that.designIntent)) {
                 return false;
             }
             return true;

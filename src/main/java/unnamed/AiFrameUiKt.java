@@ -39,6 +39,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 public abstract class AiFrameUiKt {
 
@@ -595,7 +596,7 @@ public abstract class AiFrameUiKt {
             }
 
             Function2 loadTokens = (Function2) obj25;
-            iab unit = iab.a;
+            Unit unit = Unit.INSTANCE;
 
             r4d.e(impl, loadTokens, unit);
 
@@ -783,7 +784,7 @@ public abstract class AiFrameUiKt {
             // This is true only when a result path exists, a request key has been recorded, and
             // that key differs from the current one. In that case the result on screen was made
             // from different inputs. With no result or no recorded key it is false.
-            boolean mismatch = (String) resultPathState.getValue() != null && (String) lastRequestKeyState.getValue() != null && !vj5.g((String) lastRequestKeyState.getValue(), key);
+            boolean mismatch = (String) resultPathState.getValue() != null && (String) lastRequestKeyState.getValue() != null && !ObjectsUtil.areEqual((String) lastRequestKeyState.getValue(), key);
 
             boolean changed12 = impl.changedInstance(coroutineScope) | impl.changedInstance(aiRepo) | impl.changed(generationErrorState) | impl.changed(promptField) | impl.changed(positionState) | impl.changed(treatmentState) | impl.changed(detailLevelState) | impl.changed(characterState) | impl.changed(logoSizeState) | impl.changed(eventTextState) | impl.changed(logoPathState) | impl.changed(logoNameState) | impl.changed(logoMimeState) | impl.changed(statusMessageState) | impl.changed(language) | impl.changed(resultPathState) | impl.changed(resultInfoState) | impl.changedInstance(context);
             Object obj48 = impl.rememberedValue();
@@ -1019,7 +1020,7 @@ public abstract class AiFrameUiKt {
 
             // Any size other than "small" or "large", including null, gets the medium wording.
             // Without a logo the wording is empty and is dropped further down.
-            mode = vj5.g(size, "small") ? "keep the logo small and subtle" : vj5.g(size, "large") ? "make the logo prominent and large" : "keep the logo at a balanced medium size";
+            mode = ObjectsUtil.areEqual(size, "small") ? "keep the logo small and subtle" : ObjectsUtil.areEqual(size, "large") ? "make the logo prominent and large" : "keep the logo at a balanced medium size";
 
         } else {
             mode = "";
@@ -1039,7 +1040,7 @@ public abstract class AiFrameUiKt {
                 break;
             }
             obj2 = it.next();
-        } while (!vj5.g(((PhotoStyle) obj2).name(), (String) stateFour.getValue()));
+        } while (!ObjectsUtil.areEqual(((PhotoStyle) obj2).name(), (String) stateFour.getValue()));
 
         PhotoStyle style = (PhotoStyle) obj2;
 
@@ -1842,7 +1843,7 @@ public abstract class AiFrameUiKt {
         if ((Boolean) stateTwo.getValue()) {
 
             Toast.makeText(context,
-                    vj5.g((String) language.getValue(), "id")
+                    ObjectsUtil.areEqual((String) language.getValue(), "id")
                     ? "Masih ada proses generate berjalan \u2014 tekan Cek Hasil dulu."
                     : "A generation is still running \u2014 tap Check Result first.", 0).show();
             return;
@@ -1959,7 +1960,7 @@ public abstract class AiFrameUiKt {
             ula.a(b0a.e(mr6.a, 1.0F), shape, primary, 0L, 0.0F, 0.0F, null,
                     n7e.h(-616536557, new ProportionGuideContent(str, str2, z1, z2, z, frame, str1), impl), impl, 12582966, 120);
 
-            String note = vj5.g(str2, "id")
+            String note = ObjectsUtil.areEqual(str2, "id")
                     ? "Panduan proporsi sebelum generate. Lubang foto dan overlay akhir mengikuti desain AI."
                     : "A proportional guide before generation. Final photo openings and overlays follow the AI artwork.";
 
@@ -2221,7 +2222,7 @@ public abstract class AiFrameUiKt {
 
         if (impl.shouldExecute((fullMask & 0x93) != 146, fullMask & 1)) {
 
-            boolean isId = vj5.g(str, "id");
+            boolean isId = ObjectsUtil.areEqual(str, "id");
             mr6 combined = mr6.a;
 
             pr6 showBox = b0a.e(combined, 1.0F);
@@ -2312,7 +2313,7 @@ public abstract class AiFrameUiKt {
 
         if (impl.shouldExecute((0x92493 & mask) != 599186, mask & 1)) {
 
-            boolean isId = vj5.g(str2, "id");
+            boolean isId = ObjectsUtil.areEqual(str2, "id");
 
             b32 remember = n7e.h(-1910055788, new TabContentLambda(yo1, str, isId), impl);
             b32 remember2 = n7e.h(-1786774122, new TabLabelLambda(isId, 1, yo), impl);

@@ -45,7 +45,7 @@ public abstract class AppearanceModePicker {
             // Only "LIGHT" and "DARK" are matched. Every other string, including an unexpected
             // one, falls through to the auto item.
             for (String next : (Iterable<String>) AppearanceModes.modes) {
-                if (vj5.g(next, "LIGHT")) {
+                if (ObjectsUtil.areEqual(next, "LIGHT")) {
                     // Each branch opens its own group with a distinct key and closes it with
                     // r(false) before the next mode. That keeps the slot layout separate per
                     // branch.
@@ -145,7 +145,7 @@ public abstract class AppearanceModePicker {
                     iconCache = hvd.a();
                     arrayList.add(new AppearanceModeItem(stringRes, imageVector2, iconCache));
                     composerImpl.r(false);
-                } else if (vj5.g(next, "DARK")) {
+                } else if (ObjectsUtil.areEqual(next, "DARK")) {
                     composerImpl.f0(2122147276);
                     String stringRes2 = lcd.j(composerImpl, R.string.appearance_mode_dark);
                     bc5 imageVector3 = j9c.b;

@@ -7,8 +7,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class AppsGridContent implements qp4 {
+public final class AppsGridContent implements Function3 {
     public final List items;
     public final AppEntry overflowItem;
     public final boolean showNames;
@@ -164,6 +166,6 @@ public final class AppsGridContent implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

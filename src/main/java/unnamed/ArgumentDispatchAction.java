@@ -13,10 +13,10 @@ public final class ArgumentDispatchAction implements op4 {
         switch (this.$r8$classId) {
             case 0:
                 nk0.f(this.$state$inlined, (Composer) composer, a9c.f(1));
-                return iab.a;
+                return iab.INSTANCE;
             default:
                 nk0.e(this.$state$inlined, (Composer) composer, a9c.f(1));
-                return iab.a;
+                return iab.INSTANCE;
         }
     }
 

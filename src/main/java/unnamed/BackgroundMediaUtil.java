@@ -215,10 +215,10 @@ public abstract class BackgroundMediaUtil {
                     MediaInfo computed;
                     // Video and GIF skip bounds decoding, so only still images get an aspect
                     // check.
-                    if (vj5.g(typeValue, "VIDEO")) {
+                    if (ObjectsUtil.areEqual(typeValue, "VIDEO")) {
                         computed = new MediaInfo(Objects.requireNonNull(name), "Video", name + " \u2022 " + sizeText,
                                 MediaWarning.VIDEO, null);
-                    } else if (vj5.g(typeValue, "GIF")) {
+                    } else if (ObjectsUtil.areEqual(typeValue, "GIF")) {
                         // 8388608 is 8 × 1048576 bytes. The length is read again here rather than
                         // reused from the size text.
                         boolean large = file.exists() && file.length() > 8388608L;

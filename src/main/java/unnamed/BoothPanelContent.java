@@ -11,6 +11,8 @@ import java.util.RandomAccess;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One qp4 whose behaviour is picked by `kind`. Each kind casts `state.getValue()` to its own type,
@@ -19,7 +21,7 @@ import androidx.compose.runtime.Composer;
  * FrameCatalogUiState, 7 and 12 String, and 15 and 17 UploadQueueCounts. Kind 18 compares against
  * PaperSize, and any other kind expects ExportState.
  */
-public final class BoothPanelContent implements qp4 {
+public final class BoothPanelContent implements Function3 {
     public final int kind;
     public final tw6 state;
 
@@ -37,7 +39,7 @@ public final class BoothPanelContent implements qp4 {
         do5 nodeFactory = vx5.b1;
         Object emptyValue = l52.a;
         mr6 modifier = mr6.a;
-        iab unitValue = iab.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 vz6 scope = (vz6) obj;
@@ -168,7 +170,7 @@ public final class BoothPanelContent implements qp4 {
                     // One chip is emitted per entry of `hslColorChannels`. A chip is selected when
                     // `vj5.g` reports it equal to the current state value.
                     for (HslChannel channel : (List<HslChannel>) FilterStudioComposables.hslColorChannels) {
-                        boolean selected = vj5.g(channel, (HslChannel) mutableState.getValue());
+                        boolean selected = ObjectsUtil.areEqual(channel, (HslChannel) mutableState.getValue());
                         int labelRes = channel.labelRes;
                         long color = channel.color;
                         String label = lcd.j(composer, labelRes);
@@ -675,7 +677,7 @@ public final class BoothPanelContent implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderPaperSizes(ka4 chipScope, Composer rawComposer, int changed) {
@@ -702,7 +704,7 @@ public final class BoothPanelContent implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderUploadButton(n89 rowScope, Composer rawComposer, int changed) {
@@ -721,7 +723,7 @@ public final class BoothPanelContent implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSubscriptionToggle(n89 rowScope, Composer rawComposer, int changed) {
@@ -767,6 +769,6 @@ public final class BoothPanelContent implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

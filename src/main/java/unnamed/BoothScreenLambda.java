@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 // Shared body for many composable and callback lambdas; caseId selects which one runs.
 public final class BoothScreenLambda implements Function3 {
@@ -172,7 +173,7 @@ public final class BoothScreenLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderGracePeriod(Object firstArg, Object secondArg, Object thirdArg) {
@@ -264,7 +265,7 @@ public final class BoothScreenLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSessionRetry(Object firstArg, Object secondArg, Object thirdArg) {
@@ -342,7 +343,7 @@ public final class BoothScreenLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderAdminPinDialog(Object firstArg, Object secondArg, Object thirdArg) {
@@ -432,7 +433,7 @@ public final class BoothScreenLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDashboardStats(Object firstArg, Object secondArg, Object thirdArg) {
@@ -462,7 +463,7 @@ public final class BoothScreenLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     // Picks the snap target from the fling velocity and the current page offset.
@@ -592,7 +593,7 @@ public final class BoothScreenLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderThermalCommandSets(Object firstArg, Object secondArg, Object thirdArg) {
@@ -625,7 +626,7 @@ public final class BoothScreenLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderThermalDitheringModes(Object firstArg, Object secondArg, Object thirdArg) {
@@ -656,7 +657,7 @@ public final class BoothScreenLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderRefreshAction(Object firstArg, Object secondArg, Object thirdArg) {
@@ -699,7 +700,7 @@ public final class BoothScreenLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDefaultFilters(Object firstArg, Object secondArg, Object thirdArg) {
@@ -728,7 +729,7 @@ public final class BoothScreenLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -743,7 +744,7 @@ public final class BoothScreenLambda implements Function3 {
         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
         SentinelValue empty = RememberSentinel.EMPTY;
         boolean defaultRender = false;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         Object secondValue = this.secondCapture;
         Object firstValue = this.firstCapture;
         switch (caseIndex) {
@@ -1433,7 +1434,7 @@ public final class BoothScreenLambda implements Function3 {
                     LockState lock = (LockState) firstValue;
                     LockWaiter waiter = (LockWaiter) secondValue;
                     Throwable cause = (Throwable) firstArg;
-                    iab result = (iab) secondArg;
+                    Unit result = (Unit) secondArg;
                     TaskContext taskContext = (TaskContext) thirdArg;
                     AtomicReferenceFieldUpdater ownerUpdater = LockState.OWNER;
                     Object owner = waiter.owner;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -28,6 +29,7 @@ import kotlin.jvm.functions.Function1 as ap4
 import kotlin.jvm.functions.Function2 as op4
 import kotlinx.coroutines.CoroutineScope as tc2
 import kotlin.coroutines.Continuation as qa2
+import kotlin.coroutines.jvm.internal.SuspendLambda as lma
 
 /**
  * One class runs thirty separate bodies, chosen by index. The meaning and type of primary,
@@ -156,7 +158,7 @@ class BoothSuspendAction private constructor(
     private fun countCompositesInFolder(result: Any?): Any? {
         val filesDir = tertiary as File
         val count: Int
-        if (vj5.g((primary as EventEntity).boothType, "PHOTOGRAPHER")) {
+        if (ObjectsUtil.areEqual((primary as EventEntity).boothType, "PHOTOGRAPHER")) {
             val photographerDir = File(filesDir, "photographer_booth/composites")
             var found = 0
             if (photographerDir.exists() && photographerDir.isDirectory) {
@@ -304,10 +306,10 @@ class BoothSuspendAction private constructor(
         Log.d(logTag, "Current route: $currentRoute")
         // Navigation happens only while logged out, and only if never authenticated or on a
         // dashboard route. Being on login or loading already prevents repeated navigation.
-        if (vj5.g(isLoggedInFlow.value as Boolean?, false) &&
-            (!(wasEverAuthenticatedFlow.value as Boolean) || vj5.g(currentRoute, "dashboard") ||
+        if (ObjectsUtil.areEqual(isLoggedInFlow.value as Boolean?, false) &&
+            (!(wasEverAuthenticatedFlow.value as Boolean) || ObjectsUtil.areEqual(currentRoute, "dashboard") ||
                 currentRoute != null && ica.y(currentRoute, "dashboard", false)) &&
-            !vj5.g(currentRoute, "login") && !vj5.g(currentRoute, "loading")
+            !ObjectsUtil.areEqual(currentRoute, "login") && !ObjectsUtil.areEqual(currentRoute, "loading")
         ) {
             Log.d(logTag, "Navigating to Login screen...")
             navController.c("login", NavOptionsLambda(5))
@@ -480,7 +482,7 @@ class BoothSuspendAction private constructor(
                         val bodyText = response.A.H()
                         client.json.decodeFromString(AssistantStatus.serializer(), bodyText)
                     }
-                    if (!vj5.g(status.assistantId, target.assistantId) && !bca.R(target.assistantId)) {
+                    if (!ObjectsUtil.areEqual(status.assistantId, target.assistantId) && !bca.R(target.assistantId)) {
                         throw IllegalStateException("Identitas Assistant tidak cocok")
                     }
                     status
@@ -493,7 +495,7 @@ class BoothSuspendAction private constructor(
                         synchronized(client) {
                             // Only reconnect when no newer connection attempt has started.
                             if (client.connectionGeneration.isCurrent(version) &&
-                                (!vj5.g(client.eventSocketKey, socketKey) || client.eventSocket == null)
+                                (!ObjectsUtil.areEqual(client.eventSocketKey, socketKey) || client.eventSocket == null)
                             ) {
                                 // The generation is raised while the lock is held, before the old
                                 // socket is closed and the new one opened. The new socket's
@@ -527,7 +529,7 @@ class BoothSuspendAction private constructor(
                     val existing = controller.previewView
                     // The existing PreviewView is reused only when it was built for this same
                     // context. Otherwise a new one replaces it.
-                    if (existing != null && vj5.g(existing.context, context)) {
+                    if (existing != null && ObjectsUtil.areEqual(existing.context, context)) {
                         Log.d("BuiltInCamera", "♻️ Reusing existing PreviewView instance")
                     } else {
                         val previewView = fb8(context)
@@ -624,7 +626,7 @@ class BoothSuspendAction private constructor(
                         caveFile = caveFiles.firstOrNull { file ->
                             runCatching {
                                 val log = repository.json.decodeFromString(AppLog.serializer(), n04.l(file))
-                                vj5.g(log.id, candidateId)
+                                ObjectsUtil.areEqual(log.id, candidateId)
                             }.getOrDefault(false)
                         }
                     }
@@ -656,7 +658,7 @@ class BoothSuspendAction private constructor(
                 val selectedStyle = viewModel.selectedFilter.value as FilterEntity
                 // The adjustment applies only to the selected filter, and only while no save is
                 // running.
-                if (vj5.g(changedSetting, selectedStyle.syncId) && !(viewModel.isSaving.value as Boolean)) {
+                if (ObjectsUtil.areEqual(changedSetting, selectedStyle.syncId) && !(viewModel.isSaving.value as Boolean)) {
                     viewModel.updateSelectedFilter(FilterUpdateLambda(tertiary as FilterAdjustment, 21))
                 }
                 return Unit
@@ -691,14 +693,14 @@ class BoothSuspendAction private constructor(
                 val isDeleted = viewModel.isSaving
                 val query = primary as String?
                 if (query != null && !(isDeleted.value as Boolean) &&
-                    vj5.g((style.value as FilterEntity).syncId, tertiary as String?)
+                    ObjectsUtil.areEqual((style.value as FilterEntity).syncId, tertiary as String?)
                 ) {
                     if (!(isDeleted.value as Boolean)) {
                         val current = style.value as FilterEntity
                         // Only the fourth field changes; every other field is copied.
                         val updated = current.copy(sampleImagePath = query)
                         // A save happens only when the path actually differs.
-                        if (!vj5.g(updated, current)) {
+                        if (!ObjectsUtil.areEqual(updated, current)) {
                             viewModel.saveFilter(updated)
                         }
                     }
@@ -724,7 +726,7 @@ class BoothSuspendAction private constructor(
                         val derivativesDir = File(context.cacheDir, "frame-window-derivatives").canonicalFile
                         val candidate = File(underlyingReference.path).canonicalFile
                         // Only delete generated PNGs that live directly in the derivatives cache.
-                        if (vj5.g(candidate.parentFile, derivativesDir) && n04.i(candidate) == "png") {
+                        if (ObjectsUtil.areEqual(candidate.parentFile, derivativesDir) && n04.i(candidate) == "png") {
                             candidate.delete()
                         }
                         // Unit means a candidate was considered, whether or not it was deleted.

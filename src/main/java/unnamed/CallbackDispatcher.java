@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * eventTimerSettings picks the section: 0 renders timer, 1 renders basic info, and any other value
@@ -35,13 +36,13 @@ public final class CallbackDispatcher implements Function2 {
          case 0:
             // Every section gets the same config, the same callback and a fixed a9c.f(9).
             EventSettingsContentKt.timerSection(this.eventBasicInfo, this.eventSessionConstraintsUpdate, composer, a9c.f(9));
-            return iab.a;
+            return Unit.INSTANCE;
          case 1:
             EventSettingsContentKt.basicInfoSection(this.eventBasicInfo, this.eventSessionConstraintsUpdate, composer, a9c.f(9));
-            return iab.a;
+            return Unit.INSTANCE;
          default:
             EventSettingsContentKt.sessionSettingsSection(this.eventBasicInfo, this.eventSessionConstraintsUpdate, composer, a9c.f(9));
-            return iab.a;
+            return Unit.INSTANCE;
       }
    }
 }

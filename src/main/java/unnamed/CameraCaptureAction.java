@@ -3,6 +3,7 @@ package unnamed;
 import com.jiangdg.ausbc.CameraClient;
 import com.jiangdg.ausbc.callback.ICaptureCallBack;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Variant 0 captures a still image, the other variant a regular image.
 public final class CameraCaptureAction implements Function2 {
@@ -21,7 +22,7 @@ public final class CameraCaptureAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        iab unitValue = iab.a;
+        Unit unitValue = Unit.INSTANCE;
         CameraClient cameraClient = this.client;
         switch (variant) {
             case 0:

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Single lambda class whose mode field picks one of five composable bodies. The five Object fields
@@ -31,7 +32,7 @@ public final class CameraExposureLambda implements Function2 {
     @Override
     public final Object invoke(Object depth, Object amount) {
         int depthValue = mode;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         Object temp2 = fourth;
         Object temp4 = fifth;
         Object temp5 = third;

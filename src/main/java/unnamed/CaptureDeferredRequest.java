@@ -22,7 +22,7 @@ public final class CaptureDeferredRequest implements PhotocardEvent {
             return false;
         }
         CaptureDeferredRequest captureDeferredRequest = (CaptureDeferredRequest) other;
-        return vj5.g(this.requestId, captureDeferredRequest.requestId);
+        return ObjectsUtil.areEqual(this.requestId, captureDeferredRequest.requestId);
     }
 
     @Override

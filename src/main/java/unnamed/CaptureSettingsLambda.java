@@ -6,13 +6,15 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One invoke body serves several screens, chosen by $r8$classId: 0 capture settings column, 1
  * basic info, 2 session settings, 3 capture mode options, 4 expanded section, any other id the
  * auto delay slider.
  */
-public final class CaptureSettingsLambda implements qp4 {
+public final class CaptureSettingsLambda implements Function3 {
     public final int $r8$classId;
     public final EventConfig $settings;
     public final Function1 $onChange;
@@ -27,7 +29,7 @@ public final class CaptureSettingsLambda implements qp4 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int classId = this.$r8$classId;
         Object empty = l52.a;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         Function1 function1 = this.$onChange;
         EventConfig eventConfig = this.$settings;
         switch (classId) {

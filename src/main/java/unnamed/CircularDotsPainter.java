@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws dotCount arcs around a circle: a faint track per dot, a fill driven by progress, and an
@@ -108,7 +109,7 @@ public final class CircularDotsPainter implements Function1 {
             }
         }
 
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     public final int dotCount;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Stores every argument of hyd.b so that the same call can be replayed later with identical
@@ -55,6 +56,6 @@ public final class ClassicBoxContent implements Function2 {
         hyd.b(this.offset, this.modifier, this.state, this.onDismiss, this.maxWidth, this.gesturesEnabled, this.shape,
                 this.containerColor, this.contentColor, this.tonalElevation, this.dragHandle, this.windowInsets,
                 this.content, composer, changedFlags, changedFlags1);
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

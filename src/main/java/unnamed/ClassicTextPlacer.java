@@ -53,7 +53,7 @@ public final class ClassicTextPlacer implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        iab Unit = iab.a;
+        Unit Unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 h68 change = (h68) arg1;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectorContinuation extends ra2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmittingCollector collector;

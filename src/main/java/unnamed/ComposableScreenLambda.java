@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.Unit;
 
 public final class ComposableScreenLambda implements Function2 {
     public final boolean flag;
@@ -111,7 +112,7 @@ public final class ComposableScreenLambda implements Function2 {
                 int n = a9c.f(12582913);
                 j2e.d((Function0) this.first, (pr6) this.second, this.flag, (cu9) this.third, (cp1) this.fourth,
                         (dp1) this.fifth, (b32) this.sixth, composer, n);
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer s = (Composer) composer;
@@ -167,35 +168,35 @@ public final class ComposableScreenLambda implements Function2 {
                 } else {
                     s.skipToGroupEnd();
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int n = a9c.f(1);
                 QrCodeShareSection.Content((String) this.second, (ShareUiState) this.third, this.flag,
                         (Function0) this.first, (Function0) this.fourth, (Function1) this.fifth,
                         (Function0) this.sixth, composer, n);
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int n = a9c.f(385);
                 HomeEditorUiKt.ClassicTextEditor(z, (String) this.second, (ClassicTextLayoutState) this.third,
                         (String) this.fourth, (Function1) this.fifth, (Function1) this.sixth,
                         (Function0) this.first, composer, n);
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int n = a9c.f(1);
                 HomeThemeSheet.ThemeOption((String) this.first, (List) this.second, this.flag,
                         (String) this.third, (String) this.fourth, (Float) this.fifth,
                         (Float) this.sixth, composer, n);
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int n = a9c.f(1);
                 TextInputsSectionKt.TextInputsSection((String) this.first, (String) this.second, (String) this.third, z,
                         (Function1) this.fourth, (Function1) this.fifth, (Function1) this.sixth,
                         composer, n);
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer s = (Composer) composer;
@@ -216,7 +217,7 @@ public final class ComposableScreenLambda implements Function2 {
                 } else {
                     s.skipToGroupEnd();
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Integer imageResId = (Integer) this.first;
@@ -302,7 +303,7 @@ public final class ComposableScreenLambda implements Function2 {
                 } else {
                     s.skipToGroupEnd();
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             }
         }
     }

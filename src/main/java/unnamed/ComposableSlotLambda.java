@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds up to three captured objects and, on invoke, makes one of many calls chosen by switchId.
@@ -86,7 +87,7 @@ public final class ComposableSlotLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SelectableListKt.SelectableList((List) this.firstArg, (Set) this.secondArg, (Function1) this.thirdArg, composer, a9c.f(1));
-                return iab.a;
+                return Unit.INSTANCE;
             case 1:
                 FrameViewModel frameViewModel = (FrameViewModel) this.firstArg;
                 FrameEntity frameEntity = (FrameEntity) this.secondArg;
@@ -112,7 +113,7 @@ public final class ComposableSlotLambda implements Function2 {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             case 2:
                 PhotographerFrameViewModel photographerFrameViewModel = (PhotographerFrameViewModel) this.firstArg;
                 PhotographerFrameEntity photographerFrameEntity = (PhotographerFrameEntity) this.secondArg;
@@ -133,7 +134,7 @@ public final class ComposableSlotLambda implements Function2 {
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer4Holder:
                 {
@@ -141,12 +142,12 @@ public final class ComposableSlotLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 FrameComposables.FrameItem((FrameEntity) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, composer4, a9c.f(1));
-                return iab.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 FrameComposables.PhotographerFrameItem((PhotographerFrameEntity) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, composer5, a9c.f(1));
-                return iab.a;
+                return Unit.INSTANCE;
             case 5:
                 if7 paddingValues = (if7) this.firstArg;
                 q10 arrangement = (q10) this.secondArg;
@@ -179,13 +180,13 @@ public final class ComposableSlotLambda implements Function2 {
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // firstArg must be an ArrayList, not just any List, or this cast throws.
                 PrintControls.OptionList((ArrayList) this.firstArg, (String) this.secondArg, (Function0) this.thirdArg, composer7, a9c.f(3079));
-                return iab.a;
+                return Unit.INSTANCE;
             case 7:
                 Function1 function1 = (Function1) this.thirdArg;
                 HistoryDateFilter historyDateFilter = (HistoryDateFilter) this.firstArg;
@@ -206,29 +207,29 @@ public final class ComposableSlotLambda implements Function2 {
                 function1.invoke(new HistoryDateFilter(startDate, endDate, t7c.g(startHour, 0, 23), t7c.g(endHour, 0, 23)));
                 // The flag is cleared only after function1 has received the new filter.
                 mutableState.setValue(Boolean.FALSE);
-                return iab.a;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // thirdArg is passed before secondArg here; keep that order when changing what the
                 // constructor stores.
                 HistoryFilterUi.HistoryFilterContainer((HistoryDateFilter) this.firstArg, (Function1) this.thirdArg, (pr6) this.secondArg, composer8, a9c.f(385));
-                return iab.a;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 StudioHistoryUi.StudioHistoryItem((StudioHistoryRow) this.firstArg, (Function1) this.thirdArg, (Function2) this.secondArg, composer9, a9c.f(1));
-                return iab.a;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 LifecycleEffectsKt.FlagLifecycleEffect((Boolean) this.firstArg, (w46) this.secondArg, (Function1) this.thirdArg, composer10, a9c.f(1));
-                return iab.a;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AuthUiComponents.AuthInputField((String) this.firstArg, (Function0) this.secondArg, (Function1) this.thirdArg, composer11, a9c.f(49));
-                return iab.a;
+                return Unit.INSTANCE;
             case 12:
                 pr6 baseModifier = (pr6) this.firstArg;
                 ed9 scrollState = (ed9) this.secondArg;
@@ -259,7 +260,7 @@ public final class ComposableSlotLambda implements Function2 {
                 } else {
                     composerImpl12.skipToGroupEnd();
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             case 13:
                 Function2 leadingSlot = (Function2) this.firstArg;
                 Function2 trailingSlot = (Function2) this.secondArg;
@@ -294,7 +295,7 @@ public final class ComposableSlotLambda implements Function2 {
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             case 14:
                 CoroutineScope scope = (CoroutineScope) this.firstArg;
                 CameraControllerState cameraControllerState = (CameraControllerState) this.secondArg;
@@ -306,12 +307,12 @@ public final class ComposableSlotLambda implements Function2 {
                 // The launch does not wait: invoke returns iab.a straight away while SuspendTask
                 // runs in scope.
                 azd.c(scope, null, null, new SuspendTask(floatValue, cameraControllerState, sessionSyncState, null), 3);
-                return iab.a;
+                return Unit.INSTANCE;
             case 15:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 FrameEditorScreens.ManualFrameEditorScreen((Function0) this.firstArg, (AppViewModel) this.secondArg, (PhotoBoothViewModel) this.thirdArg, composer14, a9c.f(1));
-                return iab.a;
+                return Unit.INSTANCE;
             case 16:
                 List optionList = (List) this.firstArg;
                 tw6 selectionState = (tw6) this.secondArg;
@@ -326,7 +327,7 @@ public final class ComposableSlotLambda implements Function2 {
                 } else {
                     composerImpl15.skipToGroupEnd();
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             case 17:
                 Bitmap bitmap = (Bitmap) this.firstArg;
                 FrameEditorState frameEditorState = (FrameEditorState) this.secondArg;
@@ -457,14 +458,14 @@ public final class ComposableSlotLambda implements Function2 {
                 } else {
                     composerImpl16.skipToGroupEnd();
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             case 18:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // thirdArg is passed before secondArg, so the two ap4 callbacks are swapped
                 // relative to field order.
                 PaymentComposables.PaymentInputField((String) this.firstArg, (Function1) this.thirdArg, (Function1) this.secondArg, composer17, a9c.f(1));
-                return iab.a;
+                return Unit.INSTANCE;
             case 19:
                 PhotocardViewModel photocardViewModel = (PhotocardViewModel) this.firstArg;
                 Context context = (Context) this.secondArg;
@@ -485,47 +486,47 @@ public final class ComposableSlotLambda implements Function2 {
                 } else {
                     composerImpl18.skipToGroupEnd();
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             case 20:
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PhotoboothScreensKt.ErrorScreen((ErrorState5) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, composer19, a9c.f(1));
-                return iab.a;
+                return Unit.INSTANCE;
             case 21:
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The arguments are in a different order from the other cases: a9c.f result,
                 // composer, secondArg, thirdArg and then firstArg as the String.
                 InstantShootScreenKt.ShootStatusBanner(a9c.f(385), composer20, (Function0) this.secondArg, (pr6) this.thirdArg, (String) this.firstArg);
-                return iab.a;
+                return Unit.INSTANCE;
             case 22:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 InstantShootScreenKt.RetryErrorScreen((RetryableError) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, composer21, a9c.f(1));
-                return iab.a;
+                return Unit.INSTANCE;
             case 23:
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PrinterScreensKt.AssistantReleaseSection((PrinterViewModel) this.firstArg, (AssistantReleaseManifest) this.secondArg, (Function1) this.thirdArg, composer22, a9c.f(1));
-                return iab.a;
+                return Unit.INSTANCE;
             case 24:
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // thirdArg (ap4) comes before secondArg (yo4); case 26 uses the same order.
                 PrinterScreensKt.CommandSetOption((ThermalCommandSet) this.firstArg, (Function1) this.thirdArg, (Function0) this.secondArg, composer23, a9c.f(385));
-                return iab.a;
+                return Unit.INSTANCE;
             case 25:
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Reads secondArg as the view model and firstArg as the list, matching the
                 // switchId 25 constructor.
                 PrinterScreensKt.PrinterSelectionList((PrinterViewModel) this.secondArg, (List) this.firstArg, (Function0) this.thirdArg, composer24, a9c.f(1));
-                return iab.a;
+                return Unit.INSTANCE;
             case 26:
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PrinterScreensKt.DitheringModeOption((ThermalDitheringMode) this.firstArg, (Function1) this.thirdArg, (Function0) this.secondArg, composer25, a9c.f(385));
-                return iab.a;
+                return Unit.INSTANCE;
             case 27:
                 String statusLabel = (String) this.firstArg;
                 cz statusDescriptor = (cz) this.secondArg;
@@ -538,19 +539,19 @@ public final class ComposableSlotLambda implements Function2 {
                 } else {
                     composerImpl26.skipToGroupEnd();
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             case 28:
                 Composer composer27 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 HistoryCardsKt.SessionHistoryCard((SessionEntity) this.firstArg, (Function0) this.secondArg, (pr6) this.thirdArg, composer27, a9c.f(1));
-                return iab.a;
+                return Unit.INSTANCE;
             // Reached for 29 and for every switchId outside 0 to 28, so a mistyped id draws a
             // studio history card rather than failing.
             default:
                 Composer composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 HistoryCardsKt.StudioHistoryCard((StudioHistoryRow) this.firstArg, (Function0) this.secondArg, (pr6) this.thirdArg, composer28, a9c.f(1));
-                return iab.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,13 +4,15 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body serves four layouts, chosen by kind: 0 two controls, 1 menu items, 2 a
  * password field, any other value the PlanData2 list. The five state slots are untyped and each
  * case casts them back, so a constructor and its case must agree on slot order.
  */
-public final class ComposeContentLambda implements qp4 {
+public final class ComposeContentLambda implements Function3 {
     public final int kind;
     public final boolean enabled;
 
@@ -69,7 +71,7 @@ public final class ComposeContentLambda implements qp4 {
         do5 nodeFactory = vx5.b1;
         mr6 baseModifier = mr6.a;
         Object composerSentinel = l52.a;
-        iab unitValue = iab.a;
+        Unit unitValue = Unit.INSTANCE;
 
         Object extraState = this.extraState;
         Object fourthState = this.fourthState;

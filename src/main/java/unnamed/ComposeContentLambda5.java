@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single class serves two content blocks: mode 0 draws a history row for a StudioHistoryRow, and
@@ -15,7 +17,7 @@ import androidx.compose.runtime.Composer;
  * shared fields back to the types that constructor accepted, so what a field means depends on
  * mode.
  */
-public final class ComposeContentLambda5 implements qp4 {
+public final class ComposeContentLambda5 implements Function3 {
 
     public final Object payload;
     public final int mode;
@@ -58,7 +60,7 @@ public final class ComposeContentLambda5 implements qp4 {
 
     @Override
     public final Object invoke(Object view, Object composerObj, Object changedObj) {
-        iab res = iab.a;
+        Unit res = Unit.INSTANCE;
         do5 nodeFactory = vx5.b1;
         Object empty = l52.a;
         mr6 baseModifier = mr6.a;

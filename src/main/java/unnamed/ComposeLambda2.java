@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 // Several composable lambdas share this class; classId selects the body that runs.
 public final class ComposeLambda2 implements Function2 {
@@ -138,7 +139,7 @@ public final class ComposeLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        iab frameUi = iab.a;
+        Unit frameUi = Unit.INSTANCE;
         int i = this.classId;
         do5 nodeFactory = vx5.b1;
         mr6 modifier = mr6.a;
@@ -332,7 +333,7 @@ public final class ComposeLambda2 implements Function2 {
                         introComposer.startReplaceGroup(-1582323501);
                         introComposer.endReplaceGroup();
                         onCaptureOrder = onAddToFrame;
-                    } else if (vj5.g(imageHandler, BusyStage.INSTANCE)) {
+                    } else if (ObjectsUtil.areEqual(imageHandler, BusyStage.INSTANCE)) {
                         introComposer.startReplaceGroup(-1807323948);
                         // This has no change key, so the disabled action is created once and then
                         // reused while the slot lives.

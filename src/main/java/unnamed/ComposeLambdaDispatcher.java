@@ -21,6 +21,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /** Dispatches the bodies of several two-argument lambdas, selected by {@link #lambdaId}. */
 public final class ComposeLambdaDispatcher implements Function2 {
@@ -49,7 +50,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
         Object empty = l52.a;
         mr6 modifier = mr6.a;
         boolean fallback = false;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.secondCapture;
         Object first = this.firstCapture;
         switch (id) {
@@ -269,7 +270,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 boolean skippable = (changed & 3) == 2;
                 Composer composer = (Composer) firstArg;
                 if (composer.shouldExecute(!skippable, changed & 1)) {
-                    if (vj5.g(label, filter.getCategory())) {
+                    if (ObjectsUtil.areEqual(label, filter.getCategory())) {
                         composer.startReplaceGroup(39062261);
                         j95.a(i3e.a(), null, null, ((ii6) composer.consume(ki6.a)).a.a, composer, 48, 4);
                         composer.endReplaceGroup();

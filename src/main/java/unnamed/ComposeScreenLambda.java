@@ -25,6 +25,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
 // Several two-argument lambdas share this class; switchId selects which body runs.
 public final class ComposeScreenLambda implements Function2 {
@@ -109,7 +111,7 @@ public final class ComposeScreenLambda implements Function2 {
         do5 nodeFactory = vx5.b1;
         mr6 modifier = mr6.a;
         Object empty = l52.a;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         Object holder = this.holder;
         Object extra = this.extra;
         Object right = this.right;
@@ -168,7 +170,7 @@ public final class ComposeScreenLambda implements Function2 {
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (!vj5.g(((VoucherInfo) candidate).getWire(), wire));
+                            } while (!ObjectsUtil.areEqual(((VoucherInfo) candidate).getWire(), wire));
                             purposeSlot = (VoucherInfo) candidate;
                             if (purposeSlot == null) {
                                 purposeSlot = VoucherInfo.SESSION;
@@ -214,7 +216,7 @@ public final class ComposeScreenLambda implements Function2 {
                                 {
                                     if (snapshot != null) {
                                         SessionPolicySnapshot nonLegacySnapshot;
-                                        if (!vj5.g(snapshot.getMode(), "LEGACY")) {
+                                        if (!ObjectsUtil.areEqual(snapshot.getMode(), "LEGACY")) {
                                             nonLegacySnapshot = snapshot;
                                         } else {
                                             nonLegacySnapshot = null;
@@ -261,7 +263,7 @@ public final class ComposeScreenLambda implements Function2 {
                                 if (purpose.isStudio()) {
                                     flowSlot = PaymentFlow.PAYMENT;
                                 } else if (purpose == VoucherInfo.SESSION
-                                        && vj5.g(snapshot != null ? snapshot.getMode() : null, "PAID")) {
+                                        && ObjectsUtil.areEqual(snapshot != null ? snapshot.getMode() : null, "PAID")) {
                                     flowSlot = PaymentFlow.PAYMENT;
                                 } else {
                                     EventEntity modeEvent = (EventEntity) eventState.getValue();
@@ -310,7 +312,7 @@ public final class ComposeScreenLambda implements Function2 {
                                 }
                             }
                             // Vending is true only when the mode state equals "VENDING" exactly.
-                            boolean vending = vj5.g((String) modeState.getValue(), "VENDING");
+                            boolean vending = ObjectsUtil.areEqual((String) modeState.getValue(), "VENDING");
                             // Each callback below is rebuilt only when one of its own keys
                             // changes. A value that is captured but not listed as a key stays as
                             // it was when the callback was built.
@@ -336,7 +338,7 @@ public final class ComposeScreenLambda implements Function2 {
                                 viewModelSlot = new PaymentViewModelLambda(paymentViewModel);
                                 composer.updateRememberedValue(viewModelSlot);
                             }
-                            sp4 onViewModelAction = (sp4) viewModelSlot;
+                            Function5 onViewModelAction = (Function5) viewModelSlot;
                             boolean firstActionChanged = composer.changedInstance(paymentViewModel);
                             Object firstActionSlot = composer.rememberedValue();
                             if (firstActionChanged || firstActionSlot == empty) {
@@ -563,7 +565,7 @@ public final class ComposeScreenLambda implements Function2 {
                         hzd.b((Function0) clickSlot, b0a.g(b0a.e(modifier, 1.0F), 56.0F), false, c89.b(18.0F), null, null, null, null,
                                 null, MingleButtonLabels.connectLabel, composer, 805306416, 500);
                         composer.endReplaceGroup();
-                    } else if (vj5.g(value, WifiConnecting.INSTANCE)) {
+                    } else if (ObjectsUtil.areEqual(value, WifiConnecting.INSTANCE)) {
                         composer.startReplaceGroup(-1923994606);
                         pr6 buttonModifier = b0a.g(b0a.e(modifier, 1.0F), 56.0F);
                         a89 buttonShape = c89.b(18.0F);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart callback. Variant 0 calls contentLayout; every other value calls contentColumn.
@@ -23,7 +24,7 @@ public final class CompositionInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Function0 content = this.content;
         OverviewState state = this.state;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ConfigurableRenderAction implements Function2 {
     public final String text;
@@ -45,6 +46,6 @@ public final class ConfigurableRenderAction implements Function2 {
         int changedFlags = a9c.f(this.changedFlags | 1);
         int changedFlags2 = a9c.f(this.changedFlags2);
         GraceUi.showGraceTimer(this.text, this.width, this.height, this.enabled, this.maxLines, this.bold, this.textStyle, this.label, this.onClick, this.visible, this.content, composer2, changedFlags, changedFlags2);
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

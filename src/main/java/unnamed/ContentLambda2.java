@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-invokes a composable with the arguments it captured; kind picks the target, o must be the
@@ -73,7 +74,7 @@ public final class ContentLambda2 implements Function2
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
         final int changed1 = this.changed1;
-        final iab unit = iab.a;
+        final Unit unit = Unit.INSTANCE;
         final int changed = this.changed;
         final Function tenth = this.tenth;
         final Object ninth = this.ninth;

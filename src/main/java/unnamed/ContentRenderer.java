@@ -3,12 +3,14 @@ package unnamed;
 import com.ourbooth.app.R;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of 30 three-argument lambdas chosen by $arity. Cases 0, 1 and 5 to 28 compose UI, cases
  * 2 to 4 measure a child, and any other value goes to the default, which emits nothing.
  */
-public final class ContentRenderer implements qp4 {
+public final class ContentRenderer implements Function3 {
 
     public final int $arity;
 
@@ -30,7 +32,7 @@ public final class ContentRenderer implements qp4 {
         do5 nodeFactory = vx5.b1;
         int changedFlag = 4;
         mr6 modifier = mr6.a;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         // Stays false, so each "cond ? true : fallback" below equals cond alone.
         boolean fallback = false;
         // Each case is a separate composable or layout lambda, selected by $arity.

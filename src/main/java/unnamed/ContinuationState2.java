@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationState2 extends ra2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState2 extends ContinuationImpl {
     public ExtendedCallback flow;
     public int label;
     public Object result;

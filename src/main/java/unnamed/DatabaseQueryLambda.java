@@ -6,6 +6,7 @@ import com.norvilor.photobooth.data.database.SessionAssetDao_Impl;
 import com.norvilor.photobooth.data.database.SessionDao_Impl;
 import com.norvilor.photobooth.data.database.UploadSessionContractDao_Impl;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One database callback per kind. Each uses id and time, and most pass the connection to a DAO
@@ -41,7 +42,7 @@ public final class DatabaseQueryLambda implements Function1 {
     public final Object invoke(Object obj) {
         try {
             int i = this.kind;
-            iab unit = iab.a;
+            Unit unit = Unit.INSTANCE;
             String str = this.id;
             long time = this.time;
             // Every kind above 15 falls through to the last-enqueue update.

@@ -9,12 +9,14 @@ import com.ourbooth.app.R;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Number 0 gathers the USB device count and camera flags. Any other number decodes the sample
  * preview bitmap.
  */
-public final class DeviceInfoLoader extends lma implements Function2 {
+public final class DeviceInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object receiver;
    public final int number;
    public final Context context;
@@ -48,9 +50,9 @@ public final class DeviceInfoLoader extends lma implements Function2 {
       Continuation completion = (Continuation) completionArg;
       switch (this.number) {
          case 0:
-            return ((DeviceInfoLoader) this.create(scope, completion)).invokeSuspend(iab.a);
+            return ((DeviceInfoLoader) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
          default:
-            return ((DeviceInfoLoader) this.create(scope, completion)).invokeSuspend(iab.a);
+            return ((DeviceInfoLoader) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
 

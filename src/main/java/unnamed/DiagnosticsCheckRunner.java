@@ -35,13 +35,15 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs one diagnostics check chosen by index and reports it through the view model's updateItem: 0
  * storage, 1 battery, 2 native libraries, 3 CPU ABI, 4 printing, 5 permissions, 6 network, 7
  * cameras, 8 UVC webcams, 9 DSLR scan, 10 all USB devices, and any other value memory.
  */
-public final class DiagnosticsCheckRunner extends lma implements Function1 {
+public final class DiagnosticsCheckRunner extends SuspendLambda implements Function1<Object, Object> {
     public final int index;
     public final DiagnosticsViewModel viewModel;
 
@@ -98,63 +100,63 @@ public final class DiagnosticsCheckRunner extends lma implements Function1 {
 
             case 0:
                 DiagnosticsCheckRunner checkStorage = (DiagnosticsCheckRunner) create(continuation);
-                iab unitValue = iab.a;
+                Unit unitValue = Unit.INSTANCE;
                 checkStorage.invokeSuspend(unitValue);
                 return unitValue;
             case 1:
                 DiagnosticsCheckRunner checkBattery = (DiagnosticsCheckRunner) create(continuation);
-                iab unitValue2 = iab.a;
+                Unit unitValue2 = Unit.INSTANCE;
                 checkBattery.invokeSuspend(unitValue2);
                 return unitValue2;
             case 2:
                 DiagnosticsCheckRunner checkNativeLibs = (DiagnosticsCheckRunner) create(continuation);
-                iab unitValue3 = iab.a;
+                Unit unitValue3 = Unit.INSTANCE;
                 checkNativeLibs.invokeSuspend(unitValue3);
                 return unitValue3;
             case 3:
                 DiagnosticsCheckRunner checkAbi = (DiagnosticsCheckRunner) create(continuation);
-                iab unitValue4 = iab.a;
+                Unit unitValue4 = Unit.INSTANCE;
                 checkAbi.invokeSuspend(unitValue4);
                 return unitValue4;
             case 4:
                 DiagnosticsCheckRunner checkPrinter = (DiagnosticsCheckRunner) create(continuation);
-                iab unitValue5 = iab.a;
+                Unit unitValue5 = Unit.INSTANCE;
                 checkPrinter.invokeSuspend(unitValue5);
                 return unitValue5;
             case 5:
                 DiagnosticsCheckRunner checkPermissions = (DiagnosticsCheckRunner) create(continuation);
-                iab unitValue6 = iab.a;
+                Unit unitValue6 = Unit.INSTANCE;
                 checkPermissions.invokeSuspend(unitValue6);
                 return unitValue6;
             case 6:
                 DiagnosticsCheckRunner checkNetwork = (DiagnosticsCheckRunner) create(continuation);
-                iab unitValue7 = iab.a;
+                Unit unitValue7 = Unit.INSTANCE;
                 checkNetwork.invokeSuspend(unitValue7);
                 return unitValue7;
             case 7:
                 DiagnosticsCheckRunner checkCameras = (DiagnosticsCheckRunner) create(continuation);
-                iab unitValue8 = iab.a;
+                Unit unitValue8 = Unit.INSTANCE;
                 checkCameras.invokeSuspend(unitValue8);
                 return unitValue8;
             case 8:
                 DiagnosticsCheckRunner checkUvc = (DiagnosticsCheckRunner) create(continuation);
-                iab unitValue9 = iab.a;
+                Unit unitValue9 = Unit.INSTANCE;
                 checkUvc.invokeSuspend(unitValue9);
                 return unitValue9;
             case 9:
                 DiagnosticsCheckRunner scanUsbDslr = (DiagnosticsCheckRunner) create(continuation);
-                iab unitValue10 = iab.a;
+                Unit unitValue10 = Unit.INSTANCE;
                 scanUsbDslr.invokeSuspend(unitValue10);
                 return unitValue10;
             case 10:
                 DiagnosticsCheckRunner checkUsbAll = (DiagnosticsCheckRunner) create(continuation);
-                iab unitValue11 = iab.a;
+                Unit unitValue11 = Unit.INSTANCE;
                 checkUsbAll.invokeSuspend(unitValue11);
                 return unitValue11;
 
             default:
                 DiagnosticsCheckRunner checkMemory = (DiagnosticsCheckRunner) create(continuation);
-                iab unitValue12 = iab.a;
+                Unit unitValue12 = Unit.INSTANCE;
                 checkMemory.invokeSuspend(unitValue12);
                 return unitValue12;
         }
@@ -194,7 +196,7 @@ public final class DiagnosticsCheckRunner extends lma implements Function1 {
                 String free2 = String.format("%.1f GB free", Arrays.copyOf(new Object[]{Double.valueOf(rootAvailGB)}, 1));
                 free2.getClass();
                 diagnosticsViewModel.updateItem(free, plugged, plugged2, free2);
-                return iab.a;
+                return Unit.INSTANCE;
             case 1:
                 Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
@@ -258,7 +260,7 @@ public final class DiagnosticsCheckRunner extends lma implements Function1 {
                     String str = reason;
                     diagnosticsViewModel2.updateItem(battery4, checkStatus4, str, "Error");
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             case 2:
                 Object obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
@@ -300,7 +302,7 @@ public final class DiagnosticsCheckRunner extends lma implements Function1 {
                 nativeCpu3.getClass();
                 detail.getClass();
                 diagnosticsViewModel3.updateItem(nativeCpu3, status2, message3, detail);
-                return iab.a;
+                return Unit.INSTANCE;
             case 3:
                 Object obj4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
@@ -336,7 +338,7 @@ public final class DiagnosticsCheckRunner extends lma implements Function1 {
                 // The multi-line text goes in the message slot and the primary ABI in the detail
                 // slot.
                 diagnosticsViewModel.updateItem(cpuAbi2, checkStatus5, detail2, primaryAbi);
-                return iab.a;
+                return Unit.INSTANCE;
             case 4:
                 Object obj5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
@@ -403,13 +405,13 @@ public final class DiagnosticsCheckRunner extends lma implements Function1 {
                     String str2 = reason;
                     diagnosticsViewModel4.updateItem(printer3, checkStatus8, str2, "Error");
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             case 5:
                 Object obj6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // This check is handled entirely by the view model.
                 this.viewModel.checkPermissions();
-                return iab.a;
+                return Unit.INSTANCE;
             case 6:
                 Object obj7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
@@ -473,7 +475,7 @@ public final class DiagnosticsCheckRunner extends lma implements Function1 {
                     String str3 = reason;
                     diagnosticsViewModel5.updateItem(network3, checkStatus10, str3, "Error");
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             case 7:
                 Object obj8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
@@ -517,7 +519,7 @@ public final class DiagnosticsCheckRunner extends lma implements Function1 {
                     String str4 = reason;
                     diagnosticsViewModel6.updateItem(camera3, checkStatus13, str4, "Error");
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             case 8:
                 Object obj9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
@@ -590,7 +592,7 @@ public final class DiagnosticsCheckRunner extends lma implements Function1 {
                     String str5 = reason;
                     diagnosticsViewModel7.updateItem(usbCam3, checkStatus16, str5, "Error");
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             case 9:
                 Object obj10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
@@ -673,7 +675,7 @@ public final class DiagnosticsCheckRunner extends lma implements Function1 {
                     str6.getClass();
                     diagnosticsViewModel8.updateItem(dslr2, noneWrongMode ? CheckStatus.PASS : CheckStatus.WARNING, detail11, str6);
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             case 10:
                 Object obj11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
@@ -702,7 +704,7 @@ public final class DiagnosticsCheckRunner extends lma implements Function1 {
                     // One line per device, with a pluralized device count as the detail.
                     diagnosticsViewModel9.updateItem("usb_devices", CheckStatus.PASS, detail13, StringBuilderHelper.pluralize(deviceList3.size(), " device"));
                 }
-                return iab.a;
+                return Unit.INSTANCE;
 
             default:
                 Object obj12 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -734,7 +736,7 @@ public final class DiagnosticsCheckRunner extends lma implements Function1 {
                     String reason = errorMessage != null ? errorMessage : "Error";
                     diagnosticsViewModel10.updateItem("memory", checkStatus18, reason, "Error");
                 }
-                return iab.a;
+                return Unit.INSTANCE;
         }
     }
 }

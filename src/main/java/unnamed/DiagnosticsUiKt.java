@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 /**
  * Composable parts of the diagnostics screen. Each method builds a dirty bit set from changed and
@@ -60,7 +61,7 @@ public abstract class DiagnosticsUiKt {
          pr6 modifier = b0a.e(mr6.a, 1.0F);
          long containerColor;
          // The first matching type wins. Any other type gets a.r as its container color.
-         if(vj5.g(log.getType(), "CRASH")) {
+         if(ObjectsUtil.areEqual(log.getType(), "CRASH")) {
             composerImpl.startReplaceGroup(1971978808);
             containerColor = ((ii6)composerImpl.consume(ki6.a)).a.y;
             composerImpl.endReplaceGroup();
@@ -605,7 +606,7 @@ public abstract class DiagnosticsUiKt {
             composerImpl.updateRememberedValue(loadEffect);
          }
 
-         r4d.e(composerImpl, (Function2)loadEffect, iab.a);
+         r4d.e(composerImpl, (Function2)loadEffect, Unit.INSTANCE);
          String messageValue = (String)message.getValue();
          boolean messageChanged = composerImpl.changed(message) | composerImpl.changedInstance(uploadVm);
          Object messageEffect = composerImpl.rememberedValue();

@@ -19,6 +19,7 @@ import java.util.Map;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.modules.SerializersModuleCollector;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Single ap4 that carries many unrelated one-argument bodies. payload holds each body's captured
@@ -71,13 +72,13 @@ public final class DispatchLambda2 implements Function1 {
                 if (filter.a(it.c)) {
                     it.a();
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 t69 this_reset = (t69) receiver;
                 oi9 semanticsReceiver = (oi9) argument;
                 mi9.p(semanticsReceiver, this_reset.a);
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 c26 valueProvider = (c26) receiver;
@@ -99,7 +100,7 @@ public final class DispatchLambda2 implements Function1 {
                 layerScope.e(shadow_elevation.c);
                 layerScope.d(shadow_elevation.d);
                 layerScope.p(shadow_elevation.e);
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 py9 graphicsPane = (py9) receiver;
@@ -132,11 +133,11 @@ public final class DispatchLambda2 implements Function1 {
                     drawScope.C0 = compositingStrategy;
                 }
                 zw5 shape = graphicsPane.I0;
-                if (!vj5.g(drawScope.y0, shape)) {
+                if (!ObjectsUtil.areEqual(drawScope.y0, shape)) {
                     drawScope.a |= 1048576;
                     drawScope.y0 = shape;
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 nz9 singleSubscriptionSnapshotFlowManager = (nz9) receiver;
@@ -144,7 +145,7 @@ public final class DispatchLambda2 implements Function1 {
                 xi9 sendChannel = singleSubscriptionSnapshotFlowManager.f;
                 // Throws NullPointerException when f is null.
                 sendChannel.getClass();
-                if (!vj5.g(singleSubscriptionSnapshotFlowManager.f, sendChannel)) {
+                if (!ObjectsUtil.areEqual(singleSubscriptionSnapshotFlowManager.f, sendChannel)) {
                     e88.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 // Rule: c and e are never both set. The first watched object sits in c. A second
@@ -169,7 +170,7 @@ public final class DispatchLambda2 implements Function1 {
                     }
                     identitySet.a(watched);
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LayoutSizeHolder layoutSizeHolder = (LayoutSizeHolder) receiver;
@@ -178,13 +179,13 @@ public final class DispatchLambda2 implements Function1 {
                 long packedValue = ((hi5) argument).a;
                 layoutSizeHolder.k.h((int) (packedValue >> 32));
                 layoutSizeHolder.l.h((int) (packedValue & 4294967295L));
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 return ((o2a) receiver).c(jhd.a(((et6) argument).e));
             case 10: {
                 m3a matchKey = (m3a) receiver;
-                return vj5.g(((mx3) argument).a, matchKey);
+                return ObjectsUtil.areEqual(((mx3) argument).a, matchKey);
             }
             case 11: {
                 b5a resultAction = (b5a) receiver;
@@ -205,7 +206,7 @@ public final class DispatchLambda2 implements Function1 {
                     }
                     observer.b(argument, token, scope, recorded);
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 12:
                 return SocketBase.b((SocketBase) receiver, (Throwable) argument);
@@ -217,7 +218,7 @@ public final class DispatchLambda2 implements Function1 {
                 if (!elementFlags.c) {
                     mi9.a(semanticsReceiver);
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 HashSet hashSet = (HashSet) receiver;
@@ -320,12 +321,12 @@ public final class DispatchLambda2 implements Function1 {
                 // in the low. Each is cut toward zero, so 120.7 by 80.2 gives bounds of 120 by 80.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.g() >> 32)), (int) Float.intBitsToFloat((int) (4294967295L & drawScope.g())));
                 drawable.draw(fh.a(canvas));
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 dra scope = (dra) receiver;
                 ((Function1) argument).invoke(scope);
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 DispatchLambda2 selectMenuItem = (DispatchLambda2) receiver;
@@ -371,7 +372,7 @@ public final class DispatchLambda2 implements Function1 {
                 if (!(mimeTypes instanceof Collection) || !((Collection) mimeTypes).isEmpty()) {
                     for (Object element : mimeTypes) {
                         ul6 mimeType = (ul6) element;
-                        if (vj5.g(mimeType, ul6.c) || (clipDescription != null && clipDescription.hasMimeType(mimeType.a))) {
+                        if (ObjectsUtil.areEqual(mimeType, ul6.c) || (clipDescription != null && clipDescription.hasMimeType(mimeType.a))) {
                             matches = true;
                             break;
                         }
@@ -390,7 +391,7 @@ public final class DispatchLambda2 implements Function1 {
                     annotatedText = new yq(text.toString());
                 }
                 mi9.t(semanticsReceiver, annotatedText);
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 lua this_apply = (lua) receiver;
@@ -437,7 +438,7 @@ public final class DispatchLambda2 implements Function1 {
                 o1b owner = (o1b) receiver;
                 Throwable throwable = (Throwable) argument;
                 owner.j = null;
-                return iab.a;
+                return Unit.INSTANCE;
             }
         }
     }

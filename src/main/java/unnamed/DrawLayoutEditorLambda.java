@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Captures every argument of drawLayoutEditor so the same call can be replayed on each invoke. The
@@ -81,6 +82,6 @@ public final class DrawLayoutEditorLambda implements Function2 {
         int iF2 = a9c.f(24577);
         HomeEditorUiKt.drawLayoutEditor(article, state, layoutProfile, songs, adaptiveColorFilterState, previewImage, title, categories, wrapContentWidth, pixelShader, song, valueChanges, copiesCount, price, ntvView, subcategories, cellularType, onSelected, mainNavigator, invoke, addReview, isReadAllEnabled, action, callback, composer, iF2);
         // Returns iab.a, the same value the other composable lambdas return.
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

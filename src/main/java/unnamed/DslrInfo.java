@@ -35,6 +35,6 @@ public final class DslrInfo {
         }
         DslrInfo dslrInfo = (DslrInfo) other;
         // Field order matches hashCode, so objects that are equal also produce the same hash.
-        return vj5.g(this.vendor, dslrInfo.vendor) && this.pidHex.equals(dslrInfo.pidHex) && this.productName.equals(dslrInfo.productName) && vj5.g(this.mode, dslrInfo.mode);
+        return ObjectsUtil.areEqual(this.vendor, dslrInfo.vendor) && this.pidHex.equals(dslrInfo.pidHex) && this.productName.equals(dslrInfo.productName) && ObjectsUtil.areEqual(this.mode, dslrInfo.mode);
     }
 }

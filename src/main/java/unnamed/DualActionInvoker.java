@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Kind 1 comes from the first constructor and kind 0 from the second. The two object fields hold
@@ -40,7 +41,7 @@ public final class DualActionInvoker implements Function2 {
             ((Integer) changed).intValue();
             // A fixed a9c.f(3121) is passed. The incoming changed value is not used.
             receiver.b(this.flags, modifier, this.packedValue, composer, a9c.f(3121));
-            return iab.a;
+            return Unit.INSTANCE;
          }
          default: {
             bc5 style = (bc5) this.startDateInMillis;
@@ -49,7 +50,7 @@ public final class DualActionInvoker implements Function2 {
             ((Integer) changed).intValue();
             // Bit 1 is set on flags before passing them to a9c.f.
             PlusUiComponents.PlanLabel(a9c.f(this.flags | 1), this.packedValue, composer, style, text);
-            return iab.a;
+            return Unit.INSTANCE;
          }
       }
    }

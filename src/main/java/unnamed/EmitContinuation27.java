@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation27 extends ra2 {
+public final class EmitContinuation27 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ClickHandlerCollector this$0;

@@ -3,12 +3,14 @@ package unnamed;
 import com.norvilor.photobooth.data.database.EventEntity;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three composable bodies share one class, and the constructor used fixes the kind. Kind 0 shows
  * the sync boxes, kind 1 the event title row, and kind 2 the action buttons.
  */
-public final class EventCardComposable implements qp4 {
+public final class EventCardComposable implements Function3 {
     public final int kind;
     public final Object subject;
     public final boolean firstFlag;
@@ -58,7 +60,7 @@ public final class EventCardComposable implements qp4 {
         Function0 action = this.action;
         boolean secondFlag = this.secondFlag;
         do5 nodeFactory = vx5.b1;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         mr6 modifierCompanion = mr6.a;
         Object payload = this.payload;
         Object subject = this.subject;

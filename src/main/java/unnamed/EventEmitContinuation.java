@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EventEmitContinuation extends ra2 {
+public final class EventEmitContinuation extends ContinuationImpl {
     public final EventCollector flowEmitter;
     public Object resumeValue;
     public int labelBits;

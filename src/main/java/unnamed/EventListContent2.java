@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Item content for one event: a slide-and-fade entry, edit and delete callbacks, and an attendee
@@ -138,6 +139,6 @@ public final class EventListContent2 implements rp4 {
         } else {
             ((Composer) composer).skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,15 @@ import com.ourbooth.app.R;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * caseIndex 0 draws the card, 1 fills the card, and any other value lays out the tips. Each level
  * builds the next level as a new instance of this class with the next caseIndex, passing on the
  * same tips and action.
  */
-public final class EventTipsLambda implements qp4 {
+public final class EventTipsLambda implements Function3 {
     public final int caseIndex;
     public final EventTipsModel tips;
     public final Function0 action;
@@ -27,7 +29,7 @@ public final class EventTipsLambda implements qp4 {
         int caseIndex = this.caseIndex;
         Function0 action = this.action;
         mr6 modifierCompanion = mr6.a;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         EventTipsModel tips = this.tips;
         switch (caseIndex) {
             case 0: {

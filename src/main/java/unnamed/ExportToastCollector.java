@@ -5,12 +5,14 @@ import android.widget.Toast;
 
 import com.ourbooth.app.R;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * variant 0 handles export results, 1 opens emitted URLs, and any other value shows the cloud
  * gallery error for every emission.
  */
-public final class ExportToastCollector implements o84 {
+public final class ExportToastCollector implements FlowCollector {
     public final int variant;
     public final Context context;
 
@@ -21,7 +23,7 @@ public final class ExportToastCollector implements o84 {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 ExportResult result = (ExportResult) obj;
@@ -48,7 +50,7 @@ public final class ExportToastCollector implements o84 {
                 }
                 return unit;
             default:
-                iab value = (iab) obj;
+                Unit value = (Unit) obj;
                 Context context2 = this.context;
                 Toast.makeText(context2, context2.getString(R.string.overview_cloud_gallery_error), 0).show();
                 return unit;

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
 import com.google.mlkit.vision.face.FaceDetection;
 import com.google.mlkit.vision.face.FaceDetectorOptions;
+import kotlin.Unit;
 
 public final class FactorySupplier implements Function0 {
     public final int $classId;
@@ -63,7 +64,7 @@ public final class FactorySupplier implements Function0 {
                 return RenderManager.d();
             case 16:
             case 17:
-                return iab.a;
+                return Unit.INSTANCE;
             case 18:
                 return uid.a;
             case 19:
@@ -85,7 +86,7 @@ public final class FactorySupplier implements Function0 {
             case 27:
                 return null;
             case 28:
-                return iab.a;
+                return Unit.INSTANCE;
             default:
                 return null;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 delete the file at the path and clear the state. Kind 2 and any other kind store
@@ -21,7 +22,7 @@ public final class FileCleanupAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         tw6 pathState = this.$path$delegate;
         String path = this.$recordingPath;
         switch (kind) {

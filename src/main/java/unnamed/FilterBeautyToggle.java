@@ -5,6 +5,7 @@ import com.norvilor.photobooth.domain.filters.FilterEnvelope;
 
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Both variant values run identical steps. The requested beauty state is compared with the
@@ -27,7 +28,7 @@ public final class FilterBeautyToggle implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         boolean active = true;
         Boolean enabled = (Boolean) obj;
         switch (this.variant) {

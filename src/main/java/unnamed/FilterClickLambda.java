@@ -3,6 +3,7 @@ package unnamed;
 import com.norvilor.photobooth.data.database.FilterEntity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FilterClickLambda implements Function0
 {
@@ -19,7 +20,7 @@ public final class FilterClickLambda implements Function0
     @Override
     public final Object invoke() {
         final int kind = this.kind;
-        final iab unit = iab.a;
+        final Unit unit = Unit.INSTANCE;
         final FilterEntity filter = this.filter;
         final Function1 onClick = this.onClick;
         // Kinds 0 and 1 pass the whole FilterEntity; any other kind passes only getId(), so the

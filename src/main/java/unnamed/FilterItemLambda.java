@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Stores every argument of one call so it can be replayed later. Kind 0 calls FilterStudioSection,
@@ -49,7 +50,7 @@ public final class FilterItemLambda implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         int i = this.kind;
-        iab unitValue = iab.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Composer composer = (Composer) arg0;

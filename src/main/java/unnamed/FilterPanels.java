@@ -70,7 +70,7 @@ public abstract class FilterPanels {
             Iterable entries = AdjustmentParam.getEntries();
             ArrayList groupParams = new ArrayList<>();
             for (Object element : entries) {
-                if (vj5.g(((AdjustmentParam) element).getGroup(), group)) {
+                if (ObjectsUtil.areEqual(((AdjustmentParam) element).getGroup(), group)) {
                     groupParams.add(element);
                 }
             }
@@ -562,7 +562,7 @@ public abstract class FilterPanels {
             if (lutId != null && ica.y(lutId, "cube:", false)) {
                 boolean alreadyImported = false;
                 for (Object entry : (List) importedLuts.getValue()) {
-                    if (vj5.g(((fh7) entry).a, recipe.getLutID())) {
+                    if (ObjectsUtil.areEqual(((fh7) entry).a, recipe.getLutID())) {
                         alreadyImported = true;
                         break;
                     }
@@ -607,7 +607,7 @@ public abstract class FilterPanels {
     public static final String resolveLutName(tw6 luts, String lutId) {
         fh7 importedLut = null;
         for (Object entry : (List) luts.getValue()) {
-            if (vj5.g(((fh7) entry).a, lutId)) {
+            if (ObjectsUtil.areEqual(((fh7) entry).a, lutId)) {
                 importedLut = (fh7) entry;
                 break;
             }
@@ -622,7 +622,7 @@ public abstract class FilterPanels {
         }
         FilterRecipe preset = null;
         for (Object candidate : RecipePresets.all) {
-            if (vj5.g(((FilterRecipe) candidate).getLutID(), lutId)) {
+            if (ObjectsUtil.areEqual(((FilterRecipe) candidate).getLutID(), lutId)) {
                 preset = (FilterRecipe) candidate;
                 break;
             }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class FilterPreviewContent implements Function2 {
     public final int currentIndex;
@@ -68,6 +69,6 @@ public final class FilterPreviewContent implements Function2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 public abstract class FilterPreviewUtils {
    public static final void renderFilterPreview(Object model, FilterEntity filter, String contentDescription, pr6 modifier, int maxDecodeDimen, int fallbackRes, Composer composer, int changed) {
@@ -102,7 +103,7 @@ public abstract class FilterPreviewUtils {
                   MemoryTrimmer.registered = true;
                }
             }
-            composerImpl.updateRememberedValue(iab.a);
+            composerImpl.updateRememberedValue(Unit.INSTANCE);
          }
 
          // The cached beauty flag is recomputed only when the HSL string changes, not when other

@@ -7,13 +7,15 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs two composable bodies, and classId picks which one runs: 0 draws the toolbar
  * row, any other value draws the chip list. Both bodies read the same two state holders and view
  * model.
  */
-public final class FilterStudioLambda implements qp4 {
+public final class FilterStudioLambda implements Function3 {
 
     public final int classId;
     public final tw6 $filterChips$delegate;
@@ -36,7 +38,7 @@ public final class FilterStudioLambda implements qp4 {
         List listZ0;
         Object objO;
         int i9 = this.classId;
-        iab ViewModelBase = iab.a;
+        Unit ViewModelBase = Unit.INSTANCE;
         Object composer = l52.a;
         tw6 mutableState = this.$compareEnabled$delegate;
         FilterStudioViewModel viewModelBase2 = this.$filterCallbacks;

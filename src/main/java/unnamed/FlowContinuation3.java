@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowContinuation3 extends ra2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation3 extends ContinuationImpl {
     public u09 pendingCollector;
     public Object result;
     public int stateBits;

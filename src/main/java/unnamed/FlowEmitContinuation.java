@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowEmitContinuation extends ra2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public final ValueMapper emitter;
     public int continuationState;

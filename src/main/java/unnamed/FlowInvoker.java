@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-invokes a composable with the captured arguments: variant 0 calls PaymentContent, any other
@@ -31,7 +32,7 @@ public final class FlowInvoker implements Function2 {
     @Override // unnamed.op4
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.changedFlags;
         switch (i) {
             case 0:

@@ -81,7 +81,7 @@ public final class FrameCatalogUiState {
         FrameCatalogUiState other = (FrameCatalogUiState) obj;
         // revision is compared with equals() rather than vj5.g, so a null revision on this side
         // throws instead of comparing.
-        return vj5.g(this.items, other.items) && vj5.g(this.categories, other.categories) && vj5.g(this.selectedCategory, other.selectedCategory) && this.revision.equals(other.revision) && vj5.g(this.authToken, other.authToken) && this.isLoading == other.isLoading && this.isRefreshing == other.isRefreshing && this.isLoadingMore == other.isLoadingMore && vj5.g(this.savingCatalogId, other.savingCatalogId) && vj5.g(this.savedFrameIds, other.savedFrameIds) && vj5.g(this.nextCursor, other.nextCursor) && vj5.g(this.error, other.error) && this.fromCache == other.fromCache;
+        return ObjectsUtil.areEqual(this.items, other.items) && ObjectsUtil.areEqual(this.categories, other.categories) && ObjectsUtil.areEqual(this.selectedCategory, other.selectedCategory) && this.revision.equals(other.revision) && ObjectsUtil.areEqual(this.authToken, other.authToken) && this.isLoading == other.isLoading && this.isRefreshing == other.isRefreshing && this.isLoadingMore == other.isLoadingMore && ObjectsUtil.areEqual(this.savingCatalogId, other.savingCatalogId) && ObjectsUtil.areEqual(this.savedFrameIds, other.savedFrameIds) && ObjectsUtil.areEqual(this.nextCursor, other.nextCursor) && ObjectsUtil.areEqual(this.error, other.error) && this.fromCache == other.fromCache;
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.norvilor.photobooth.domain.frameeditor.manual.FrameDecoration;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class FrameDecorationPointerHandler implements PointerInputEventHandler {
     public final FrameDecorationUi2 state;
@@ -26,6 +27,6 @@ public final class FrameDecorationPointerHandler implements PointerInputEventHan
                 return e;
             }
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

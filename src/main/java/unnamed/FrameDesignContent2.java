@@ -12,12 +12,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds no state of its own: every field is final and set once in the constructor, so showing
  * different values needs a new instance.
  */
-public final class FrameDesignContent2 implements qp4 {
+public final class FrameDesignContent2 implements Function3 {
     public final boolean isLocked;
     public final boolean isReadOnly;
     public final boolean isTemplate;
@@ -36,8 +38,8 @@ public final class FrameDesignContent2 implements qp4 {
     public final FrameDecorationUi2 frameInfo;
     public final Integer selectedSlotId;
     public final Function1 onSlotSelected;
-    public final qp4 onSlotMove;
-    public final qp4 onSlotResize;
+    public final Function3 onSlotMove;
+    public final Function3 onSlotResize;
     public final boolean showExtras;
     public final QrSlot qrSlot;
     public final Function2 onQrMove;
@@ -54,7 +56,7 @@ public final class FrameDesignContent2 implements qp4 {
     public final FrameOutputLayout outputLayout;
     public final Function1 onLayoutChange;
     public final Function2 onSlotTap;
-    public final qp4 onSlotName;
+    public final Function3 onSlotName;
     public final Function2 onSlotPick;
     public final Function2 onSlotDrop;
     public final Function2 onSlotClear;
@@ -69,11 +71,11 @@ public final class FrameDesignContent2 implements qp4 {
     public FrameDesignContent2(boolean isLocked, boolean isReadOnly, boolean isTemplate, String designName,
             List photoSlots, Function0 topButton, boolean topEnabled, Function0 bottomButton, boolean bottomEnabled,
             Function0 primaryButton, Function0 extraButton, FrameCanvasSpec canvasSpec, Function1 onSpecChange, int slotColumns,
-            int slotRows, FrameDecorationUi2 frameInfo, Integer selectedSlotId, Function1 onSlotSelected, qp4 onSlotMove,
-            qp4 onSlotResize, boolean showExtras, QrSlot qrSlot, Function2 onQrMove, List frames, Function0 primaryFrameAction,
+            int slotRows, FrameDecorationUi2 frameInfo, Integer selectedSlotId, Function1 onSlotSelected, Function3 onSlotMove,
+            Function3 onSlotResize, boolean showExtras, QrSlot qrSlot, Function2 onQrMove, List frames, Function0 primaryFrameAction,
             Function0 secondaryFrameAction, Function0 tertiaryFrameAction, Function1 onSelectSlot, Function0 onMoveUp, Function0 onMoveDown,
             Function0 onDelete, boolean allowRotate, Function1 onAllowRotateChange, FrameOutputLayout outputLayout,
-            Function1 onLayoutChange, Function2 onSlotTap, qp4 onSlotName, Function2 onSlotPick, Function2 onSlotDrop, Function2 onSlotClear,
+            Function1 onLayoutChange, Function2 onSlotTap, Function3 onSlotName, Function2 onSlotPick, Function2 onSlotDrop, Function2 onSlotClear,
             Function0 onEditorClose, Function0 onEditorApply, Function0 onEditorRemove, Function0 onEditorReset, Function0 onAddQr,
             Function1 onQrSlotChange, Function0 onQrEdit) {
         this.isLocked = isLocked;
@@ -429,7 +431,7 @@ public final class FrameDesignContent2 implements qp4 {
                     }
                     FrameDesignUi.SlotOrderControls(selectedSlot, size, (Function1) tapCallback, composer, 0);
                     w8d.b(composer, b0a.g(modifier, 8.0F));
-                    qp4 rename = onSlotName;
+                    Function3 rename = onSlotName;
                     boolean nameChanged = composer.changed(rename) | composer.changed(selectedSlot);
                     Object nameCallback = composer.rememberedValue();
                     if (nameChanged || nameCallback == emptyValue) {
@@ -568,6 +570,6 @@ public final class FrameDesignContent2 implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

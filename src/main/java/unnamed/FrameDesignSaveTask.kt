@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope as tc2
 import kotlin.coroutines.Continuation as qa2
 import kotlin.coroutines.intrinsics.CoroutineSingletons as uc2
 import androidx.compose.runtime.State
+import kotlin.Unit as iab
+import kotlin.coroutines.jvm.internal.SuspendLambda as lma
 
 /**
  * Coroutine body that saves a designed frame. In photobooth mode it first checks the plan limits,
@@ -55,12 +57,12 @@ class FrameDesignSaveTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as tc2, p2 as qa2) as FrameDesignSaveTask).invokeSuspend(iab.a)
+        return (create(p1 as tc2, p2 as qa2) as FrameDesignSaveTask).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = uc2.COROUTINE_SUSPENDED
-        val unit = iab.a
+        val unit = Unit
         val tempFile: zv8
         val committed: vv8
         when (state) {

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static renderers for the frame design screen. Each takes the composer and a changed bit set
@@ -437,8 +438,8 @@ public abstract class FrameDesignUi {
     public static final void renderFrameDesignPanel(int canvasWidth, int canvasHeight, String frameName,
             Function1 onFrameNameChange, String frameCategory, Function1 onFrameCategoryChange, ArrayList categories,
             String frameImagePath, ri4 frameImage, Function0 onPickFrameImage, Function0 onRemoveFrameImage, List slots,
-            Integer selectedSlotId, List slotOrders, Function1 onSelectSlot, qp4 onMoveSlot, qp4 onResizeSlot,
-            qp4 onSlotGesture, Function2 onSlotSizeChange, Function0 onAddSlot, Function2 onSlotOrderChange, Function2 onSlotRotationChange,
+            Integer selectedSlotId, List slotOrders, Function1 onSelectSlot, Function3 onMoveSlot, Function3 onResizeSlot,
+            Function3 onSlotGesture, Function2 onSlotSizeChange, Function0 onAddSlot, Function2 onSlotOrderChange, Function2 onSlotRotationChange,
             Function0 onCopySlot, Function1 onAddPhotoArea, Function0 onRotateSlot, Function2 onSlotPositionChange, Function0 onDeleteSlot,
             Function0 onUndo, Function0 onRedo, Function0 onResetZoom, boolean showGuides, boolean snapEnabled, Function0 onToggleGuides,
             Function0 onToggleSnap, Function0 onPreview, boolean isSaving, boolean isDirty, boolean qrEnabled, QrSlot qrSlot,
@@ -836,7 +837,7 @@ public abstract class FrameDesignUi {
     public static final void renderPhotoSlotsPanel(int canvasWidth, int canvasHeight, String frameName,
             Function1 onFrameNameChange, String frameCategory, Function1 onFrameCategoryChange, ArrayList categories,
             String frameImagePath, ri4 frameImage, Function0 onPickFrameImage, Function0 onRemoveFrameImage, List slots,
-            Integer selectedSlotId, Function1 onSelectSlot, qp4 onMoveSlot, qp4 onResizeSlot, qp4 onSlotGesture,
+            Integer selectedSlotId, Function1 onSelectSlot, Function3 onMoveSlot, Function3 onResizeSlot, Function3 onSlotGesture,
             Function2 onSlotSizeChange, Function0 onAddSlot, Function2 onSlotOrderChange, Function2 onSlotRotationChange, Function0 onCopySlot,
             Function0 onOpenSettings, Function1 onAddPhotoArea, Function0 onRotateSlot, Function2 onSlotPositionChange, Function0 onDeleteSlot,
             Function0 onUndo, Function0 onRedo, Function0 onResetZoom, boolean showGuides, boolean snapEnabled, Function0 onToggleGuides,

@@ -3,6 +3,7 @@ package unnamed;
 import com.ourbooth.app.R;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Each instance renders one fixed piece of UI, chosen by index at construction, and index cannot
@@ -28,7 +29,7 @@ public final class FrameEditorLambda implements Function2 {
     public final Object invoke(Object obj1, Object obj2) {
         int i = this.index;
         mr6 companion = mr6.a;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         // Indexes 0 to 28 have their own cases. Every other value, negative or above 28, falls to
         // the default branch.
         switch (i) {
@@ -521,6 +522,6 @@ public final class FrameEditorLambda implements Function2 {
         } else {
             ((Composer) composer).skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,13 +10,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every piece of editor state the frame editor screen needs and renders it when invoked. The
  * kind field picks the role: any non-zero kind wraps the content in padding and hands it to a copy
  * with kind 0, while kind 0 builds the wide or narrow layout.
  */
-public final class FrameEditorLambda3 implements qp4 {
+public final class FrameEditorLambda3 implements Function3 {
     public final AiFramePromptPackage state;
     public final boolean isEnabled;
     public final PromptHolder session;
@@ -122,7 +124,7 @@ public final class FrameEditorLambda3 implements qp4 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return iab.a;
+            return Unit.INSTANCE;
         }
 
         g42 setModifier = r9e.e;
@@ -432,6 +434,6 @@ public final class FrameEditorLambda3 implements qp4 {
             // This is the same skip path as the wrapper branch.
             composer.Z();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

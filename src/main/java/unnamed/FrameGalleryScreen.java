@@ -15,13 +15,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable bodies shared by one class: variant 0 lays out the filter arrangement screen,
  * variant 1 lays out the frame gallery (regular frames or photographer frames).
  * Fields hold different values depending on the variant.
  */
-public final class FrameGalleryScreen implements qp4 {
+public final class FrameGalleryScreen implements Function3 {
     /**
      * Only the filter constructor sets 0 and only the gallery constructor sets 1. invoke treats
      * any value other than 0 as the gallery.
@@ -306,7 +308,7 @@ public final class FrameGalleryScreen implements qp4 {
                     } else {
                         es.skipToGroupEnd();
                     }
-                    return iab.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -746,7 +748,7 @@ public final class FrameGalleryScreen implements qp4 {
                     } else {
                         es.skipToGroupEnd();
                     }
-                    return iab.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 builds the preview column: the title row, the preview box, the hint and the confirm
@@ -36,7 +37,7 @@ public final class FrameItemPreviewLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         mr6 modifierCompanion = mr6.a;
         switch (caseIndex) {
             case 0: {

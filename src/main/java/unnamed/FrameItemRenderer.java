@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class FrameItemRenderer implements rp4 {
 
@@ -52,10 +53,10 @@ public final class FrameItemRenderer implements rp4 {
                 composer2.updateRememberedValue(R);
             }
             StudioScreensKt.showFrameEntityItem(entity, z, (Function0) R, composer2, 0);
-            return iab.a;
+            return Unit.INSTANCE;
         } else {
             composer2.skipToGroupEnd();
-            return iab.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.FrameEntity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class FrameLoadContinuation extends ra2 {
+public final class FrameLoadContinuation extends ContinuationImpl {
    public FrameEntity frame;
    public String frameInfo;
    public ErrorHolder errorHolder;
@@ -10,7 +12,7 @@ public final class FrameLoadContinuation extends ra2 {
    public int label;
    public final FrameSyncRepository repository;
 
-   public FrameLoadContinuation(FrameSyncRepository repository, ra2 completion) {
+   public FrameLoadContinuation(FrameSyncRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -9,13 +9,15 @@ import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for one frame preview. Fields are set once in the constructor. The variant
  * field picks which of the two bodies invoke runs, and the default body rebuilds this class with
  * variant 0 from the same fields.
  */
-public final class FramePreviewContent3 implements qp4 {
+public final class FramePreviewContent3 implements Function3 {
     public final int variant;
     public final boolean showImageOnly;
     public final FrameEntity frameEntity;
@@ -44,7 +46,7 @@ public final class FramePreviewContent3 implements qp4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 xv0 boxScope = (xv0) obj;

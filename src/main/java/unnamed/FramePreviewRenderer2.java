@@ -15,11 +15,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Renders the frame preview into the state holder.
  */
-public final class FramePreviewRenderer2 extends lma implements Function2 {
+public final class FramePreviewRenderer2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ErrorHolder state;
     public final PhotoFilter source;
     public final List photos;

@@ -7,12 +7,14 @@ import android.widget.Toast;
 import com.norvilor.photobooth.PrintActivity;
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Reacts to each print state: opens PrintActivity for system printing, shows a toast for outcomes,
  * and stays silent for in-progress states.
  */
-public final class FramePrintStateCollector implements o84 {
+public final class FramePrintStateCollector implements FlowCollector {
     public final Context context;
 
     public FramePrintStateCollector(Context context) {
@@ -46,13 +48,13 @@ public final class FramePrintStateCollector implements o84 {
             Toast.makeText(context, ((UnifiedPrintState.UnknownResult) state).getOperatorMessage(), Toast.LENGTH_LONG).show();
         } else if (state instanceof UnifiedPrintState.Busy) {
             Toast.makeText(context, ((UnifiedPrintState.Busy) state).getMessage(), Toast.LENGTH_LONG).show();
-        } else if (vj5.g(state, UnifiedPrintState.NoPrinterConfigured.INSTANCE)) {
+        } else if (ObjectsUtil.areEqual(state, UnifiedPrintState.NoPrinterConfigured.INSTANCE)) {
             Toast.makeText(context, "Belum ada printer aktif. Pilih printer di Pengaturan Printer.", Toast.LENGTH_LONG).show();
-        } else if (!(state instanceof UnifiedPrintState.Preparing) && !vj5.g(state, UnifiedPrintState.Idle.INSTANCE) && !(state instanceof UnifiedPrintState.Printing) && !(state instanceof UnifiedPrintState.Submitted)) {
+        } else if (!(state instanceof UnifiedPrintState.Preparing) && !ObjectsUtil.areEqual(state, UnifiedPrintState.Idle.INSTANCE) && !(state instanceof UnifiedPrintState.Printing) && !(state instanceof UnifiedPrintState.Submitted)) {
             na3.a();
             return null;
         }
 
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

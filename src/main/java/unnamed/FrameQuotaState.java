@@ -40,7 +40,7 @@ package unnamed;
           } else if (this.limit != state.limit) {
              return false;
           } else {
-             boolean samePlanTier = vj5.g(this.planTier, state.planTier);
+             boolean samePlanTier = ObjectsUtil.areEqual(this.planTier, state.planTier);
              if (!samePlanTier) {
                 return false;
              } else {

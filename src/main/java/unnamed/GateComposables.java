@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 /**
  * Compose functions for the gate sheet: the full sheet, an icon-and-label row, the cached folder
@@ -68,7 +69,7 @@ public abstract class GateComposables {
                 $composer.updateRememberedValue(firstEffectSlot);
             }
             Function1 firstEffect = (Function1) firstEffectSlot;
-            iab unit = iab.a;
+            Unit unit = Unit.INSTANCE;
             r4d.a(unit, firstEffect, $composer);
             boolean contextChanged3 = $composer.changedInstance(context);
             Object secondEffectSlot = $composer.rememberedValue();
@@ -223,7 +224,7 @@ public abstract class GateComposables {
             String description;
             // The two stateless cases are matched with vj5.g against their shared instances; the
             // rest are matched by type.
-            if (vj5.g(state, ScanningState.a)) {
+            if (ObjectsUtil.areEqual(state, ScanningState.a)) {
                 $composer.startReplaceGroup(1849741905);
                 icon = gq1.b();
                 title = lcd.j($composer, R.string.mingle_gate_scanning);
@@ -231,7 +232,7 @@ public abstract class GateComposables {
                 bg = colors.G;
                 fg = colors.q;
                 $composer.endReplaceGroup();
-            } else if (vj5.g(state, NoCameraState.a)) {
+            } else if (ObjectsUtil.areEqual(state, NoCameraState.a)) {
                 $composer.startReplaceGroup(1850055346);
                 icon = xod.a();
                 title = lcd.j($composer, R.string.mingle_gate_no_camera);

@@ -480,7 +480,7 @@ public abstract class HistoryGalleryItems {
                 hcd.a(b0a.n(companion, 28.0F), indicatorColor, null, composerImpl, 54, 4);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
-            } else if (vj5.g((Boolean) playableState.getValue(), Boolean.FALSE)) {
+            } else if (ObjectsUtil.areEqual((Boolean) playableState.getValue(), Boolean.FALSE)) {
                 composerImpl.startReplaceGroup(1625701373);
                 pm0 horizontalAlignment = fu6.Z;
                 l02 columnMeasurePolicy = j02.a(u10.c, horizontalAlignment, composerImpl, 48);

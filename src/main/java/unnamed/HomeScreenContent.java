@@ -16,12 +16,14 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the state and dependencies for the home body. invoke lays out the route background, the
  * screen content, the print screen, the countdown, and any dialog or maintenance/update screen.
  */
-public final class HomeScreenContent implements qp4 {
+public final class HomeScreenContent implements Function3 {
     public final String currentRoute;
     public final String previousRoute;
     public final AppViewModel viewModel;
@@ -217,7 +219,7 @@ public final class HomeScreenContent implements qp4 {
                 CameraDeviceInfo reason = (CameraDeviceInfo) lock.b;
                 // vj5.g checks cameraType against "USB", then "DSLR"; any other type gets the
                 // generic name.
-                String cameraName = vj5.g(cameraType, "USB") ? "USB Webcam" : vj5.g(cameraType, "DSLR") ? "Professional Camera (DSLR/Mirrorless)" : "External Camera (USB/DSLR)";
+                String cameraName = ObjectsUtil.areEqual(cameraType, "USB") ? "USB Webcam" : ObjectsUtil.areEqual(cameraType, "DSLR") ? "Professional Camera (DSLR/Mirrorless)" : "External Camera (USB/DSLR)";
                 fh7 dialogText;
                 // Only SUBSCRIPTION_ENDED gets the renewal text; every other reason gets the
                 // upgrade text. A null reason makes the switch throw NullPointerException.
@@ -289,6 +291,6 @@ public final class HomeScreenContent implements qp4 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

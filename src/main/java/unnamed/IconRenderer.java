@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Draws section's icon inside a box aligned by fu6.f. Kind 0 uses size 18 and any other kind uses
@@ -22,7 +23,7 @@ public final class IconRenderer implements Function2 {
     @Override
     public final Object invoke(Object panel, Object it) {
         int kind = this.kind;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         do5 nodeFactory = vx5.b1;
         mr6 modifier = mr6.a;
         SettingsSection section = this.$defaultIcon;

@@ -3,12 +3,14 @@ package unnamed;
 import android.net.Uri;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the suspended state of stageAndPublishImage between resumptions, including uri and the
  * three files.
  */
-public final class ImageLoadContinuation extends ra2 {
+public final class ImageLoadContinuation extends ContinuationImpl {
     public final PickedMediaImporter importer;
     public Object result;
     public int label;
@@ -17,7 +19,7 @@ public final class ImageLoadContinuation extends ra2 {
     public File tempFile;
     public File outFile;
 
-    public ImageLoadContinuation(PickedMediaImporter importer, ra2 completion) {
+    public ImageLoadContinuation(PickedMediaImporter importer, Continuation completion) {
         super(completion);
         this.importer = importer;
     }

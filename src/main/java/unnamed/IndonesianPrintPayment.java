@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 public abstract class IndonesianPrintPayment {
     // Optional button below the payment section, composed only while visible is true.
@@ -659,7 +660,7 @@ public abstract class IndonesianPrintPayment {
                 nextSlot = new CaptureFunction(4, onPaid, null);
                 composerImpl.updateRememberedValue(nextSlot);
             }
-            r4d.e(composerImpl, (Function2) nextSlot, iab.a);
+            r4d.e(composerImpl, (Function2) nextSlot, Unit.INSTANCE);
             int copies = checkoutState.copies;
             // A copy count of 0 or less is shown as 1.
             int shownCopies = copies < 1 ? 1 : copies;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.norvilor.photobooth.data.printer.thermal.BluetoothThermalTransport;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class IntArgLambda implements Function0 {
     public final int mode;
@@ -27,7 +28,7 @@ public final class IntArgLambda implements Function0 {
                 return BluetoothThermalTransport.readRealtimeStatus((BluetoothThermalTransport) this.target, this.value);
             case 1:
                 ((tw6) this.target).setValue(this.value);
-                return iab.a;
+                return Unit.INSTANCE;
             case 2:
                 return new xs2(this.value, 0.0f, (Function0) this.target);
             case 3:

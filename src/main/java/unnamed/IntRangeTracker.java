@@ -334,7 +334,7 @@ public final class IntRangeTracker {
         if (this.end != intRangeTracker.end) {
             return false;
         }
-        return vj5.g(this.tree, intRangeTracker.tree);
+        return ObjectsUtil.areEqual(this.tree, intRangeTracker.tree);
     }
 
     @Override

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds three unrelated composable bodies, chosen by variant. The fields are shared across
@@ -97,7 +98,7 @@ public final class LayerPanelContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
@@ -285,7 +286,7 @@ public final class LayerPanelContent implements Function2 {
                                                 composer.endReplaceGroup();
                                             } else {
                                                 composer.startReplaceGroup(1760769782);
-                                                boolean selected = vj5.g(state.selectedId, decoration.getId());
+                                                boolean selected = ObjectsUtil.areEqual(state.selectedId, decoration.getId());
                                                 pr6 taggedModifier =
                                                         zkd.v(modifier, "frame_layer_decoration_" + decoration.getId());
                                                 // Decoration rows cannot be clicked while state.busy

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.norvilor.photobooth.worker.LogSyncWorker;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class LogSyncAction implements Function0 {
     public final int kind;
@@ -17,7 +18,7 @@ public final class LogSyncAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        iab unitValue = iab.a;
+        Unit unitValue = Unit.INSTANCE;
         PhotoUploadViewModel photoUploadViewModel = this.logSyncHelper;
         switch (i) {
             case 0:

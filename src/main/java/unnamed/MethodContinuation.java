@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MethodContinuation extends ra2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class MethodContinuation extends ContinuationImpl {
     public String savedString;
     public int savedFirstInt;
     public int savedSecondInt;
@@ -8,7 +11,7 @@ public final class MethodContinuation extends ra2 {
     public int resultFlags;
     public final PasPhotoViewModel viewModel;
 
-    public MethodContinuation(PasPhotoViewModel viewModel, ra2 completion) {
+    public MethodContinuation(PasPhotoViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 /**
  * Drawing helpers for the mingle capture card and its header, plus lookups over the focus tree.
@@ -62,7 +63,7 @@ public abstract class MingleHeroCards {
                 effectSlot = new n91(actionVisible, null, 4);
                 composerImpl.updateRememberedValue(effectSlot);
             }
-            r4d.e(composerImpl, (Function2) effectSlot, iab.a);
+            r4d.e(composerImpl, (Function2) effectSlot, Unit.INSTANCE);
             // The overlay uses colors.C at 0.52 alpha and carries the tag
             // "mingle_capture_overlay".
             pr6 overlayModifier = zkd.v(qm7.b(b0a.c, sz1.b(0.52F, colors.C), zhd.a), "mingle_capture_overlay");

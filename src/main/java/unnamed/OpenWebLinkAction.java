@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One class covers three links, chosen by classId: 0 opens /feed/doc, 1 opens /contact, and any
@@ -28,7 +29,7 @@ public final class OpenWebLinkAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.$r8$classId;
-        iab unitValue = iab.a;
+        Unit unitValue = Unit.INSTANCE;
         p3a hostState = this.f$4;
         CoroutineScope coroutineScope = this.f$3;
         String strF2 = this.f$2;

@@ -20,7 +20,7 @@ public final class OverlayLambda implements op4 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.$r8$classId;
-        iab unit = iab.a;
+        iab unit = iab.INSTANCE;
         op4 secondary = this.$secondary;
         b32 content = this.$content;
         Composer composer = (Composer) obj;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one PasPhotoStatusDot call so it can be repeated with a new composer.
@@ -34,7 +35,7 @@ public final class ParameterizedComposable implements Function2 {
       a9c.f(flags | 1), 
       changedBits);
 
-    return iab.a;
+    return Unit.INSTANCE;
   }
   
   public ParameterizedComposable(

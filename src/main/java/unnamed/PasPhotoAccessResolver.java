@@ -5,12 +5,13 @@ import com.norvilor.photobooth.domain.frameeditor.locked.AiFrameTokenStatus;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A function reference whose invoke turns an entitlement state and a token probe into an access
  * state.
  */
-public final class PasPhotoAccessResolver extends n8 implements qp4 {
+public final class PasPhotoAccessResolver extends n8 implements Function3 {
    public static final PasPhotoAccessResolver RESOLVER;
 
    static {

@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function5;
 
 /**
  * These are static UI functions for the payment flow plus helpers for QR bitmaps, SQLite table
@@ -1668,7 +1669,7 @@ public abstract class PaymentComposables {
         final boolean capturedPhotos,
         final PaymentConfigViewModel paymentConfigViewModel,
         final rp4 onPremiumFeaturesClick,
-        final sp4 onCheckoutClick,
+        final Function5 onCheckoutClick,
         final Function0 onPremiumFeaturesInfoClick,
         final Function2 onCollapseClick,
         final Function1 onLoadingChange,

@@ -150,7 +150,7 @@ public abstract class PhotoBoothComposables2 {
             composerImpl.endDefaults();
             // Only a startMode exactly equal to "TAP" (case-sensitive) makes the whole background
             // call onTap. Any other value, including null, leaves the plain modifier.
-            boolean tapMode = vj5.g(theme.startMode, "TAP");
+            boolean tapMode = ObjectsUtil.areEqual(theme.startMode, "TAP");
             pr6 background = qm7.b(b0a.c, sz1.b, zhd.a);
             pr6 clickModifier = mr6.a;
             if (tapMode) {

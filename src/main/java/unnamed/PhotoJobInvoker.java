@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Keeps every argument for BackgroundMediaCard and passes them along unchanged on each invocation.
@@ -54,6 +55,6 @@ public final class PhotoJobInvoker implements Function2 {
       // The order must match BackgroundMediaCard's parameters: composer and the flags come between
       // frameDurationSeconds and processedClasses.
       BackgroundMediaUtil.BackgroundMediaCard(this.elementId, this.shouldShow, this.onEditFrame, this.config, this.photoActions, this.onEditBackground, this.canApply, this.processedFrames, this.clickEvent, this.isUsingRawCamera, this.isCameraReady, this.note, this.cacheResult, this.seconds, this.frameDurationSeconds, composer, updatedFlags, this.processedClasses);
-      return iab.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 // Composable bodies: variant 0 is the print wait card, 1 its content, 2 the pas photo editor panel.
 public final class PhotoPickerComposable implements Function2 {
@@ -52,7 +53,7 @@ public final class PhotoPickerComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         do5 nodeFactory = vx5.b1;
-        iab unitValue = iab.a;
+        Unit unitValue = Unit.INSTANCE;
         mr6 modifierCompanion = mr6.a;
         Object extraValue = this.extra;
         Object modelValue = this.model;

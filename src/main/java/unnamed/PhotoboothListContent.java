@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Lazy list item content. {@code kind} selects what is drawn: 0 a frame card, 1 a frame slot preview,
@@ -57,7 +58,7 @@ public final class PhotoboothListContent implements rp4 {
     public final Object invoke(Object rawScope, Object rawIndex, Object rawComposer, Object rawChanged) {
         mr6 modifier = mr6.a;
         Object empty = l52.a;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Static helpers for the welcome screen, frame sizing, slot ordering and layer ordering.
@@ -87,7 +88,7 @@ public abstract class PhotoboothUtils {
                 objR8 = new CameraCleanupQrisCoroutine(animatable, firstSpec, animatable2, animatable3, secondSpec, animatable4, animatable5, animatable6, animatable7, null);
                 composerImpl.updateRememberedValue(objR8);
             }
-            EffectLauncher.launch(composerImpl, (Function2) objR8, iab.a);
+            EffectLauncher.launch(composerImpl, (Function2) objR8, Unit.INSTANCE);
             Modifier modifierC = PaddingModifiers.padding(Modifier2.FILL_MAX, 32.0f, 0.0f, 2);
             Alignment22 alignment22 = fu6.Z;
             Painter3 measurePolicy = j02.a(Arrangements.CENTER, alignment22, composerImpl, 54);

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One callable for many bound actions; kind selects the case in invoke and fixes what receiver
@@ -65,7 +66,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                         3
                     );
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 View view = (View) this.receiver;
@@ -215,7 +216,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                 activeSet.b();
                 manager.e = false;
 
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 return ac4.p1(((hc4) this.receiver).D0);
@@ -258,12 +259,12 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                         lock.unlock();
                     }
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 PollingViewModel vm = (PollingViewModel) this.receiver;
                 vm.restartJob();
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SessionStateViewModel vm = (SessionStateViewModel) this.receiver;
@@ -277,47 +278,47 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                         3
                     );
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 PhotocardViewModel vm = (PhotocardViewModel) this.receiver;
                 vm.ensureCollecting();
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 PhotocardViewModel vm = (PhotocardViewModel) this.receiver;
                 vm.maybeStartPrint();
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 PhotocardViewModel vm = (PhotocardViewModel) this.receiver;
                 vm.activeCardB.j(null);
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 PhotocardViewModel vm = (PhotocardViewModel) this.receiver;
                 vm.activeCardB.j(null);
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 PhotocardViewModel vm = (PhotocardViewModel) this.receiver;
                 vm.retryFromError();
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 PhotocardViewModel vm = (PhotocardViewModel) this.receiver;
                 vm.resetSession();
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 PhotocardViewModel vm = (PhotocardViewModel) this.receiver;
                 vm.retryFromError();
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 PhotocardViewModel vm = (PhotocardViewModel) this.receiver;
                 vm.maybeStartPrint();
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 PhotocardViewModel vm = (PhotocardViewModel) this.receiver;
@@ -329,13 +330,13 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                 // Recovery needs a CameraStateReady state and a stored pending generation;
                 // otherwise nothing changes.
                 if (readyState == null) {
-                    return iab.a;
+                    return Unit.INSTANCE;
                 }
 
                 PhotocardRecoveryStore photocardRecoveryStore = PhotocardRecoveryStore.instance;
                 PhotocardPendingGeneration pending = PhotocardRecoveryStore.loadPendingGeneration(vm.context);
                 if (pending == null) {
-                    return iab.a;
+                    return Unit.INSTANCE;
                 }
 
                 vn5 job = vm.recoveryJob;
@@ -349,7 +350,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                 et2 dispatcher = q53.a;
 
                 vm.recoveryJob = azd.c(vmScope, as2.b, null, new ResumeCoroutine(vm, readyState, pending, null, 4), 2);
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 PhotocardViewModel vm = (PhotocardViewModel) this.receiver;
@@ -362,7 +363,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                     ? (CameraStateReady) currentState
                     : null;
                 if (currentReadyOrNull == null || !currentReadyOrNull.isActive()) {
-                    return iab.a;
+                    return Unit.INSTANCE;
                 }
 
                 // The finish event carries this id from the state, not the new sessionUuid.
@@ -390,7 +391,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                     Log.i(vm.logTag, "\uD83D\uDD01 restart after refund → new session " + sessionUuid.getValue());
                 }
 
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 PhotocardViewModel vm = (PhotocardViewModel) this.receiver;
@@ -401,7 +402,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                     ? (CameraStateReady) currentState
                     : null;
                 if (currentReadyOrNull == null) {
-                    return iab.a;
+                    return Unit.INSTANCE;
                 }
 
                 // Only sides holding an ImageSource are saved; with neither, nothing is written.
@@ -437,7 +438,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                     );
                 }
 
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 PhotocardViewModel vm = (PhotocardViewModel) this.receiver;
@@ -448,7 +449,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                 if (printState.getValue() instanceof UnifiedPrintState.Preparing
                         || printState.getValue() instanceof UnifiedPrintState.Printing
                         || printState.getValue() instanceof UnifiedPrintState.SystemPrintRequired) {
-                    return iab.a;
+                    return Unit.INSTANCE;
                 }
 
                 Object viewportState = vm.stateMachine.store.stateFlow.getValue();
@@ -457,7 +458,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                         : null;
 
                 if (cameraState == null) {
-                    return iab.a;
+                    return Unit.INSTANCE;
                 }
 
                 Box frontSlot = cameraState.front;
@@ -493,7 +494,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                     );
                 }
 
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 PrinterViewModel vm = (PrinterViewModel) this.receiver;
@@ -503,7 +504,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                     vm.startConnection(policy);
                 }
 
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 PrinterViewModel vm = (PrinterViewModel) this.receiver;
@@ -517,13 +518,13 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                     3
                 );
 
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 PrinterViewModel vm = (PrinterViewModel) this.receiver;
                 vm.refreshPrinters();
 
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 PrinterViewModel vm = (PrinterViewModel) this.receiver;
@@ -533,13 +534,13 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                     vm.startConnection(policy);
                 }
 
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 PrinterViewModel vm = (PrinterViewModel) this.receiver;
                 vm.startPreview();
 
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 PrinterViewModel vm = (PrinterViewModel) this.receiver;
@@ -553,7 +554,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                 vm.lastPrintJob = null;
                 vm.resetDiagnostics();
 
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ResultViewModel vm = (ResultViewModel) this.receiver;
@@ -567,12 +568,12 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                     azd.c(vmScope, as2.b, null, new ResumeCoroutine(vm, pending, null, 24), 2);
                 }
 
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 c79._access$onClosed((c79) this.receiver);
 
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 SupportViewModel vm = (SupportViewModel) this.receiver;
@@ -587,7 +588,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                     3
                 );
 
-                return iab.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SupportViewModel vm = (SupportViewModel) this.receiver;
@@ -621,7 +622,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                     )
                 );
 
-                return iab.a;
+                return Unit.INSTANCE;
             }
         }
     }

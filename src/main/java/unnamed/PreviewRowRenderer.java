@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class PreviewRowRenderer implements Function2 {
     public final float paddingStart;
@@ -31,6 +32,6 @@ public final class PreviewRowRenderer implements Function2 {
         // from the constant 24577.
         int updatedFlags = a9c.f(24577);
         FilterStudioComposables.ColorWheel(this.paddingStart, this.paddingTop, this.startSpacer, this.endSpacer, this.modifier, $composer, updatedFlags);
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

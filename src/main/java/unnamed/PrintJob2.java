@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds every argument for PrintJobScreen.show so that the screen can be invoked again with
@@ -91,6 +92,6 @@ public final class PrintJob2 implements Function2 {
         // String, boolean, int), so a swap would still compile.
         PrintJobScreen.show(this.startCallback, this.ticketProvider, this.jobName, this.outputIntent, this.isDuplex, this.mediaName, this.paperSize, this.scale, this.copies, this.pages, this.colorMode, this.capabilities, this.finishing, this.insetPolicy, this.collate, this.autoRotate, this.tray, this.quality, this.successCallback, this.startAction, this.pauseAction, this.resumeAction, this.errorCallback, this.cancelAction, this.progressCallback, this.finishAction, composer, changedFlags, extraFlags, this.retryCount);
         // Always returns the shared iab.a value.
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

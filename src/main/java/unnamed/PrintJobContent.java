@@ -4,6 +4,8 @@ import java.io.File;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for one print-job card, with two layouts chosen by the constructor used.
@@ -11,7 +13,7 @@ import androidx.compose.runtime.Composer;
  * both layouts share them. invoke casts them back by variant, so a field's meaning depends on
  * layoutVariant.
  */
-public final class PrintJobContent implements qp4 {
+public final class PrintJobContent implements Function3 {
     public final int layoutVariant;
     public final boolean showPreview;
     public final Object target;
@@ -73,7 +75,7 @@ public final class PrintJobContent implements qp4 {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         int variant = this.layoutVariant;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         Object composeProviderComposable = l52.a;
         o10 horizontalArrangement = u10.a;
         do5 nodeFactory = vx5.b1;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PrintJobContinuation2 extends ra2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PrintJobContinuation2 extends ContinuationImpl {
     // Locals kept across suspension points.
     public int savedOffset;
     public int savedLimit;

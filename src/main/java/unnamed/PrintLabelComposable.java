@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Renders one label string with a selected flag. The final variant picks the layout in invoke, so
@@ -53,7 +54,7 @@ public final class PrintLabelComposable implements Function2 {
         mr6 modifier = mr6.a;
         boolean defaultChanged = false;
         boolean selected = this.selected;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         // Any value outside 0 to 12, negatives included, falls through to the default case.
         switch (variant) {
             case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class PrintLaunchAction implements Function0 {
     public final AccountViewModel callback;
@@ -52,6 +53,6 @@ public final class PrintLaunchAction implements Function0 {
                 null,
                 new LocaleChangeCoroutine(showHints, showTips, callback, title, subtitle, settingsStore, viewModel, context, currentLocale, onComplete, pollFlow, this.isLoadingState, pendingState, selectedLocaleState, null),
                 3);
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PrintRequestLauncher extends lma
-    implements Function2
+public final class PrintRequestLauncher extends SuspendLambda
+    implements Function2<Object, Object, Object>
 {
     public final Context context;
     public final ResultViewModel viewModel;

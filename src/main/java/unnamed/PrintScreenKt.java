@@ -158,11 +158,11 @@ public abstract class PrintScreenKt {
      * progressPercent returns null for them.
      */
     public static final boolean hasProgress(AbstractIdentity abstractIdentity) {
-        return vj5.g(abstractIdentity, ProgressZero.INSTANCE)
-                || vj5.g(abstractIdentity, EmptyBaseState.INSTANCE)
-                || vj5.g(abstractIdentity, EmptyDefaults.INSTANCE)
-                || vj5.g(abstractIdentity, DefaultSingleton.INSTANCE)
-                || vj5.g(abstractIdentity, KeyState.INSTANCE)
+        return ObjectsUtil.areEqual(abstractIdentity, ProgressZero.INSTANCE)
+                || ObjectsUtil.areEqual(abstractIdentity, EmptyBaseState.INSTANCE)
+                || ObjectsUtil.areEqual(abstractIdentity, EmptyDefaults.INSTANCE)
+                || ObjectsUtil.areEqual(abstractIdentity, DefaultSingleton.INSTANCE)
+                || ObjectsUtil.areEqual(abstractIdentity, KeyState.INSTANCE)
                 || (abstractIdentity instanceof PreparingState)
                 || (abstractIdentity instanceof ProgressState)
                 || (abstractIdentity instanceof SdkPrintingState);
@@ -173,10 +173,10 @@ public abstract class PrintScreenKt {
      * matching both would take this branch.
      */
     public static final boolean isCompleteState(AbstractIdentity abstractIdentity) {
-        return vj5.g(abstractIdentity, PrintErrorState.INSTANCE)
-                || vj5.g(abstractIdentity, PrintFailedState.INSTANCE)
-                || vj5.g(abstractIdentity, AndroidPrintError.INSTANCE)
-                || vj5.g(abstractIdentity, EmptyStateHolder.INSTANCE)
+        return ObjectsUtil.areEqual(abstractIdentity, PrintErrorState.INSTANCE)
+                || ObjectsUtil.areEqual(abstractIdentity, PrintFailedState.INSTANCE)
+                || ObjectsUtil.areEqual(abstractIdentity, AndroidPrintError.INSTANCE)
+                || ObjectsUtil.areEqual(abstractIdentity, EmptyStateHolder.INSTANCE)
                 || (abstractIdentity instanceof SdkError);
     }
 

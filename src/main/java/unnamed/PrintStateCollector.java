@@ -4,11 +4,13 @@ import android.util.Log;
 
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Mirrors each print state into the view model and turns failures into a UI message.
  */
-public final class PrintStateCollector implements o84 {
+public final class PrintStateCollector implements FlowCollector {
 
     public final AppDatabase2 viewModel;
     public final vv8 authorization;
@@ -66,17 +68,17 @@ public final class PrintStateCollector implements o84 {
             jyd.b(Log.w("ResultVM", "Duplicate print request: " + ((UnifiedPrintState.Busy) unifiedPrintState).getMessage()));
         } else if (unifiedPrintState instanceof UnifiedPrintState.SystemPrintRequired) {
             jyd.b(Log.d("ResultVM", "System print required (paper=" + ((UnifiedPrintState.SystemPrintRequired) unifiedPrintState).getPaperSize() + ")"));
-        } else if (vj5.g(unifiedPrintState, UnifiedPrintState.NoPrinterConfigured.INSTANCE)) {
+        } else if (ObjectsUtil.areEqual(unifiedPrintState, UnifiedPrintState.NoPrinterConfigured.INSTANCE)) {
             while (true) {
                 Object value4 = uiState.getValue();
                 if (uiState.i(value4, SessionUiState.copy((SessionUiState) value4, false, false, false, 0, 0, false, false, false, "Belum ada printer aktif. Pilih printer di Pengaturan Printer.", null, null, false, null, null, null, null, null, null, false, false, false, false, null, null, false, false, null, null, null, false, 1073741567))) {
                     break;
                 }
             }
-        } else if (!vj5.g(unifiedPrintState, UnifiedPrintState.Idle.INSTANCE) && !(unifiedPrintState instanceof UnifiedPrintState.Preparing) && !(unifiedPrintState instanceof UnifiedPrintState.Printing)) {
+        } else if (!ObjectsUtil.areEqual(unifiedPrintState, UnifiedPrintState.Idle.INSTANCE) && !(unifiedPrintState instanceof UnifiedPrintState.Preparing) && !(unifiedPrintState instanceof UnifiedPrintState.Printing)) {
             ExhaustiveGuard.fail();
             return null;
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

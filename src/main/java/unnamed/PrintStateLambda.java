@@ -5,6 +5,7 @@ import android.content.Context;
 import com.norvilor.photobooth.data.printer.EpsonEscpRawPlugin;
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * One class serves several unrelated callbacks. kind picks the branch on each call, and any kind
@@ -22,7 +23,7 @@ public final class PrintStateLambda implements rp4 {
         int i = this.kind;
         boolean z = true;
         mr6 modifierCompanion = mr6.a;
-        iab unitValue = iab.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Kind 0 draws nothing. It only requires the right argument types, and arg3 must
@@ -137,7 +138,7 @@ public final class PrintStateLambda implements rp4 {
                         lxa style = ((ii6) composer6.consume(ki6.a)).b.l;
                         mwa.b(message2, null, ((ii6) composer6.consume(ki6.a)).a.j, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, style, composer6, 0, 0, 130042);
                         composer6.endReplaceGroup();
-                    } else if (vj5.g(state, UnifiedPrintState.NoPrinterConfigured.INSTANCE)) {
+                    } else if (ObjectsUtil.areEqual(state, UnifiedPrintState.NoPrinterConfigured.INSTANCE)) {
                         composer6.startReplaceGroup(-1130716847);
                         lxa style = ((ii6) composer6.consume(ki6.a)).b.l;
                         mwa.b("Belum ada printer aktif. Pilih printer di Pengaturan Printer.", null, ((ii6) composer6.consume(ki6.a)).a.w, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, style, composer6, 6, 0, 130042);

@@ -320,7 +320,7 @@ public abstract class PrinterComposablesKt2 {
             Function2 function2 = (Function2) loadEffect;
             // The load block's key is the constant unit value, so the key never changes; only a
             // new context rebuilds the block.
-            final Object obj = iab.a;
+            final Object obj = Unit.INSTANCE;
             EffectHelper.e(composerImpl, function2, obj);
             // The selection block's key is the f value of the selected family, or null when none
             // is selected.

@@ -15,8 +15,10 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class PrinterPaperSettings implements qp4 {
+public final class PrinterPaperSettings implements Function3 {
     public final boolean isCanon;
     public final PrinterCapabilities capabilities;
     public final List paperSizeOptions;
@@ -178,7 +180,7 @@ public final class PrinterPaperSettings implements qp4 {
             if (!(sizeIterable instanceof Collection) || !((Collection) sizeIterable).isEmpty()) {
                Iterator iterator = sizeIterable.iterator();
                while (iterator.hasNext()) {
-                  if (vj5.g(((IntPair2) iterator.next()).id, selectedSize)) {
+                  if (ObjectsUtil.areEqual(((IntPair2) iterator.next()).id, selectedSize)) {
                      selectedAvailable = true;
                      break;
                   }
@@ -356,6 +358,6 @@ public final class PrinterPaperSettings implements qp4 {
          composer.skipToGroupEnd();
       }
 
-      return iab.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable block that draws one ButtonContent from the stored fields. caseIndex selects how the
@@ -48,7 +49,7 @@ public final class PrinterSectionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         boolean z = false;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         // Cases 1, 2 and any other index run the same body; only case 0 differs.
         switch (caseIndex) {
             case 0: {

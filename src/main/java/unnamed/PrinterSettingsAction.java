@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind maps to the last o35 argument in reverse: 0 sends 2, 1 sends 1, and any other kind sends 0.
@@ -22,7 +23,7 @@ public final class PrinterSettingsAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        iab unitValue = iab.a;
+        Unit unitValue = Unit.INSTANCE;
         ClassicTextLayoutState printer = this.printer;
         String printerId = this.printerId;
         Function1 onEvent = this.onEvent;

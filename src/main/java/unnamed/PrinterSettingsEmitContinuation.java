@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PrinterSettingsEmitContinuation extends ra2 {
+public final class PrinterSettingsEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PrinterSettingsMapper mapper;

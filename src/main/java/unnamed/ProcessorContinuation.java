@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProcessorContinuation extends ra2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ProcessorContinuation extends ContinuationImpl {
     public Object resumeValue;
     public final PrinterState processor;
     public int labelBits;
@@ -12,7 +15,7 @@ public final class ProcessorContinuation extends ra2 {
         return this.processor.execute(this);
     }
 
-    public ProcessorContinuation(PrinterState printerState, ra2 continuation) {
+    public ProcessorContinuation(PrinterState printerState, Continuation continuation) {
         super(continuation);
         this.processor = printerState;
     }

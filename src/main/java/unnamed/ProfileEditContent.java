@@ -6,13 +6,15 @@ import com.ourbooth.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Top-level rendering of the profile edit screen:
  * logo / name / password section + a Save and Cancel button row at the bottom,
  * with the snackbar host aligned to the bottom of the box.
  */
-public final class ProfileEditContent implements qp4 {
+public final class ProfileEditContent implements Function3 {
     public final p3a snackbarHostState;
     public final vf6 logoPicker;
     public final l5 viewModel;
@@ -259,7 +261,7 @@ public final class ProfileEditContent implements qp4 {
             ot5 confirmKeyboard = new ot5(null, 7, 0, 123);
             // A non-empty confirmation that differs from the password is flagged as an error
             boolean confirmError = ((String) confirmPassword.getValue()).length() > 0
-                    && !vj5.g((String) confirmPassword.getValue(), (String) password.getValue());
+                    && !ObjectsUtil.areEqual((String) confirmPassword.getValue(), (String) password.getValue());
             pr6 confirmFieldModifier = b0a.e(modifier, 1.0F);
             a89 confirmFieldShape = c89.b(16.0F);
             Object onConfirmChange = composer.rememberedValue();
@@ -338,6 +340,6 @@ public final class ProfileEditContent implements qp4 {
             // left in place.
             composer.Z();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

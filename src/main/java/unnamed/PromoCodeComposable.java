@@ -4,8 +4,10 @@ import com.ourbooth.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class PromoCodeComposable implements qp4 {
+public final class PromoCodeComposable implements Function3 {
     public final boolean isEnabled;
     public final int index;
     public final String promoCode;
@@ -34,7 +36,7 @@ public final class PromoCodeComposable implements qp4 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             }
             default: {
                 xv0 scope = (xv0) a;
@@ -88,7 +90,7 @@ public final class PromoCodeComposable implements qp4 {
                     PromoFailureEvent promoState = this.promoState;
 
                     PromoFailureEventImpl failure = promoState instanceof PromoFailureEventImpl ? (PromoFailureEventImpl) promoState : null;
-                    if (failure == null || !vj5.g(failure.code, str)) {
+                    if (failure == null || !ObjectsUtil.areEqual(failure.code, str)) {
                         failure = null;
                     }
                     String s = null;
@@ -139,7 +141,7 @@ public final class PromoCodeComposable implements qp4 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.ourbooth.app.R;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class QrResultContent implements qp4 {
+public final class QrResultContent implements Function3 {
     public final boolean qrAvailable;
     public final ResultUiState state;
     public final boolean uploading;
@@ -61,6 +63,6 @@ public final class QrResultContent implements qp4 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

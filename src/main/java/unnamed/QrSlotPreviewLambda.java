@@ -11,20 +11,22 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two layouts share one body and are picked by variant. 0 fits the frame into 95% of the box and
  * caps the error icon at 20. Any other value uses 98%, caps the icon at 24 and draws an extra
  * layer after the slot. Every call returns iab.a.
  */
-public final class QrSlotPreviewLambda implements qp4 {
+public final class QrSlotPreviewLambda implements Function3 {
     public final String label;
     public final ri4 modifier;
     public final List extras;
     public final Integer limit;
     public final Function1 shape;
-    public final qp4 content;
-    public final qp4 overlay;
+    public final Function3 content;
+    public final Function3 overlay;
     public final int variant;
     public final int width;
     public final int height;
@@ -40,8 +42,8 @@ public final class QrSlotPreviewLambda implements qp4 {
         List extras,
         Integer limit,
         Function1 shape,
-        qp4 content,
-        qp4 overlay,
+        Function3 content,
+        Function3 overlay,
         boolean hasSlot,
         QrSlot slot,
         Function2 position,
@@ -302,7 +304,7 @@ public final class QrSlotPreviewLambda implements qp4 {
                     impl.skipToGroupEnd();
                 }
 
-                return iab.a;
+                return Unit.INSTANCE;
             }
             // This matches variant 0 except for the 98% fit, the 24 icon cap, the "QR Slot"
             // description, the helper variant numbers and the extra layer at the end.
@@ -508,7 +510,7 @@ public final class QrSlotPreviewLambda implements qp4 {
                     impl.skipToGroupEnd();
                 }
 
-                return iab.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,7 +16,7 @@ public final class RegisterSelectForReceiveFunction extends FunctionReferenceBas
         vf9 selectInstance = (vf9) obj2;
         AtomicLongFieldUpdater updater = qx0.d;
         channel.y(selectInstance);
-        return iab.a;
+        return iab.INSTANCE;
     }
 
     public RegisterSelectForReceiveFunction(int i, Class cls, String str, String str2, int i2) {

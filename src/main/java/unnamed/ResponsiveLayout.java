@@ -4,12 +4,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that shows the items as one list when landscape, or as two edge columns
  * otherwise, with sizes reduced on small screens.
  */
-public final class ResponsiveLayout implements qp4 {
+public final class ResponsiveLayout implements Function3 {
     public final boolean compact;
     public final int extraCount;
     public final List items;
@@ -226,6 +228,6 @@ public final class ResponsiveLayout implements qp4 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultCheckingContinuation extends ra2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultCheckingContinuation extends ContinuationImpl {
     public ResultCheckingContinuation(qa2 continuation, ic2 coroutineContext) {
         super(continuation, coroutineContext);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation extends ra2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public final bl1 owner;
     public c29 value;
     public Object result;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableCallContinuation extends ra2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCallContinuation extends ContinuationImpl {
     public Object result;
     public final qj source;
     public long startTime;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableContinuation3 extends ra2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation3 extends ContinuationImpl {
     public final AuthRepository owner;
 
     public Object result;
@@ -15,7 +18,7 @@ public final class ResumableContinuation3 extends ra2 {
         return owner.refreshSessionIfNeeded(this);
     }
 
-    public ResumableContinuation3(AuthRepository owner, ra2 completion) {
+    public ResumableContinuation3(AuthRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -10,12 +10,14 @@ import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes the config, its fetch time and an optional Epson policy into the preferences object it
  * receives.
  */
-public final class SaveAppConfigCoroutine extends lma implements Function2 {
+public final class SaveAppConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final AppConfigRepository repository;
     public final AppConfig config;
@@ -41,7 +43,7 @@ public final class SaveAppConfigCoroutine extends lma implements Function2 {
 
     @Override // unnamed.op4
     public final Object invoke(Object obj, Object continuation) {
-        return ((SaveAppConfigCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(iab.a);
+        return ((SaveAppConfigCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.lma
@@ -71,6 +73,6 @@ public final class SaveAppConfigCoroutine extends lma implements Function2 {
                 mutablePreferences.d(AppConfigRepository.EPSON_POLICY_LKG_UPDATED_AT_KEY);
             }
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.File;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SaveFileContinuation extends ra2 {
+public final class SaveFileContinuation extends ContinuationImpl {
     public Object result;
     public File file;
     public int label;

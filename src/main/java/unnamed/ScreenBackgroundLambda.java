@@ -4,6 +4,7 @@ import com.norvilor.photobooth.domain.home.ScreenBackgrounds$ScreenBackground;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for showSection so the call can be repeated with a new composer. Both
@@ -34,7 +35,7 @@ public final class ScreenBackgroundLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         switch (caseIndex) {
             case 0:

@@ -26,12 +26,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared holder for several composable lambdas; {@link #lambdaId} selects which body
  * {@link #invoke(Object, Object, Object)} runs and the four captured values are read per body.
  */
-public final class ScreenContentLambda2 implements qp4 {
+public final class ScreenContentLambda2 implements Function3 {
     /**
      * lambdaId selects the body in invoke. Ids 9 to 14 and 16 to 26 call the private methods
      * below, ids 0 to 8 and 15 run inline, and every other value, negative ones included, runs the
@@ -88,7 +90,7 @@ public final class ScreenContentLambda2 implements qp4 {
     /**
      * Always id 7. Slots follow argument order.
      */
-    public ScreenContentLambda2(Function2 labelProvider, ha2 itemDefaults, qp4 content, Function0 onClick) {
+    public ScreenContentLambda2(Function2 labelProvider, ha2 itemDefaults, Function3 content, Function0 onClick) {
         lambdaId = 7;
         this.first = labelProvider;
         this.second = itemDefaults;
@@ -290,7 +292,7 @@ public final class ScreenContentLambda2 implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -370,7 +372,7 @@ public final class ScreenContentLambda2 implements qp4 {
             // Badge colours are picked by checking the log type in order: a "CRASH" match through
             // vj5.g, then an "EPSON_DIAG" check through ica.y, then a fallback. Each branch passes
             // 0.2F with the same theme colour it uses for the content.
-            if (vj5.g(log.getType(), "CRASH")) {
+            if (ObjectsUtil.areEqual(log.getType(), "CRASH")) {
                 composer.startReplaceGroup(87902095);
                 long background = sz1.b(0.2F, bqd.w(composer).w);
                 sz1 backgroundColor = new sz1(background);
@@ -438,7 +440,7 @@ public final class ScreenContentLambda2 implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -489,7 +491,7 @@ public final class ScreenContentLambda2 implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -766,7 +768,7 @@ public final class ScreenContentLambda2 implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -814,7 +816,7 @@ public final class ScreenContentLambda2 implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -876,7 +878,7 @@ public final class ScreenContentLambda2 implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -931,7 +933,7 @@ public final class ScreenContentLambda2 implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1059,7 +1061,7 @@ public final class ScreenContentLambda2 implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1145,7 +1147,7 @@ public final class ScreenContentLambda2 implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1251,7 +1253,7 @@ public final class ScreenContentLambda2 implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1275,7 +1277,7 @@ public final class ScreenContentLambda2 implements qp4 {
         ula.a(fillWidth, cardShape, ((ii6) composer.consume(themeLocal)).a.c, ((ii6) composer.consume(themeLocal)).a.d, 1.0F,
                 0.0F, null, n7e.h(-1086947837, new ut9(onClose, onRetry, onContinue, onSkip), composerParam),
                 composerParam, 12607494, 96);
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1300,7 +1302,7 @@ public final class ScreenContentLambda2 implements qp4 {
         int dirtyBit = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(needsRecompose, dirtyBit)) {
-            boolean isSelected = vj5.g(item, selectedItem);
+            boolean isSelected = ObjectsUtil.areEqual(item, selectedItem);
             i54 alphaSpec = pzd.d(composer, 4);
             boolean clickInputsChanged = composer.changed(item) | composer.changedInstance(onSelect);
             Object rememberedClick = composer.rememberedValue();
@@ -1387,7 +1389,7 @@ public final class ScreenContentLambda2 implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1435,7 +1437,7 @@ public final class ScreenContentLambda2 implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1512,7 +1514,7 @@ public final class ScreenContentLambda2 implements qp4 {
         Composer composerParam = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         visibilityScope.getClass();
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         if (guide == null) {
             return unit;
         }
@@ -1596,7 +1598,7 @@ public final class ScreenContentLambda2 implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1663,7 +1665,7 @@ public final class ScreenContentLambda2 implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1675,7 +1677,7 @@ public final class ScreenContentLambda2 implements qp4 {
         do5 nodeFactory = vx5.b1;
         mr6 modifier = mr6.a;
         Object empty = l52.a;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         Object secondValue = this.second;
@@ -1829,7 +1831,7 @@ public final class ScreenContentLambda2 implements qp4 {
                             composer.startReplaceGroup(1652370342);
                             // Only a type matching "VIDEO" through vj5.g uses tg4.a. Every other
                             // type, null included, is drawn through h2d.a as an image.
-                            if (vj5.g(backgroundType, "VIDEO")) {
+                            if (ObjectsUtil.areEqual(backgroundType, "VIDEO")) {
                                 composer.startReplaceGroup(1652388353);
                                 tg4.a(backgroundUrl, fillSize, 0.0F, null, null, composer, 48, 28);
                                 composer.endReplaceGroup();
@@ -2308,7 +2310,7 @@ public final class ScreenContentLambda2 implements qp4 {
                 {
                     Function2 labelProvider = (Function2) firstValue;
                     ha2 itemDefaults = (ha2) secondValue;
-                    qp4 content = (qp4) thirdValue;
+                    Function3 content = (Function3) thirdValue;
                     Function0 onClick = (Function0) fourthValue;
                     ga2 itemScope = (ga2) scopeArg;
                     Composer composerParam = (Composer) composerArg;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds three captured values and a caseIndex that picks which body invoke runs. Each case casts
@@ -79,7 +80,7 @@ public final class ScreenContentLambda5 implements Function2 {
         // This is always false. Only case 22 reads it, where it makes the ternary equal to the
         // plain low-bits test.
         boolean fallback = false;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.secondArg;
         Object third = this.thirdArg;
         Object first = this.firstArg;

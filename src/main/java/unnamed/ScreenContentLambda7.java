@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Several composable lambda bodies share this class; "kind" selects which one runs.
 public final class ScreenContentLambda7 implements Function2 {
@@ -62,7 +64,7 @@ public final class ScreenContentLambda7 implements Function2 {
       do5 nodeFactory = vx5.b1;
       Object emptySlot = l52.a;
       mr6 baseModifier = mr6.a;
-      iab unit = iab.a;
+      Unit unit = Unit.INSTANCE;
       Object second = this.second;
       Object first = this.first;
       switch (kind) {
@@ -155,7 +157,7 @@ public final class ScreenContentLambda7 implements Function2 {
             if (composer.shouldExecute(shouldCompose, changed & 1)) {
                // Any edge other than TOP gets the bottom label. Only "id" picks the Indonesian
                // words.
-               mwa.b(edge == VerticalEdge.TOP ? vj5.g(language, "id") ? "Atas" : "Top" : vj5.g(language, "id") ? "Bawah" : "Bottom",
+               mwa.b(edge == VerticalEdge.TOP ? ObjectsUtil.areEqual(language, "id") ? "Atas" : "Top" : ObjectsUtil.areEqual(language, "id") ? "Bawah" : "Bottom",
                      null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
             } else {
                composer.skipToGroupEnd();
@@ -203,7 +205,7 @@ public final class ScreenContentLambda7 implements Function2 {
                      null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
                w8d.b(composer, b0a.r(baseModifier, 4.0F));
                // The unit label depends only on language, not on the remaining count.
-               String unitLabel = vj5.g(language, "id") ? "token" : "tokens";
+               String unitLabel = ObjectsUtil.areEqual(language, "id") ? "token" : "tokens";
                lxa captionStyle = ((AppThemeValues) composer.consume(themeLocal)).typography.caption;
                mwa.b(unitLabel, null, ((AppThemeValues) composer.consume(themeLocal)).colors.textSecondary, 0L, null, null, 0L, null,
                      null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
@@ -412,7 +414,7 @@ public final class ScreenContentLambda7 implements Function2 {
             return unit;
          }
          case 15: {
-            qp4 content = (qp4) first;
+            Function3 content = (Function3) first;
             Wrapper holder = (Wrapper) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
@@ -450,7 +452,7 @@ public final class ScreenContentLambda7 implements Function2 {
          }
          case 18: {
             if7 padding = (if7) first;
-            qp4 content = (qp4) second;
+            Function3 content = (Function3) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
             Composer composer = (Composer) arg1;
@@ -607,7 +609,7 @@ public final class ScreenContentLambda7 implements Function2 {
          case 23: {
             ic2[] elements = (ic2[]) first;
             xv8 counter = (xv8) second;
-            iab unitArg = (iab) arg1;
+            Unit unitArg = (Unit) arg1;
             gc2 element = (gc2) arg2;
             // getClass throws NullPointerException on a null unitArg or element, before the
             // counter moves.

@@ -8,12 +8,14 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one of several three-argument bodies, chosen by kind. value and flag are read differently
  * in each case, so the cast in each case must match what the creator passed for that kind.
  */
-public final class ScreenContentSlot implements qp4 {
+public final class ScreenContentSlot implements Function3 {
     public final int kind;
     public final Object value;
     public final boolean flag;
@@ -40,7 +42,7 @@ public final class ScreenContentSlot implements qp4 {
         do5 serviceLocatorSupplier = vx5.b1;
         mr6 modifierCompanion = mr6.a;
         boolean flag = this.flag;
-        iab unitValue = iab.a;
+        Unit unitValue = Unit.INSTANCE;
         Object value = this.value;
         switch (kind) {
             case 0: {

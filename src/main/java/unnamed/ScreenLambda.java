@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves five screen bodies. The constructor used fixes kind (0 to 4), and invoke
@@ -20,7 +22,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
  * only hold for values stored by the matching constructor; any other value fails with
  * ClassCastException.
  */
-public final class ScreenLambda implements qp4 {
+public final class ScreenLambda implements Function3 {
     public final Object callback;
     public final Object filter;
     public final Object flag;
@@ -260,7 +262,7 @@ public final class ScreenLambda implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -359,7 +361,7 @@ public final class ScreenLambda implements qp4 {
             // manualSelected below uses the same vj5.g test, and this flag is its negation.
             // Exactly one option is marked, as long as the mode value does not change between the
             // two reads; any value the test does not match, including null, marks the auto option.
-            boolean autoSelected = !vj5.g((String) modeState.getValue(), "MANUAL");
+            boolean autoSelected = !ObjectsUtil.areEqual((String) modeState.getValue(), "MANUAL");
             boolean autoChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(appSettingsStore);
             Object cachedAuto = composer.rememberedValue();
             if (autoChanged || cachedAuto == empty) {
@@ -368,7 +370,7 @@ public final class ScreenLambda implements qp4 {
             }
             SectionCard.modeOption(autoLabel, autoSelected, (Function0) cachedAuto, composer, 0);
             String manualLabel = lcd.j(composer, R.string.studio_photocard_settings_mode_manual);
-            boolean manualSelected = vj5.g((String) modeState.getValue(), "MANUAL");
+            boolean manualSelected = ObjectsUtil.areEqual((String) modeState.getValue(), "MANUAL");
             boolean manualChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(appSettingsStore);
             Object cachedManual = composer.rememberedValue();
             if (manualChanged || cachedManual == empty) {
@@ -432,7 +434,7 @@ public final class ScreenLambda implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -442,7 +444,7 @@ public final class ScreenLambda implements qp4 {
         mr6 modifier = mr6.a;
         Object empty = l52.a;
         Object secondary = this.secondary;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object callback = this.callback;
         Object text = this.text;

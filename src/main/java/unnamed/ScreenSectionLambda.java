@@ -7,13 +7,15 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class carries four separate bodies, chosen by kind. Each constructor stores its arguments in
  * the shared fields in its own order, so a field's meaning depends on kind. For example, second
  * holds the primary text for kind 0 but the action state for kind 1.
  */
-public final class ScreenSectionLambda implements qp4 {
+public final class ScreenSectionLambda implements Function3 {
     // Selects which of the composable bodies below this instance renders.
     public final int kind;
     /**
@@ -98,7 +100,7 @@ public final class ScreenSectionLambda implements qp4 {
         do5 nodeFactory = vx5.b1;
         p10 topArrangement = u10.c;
         mr6 emptyModifier = mr6.a;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         Object emptySlot = l52.a;
         // Only the four constructors set the final kind field, to 0 to 3, so default is reached
         // only by kind 3. Any other value would fail on the casts in that branch.
@@ -460,7 +462,7 @@ public final class ScreenSectionLambda implements qp4 {
                         EventInfo event = ((ExportState) state.getValue()).event;
                         // A null event gives a null status to vj5.g. The live button is also
                         // disabled while busy.
-                        boolean liveEnabled = vj5.g(event != null ? event.status : null, "live")
+                        boolean liveEnabled = ObjectsUtil.areEqual(event != null ? event.status : null, "live")
                                 && !((ExportState) state.getValue()).isBusy;
                         boolean liveInvalid = composer.changed(state) | composer.changedInstance(viewModel) | composer.changed(selectedTab);
                         Object onLive = composer.rememberedValue();

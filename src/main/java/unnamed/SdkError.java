@@ -16,7 +16,7 @@ public final class SdkError extends AbstractIdentity {
         }
         SdkError sdkError = (SdkError) obj;
         // Equality depends only on the message.
-        return vj5.g(this.message, sdkError.message);
+        return ObjectsUtil.areEqual(this.message, sdkError.message);
     }
 
     public final int hashCode() {

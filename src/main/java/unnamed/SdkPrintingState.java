@@ -23,8 +23,8 @@ public final class SdkPrintingState extends PrintEvent {
         if (!(other instanceof SdkPrintingState)) return false;
         SdkPrintingState that = (SdkPrintingState) other;
         if (this.progress != that.progress) return false;
-        if (!vj5.g(this.phase, that.phase)) return false;
-        if (!vj5.g(this.message, that.message)) return false;
+        if (!ObjectsUtil.areEqual(this.phase, that.phase)) return false;
+        if (!ObjectsUtil.areEqual(this.message, that.message)) return false;
         return this.indeterminate == that.indeterminate;
     }
 

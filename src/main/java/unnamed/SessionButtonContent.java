@@ -4,6 +4,7 @@ import com.norvilor.photobooth.data.database.SessionEntity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 // Session thumbnail with a label badge, followed by a row of two buttons.
 public final class SessionButtonContent implements Function2 {
@@ -178,6 +179,6 @@ public final class SessionButtonContent implements Function2 {
             // Skipping path: nothing is emitted.
             composerImpl.Z();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class SessionStatusAction extends lma implements sp4 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4, final Object o5) {
-        final iab i = iab.a;
+        final iab i = iab.INSTANCE;
         final int mode = this.mode;
         final SessionStatus status = (SessionStatus) o;
         final boolean booleanValue = (boolean) o2;

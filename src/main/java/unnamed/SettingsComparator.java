@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject;
 
 public abstract class SettingsComparator {
     public static final boolean isChangedFromSaved(SettingsMap currentSettings, JsonObject currentUser) {
-        boolean dirty = vj5.g(currentSettings.get(AppSettingsStore.mediaQualityDirtyV2), Boolean.TRUE);
+        boolean dirty = ObjectsUtil.areEqual(currentSettings.get(AppSettingsStore.mediaQualityDirtyV2), Boolean.TRUE);
         boolean changed = true;
         if (!dirty) {
             String localBaseline = (String) currentSettings.get(AppSettingsStore.userSettingsLocalBaselineJsonV1);

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 /**
  * Compose-style UI for the settings screen, plus two helpers: offset mapping for text edits and a
@@ -139,7 +140,7 @@ public abstract class SettingsUi {
                 rememberedValue4 = new ke7(photoBoothViewModel, context, null, 1);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            r4d.e(composerImpl, (Function2) rememberedValue4, iab.a);
+            r4d.e(composerImpl, (Function2) rememberedValue4, Unit.INSTANCE);
             // The bottom padding leaves 16 extra units below the caller's inset; for example,
             // bottomPadding 24 gives 40.
             pr6 columnModifier = tfd.l(fjd.f(b0a.c, scrollState, true), 0.0f, 0.0f, 0.0f, bottomPadding + 16.0f, 7);

@@ -15,6 +15,7 @@ import java.util.Map;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Several single-argument lambdas merged into one class; kind selects the body.
 public final class SharedFunctions implements Function1 {
@@ -30,7 +31,7 @@ public final class SharedFunctions implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         // Shared result returned by the cases that only have side effects.
-        iab r2 = iab.a;
+        Unit r2 = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 SupportedCamera receiver = (SupportedCamera) p0;

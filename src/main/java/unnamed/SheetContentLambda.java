@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable body for a clickable surface. It builds the modifier chain first, then emits one
@@ -84,6 +85,6 @@ public final class SheetContentLambda implements Function2 {
             // Skipped: nothing is emitted and the previous output stays in place.
             composer.Z();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

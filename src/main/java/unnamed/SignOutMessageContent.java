@@ -4,6 +4,7 @@ import com.ourbooth.app.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * The two constructors differ only in argument order. That order selects variant 0 (the full
@@ -29,7 +30,7 @@ public final class SignOutMessageContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         mr6 modifierCompanion = mr6.a;
         q9a state = this.visibleState;
         switch (variant) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Forwards slider progress to progressState only when the whole percent changes; negative values
@@ -34,7 +35,7 @@ public final class SliderProgressHandler implements Function1 {
                 progressState.k(null, progressValue);
             }
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     public final int mode;

@@ -3,6 +3,7 @@ package unnamed;
 import com.norvilor.photobooth.data.database.PhotoSlot;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Commits a slot size through FrameDesignUi. Every kind takes the same path, so kind does not
@@ -30,7 +31,7 @@ public final class SlotUpdateAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         ((lt5) obj).getClass();
         switch (kind) {
             case 0:

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StateContinuation extends ra2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StateContinuation extends ContinuationImpl {
     public final DashboardViewModel owner;
     public Object result;
     public int label;
 
-    public StateContinuation(DashboardViewModel dashboardViewModel, ra2 completion) {
+    public StateContinuation(DashboardViewModel dashboardViewModel, Continuation completion) {
         super(completion);
         this.owner = dashboardViewModel;
     }

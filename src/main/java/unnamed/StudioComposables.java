@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class carries many unrelated composable bodies. switchIndex picks the body that invoke runs,
@@ -29,7 +31,7 @@ import androidx.compose.runtime.Composer;
  * constructor whose field layout matches the chosen case. A mismatch only surfaces as a
  * ClassCastException when that case casts its fields.
  */
-public final class StudioComposables implements qp4 {
+public final class StudioComposables implements Function3 {
     public final int switchIndex;
     public final Object first;
     public final Object second;
@@ -189,7 +191,7 @@ public final class StudioComposables implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -330,7 +332,7 @@ public final class StudioComposables implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -548,7 +550,7 @@ public final class StudioComposables implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -844,7 +846,7 @@ public final class StudioComposables implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -901,7 +903,7 @@ public final class StudioComposables implements qp4 {
                                 }
                                 qg8.U(controller, items, (Function0) onOpen, composer, 0);
                                 composer.endReplaceGroup();
-                                return iab.a;
+                                return Unit.INSTANCE;
                             }
                         case 2:
                             {
@@ -917,14 +919,14 @@ public final class StudioComposables implements qp4 {
                                 }
                                 qg8.c(controller, manifest, (Function1) onRelease, composer, 0);
                                 composer.endReplaceGroup();
-                                return iab.a;
+                                return Unit.INSTANCE;
                             }
                         default:
                             throw wp3.a((Composer) composerArg, 460507546, false);
                     }
                 }
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -998,7 +1000,7 @@ public final class StudioComposables implements qp4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1015,7 +1017,7 @@ public final class StudioComposables implements qp4 {
         Object empty = l52.a;
         p10 top = u10.c;
         do5 nodeFactory = vx5.b1;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 {
@@ -1428,7 +1430,7 @@ public final class StudioComposables implements qp4 {
                             composerArg, 390);
                     // The Indonesian label is used only when vj5.g(languageCode, "id") holds.
                     // Every other code gets the English label.
-                    String sizeLabel = vj5.g(languageCode, "id") ? "Ukuran logo" : "Logo size";
+                    String sizeLabel = ObjectsUtil.areEqual(languageCode, "id") ? "Ukuran logo" : "Logo size";
                     lxa labelStyle = ((ii6) composer.consume(ki6.a)).b.m;
                     mwa.b(sizeLabel, null, 0L, 0L, qd4.H, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                             composerArg, 1572864, 0, 131006);

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * This is one function type whose behaviour is chosen by caseId. payload and state have no fixed
@@ -275,7 +276,7 @@ public final class StudioContentLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -293,7 +294,7 @@ public final class StudioContentLambda implements Function2 {
         // the plain comparison used in the other cases.
         boolean falseValue = false;
         boolean enabled = this.enabled;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object payload = this.payload;
         // Every case casts payload and state to the types its constructor call stored. A caseId

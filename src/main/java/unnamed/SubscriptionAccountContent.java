@@ -6,13 +6,15 @@ import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the account screen: a logo or initial, the org name and email, a status
  * badge, plan, status and billing rows, the details card, and an optional back button. The
  * captured values are fixed at construction.
  */
-public final class SubscriptionAccountContent implements qp4 {
+public final class SubscriptionAccountContent implements Function3 {
     public final rw0 $background;
     public final Function0 $onBackClick;
     public final rw0 $primaryBorderGlow;
@@ -169,7 +171,7 @@ public final class SubscriptionAccountContent implements qp4 {
                 sz1 content = new sz1(contentColor);
                 badgeColors = new fh7(background, content);
                 composer.endReplaceGroup();
-            } else if (!subscription.isTrial() && !vj5.g(subscription.getPlanTier(), "trial")) {
+            } else if (!subscription.isTrial() && !ObjectsUtil.areEqual(subscription.getPlanTier(), "trial")) {
                 if (isEnterprise) {
                     composer.startReplaceGroup(-198388569);
                     long backgroundColor = bqd.w(composer).c;
@@ -219,7 +221,7 @@ public final class SubscriptionAccountContent implements qp4 {
             // tier shows its own tier text uppercased, so "basic" becomes "BASIC".
             if (subscription.isExpired()) {
                 badgeText = "EXPIRED";
-            } else if (!subscription.isTrial() && !vj5.g(subscription.getPlanTier(), "trial")) {
+            } else if (!subscription.isTrial() && !ObjectsUtil.areEqual(subscription.getPlanTier(), "trial")) {
                 if (isEnterprise) {
                     badgeText = "ENTERPRISE MEMBER";
                 } else if (isPro) {
@@ -308,6 +310,6 @@ public final class SubscriptionAccountContent implements qp4 {
             composer.skipToGroupEnd();
         }
         // The unit value is returned on both the drawn and the skipped path.
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Builds a click handler from the captured states and passes it to hzd.i.
@@ -84,6 +85,6 @@ public final class SubscriptionScreenContent implements Function2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

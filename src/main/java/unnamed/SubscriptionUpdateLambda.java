@@ -5,7 +5,7 @@ public final class SubscriptionUpdateLambda extends lma implements sp4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         ((Number) obj2).longValue();
         SubscriptionUpdateLambda lambda = new SubscriptionUpdateLambda(5, (qa2) obj5);
-        iab unit = iab.a;
+        iab unit = iab.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -15,7 +15,7 @@ public final class SubscriptionUpdateLambda extends lma implements sp4 {
         uc2 coroutineSingletons = uc2.COROUTINE_SUSPENDED;
         // The body never suspends and always returns the unit result.
         ResultKt.throwOnFailure(obj);
-        return iab.a;
+        return iab.INSTANCE;
     }
 
     public SubscriptionUpdateLambda(int i, qa2 continuation) {

@@ -29,7 +29,7 @@ public final class SupportContentCache {
     public static String normalizeLanguage(String language) {
         // Only "id" and "in" map to "id". Every other value, including an empty string, shares the
         // "en" entries; for example, "fr" reads and clears "en".
-        return (vj5.g(language, "id") || vj5.g(language, "in")) ? "id" : "en";
+        return (ObjectsUtil.areEqual(language, "id") || ObjectsUtil.areEqual(language, "in")) ? "id" : "en";
     }
 
     public final void clear(String language) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation4 extends ra2 {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public String savedText;
     public List savedItems;
     public CallState savedState;

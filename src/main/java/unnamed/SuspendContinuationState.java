@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuationState extends ra2 {
+public final class SuspendContinuationState extends ContinuationImpl {
 
     public Object result;
     public int stateFlags;
@@ -14,7 +16,7 @@ public final class SuspendContinuationState extends ra2 {
     public String key;
     public long timestamp;
 
-    public SuspendContinuationState(SignInController signInController, ra2 resumeCallback) {
+    public SuspendContinuationState(SignInController signInController, Continuation resumeCallback) {
         super(resumeCallback);
         this.owner = signInController;
     }

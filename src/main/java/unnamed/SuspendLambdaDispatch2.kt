@@ -179,7 +179,7 @@ class TripleCaptureLambda : ap4 {
                         Toast.LENGTH_LONG,
                     ).show()
                 }
-                return iab.a
+                return Unit
             }
             2 -> {
                 val holder = this.capture1 as ymb
@@ -198,7 +198,7 @@ class TripleCaptureLambda : ap4 {
                     }
                     holder.J0 = false
                 }
-                return iab.a
+                return Unit
             }
             3 -> {
                 val viewModel: AppViewModel = this.capture1 as AppViewModel
@@ -222,7 +222,7 @@ class TripleCaptureLambda : ap4 {
                 viewModel.resetSession()
                 viewModel.beginSession(callSession)
                 BoothScreenHelper.navigateAfterSession(viewModel, navController)
-                return iab.a
+                return Unit
             }
             4 -> {
                 val viewModel: AppViewModel = this.capture1 as AppViewModel
@@ -266,7 +266,7 @@ class TripleCaptureLambda : ap4 {
                         }
                     }
                 }
-                return iab.a
+                return Unit
             }
 
             5 -> {
@@ -312,7 +312,7 @@ class TripleCaptureLambda : ap4 {
                     b32(1912604190, true, resultContent),
                     254
                 )
-                return iab.a
+                return Unit
             }
 
             6 -> {
@@ -323,7 +323,7 @@ class TripleCaptureLambda : ap4 {
                 config.email = email
                 config.password = userPassword
                 config.data = callData
-                return iab.a
+                return Unit
             }
 
             7 -> {
@@ -340,7 +340,7 @@ class TripleCaptureLambda : ap4 {
                 if (!unchanged) {
                     onValueChange.invoke(text.b)
                 }
-                return iab.a
+                return Unit
             }
 
             8 -> {
@@ -349,7 +349,7 @@ class TripleCaptureLambda : ap4 {
                 val requester = this.capture2 as i1b
                 val focusState = p1 as vb4
                 azd.c(scope, null, null, p0(focusState, state, requester, null, 15), 3)
-                return iab.a
+                return Unit
             }
 
             9 -> {
@@ -359,7 +359,7 @@ class TripleCaptureLambda : ap4 {
                 val receiver = p1 as oi9
                 val action = r4(scope, 22, requester)
                 receiver.c(ai9.c, a4(label, action))
-                return iab.a
+                return Unit
             }
 
             10 -> {
@@ -435,7 +435,7 @@ class TripleCaptureLambda : ap4 {
                         null
                     )
                 }
-                return iab.a
+                return Unit
             }
 
             13 -> {
@@ -491,7 +491,7 @@ class TripleCaptureLambda : ap4 {
                     xjd.d(canvas, layoutResult)
                 }
 
-                return iab.a
+                return Unit
             }
 
             14 -> {
@@ -509,9 +509,9 @@ class TripleCaptureLambda : ap4 {
                     }
                 } else {
                     onResult.invoke(deferred.o())
-                    continuation.E(iab.a)
+                    continuation.E(Unit)
                 }
-                return iab.a
+                return Unit
             }
 
             15 -> {
@@ -529,7 +529,7 @@ class TripleCaptureLambda : ap4 {
                 } else {
                     onRangeChange.invoke(date, null)
                 }
-                return iab.a
+                return Unit
             }
 
             16 -> {
@@ -550,7 +550,7 @@ class TripleCaptureLambda : ap4 {
                 if (Math.abs(delta - consumed) > 0.5f) {
                     animation.a()
                 }
-                return iab.a
+                return Unit
             }
 
             17 -> {
@@ -604,7 +604,7 @@ class TripleCaptureLambda : ap4 {
                     }
                     i++
                 }
-                return iab.a
+                return Unit
             }
 
             18 -> {
@@ -643,7 +643,7 @@ class TripleCaptureLambda : ap4 {
                     context.getString(R.string.diag_toast_copied),
                     Toast.LENGTH_SHORT
                 ).show()
-                return iab.a
+                return Unit
             }
 
             20 -> {
@@ -720,7 +720,7 @@ class TripleCaptureLambda : ap4 {
                 scope.a = true
                 b28.i(scope, placeable, li6.g(offsetX), li6.g(offsetY))
                 scope.a = false
-                return iab.a
+                return Unit
             }
 
             23 -> {
@@ -746,7 +746,7 @@ class TripleCaptureLambda : ap4 {
                         (target.b as o1a).b(useVelocity, null)
                     }
                 }
-                return iab.a
+                return Unit
             }
 
             24 -> {
@@ -793,7 +793,7 @@ class TripleCaptureLambda : ap4 {
                 if (notify) {
                     showNotice.value = true
                 }
-                return iab.a
+                return Unit
             }
 
             25 -> {
@@ -835,7 +835,7 @@ class TripleCaptureLambda : ap4 {
                         4063
                     )
                 )
-                return iab.a
+                return Unit
             }
 
             26 -> {
@@ -861,7 +861,7 @@ class TripleCaptureLambda : ap4 {
                 val code: String = bca.y0(input).toString().uppercase(Locale.ROOT)
                 onSubmit.invoke(code)
                 onDone.invoke()
-                return iab.a
+                return Unit
             }
 
             28 -> {

@@ -20,6 +20,9 @@ import kotlinx.coroutines.CoroutineScope as tc2
 import kotlin.coroutines.Continuation as qa2
 import kotlin.coroutines.intrinsics.CoroutineSingletons as uc2
 import androidx.compose.runtime.State
+import kotlin.Unit as iab
+import kotlin.coroutines.jvm.internal.SuspendLambda as lma
+import kotlinx.coroutines.flow.FlowCollector as o84
 
 /**
  * Several two-argument suspend lambdas sharing one class; [variant] selects the body
@@ -76,7 +79,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
      * run into the next. p2 must be the completion continuation.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as qa2<*>) as SuspendLambdaDispatcher).invokeSuspend(iab.a)
+        (create(p1, p2 as qa2<*>) as SuspendLambdaDispatcher).invokeSuspend(Unit)
 
     public override fun invokeSuspend(result: Any?): Any? {
         when (variant) {
@@ -100,7 +103,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return iab.a
+                return Unit
             }
             1 -> {
                 val suspended = uc2.COROUTINE_SUSPENDED
@@ -123,7 +126,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return iab.a
+                return Unit
             }
             2 -> {
                 val suspended = uc2.COROUTINE_SUSPENDED
@@ -137,7 +140,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                     // logged rather than rethrown.
                     try {
                         ResultKt.throwOnFailure(result)
-                        return iab.a
+                        return Unit
                     } catch (e: Exception) {
                         e
                     }
@@ -154,7 +157,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         if (removed === suspended) {
                             return suspended
                         }
-                        return iab.a
+                        return Unit
                     } catch (e: Exception) {
                         e
                     }
@@ -162,7 +165,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                 // Failing to remove the channel is only logged. The body still completes normally,
                 // and only Exception is caught here.
                 wp3.z("Failed to remove channel: ", error.message, "SubscriptionRepository")
-                return iab.a
+                return Unit
             }
             3 -> {
                 val suspended = uc2.COROUTINE_SUSPENDED
@@ -186,7 +189,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                 // state at that moment, not from when the body started.
                 val viewModel = captured as LookupViewModel
                 viewModel.search(target as String, (viewModel.uiState.value as LookupUiState).searchMode)
-                return iab.a
+                return Unit
             }
             4 -> {
                 var viewModel = target as LookupViewModel
@@ -257,7 +260,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         )
                     )
                 }
-                return iab.a
+                return Unit
             }
             5 -> {
                 val suspended = uc2.COROUTINE_SUSPENDED
@@ -268,7 +271,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         // repeating either step.
                         if (state == 2) {
                             ResultKt.throwOnFailure(result)
-                            return iab.a
+                            return Unit
                         }
                         i80.p("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -289,7 +292,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                 if (second.d(this) === suspended) {
                     return suspended
                 }
-                return iab.a
+                return Unit
             }
             6 -> {
                 val node = target as vsa
@@ -345,7 +348,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return iab.a
+                return Unit
             }
             8 -> {
                 val onDone = target as yo4
@@ -378,7 +381,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                     }
                 }
                 onDone.invoke()
-                return iab.a
+                return Unit
             }
             9 -> {
                 val suspended = uc2.COROUTINE_SUSPENDED
@@ -399,7 +402,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return iab.a
+                return Unit
             }
             10 -> {
                 val suspended = uc2.COROUTINE_SUSPENDED
@@ -451,7 +454,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                 if (failure != null) {
                     wp3.z("lease reclaim failed: ", failure.message, "UploadQueueVM")
                 }
-                return iab.a
+                return Unit
             }
             11 -> {
                 val viewModel = target as UploadQueueViewModel
@@ -494,7 +497,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                     message = ys5.j(sessionIds.size, "Dibatalkan: ", " sesi")
                 }
                 statusMessage.j(message)
-                return iab.a
+                return Unit
             }
             12 -> {
                 val scope = captured as tc2
@@ -509,7 +512,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                 } else {
                     ResultKt.throwOnFailure(result)
                     if (!gy7.h(scope)) {
-                        return iab.a
+                        return Unit
                     }
                     captured = scope
                     label = 1
@@ -554,7 +557,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                     // The loop stops, without waiting again, once gy7.h(scope) is false. The same
                     // check runs before the first wait.
                     if (!gy7.h(scope)) {
-                        return iab.a
+                        return Unit
                     }
                     captured = scope
                     label = 1
@@ -583,7 +586,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                 }
                 // The produced value must be a cv2 and target a w12, or the casts throw.
                 li6.e(value as cv2, target as w12)
-                return iab.a
+                return Unit
             }
             14 -> {
                 val suspended = uc2.COROUTINE_SUSPENDED
@@ -620,7 +623,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                     li6.e(item as cv2, entries[index] as v12)
                     index = next
                 }
-                return iab.a
+                return Unit
             }
             15 -> {
                 val suspended = uc2.COROUTINE_SUSPENDED
@@ -642,10 +645,10 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return iab.a
+                return Unit
             }
             else -> {
-                val unit = iab.a
+                val unit = Unit
                 val owner = captured as ju8
                 val view = target as View
                 val suspended = uc2.COROUTINE_SUSPENDED

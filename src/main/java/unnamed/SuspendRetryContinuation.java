@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the resume state for CloudSyncOrchestrator.syncSettings.
  */
-public final class SuspendRetryContinuation extends ra2 {
+public final class SuspendRetryContinuation extends ContinuationImpl {
     public Object result;
     public int suspendFlags;
     public final CloudSyncOrchestrator owner;
 
-    public SuspendRetryContinuation(CloudSyncOrchestrator cloudSyncOrchestrator, ra2 completion) {
+    public SuspendRetryContinuation(CloudSyncOrchestrator cloudSyncOrchestrator, Continuation completion) {
         this.owner = cloudSyncOrchestrator;
         super(completion);
     }

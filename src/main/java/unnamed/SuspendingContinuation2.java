@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ra2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public NetworkType state;
     public Object result;
     public int label;
     public final DiagnosticsViewModel owner;
 
-    public SuspendingContinuation2(DiagnosticsViewModel diagnosticsViewModel, ra2 continuation) {
+    public SuspendingContinuation2(DiagnosticsViewModel diagnosticsViewModel, Continuation continuation) {
         super(continuation);
         this.owner = diagnosticsViewModel;
     }

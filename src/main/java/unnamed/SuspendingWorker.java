@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingWorker extends ra2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingWorker extends ContinuationImpl {
     public Object result;
     public int state;
     public UserGenerationRequest source;

@@ -10,12 +10,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * When the editor state asks for system printing, starts PrintActivity with the image path,
  * copies, optional paper size and exact-size flag, then sets the print state back to Idle.
  */
-public final class SystemPrintLauncher extends lma implements Function2 {
+public final class SystemPrintLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final PasPhotoViewModel $controller;
     public final tw6 $stateHolder;
@@ -40,7 +42,7 @@ public final class SystemPrintLauncher extends lma implements Function2 {
         // Each call builds a fresh instance. invokeSuspend has no suspension point, so its result
         // is discarded and unit is returned directly.
         SystemPrintLauncher launcher = (SystemPrintLauncher) create((CoroutineScope) obj, (Continuation) obj2);
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         launcher.invokeSuspend(unit);
         return unit;
     }
@@ -78,6 +80,6 @@ public final class SystemPrintLauncher extends lma implements Function2 {
                 objValue = stateFlow3.getValue();
             } while (!stateFlow3.i(objValue, FrameEditorState.copy$default((FrameEditorState) objValue, null, null, null, null, 0, 0, 0, null, 0, 0, null, null, null, null, null, null, false, null, null, null, false, UnifiedPrintState.Idle.INSTANCE, 4194303)));
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

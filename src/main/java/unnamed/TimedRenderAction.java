@@ -22,6 +22,6 @@ public final class TimedRenderAction implements op4 {
         // through a9c.f before Surface2.e is called again with the captured values.
         int changedFlags = a9c.f(this.changedFlags | 1);
         Surface2.e(this.durationMs, this.alpha, this.style, composer2, changedFlags);
-        return iab.a;
+        return iab.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ToggleFlowCollector extends lma implements op4 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        iab unit = iab.a;
+        iab unit = iab.INSTANCE;
         tc2 coroutineScope = (tc2) obj;
         qa2 continuation = (qa2) obj2;
         switch (i) {
@@ -61,7 +61,7 @@ public final class ToggleFlowCollector extends lma implements op4 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        iab unit = iab.a;
+        iab unit = iab.INSTANCE;
         q9a stateHolder = this.state;
         CameraEngine cameraEngine = this.engine;
         switch (i) {

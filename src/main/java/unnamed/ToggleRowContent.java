@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 lays out o and p in a column or a row depending on width. Kind 1 calls r and then q. The
  * constructor's parameter order sets the kind.
  */
-public final class ToggleRowContent implements qp4 {
+public final class ToggleRowContent implements Function3 {
     public final int kind;
     public final boolean $enabled;
     public final Function0 $onAction;
@@ -16,7 +18,7 @@ public final class ToggleRowContent implements qp4 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 public abstract class TokenBalanceKt {
     /**
@@ -39,7 +40,7 @@ public abstract class TokenBalanceKt {
             // l(factory).
             if (composerImpl.getInserting()) {
                 SideEffectBlock sideEffectBlock = new SideEffectBlock(multiCaseFunction, 5);
-                composerImpl.apply(iab.a, sideEffectBlock);
+                composerImpl.apply(Unit.INSTANCE, sideEffectBlock);
             }
             vnd.d(composerImpl, new LambdaDispatcher4(26), unwrappingTypeResolver);
             // content receives the remembered resolver with flags 48.

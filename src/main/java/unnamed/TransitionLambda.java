@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-invokes zkd.s with every captured argument; o must be the composer and o2 an Integer.
@@ -43,6 +44,6 @@ public final class TransitionLambda implements Function2
         // The value of o2 is not used; changed always gets its lowest bit set, and changed1 goes
         // through a9c.f as is.
         zkd.s(this.flag, this.onChange, this.modifier, this.value, this.enabled, this.spec, this.params, this.style, this.source, this.content, (Composer)o, a9c.f(this.changed | 0x1), a9c.f(this.changed1));
-        return iab.a;
+        return Unit.INSTANCE;
     }
 }

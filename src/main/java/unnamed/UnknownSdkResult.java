@@ -18,7 +18,7 @@ public final class UnknownSdkResult extends AbstractIdentity {
       if (this == object) return true;
       if (!(object instanceof UnknownSdkResult)) return false;
       UnknownSdkResult error = (UnknownSdkResult) object;
-      return vj5.g(message, error.message);
+      return ObjectsUtil.areEqual(message, error.message);
   }
 
     @Override

@@ -146,7 +146,7 @@ public abstract class UploadAssetFactory {
                     if (it.hasNext()) {
                         Object next = it.next();
                         RemoteAsset candidate = (RemoteAsset) next;
-                        if (!vj5.g(candidate.type, assetType)) {
+                        if (!ObjectsUtil.areEqual(candidate.type, assetType)) {
                             continue;
                         }
                         Integer candidateOrdinal = candidate.ordinal;
@@ -197,7 +197,7 @@ public abstract class UploadAssetFactory {
             }
             // Only the VERIFIED remote status counts as uploaded; any other status, or no remote
             // entry, yields MISSING with progress 0.
-            boolean verified = vj5.g(remoteAsset != null ? remoteAsset.status : null, "VERIFIED");
+            boolean verified = ObjectsUtil.areEqual(remoteAsset != null ? remoteAsset.status : null, "VERIFIED");
             String sessionUuid = uploadSessionContractEntity.getSessionUuid();
             String mode = uploadSessionContractEntity.getMode();
             String mimeType = remoteAsset != null ? remoteAsset.mimeType : null;
@@ -213,7 +213,7 @@ public abstract class UploadAssetFactory {
             String remoteUrl = remoteAsset != null ? remoteAsset.remoteUrl : null;
             String status = verified ? "UPLOADED" : "MISSING";
             int progress = verified ? 100 : 0;
-            boolean isLayout = vj5.g(assetType, "LAYOUT");
+            boolean isLayout = ObjectsUtil.areEqual(assetType, "LAYOUT");
             String missingReason = verified ? null : "LOCAL_INVENTORY_MISSING";
             long createdAt = uploadSessionContractEntity.getCreatedAt();
             // Only a verified asset gets an upload time, and that time is when the entity is

@@ -4,8 +4,10 @@ import com.norvilor.photobooth.data.database.UploadSessionContractEntity;
 import com.norvilor.photobooth.worker.UploadWorker;
 
 import java.util.Set;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class UploadWorkerContinuation8 extends ra2 {
+public final class UploadWorkerContinuation8 extends ContinuationImpl {
     public String assetType;
     public UploadSessionContractEntity assets;
     public boolean isOriginal;
@@ -15,7 +17,7 @@ public final class UploadWorkerContinuation8 extends ra2 {
     public final UploadWorker this$0;
     public int watermarkOpt;
 
-    public UploadWorkerContinuation8(UploadWorker uploadWorker, ra2 continuation) {
+    public UploadWorkerContinuation8(UploadWorker uploadWorker, Continuation continuation) {
         super(continuation);
         this.this$0 = uploadWorker;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class UriCallback implements Function1 {
     public final int $classId;
@@ -20,10 +21,10 @@ public final class UriCallback implements Function1 {
         switch (this.$classId) {
             case 0:
                 accountViewModel.setAvatarUri(uri);
-                return iab.a;
+                return Unit.INSTANCE;
             default:
                 accountViewModel.setAvatarUri(uri);
-                return iab.a;
+                return Unit.INSTANCE;
         }
     }
 }

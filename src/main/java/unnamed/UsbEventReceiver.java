@@ -27,7 +27,7 @@ public final class UsbEventReceiver extends BroadcastReceiver {
             case 0:
                 // A null intent yields a null action, and the counter stays put.
                 String action = intent != null ? intent.getAction() : null;
-                if (vj5.g(action, "android.hardware.usb.action.USB_DEVICE_ATTACHED") || vj5.g(intent != null ? intent.getAction() : null, "android.hardware.usb.action.USB_DEVICE_DETACHED")) {
+                if (ObjectsUtil.areEqual(action, "android.hardware.usb.action.USB_DEVICE_ATTACHED") || ObjectsUtil.areEqual(intent != null ? intent.getAction() : null, "android.hardware.usb.action.USB_DEVICE_DETACHED")) {
                     // Read then write, not atomic. Each matching event adds 1.
                     int intValue = usbRefresh.g();
                     usbRefresh.h(intValue + 1);
@@ -36,7 +36,7 @@ public final class UsbEventReceiver extends BroadcastReceiver {
                 return;
             case 1:
                 String action2 = intent != null ? intent.getAction() : null;
-                if (vj5.g(action2, "android.hardware.usb.action.USB_DEVICE_ATTACHED") || vj5.g(intent != null ? intent.getAction() : null, "android.hardware.usb.action.USB_DEVICE_DETACHED")) {
+                if (ObjectsUtil.areEqual(action2, "android.hardware.usb.action.USB_DEVICE_ATTACHED") || ObjectsUtil.areEqual(intent != null ? intent.getAction() : null, "android.hardware.usb.action.USB_DEVICE_DETACHED")) {
                     int intValue2 = usbRefresh.g();
                     usbRefresh.h(intValue2 + 1);
                     return;
@@ -46,7 +46,7 @@ public final class UsbEventReceiver extends BroadcastReceiver {
                 if (intent != null) {
                     str = intent.getAction();
                 }
-                if (vj5.g(str, "com.example.photobooth.USB_PERMISSION_HOME")) {
+                if (ObjectsUtil.areEqual(str, "com.example.photobooth.USB_PERMISSION_HOME")) {
                     // The counter moves whether permission was granted or not. granted is only
                     // logged, and a missing extra reads as false.
                     boolean granted = intent.getBooleanExtra("permission", false);
@@ -58,7 +58,7 @@ public final class UsbEventReceiver extends BroadcastReceiver {
                 return;
             case 3:
                 String action3 = intent != null ? intent.getAction() : null;
-                if (vj5.g(action3, "android.hardware.usb.action.USB_DEVICE_ATTACHED") || vj5.g(intent != null ? intent.getAction() : null, "android.hardware.usb.action.USB_DEVICE_DETACHED")) {
+                if (ObjectsUtil.areEqual(action3, "android.hardware.usb.action.USB_DEVICE_ATTACHED") || ObjectsUtil.areEqual(intent != null ? intent.getAction() : null, "android.hardware.usb.action.USB_DEVICE_DETACHED")) {
                     int intValue4 = usbRefresh.g();
                     usbRefresh.h(intValue4 + 1);
                     return;
@@ -69,7 +69,7 @@ public final class UsbEventReceiver extends BroadcastReceiver {
                     str = intent.getAction();
                 }
                 // The same as variant 2, but for the Mingle permission action.
-                if (vj5.g(str, "com.example.photobooth.USB_PERMISSION_MINGLE")) {
+                if (ObjectsUtil.areEqual(str, "com.example.photobooth.USB_PERMISSION_MINGLE")) {
                     boolean granted2 = intent.getBooleanExtra("permission", false);
                     Log.i("MingleIntroGate", "USB permission result at Mingle gate: granted=" + granted2);
                     int intValue5 = usbRefresh.g();

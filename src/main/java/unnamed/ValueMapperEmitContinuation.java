@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ValueMapperEmitContinuation extends ra2 {
+public final class ValueMapperEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ValueMapper this$0;

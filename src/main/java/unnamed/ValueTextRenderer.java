@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Two-variant composable chosen by kind: 0 draws the text followed by a number derived from size,
@@ -30,7 +31,7 @@ public final class ValueTextRenderer implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         float size = this.size;
         String text = this.text;
         switch (this.kind) {

@@ -429,7 +429,7 @@ public abstract class WeddingSettingsScreens {
             WeddingTheme theme = WeddingThemes.byId(settings.getTheme_id());
             // Colour precedence: the "midnight-gold" id comes first, then any other non-null
             // background id, then the theme title colour when no id is set.
-            long frameColor = vj5.g(settings.getWelcome_background_id(), "midnight-gold") ? b6e.c(4294964444L)
+            long frameColor = ObjectsUtil.areEqual(settings.getWelcome_background_id(), "midnight-gold") ? b6e.c(4294964444L)
                     : b6e.c(settings.getWelcome_background_id() != null ? 4281608738L : theme.titleColor);
             pm0 horizontalAlignment = fu6.Z;
             r10 verticalArrangement = new r10(12.0F, true, new vg(26));
@@ -577,7 +577,7 @@ public abstract class WeddingSettingsScreens {
                                 q4b traversable = (q4b) candidate;
                                 // A match needs equal keys by vj5.g and the exact same runtime
                                 // class. A subclass of node's class does not match.
-                                if (vj5.g(node.q(), traversable.q()) && node.getClass() == traversable.getClass()) {
+                                if (ObjectsUtil.areEqual(node.q(), traversable.q()) && node.getClass() == traversable.getClass()) {
                                     proceed = (Boolean) block.invoke(traversable);
                                 }
                                 if (!proceed) {
@@ -734,7 +734,7 @@ public abstract class WeddingSettingsScreens {
                                 p4b decision;
                                 // Matching follows the same rule as the ancestor overload: equal
                                 // keys and identical class.
-                                if (vj5.g(node.q(), traversable.q()) && node.getClass() == traversable.getClass()) {
+                                if (ObjectsUtil.areEqual(node.q(), traversable.q()) && node.getClass() == traversable.getClass()) {
                                     decision = (p4b) block.invoke(traversable);
                                 } else {
                                     decision = p4b.ContinueTraversal;

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One function object for many call sites. Kind selects the branch, and receiver and captured hold
@@ -75,7 +76,7 @@ public final class WrappedLambda implements Function1 {
                 int copies = (Integer) obj;
                 viewModel.printCopies(copies);
                 Toast.makeText(context, "Sending " + copies + " copy(ies) to printer...", 0).show();
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Function2 callback = (Function2) this.receiver;
@@ -83,7 +84,7 @@ public final class WrappedLambda implements Function1 {
                 String value = (String) obj;
                 // The call's value is passed first and the captured key second.
                 callback.invoke(value, key);
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 w46 owner = (w46) this.receiver;
@@ -97,7 +98,7 @@ public final class WrappedLambda implements Function1 {
                 String id = (String) this.captured;
                 Holder2 holder = (Holder2) obj;
                 repository.events.a(new CompositionEndEvent(id, holder));
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 InstantShootViewModel viewModel = (InstantShootViewModel) this.receiver;
@@ -112,7 +113,7 @@ public final class WrappedLambda implements Function1 {
                     toggleState.k(null, enabled);
                 }
                 state.setValue(!z);
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 w46 owner = (w46) this.receiver;
@@ -130,7 +131,7 @@ public final class WrappedLambda implements Function1 {
                 // Unit is returned only when compress succeeds. A false result goes to
                 // checkFailed.
                 if (bitmap.compress(Bitmap.CompressFormat.JPEG, viewModel.jpegQuality, fileOutputStream)) {
-                    result = iab.a;
+                    result = Unit.INSTANCE;
                 } else {
                     Preconditions3.throwIllegalState("Check failed.");
                 }
@@ -141,7 +142,7 @@ public final class WrappedLambda implements Function1 {
                 String id = (String) this.captured;
                 PhotographerCompositeSpec spec = (PhotographerCompositeSpec) obj;
                 viewModel.events.b(new PhotographerComposeStepEvent(id, spec));
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 fg4 filter = (fg4) this.receiver;
@@ -154,18 +155,18 @@ public final class WrappedLambda implements Function1 {
                 // ignored.
                 if (actionMasked == 0) {
                     if (onTouchEvent == null) {
-                        vj5.q("onTouchEvent");
+                        ObjectsUtil.throwUninitialized("onTouchEvent");
                         throw null;
                     }
                     filter.c = ((Boolean) onTouchEvent.invoke(event)).booleanValue() ? m68.Dispatching : m68.NotDispatching;
                 } else {
                     if (onTouchEvent == null) {
-                        vj5.q("onTouchEvent");
+                        ObjectsUtil.throwUninitialized("onTouchEvent");
                         throw null;
                     }
                     onTouchEvent.invoke(event);
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 qf0 dispatcher = (qf0) this.receiver;
@@ -178,7 +179,7 @@ public final class WrappedLambda implements Function1 {
                 Preference preference = (Preference) this.captured;
                 x89 connection = (x89) obj;
                 dao.b.insert(connection, preference);
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 12:
                 return PrintableImageResolver.compressBitmapSource((PrintableImageResolver) this.receiver, (BitmapSource) this.captured, (FileOutputStream) obj);
@@ -190,14 +191,14 @@ public final class WrappedLambda implements Function1 {
                 // started through azd.c.
                 azd.c(knb.a(handle), null, null, new ViewModelLambda(handle, newText, null, 7), 3);
                 mutableState.setValue(Boolean.FALSE);
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 FilterStudioViewModel vm = (FilterStudioViewModel) this.receiver;
                 BeautyParam param = (BeautyParam) this.captured;
                 float value = (Float) obj;
                 vm.update(new MultiCaseAction(param, value, 3));
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 FilterStudioViewModel vm2 = (FilterStudioViewModel) this.receiver;
@@ -210,11 +211,11 @@ public final class WrappedLambda implements Function1 {
                     FilterEntity current = (FilterEntity) vm2.filter.getValue();
                     Json json = FilterCodec.JSON;
                     FilterEntity filterEntity = FilterCodec.writeSettings(current, adjuster.set(FilterCodec.readSettings(current), value2));
-                    if (!vj5.g(filterEntity, current)) {
+                    if (!ObjectsUtil.areEqual(filterEntity, current)) {
                         vm2.setFilter(filterEntity);
                     }
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 e62 target = (e62) this.receiver;
@@ -223,7 +224,7 @@ public final class WrappedLambda implements Function1 {
                 if (listener != null) {
                     listener.a(obj);
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ju8 owner = (ju8) this.receiver;
@@ -250,7 +251,7 @@ public final class WrappedLambda implements Function1 {
                     owner.e = closeCause;
                     owner.u.j(gu8.ShutDown);
                 }
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 w46 owner = (w46) this.receiver;
@@ -278,7 +279,7 @@ public final class WrappedLambda implements Function1 {
                 StateBox statebox2 = (StateBox) obj;
                 StateUpdate newStatebox = new StateUpdate(previous, statebox2);
                 holder.state.setValue(newStatebox);
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 String label = (String) this.receiver;
@@ -295,7 +296,7 @@ public final class WrappedLambda implements Function1 {
                 }
                 InvokeAction onAction = new InvokeAction(17, action);
                 semantics.c(ai9.b, new a4(null, onAction));
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 vd9 scroller = (vd9) this.receiver;
@@ -306,7 +307,7 @@ public final class WrappedLambda implements Function1 {
                 float direction = event.b ? -1.0F : 1.0F;
                 long j = event.a;
                 scroller.a(1, y57.h(direction, source.d == gb7.Horizontal ? y57.a(0.0F, 1, j) : y57.a(0.0F, 2, j)));
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
@@ -314,7 +315,7 @@ public final class WrappedLambda implements Function1 {
                 yq text = (yq) obj;
                 // Started with xc2.UNDISPATCHED through azd.c.
                 azd.c(scope, null, xc2.UNDISPATCHED, new ViewModelLambda(holder, text, null, 18), 1);
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 mh9 manager = (mh9) this.receiver;
@@ -324,7 +325,7 @@ public final class WrappedLambda implements Function1 {
                 // selection already applied.
                 manager.o(selection);
                 onSelectionChange.invoke(selection);
-                return iab.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 mh9 selectionController = (mh9) this.receiver;
@@ -369,7 +370,7 @@ public final class WrappedLambda implements Function1 {
                 MenuAction menuAction = new MenuAction(selectionController, 9);
                 xx0.f(menu, context2.getResources(), selectAll2, someSelected, new MenuCallbacks(menuAction, onAction2, 0));
                 menu.a();
-                return iab.a;
+                return Unit.INSTANCE;
             }
             // Cases 25 to 28 forward to DAO write helpers, with the call argument as the x89
             // connection.
@@ -386,7 +387,7 @@ public final class WrappedLambda implements Function1 {
                 py9 node = (py9) this.captured;
                 // Places at offset 0, 0 using node.J0.
                 b28.p((b28) obj, placeable, 0, 0, node.J0, 4);
-                return iab.a;
+                return Unit.INSTANCE;
             }
         }
     }
