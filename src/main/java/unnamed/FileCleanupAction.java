@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -11,9 +12,9 @@ import kotlin.Unit;
 public final class FileCleanupAction implements Function0 {
     public final int kind;
     public final String $recordingPath;
-    public final tw6 $path$delegate;
+    public final MutableState $path$delegate;
 
-    public FileCleanupAction(int kind, tw6 mutableState, String str) {
+    public FileCleanupAction(int kind, MutableState mutableState, String str) {
         this.kind = kind;
         this.$recordingPath = str;
         this.$path$delegate = mutableState;
@@ -23,7 +24,7 @@ public final class FileCleanupAction implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        tw6 pathState = this.$path$delegate;
+        MutableState pathState = this.$path$delegate;
         String path = this.$recordingPath;
         switch (kind) {
             case 0:
