@@ -51,6 +51,9 @@ tables = {"plans": [], "app_config": []}
 objects = {}          # "bucket/path" -> (bytes, content type)
 payments = {}         # orderId -> order
 vouchers = {}         # code -> voucher
+print_jobs = {}       # jobId -> granted print job
+print_grants = {}     # idempotencyKey -> grant reply
+pin_failures = {}     # orgId -> [wrong PIN count, locked until]
 uploads = {}          # sessionId -> {assetId -> asset}
 realtime_clients = []
 seq = {"n": 0}
@@ -896,7 +899,79 @@ def sub_account(h, uid, body, query):
                  "subAccountId": (row or {}).get("sub_account_id"), "status": (row or {}).get("sub_account_status", "none")}
 
 
+def print_grant(org, body, kind):
+    job_id = "job-" + uuid.uuid4().hex[:12]
+    print_jobs[job_id] = {"orgId": org, "sessionId": body.get("sessionId"), "kind": kind,
+                          "copies": int(body.get("copies") or 1), "extraOrderId": body.get("extraOrderId"),
+                          "status": "AUTHORIZED", "history": []}
+    reply = {"granted": True, "duplicate": False, "jobId": job_id, "kind": kind}
+    if body.get("idempotencyKey"):
+        print_grants[body["idempotencyKey"]] = reply
+    return 200, reply
+
+
+def prints_consume(h, uid, body, query):
+    # INCLUDED prints are capped per session by the tenant's included_prints (1 when unset); an
+    # EXTRA print needs its own PAID extra order, used once.
+    org = org_for(uid, body.get("orgId"))
+    if not body.get("sessionId") or not body.get("idempotencyKey"):
+        return 422, {"granted": False, "reason": "missing_ids"}
+    if body["idempotencyKey"] in print_grants:
+        return 200, dict(print_grants[body["idempotencyKey"]], duplicate=True)
+    kind = (body.get("kind") or "").upper()
+    jobs = [j for j in print_jobs.values() if j["orgId"] == org and j["sessionId"] == body["sessionId"]]
+    if kind == "EXTRA":
+        order = payments.get(body.get("extraOrderId") or "")
+        if order is None or order["orgId"] != org or payment_view(order)["status"] != "PAID":
+            return 402, {"granted": False, "reason": "extra_not_paid"}
+        if any(j["extraOrderId"] == order["orderId"] for j in print_jobs.values()):
+            return 409, {"granted": False, "reason": "extra_already_used"}
+        return print_grant(org, body, kind)
+    if kind == "INCLUDED":
+        config = next((c for c in tables.get("merchant_payment_config", []) if c.get("org_id") == org), {})
+        used = sum(j["copies"] for j in jobs if j["kind"] == "INCLUDED")
+        if used + int(body.get("copies") or 1) > int(config.get("included_prints") or 1):
+            return 402, {"granted": False, "reason": "included_exhausted"}
+        return print_grant(org, body, kind)
+    return 422, {"granted": False, "reason": "unknown_kind"}
+
+
+def prints_override(h, uid, body, query):
+    # The payment-center PIN lets the owner print without payment; five wrong PINs lock it for 5 minutes.
+    org = org_for(uid, body.get("orgId"))
+    row = next((c for c in tables.get("merchant_payment_config", []) if c.get("org_id") == org), None)
+    if row is None or not row.get("payment_center_pin_hash"):
+        return 200, {"granted": False, "pinNotSet": True, "reason": "pin_not_set"}
+    failures = pin_failures.setdefault(org, [0, 0.0])
+    if failures[1] > time.time():
+        return 423, {"granted": False, "locked": True, "retryAfterSeconds": int(failures[1] - time.time()) + 1, "reason": "pin_locked"}
+    if row["payment_center_pin_hash"] != hashlib.sha256((org + str(body.get("pin"))).encode()).hexdigest():
+        failures[0] += 1
+        if failures[0] >= 5:
+            failures[:] = [0, time.time() + 300]
+            return 423, {"granted": False, "locked": True, "retryAfterSeconds": 300, "reason": "pin_locked"}
+        return 403, {"granted": False, "reason": "pin_invalid"}
+    failures[:] = [0, 0.0]
+    if body.get("idempotencyKey") in print_grants:
+        return 200, dict(print_grants[body["idempotencyKey"]], duplicate=True)
+    return print_grant(org, body, "OVERRIDE")
+
+
+def print_job_status(h, uid, body, query, job_id):
+    job = print_jobs.get(job_id)
+    if job is None or job["orgId"] not in org_ids(need_user(uid)):
+        return 404, {"success": False, "error": "job_not_found"}
+    if not body.get("status"):
+        return 422, {"success": False, "error": "missing_status"}
+    job["history"].append(job["status"])
+    job.update(status=body["status"], errorReason=body.get("error_reason"))
+    return 200, {"success": True, "jobId": job_id, "status": job["status"]}
+
+
 APP_ROUTES = [
+    (("POST", r"/v1/prints/consume"), prints_consume),
+    (("POST", r"/v1/prints/override"), prints_override),
+    (("POST", r"/v1/prints/jobs/([^/]+)/status"), print_job_status),
     (("POST", r"/v1/payments/qris"), qris_create),
     (("GET", r"/v1/payments/qris/status/([^/]+)"), qris_status),
     (("POST", r"/v1/payments/qris/inquiry/([^/]+)"), qris_inquiry),

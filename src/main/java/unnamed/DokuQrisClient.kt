@@ -13,13 +13,21 @@ import com.norvilor.photobooth.data.model.PrintEntitlementResponse
 import com.norvilor.photobooth.data.model.SubAccountStatusResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import android.util.Log
+import com.norvilor.photobooth.data.model.AuthorizePrintRequest
+import com.norvilor.photobooth.data.model.OverridePrintRequest
+import com.norvilor.photobooth.data.model.PrintGrantResponse
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 
 /** The Java-compiled coroutine bodies of this client's calls, run as suspend blocks. */
 @Suppress("UNCHECKED_CAST")
 private fun <T> call(body: Any): suspend CoroutineScope.() -> T = body as suspend CoroutineScope.() -> T
 
-class DokuQrisClient(
+open class DokuQrisClient(
     @JvmField val supabaseClient: SupabaseClient,
     @JvmField val httpClient: OkHttpClient
 ) {
@@ -52,6 +60,70 @@ class DokuQrisClient(
     suspend fun fetchQrisStatus(
         partnerReferenceNo: String
     ): PrintEntitlementResponse = withContext(Dispatchers.IO, call(PaymentRequestContinuation(this, partnerReferenceNo, null, 1)))
+
+    /**
+     * Asks the booth API for a print grant (POST /v1/prints/consume). A parsable reply counts on
+     * 2xx and on any 4xx; anything else throws [QrisCreateException] ("Print grant failed: code").
+     * The body also stands as case 1 of [BoothSuspendTask], which is still out with the booth screens.
+     */
+    suspend fun authorizePrint(request: AuthorizePrintRequest): PrintGrantResponse = withContext(Dispatchers.IO) {
+        val bearer = currentAccessToken() ?: throw QrisCreateException("Not authenticated", QrisErrorType.NETWORK)
+        val body = json.encodeToString(AuthorizePrintRequest.serializer(), request).toRequestBody(jsonMediaType)
+        val call = Request.Builder().url(resolveStoragePath() + "/v1/prints/consume").post(body)
+            .header("Authorization", "Bearer $bearer").build()
+        httpClient.newCall(call).execute().use { response ->
+            val code = response.code
+            val grant = runCatching { json.decodeFromString(PrintGrantResponse.serializer(), response.body.string()) }.getOrNull()
+            if (grant == null || !(response.isSuccessful || code in 400..499)) {
+                throw QrisCreateException("Print grant failed: $code", QrisErrorType.NETWORK)
+            }
+            grant
+        }
+    }
+
+    /**
+     * Asks for an owner override print with the payment-center PIN (POST /v1/prints/override). The
+     * status code is not checked: any parsable reply is returned, an unparsable one throws. The body
+     * also stands as case 2 of [BoothSuspendTask].
+     */
+    suspend fun overridePrint(request: OverridePrintRequest): PrintGrantResponse = withContext(Dispatchers.IO) {
+        val bearer = currentAccessToken() ?: throw QrisCreateException("Not authenticated", QrisErrorType.NETWORK)
+        val body = json.encodeToString(OverridePrintRequest.serializer(), request).toRequestBody(jsonMediaType)
+        val call = Request.Builder().url(resolveStoragePath() + "/v1/prints/override").post(body)
+            .header("Authorization", "Bearer $bearer").build()
+        httpClient.newCall(call).execute().use { response ->
+            runCatching { json.decodeFromString(PrintGrantResponse.serializer(), response.body.string()) }.getOrNull()
+                ?: throw QrisCreateException("Owner print failed: ${response.code}", QrisErrorType.NETWORK)
+        }
+    }
+
+    /**
+     * Reports a granted job's outcome (POST /v1/prints/jobs/{jobId}/status). 2xx is DELIVERED;
+     * 401, 408, 429, other non-4xx codes, errors and a missing token are FAILED (retried later);
+     * other 4xx are REJECTED. The body also stands as case 10 of [MultiTaskCoroutine2].
+     */
+    fun reportPrintJobStatus(jobId: String, status: String, errorReason: String?): DeliveryStatus = runCatching {
+        val token = currentAccessToken() ?: return@runCatching DeliveryStatus.FAILED
+        val body = buildJsonObject {
+            put("status", status)
+            if (errorReason != null) put("error_reason", errorReason.take(500))
+        }
+        val request = Request.Builder().url(baseUrl() + "/v1/prints/jobs/" + jobId + "/status")
+            .post(body.toString().toRequestBody(jsonMediaType)).header("Authorization", "Bearer $token").build()
+        httpClient.newCall(request).execute().use { response ->
+            val code = response.code
+            if (code in 200..299) {
+                DeliveryStatus.DELIVERED
+            } else if (code != 401 && code != 408 && code != 429) {
+                if (code in 400..499) DeliveryStatus.REJECTED else DeliveryStatus.FAILED
+            } else {
+                DeliveryStatus.FAILED
+            }
+        }
+    }.getOrElse { error ->
+        Log.w("PaymentRepository", "reportPrintJobStatus($jobId, $status) failed", error)
+        DeliveryStatus.FAILED
+    }
 
     /**
      * Null when there is no signed-in session.
