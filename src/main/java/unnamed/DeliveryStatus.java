@@ -8,7 +8,7 @@ public enum DeliveryStatus {
   FAILED;
 
   public static final PrintJobStatusCompanion Companion = new PrintJobStatusCompanion();
-  private static final EnumEntries ENTRIES = EnumEntries.enumEntries(values());
+  private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
   public static EnumEntries getEntries() {
     return ENTRIES;

@@ -41,7 +41,7 @@ public final class IdentitySupplier implements Function0 {
                             // The file in the booth folder is the first source. A missing file, a
                             // failed read and a length outside 8..128 all fall through to
                             // preferences.
-                            File file = new File(SessionFiles.getBoothFolder(), ".device_identity");
+                            File file = new File(BoothFolder.getBoothFolder(), ".device_identity");
                             if (!file.exists()) {
                                 deviceId = null;
                                 break readFile;
@@ -76,7 +76,7 @@ public final class IdentitySupplier implements Function0 {
                                 .getString("device_identity_uuid", null);
                         if (deviceId != null) {
                             try {
-                                kotlin.io.FilesKt.writeText(new File(SessionFiles.getBoothFolder(), ".device_identity"), deviceId, kotlin.text.Charsets.UTF_8);
+                                kotlin.io.FilesKt.writeText(new File(BoothFolder.getBoothFolder(), ".device_identity"), deviceId, kotlin.text.Charsets.UTF_8);
                             } catch (Throwable error) {
                                 failure = error;
                             }
@@ -96,7 +96,7 @@ public final class IdentitySupplier implements Function0 {
                             } catch (Throwable error) {
                             }
                             try {
-                                kotlin.io.FilesKt.writeText(new File(SessionFiles.getBoothFolder(), ".device_identity"), deviceId, kotlin.text.Charsets.UTF_8);
+                                kotlin.io.FilesKt.writeText(new File(BoothFolder.getBoothFolder(), ".device_identity"), deviceId, kotlin.text.Charsets.UTF_8);
                             } catch (Throwable error) {
                                 failure = error;
                             }

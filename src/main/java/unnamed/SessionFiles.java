@@ -316,26 +316,9 @@ public abstract class SessionFiles {
         return false;
     }
 
-    /**
-     * The device booth root, Pictures/OurBooth. Created if missing, with a hidden ".nomedia" marker
-     * so its contents stay out of the media scanner.
-     */
+    /** The device booth root, Pictures/OurBooth (see {@link BoothFolder}). */
     public static File getBoothFolder() {
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        File folder = new File(pictures, "OurBooth");
-        if (!folder.exists()) {
-            // The mkdirs result is not checked, so callers may still get a missing folder.
-            folder.mkdirs();
-        }
-        File noMedia = new File(folder, ".nomedia");
-        if (!noMedia.exists()) {
-            try {
-                // A failed marker creation is ignored, and the folder is returned anyway.
-                noMedia.createNewFile();
-            } catch (Exception e) {
-            }
-        }
-        return folder;
+        return BoothFolder.getBoothFolder();
     }
 
     /** Event folders directly under the booth root that pass the filter for [prefix]. */
