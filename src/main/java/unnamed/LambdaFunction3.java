@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.ranges.IntRange;
 
 /**
  * One ThreeArgFunction with five behaviours chosen by variant. What payload and count hold depends
@@ -276,7 +277,7 @@ public final class LambdaFunction3 implements Function3 {
                     composerImpl3.skipToGroupEnd();
                     return unitValue;
                 }
-                Iterator iterator = new IntRange2(1, 5, 1).iterator();
+                Iterator iterator = new IntRange(1, 5).iterator();
                 while (((StepIterator) iterator).hasNext) {
                     int intValue6 = ((IntValueIterator) iterator).nextInt();
                     boolean z5 = this.count == intValue6;
