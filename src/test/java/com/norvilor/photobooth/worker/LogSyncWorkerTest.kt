@@ -1,0 +1,52 @@
+package com.norvilor.photobooth.worker
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import com.norvilor.photobooth.data.BackendStandIn
+import com.norvilor.photobooth.utils.CrashLogger
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.auth.providers.builtin.Email
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.SupabaseModule
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LogSyncWorkerTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    init {
+        BackendStandIn.start()
+    }
+
+    @Test
+    fun storedErrorLogsAreShippedToTheBackendAndRemovedFromDisk() = BackendStandIn.foreground(app) {
+        val email = BackendStandIn.confirmedEmail()
+        val client = SupabaseModule.provideSupabaseClient(app)
+        client.auth.signInWith(Email) { this.email = email; password = "secret123" }
+        CrashLogger.init(app, null)
+        val marker = "printer jammed " + email
+        CrashLogger.logError(marker, IllegalStateException("paper out"))
+        assertEquals(1, CrashLogger.crashLogDir(app).listFiles()!!.size)
+
+        val workManager = WorkerHarness.start(app, LogSyncWorker::class.java to { c, p -> LogSyncWorker(c, p, client) })
+        val request = OneTimeWorkRequest.Builder(LogSyncWorker::class.java).build()
+        workManager.enqueueUniqueWork("LogSyncWorker_startup", ExistingWorkPolicy.REPLACE, request)
+
+        assertEquals(WorkInfo.State.SUCCEEDED, WorkerHarness.awaitFinished(app, request.id).state)
+        val rows = BackendStandIn.call("GET", "/rest/v1/app_logs", service = true).jsonArray
+        val row = rows.map { it.jsonObject }.single { it["message"]?.jsonPrimitive?.content == marker }
+        assertEquals("ERROR", row["type"]!!.jsonPrimitive.content)
+        assertTrue(CrashLogger.crashLogDir(app).listFiles()!!.isEmpty())
+    }
+}

@@ -1,0 +1,43 @@
+package com.norvilor.photobooth.worker
+
+import android.content.Context
+import androidx.hilt.work.WorkerAssistedFactory
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
+import androidx.work.Configuration
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.createWorkManager
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.util.UUID
+import javax.inject.Provider
+
+/**
+ * WorkManager (its own in-memory test instance; work-testing 2.10.0 isn't served) with the app's
+ * worker factory: Hilt's HiltWorkerFactory over one assisted factory per worker class, as
+ * HiltBaseApplication hands it to WorkManager.
+ */
+object WorkerHarness {
+    fun start(context: Context, vararg workers: Pair<Class<out ListenableWorker>, (Context, androidx.work.WorkerParameters) -> ListenableWorker>): WorkManager {
+        val factories = workers.associate { (type, create) ->
+            type.name to Provider<WorkerAssistedFactory<out ListenableWorker>> { WorkerAssistedFactory { c, p -> create(c, p) } }
+        }
+        val configuration = Configuration.Builder()
+            .setWorkerFactory(WorkerFactoryModule_ProvideFactoryFactory.provideFactory(factories))
+            .build()
+        val workManager = createWorkManager(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor))
+        WorkManagerImpl.setDelegate(workManager)
+        return workManager
+    }
+
+    /** Waits (off the main thread) until the work has finished and returns its last info. */
+    fun awaitFinished(context: Context, id: UUID, timeoutMs: Long = 30_000): WorkInfo {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            val info = WorkManager.getInstance(context).getWorkInfoById(id).get()!!
+            if (info.state.isFinished || System.currentTimeMillis() > deadline) return info
+            Thread.sleep(20)
+        }
+    }
+}
