@@ -2,8 +2,6 @@ package com.norvilor.photobooth.worker
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.ExistingWorkPolicy
-import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import com.norvilor.photobooth.data.BackendStandIn
 import com.norvilor.photobooth.utils.CrashLogger
@@ -18,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.ArrowUtils
 import unnamed.SupabaseModule
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,8 +39,8 @@ class LogSyncWorkerTest {
         assertEquals(1, CrashLogger.crashLogDir(app).listFiles()!!.size)
 
         val workManager = WorkerHarness.start(app, LogSyncWorker::class.java to { c, p -> LogSyncWorker(c, p, client) })
-        val request = OneTimeWorkRequest.Builder(LogSyncWorker::class.java).build()
-        workManager.enqueueUniqueWork("LogSyncWorker_startup", ExistingWorkPolicy.REPLACE, request)
+        ArrowUtils.enqueueLogSync(app)
+        val request = workManager.getWorkInfosForUniqueWork("LogSyncWorker:print-terminal-batch").get().single()
 
         assertEquals(WorkInfo.State.SUCCEEDED, WorkerHarness.awaitFinished(app, request.id).state)
         val rows = BackendStandIn.call("GET", "/rest/v1/app_logs", service = true).jsonArray
