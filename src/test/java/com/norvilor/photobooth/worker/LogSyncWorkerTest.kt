@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import com.norvilor.photobooth.data.BackendStandIn
 import com.norvilor.photobooth.utils.CrashLogger
+import java.io.File
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.auth.providers.builtin.Email
 import kotlinx.serialization.json.jsonArray
@@ -37,6 +38,7 @@ class LogSyncWorkerTest {
         val marker = "printer jammed " + email
         CrashLogger.logError(marker, IllegalStateException("paper out"))
         assertEquals(1, CrashLogger.crashLogDir(app).listFiles()!!.size)
+        File(CrashLogger.crashLogDir(app), "torn.json").writeText("{\"message\":")
 
         val workManager = WorkerHarness.start(app, LogSyncWorker::class.java to { c, p -> LogSyncWorker(c, p, client) })
         ArrowUtils.enqueueLogSync(app)
@@ -47,5 +49,19 @@ class LogSyncWorkerTest {
         val row = rows.map { it.jsonObject }.single { it["message"]?.jsonPrimitive?.content == marker }
         assertEquals("ERROR", row["type"]!!.jsonPrimitive.content)
         assertTrue(CrashLogger.crashLogDir(app).listFiles()!!.isEmpty())
+    }
+
+    @Test
+    fun withoutASessionLogsStayOnDiskForALaterRun() = BackendStandIn.foreground(app) {
+        val client = SupabaseModule.provideSupabaseClient(app)
+        CrashLogger.init(app, null)
+        CrashLogger.logError("offline " + BackendStandIn.newEmail(), null)
+
+        val workManager = WorkerHarness.start(app, LogSyncWorker::class.java to { c, p -> LogSyncWorker(c, p, client) })
+        ArrowUtils.enqueueLogSync(app)
+        val request = workManager.getWorkInfosForUniqueWork("LogSyncWorker:print-terminal-batch").get().single()
+
+        assertEquals(WorkInfo.State.SUCCEEDED, WorkerHarness.awaitFinished(app, request.id).state)
+        assertEquals(1, CrashLogger.crashLogDir(app).listFiles()!!.size)
     }
 }
