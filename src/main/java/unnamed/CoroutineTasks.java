@@ -77,6 +77,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
+import kotlin.math.MathKt;
 
 /**
  * One coroutine body for many unrelated tasks, chosen by switchIndex. Each case reads the four

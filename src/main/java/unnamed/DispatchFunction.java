@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.math.MathKt;
 
 /**
  * One callback type serving several unrelated actions. kind selects the action, and the meaning of

@@ -37,6 +37,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.math.MathKt;
 
 public abstract class FilterStudioComposables {
     public static final List filterCategories = ListUtils.listOf(new String[]{"Custom", "Studio", "Portrait", "Cinematic",

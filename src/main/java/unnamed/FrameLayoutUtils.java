@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.math.MathKt;
 
 public abstract class FrameLayoutUtils {
     /**

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class runs seven suspend bodies, chosen by variant. Variants 0 to 5 write a float into the

@@ -32,6 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.ranges.IntRange;
+import kotlin.math.MathKt;
 
 /* Single-argument callback holding two captured values; the behaviour is chosen by index. */
 public final class IndexedLambda implements Function1 {

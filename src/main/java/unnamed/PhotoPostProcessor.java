@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that post-processes one captured photo into the output file. It resolves to

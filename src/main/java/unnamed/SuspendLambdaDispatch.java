@@ -30,6 +30,7 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavDestination;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
+import kotlin.math.MathKt;
 
 /**
  * One Function1 that serves many callbacks, chosen by caseId. The meaning of ownerRef, payloadRef
