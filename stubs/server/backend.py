@@ -867,8 +867,15 @@ def docs(h, uid, body, query):
 
 def policy(h, uid, body, query):
     org = org_for(uid, query.get("org_id"))
+    device = next((d for d in device_rows(uid) if d.get("device_id") == query.get("device_fingerprint")), None)
+    if device is not None and not device.get("is_active", True):
+        return 403, {"code": device.get("revoked_reason") or "device_revoked"}
     row = next((p for p in tables.get("booth_policies", []) if p.get("org_id") == org), None)
-    return 200, row or {"org_id": org, "version": "0", "mode": "standard"}
+    row = row or {"org_id": org, "version": "0", "mode": "standard"}
+    # A booth that already holds this version gets 304 (its If-None-Match is the quoted version).
+    if h.headers.get("If-None-Match") == '"%s"' % row.get("version"):
+        return 304, None
+    return 200, row
 
 
 def set_pin(h, uid, body, query):

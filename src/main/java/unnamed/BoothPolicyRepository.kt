@@ -6,6 +6,7 @@ import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import com.norvilor.photobooth.data.model.BoothPolicyDto
 import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.auth.auth
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,6 +18,15 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
+import android.util.Log
+import java.net.URLEncoder
+import java.time.Instant
+import java.util.regex.Pattern
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.sync.withLock
+import okhttp3.Request
+import okhttp3.coroutines.executeAsync
+import kotlin.coroutines.coroutineContext
 import okhttp3.OkHttpClient as HttpClient2
 
 class BoothPolicyRepository(
@@ -200,6 +210,83 @@ class BoothPolicyRepository(
             fetchPolicyRemote(orgId, force, uid, requestStartSeq)
         } ?: PolicyFetchResult.Failure("timeout")
     }
+
+    /**
+     * Every sign-in, sign-out or refresh starts a new generation, so a pull started for an earlier
+     * account ends as "account_changed"; a state stored for another account is no longer published.
+     */
+    private suspend fun observeAuthChanges() {
+        auth.sessionStatusFlow.collect {
+            requestCounter.incrementAndGet()
+            val uid = auth.currentUser()?.id
+            if (_policy.value.userId != null && _policy.value.userId != uid) _policy.value = CachedPolicy()
+        }
+    }
+
+    /** The state stored for [orgId], in memory first. */
+    private fun cachedPolicy(orgId: String): CachedPolicy? =
+        _policy.value.takeIf { it.orgId == orgId } ?: loadCachedPolicy().takeIf { it.orgId == orgId }
+
+    /**
+     * GET /v1/booth/policy for this device. A pull that is not forced may take a 304 for the
+     * cached policy. The same pull stands as case 0 of [BoothSuspendLambda], still out with the
+     * screens merged into it.
+     */
+    private suspend fun fetchPolicyRemote(orgId: String, force: Boolean, uid: String, stamp: Long): PolicyFetchResult =
+        refreshLock.withLock {
+            if (auth.currentUser()?.id != uid || requestCounter.get() != stamp) return@withLock FailedPolicy("account_changed")
+            auth.refreshSessionIfNeeded()
+            val token = supabaseClient.auth.currentAccessTokenOrNull() ?: return@withLock FailedPolicy("not_authenticated")
+            val cached = cachedPolicy(orgId) ?: CachedPolicy()
+            val url = DokuQrisClient.baseUrl().trimEnd('/') + "/v1/booth/policy?org_id=" + URLEncoder.encode(orgId, "UTF-8") +
+                "&device_fingerprint=" + URLEncoder.encode(auth.getDeviceId(), "UTF-8") + if (force) "&fresh=1" else ""
+            val builder = Request.Builder().url(url).get().header("Authorization", "Bearer $token")
+                .header("X-App-Platform", "android")
+                .header("X-App-Version", 149.toString())
+                .header("X-Install-Id", getInstallId())
+                .header("X-Session-Seq", prefs.getLong("session_seq", 0L).toString())
+                .header("X-Print-Counter", prefs.getLong("print_counter", 0L).toString())
+                .header("X-Device-Time", Instant.now().toString())
+            if (!force && cached.revocationCode == null && cached.policy != null) {
+                cached.etag?.let { builder.header("If-None-Match", it) }
+            }
+            try {
+                authStore.newCall(builder.build()).executeAsync().use { response ->
+                    coroutineContext.ensureActive()
+                    if (auth.currentUser()?.id != uid || requestCounter.get() != stamp) return@withLock FailedPolicy("account_changed")
+                    val status = response.code
+                    val body = response.body.string()
+                    val cachedDto = cached.policy
+                    when {
+                        status == 304 && cachedDto != null ->
+                            if (!savePolicy(orgId, uid, cachedDto, cached.etag, null)) FailedPolicy("local_save_failed") else SuccessPolicy(cachedDto)
+                        response.isSuccessful -> {
+                            val dto = runCatching { json.decodeFromString(BoothPolicyDto.serializer(), body) }.getOrNull()
+                                ?.takeIf { it.isValidShape } ?: return@withLock FailedPolicy("invalid_policy")
+                            val etag = response.header("ETag") ?: ("\"" + dto.version + "\"")
+                            if (!savePolicy(orgId, uid, dto, etag, null)) FailedPolicy("local_save_failed") else {
+                                Log.d("BoothPolicy", "policy " + dto.version + " managed=" + dto.managed + " mode=" + dto.mode)
+                                FreshPolicy(dto)
+                            }
+                        }
+                        status in 400 until 500 && status !in listOf(408, 429) -> {
+                            val code = body.takeIf { it.isNotBlank() }?.let {
+                                Pattern.compile("\"code\"\\s*:\\s*\"([^\"]+)\"").matcher(it).takeIf { m -> m.find() }?.group(1)
+                            } ?: ("http_" + status)
+                            if (code in listOf("device_revoked", "device_not_registered", "session_replaced")) {
+                                if (!savePolicy(orgId, uid, cached.policy, cached.etag, code)) FailedPolicy("local_save_failed") else RevokedPolicy(code)
+                            } else FailedPolicy(code)
+                        }
+                        else -> FailedPolicy("http_" + status)
+                    }
+                }
+            } catch (cause: kotlinx.coroutines.CancellationException) {
+                throw cause
+            } catch (cause: Exception) {
+                Log.w("BoothPolicy", "policy pull failed: " + cause.message)
+                FailedPolicy(cause.javaClass.simpleName)
+            }
+        }
 
     companion object {
         /**

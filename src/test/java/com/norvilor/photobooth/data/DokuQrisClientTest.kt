@@ -17,6 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.norvilor.photobooth.data.model.AuthorizePrintRequest
+import com.norvilor.photobooth.data.model.OverridePrintRequest
+import unnamed.DeliveryStatus
 import unnamed.DokuQrisClient
 import unnamed.QrisCreateException
 import unnamed.SupabaseModule
@@ -100,5 +103,37 @@ class DokuQrisClientTest {
         assertTrue(readiness.qris.ready)
         assertEquals(15000, readiness.prices.pasphoto.price)
         assertFalse(readiness.voucher.enabled)
+    }
+
+    @Test
+    fun anIncludedPrintIsGrantedOnceAndItsOutcomeReported() = BackendStandIn.foreground(context) {
+        val (client, org) = signedIn()
+        val first = AuthorizePrintRequest(orgId = org, sessionId = "s-1", idempotencyKey = "inc-s-1", kind = "INCLUDED")
+        val grant = client.authorizePrint(first)
+        assertTrue(grant.granted)
+        // A retry with the same key gets the same job back; a second print of the session is refused.
+        assertEquals(grant.jobId, client.authorizePrint(first).jobId)
+        assertTrue(client.authorizePrint(first).duplicate)
+        val second = client.authorizePrint(first.copy(idempotencyKey = "inc-s-1-2"))
+        assertFalse(second.granted)
+        assertEquals("included_exhausted", second.reason)
+        // An extra print needs its own paid order.
+        assertEquals("extra_not_paid", client.authorizePrint(first.copy(idempotencyKey = "xtr-1", kind = "EXTRA", extraOrderId = "none")).reason)
+
+        assertEquals(DeliveryStatus.DELIVERED, client.reportPrintJobStatus(grant.jobId!!, "PRINTED", null))
+        assertEquals(DeliveryStatus.REJECTED, client.reportPrintJobStatus("job-unknown", "PRINTED", null))
+    }
+
+    @Test
+    fun anOwnerOverrideNeedsTheRightPin() = BackendStandIn.foreground(context) {
+        val (client, org) = signedIn()
+        val request = OverridePrintRequest(orgId = org, sessionId = "s-2", copies = 1, pin = "1234", reason = "jam")
+        assertTrue(client.overridePrint(request).pinNotSet)
+        val setPin = okhttp3.Request.Builder().url(DokuQrisClient.resolveStoragePath() + "/v1/tenant/set-pin")
+            .header("Authorization", "Bearer " + client.currentAccessToken())
+            .post("""{"orgId":"$org","pin":"4321"}""".toRequestBody(DokuQrisClient.jsonMediaType)).build()
+        client.httpClient.newCall(setPin).execute().close()
+        assertEquals("pin_invalid", client.overridePrint(request).reason)
+        assertTrue(client.overridePrint(request.copy(pin = "4321")).granted)
     }
 }

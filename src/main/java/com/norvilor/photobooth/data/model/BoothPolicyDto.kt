@@ -30,6 +30,9 @@ data class BoothPolicyDto(
      */
     val isPaid: Boolean get() = managed && mode == MODE_PAID
 
+    /** A stored or fetched policy is used only with a version and no negative price or count. */
+    val isValidShape: Boolean get() = version.isNotBlank() && sessionPrice >= 0 && includedPrints >= 0 && resultGraceSec >= 0
+
     companion object {
         const val MODE_DIRECT = "DIRECT"
         const val MODE_PAID = "PAID"
