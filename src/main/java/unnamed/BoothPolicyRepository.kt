@@ -212,13 +212,17 @@ class BoothPolicyRepository(
     }
 
     /**
-     * Every sign-in, sign-out or refresh starts a new generation, so a pull started for an earlier
-     * account ends as "account_changed"; a state stored for another account is no longer published.
+     * Every change of the signed-in account starts a new generation, so a pull started for an
+     * earlier account ends as "account_changed"; a state stored for another account is no longer
+     * published.
      */
     private suspend fun observeAuthChanges() {
+        var lastUid = auth.currentUser()?.id
         auth.sessionStatusFlow.collect {
-            requestCounter.incrementAndGet()
             val uid = auth.currentUser()?.id
+            if (uid == lastUid) return@collect
+            lastUid = uid
+            requestCounter.incrementAndGet()
             if (_policy.value.userId != null && _policy.value.userId != uid) _policy.value = CachedPolicy()
         }
     }

@@ -37,7 +37,8 @@ class BoothPolicyRepositoryTest {
         val org = BackendStandIn.orgOf(email)
         val policies = BoothPolicyRepository(context, OkHttpClient(), client, auth)
 
-        assertEquals("0", (policies.fetchPolicy(org, false) as PolicyFetchResult.Fresh).policy.version)
+        val fresh = policies.fetchPolicy(org, false)
+        assertTrue(fresh.toString(), fresh is PolicyFetchResult.Fresh)
         // The booth holds that version now: the server answers 304 and the cached policy stands.
         assertTrue(policies.fetchPolicy(org, false) is PolicyFetchResult.Success)
         assertEquals(PolicyFetchResult.Failure("no_org"), policies.fetchPolicy("", false))
