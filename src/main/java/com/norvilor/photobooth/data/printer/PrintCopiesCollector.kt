@@ -284,7 +284,7 @@ internal class PrintCopiesCollector(
                     val copyProgress = if (copyIndex > 1) "${copyIndex - 1} dari $totalCopies lembar sudah terkirim. " else ""
                     collector.emit(
                         PrintProgress.Failed(
-                            message = "$copyProgress${marker.message}",
+                            error = "$copyProgress${marker.message}",
                             certainty = marker.failureCertainty,
                             facts = baseFacts + mapOf(
                                 "transport" to sendTransport,

@@ -176,4 +176,26 @@ object EscprConstants {
         0x00, 0x00, 0x00, 0x1B, 0x01, 0x40, 0x45, 0x4A, 0x4C, 0x20, 0x31, 0x32, 0x38, 0x34, 0x2E, 0x34, 0x0A,
         0x40, 0x45, 0x4A, 0x4C, 0x20, 0x20, 0x20, 0x20, 0x20, 0x0A
     )
+
+    // The encoder reads the commands under these names.
+    @get:JvmName("initPrinter") internal val initPrinter get() = InitPrinter
+    @get:JvmName("escpRModeJpg") internal val escpRModeJpg get() = EscpRModeJpg
+    @get:JvmName("enterRemoteMode") internal val enterRemoteMode get() = EnterRemoteMode
+    @get:JvmName("exitRemoteMode") internal val exitRemoteMode get() = ExitRemoteMode
+    @get:JvmName("remoteJS") internal val remoteJS get() = RemoteJS
+    @get:JvmName("remoteJE") internal val remoteJE get() = RemoteJE
+    @get:JvmName("remoteJH") internal val remoteJH get() = RemoteJH
+    @get:JvmName("remoteHD") internal val remoteHD get() = RemoteHD
+    @get:JvmName("remotePP") internal val remotePP get() = RemotePP
+    @get:JvmName("remoteTI") internal val remoteTI get() = RemoteTI
+    @get:JvmName("printQualityCmdHeader") internal val printQualityCmdHeader get() = PrintQualityCmdHeader
+    @get:JvmName("apfCmdHeader") internal val apfCmdHeader get() = ApfCmdHeader
+    @get:JvmName("sizeCmdHeader") internal val sizeCmdHeader get() = SizeCmdHeader
+    @get:JvmName("setiCmd") internal val setiCmd get() = SetiCmd
+    @get:JvmName("endJob") internal val endJob get() = EndJob
+    @get:JvmName("startPage") internal val startPage get() = StartPage
+    @get:JvmName("endPage") internal val endPage get() = EndPage
+    @get:JvmName("sendDataCmd") internal val sendDataCmd get() = SendDataCmd
+    @get:JvmName("sendJpegDataName") internal val sendJpegDataName get() = SendJpegDataName
+    @get:JvmName("exitPacketMode") internal val exitPacketMode get() = ExitPacketMode
 }

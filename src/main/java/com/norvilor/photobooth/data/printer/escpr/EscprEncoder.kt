@@ -2,7 +2,6 @@ package com.norvilor.photobooth.data.printer.escpr
 
 import java.io.ByteArrayOutputStream
 import java.util.Calendar
-import unnamed.Preconditions
 
 /**
  * Pure builder that turns a JPEG body and a [JobParams] into the complete
