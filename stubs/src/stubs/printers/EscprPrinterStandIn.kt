@@ -28,6 +28,13 @@ class EscprPrinterStandIn : AutoCloseable {
         }
     }
 
+    /** The jobs once [count] of them arrived (each is kept when its connection closes), within 5 s. */
+    fun awaitJobs(count: Int): List<ByteArray> {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (jobs.size < count && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        return jobs.toList()
+    }
+
     /** The JPEG carried by [job]: the data of its ESC d ... "jsnd" packets, in order. */
     fun jpegOf(job: ByteArray): ByteArray {
         val out = ByteArrayOutputStream()

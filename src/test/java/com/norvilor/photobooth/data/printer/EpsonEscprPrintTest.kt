@@ -44,8 +44,9 @@ class EpsonEscprPrintTest {
             val done = progress.filterIsInstance<PrintProgress.Completed>()
             assertEquals(listOf("1", "2"), done.map { it.facts["copies_completed"] })
             assertEquals(PrintCompletionCertainty.SENT, done.last().certainty)
-            assertEquals(2, printer.jobs.size)
-            val job = printer.jobs.first()
+            val jobs = printer.awaitJobs(2)
+            assertEquals(2, jobs.size)
+            val job = jobs.first()
             assertTrue(String(job, Charsets.ISO_8859_1).contains("ESCPRJ"))
             // The photo fills a borderless 4x6 sheet at 360 dpi.
             val page = printer.jpegOf(job).let { BitmapFactory.decodeByteArray(it, 0, it.size) }
