@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScope;
+import kotlin.Unit;
 
 // Shared body for many composable and callback lambdas; caseId selects which one runs.
 public final class BoothScreenLambda implements Function3 {
@@ -176,7 +177,7 @@ public final class BoothScreenLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderGracePeriod(Object firstArg, Object secondArg, Object thirdArg) {
@@ -268,7 +269,7 @@ public final class BoothScreenLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSessionRetry(Object firstArg, Object secondArg, Object thirdArg) {
@@ -346,7 +347,7 @@ public final class BoothScreenLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderAdminPinDialog(Object firstArg, Object secondArg, Object thirdArg) {
@@ -436,7 +437,7 @@ public final class BoothScreenLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDashboardStats(Object firstArg, Object secondArg, Object thirdArg) {
@@ -466,7 +467,7 @@ public final class BoothScreenLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     // Picks the snap target from the fling velocity and the current page offset.
@@ -596,7 +597,7 @@ public final class BoothScreenLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderThermalCommandSets(Object firstArg, Object secondArg, Object thirdArg) {
@@ -629,7 +630,7 @@ public final class BoothScreenLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderThermalDitheringModes(Object firstArg, Object secondArg, Object thirdArg) {
@@ -660,7 +661,7 @@ public final class BoothScreenLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderRefreshAction(Object firstArg, Object secondArg, Object thirdArg) {
@@ -703,7 +704,7 @@ public final class BoothScreenLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDefaultFilters(Object firstArg, Object secondArg, Object thirdArg) {
@@ -732,7 +733,7 @@ public final class BoothScreenLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return iab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -747,7 +748,7 @@ public final class BoothScreenLambda implements Function3 {
         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
         SentinelValue empty = RememberSentinel.EMPTY;
         boolean defaultRender = false;
-        iab unit = iab.a;
+        Unit unit = Unit.INSTANCE;
         Object secondValue = this.secondCapture;
         Object firstValue = this.firstCapture;
         switch (caseIndex) {
@@ -1437,7 +1438,7 @@ public final class BoothScreenLambda implements Function3 {
                     LockState lock = (LockState) firstValue;
                     LockWaiter waiter = (LockWaiter) secondValue;
                     Throwable cause = (Throwable) firstArg;
-                    iab result = (iab) secondArg;
+                    Unit result = (Unit) secondArg;
                     TaskContext taskContext = (TaskContext) thirdArg;
                     AtomicReferenceFieldUpdater ownerUpdater = LockState.OWNER;
                     Object owner = waiter.owner;
