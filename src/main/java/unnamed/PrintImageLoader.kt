@@ -3,6 +3,8 @@ package unnamed
 import com.norvilor.photobooth.PrintActivity
 import com.norvilor.photobooth.data.printer.PrintableBitmapDecodePolicy
 import com.norvilor.photobooth.data.printer.PrintableBitmapDecoder
+import com.norvilor.photobooth.data.printer.DecodedPrintableBitmap
+import com.norvilor.photobooth.data.printer.PrintableImageResolver
 import com.norvilor.photobooth.domain.printer.PrintableImageResult
 import com.norvilor.photobooth.domain.printer.PrintableImageSourceParser
 
@@ -29,4 +31,24 @@ private fun Int.printableDecodePolicy(): PrintableBitmapDecodePolicy {
         this,
         maxOf(12_000_000L, targetPixels),
     )
+}
+
+/** The activity's resolver, under the name [loadPrintImage] reads. */
+internal val PrintActivity.printableImageResolver get() = imageResolver
+
+/** Loads the photo that [PrintActivity] hands to Android's print dialog. */
+object PrintImageLoader {
+    /**
+     * Resolves [source] with the activity's own resolver ([resolver]) and decodes it for a long edge of about
+     * [targetSize] pixels; a failure comes back unchanged.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadForPrint(
+        activity: PrintActivity,
+        resolver: PrintableImageResolver,
+        source: String,
+        targetSize: Int,
+    ): PrintableImageResult<DecodedPrintableBitmap> {
+        return activity.loadPrintImage(source, targetSize) as PrintableImageResult<DecodedPrintableBitmap>
+    }
 }

@@ -58,6 +58,14 @@ val AppSettingsStore.printMargins: Flow<Triple<Float, Float, Float>>
         )
     }
 
+/** Margin of Android print jobs, in millimetres (0 while unset). */
+val AppSettingsStore.printMargin: Flow<Float>
+    get() = settings.map { it[AppSettingsStore.printerMargin] ?: 0f }
+
+/** Paper size id the operator chose for the printer ("4R" while unset). */
+val AppSettingsStore.printerPaperSize: Flow<String>
+    get() = settings.map { it[AppSettingsStore.printerPaperSize] ?: "4R" }
+
 /** The Assistant the booth prints through, null until one is paired. */
 val AppSettingsStore.assistantDevice: Flow<ReconnectPolicy?>
     get() = settings.map { prefs ->

@@ -16,9 +16,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppDispatchers
+import unnamed.AppSettingsStore as AppDispatchers
 import unnamed.BaseActivity
 import unnamed.BitmapPrintAdapter
+import unnamed.PrintImageLoader
+import unnamed.printMargin
+import unnamed.printerPaperSize
+import com.norvilor.photobooth.domain.printer.isStrip
 
 /**
  * Prints one image per launch through the system print dialog, then closes itself once it resumes
@@ -124,12 +128,12 @@ class PrintActivity : BaseActivity() {
                 .build()
 
             val adapter = BitmapPrintAdapter(
-                context = applicationContext,
-                bitmap = print,
-                jobName = jobName,
-                marginsMm = fallbackMarginMm,
-                copies = copies,
-                onFinished = { if (!print.isRecycled) print.recycle() },
+                applicationContext,
+                print,
+                jobName,
+                fallbackMarginMm,
+                copies,
+                { if (!print.isRecycled) print.recycle() },
             )
 
             printManager.print(jobName, adapter, attributes)

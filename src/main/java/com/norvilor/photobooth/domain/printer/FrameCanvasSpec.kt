@@ -368,3 +368,6 @@ data class FrameCanvasSpec(
         val DEFAULT: FrameCanvasSpec = fromPaper(PaperSize.DEFAULT)
     }
 }
+
+/** [FrameCanvasSpec.isStrip] read as a property. */
+val FrameCanvasSpec.isStrip: Boolean get() = isStrip()

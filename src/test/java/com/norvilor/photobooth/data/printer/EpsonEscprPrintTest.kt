@@ -55,6 +55,22 @@ class EpsonEscprPrintTest {
     }
 
     @Test
+    fun aTestPageForTheChosenPrinterPrintsOnIt() = runBlocking {
+        EscprPrinterStandIn().use { printer ->
+            val found = plugin.searchManualPrinter("127.0.0.1:${printer.port}").getOrThrow()
+            val connection = plugin.connect(context, found).getOrThrow()
+            TestPageGenerator.generate(context, found)
+            // As the admin action does, the page file itself goes to the printer.
+            val page = Uri.fromFile(File(context.cacheDir, "test_pages").listFiles()!!.single())
+            val progress = plugin.print(context, connection, page, PrintJobOptions(jobId = "test-page")).toList()
+
+            assertTrue(progress.last() is PrintProgress.Completed)
+            val printed = printer.awaitJobs(1).single().let(printer::jpegOf)
+            assertEquals(1512 to 2272, BitmapFactory.decodeByteArray(printed, 0, printed.size).let { it.width to it.height })
+        }
+    }
+
+    @Test
     fun anUnreadablePhotoFailsSafelyBeforeAnythingIsSent() = runBlocking {
         EscprPrinterStandIn().use { printer ->
             val found = plugin.searchManualPrinter("127.0.0.1:${printer.port}").getOrThrow()
