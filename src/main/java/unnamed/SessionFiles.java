@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dates use the device's default locale and time zone, so the same timestamp can give a different
@@ -33,7 +34,7 @@ public abstract class SessionFiles {
         // Creates the parent first so the single-level mkdir calls below can succeed. A failure
         // here is not checked; the exists() tests below catch it.
         parent.mkdirs();
-        ArrayList highestNumbers = new ArrayList<>(CollectionHelpers.sizeOrDefault(sessions, 10));
+        ArrayList highestNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sessions, 10));
         for (Object item : sessions) {
             File sessionRoot = (File) item;
             Integer highest;
