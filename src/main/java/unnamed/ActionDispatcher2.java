@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.compose.runtime.MutableState;
 import kotlin.ranges.IntRange;
+import androidx.compose.runtime.FloatState;
 
 /**
  * A single Function0 that runs one of many unrelated actions, selected by switchId. The three

@@ -36,6 +36,10 @@ import kotlinx.coroutines.flow.Flow
 import io.github.jan.supabase.auth.exception.AuthErrorCode
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.ProduceStateScope
 
 /**
  * Coroutine body shared by several suspending tasks; [caseIndex] selects which task runs and

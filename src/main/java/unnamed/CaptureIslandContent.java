@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Composable body that fills the space with a dots overlay, then animates between capture counts.

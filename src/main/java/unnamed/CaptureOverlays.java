@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.RepeatMode;
 
 /**
  * Composable overlays for the capture screen: a countdown number, a scrim, and camera status.

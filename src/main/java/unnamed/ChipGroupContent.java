@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Lays out item cards as a grid of rows sized to fit the box, and marks the items selected as A or

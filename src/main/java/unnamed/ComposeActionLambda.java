@@ -15,6 +15,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.ranges.IntRange;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * A single two-argument lambda type whose behaviour is chosen by caseIndex. Each case casts obj

@@ -33,6 +33,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.core.RepeatMode;
 
 /**
  * Compose screens for the session overview and history cards, plus small GL and EGL helpers and a

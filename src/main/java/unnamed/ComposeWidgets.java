@@ -8,6 +8,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.runtime.FloatState;
 
 /**
  * Static composable helpers. Each composable keeps a two- or three-bit slot per parameter in its

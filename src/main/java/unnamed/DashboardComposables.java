@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.core.Animatable;
 
 public abstract class DashboardComposables {
     public static final void DashboardScreen(Composer composer, final int changed) {

@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Composable lambda whose behavior depends on kind. The long and the two object fields mean

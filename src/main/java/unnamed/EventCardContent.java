@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Composable body with two forms chosen by tag. Tag 0 draws the card contents inside a

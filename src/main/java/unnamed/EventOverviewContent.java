@@ -17,6 +17,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 /**
  * One class serves three renderers chosen by variant. The fields are typed loosely and cast in

@@ -37,6 +37,17 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.SliderState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.foundation.BorderStroke;
 
 public abstract class FilterStudioComposables {
     public static final List filterCategories = ListUtils.listOf(new String[]{"Custom", "Studio", "Portrait", "Cinematic",

@@ -20,6 +20,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Composables for placed frame decorations and the personalization screen, plus readers for

@@ -33,6 +33,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.animation.core.RepeatMode;
 
 /**
  * Composable screens for the instant-shoot flow. Each render method opens a restart group and may

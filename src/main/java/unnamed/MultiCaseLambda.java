@@ -13,6 +13,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * kind selects one of five behaviours. data and the arguments must have the types that case

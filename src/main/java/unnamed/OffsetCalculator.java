@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Turns two fractions from sizeSource into a pixel offset. Kind 0 reads the margins; any other

@@ -7,6 +7,8 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Status-screen body drawn inside BoxWithConstraints: the photobooth content, a selection overlay

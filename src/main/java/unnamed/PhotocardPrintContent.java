@@ -19,6 +19,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.ranges.IntRange;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.CardDefaults;
 
 /**
  * One composable lambda class with three bodies, chosen by kind: 0 draws the photocard result

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * A plan card: header row, title, subtitle with badge, divider, item list and a select button. All

@@ -4,6 +4,7 @@ package unnamed
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation
+import androidx.compose.animation.core.Animatable
 
 /**
  * Coroutine body that animates a preview of the receiver toward $value.

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Composable body for a constrained box: with a border, a title and at least 380 of width it

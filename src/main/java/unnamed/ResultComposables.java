@@ -32,6 +32,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Composables for the result screen, plus credential parsing, work manager setup and a cached QR

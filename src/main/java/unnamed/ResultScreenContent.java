@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.collections.builders.ListBuilder;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 public final class ResultScreenContent implements Function3 {
     public final ResultUiState result;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class ScopedActionFunction implements Function1 {
 

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 /**
  * Renders one of 28 fixed bodies (variants 0 to 27) in the composer's callback shape. The body is

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Composable callback with two forms. kind 0 (second constructor) draws a card around

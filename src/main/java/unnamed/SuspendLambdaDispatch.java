@@ -30,6 +30,8 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavDestination;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * One Function1 that serves many callbacks, chosen by caseId. The meaning of ownerRef, payloadRef

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class TextStyleDefaults {
     public static final PaddingValues defaultShape = PaddingKt.rounded(8.0f, 0.0f, 2);

@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.SpacerKt;
 
 // Composable lambda shared by several screens; caseIndex selects the body that invoke runs.
 public final class WeddingComposableLambda implements Function2 {
