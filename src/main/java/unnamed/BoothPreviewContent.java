@@ -13,6 +13,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of a box-with-constraints scope. It lays out one vertically scrolling list whose side and

@@ -48,6 +48,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.SliderDefaults;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.foundation.BorderStroke;
+import kotlin.math.MathKt;
 
 public abstract class FilterStudioComposables {
     public static final List filterCategories = ListUtils.listOf(new String[]{"Custom", "Studio", "Portrait", "Cinematic",

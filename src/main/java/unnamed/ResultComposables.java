@@ -34,6 +34,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.ScrollState;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Composables for the result screen, plus credential parsing, work manager setup and a cached QR

@@ -32,6 +32,7 @@ import kotlinx.coroutines.Job;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.Animatable;
+import kotlin.math.MathKt;
 
 /**
  * One Function1 that serves many callbacks, chosen by caseId. The meaning of ownerRef, payloadRef
