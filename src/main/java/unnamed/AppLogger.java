@@ -4,6 +4,7 @@ import android.util.Log;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Logging helpers. When debugEnabled is set, messages go through LogBridge;

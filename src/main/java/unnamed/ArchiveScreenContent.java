@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.Unit;
 
 /**
  * One class carries three composable bodies, chosen by lambdaId. Body 0 draws the archive screen,

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
+import kotlin.Unit;
 
 public final class AspectRatioAnimation implements Function3 {
     public final double aspectRatio;

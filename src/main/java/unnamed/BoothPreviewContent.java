@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Body of a box-with-constraints scope. It lays out one vertically scrolling list whose side and

@@ -20,6 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.Unit;
 
 /* BoothScreenHelper: booth home screen composition, paid-session gating and navigation helpers. */
 public abstract class BoothScreenHelper {

@@ -120,7 +120,7 @@ public final class BoothScreenLambda2 implements Function2 {
         Object obj8 = this.e;
         Object obj9 = this.b;
         Object obj10 = this.d;
-        Unit unitValue = Unit.a;
+        Unit unitValue = Unit.INSTANCE;
         Object obj11 = this.c;
         Object obj12 = this.M;
         Object composeIntrinsic = ComposerEmpty.a;

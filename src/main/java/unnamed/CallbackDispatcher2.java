@@ -22,6 +22,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
+import kotlin.Unit;
 
 /**
  * Adapts one callback to a single input type chosen by kind. Each case casts value to a fixed

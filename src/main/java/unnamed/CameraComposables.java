@@ -26,6 +26,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.Unit;
 
 /**
  * Screen composables that drive the composer directly. Each function opens a restart group, works

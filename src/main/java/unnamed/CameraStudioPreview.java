@@ -14,6 +14,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.BoxScope;
+import kotlin.Unit;
 
 /**
  * Box-scoped camera screen that chooses a bottom-sheet layout when wider than tall, and otherwise

@@ -16,6 +16,7 @@ import kotlinx.serialization.json.Json;
 import kotlin.ranges.IntRange;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.CollectionsKt;
+import com.norvilor.photobooth.domain.printer.PaperSize;
 
 public abstract class CollectionUtilsKt {
     /**
@@ -56,7 +57,7 @@ public abstract class CollectionUtilsKt {
                 // An empty list counts as absent so that the single-definition fallback still
                 // runs.
                 if (!((Collection) decoded).isEmpty()) {
-                    slots = SlotUtils.reorderSlots(decoded);
+                    slots = PhotoSlotUtils.INSTANCE.reorderSlots(decoded);
                 }
             } catch (Exception unused) {
             }
@@ -67,7 +68,7 @@ public abstract class CollectionUtilsKt {
                 Json json = PhotographerFrameSpec.JSON;
                 String slotDefinition = photographerFrameEntity.getSlotDefinition();
                 json.getSerializersModule();
-                slots = SlotUtils.reorderSlots(singletonList((PhotoSlot) json.decodeFromString(PhotoSlot.Companion.serializer(), slotDefinition)));
+                slots = PhotoSlotUtils.INSTANCE.reorderSlots(singletonList((PhotoSlot) json.decodeFromString(PhotoSlot.Companion.serializer(), slotDefinition)));
             } catch (Exception e) {
                 throw new IllegalArgumentException("Invalid slot definition for frame '" + photographerFrameEntity.getDisplayName() + "': " + e.getMessage(), e);
             }
@@ -83,9 +84,9 @@ public abstract class CollectionUtilsKt {
         }
         // A print size name missing from BY_NAME falls back to PrintSize.DEFAULT instead of
         // failing.
-        PrintSize printSize = (PrintSize) PrintSize.BY_NAME.get(photographerFrameEntity.getPrintSize());
+        PaperSize printSize = (PaperSize) PaperSize.BY_NAME.get(photographerFrameEntity.getPrintSize());
         if (printSize == null) {
-            printSize = PrintSize.DEFAULT;
+            printSize = PaperSize.DEFAULT;
         }
         return new PhotographerFrameSpec(photographerFrameEntity, slots, printSize, qrSlot);
     }

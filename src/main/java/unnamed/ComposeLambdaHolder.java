@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 
 // Holds the captured arguments of several composable lambdas; the id selects which body runs.
 public final class ComposeLambdaHolder implements Function2 {

@@ -78,6 +78,7 @@ import okhttp3.RequestBody;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import kotlin.math.MathKt;
+import kotlin.Unit;
 
 /**
  * One coroutine body for many unrelated tasks, chosen by switchIndex. Each case reads the four

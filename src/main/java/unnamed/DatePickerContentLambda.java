@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import kotlin.Unit;
 
 /**
  * Lays out a row with a chip strip and a trailing 64dp button. Items beyond the column count are

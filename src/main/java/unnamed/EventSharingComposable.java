@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One lambda class with two modes picked by sectionIndex: 0 composes the sharing section header,

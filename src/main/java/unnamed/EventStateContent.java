@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Renders one of several small composable bodies from the same text, picked by kind; every branch

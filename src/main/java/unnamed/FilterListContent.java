@@ -29,7 +29,7 @@ public final class FilterListContent implements Function2 {
     @Override // unnamed.BinaryLambda
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Unit unitValue = Unit.a;
+        Unit unitValue = Unit.INSTANCE;
         Object empty = ComposerEmpty.a;
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
         switch (variant) {

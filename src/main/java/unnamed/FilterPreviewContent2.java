@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import kotlin.Unit;
 
 /**
  * Filter picker that shows only beauty or only non-beauty filters, matching beautyActive. When

@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Compose content for a BoxWithConstraints scope. It builds the whole frame design panel from the
@@ -573,6 +574,6 @@ public final class FrameDesignPanelContent implements Function3 {
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * One class runs seven suspend bodies, chosen by variant. Variants 0 to 5 write a float into the

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.Unit;
 
 /**
  * Content for a constraints-aware box. A wider-than-tall box goes to the side-by-side layout.
@@ -62,7 +63,7 @@ public final class FrameResizeLambda implements Function3 {
         }
         if (!(((Composer) composer).shouldExecute((num & 19) != 18, num & 1))) {
             ((Composer) composer).skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Wider than tall: the side-by-side layout is used.
         boolean isLandscape = Dimension.compare(boxWithConstraintsScope.b(), boxWithConstraintsScope.c()) > 0;
@@ -358,6 +359,6 @@ public final class FrameResizeLambda implements Function3 {
             composerImpl.endNode();
             composerImpl.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class GracePrintingLabel implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

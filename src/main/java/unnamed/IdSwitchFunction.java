@@ -18,6 +18,7 @@ import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is picked by id. Each case casts p0 to the type that id expects,

@@ -17,6 +17,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlinx.coroutines.Job;
 
 /**
  * Adapts a one-argument function call to a method on the stored receiver, with kind selecting the

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
 
 /**
  * One class serves several lambdas chosen by caseIndex: dismiss text, three retry-config forwards,

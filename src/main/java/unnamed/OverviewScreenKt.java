@@ -811,7 +811,7 @@ public abstract class OverviewScreenKt {
                 composerImpl.updateRememberedValue(loadEffect);
             }
             Function2 loadBlock = (Function2) loadEffect;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             EffectsKt.e(composerImpl, loadBlock, unit);
 
             boolean syncChanged = composerImpl.changedInstance(sessionStateViewModel) | composerImpl.changedInstance(context);

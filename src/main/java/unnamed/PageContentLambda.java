@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind 0 holds an ActionSource that is wrapped into a remembered Function0 before drawing. kind 1

@@ -9,6 +9,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.Unit;
 
 /**
  * Two composable bodies chosen by $variant: 0 is the password hint, and any other value is the

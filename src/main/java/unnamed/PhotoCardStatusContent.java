@@ -7,6 +7,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Status-screen body drawn inside BoxWithConstraints: the photobooth content, a selection overlay

@@ -234,6 +234,6 @@ public final class PhotoSlotItemContent implements Function2 {
             // Skipped composition: nothing is emitted and the previous output stays.
             composerImpl.Z();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

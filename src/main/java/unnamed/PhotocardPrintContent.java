@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.ranges.IntRange;
+import kotlin.Unit;
 
 /**
  * One composable lambda class with three bodies, chosen by kind: 0 draws the photocard result

@@ -4,6 +4,7 @@ import com.norvilor.photobooth.data.database.PhotoSlot
 import com.norvilor.photobooth.data.database.PhotographerFrameEntity
 import com.norvilor.photobooth.data.database.QrSlot
 import kotlinx.serialization.json.Json
+import com.norvilor.photobooth.domain.printer.PaperSize as PrintSize
 
 /**
  * A photographer frame together with its photo slots, print size and optional QR slot.
@@ -24,7 +25,7 @@ data class PhotographerFrameSpec(
     val distinctGroups: Int get() = photoSlots.distinctBy { it.order }.size
 
     companion object {
-        private val JSON = Json {
+        @JvmField val JSON = Json {
             ignoreUnknownKeys = true
             isLenient = true
             coerceInputValues = true

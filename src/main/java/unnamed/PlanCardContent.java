@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.Unit;
 
 /**
  * A plan card: header row, title, subtitle with badge, divider, item list and a select button. All

@@ -522,7 +522,7 @@ public abstract class PrinterComposablesKt2 {
             StringBuilderHelper.s(composerImpl, false, modifierCompanion, 6.0f, composerImpl);
             Modifier rowModifier = tfd.j(BorderColors.e(modifierCompanion, 1.0f), 4.0f, 0.0f, 2);
             ColorScheme2 alignment = ComposeDefaults.M;
-            DialogState rowPolicy = l89.a(Unit.a, alignment, composerImpl, 48);
+            DialogState rowPolicy = l89.a(Unit.INSTANCE, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelper.c(composerImpl, rowModifier);

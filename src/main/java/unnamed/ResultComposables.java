@@ -34,6 +34,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.Unit;
 
 /**
  * Composables for the result screen, plus credential parsing, work manager setup and a cached QR

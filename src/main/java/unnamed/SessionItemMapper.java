@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class SessionItemMapper implements Function0 {
     public final Function0 onStart;

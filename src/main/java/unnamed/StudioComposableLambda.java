@@ -22,6 +22,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 
 /** Composable lambda shared by several screens; caseIndex selects which body is rendered. */
 public final class StudioComposableLambda implements Function2 {

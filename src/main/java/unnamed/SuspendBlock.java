@@ -55,6 +55,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.Deferred;
 import io.github.jan.supabase.auth.status.SessionStatus;
+import kotlin.collections.EmptyList;
 
 /**
  * One class carries 28 separate suspend bodies. `label` picks the body, and `captured` holds the
@@ -573,7 +574,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     } else {
                         list = null;
                     }
-                    List list1 = list == null ? EmptyList.a : list;
+                    List list1 = list == null ? EmptyList.INSTANCE : list;
                     ContentResolver contentResolver = worker.appContext.getContentResolver();
                     ArrayList list2 = new ArrayList();
                     int exported = 0;

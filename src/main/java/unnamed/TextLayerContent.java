@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Home editor body. It derives the modes and the active text from config and items, keeps the

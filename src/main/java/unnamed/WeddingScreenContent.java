@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Wedding card: the theme background, an optional background image, then a row whose content

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 2 do the same thing: clear busy, then dismiss the prompt.

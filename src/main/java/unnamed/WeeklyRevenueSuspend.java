@@ -9,6 +9,7 @@ import java.util.Calendar;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Builds revenue totals since startTime plus per-day revenue for the last seven days from the

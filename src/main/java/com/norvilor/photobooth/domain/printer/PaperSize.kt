@@ -44,7 +44,10 @@ enum class PaperSize(
 
 
     companion object {
-        val DEFAULT = FOUR_R
+        @JvmField val DEFAULT = FOUR_R
+
+        /** The sizes by id, exactly as a frame row stores it ("4R"). */
+        @JvmField val BY_NAME: Map<String, PaperSize> = entries.associateBy { it.id }
         /**
          * Case-insensitive; null or unknown ids silently become 4R.
          */
