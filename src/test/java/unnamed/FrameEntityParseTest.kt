@@ -6,7 +6,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import android.app.Application
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class FrameEntityParseTest {
     private fun frame(slots: String?, single: String, printSize: String) = PhotographerFrameEntity(
         displayName = "Pesta", overlayPath = "/f.png", slotDefinition = single,
