@@ -14,6 +14,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 import kotlin.Unit;
 
 /**

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Unit;
 
 /**
