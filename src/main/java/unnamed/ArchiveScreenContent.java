@@ -18,6 +18,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
 
 /**
  * One class carries three composable bodies, chosen by lambdaId. Body 0 draws the archive screen,

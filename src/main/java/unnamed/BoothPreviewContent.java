@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Body of a box-with-constraints scope. It lays out one vertically scrolling list whose side and

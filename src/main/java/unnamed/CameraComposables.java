@@ -33,6 +33,7 @@ import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.Unit;
 
 /**
  * Screen composables that drive the composer directly. Each function opens a restart group, works

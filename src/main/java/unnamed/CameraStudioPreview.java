@@ -16,6 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
+import kotlin.Unit;
 
 /**
  * Box-scoped camera screen that chooses a bottom-sheet layout when wider than tall, and otherwise

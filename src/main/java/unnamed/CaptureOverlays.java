@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.RepeatMode;
+import kotlin.Unit;
 
 /**
  * Composable overlays for the capture screen: a countdown number, a scrim, and camera status.

@@ -24,6 +24,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
 
 // Holds the captured arguments of several composable lambdas; the id selects which body runs.
 public final class ComposeLambdaHolder implements Function2 {

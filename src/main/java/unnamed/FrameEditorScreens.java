@@ -42,6 +42,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
 
 public abstract class FrameEditorScreens {
     /**

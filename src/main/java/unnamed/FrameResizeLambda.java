@@ -18,6 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.collections.builders.ListBuilder;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
 
 /**
  * Content for a constraints-aware box. A wider-than-tall box goes to the side-by-side layout.
@@ -64,7 +65,7 @@ public final class FrameResizeLambda implements Function3 {
         }
         if (!(((Composer) composer).shouldExecute((num & 19) != 18, num & 1))) {
             ((Composer) composer).skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Wider than tall: the side-by-side layout is used.
         boolean isLandscape = Dimension.compare(boxWithConstraintsScope.b(), boxWithConstraintsScope.c()) > 0;
@@ -360,6 +361,6 @@ public final class FrameResizeLambda implements Function3 {
             composerImpl.endNode();
             composerImpl.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.Transition;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is picked by id. Each case casts p0 to the type that id expects,

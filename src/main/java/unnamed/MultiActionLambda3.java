@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.Measurable;
+import kotlin.Unit;
 
 /**
  * One class serves several lambdas chosen by caseIndex: dismiss text, three retry-config forwards,

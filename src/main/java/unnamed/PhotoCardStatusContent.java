@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import kotlin.Unit;
 
 /**
  * Status-screen body drawn inside BoxWithConstraints: the photobooth content, a selection overlay

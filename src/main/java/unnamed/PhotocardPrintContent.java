@@ -22,6 +22,7 @@ import kotlin.ranges.IntRange;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.CardDefaults;
+import kotlin.Unit;
 
 /**
  * One composable lambda class with three bodies, chosen by kind: 0 draws the photocard result

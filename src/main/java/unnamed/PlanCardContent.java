@@ -14,6 +14,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.BorderStroke;
+import kotlin.Unit;
 
 /**
  * A plan card: header row, title, subtitle with badge, divider, item list and a select button. All

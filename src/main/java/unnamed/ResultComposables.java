@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.Unit;
 
 /**
  * Composables for the result screen, plus credential parsing, work manager setup and a cached QR

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.layout.ContentScale;
+import kotlin.Unit;
 
 /** Composable lambda shared by several screens; caseIndex selects which body is rendered. */
 public final class StudioComposableLambda implements Function2 {

@@ -33,6 +33,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.Unit;
 
 /**
  * One BinaryLambda implementation serves many call sites; lambdaId picks the body in invoke, and

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.Unit;
 
 /**
  * Wedding card: the theme background, an optional background image, then a row whose content
