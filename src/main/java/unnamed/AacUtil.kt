@@ -6,19 +6,94 @@ import android.os.Looper
 
 import com.norvilor.photobooth.domain.print.PrintReportEntry
 import com.norvilor.photobooth.domain.print.PrintReportStage
-import androidx.media3.common.ParserException
-import androidx.media3.common.util.ConditionVariable as WaitSignal
-import androidx.media3.common.util.ParsableBitArray as BitReader
-import androidx.media3.extractor.AacUtil.Config as AacAudioConfig
 
 object AacUtil {
 
     /**
-     * Parses an AAC AudioSpecificConfig into sample rate, channel count and codec string; hands on
-     * to media3's AacUtil.
+     * Parses an AAC AudioSpecificConfig into sample rate, channel count and codec string.
+     * Returns null when the channel configuration is 0.
      */
-    fun parseAudioSpecificConfig(bitArray: BitReader, isMpeg4: Boolean): AacAudioConfig? =
-        androidx.media3.extractor.AacUtil.parseAudioSpecificConfig(bitArray, isMpeg4)
+    fun parseAudioSpecificConfig(bitArray: BitReader, isMpeg4: Boolean): AacAudioConfig? {
+        var audioObjectType = getAotFromBitstream(bitArray)
+        var sampleRate = readSamplingFrequency(bitArray)
+        var channelConfiguration = bitArray.readBits(4)
+
+        // The codec string uses the first object type, read before SBR or PS replace it. For
+        // example, type 2 gives "mp4a.40.2", and an SBR stream stays "mp4a.40.5".
+        val codecs = "mp4a.40.$audioObjectType"
+        // SBR or PS: the extension sample rate and object type follow
+        if (audioObjectType == 5 || audioObjectType == 29) {
+            sampleRate = readSamplingFrequency(bitArray)
+
+            audioObjectType = getAotFromBitstream(bitArray)
+
+            // For type 22, the channel configuration is read again after the extension.
+            if (audioObjectType == 22) {
+                channelConfiguration = bitArray.readBits(4)
+            }
+        }
+
+        // Object types are validated, and the remaining config fields read, only for MPEG-4.
+        if (isMpeg4) {
+            when (audioObjectType) {
+                1, 2, 3, 4, 6, 7, 17, 19, 20, 21, 22, 23 -> {
+                    // Ok
+                }
+
+                else -> {
+                    throw MalformedContentException.create("Unsupported audio object type: $audioObjectType")
+                }
+            }
+            if (bitArray.readBit()) {
+                // frameLengthFlag set: 960-sample frames
+                StringResolver.warn(TAG, "Unexpected frameLengthFlag = 1")
+            }
+            if (bitArray.readBit()) {
+                bitArray.skipBits(14) // coreCoderDelay
+            }
+            val extensionFlag = bitArray.readBit()
+            // This check comes after the frame length, core coder delay and extension flag bits
+            // have been consumed.
+            if (channelConfiguration == 0) {
+                ExtractorFactory.unsupported()
+                return null
+            }
+            if (audioObjectType == 6 || audioObjectType == 20) {
+                bitArray.skipBits(3) // layerNr
+            }
+            if (extensionFlag) {
+                if (audioObjectType == 22) {
+                    bitArray.skipBits(16) // numOfSubFrames and layer_length
+                }
+                if (audioObjectType == 17 || audioObjectType == 19 || audioObjectType == 20 || audioObjectType == 23) {
+                    bitArray.skipBits(3) // three resilience flags
+                }
+                bitArray.skipBits(1) // extensionFlag3
+            }
+            // epConfig is present only for these error-resilient types. Values 2 and 3 are
+            // rejected.
+            when (audioObjectType) {
+                17, 19, 20, 21, 22, 23 -> {
+                    val epConfig = bitArray.readBits(2)
+                    if (epConfig == 2 || epConfig == 3) {
+                        throw MalformedContentException.create("Unsupported epConfig: $epConfig")
+                    }
+                }
+            }
+        }
+
+        // Maps channel configuration 0..15 to a channel count, with -1 for reserved values. For
+        // example, 11 gives 7 and 7 gives 8. If isMpeg4 is false, configuration 0 returns a count
+        // of 0 instead of null.
+        val channelCount = channelConfigs[channelConfiguration]
+        if (channelCount == -1)
+            throw MalformedContentException.wrapRuntime(null, null)
+        return AacAudioConfig().apply {
+            this.sampleRate = sampleRate
+            this.channels = channelCount
+            this.codecs = codecs
+        }
+    }
 
     private fun getAotFromBitstream(bitArray: BitReader): Int {
         val initialAot = bitArray.readBits(5)
@@ -94,13 +169,13 @@ object AacUtil {
         if (samplingFrequencyIndex == 0x0F) {
             // The escape needs 24 more bits, so a short header fails with a specific error.
             if (bitArray.bitsLeft() < 24) {
-                throw ParserException.createForMalformedContainer("AAC header insufficient data", null)
+                throw MalformedContentException.wrapRuntime(null, "AAC header insufficient data")
             }
             return bitArray.readBits(24)
         } else if (samplingFrequencyIndex < 13) {
             return samplingFrequencies[samplingFrequencyIndex]
         }
-        throw ParserException.createForMalformedContainer("AAC header wrong Sampling Frequency Index", null)
+        throw MalformedContentException.wrapRuntime(null, "AAC header wrong Sampling Frequency Index")
     }
 
     fun filterReportEntry(

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Base for placement scopes. The static helpers take the scope as $this and always call applyLayer
  * before placeAt, so a LayerAwareRange gets needsRelayout before it is positioned.
@@ -64,7 +62,7 @@ public abstract class AbstractPlaceable implements Density {
         $this.placeWithAlpha(topLeft, measurable, modifier, 0.0f);
     }
 
-    public static void placeWithLayer(AbstractPlaceable $this, PlacedItem topLeft, int measurable, int y, Function1 modifier, int size) {
+    public static void placeWithLayer(AbstractPlaceable $this, PlacedItem topLeft, int measurable, int y, UnaryLambda modifier, int size) {
         // Bit 8 of size marks the layer argument as omitted, and the default layer block replaces
         // it.
         if ((size & 8) != 0) {
@@ -79,7 +77,7 @@ public abstract class AbstractPlaceable implements Density {
 
     public static void placeRelativeOffset(AbstractPlaceable $this, PlacedItem topLeft, int measurable, int y) {
         long rawValue = (((long) measurable) << 32) | (((long) y) & 0xFFFFFFFFL);
-        Function1 layerBlock = null;
+        UnaryLambda layerBlock = null;
 
         if ($this.getLayoutDirection() != LayoutDirection.Ltr && $this.getWidth() != 0) {
             int initialOffsetX = ($this.getWidth() - topLeft.measuredWidth) - (int) (rawValue >> 32);
@@ -91,7 +89,7 @@ public abstract class AbstractPlaceable implements Density {
         topLeft.placeAt(IntOffset.plus(rawValue, topLeft.offset), 0.0f, layerBlock);
     }
 
-    public static void placeRelativeWithLayer(AbstractPlaceable $this, PlacedItem topLeft, int measurable, int y, Function1 modifier, int size) {
+    public static void placeRelativeWithLayer(AbstractPlaceable $this, PlacedItem topLeft, int measurable, int y, UnaryLambda modifier, int size) {
         if ((size & 8) != 0) {
             modifier = PlacementDefaults.DefaultLayerBlock;
         }

@@ -1,14 +1,12 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.EmptyList;
 
 /**
  * The behaviour depends on kind: 0 collects a text layout, 1 sets the substitution text, and any
  * other value toggles whether the substitution is shown.
  */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements UnaryCallback {
     public final int kind;
     public final CanvasNodeState owner;
 
@@ -43,7 +41,7 @@ public final class ActionHandler implements Function1 {
             case 1: {
                 final CameraFrame frame = (CameraFrame) value;
                 SubstitutionState current = owner.substitutionState;
-                final EmptyList emptyList = EmptyList.INSTANCE;
+                final EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
 
                 if (current != null) {
                     // An equal frame skips the cache update, but measurement and drawing are still
@@ -76,7 +74,7 @@ public final class ActionHandler implements Function1 {
                     return result;
                 } else {
                     SubstitutionState state = owner.substitutionState;
-                    final Function1 callback = owner.onShowSubstitution;
+                    final UnaryCallback callback = owner.onShowSubstitution;
                     if (null != callback) {
                         callback.invoke(state);
                     }

@@ -21,7 +21,7 @@ public final class ActionModeInvalidator implements ap4 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        iab unit = iab.INSTANCE;
+        iab unit = iab.a;
         xm owner = this.owner;
         switch (i) {
             case 0:

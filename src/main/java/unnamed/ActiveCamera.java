@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.Set;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Couples a camera session to a reference counter. The counter's idle job is started here and
@@ -50,7 +46,7 @@ public final class ActiveCamera {
             coroutineSharedState.refCount = count + 1;
             // The first holder cancels the pending idle job.
             if (count == 0) {
-                CancellableJob idleJob = (Job) coroutineSharedState.idleJob;
+                CancellableJob idleJob = (JobHandle) coroutineSharedState.idleJob;
                 if (idleJob != null) {
                     idleJob.cancel(null);
                 }

@@ -42,7 +42,6 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import kotlin.Result.Failure;
 
 public abstract class AndroidCompatUtils {
 
@@ -154,8 +153,8 @@ public abstract class AndroidCompatUtils {
             }
 
         } catch (Throwable t) {
-            Throwable e = ResultKt.exceptionOrNull(
-                    new Failure(t)
+            Throwable e = ResultUtils.exceptionOrNull(
+                    new Failure2(t)
             );
 
             if (e != null) {

@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.functions.Function2
 
 /**
  * Suspend lambda that runs no.a on state toward targetValue, using owner.animationSpec. Both

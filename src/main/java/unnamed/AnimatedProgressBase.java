@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.sync.Mutex;
-
 /**
  * Base for a progress value that runs automatically from targetValue and speed, or animates to
  * explicit targets.
  */
 public abstract class AnimatedProgressBase extends FragmentBase {
-    public Job progressJob;
+    public JobHandle progressJob;
     public Animatable progressState;
-    public Job animationJob;
+    public JobHandle animationJob;
     public long startPackedValue;
     public long endPackedValue;
     public BorderColors startValue;
@@ -62,7 +59,7 @@ public abstract class AnimatedProgressBase extends FragmentBase {
         if (Y && ((Number) animatableFromRadius.e.getValue()).floatValue() != f) {
             Job2 job2 = this.animationJob;
             if (job2 == null || job2.Z()) {
-                this.animationJob = CoroutineLauncher.launch(V0(), null, null, new ScaleContinuation(animatableFromRadius, f, null, 0), 3);
+                this.animationJob = CoroutineLauncher.c(V0(), null, null, new ScaleContinuation(animatableFromRadius, f, null, 0), 3);
             }
         }
     }
@@ -86,7 +83,7 @@ public abstract class AnimatedProgressBase extends FragmentBase {
             if (i < 50) {
                 i = 50;
             }
-            this.progressJob = CoroutineLauncher.launch(V0(), null, null, new TaskCoroutine(this, i, null, 1), 3);
+            this.progressJob = CoroutineLauncher.c(V0(), null, null, new TaskCoroutine(this, i, null, 1), 3);
             return;
         }
         // Without a positive speed and target, no job is launched.

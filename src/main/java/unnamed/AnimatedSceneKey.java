@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class AnimatedSceneKey {
     public final xq5 clazz;
     public final Object key;

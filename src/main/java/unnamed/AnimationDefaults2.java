@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 public abstract class AnimationDefaults2 {
     /**
      * This is a sentinel spec that rememberFloatAnimation compares by identity.

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.ranges.RangesKt;
 
 public abstract class AnnotationRanges {
 

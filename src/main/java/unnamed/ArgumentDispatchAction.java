@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 public final class ArgumentDispatchAction implements op4 {
     public final int $r8$classId;
     public final lva $state$inlined;
@@ -12,11 +10,11 @@ public final class ArgumentDispatchAction implements op4 {
         // a9c.f(1).
         switch (this.$r8$classId) {
             case 0:
-                nk0.f(this.$state$inlined, (Composer) composer, a9c.f(1));
-                return iab.INSTANCE;
+                nk0.f(this.$state$inlined, (m52) composer, a9c.f(1));
+                return iab.a;
             default:
-                nk0.e(this.$state$inlined, (Composer) composer, a9c.f(1));
-                return iab.INSTANCE;
+                nk0.e(this.$state$inlined, (m52) composer, a9c.f(1));
+                return iab.a;
         }
     }
 

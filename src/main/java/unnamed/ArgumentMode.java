@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntriesKt;
-
 /**
  * Two ways arguments are passed; $ENTRIES is built from values() at class init.
  */
@@ -9,5 +7,5 @@ public enum ArgumentMode {
     CALL_BY_NAME,
     POSITIONAL_CALL;
 
-    private static final jk3 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final jk3 $ENTRIES = duc.a(values());
 }

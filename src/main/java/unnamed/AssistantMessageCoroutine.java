@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 /**
  * Builds a reply entry when the role is "assistant" and the text is not blank.
  */
@@ -12,7 +10,7 @@ public final class AssistantMessageCoroutine extends lma implements CombineTrans
     public String text;
     public String id;
 
-    public AssistantMessageCoroutine(Continuation $completion) {
+    public AssistantMessageCoroutine(Continuation2 $completion) {
         // Arity 6 matches `transform`: five values plus the continuation.
         super(6, $completion);
     }
@@ -25,7 +23,7 @@ public final class AssistantMessageCoroutine extends lma implements CombineTrans
         String text = this.text;
         String id = this.id;
         uc2 suspended = uc2.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result2);
+        zdc.f(result2);
         // Any other role, or blank text, yields null.
         if (ObjectsUtil.areEqual(role, "assistant") && !bca.R(text)) {
             // Argument order differs from the fields: token count first and text last.
@@ -43,7 +41,7 @@ public final class AssistantMessageCoroutine extends lma implements CombineTrans
         int tokenCount = ((Number) p3).intValue();
         String text = (String) p4;
         String id = (String) p5;
-        Continuation completion = (Continuation) p6;
+        Continuation2 completion = (Continuation2) p6;
         // Each call gets a fresh instance, so fields are never shared between concurrent
         // transforms.
         AssistantMessageCoroutine coroutine = new AssistantMessageCoroutine(completion);

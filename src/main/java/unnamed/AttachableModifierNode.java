@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.Job;
-
 /**
  * Layout node that registers itself in its attachment only for as long as it is attached.
  */
 public final class AttachableModifierNode extends FragmentBase implements LayoutAware, CaptureRequestParams {
     public final LazyValue lazyRoot;
     public AttachmentRef attachment;
-    public Job stateHolder;
+    public JobHandle stateHolder;
     public FloatBounds cachedValue;
     public Function1 contentBuilder;
     public Function1 onEvent;

@@ -3,7 +3,6 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
-import androidx.compose.runtime.Composer;
 
 public abstract class AudioPacketUtils {
 
@@ -47,7 +46,7 @@ public abstract class AudioPacketUtils {
         return result;
     }
 
-    public static ColorComponents rememberTextMetrics(long primary, long secondary, Composer composer, int i, int defaults) {
+    public static ColorComponents rememberTextMetrics(long primary, long secondary, m52 composer, int i, int defaults) {
         // Bit 2 of defaults replaces the given secondary with the on-colour of primary.
         if ((defaults & 2) != 0) {
             secondary = ColorLookup.currentOnColor(primary, composer);
@@ -56,7 +55,7 @@ public abstract class AudioPacketUtils {
         long full = ColorValues.FULL;
         // The disabled colour is the resolved secondary at 38% alpha.
         long disabled = ColorValues.withAlpha(0.38F, resolvedSecondary);
-        b02 palette = ((ThemeHolder) ((Composer) composer).consume(LocalContentColor.KEY)).palette;
+        b02 palette = ((ThemeHolder) ((es4) composer).k(LocalContentColor.KEY)).palette;
         // The palette's cached components are the base; copy receives the four colours computed
         // here.
         return getOrCreateMetricsA(palette).copy(primary, resolvedSecondary, full, disabled);
@@ -66,11 +65,11 @@ public abstract class AudioPacketUtils {
         return new ButtonColors2(alpha, 0f, 0f, 1f, 6f, 0f);
     }
 
-    public static ColorComponents rememberTextMetricsFor(long accentColor, Composer composer) {
+    public static ColorComponents rememberTextMetricsFor(long accentColor, m52 composer) {
         long primary = ColorLookup.currentOnColor(accentColor, composer);
         long full = ColorValues.FULL;
         long disabled = ColorValues.withAlpha(0.38F, primary);
-        b02 palette = ((ThemeHolder) ((Composer) composer).consume(LocalContentColor.KEY)).palette;
+        b02 palette = ((ThemeHolder) ((es4) composer).k(LocalContentColor.KEY)).palette;
         return getOrCreateMetricsB(palette).copy(accentColor, primary, full, disabled);
     }
 
@@ -140,37 +139,37 @@ public abstract class AudioPacketUtils {
         return frames * durationPerFrame;
     }
 
-    public static StrokeSpec rememberScaleFactor(boolean checked, Composer composer, int i) {
+    public static StrokeSpec rememberScaleFactor(boolean checked, m52 composer, int i) {
         // Bit 1 of i forces the checked colour.
         boolean active = (i & 1) != 0;
         if (active) checked = true;
-        Composer composerImpl = (Composer) composer;
+        es4 composerImpl = (es4) composer;
         long color;
         if (checked) {
-            composerImpl.startReplaceGroup(2106917102);
+            composerImpl.f0(2106917102);
             color = ColorLookup.currentFromToken(composerImpl, 24);
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
         } else {
-            composerImpl.startReplaceGroup(2106996493);
+            composerImpl.f0(2106996493);
             color = ColorBlend.over(ColorValues.withAlpha(0.12F, ColorLookup.currentFromToken(composerImpl, 23)), ColorLookup.currentFromToken(composerImpl, 39));
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
         }
         // The stroke is rebuilt only when color differs from the last call or nothing is
         // remembered yet; otherwise the stored instance is returned.
-        boolean changed = composerImpl.changed(color);
-        Object rememberedValue = composerImpl.rememberedValue();
+        boolean changed = composerImpl.f(color);
+        Object rememberedValue = composerImpl.R();
         if (changed || rememberedValue == ComposerEmpty.SENTINEL) {
             rememberedValue = StrokeFactory.create(1.0F, color);
-            composerImpl.updateRememberedValue(rememberedValue);
+            composerImpl.p0(rememberedValue);
         }
         return (StrokeSpec) rememberedValue;
     }
 
-    public static ColorComponents rememberCachedTextMetrics(long primaryColor, Composer composer, int i) {
+    public static ColorComponents rememberCachedTextMetrics(long primaryColor, m52 composer, int i) {
         long primary = ColorLookup.currentOnColor(primaryColor, composer);
         long full = ColorValues.FULL;
         long onSurface = ColorValues.withAlpha(0.38F, ColorLookup.currentOnColor(primaryColor, composer));
-        b02 palette = ((ThemeHolder) ((Composer) composer).consume(LocalContentColor.KEY)).palette;
+        b02 palette = ((ThemeHolder) ((es4) composer).k(LocalContentColor.KEY)).palette;
         ColorComponents m = palette.cachedMetrics;
         // Built once per palette from token 34 and then reused; only the copy carries the caller's
         // colours.

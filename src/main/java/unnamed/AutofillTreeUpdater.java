@@ -54,13 +54,13 @@ public final class AutofillTreeUpdater {
 
             // When the current type is ir6.d, only a switch into that type is reported, as
             // w(false). Text, toggle and value are not compared.
-            if (ObjectsUtil.areEqual(parentType, ir6.d)) {
-                if (!ObjectsUtil.areEqual(previousType, ir6.d)) {
+            if (vj5.g(parentType, ir6.d)) {
+                if (!vj5.g(previousType, ir6.d)) {
                     autofillCallback.w(c, nodeId, false);
                 }
             } else {
                 // A node leaving ir6.d is reported with w(true) before its values are compared.
-                if (ObjectsUtil.areEqual(previousType, ir6.d) && !ObjectsUtil.areEqual(parentType, ir6.d)) {
+                if (vj5.g(previousType, ir6.d) && !vj5.g(parentType, ir6.d)) {
                     autofillCallback.w(c, nodeId, true);
                 }
                 String childText;
@@ -95,7 +95,7 @@ public final class AutofillTreeUpdater {
                     else if (parentText == null) {
                         autofillCallback.w(c, nodeId, false);
                     } else {
-                        boolean childIsText = ObjectsUtil.areEqual(parentType, ir6.e);
+                        boolean childIsText = vj5.g(parentType, ir6.e);
                         if (childIsText) {
                             AutofillValue forText = AutofillValue.forText(cwd.b(parentText));
                             autofillCallback.v().notifyValueChanged(c, nodeId, forText);
@@ -130,7 +130,7 @@ public final class AutofillTreeUpdater {
                         autofillCallback.w(c, nodeId, false);
                     } else {
                         // The new toggle value is sent only when the current type is ir6.f.
-                        boolean childIsCheckbox = ObjectsUtil.areEqual(parentType, ir6.f);
+                        boolean childIsCheckbox = vj5.g(parentType, ir6.f);
                         if (childIsCheckbox) {
                             Boolean isChecked;
                             switch (parentToggleState) {
@@ -174,7 +174,7 @@ public final class AutofillTreeUpdater {
 
                 // Unlike text and toggle, this value is compared with vj5.g rather than by
                 // reference.
-                if (!ObjectsUtil.areEqual(value, newValue)) {
+                if (!vj5.g(value, newValue)) {
                     if (value == null) {
                         autofillCallback.w(c, nodeId, true);
                     } else if (newValue == null) {

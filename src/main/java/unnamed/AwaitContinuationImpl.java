@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class AwaitContinuationImpl extends SuspendLambdaBase2 {
     public final FilterRepository continuation;
 
-    public AwaitContinuationImpl(Continuation continuation2, FilterRepository continuation) {
+    public AwaitContinuationImpl(Continuation2 continuation2, FilterRepository continuation) {
         super(1, continuation2);
         this.continuation = continuation;
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 public enum BackoffPolicy {
     EXPONENTIAL,
     LINEAR;
@@ -10,9 +7,9 @@ public enum BackoffPolicy {
     /**
      * Built once from values(); getEntries returns this same object.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries2 $ENTRIES = duc.a(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries2 getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.CoroutineContext;
-
 /**
  * Runs block once with receiver. label 0 means not started and 1 means resumed after suspension.
  * Any later resume fails.
  */
-public final class BlockCoroutine extends ContinuationImpl {
+public final class BlockCoroutine extends Continuation2 {
     public int label;
     public final Function2 block;
     public final Object receiver;

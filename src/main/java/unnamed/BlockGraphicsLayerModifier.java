@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Places the child unchanged at its measured size and, when drawing, applies the shape only if the
  * block turns clipping on.

@@ -20,7 +20,7 @@ public final class BlockInvocation extends m19 {
         int current = this.state;
         if (current == 0) {
             this.state = 1;
-            ResultKt.throwOnFailure(obj);
+            zdc.f(obj);
             op4 block = this.block;
             i7b.e(2, block);
             return block.invoke(this.argument, this);
@@ -30,7 +30,7 @@ public final class BlockInvocation extends m19 {
             return null;
         }
         this.state = 2;
-        ResultKt.throwOnFailure(obj);
+        zdc.f(obj);
         return obj;
     }
 }

@@ -1,14 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Computes first && !second.
  */
-public final class BooleanAndSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class BooleanAndSuspendLambda extends SuspendLambdaBase implements ComposableFunction3 {
     public boolean Z$0;
     public boolean Z$1;
     
@@ -16,7 +11,7 @@ public final class BooleanAndSuspendLambda extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj1, Object object) {
         boolean first = (Boolean) obj;
         boolean second = (Boolean) obj1;
-        Continuation c = (Continuation) object;
+        Continuation2 c = (Continuation2) object;
         BooleanAndSuspendLambda booleanAndSuspendLambda = new BooleanAndSuspendLambda(3, c);
         booleanAndSuspendLambda.Z$0 = first;
         booleanAndSuspendLambda.Z$1 = second;
@@ -37,7 +32,7 @@ public final class BooleanAndSuspendLambda extends SuspendLambda implements Func
         return Boolean.valueOf(result);
     }
 
-    public BooleanAndSuspendLambda(int i, Continuation c) {
+    public BooleanAndSuspendLambda(int i, Continuation2 c) {
         super(i, c);
     }
 }

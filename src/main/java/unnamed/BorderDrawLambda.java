@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class BorderDrawLambda implements Function1 {
   public final float widthFraction;
   public final float heightFraction;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-
 /**
  * The two ends of a range.
  */
@@ -12,9 +10,9 @@ public enum Bound {
     /**
      * Built once from values() and shared by every getEntries call.
      */
-    private static final EnumEntries ENTRIES = EnumEntries.of(values());
+    private static final EnumEntries2 ENTRIES = EnumEntries.of(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries2 getEntries() {
         return ENTRIES;
     }
 }

@@ -6,7 +6,6 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.collections.EmptyList;
 
 /**
  * Method call with leading arguments fixed in advance. Each call appends its own arguments after
@@ -39,7 +38,7 @@ public final class BoundMethodCall extends ReflectiveCallable implements CallHan
             }
             if (size >= 0) {
                 if (size == 0) {
-                    requireParameterTypes = EmptyList.INSTANCE;
+                    requireParameterTypes = EmptyListHolder.a;
                 } else if (size >= genericParameterTypes.length) {
                     requireParameterTypes = ListUtils.a0(genericParameterTypes);
                 } else if (size == 1) {

@@ -29,7 +29,7 @@ public abstract class BundleEqualityUtils {
             // Identical or vj5.g-equal values skip the type-specific checks. A null on only one
             // side fails.
             if (va != vag &&
-                    (!ObjectsUtil.areEqual(va, vag))) {
+                    (!vj5.g(va, vag))) {
                 if (va == null) return false;
                 if (vag == null) return false;
                 if (va instanceof Bundle && vag instanceof Bundle) {

@@ -9,7 +9,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Saves the state of its target into a Bundle; {@code kind} selects the target type. */
 public final class BundleSaver implements BundleProvider {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 public final class ButtonColors2 {
 
     public final float enabledColor;
@@ -94,7 +92,7 @@ public final class ButtonColors2 {
                 $composer.updateRememberedValue(cachedObj);
             }
 
-            Effects.launchedEffect($composer, (Function2) cachedObj, dispatcher);
+            Effects.launchedEffect($composer, (BinaryFunction) cachedObj, dispatcher);
 
             // the most recent active interaction
             final InteractionState2 interactionForIcons = (InteractionState2)
@@ -152,7 +150,7 @@ public final class ButtonColors2 {
                 $composer.updateRememberedValue(cachedObj2);
             }
 
-            Effects.launchedEffect($composer, (Function2) cachedObj2, targetAlphaHlm);
+            Effects.launchedEffect($composer, (BinaryFunction) cachedObj2, targetAlphaHlm);
 
             // The returned state follows the animation rather than jumping to the target.
             collectedAlpha = alphaAnimatable.stateHolder;

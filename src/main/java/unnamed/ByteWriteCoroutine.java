@@ -1,14 +1,11 @@
 package unnamed;
 
 import io.ktor.utils.io.ByteWriteChannelOperationsKt$NO_CALLBACK$1;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs block once. State 0 starts it, state 1 returns its result, and any later resume throws.
  */
-public final class ByteWriteCoroutine extends ContinuationImpl {
+public final class ByteWriteCoroutine extends InterceptedContinuation {
     public final Function1 block;
     public int state;
 

@@ -106,7 +106,7 @@ public final class ByteWriter implements BufferSource, ContainerInfo {
         // end index back past trailing blanks.
         while (i <= length) {
             // Any char at or below 32 counts as a blank, the same rule String.trim uses.
-            boolean isWhitespace = ObjectsUtil.compare(str.charAt(!z ? i : length), 32) <= 0;
+            boolean isWhitespace = ObjectsUtil.compareInts(str.charAt(!z ? i : length), 32) <= 0;
             if (z) {
                 if (!isWhitespace) {
                     break;
@@ -165,7 +165,7 @@ public final class ByteWriter implements BufferSource, ContainerInfo {
             if (parent == null) {
                 throw null;
             }
-            if (ObjectsUtil.compare(0L, node.key - parent.key) <= 0) {
+            if (ObjectsUtil.compareLongs(0L, node.key - parent.key) <= 0) {
                 break;
             }
             // Each moved node's index is kept in step with its slot; removeNode relies on it.
@@ -243,7 +243,7 @@ public final class ByteWriter implements BufferSource, ContainerInfo {
             if (node != last) {
                 // Negative means the last key is larger, so it sifts down. Positive means it is
                 // smaller, so it sifts up. Zero means it stays in place.
-                int i3 = ObjectsUtil.compare(0L, last.key - node.key);
+                int i3 = ObjectsUtil.compareLongs(0L, last.key - node.key);
                 if (i3 == 0) {
                     ((HeapNode[]) this.data)[i] = last;
                     last.index = i;
@@ -264,7 +264,7 @@ public final class ByteWriter implements BufferSource, ContainerInfo {
                                 throw null;
                             }
                             // Picks the smaller child; on equal keys the right child wins.
-                            if (ObjectsUtil.compare(0L, right.key - child.key) >= 0) {
+                            if (ObjectsUtil.compareLongs(0L, right.key - child.key) >= 0) {
                                 child = right;
                             }
                         } else {
@@ -277,7 +277,7 @@ public final class ByteWriter implements BufferSource, ContainerInfo {
                             }
                         }
                         // Stops once the smaller child's key is not below the moving node's key.
-                        if (ObjectsUtil.compare(0L, child.key - last.key) <= 0) {
+                        if (ObjectsUtil.compareLongs(0L, child.key - last.key) <= 0) {
                             break;
                         }
                         int i8 = child.index;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a provider and a per-instance cache; the registry and lock are static, so every holder
@@ -9,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CacheHolder2 {
     public final ValueProvider provider;
-    public final Function1 cache;
+    public final SingleArgFunction cache;
     public static final LinkedHashSet registry = new LinkedHashSet();
     public static final Object lock = new Object();
 

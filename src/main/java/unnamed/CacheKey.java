@@ -31,18 +31,18 @@ public final class CacheKey {
         if (thisData == otherData) {
             same = true;
         } else if (!(thisData instanceof ub5) || !(otherData instanceof ub5)) {
-            same = ObjectsUtil.areEqual(thisData, otherData);
+            same = Objects2.g(thisData, otherData);
         } else {
             ub5 imageRequest = (ub5) thisData;
             Context context = imageRequest.a;
             ub5 imageRequest2 = (ub5) otherData;
-            same = ObjectsUtil.areEqual(context, imageRequest2.a)
+            same = Objects2.g(context, imageRequest2.a)
                             && imageRequest.b.equals(imageRequest2.b)
-                            && ObjectsUtil.areEqual(imageRequest.d, imageRequest2.d)
-                            && ObjectsUtil.areEqual(imageRequest.e, imageRequest2.e)
+                            && Objects2.g(imageRequest.d, imageRequest2.d)
+                            && Objects2.g(imageRequest.e, imageRequest2.e)
                             && imageRequest.f == imageRequest2.f
                             && bi3.a.equals(bi3.a)
-                            && ObjectsUtil.areEqual(imageRequest.i, imageRequest2.i)
+                            && Objects2.g(imageRequest.i, imageRequest2.i)
                             && imageRequest.k == imageRequest2.k
                             && imageRequest.l == imageRequest2.l
                             && imageRequest.m == imageRequest2.m

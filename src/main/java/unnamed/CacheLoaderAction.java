@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 public final class CacheLoaderAction implements Function0 {
   public final Handler3 repository;
   public final NavigationController navigation;

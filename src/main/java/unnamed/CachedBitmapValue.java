@@ -31,7 +31,7 @@ public final class CachedBitmapValue {
     Bitmap otherBitmap = ((CachedBitmapValue) o).bitmap;
     Map otherExtras = ((CachedBitmapValue) o).extras;
 
-    return bitmap.equals(otherBitmap) && ObjectsUtil.areEqual(extras, otherExtras);
+    return bitmap.equals(otherBitmap) && vj5.g(extras, otherExtras);
   }
 
   @Override

@@ -7,8 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.builders.ListBuilder;
 
 /**
  * Draws frames through one shared buffer plus one FrameBuffer per stream output. layerMaps maps
@@ -79,7 +77,7 @@ public final class CachedFrameRenderer implements AutoCloseable, CaptureListener
         FrameSnapshot pipeline = new FrameSnapshot(session, baseTime, timeline, this.layers);
         FrameBuffer cache = this.bufferCache;
         cache.update(baseTime, timeline, baseTime, pipeline.timeline);
-        ListBuilder outputEntries = pipeline.layerEntries;
+        AssetList outputEntries = pipeline.layerEntries;
         int count = outputEntries.size();
 
         for (int i = 0; i < count; i++) {

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Builds, on demand, the invoker for one callable. Both branches map the descriptor to a JVM

@@ -5,9 +5,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import java.util.UUID;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public abstract class CameraPreviewScreen {
    public static final CacheEntry previewLambda;

@@ -8,34 +8,29 @@ import android.util.Log;
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 
 import java.util.Set;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Suspend lambda with four modes. Mode 0 runs the DispatcherRunner when flag is false, and mode 1
  * sets the state to true when flag is true. Mode 2 sets the RescheduleReceiver enabled state, and
  * any other mode sets resumeMode on the camera session.
  */
-public final class CameraSetupSuspendLambda extends SuspendLambda implements BinaryLambda {
+public final class CameraSetupSuspendLambda extends SuspendLambdaBase implements BinaryLambda {
     public final int mode;
     public final Object target;
     public boolean flag;
 
-    public CameraSetupSuspendLambda(Object target, Continuation c, int i) {
+    public CameraSetupSuspendLambda(Object target, Continuation2 c, int i) {
         super(2, c);
         this.mode = i;
         this.target = target;
     }
-    public CameraSetupSuspendLambda(boolean z, MutableState mutableStateFlow, Continuation c) {
+    public CameraSetupSuspendLambda(boolean z, MutableState mutableStateFlow, Continuation2 c) {
         super(2, c);
         this.mode = 1;
         flag = z;
         target = mutableStateFlow;
     }
-    public CameraSetupSuspendLambda(Continuation c, UseCaseCamera elem, boolean z) {
+    public CameraSetupSuspendLambda(Continuation2 c, UseCaseCamera elem, boolean z) {
         super(2, c);
         this.mode = 3;
         target = elem;
@@ -43,7 +38,7 @@ public final class CameraSetupSuspendLambda extends SuspendLambda implements Bin
     }
     
     @Override
-    public final Continuation create(Object arg, Continuation c) {
+    public final Continuation2 create(Object arg, Continuation2 c) {
         int i = mode;
         Object obj = target;
         switch (i) {
@@ -71,21 +66,21 @@ public final class CameraSetupSuspendLambda extends SuspendLambda implements Bin
             case 0:{
                 Boolean b = (Boolean) arg;
                 b.booleanValue();
-                ((CameraSetupSuspendLambda) create(b, (Continuation) arg2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CameraSetupSuspendLambda) create(b, (Continuation2) arg2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 1:{
-                ((CameraSetupSuspendLambda) create((CoroutineScope) arg, (Continuation) arg2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CameraSetupSuspendLambda) create((CoroutineScope) arg, (Continuation2) arg2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
             case 2:{
                 Boolean value = (Boolean) arg;
                 value.booleanValue();
-                ((CameraSetupSuspendLambda) create(value, (Continuation) arg2)).invokeSuspend(UnitValue.INSTANCE);
+                ((CameraSetupSuspendLambda) create(value, (Continuation2) arg2)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }
         }
-        ((CameraSetupSuspendLambda) create((CoroutineScope) arg, (Continuation) arg2)).invokeSuspend(UnitValue.INSTANCE);
+        ((CameraSetupSuspendLambda) create((CoroutineScope) arg, (Continuation2) arg2)).invokeSuspend(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
     }
     

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
-import kotlin.jvm.functions.Function1;
 
 public final class CancelHandler implements CancelCallback {
 
@@ -22,7 +21,7 @@ public final class CancelHandler implements CancelCallback {
                 ((ScheduledFuture) handle).cancel(false);
                 break;
             case 1:
-                ((Function1) handle).invoke(cause);
+                ((OneArgFunction) handle).invoke(cause);
                 break;
             default:
                 ((Disposable) handle).dispose();
@@ -36,7 +35,7 @@ public final class CancelHandler implements CancelCallback {
             case 0:
                 return "CancelFutureOnCancel[" + (ScheduledFuture) handle + "]";
             case 1:
-                return "CancelHandler.UserSupplied[" + ((Function1) handle).getClass().getSimpleName() + '@' + DebugStrings.hexAddress(this) + "]";
+                return "CancelHandler.UserSupplied[" + ((OneArgFunction) handle).getClass().getSimpleName() + '@' + DebugStrings.hexAddress(this) + "]";
             default:
                 return "DisposeOnCancel[" + (Disposable) handle + "]";
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Places three layers, always in the order layer1, layer2, layer3, onto the placeable it is given,
  * each at its own left and top offset.

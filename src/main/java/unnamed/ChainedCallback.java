@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class ChainedCallback extends CallbackBase implements Function1 {
     public final CallbackHolder owner;
 

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ChannelContinuation extends ContinuationImpl {
+public final class ChannelContinuation extends InterceptedContinuation {
     public Function0 collector;
     public long index;
     public ChannelRef holder;

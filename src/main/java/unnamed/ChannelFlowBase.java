@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class ChannelFlowBase implements Flow3 {
     public final int capacity;
@@ -15,7 +13,7 @@ public abstract class ChannelFlowBase implements Flow3 {
         return null;
     }
 
-    public abstract Object produce(ExtendedCallback extendedCallback, Continuation continuation);
+    public abstract Object produce(ExtendedCallback extendedCallback, Continuation2 continuation);
 
     public ChannelFlowBase(ContextElements context2, int capacity2, OverflowPolicy onBufferOverflow2) {
         this.context = context2;
@@ -68,10 +66,10 @@ public abstract class ChannelFlowBase implements Flow3 {
     }
 
     @Override
-    public Object collect(Emitter2 collector, Continuation $completion) {
+    public Object collect(Emitter2 collector, Continuation2 $completion) {
         Object collect = FlowHelper.runInScope(new BoothCoroutineTask(collector, this, null, 25), $completion);
         // Passes the suspension marker through; otherwise completes with Unit.
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+        return collect == SuspendMarker.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
     }
 
     public ChannelSource produceChannel(ScopeHandle scope) {

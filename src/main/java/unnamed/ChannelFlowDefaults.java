@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-
 public abstract class ChannelFlowDefaults {
     public static TextStyle scope;
     public static final IndexedLambda defaultBuffer = new IndexedLambda(13);

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.coroutines.CoroutineContext;
-
 /**
  * Flow operator over transform. collect runs it in the caller's coroutine when the contexts allow,
  * otherwise through the channel machinery.

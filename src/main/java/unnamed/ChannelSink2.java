@@ -12,6 +12,6 @@ public final class ChannelSink2 implements rra {
     @Override
     public final void close() {
         // Close only offers iab.a to the channel; the trySend result is ignored.
-        this.channel.trySend_JP2dKIU(iab.INSTANCE);
+        this.channel.trySend_JP2dKIU(iab.a);
     }
 }

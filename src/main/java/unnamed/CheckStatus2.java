@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntriesKt;
-
 public enum CheckStatus2 {
     Checking,
     Pass,
@@ -12,7 +10,7 @@ public enum CheckStatus2 {
     /**
      * Built once from values() when the class initializes.
      */
-    private static final jk3 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final jk3 $ENTRIES = duc.a(values());
 
     /**
      * Returns the same object on every call.

@@ -4,13 +4,12 @@ import android.os.Handler;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dispatcher that queues runnables under a single lock and drains them from a Handler post and a
  * Choreographer frame callback.
  */
-public final class ChoreographerDispatcher extends CoroutineDispatcher {
+public final class ChoreographerDispatcher extends CoroutineDispatcherBase {
 
     public ChoreographerDispatcher(Choreographer choreographer, Handler handler) {
         this.choreographer = choreographer;

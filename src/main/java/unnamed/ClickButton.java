@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-
 /**
  * Declaration order sets the ordinals: Left 0, Middle 1, Right 2.
  */
@@ -13,9 +11,9 @@ public enum ClickButton {
     /**
      * Built once from values(). getEntries always returns this same instance.
      */
-    private static final EnumEntries $ENTRIES = EnumEntries.a(values());
+    private static final EnumEntries2 $ENTRIES = EnumEntries.a(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries2 getEntries() {
         return $ENTRIES;
     }
 }

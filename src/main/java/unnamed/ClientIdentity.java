@@ -20,11 +20,11 @@ public final class ClientIdentity {
 
         // Only name and allowed differ between instances. Every other compared part is a constant,
         // so equality reduces to those two fields.
-        if (!ObjectsUtil.areEqual(this.name, id.name)) return false;
-        if (!ObjectsUtil.areEqual("com.google.android.gms", "com.google.android.gms")) return false;
-        if (!ObjectsUtil.areEqual(null, null)) return false;
+        if (!EqualityUtils.equal(this.name, id.name)) return false;
+        if (!EqualityUtils.equal("com.google.android.gms", "com.google.android.gms")) return false;
+        if (!EqualityUtils.equal(null, null)) return false;
         if (this.allowed != id.allowed) return false;
-        return ObjectsUtil.areEqual(null, null);
+        return EqualityUtils.equal(null, null);
     }
 
     @Override

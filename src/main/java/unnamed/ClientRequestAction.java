@@ -2,9 +2,8 @@ package unnamed;
 
 import io.github.jan.supabase.storage.FlowExtensionKt;
 import io.ktor.client.request.HttpRequestBuilder;
-import kotlin.jvm.functions.Function1;
 
-public final class ClientRequestAction implements Function1 {
+public final class ClientRequestAction implements SingleArgFunction {
     public final int variant;
     public final ExtendedCallback callback;
 

@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class CollectSuspendContinuation extends ContinuationImpl {
+public final class CollectSuspendContinuation extends Continuation2 {
     public RequestCloseEvent closeEvent;
     public Object result;
     public int label;
     public final CloseRequestCollector owner;
 
-    public CollectSuspendContinuation(CloseRequestCollector collector, Continuation continuation2) {
+    public CollectSuspendContinuation(CloseRequestCollector collector, Continuation2 continuation2) {
         super(continuation2);
         this.owner = collector;
     }

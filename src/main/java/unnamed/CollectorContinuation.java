@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CollectorContinuation extends ContinuationImpl {
+public final class CollectorContinuation extends ra2 {
     public Object result;
     public int label;
     public final EmittingCollector collector;

@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation that re-enters flow.emit with itself when resumed.
  */
-public final class CollectorEmitContinuation extends ContinuationImpl {
+public final class CollectorEmitContinuation extends InterceptedContinuation {
     public Object result;
     public int label;
     public final EmitTarget flow;
 
-    public CollectorEmitContinuation(EmitTarget flow, Continuation continuation) {
+    public CollectorEmitContinuation(EmitTarget flow, ContinuationRef continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -50,7 +50,7 @@ public final class CommitTextCommand implements ResultCallback3 {
             return false;
         }
         String content = this.text.content;
-        if (!ObjectsUtil.areEqual(content, ((CommitTextCommand)obj).text.content)) {
+        if (!ObjectsUtil.equal(content, ((CommitTextCommand)obj).text.content)) {
             z = false;
         } else if (this.newCursorPosition != ((CommitTextCommand)obj).newCursorPosition) {
             z = false;

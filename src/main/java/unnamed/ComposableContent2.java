@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * One composable lambda with three bodies, chosen by $tag; the generic fields hold different
  * objects in each.
@@ -19,7 +15,7 @@ public final class ComposableContent2 implements BinaryLambda {
 
     public final Object second;
 
-    public final Function1 scope;
+    public final SingleArgFunction scope;
 
     public final Object eighth;
 
@@ -36,7 +32,7 @@ public final class ComposableContent2 implements BinaryLambda {
     /**
      * Tag 0: the four strings and callbacks for a dialog.
      */
-    public ComposableContent2(final boolean showFlag, final String first, final String second, final String third, final String fourth, final Function1 scope, final Function1 fifth, final Function1 sixth, final Function1 seventh, final Function0 eighth, final int changedBits) {
+    public ComposableContent2(final boolean showFlag, final String first, final String second, final String third, final String fourth, final SingleArgFunction scope, final SingleArgFunction fifth, final SingleArgFunction sixth, final SingleArgFunction seventh, final NoArgFunction eighth, final int changedBits) {
         super();
         this.$tag = 0;
         this.showFlag = showFlag;
@@ -56,7 +52,7 @@ public final class ComposableContent2 implements BinaryLambda {
      * Tag 1: first is the frame source and second the session; ScreenParams takes them in the
      * opposite order.
      */
-    public ComposableContent2(final CameraFrameSource first, final TextFieldSessionState second, final boolean showFlag, final PreviewState third, final CoroutineScope fourth, final Function1 scope, final ExposureSettings fifth, final ControlState sixth, final ScreenDensity seventh, final StepRunner eighth, final int changedBits) {
+    public ComposableContent2(final CameraFrameSource first, final TextFieldSessionState second, final boolean showFlag, final PreviewState third, final LaunchScope fourth, final SingleArgFunction scope, final ExposureSettings fifth, final ControlState sixth, final ScreenDensity seventh, final StepRunner eighth, final int changedBits) {
         super();
         this.$tag = 1;
         this.showFlag = showFlag;
@@ -75,7 +71,7 @@ public final class ComposableContent2 implements BinaryLambda {
     /**
      * Tag 2: scope holds onResult, first the host, and second the modifier.
      */
-    public ComposableContent2(final ComposeHost config, final Function1 onResult, final MergeableVisitor modifier, final boolean showFlag, final LayoutConfig layoutConfig, final ActionCallback actionCallback, final ActionCallback secondActionCallback, final ComposableBlock content, final ComposableBlock secondContent, final ComposableBlock thirdContent, final int changedBits) {
+    public ComposableContent2(final ComposeHost config, final SingleArgFunction onResult, final MergeableVisitor modifier, final boolean showFlag, final LayoutConfig layoutConfig, final ActionCallback actionCallback, final ActionCallback secondActionCallback, final ComposableBlock content, final ComposableBlock secondContent, final ComposableBlock thirdContent, final int changedBits) {
         super();
         this.$tag = 2;
         this.scope = onResult;
@@ -125,7 +121,7 @@ public final class ComposableContent2 implements BinaryLambda {
                             session,
                             source,
                             (PreviewState) this.third,
-                            (CoroutineScope) this.fourth,
+                            (LaunchScope) this.fourth,
                             this.scope,
                             (ExposureSettings) this.fifth,
                             (ControlState) this.sixth,
@@ -191,10 +187,10 @@ public final class ComposableContent2 implements BinaryLambda {
                                 (String) this.third,
                                 (String) this.fourth,
                                 this.scope,
-                                (Function1) this.fifth,
-                                (Function1) this.sixth,
-                                (Function1) this.seventh,
-                                (Function0) this.eighth,
+                                (SingleArgFunction) this.fifth,
+                                (SingleArgFunction) this.sixth,
+                                (SingleArgFunction) this.seventh,
+                                (NoArgFunction) this.eighth,
                                 (ComposerHandle) o,
                                 changed2);
                 return UnitValue.INSTANCE;

@@ -163,7 +163,7 @@ public final class ComposableLambdaImpl implements BinaryLambda, TernaryLambda, 
                 RecomposeScope recomposeScope = this.recomposeScope;
                 // The single stored scope is overwritten when it is null, invalid, the current
                 // scope, or shares its anchor.
-                if (recomposeScope != null && recomposeScope.isValid() && recomposeScope != recomposeScopeCurrentScope && !ObjectsUtil.areEqual(recomposeScope.anchor, recomposeScopeCurrentScope.anchor)) {
+                if (recomposeScope != null && recomposeScope.isValid() && recomposeScope != recomposeScopeCurrentScope && !ObjectsUtil.equal(recomposeScope.anchor, recomposeScopeCurrentScope.anchor)) {
                     ArrayList arrayList = this.scopeQueue;
                     // The first extra scope creates the queue; recomposeScope keeps its existing
                     // value.
@@ -177,7 +177,7 @@ public final class ComposableLambdaImpl implements BinaryLambda, TernaryLambda, 
                     for (int i = 0; i < size; i++) {
                         RecomposeScope recomposeScope3 = (RecomposeScope) arrayList.get(i);
                         // Reuse a slot whose scope is gone, invalid or equivalent to the current one
-                        if (recomposeScope3 == null || !recomposeScope3.isValid() || recomposeScope3 == recomposeScopeCurrentScope || ObjectsUtil.areEqual(recomposeScope3.anchor, recomposeScopeCurrentScope.anchor)) {
+                        if (recomposeScope3 == null || !recomposeScope3.isValid() || recomposeScope3 == recomposeScopeCurrentScope || ObjectsUtil.equal(recomposeScope3.anchor, recomposeScopeCurrentScope.anchor)) {
                             arrayList.set(i, recomposeScopeCurrentScope);
                             return;
                         }

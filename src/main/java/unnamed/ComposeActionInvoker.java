@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-public final class ComposeActionInvoker implements Function2 {
+public final class ComposeActionInvoker implements TwoArgFunction {
     public final String value;
     public final ap4 onValueChange;
     public final String label;

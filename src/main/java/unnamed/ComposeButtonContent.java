@@ -20,7 +20,7 @@ public final class ComposeButtonContent implements qp4 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int variant = this.variant;
-        final iab instance = iab.INSTANCE;
+        final iab instance = iab.a;
         final mr6 modifierCompanion = mr6.a;
         final boolean defaultEnabled = false;
         final q9a hovered = this.hovered;

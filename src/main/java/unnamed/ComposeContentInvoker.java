@@ -45,6 +45,6 @@ public final class ComposeContentInvoker implements op4 {
         // The Integer second argument is unboxed but never used. Only the stored flags are
         // forwarded, with bit 0 always set.
         RecordComposer.content(this.modifier, this.shapes, this.enabled, this.onClick, this.textStyle, this.iconStyle, this.startContent, this.endContent, this.bottomContent, composer, a9c.f(this.flags | 1));
-        return iab.INSTANCE;
+        return iab.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Restart block: calls render again with the arguments captured when this block was built.
  */

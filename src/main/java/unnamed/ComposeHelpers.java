@@ -1,40 +1,38 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeHelpers
 {
-    public static final void provideLocals(final yy6 entry, final w99 holder, final b32 content, final Composer composer, final int n) {
-        final Composer composerImpl = (Composer)composer;
-        composerImpl.startRestartGroup(233973821);
+    public static final void provideLocals(final yy6 entry, final w99 holder, final b32 content, final m52 composer, final int n) {
+        final es4 composerImpl = (es4)composer;
+        composerImpl.h0(233973821);
         // entry adds 4 if i reports it changed, else 2; holder adds 32 or 16; both are merged with
         // the caller's n.
-        final int n2 = (composerImpl.changedInstance(entry) ? 4 : 2) | n | (composerImpl.changedInstance(holder) ? 32 : 16);
-        if (composerImpl.shouldExecute((n2 & 0x93) != 0x92, n2 & 0x1)) {
+        final int n2 = (composerImpl.i(entry) ? 4 : 2) | n | (composerImpl.i(holder) ? 32 : 16);
+        if (composerImpl.W(n2 & 0x1, (n2 & 0x93) != 0x92)) {
             y7e.b(new rn8[] { sa6.a.a(entry), la6.a.a(entry), ra6.a.a(entry) }, n7e.h(1808964477, new az6(holder, entry, content), composerImpl), composerImpl, 56);
         }
         else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        final ScopeUpdateScope v = composerImpl.endRestartGroup();
+        final cu8 v = composerImpl.v();
         if (v != null) {
-            v.updateScope(new az6(entry, holder, content, n));
+            v.d = new az6(entry, holder, content, n);
         }
     }
     
-    public static final void viewModelHost(final w99 holder, final b32 content, final Composer composer, final int n) {
-        final Composer composerImpl = (Composer)composer;
-        composerImpl.startRestartGroup(832919318);
-        final int n2 = (composerImpl.changedInstance(holder) ? 4 : 2) | n;
-        if (composerImpl.shouldExecute((n2 & 0x13) != 0x12, n2 & 0x1)) {
-            Object remembered = composerImpl.rememberedValue();
+    public static final void viewModelHost(final w99 holder, final b32 content, final m52 composer, final int n) {
+        final es4 composerImpl = (es4)composer;
+        composerImpl.h0(832919318);
+        final int n2 = (composerImpl.i(holder) ? 4 : 2) | n;
+        if (composerImpl.W(n2 & 0x1, (n2 & 0x13) != 0x12)) {
+            Object remembered = composerImpl.R();
             // The initializer is created on the first pass, stored with p0 and reused for as long
             // as R returns it.
             if (remembered == l52.a) {
                 remembered = new ne6(24);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.p0(remembered);
             }
             final ap4 initializer = (ap4)remembered;
             final qnb owner = sa6.a(composerImpl);
@@ -56,11 +54,11 @@ public abstract class ComposeHelpers
             holder.e(viewModel.a, content, composerImpl, n2 << 6 & 0x380 | 0x30);
         }
         else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        final ScopeUpdateScope v = composerImpl.endRestartGroup();
+        final cu8 v = composerImpl.v();
         if (v != null) {
-            v.updateScope(new au2(holder, content, n, 25));
+            v.d = new au2(holder, content, n, 25);
         }
     }
 }

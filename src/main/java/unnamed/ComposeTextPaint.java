@@ -61,7 +61,7 @@ public final class ComposeTextPaint extends TextPaint {
 
       if (brush instanceof wt9) {
          // The cached shader is kept when the brush and size both match the last call.
-         boolean unchanged = ObjectsUtil.areEqual(this.shaderBrush, brush)
+         boolean unchanged = vj5.g(this.shaderBrush, brush)
                && this.shaderSize != null && vz9.a(this.shaderSize.a, size);
 
          // A size packed as two NaN floats leaves the current shader untouched.
@@ -101,7 +101,7 @@ public final class ComposeTextPaint extends TextPaint {
 
    public final void setDrawStyle(u93 style) {
       // A null style, or one equal to the current style, is ignored.
-      if (style != null && !ObjectsUtil.areEqual(this.drawStyle, style)) {
+      if (style != null && !vj5.g(this.drawStyle, style)) {
          this.drawStyle = style;
          if (style.equals(o04.a)) {
             this.setStyle(Paint.Style.FILL);
@@ -124,7 +124,7 @@ public final class ComposeTextPaint extends TextPaint {
    }
 
    public final void setShadow(yt9 newShadow) {
-      if (newShadow != null && !ObjectsUtil.areEqual(this.shadow, newShadow)) {
+      if (newShadow != null && !vj5.g(this.shadow, newShadow)) {
          this.shadow = newShadow;
          if (newShadow.equals(yt9.d)) {
             this.clearShadowLayer();
@@ -141,7 +141,7 @@ public final class ComposeTextPaint extends TextPaint {
    }
 
    public final void setTextDecoration(vra decoration) {
-      if (decoration != null && !ObjectsUtil.areEqual(this.textDecoration, decoration)) {
+      if (decoration != null && !vj5.g(this.textDecoration, decoration)) {
          this.textDecoration = decoration;
          int mask = decoration.a;
          // Bit 1 turns on underline and bit 2 turns on strike-through. A mask of 3 sets both.

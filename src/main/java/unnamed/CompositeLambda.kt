@@ -4,8 +4,6 @@ import com.norvilor.photobooth.data.database.SessionAssetDao_Impl
 import com.norvilor.photobooth.domain.printer.EpsonBorderlessCalibration
 import com.norvilor.photobooth.domain.printer.PrinterPreferences
 import com.norvilor.photobooth.domain.printer.printerFamilyKey
-import androidx.sqlite.SQLiteConnection as Database
-import kotlin.jvm.functions.Function1
 
 /**
  * Runs one of six bodies chosen by kind, casting target, payload and input to that body's types; a

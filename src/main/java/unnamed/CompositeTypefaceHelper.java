@@ -28,10 +28,10 @@ public final class CompositeTypefaceHelper implements ResourceResolver, Lookup, 
     // Uses the platform default typefaces for the plain regular and bold cases
     public static Typeface createTypeface(String familyName, TypefaceWeight weight, int style) {
         // A null or empty family counts as no family in both shortcut checks.
-        if (style == 0 && ObjectsUtil.areEqual(weight, TypefaceWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && ObjectsUtil.equal(weight, TypefaceWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (style == 0 && ObjectsUtil.areEqual(weight, TypefaceWeight.BOLD) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && ObjectsUtil.equal(weight, TypefaceWeight.BOLD) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         // Style 1 means italic; any other style is upright. A null family uses Typeface.DEFAULT as

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 public final class ConditionalLaunchAction implements Invokable {
 
     public final int index;
     public final ActionSource manager;
-    public final CoroutineScope scope;
+    public final TaskScope scope;
 
-    public ConditionalLaunchAction(ActionSource manager, CoroutineScope scope, int index) {
+    public ConditionalLaunchAction(ActionSource manager, TaskScope scope, int index) {
         this.index = index;
         this.manager = manager;
         this.scope = scope;
@@ -17,7 +15,7 @@ public final class ConditionalLaunchAction implements Invokable {
     @Override
     public final Object invoke() {
         int index = this.index;
-        CoroutineScope scope = this.scope;
+        TaskScope scope = this.scope;
         ActionSource manager = this.manager;
         boolean launched = false;
         switch (index) {

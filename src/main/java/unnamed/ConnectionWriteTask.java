@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Sends one HTTP/2 window update for streamId, growing it by bytesIncrement.

@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.work.impl.model.WorkSpec;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Job;
 
 public abstract class ConstraintTrackingHelper
 {
@@ -16,7 +14,7 @@ public abstract class ConstraintTrackingHelper
      * The scope is created here and not kept, so the returned JobHandle is the caller's only
      * handle on the tracking job.
      */
-    public static final Job startConstraintTracking(final SegmentTimeline segmentTimeline, final WorkSpec workSpec, final CoroutineDispatcher coroutineDispatcherBase, final ConstraintsListener listener) {
+    public static final JobHandle startConstraintTracking(final SegmentTimeline segmentTimeline, final WorkSpec workSpec, final CoroutineDispatcherBase coroutineDispatcherBase, final ConstraintsListener listener) {
         return CoroutineLauncher.launch(FlowHelper.createScope(coroutineDispatcherBase), null, null, new ConstraintTrackingTask(segmentTimeline, workSpec, listener, null, 14), 3);
     }
 }

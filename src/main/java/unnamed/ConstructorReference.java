@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.lang.reflect.Constructor;
-import kotlin.jvm.functions.Function1;
 
 public final class ConstructorReference extends FunctionReferenceBase implements Function1 {
    public static final ConstructorReference CONSTRUCTOR = new ConstructorReference(1, ReflectConstructor.class, "<init>", "<init>(Ljava/lang/reflect/Constructor;)V", 0);

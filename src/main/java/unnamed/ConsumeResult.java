@@ -18,7 +18,7 @@ public final class ConsumeResult {
             return false;
         }
         ConsumeResult consumeResult = (ConsumeResult) obj;
-        return ObjectsUtil.areEqual(this.mBillingResult, consumeResult.mBillingResult) && ObjectsUtil.areEqual(this.mPurchaseToken, consumeResult.mPurchaseToken);
+        return Equality.areEqual(this.mBillingResult, consumeResult.mBillingResult) && Equality.areEqual(this.mPurchaseToken, consumeResult.mPurchaseToken);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ContentComposableLambda implements op4 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        iab UnitValue = iab.INSTANCE;
+        iab UnitValue = iab.a;
 
         b32 content = this.content;
         b9b state = this.state;

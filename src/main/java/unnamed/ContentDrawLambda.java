@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 // Lambda for content drawing; case 0 wraps a clickable node, the other case a toggleable one
 public final class ContentDrawLambda implements BinaryLambda
 {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * Composable content block that passes its stored slots, shape and colours to ColorSurface.draw,
  * with contentLambda wrapped together with overlay.

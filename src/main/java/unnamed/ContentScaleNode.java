@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt;
-import kotlin.math.MathKt;
-
 /**
  * Draws the painter scaled by contentScale and placed by alignment, then draws content on top.
  * Measurement and intrinsics follow the painter's scaled size.
@@ -21,11 +18,11 @@ public final class ContentScaleNode extends ModifierNode2 implements DrawModifie
         Aligner aligner = this.alignment;
         RangeSupport rangeSupport = RangeSupportKt.DEFAULT;
         // Sizes are packed as two rounded ints: width in the high half, height in the low half.
-        long l = (long) MathKt.roundToInt(PackedVector2.getX(scaledSize)) << 32 | MathKt.roundToInt(PackedVector2.getY(scaledSize)) & 0xFFFFFFFFL;
+        long l = (long) CoroutineUtilsKt.roundFloatToInt(PackedVector2.getX(scaledSize)) << 32 | CoroutineUtilsKt.roundFloatToInt(PackedVector2.getY(scaledSize)) & 0xFFFFFFFFL;
         long size = drawContext.getSize();
         // Alignment receives both sizes as packed rounded ints and returns an offset with x in the
         // high half.
-        long offset = aligner.align(l, (long) MathKt.roundToInt(PackedVector2.getX(size)) << 32 | MathKt.roundToInt(PackedVector2.getY(size)) & 0xFFFFFFFFL, contentDrawScope.getLayoutDirection());
+        long offset = aligner.align(l, (long) CoroutineUtilsKt.roundFloatToInt(PackedVector2.getX(size)) << 32 | CoroutineUtilsKt.roundFloatToInt(PackedVector2.getY(size)) & 0xFFFFFFFFL, contentDrawScope.getLayoutDirection());
         float f = (int) (offset >> 32);
         float f2 = (int) (offset & 0xFFFFFFFFL);
         ((Subscription) drawContext.transform.canvas).translate(f, f2);
@@ -43,7 +40,7 @@ public final class ContentScaleNode extends ModifierNode2 implements DrawModifie
         // returned.
         if (this.painter.getIntrinsicSize() != 9205357640488583168L) {
             int n2 = measurable.minIntrinsicWidth(Constraints.maxHeight(this.constrainScaledSize(InsetsFactory.constraints(0, 0, 0, n, 7))));
-            return Math.max(MathKt.roundToInt(PackedVector2.getX(this.computeScaledSize(Offsets.pack(n2, n)))), n2);
+            return Math.max(CoroutineUtilsKt.roundFloatToInt(PackedVector2.getX(this.computeScaledSize(Offsets.pack(n2, n)))), n2);
         }
         return measurable.minIntrinsicWidth(n);
     }
@@ -96,7 +93,7 @@ public final class ContentScaleNode extends ModifierNode2 implements DrawModifie
     public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, Measurable measurable, int n) {
         if (this.painter.getIntrinsicSize() != 9205357640488583168L) {
             int n2 = measurable.maxIntrinsicWidth(Constraints.maxHeight(this.constrainScaledSize(InsetsFactory.constraints(0, 0, 0, n, 7))));
-            return Math.max(MathKt.roundToInt(PackedVector2.getX(this.computeScaledSize(Offsets.pack(n2, n)))), n2);
+            return Math.max(CoroutineUtilsKt.roundFloatToInt(PackedVector2.getX(this.computeScaledSize(Offsets.pack(n2, n)))), n2);
         }
         return measurable.maxIntrinsicWidth(n);
     }
@@ -146,7 +143,7 @@ public final class ContentScaleNode extends ModifierNode2 implements DrawModifie
                 float scaledHeight = PackedVector2.getY(scaledSize);
                 // The scaled size is rounded and clamped to l before it becomes the new
                 // constraints.
-                return Constraints.copy(l, InsetsFactory.constrainWidth(MathKt.roundToInt(scaledWidth), l), 0, InsetsFactory.constrainHeight(MathKt.roundToInt(scaledHeight), l), 0, 10);
+                return Constraints.copy(l, InsetsFactory.constrainWidth(CoroutineUtilsKt.roundFloatToInt(scaledWidth), l), 0, InsetsFactory.constrainHeight(CoroutineUtilsKt.roundFloatToInt(scaledHeight), l), 0, 10);
             }
             // Without an intrinsic size, bounded constraints collapse to their max size and
             // unbounded ones are returned unchanged.
@@ -163,7 +160,7 @@ public final class ContentScaleNode extends ModifierNode2 implements DrawModifie
             // Same as the width case with the axes swapped. Width n drives the constraints and the
             // larger height is returned.
             int n2 = measurable.maxIntrinsicHeight(Constraints.maxWidth(this.constrainScaledSize(InsetsFactory.constraints(0, n, 0, 0, 13))));
-            return Math.max(MathKt.roundToInt(PackedVector2.getY(this.computeScaledSize(Offsets.pack(n, n2)))), n2);
+            return Math.max(CoroutineUtilsKt.roundFloatToInt(PackedVector2.getY(this.computeScaledSize(Offsets.pack(n, n2)))), n2);
         }
         return measurable.maxIntrinsicHeight(n);
     }
@@ -172,7 +169,7 @@ public final class ContentScaleNode extends ModifierNode2 implements DrawModifie
     public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, Measurable measurable, int n) {
         if (this.painter.getIntrinsicSize() != 9205357640488583168L) {
             int n2 = measurable.minIntrinsicHeight(Constraints.maxWidth(this.constrainScaledSize(InsetsFactory.constraints(0, n, 0, 0, 13))));
-            return Math.max(MathKt.roundToInt(PackedVector2.getY(this.computeScaledSize(Offsets.pack(n, n2)))), n2);
+            return Math.max(CoroutineUtilsKt.roundFloatToInt(PackedVector2.getY(this.computeScaledSize(Offsets.pack(n, n2)))), n2);
         }
         return measurable.minIntrinsicHeight(n);
     }

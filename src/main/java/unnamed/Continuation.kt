@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext
-
 	interface Continuation<T> {
 		val context: CoroutineContext
 

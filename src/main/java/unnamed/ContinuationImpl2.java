@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class ContinuationImpl2 extends ContinuationImpl {
+public final class ContinuationImpl2 extends InterceptedContinuation {
     public int label;
     public final ValueMapper mapper;
     public Object result;
 
-    public ContinuationImpl2(ValueMapper valueMapper, Continuation continuation2) {
+    public ContinuationImpl2(ValueMapper valueMapper, Continuation2 continuation2) {
         super(continuation2);
         this.mapper = valueMapper;
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ContinuationState extends ContinuationImpl {
+public final class ContinuationState extends InterceptedContinuation {
     public int label;
     public Object result;
     public final ProgressListener2 owner;

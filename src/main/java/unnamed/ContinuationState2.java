@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ContinuationState2 extends ContinuationImpl {
+public final class ContinuationState2 extends ra2 {
     public ExtendedCallback flow;
     public int label;
     public Object result;

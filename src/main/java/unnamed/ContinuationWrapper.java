@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ContinuationWrapper extends ContinuationImpl {
+public final class ContinuationWrapper extends InterceptedContinuation {
     public StateSnapshot savedSnapshot;
     public Object result;
     public StateSnapshot pendingSnapshot;

@@ -3,16 +3,14 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.EmptyList;
 
 /**
  * A base scope that contributes nothing. Subclasses override the lookups they support.
  */
 public abstract class ContributedMembersBase implements ScopeContributor {
     @Override
-    public Collection getContributedDescriptors(DescriptorKinds descriptorKinds, Function1 nameFilter) {
-        return EmptyList.INSTANCE;
+    public Collection getContributedDescriptors(DescriptorKinds descriptorKinds, UnaryLambda nameFilter) {
+        return EmptyListHolder.EMPTY;
     }
 
     @Override
@@ -28,12 +26,12 @@ public abstract class ContributedMembersBase implements ScopeContributor {
 
     @Override
     public Collection getContributedFunctions(Identifier name, LookupSite lookupSite) {
-        return EmptyList.INSTANCE;
+        return EmptyListHolder.EMPTY;
     }
 
     @Override
     public Collection getContributedVariables(Identifier name, LookupSite lookupSite) {
-        return EmptyList.INSTANCE;
+        return EmptyListHolder.EMPTY;
     }
 
     @Override

@@ -7,7 +7,6 @@ import io.ktor.websocket.WebSocketDeflateExtension
 import io.ktor.websocket.WebSocketExtensionHeader
 import io.ktor.websocket.WebSocketExtensionsConfig
 import kotlinx.serialization.json.JsonBuilder
-import kotlin.jvm.functions.Function1
 
 /**
  * Each conversion type is one direction of a converter pair; odd and even neighbours usually undo

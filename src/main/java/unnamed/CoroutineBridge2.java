@@ -4,18 +4,14 @@ import android.os.Handler;
 import android.util.Log;
 
 import java.util.concurrent.Executor;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CoroutineBridge2 {
-    public final CoroutineDispatcher computeDispatcher;
+    public final CoroutineDispatcherBase computeDispatcher;
 
-    public final CoroutineDispatcher ioDispatcher;
-    public final CoroutineDispatcher mainDispatcher;
-    public final CoroutineScope primaryScope;
-    public final CoroutineScope secondaryScope;
+    public final CoroutineDispatcherBase ioDispatcher;
+    public final CoroutineDispatcherBase mainDispatcher;
+    public final TaskScope primaryScope;
+    public final TaskScope secondaryScope;
     public final SynchronizedLazy executorLazy;
     public final SynchronizedLazy handlerLazy;
     public final Executor executor;
@@ -24,7 +20,7 @@ public final class CoroutineBridge2 {
      * computeDispatcher is set from networkDispatcher, so it has no separate compute dispatcher.
      * The handler and executor are built lazily from their factories.
      */
-    public CoroutineBridge2(final CoroutineScope primaryScope, final CoroutineScope secondaryScope, final Executor primaryExecutor, final CoroutineDispatcher ioDispatcher, final Executor networkExecutor, final CoroutineDispatcher networkDispatcher, final Executor executor, final CoroutineDispatcher mainDispatcher, final Function0 handlerFactory, final MultiLambda2 executorFactory) {
+    public CoroutineBridge2(final TaskScope primaryScope, final TaskScope secondaryScope, final Executor primaryExecutor, final CoroutineDispatcherBase ioDispatcher, final Executor networkExecutor, final CoroutineDispatcherBase networkDispatcher, final Executor executor, final CoroutineDispatcherBase mainDispatcher, final NoArgFunction handlerFactory, final MultiLambda2 executorFactory) {
         this.primaryScope = primaryScope;
         this.secondaryScope = secondaryScope;
         this.ioDispatcher = ioDispatcher;
@@ -50,7 +46,7 @@ public final class CoroutineBridge2 {
      * through unchanged to TimeoutLambda. It returns null only on thread interruption, and any
      * other exception propagates.
      */
-    public final Object runBlockingOrNull(final long time, final Function1 function1) {
+    public final Object runBlockingOrNull(final long time, final OneArgFunction function1) {
         try {
             // Lets the checked InterruptedException be caught below
             if (false) {

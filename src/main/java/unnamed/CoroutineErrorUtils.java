@@ -5,11 +5,9 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import kotlin.coroutines.CoroutineContext;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class CoroutineErrorUtils {
-    public static ImageVector cachedIcon;
+    public static VectorIcon cachedIcon;
 
     public static final byte[] markerSignature = new byte[]{-75, 0, 60, 0, 1, 4};
 

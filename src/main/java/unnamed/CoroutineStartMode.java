@@ -1,21 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.Result.Failure;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 public enum CoroutineStartMode {
     DEFAULT,
     LAZY,
     ATOMIC,
     UNDISPATCHED;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries2 $ENTRIES = EnumEntriesFactory.of(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries2 getEntries() {
         return $ENTRIES;
     }
 
@@ -30,7 +23,7 @@ public enum CoroutineStartMode {
      * Starts the lambda with the given receiver according to this mode; a lazy mode leaves
      * starting to a later call.
      */
-    public final <R, T> void invoke(BinaryLambda binaryLambda, R r, Continuation<? super T> completion) {
+    public final <R, T> void invoke(BinaryLambda binaryLambda, R r, Continuation2<? super T> completion) {
         int ordinal = ordinal();
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (ordinal) {
@@ -65,7 +58,7 @@ public enum CoroutineStartMode {
                     Object updateThreadContext = ThreadContextUtils.updateThreadContext(context, null);
                     try {
                         Object startUninterceptedOrReturn;
-                        if (!(binaryLambda instanceof CoroutineSingletons)) {
+                        if (!(binaryLambda instanceof SuspendMarker)) {
                             startUninterceptedOrReturn = ContinuationIntrinsics.startUninterceptedOrReturn(binaryLambda, r, completion);
                         } else {
                             FunctionArity.assertArity(2, binaryLambda);
@@ -80,7 +73,7 @@ public enum CoroutineStartMode {
                     if (th2 instanceof WrappedException) {
                         th2 = ((WrappedException) th2).cause;
                     }
-                    completion.resumeWith(new Failure(th2));
+                    completion.resumeWith(new Failure2(th2));
                     return;
                 }
                 // A result produced without suspending is delivered at once; a suspended body

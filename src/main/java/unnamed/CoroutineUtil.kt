@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
-import androidx.compose.ui.Modifier as MergeableVisitor
 
 object CoroutineUtil {
     fun attach(

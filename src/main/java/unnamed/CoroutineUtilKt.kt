@@ -1,10 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.coroutines.CoroutineContext
-import androidx.compose.runtime.internal.ComposableLambda
 
 val sessionStateType = ComposableLambda(-742016730, false, CameraScreenContent2(8))
 	val mutableListType = ComposableLambda(2087784095, false, CameraScreenContent2(9))

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.withTimeoutOrNull
-import kotlinx.coroutines.Job as JobHandle
 
 val NO_LOCK_LOCKED = StateMarker(0)
 val NO_LOCK_UNLOCKED = StateMarker(1)

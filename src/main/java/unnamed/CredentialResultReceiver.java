@@ -141,12 +141,12 @@ public final class CredentialResultReceiver extends ResultReceiver {
                 Executor executor = controller.executor;
                 // A missing executor or callback ends with an exception, not a silent return.
                 if (executor == null) {
-                    ObjectsUtil.throwUninitialized("executor");
+                    ObjectsUtil.requireInitialized("executor");
                     throw null;
                 }
                 CredentialCallback callback = controller.callback;
                 if (callback == null) {
-                    ObjectsUtil.throwUninitialized("callback");
+                    ObjectsUtil.requireInitialized("callback");
                     throw null;
                 }
                 if (!CredentialRequestHelper.handleBundleError(bundle, exceptionMapper2, executor, callback, controller.cancellationSignal)) {
@@ -156,12 +156,12 @@ public final class CredentialResultReceiver extends ResultReceiver {
                     // still be set.
                     Executor executor1 = controller.executor;
                     if (executor1 == null) {
-                        ObjectsUtil.throwUninitialized("executor");
+                        ObjectsUtil.requireInitialized("executor");
                         throw null;
                     }
                     CredentialCallback callback1 = controller.callback;
                     if (callback1 == null) {
-                        ObjectsUtil.throwUninitialized("callback");
+                        ObjectsUtil.requireInitialized("callback");
                         throw null;
                     }
                     CancellationSignal signal2 = controller.cancellationSignal;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-
 public abstract class CredentialSupport {
 
     public static final ComposableLambdaImpl lambda1111078282;
@@ -65,7 +62,7 @@ public abstract class CredentialSupport {
     }
 
     public static final SaveableHolder rememberSheetState(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(1967007413);
         Object[] inputs = new Object[0];
         Object objRememberedValue = composerImpl.rememberedValue();
@@ -76,7 +73,7 @@ public abstract class CredentialSupport {
         Function0 initialValue = (Function0) objRememberedValue;
         SaveableHolder saveableHolderRememberSaveable = (SaveableHolder) FrameComposables2.rememberSaveableWithFlags(inputs, SaveableHolder.SAVER, initialValue, composerImpl, 384);
         saveableHolderRememberSaveable.registry = (SaveRegistry) composerImpl.consume(LocalSaveRegistry.INSTANCE);
-        composerImpl.endReplaceGroup();
+        composerImpl.endGroup(false);
         return saveableHolderRememberSaveable;
     }
 }

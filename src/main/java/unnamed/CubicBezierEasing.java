@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt;
-
 /**
  * Curve sampled at 101 points, where index i stands for input i/100. The last sample is fixed at
  * 1.

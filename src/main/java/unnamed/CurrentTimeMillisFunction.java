@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public final class CurrentTimeMillisFunction extends FunctionReferenceBase implements Function0 {
+public final class CurrentTimeMillisFunction extends FunctionReferenceBase implements NullaryLambda {
     /**
      * Shared reference to System.currentTimeMillis with arity 0, matching the "()J" descriptor.
      */

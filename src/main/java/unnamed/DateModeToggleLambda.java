@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.ourbooth.app.R;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * One class holds two lambdas, selected by kind. Kind 0 calls dateModeToggle again; kind 1 draws

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public final class DeferredIterableProvider implements Function0 {
+public final class DeferredIterableProvider implements Callback0 {
    public final int kind;
    public final ComponentHolder holder;
    public final DescriptorSource source;

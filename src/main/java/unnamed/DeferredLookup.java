@@ -1,12 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Computes one of three annotation values, chosen by $tag.
  */
-public final class DeferredLookup implements Function0 {
+public final class DeferredLookup implements NoArgFunction {
     public final int $tag;
 
     public final LookupOwner owner;

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class DelegateContinuation extends ContinuationImpl {
+public final class DelegateContinuation extends InterceptedContinuation {
     /**
      * These fields hold values that are kept across suspension.
      */
@@ -12,7 +9,7 @@ public final class DelegateContinuation extends ContinuationImpl {
     public ModeSpec target;
     public int label;
 
-    public DelegateContinuation(Continuation completion) {
+    public DelegateContinuation(Continuation2 completion) {
         super(completion);
     }
 

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-public final class DelegatingContinuation extends RecursiveScope implements Continuation {
+public final class DelegatingContinuation extends RecursiveScope implements Continuation2 {
 
     public ScopeBlock block;
-    public Continuation owner;
+    public Continuation2 owner;
     public Object result;
 
     @Override

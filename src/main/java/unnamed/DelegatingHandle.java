@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class DelegatingHandle implements ResultProvider, ConnectionProvider {
     public final Object target;
 

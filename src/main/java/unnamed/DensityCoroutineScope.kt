@@ -3,8 +3,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.Job as JobHandle
-import kotlinx.coroutines.CancellableContinuation
 
 class DensityCoroutineScope(
     private val owner: PointerInputNode,

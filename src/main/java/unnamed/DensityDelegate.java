@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.EmptyList;
 
 /**
  * Forwards density and layout calls to the owner's scope, and adds approach-pass subcompose, which
@@ -21,7 +19,7 @@ public final class DensityDelegate implements PixelDensity, SlotMeasureScope {
    }
 
    @Override
-   public final LayoutResult layoutWithRulers(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
+   public final LayoutResult layoutWithRulers(int width, int height, Map alignmentLines, UnaryFunction rulers, UnaryFunction placementBlock) {
       return this.delegate.layoutWithRulers(width, height, alignmentLines, rulers, placementBlock);
    }
 
@@ -46,7 +44,7 @@ public final class DensityDelegate implements PixelDensity, SlotMeasureScope {
    }
 
    @Override
-   public final LayoutResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
+   public final LayoutResult layout(int width, int height, Map alignmentLines, UnaryFunction placementBlock) {
       // Same as layoutWithRulers but with no rulers.
       return this.delegate.layoutWithRulers(width, height, alignmentLines, null, placementBlock);
    }
@@ -177,7 +175,7 @@ public final class DensityDelegate implements PixelDensity, SlotMeasureScope {
       }
 
       // Returns an empty list when no precomposed node exists for the slot.
-      return EmptyList.INSTANCE;
+      return EmptyListHolder.INSTANCE;
    }
 
    @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class DescriptorResolver implements Function1 {
     public final int kind;
     public final BuiltIns module;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlin.jvm.functions.Function0;
 
 public final class DescriptorSupplier implements Function0 {
     public final int type;

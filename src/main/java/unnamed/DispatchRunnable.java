@@ -31,10 +31,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.logging.Logger;
-import androidx.work.impl.WorkerWrapper;
-import kotlin.jvm.internal.Ref.BooleanRef;
-import kotlinx.coroutines.Deferred;
-import androidx.camera.core.SurfaceRequest;
 
 /**
  * Runs one of several tasks, chosen by {@code kind}, on the three captured values.

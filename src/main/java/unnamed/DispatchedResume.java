@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlin.coroutines.CoroutineContext;
-
 /**
  * Resumes continuations: it dispatches when the dispatcher requires it, and otherwise runs them in
  * place on the thread's event loop.
@@ -21,13 +17,13 @@ public abstract class DispatchedResume {
      * Continuations that are not DispatchedWrapper are resumed directly. A failed result is boxed
      * as ThrowableHolder for queued resumption, while the in-place path passes obj unchanged.
      */
-    public static final void resumeCancellableWith(Continuation continuation, Object obj) {
+    public static final void resumeCancellableWith(Continuation2 continuation, Object obj) {
         Object state;
         if (continuation instanceof DispatchedWrapper) {
             DispatchedWrapper wrapper = (DispatchedWrapper) continuation;
-            CoroutineDispatcher coroutineDispatcherBase = wrapper.dispatcher;
-            Continuation continuationC = wrapper.continuation;
-            Throwable throwableB = ResultKt.exceptionOrNull(obj);
+            CoroutineDispatcherBase coroutineDispatcherBase = wrapper.dispatcher;
+            Continuation2 continuationC = wrapper.continuation;
+            Throwable throwableB = ResultUtils.exceptionOrNull(obj);
             if (throwableB == null) {
                 state = obj;
             } else {
@@ -72,7 +68,7 @@ public abstract class DispatchedResume {
                         }
                     }
                 } else {
-                    wrapper.resumeWith(ResultKt.createFailure(job.cancellationCause()));
+                    wrapper.resumeWith(ResultKt.a(job.cancellationCause()));
                 }
                 // Drains events queued during the resume before the use count drops.
                 do {
@@ -95,7 +91,7 @@ public abstract class DispatchedResume {
      * Any dispatcher failure is wrapped in DispatchFailure together with the dispatcher and the
      * context.
      */
-    public static final void dispatchSafely(CoroutineDispatcher dispatcher, CoroutineContext context, Runnable runnable) {
+    public static final void dispatchSafely(CoroutineDispatcherBase dispatcher, CoroutineContext context, Runnable runnable) {
         try {
             dispatcher.dispatch(context, runnable);
         } catch (Throwable th) {
@@ -103,7 +99,7 @@ public abstract class DispatchedResume {
         }
     }
 
-    public static final boolean isDispatchNeededSafely(CoroutineDispatcher coroutineDispatcherBase, CoroutineContext coroutineContext) {
+    public static final boolean isDispatchNeededSafely(CoroutineDispatcherBase coroutineDispatcherBase, CoroutineContext coroutineContext) {
         try {
             return coroutineDispatcherBase.isDispatchNeeded(coroutineContext);
         } catch (Throwable th) {

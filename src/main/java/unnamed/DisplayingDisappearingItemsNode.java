@@ -42,7 +42,7 @@ public final class DisplayingDisappearingItemsNode extends ModifierNode2 impleme
             return false;
         }
         DisplayingDisappearingItemsNode displayingDisappearingItemsNode = (DisplayingDisappearingItemsNode) obj;
-        if (ObjectsUtil.areEqual(this.animator, displayingDisappearingItemsNode.animator)) {
+        if (ObjectsUtil.equal(this.animator, displayingDisappearingItemsNode.animator)) {
             return true;
         }
         return false;

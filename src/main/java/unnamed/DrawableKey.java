@@ -15,7 +15,7 @@ public final class DrawableKey {
     }
 
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof DrawableKey) && ObjectsUtil.areEqual(this.drawable, ((DrawableKey) obj).drawable) && this.mirrored == ((DrawableKey) obj).mirrored);
+        return this == obj || ((obj instanceof DrawableKey) && Objects2.g(this.drawable, ((DrawableKey) obj).drawable) && this.mirrored == ((DrawableKey) obj).mirrored);
     }
 
     public final int hashCode() {

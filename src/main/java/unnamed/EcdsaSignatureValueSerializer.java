@@ -66,7 +66,7 @@ public final class EcdsaSignatureValueSerializer implements GeneratedSerializer 
                     } else if (index != 1) {
                         // Any index other than 0 or 1 is rejected. This path returns before
                         // endStructure is called.
-                        ElementIndexErrors.throwUnknownIndex(index);
+                        ElementIndexErrors.unknownIndex(index);
                         return null;
                     } else {
                         byteArrayValue2 = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, byteArraySerializer, byteArrayValue2);

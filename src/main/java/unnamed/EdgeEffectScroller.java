@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.widget.EdgeEffect;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Routes each scroll delta through the edge-effect stretches, first to relax them and then to
@@ -24,7 +23,7 @@ public final class EdgeEffectScroller {
         OverscrollState overscrollState = flowSource.overscroll;
         if (overscrollState != null && flowSource.shouldDispatchOverscroll()) {
             int currentSource = flowSource.scrollSource;
-            Function1 scrollBlock = flowSource.scrollBlock;
+            SingleArgFunction scrollBlock = flowSource.scrollBlock;
             EdgeEffects edgeEffects = overscrollState.edgeEffects;
             long consumed;
             // With an empty container no stretch is touched, and the scroll block gets the whole

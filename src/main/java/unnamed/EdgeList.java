@@ -2,12 +2,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
-import kotlin.collections.builders.ListBuilder;
 
 public final class EdgeList extends SegmentList {
    @Override
    public final SegmentList transform(SegmentTransform fn) {
-      final ListBuilder transformed = CollectionUtilsKt.newMutableList();
+      final AssetList transformed = CollectionUtilsKt.createListBuilder();
       final List source = this.segments;
       int size = source.size();
 
@@ -15,7 +14,7 @@ public final class EdgeList extends SegmentList {
          transformed.add(((Segment)source.get(i)).transformed(fn));
       }
 
-      final ListBuilder mergedList = CollectionUtilsKt.toReadOnlyList(transformed);
+      final AssetList mergedList = CollectionUtilsKt.build(transformed);
       return new EdgeList(Objects.requireNonNull(mergedList));
    }
 

@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Resumption frame for collector.emit. result holds the value passed back when resumed.
  */
-public final class EmitContinuation extends ContinuationImpl {
+public final class EmitContinuation extends InterceptedContinuation {
     public int label;
     public Object result;
     public final FlowCollector2 collector;
 
-    public EmitContinuation(FlowCollector2 collector, Continuation continuation) {
+    public EmitContinuation(FlowCollector2 collector, Continuation2 continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class EmitContinuation10 extends ContinuationImpl {
+public final class EmitContinuation10 extends InterceptedContinuation {
     public Object result;
     public int flags;
     public final ValueMapper owner;

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class EmitContinuation14 extends ContinuationImpl {
+public final class EmitContinuation14 extends InterceptedContinuation {
     public final EmittingCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuation14(EmittingCollector collector, Continuation continuation) {
+    public EmitContinuation14(EmittingCollector collector, Continuation2 continuation) {
         super(continuation);
         this.collector = collector;
     }

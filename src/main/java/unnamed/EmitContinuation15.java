@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class EmitContinuation15 extends ContinuationImpl {
+public final class EmitContinuation15 extends InterceptedContinuation {
     public final ValueMapper collector;
     public int label;
     public Object result;
 
-    public EmitContinuation15(ValueMapper valueMapper, Continuation continuation2) {
+    public EmitContinuation15(ValueMapper valueMapper, Continuation2 continuation2) {
         this.collector = valueMapper;
         super(continuation2);
     }

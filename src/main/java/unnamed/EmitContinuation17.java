@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class EmitContinuation17 extends ContinuationImpl {
+public final class EmitContinuation17 extends InterceptedContinuation {
     public final ko9 flow;
     public Object result;
     public int label;
 
-    public EmitContinuation17(ko9 collector, Continuation completion) {
+    public EmitContinuation17(ko9 collector, Continuation2 completion) {
         super(completion);
         this.flow = collector;
     }

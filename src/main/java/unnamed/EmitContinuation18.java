@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class EmitContinuation18 extends ContinuationImpl {
+public final class EmitContinuation18 extends InterceptedContinuation {
    public Object result;
    public int state;
    public final FlowCollector2 flow;
 
-   public EmitContinuation18(FlowCollector2 flow, Continuation completion) {
+   public EmitContinuation18(FlowCollector2 flow, Continuation2 completion) {
       super(completion);
       this.flow = flow;
    }

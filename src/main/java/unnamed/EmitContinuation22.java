@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class EmitContinuation22 extends ContinuationImpl {
+public final class EmitContinuation22 extends Continuation2 {
     public Object result;
     public int label;
     public final FilteredPreviewSource flow;

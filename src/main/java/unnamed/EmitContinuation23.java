@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class EmitContinuation23 extends ContinuationImpl {
+public final class EmitContinuation23 extends InterceptedContinuation {
 
    public Object result;
    public int label;
    public final ValueMapper owner;
 
-   public EmitContinuation23(ValueMapper owner, Continuation completion) {
+   public EmitContinuation23(ValueMapper owner, Continuation2 completion) {
       super(completion);
       this.owner = owner;
    }

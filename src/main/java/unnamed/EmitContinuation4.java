@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Resume point for a suspended emit: stores the result and re-enters the collector.
  */
-public final class EmitContinuation4 extends ContinuationImpl
+public final class EmitContinuation4 extends InterceptedContinuation
 {
     public final FlowCollector2 flowCollector;
     public int label;
     public Object result;
     
-    public EmitContinuation4(final FlowCollector2 flowCollector2, final Continuation continuation2) {
+    public EmitContinuation4(final FlowCollector2 flowCollector2, final Continuation2 continuation2) {
         super(continuation2);
         this.flowCollector = flowCollector2;
     }

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class EmitContinuation5 extends ContinuationImpl {
+public final class EmitContinuation5 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final FlowCollector2 collector;
 
-    public EmitContinuation5(FlowCollector2 collector, Continuation completion) {
+    public EmitContinuation5(FlowCollector2 collector, Continuation2 completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class EmitContinuation8 extends ContinuationImpl {
+public final class EmitContinuation8 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final xq9 collector;

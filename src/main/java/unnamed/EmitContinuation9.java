@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
-
 /** A continuation for suspending emit. */
-public final class EmitContinuation9 extends ContinuationImpl {
+public final class EmitContinuation9 extends InterceptedContinuation {
   public Object result;
   public int label;
   public final FlowCollector collector;
 
-  public EmitContinuation9(FlowCollector collector, Continuation continuation) {
+  public EmitContinuation9(FlowCollector collector, Continuation2 continuation) {
     super(continuation);
     this.collector = collector;
   }

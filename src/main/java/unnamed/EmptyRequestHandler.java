@@ -1,14 +1,13 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.collections.EmptyList;
 
 /**
  * A handle that is always done, has zero length, stores no attributes and returns one fixed empty
  * request.
  */
 public final class EmptyRequestHandler implements TaskHandle {
-    public final StreamRequest emptyRequest = new StreamRequest(EmptyList.INSTANCE, null, null, null, null, 62);
+    public final StreamRequest emptyRequest = new StreamRequest(EmptyListHolder.INSTANCE, null, null, null, null, 62);
 
     @Override
     public final Map getAttributes() {

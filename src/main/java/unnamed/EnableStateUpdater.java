@@ -16,6 +16,6 @@ public final class EnableStateUpdater extends uw5 implements ap4 {
     @Override
     public final Object invoke(Object obj) {
         ((c59) obj).e(!this.disabled && ((Boolean) this.canEnableCheck.invoke()).booleanValue());
-        return iab.INSTANCE;
+        return iab.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Mutable holder for an enabled flag, input, output and callback. The setters store their argument
  * as given, with no null or consistency checks.

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for EventChannel.collect. Each resumption stores the result and re-enters collect,
  * passing this object.
  */
-public final class EventChannelContinuation extends ContinuationImpl {
+public final class EventChannelContinuation extends InterceptedContinuation {
     public int suspendFlags;
     public EventChannel sourceChannel;
     public Emitter2 collector;
@@ -16,7 +13,7 @@ public final class EventChannelContinuation extends ContinuationImpl {
     public Object result;
     public final EventChannel channel;
 
-    public EventChannelContinuation(EventChannel channel, Continuation continuation) {
+    public EventChannelContinuation(EventChannel channel, Continuation2 continuation) {
         super(continuation);
         this.channel = channel;
     }

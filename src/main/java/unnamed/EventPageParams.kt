@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function1 as UnaryLambda
-
 /**
  * Node element for CanvasNodeState. Callbacks are compared by identity, so a new lambda instance
  * counts as a change even when it behaves the same.

@@ -28,7 +28,7 @@ public final class ExtrasKey implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof ExtrasKey)) return false;
         ExtrasKey other = (ExtrasKey) o;
-        return ObjectsUtil.areEqual(this.key, other.key) && ObjectsUtil.areEqual(this.extras, other.extras);
+        return EqualityUtils.areEqual(this.key, other.key) && EqualityUtils.areEqual(this.extras, other.extras);
     }
 
     @Override

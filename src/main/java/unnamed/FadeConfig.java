@@ -25,7 +25,7 @@ public final class FadeConfig {
         if (Float.compare(this.alpha, fadeConfig.alpha) != 0) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.animationSpec, fadeConfig.animationSpec);
+        return ObjectsUtil.isEqual(this.animationSpec, fadeConfig.animationSpec);
     }
 
     @Override

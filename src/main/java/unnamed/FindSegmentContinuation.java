@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FindSegmentContinuation extends ContinuationImpl {
+public final class FindSegmentContinuation extends InterceptedContinuation {
     public long index;
     public SuspendState saved;
     public Object result;

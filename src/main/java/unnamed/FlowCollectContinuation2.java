@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class FlowCollectContinuation2 extends ContinuationImpl {
+public final class FlowCollectContinuation2 extends InterceptedContinuation {
     public final FlowCollector2 flow;
     public Object result;
     public int stateFlags;
 
-    public FlowCollectContinuation2(FlowCollector2 flow, Continuation continuation) {
+    public FlowCollectContinuation2(FlowCollector2 flow, Continuation2 continuation) {
         super(continuation);
         this.flow = flow;
     }
@@ -21,6 +18,6 @@ public final class FlowCollectContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.flow.emit((Object) null, (Continuation) this);
+        return this.flow.emit((Object) null, (Continuation2) this);
     }
 }

@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for a suspended {@link FlowCollector2#emit} call.
  */
-public final class FlowCollectContinuation4 extends ContinuationImpl {
+public final class FlowCollectContinuation4 extends InterceptedContinuation {
 
     public Object result;
     public int label;
     public final FlowCollector2 collector;
 
-    public FlowCollectContinuation4(FlowCollector2 collector, Continuation continuation) {
+    public FlowCollectContinuation4(FlowCollector2 collector, Continuation2 continuation) {
         super(continuation);
         this.collector = collector;
     }

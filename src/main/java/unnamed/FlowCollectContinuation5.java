@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowCollectContinuation5 extends ContinuationImpl {
+public final class FlowCollectContinuation5 extends Continuation2 {
     public Object result;
     public int label;
     public final PrefFlowCollector emitter;

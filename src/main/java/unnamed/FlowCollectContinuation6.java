@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class FlowCollectContinuation6 extends ContinuationImpl {
+public final class FlowCollectContinuation6 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final ValueMapper collector;
 
-    public FlowCollectContinuation6(ValueMapper collector, Continuation continuation2) {
+    public FlowCollectContinuation6(ValueMapper collector, Continuation2 continuation2) {
         super(continuation2);
         this.collector = collector;
     }

@@ -6,8 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.functions.Function2
-import kotlin.ranges.IntRange as IntRange2
 
 /**
  * Suspend lambda that collects the flow returned by f7d.d over a ColorStyleReader of state into a

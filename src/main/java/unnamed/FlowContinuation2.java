@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowContinuation2 extends ContinuationImpl {
+public final class FlowContinuation2 extends InterceptedContinuation {
    public Object result;
    public int suspendFlags;
    public final SuspendStateOwner stateOwner;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowContinuation3 extends ContinuationImpl {
+public final class FlowContinuation3 extends ra2 {
     public u09 pendingCollector;
     public Object result;
     public int stateBits;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /**
  * Holds the paging counters (capacity, read and write index, limit) as observable PagerState
  * values. isActive reports whether the flow handle is running, and readiness and playing come from

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowEmitContinuation extends ContinuationImpl {
+public final class FlowEmitContinuation extends ra2 {
     public Object result;
     public final ValueMapper emitter;
     public int continuationState;

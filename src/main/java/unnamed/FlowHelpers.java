@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 /** Static helpers that build flow holders, chained modifiers, transaction bridges and page windows. */
 public abstract class FlowHelpers {
 
@@ -11,17 +9,17 @@ public abstract class FlowHelpers {
     }
 
     /** Chains an o93 element wrapping the block. */
-    public static final Modifier3 mapFlowWithAction(Modifier flow, ap4 block) {
+    public static final Modifier3 mapFlowWithAction(Modifier3 flow, ap4 block) {
         return flow.B(new o93(block));
     }
 
     /** Chains a w93 element wrapping the block. */
-    public static final Modifier3 mapFlowWithAction2(Modifier flow, ap4 block) {
+    public static final Modifier3 mapFlowWithAction2(Modifier3 flow, ap4 block) {
         return flow.B(new w93(block));
     }
 
     /** Chains an x93 element wrapping the block. */
-    public static final Modifier3 mapFlowWithAction3(Modifier flow, ap4 block) {
+    public static final Modifier3 mapFlowWithAction3(Modifier3 flow, ap4 block) {
         return flow.B(new x93(block));
     }
 

@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for a suspended {@link FlowStateOps#collectState} call.
  */
-public final class FlowStateContinuation extends ContinuationImpl {
+public final class FlowStateContinuation extends InterceptedContinuation {
 
     public DensityCoroutineScope flowState;
     public Object result;
     public int label;
 
-    public FlowStateContinuation(Continuation continuation) {
+    public FlowStateContinuation(Continuation2 continuation) {
         super(continuation);
     }
 

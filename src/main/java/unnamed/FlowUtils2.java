@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
 public abstract class FlowUtils2 {
 
     public static FlowHolder current;
@@ -49,7 +47,7 @@ public abstract class FlowUtils2 {
         return new FlowCollectorAdapter(flow, null, capacity, overflow, 2);
     }
 
-    public static final MergeableVisitor attachHandler(Modifier receiver, ComponentBinder handler) {
+    public static final MergeableVisitor attachHandler(MergeableVisitor receiver, ComponentBinder handler) {
         return receiver.combineWith(new DisplayingDisappearingItemsElement(handler));
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 public enum FocusStatus {
     Active,
     ActiveParent,
@@ -12,9 +9,9 @@ public enum FocusStatus {
     /**
      * This is built once from values(), so getEntries always returns the same instance.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries2 $ENTRIES = duc.a(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries2 getEntries() {
         return $ENTRIES;
     }
 

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.Unit;
-
 public final class ForwardingFlow implements FlowSource {
     public final Flow context;
     public final FlowSource upstream;
@@ -20,7 +14,7 @@ public final class ForwardingFlow implements FlowSource {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
+    public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
         Object objCollect = this.upstream.collect(new SetFlowCollector(flowCollector, this.context, this.sharing, this.scope), continuation2);
         return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
     }

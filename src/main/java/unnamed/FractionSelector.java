@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Picks, for an input n, the candidate pair whose first/second ratio is closest to targetRatio.
  * Returns null when the filter lets no candidate through.

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.view.Choreographer;
-import kotlin.jvm.functions.Function1;
-import kotlin.Result.Failure;
 
 /**
  * Each frame callback runs block with the frame time and resumes continuation once with the
@@ -24,7 +22,7 @@ public final class FrameCallbackResumer implements Choreographer.FrameCallback {
         try {
             resultOf = function1.invoke(j);
         } catch (Throwable th) {
-            resultOf = new Failure(th);
+            resultOf = new Failure2(th);
         }
         this.continuation.resumeWith(resultOf);
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
-import kotlin.jvm.functions.Function0;
 
 public final class FrameEditTask implements Provider2 {
    public final FrameRepository session;
@@ -11,11 +10,11 @@ public final class FrameEditTask implements Provider2 {
    public final Callback1 imeAction;
    public final ServiceBinder composer;
    public final TextCursorState selection;
-   public final Function0 eventSink;
+   public final Callback0 eventSink;
    public final FrameMetadata2 textBuffer;
    public final Callback1 fallbackAction;
 
-   public FrameEditTask(FrameRepository session, ProjectStore inputState, TaskScheduler keyHandler, Callback1 imeAction, ServiceBinder composer, TextCursorState selection, Function0 eventSink, FrameMetadata2 textBuffer, Callback1 fallbackAction) {
+   public FrameEditTask(FrameRepository session, ProjectStore inputState, TaskScheduler keyHandler, Callback1 imeAction, ServiceBinder composer, TextCursorState selection, Callback0 eventSink, FrameMetadata2 textBuffer, Callback1 fallbackAction) {
       this.session = session;
       this.inputState = inputState;
       this.keyHandler = keyHandler;

@@ -23,7 +23,7 @@ class FrameInterpolator(
         range: Float,
         onUpdate: (Float) -> Unit
     ): FloatValuePair {
-        val result = CoroutineLauncher.withContext(
+        val result = CoroutineLauncher.runIn(
             isPlaceholderKey,
             FlingStep(this, range, onUpdate, flingScope, null)
         ) as FloatValuePair

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-
 /**
  * Kinds of function types that can be referenced.
  */
@@ -15,7 +13,7 @@ public enum FunctionKind {
     /**
      * Entries are built once from values(), in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntryFactory.entriesOf(values());
+    private static final EnumEntries2 $ENTRIES = EnumEntryFactory.entriesOf(values());
 
     public static final FunctionKindCompanion Companion = new FunctionKindCompanion();
 }

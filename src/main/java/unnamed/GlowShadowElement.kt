@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function0
-
 internal class GlowShadowElement(
     override val blurRadius: Float,
     override val spreadRadius: Float,

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 
 public final class GradientDrawAction implements Function1 {
     public final long variating;

@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function0 as NoArgFunction
-import kotlin.jvm.functions.Function1 as OneArgFunction
-
 /**
  * Equality and hashing use only height, shape and brush on top of the base class, so the other
  * fields never affect whether two elements match.

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public final class HalfLongMapper extends OneArgFunctionBase implements Function1 {
+public final class HalfLongMapper extends OneArgFunctionBase implements SingleArgFunction {
    public final int mode;
-   public final Function1 mapper;
+   public final SingleArgFunction mapper;
 
-   public HalfLongMapper(Function1 mapper, int mode) {
+   public HalfLongMapper(SingleArgFunction mapper, int mode) {
       super(1);
       this.mode = mode;
       this.mapper = mapper;

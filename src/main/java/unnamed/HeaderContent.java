@@ -60,6 +60,6 @@ public final class HeaderContent implements op4 {
                 this.prefix, this.suffix, this.singleLine, this.labelPosition, this.labelProgress, this.placeholderAlpha,
                 this.affixAlpha, this.container, this.supportingText, this.paddingValues, composer, changedFlags,
                 changedFlags1);
-        return iab.INSTANCE;
+        return iab.a;
     }
 }

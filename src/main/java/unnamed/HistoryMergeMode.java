@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 /**
  * Entries follow declaration order. Reordering them changes the ordinals and the order of
  * getEntries.
@@ -12,9 +9,9 @@ public enum HistoryMergeMode {
     ClearHistory,
     NeverMerge;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries2 $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries2 getEntries() {
         return $ENTRIES;
     }
 }

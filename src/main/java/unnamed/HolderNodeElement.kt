@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.ModifierNodeElement
-import kotlin.jvm.functions.Function1
 
 internal class HolderNodeElement(
     private val holder: AttachHolder,

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 public abstract class HttpHeaderUtils {
     /**
      * Returns false for the hop-by-hop header names below, compared without regard to case. Every
@@ -70,9 +68,9 @@ public abstract class HttpHeaderUtils {
         return screenDispatchers.firstStyle();
     }
 
-    public static final StyleValue selectByIndexFrom(Composer composer, int i) {
+    public static final StyleValue selectByIndexFrom(ComposeContext composer, int i) {
         LocalValueKey key = ThemeLocals.CURRENT;
         // The composer must be a ComposeContextImpl, or the cast throws.
-        return selectByIndex(((ThemeValues) ((Composer) composer).consume(key)).styles, i);
+        return selectByIndex(((ThemeValues) ((ComposeContextImpl) composer).consume(key)).styles, i);
     }
 }

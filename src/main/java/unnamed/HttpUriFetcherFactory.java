@@ -16,7 +16,7 @@ public final class HttpUriFetcherFactory implements ty3 {
         // Non-Uri data throws ClassCastException here.
         Uri uri = (Uri) data;
         // Only the schemes "http" and "https" get a fetcher, and every other scheme gives null.
-        if (ObjectsUtil.areEqual(uri.getScheme(), "http") || ObjectsUtil.areEqual(uri.getScheme(), "https")) {
+        if (vj5.g(uri.getScheme(), "http") || vj5.g(uri.getScheme(), "https")) {
             return new h85(uri.toString(), fetchOptions, this.httpClient, this.options);
         }
         return null;

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Function reference to SupportDatabase.inTransaction, with arity 1: the database is the only
  * argument.
  */
-public final class InTransactionReference extends FunctionReferenceBase implements Function1 {
+public final class InTransactionReference extends FunctionReferenceBase implements SingleArgFunction {
    public static final InTransactionReference INSTANCE = new InTransactionReference(1, SupportDatabase.class, "inTransaction", "inTransaction()Z", 0);
 
    public InTransactionReference(int arity, Class owner, String name, String signature, int flags) {

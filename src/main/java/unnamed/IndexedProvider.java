@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * invoke returns the provider object itself. The index plays no part in it.
  */
-public final class IndexedProvider implements Function0
+public final class IndexedProvider implements NoArgFunction
 {
     public final int index;
     public final ProvidedValue provider;

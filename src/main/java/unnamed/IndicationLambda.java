@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Kind 0 re-reads the indication from the composition local. Any other kind refreshes the node and
  * returns TRUE.

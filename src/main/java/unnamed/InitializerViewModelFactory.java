@@ -28,7 +28,7 @@ public final class InitializerViewModelFactory implements mnb {
             }
             match = initializersCopy[i];
             // The first matching initializer wins, and later duplicates are ignored.
-            if (ObjectsUtil.areEqual(match.a, modelClass)) {
+            if (vj5.g(match.a, modelClass)) {
                 break;
             }
             i++;

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.Job as JobHandle
 
 class InputForwarder(receiver: FlowSource, dispatcher: CoroutineDispatcher2, localName: NodeOwner?) : EventForwarderBase(receiver, dispatcher, localName) {
     var pendingEvent: JobHandle? = null

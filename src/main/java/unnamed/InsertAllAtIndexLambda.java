@@ -4,7 +4,6 @@ import io.github.jan.supabase.collections.AtomicMutableList;
 
 import java.util.Collection;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Inserts items at index into p1. Kind 0 goes through AtomicMutableList.c. Any other kind calls

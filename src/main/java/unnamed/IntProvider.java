@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Kind 0 yields index(), 1 yields info().total, and any other value yields the metrics count. The
  * int is returned boxed.
  */
-public final class IntProvider implements Function0 {
+public final class IntProvider implements NullaryLambda {
     public final int kind;
     public final ColorStyle source;
 

@@ -334,7 +334,7 @@ public final class IntRangeTracker {
         if (this.end != intRangeTracker.end) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.tree, intRangeTracker.tree);
+        return vj5.g(this.tree, intRangeTracker.tree);
     }
 
     @Override

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 /**
  * entries is built once from values() in declaration order. Reordering constants changes the
  * ordinals.

@@ -1,23 +1,19 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CancellableContinuation;
-
 public abstract class InterceptedContinuation extends BaseContinuation {
     private final CoroutineContext _context;
     /**
      * This caches the result of intercepted(). It is null until first use and set to the COMPLETE
      * sentinel after release.
      */
-    private transient Continuation<Object> intercepted;
+    private transient Continuation2<Object> intercepted;
 
-    public InterceptedContinuation(Continuation<Object> completion, CoroutineContext coroutineContext) {
+    public InterceptedContinuation(Continuation2<Object> completion, CoroutineContext coroutineContext) {
         super(completion);
         this._context = coroutineContext;
     }
 
-    public InterceptedContinuation(Continuation<Object> completion) {
+    public InterceptedContinuation(Continuation2<Object> completion) {
         // The context comes from completion, so with no completion _context is null and
         // getContext() throws.
         this(completion, completion != null ? completion.getContext() : null);
@@ -34,8 +30,8 @@ public abstract class InterceptedContinuation extends BaseContinuation {
      * The first call wraps this in one DispatchedContinuation when the context has an interceptor,
      * otherwise it returns this; later calls return the cached value.
      */
-    public final Continuation<Object> intercepted() {
-        Continuation<Object> continuation2 = this.intercepted;
+    public final Continuation2<Object> intercepted() {
+        Continuation2<Object> continuation2 = this.intercepted;
         if (continuation2 == null) {
             ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) getContext().get(ComposeDefaults.TYPE_3);
             if (continuationInterceptor != null) {
@@ -50,7 +46,7 @@ public abstract class InterceptedContinuation extends BaseContinuation {
 
     @Override // unnamed.BaseContinuation
     public void releaseIntercepted() {
-        Continuation<Object> continuation2 = this.intercepted;
+        Continuation2<Object> continuation2 = this.intercepted;
         // Nothing is released if the continuation was never intercepted or was never wrapped.
         if (continuation2 != null && continuation2 != this) {
             KeyedItem element = getContext().get(ComposeDefaults.TYPE_3);

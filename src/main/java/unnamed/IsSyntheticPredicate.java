@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.lang.reflect.Member;
-import kotlin.jvm.functions.Function1;
 
 public final class IsSyntheticPredicate
 extends FunctionReferenceBase

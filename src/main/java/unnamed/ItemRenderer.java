@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the behaviour. 0 places every item, and any other kind only looks up one item by

@@ -54,11 +54,11 @@ public final class JavaDefaultQualifiers {
           return false;
        } else {
           JavaDefaultQualifiers qualifiers = (JavaDefaultQualifiers)other;
-          boolean same = ObjectsUtil.areEqual(this.nullabilityQualifier, qualifiers.nullabilityQualifier);
+          boolean same = vj5.g(this.nullabilityQualifier, qualifiers.nullabilityQualifier);
           if (!same) {
              return false;
           } else {
-             same = ObjectsUtil.areEqual(this.qualifierApplicabilityTypes, qualifiers.qualifierApplicabilityTypes);
+             same = vj5.g(this.qualifierApplicabilityTypes, qualifiers.qualifierApplicabilityTypes);
              if (!same) {
                 return false;
              } else if (this.definitelyNotNull != qualifiers.definitelyNotNull) {

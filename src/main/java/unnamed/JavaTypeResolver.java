@@ -4,8 +4,6 @@ import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.ranges.IntRange;
 
 /**
  * Lazily works out a parameter's Java type. Kind 0 maps the descriptor, and every other kind
@@ -64,10 +62,10 @@ public final class JavaTypeResolver implements Function0 {
                         // example, range 0 = 0..1 and range i + 1 = 3..4 give last = 2 and a slice
                         // of 1..2.
                         int last = containerTypes.rangeAt(0).last + 1;
-                        list = ListUtils.slice(containerTypes.argumentTypes.toList(), new IntRange(range.getFirst() - last, range.getLast() - last));
+                        list = ListUtils.slice(containerTypes.argumentTypes.toList(), new IntRange2(range.first - last, range.last - last, 1));
                     } else {
                         ContainerTypes containerTypes2 = (ContainerTypes) typeSource;
-                        IntRange range = containerTypes2.rangeAt(i);
+                        IntRange2 range = containerTypes2.rangeAt(i);
                         list = ListUtils.slice(containerTypes2.argumentTypes.toList(), range);
                     }
                     Type[] types = (Type[]) ((Collection) list).toArray(new Type[0]);

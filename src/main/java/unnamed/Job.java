@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * A callback registered for a modifier. Jobs that share a key are chained through next, with the
  * head held in tracker.jobMap. Other jobs are chained from tracker.firstJob.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntriesKt;
-
 public enum KeyboardInputCommand {
     StartInput,
     StopInput,
@@ -11,7 +9,7 @@ public enum KeyboardInputCommand {
     /**
      * Built once from values(), so entries keep declaration order.
      */
-    private static final jk3 ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final jk3 ENTRIES = EnumEntriesFactory.a(values());
 
     public static jk3 getEntries() {
         return ENTRIES;

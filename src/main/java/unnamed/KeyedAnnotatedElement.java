@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Collection;
-import kotlin.collections.EmptyList;
 
 /**
  * Identity is the key alone: equals and hashCode both go through it, and the element never
@@ -21,12 +20,12 @@ public final class KeyedAnnotatedElement extends ElementBase implements Annotate
 
     @Override
     public final Collection getAnnotations() {
-        return EmptyList.INSTANCE;
+        return EmptyListHolder.EMPTY;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof KeyedAnnotatedElement) && ObjectsUtil.areEqual(this.key, ((KeyedAnnotatedElement) obj).key);
+        return (obj instanceof KeyedAnnotatedElement) && ObjectsUtil.equal(this.key, ((KeyedAnnotatedElement) obj).key);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function1
-
 /** Modifier element that creates and updates a [LambdaNode] holding [block]. */
 private class LambdaNodeElement(
     val block: Function1<DrawScope, Unit>,

@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class LayoutContinuation extends ContinuationImpl {
+public final class LayoutContinuation extends InterceptedContinuation {
    public float offset;
    public FloatAnimatable flow;
    public Deferred2 scope;
    public Object result;
    public int state;
 
-   public LayoutContinuation(Continuation completion) {
+   public LayoutContinuation(Continuation2 completion) {
       super(completion);
    }
 

@@ -17,7 +17,7 @@ public final class LayoutPassTask implements yo4 {
 
     @Override
     public final Object invoke() {
-        iab unit = iab.INSTANCE;
+        iab unit = iab.a;
         yi6 delegate = this.delegate;
         switch (this.kind) {
             case 0:

@@ -3,12 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.collections.EmptyList;
 
 public abstract class LayoutUtils {
    public static final SwitchingLambda sharedBuffer = new SwitchingLambda(15);
-   public static ImageVector storefrontIcon;
+   public static VectorIcon storefrontIcon;
 
    public static final Flow2 debounce(Flow2 flow, long timeoutMillis) {
       if(timeoutMillis >= 0L) {
@@ -104,7 +102,7 @@ public abstract class LayoutUtils {
 
    public static final List filterByIndexRange(int fromIndex, int toIndex, ArrayList items, List initial) {
       if(items.isEmpty()) {
-         return EmptyList.INSTANCE;
+         return EmptyListHolder.INSTANCE;
       } else {
          ArrayList result = new ArrayList((Collection)initial);
          int count = items.size();

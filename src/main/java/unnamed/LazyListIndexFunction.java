@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Variant 0 maps an item key to its index. Any other variant scrolls to an index.
  */
-public final class LazyListIndexFunction implements Function1 {
+public final class LazyListIndexFunction implements UnaryFunction {
 
     public final int variant;
 

@@ -1,20 +1,18 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Schedules prefetch of list items through the scheduler held by the current state. One tracker
  * instance is shared by all requests.
  */
 public final class LazyPrefetchScheduler {
-    public final Function1 content;
+    public final UnaryLambda content;
     public PrefetchState state;
     public int itemCount;
     public final DeepLinkRequest tracker = new DeepLinkRequest(12, (byte) 0);
     public int firstIndex = -1;
     public int lastIndex = -1;
 
-    public LazyPrefetchScheduler(Function1 content) {
+    public LazyPrefetchScheduler(UnaryLambda content) {
         this.content = content;
     }
 
@@ -22,7 +20,7 @@ public final class LazyPrefetchScheduler {
      * Returns a cancellable handle for item i. When no state is attached, nothing is scheduled and
      * a no-op handle comes back.
      */
-    public final CancellableTask schedulePrefetch(int i, long constraint, boolean z, Function1 function1) {
+    public final CancellableTask schedulePrefetch(int i, long constraint, boolean z, UnaryLambda function1) {
         PrefetchState state = this.state;
         if (state != null) {
             PrefetchScheduler element = (PrefetchScheduler) state.scheduler;

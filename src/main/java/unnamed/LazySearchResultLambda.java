@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Lists the classifiers of the owner's class, deep or shallow depending on deepSearch.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 public final class LazySetterNode extends SetterBase implements HasSetter {
    /**
     * The setter is built on the first getSetter call, not in the constructor.
@@ -14,6 +12,6 @@ public final class LazySetterNode extends SetterBase implements HasSetter {
 
    @Override
    public final Setter getSetter() {
-      return (Function2)this.setterLazy.getValue();
+      return (NodeSetter)this.setterLazy.getValue();
    }
 }

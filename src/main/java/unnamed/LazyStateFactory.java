@@ -28,9 +28,9 @@ public final class LazyStateFactory implements UnitFunction {
             // A missing cache always forces a build, even when all three inputs match the cached
             // ones.
             if (layoutCache == null
-                    || !ObjectsUtil.areEqual(target.cachedSpan, zoneId)
-                    || !ObjectsUtil.areEqual(target.cachedSelection, selection)
-                    || !ObjectsUtil.areEqual(target.cachedDispatchers, screenDispatchers)) {
+                    || !ObjectsUtil.equal(target.cachedSpan, zoneId)
+                    || !ObjectsUtil.equal(target.cachedSelection, selection)
+                    || !ObjectsUtil.equal(target.cachedDispatchers, screenDispatchers)) {
 
                 // Each flag picks a new policy object when set and a shared default when clear.
                 SizeStrategyA sizeStrategyA = null;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-
 /**
  * The value is computed on first read and then kept; the locals argument is ignored.
  */
@@ -15,7 +12,7 @@ public final class LazyValueHolder implements LocalValueProvider {
     }
 
     @Override
-    public final Object readValue(CompositionLocalMap locals) {
+    public final Object readValue(CompositionRef locals) {
         return lazyValue.getValue();
     }
 }

@@ -1,15 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class LifecycleStateObserver implements LifecycleListener {
-    public final CoroutineScope scope;
+    public final TaskScope scope;
     public final FrameCallbackHolder pendingSlot;
     public final ComposeViewHolder stateHolder;
     public final CaptureOutcome callback;
 
-    public LifecycleStateObserver(CoroutineScope scope, FrameCallbackHolder frameCallbackHolder, ComposeViewHolder composeViewHolder, CaptureOutcome captureOutcome) {
+    public LifecycleStateObserver(TaskScope scope, FrameCallbackHolder frameCallbackHolder, ComposeViewHolder composeViewHolder, CaptureOutcome captureOutcome) {
         this.scope = scope;
         this.pendingSlot = frameCallbackHolder;
         this.stateHolder = composeViewHolder;

@@ -101,7 +101,7 @@ public final class ListItemController implements PointerKeyValue {
         for (int i = 0; i < size; i++) {
             Object element = content[i];
             ListItemController child = element instanceof ListItemController ? (ListItemController) element : null;
-            if (ObjectsUtil.areEqual(child != null ? child.getParentList() : null, getParentList())) {
+            if (ObjectsUtil.equal(child != null ? child.getParentList() : null, getParentList())) {
                 index = i;
                 break;
             }

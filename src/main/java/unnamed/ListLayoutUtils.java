@@ -1,10 +1,9 @@
 package unnamed;
 
 import android.view.View;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ListLayoutUtils {
-    public static ImageVector editIconCache = null;
+    public static VectorIcon editIconCache = null;
     public static final ComposableBlock lowSpec = new ComposableBlock(-580442416, false, new BlockFactory(3));
     public static final ComposableBlock highSpec = new ComposableBlock(57003888, false, new BlockFactory(4));
 
@@ -72,7 +71,7 @@ public abstract class ListLayoutUtils {
      * same instance. The path uses a 24 x 24 viewport.
      */
     public static final VectorIcon getEditIcon() {
-        ImageVector icon = editIconCache;
+        VectorIcon icon = editIconCache;
         if (icon != null) {
             return icon;
         }

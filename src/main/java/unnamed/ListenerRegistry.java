@@ -52,7 +52,7 @@ public final class ListenerRegistry implements Registry {
             while (it.hasNext()) {
                 Registration registration = (Registration) it.next();
                 registration.getClass();
-                if (ObjectsUtil.areEqual(registration.b, listener)) {
+                if (ObjectsUtil.g(registration.b, listener)) {
                     listener.a();
                 }
             }

@@ -5,13 +5,12 @@ import android.content.pm.PackageManager;
 import java.io.IOException;
 
 import org.xmlpull.v1.XmlPullParserException;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of ManifestReader.load between suspensions. The fields hold values that must
  * survive a resume.
  */
-public final class LoadContinuation extends ContinuationImpl {
+public final class LoadContinuation extends InterceptedContinuation {
     public LoadCache cacheState;
     public ImageRequest requestState;
     public int savedIndex;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Coordinator for one layout modifier. It keeps an optional lookahead delegate and a
  * ModifierCache. The cache exists only while bit 512 of the modifier node's a.c is set, which is

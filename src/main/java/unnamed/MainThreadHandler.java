@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.lang.reflect.Method;
-import kotlin.Result.Failure;
 
 public abstract class MainThreadHandler {
 
@@ -18,9 +17,9 @@ public abstract class MainThreadHandler {
 		try {
 			result = new CoroutineContextType(createAsyncHandler(Looper.getMainLooper()));
 		} catch (Throwable th2) {
-			result = new Failure(th2);
+			result = new ResultFailure(th2);
 		}
-		CoroutineContextType dispatcher = (CoroutineContextType) (result instanceof Failure ? null : result);
+		CoroutineContextType dispatcher = (CoroutineContextType) (result instanceof ResultFailure ? null : result);
 	}
 
 	public static final Handler createAsyncHandler(Looper looper) {

@@ -1,9 +1,8 @@
 package unnamed;
 
 import android.content.pm.PackageManager;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ManifestReadContinuation extends ContinuationImpl {
+public final class ManifestReadContinuation extends InterceptedContinuation {
     public CollectState resultHolder;
     public Object result;
     public ManifestReader owner;

@@ -27,13 +27,13 @@ public abstract class MapBuilders {
         int size2 = to.c0().size();
 
         List fromParams = from.c0();
-        ArrayList list1 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(fromParams, 10));
+        ArrayList list1 = new ArrayList(CollectionUtilsKt.sizeOrDefault(fromParams, 10));
         for (Object obj : fromParams) {
             list1.add(((TypeParameterItem) obj).e());
         }
 
         List toParams = to.c0();
-        ArrayList list2 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(toParams, 10));
+        ArrayList list2 = new ArrayList(CollectionUtilsKt.sizeOrDefault(toParams, 10));
         for (Object obj : toParams) {
             DefaultTypeRef defaultType = ((TypeParameterItem) obj).O();
             list2.add(new TypeProjectionEntry(defaultType));

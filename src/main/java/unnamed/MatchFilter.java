@@ -23,7 +23,7 @@ public final class MatchFilter implements ListFilter {
         for (Object element : iterable) {
             Item item = (Item) element;
             FilterKey byColor = this.target;
-            if (ObjectsUtil.areEqual(ColorConvertHelper.b(item).c, byColor.a)) {
+            if (ObjectsUtil.g(ColorConvertHelper.b(item).c, byColor.a)) {
                 matches.add(element);
             }
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the largest value among builder.items: kind 0 compares max intrinsic width, any other

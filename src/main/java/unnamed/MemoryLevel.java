@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-
 /**
  * Declared in order from most to least available memory, so ordinal comparisons follow that order.
  */
@@ -10,9 +8,9 @@ public enum MemoryLevel {
     MODERATE,
     INSUFFICIENT;
 
-    private static final EnumEntries $ENTRIES = EnumEntries.of(values());
+    private static final EnumEntries2 $ENTRIES = EnumEntries.of(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries2 getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Objects;
-import kotlin.enums.EnumEntriesKt;
 
 public enum Modality {
     FINAL(0),
@@ -9,7 +8,7 @@ public enum Modality {
     ABSTRACT(2),
     SEALED(3);
 
-    private static final jk3 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final jk3 $ENTRIES = duc.a(values());
     private final l64 flag;
 
     private Modality(int i) {

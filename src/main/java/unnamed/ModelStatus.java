@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntriesKt;
-
 public enum ModelStatus {
     CHECKING,
     AVAILABLE,
@@ -10,7 +8,7 @@ public enum ModelStatus {
     /**
      * Built once from values() at class init; getEntries always returns this same instance.
      */
-    private static final jk3 ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final jk3 ENTRIES = duc.a(values());
 
     public static jk3 getEntries() {
         return ENTRIES;

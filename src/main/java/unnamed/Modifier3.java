@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 public interface Modifier3 {
 
     boolean accepts(Function1 predicate);
 
-    Object visitWith(Object initial, Function2 operation);
+    Object visitWith(Object initial, Function22 operation);
 
     default Modifier3 combineWith(Modifier3 modifier) {
         // Combining with the companion instance returns this unchanged instead of wrapping it.

@@ -452,7 +452,7 @@ public class MultiRoleDelegate implements AnnotationConstantLoader, ForwardingRo
         }
 
         TypeRef expectedType = eValue.getType(moduleDescriptor);
-        return ObjectsUtil.areEqual(expectedType, type);
+        return Equality.areEqual(expectedType, type);
     }
 
     /**

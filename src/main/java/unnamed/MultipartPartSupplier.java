@@ -2,7 +2,6 @@ package unnamed;
 
 import io.ktor.http.cio.CIOMultipartDataBase;
 import io.ktor.http.cio.MultipartEvent;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier bound to one multipart part. Kind picks which of three static handlers receives it, and

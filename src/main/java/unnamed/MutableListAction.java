@@ -1,7 +1,6 @@
 package unnamed;
 
 import io.github.jan.supabase.collections.AtomicMutableList;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 1 pass the held value and a ListEntry to AtomicMutableList. Any other kind returns

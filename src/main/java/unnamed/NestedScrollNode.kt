@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-
 /**
  * Forwards nested scroll and fling events between its delegate and the nearest ancestor
  * NestedScrollNode.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Returns true when the string is not in filter.names(). Both variants run the same check.
  */

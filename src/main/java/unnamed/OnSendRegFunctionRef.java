@@ -15,7 +15,7 @@ public final class OnSendRegFunctionRef extends lq4 implements qp4 {
         // method always returns iab.a.
         channel.O();
         ((qp4) ((yh6) channel.e.getOnSend()).a).invoke(channel, instance, element);
-        return iab.INSTANCE;
+        return iab.a;
     }
 
     public OnSendRegFunctionRef(int arity, Class owner, String name, String signature, int flags) {

@@ -8,7 +8,6 @@ import io.github.jan.supabase.auth.AuthenticatedSupabaseApiKt
 import io.github.jan.supabase.auth.user.UserUpdateBuilder
 import io.ktor.network.tls.Digest
 import kotlinx.serialization.json.JsonObjectBuilder
-import androidx.sqlite.SQLiteConnection as Database
 
 /**
  * opcode is the string passed to every branch, and arity picks the branch. p1 is cast per branch,
@@ -135,7 +134,7 @@ class OperationFunction(
                 p1 as Database
                 // The statement is closed in finally, so it is released even when binding or
                 // stepping throws.
-                val compileStatement = p1.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?")
+                val compileStatement = p1.compileStatement("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?")
                 val arrayList = ArrayList<Any?>()
                 try {
                     // Bind positions start at 1 and result columns start at 0.
@@ -150,7 +149,7 @@ class OperationFunction(
             }
             20 -> {
                 p1 as Database
-                val compileStatement = p1.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?")
+                val compileStatement = p1.compileStatement("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?")
                 return try {
                     compileStatement.bindText(1, opcode)
                     // COUNT(*)>0 always gives 0 or 1. False is returned if no row comes back.
@@ -163,7 +162,7 @@ class OperationFunction(
                 p1 as Database
                 // True when the work spec has no prerequisites, or when every prerequisite's
                 // workspec row has state 2.
-                val compileStatement = p1.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)")
+                val compileStatement = p1.compileStatement("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)")
                 return try {
                     compileStatement.bindText(1, opcode)
                     if (compileStatement.step()) compileStatement.getLong(0).toInt() != 0 else false
@@ -173,7 +172,7 @@ class OperationFunction(
             }
             22 -> {
                 p1 as Database
-                val compileStatement = p1.prepare("SELECT prerequisite_id FROM dependency WHERE work_spec_id=?")
+                val compileStatement = p1.compileStatement("SELECT prerequisite_id FROM dependency WHERE work_spec_id=?")
                 val arrayList2 = ArrayList<Any?>()
                 try {
                     compileStatement.bindText(1, opcode)

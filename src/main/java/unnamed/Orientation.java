@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.enums.EnumEntriesKt;
-
 public enum Orientation {
     Portrait,
     Landscape;
 
-    private static final jk3 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final jk3 $ENTRIES = duc.a(values());
 
     /**
      * Always returns the same list, built once from values().

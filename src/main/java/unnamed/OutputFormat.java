@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-
 /**
  * Declaration order fixes the ordinals, so reordering changes ordinal() and the order of $ENTRIES.
  */
@@ -10,5 +8,5 @@ public enum OutputFormat {
     DEBUG,
     NONE;
 
-    private static final EnumEntryList $ENTRIES = EnumEntries.entriesOf(values());
+    private static final EnumEntryList $ENTRIES = EnumEntries2.entriesOf(values());
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 public final class OverlayLambda implements op4 {
 
     public final int $r8$classId;
@@ -20,19 +18,19 @@ public final class OverlayLambda implements op4 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.$r8$classId;
-        iab unit = iab.INSTANCE;
+        iab unit = iab.a;
         op4 secondary = this.$secondary;
         b32 content = this.$content;
-        Composer composer = (Composer) obj;
+        m52 composer = (m52) obj;
         int intValue = (Integer) obj2;
         switch (classId) {
             case 0: {
                 // changed is false only when the two low bits equal 2.
                 boolean changed = (intValue & 3) != 2;
                 int skipBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, skipBit)) {
-                    float minSize = ((a73) composerImpl.consume(si5.c)).a;
+                es4 composerImpl = (es4) composer;
+                if (composerImpl.W(skipBit, changed)) {
+                    float minSize = ((a73) composerImpl.k(si5.c)).a;
                     // A NaN minimum size is treated as 0.
                     float size = Float.isNaN(minSize) ? 0.0F : minSize;
                     mf7 defaults = gz0.a;
@@ -43,7 +41,7 @@ public final class OverlayLambda implements op4 {
                     cf.b(((a73) t7c.k(new a73(padding), new a73(0.0F), new a73(8.0F))).a,
                             n7e.h(-459506658, new OverlayLambda(content, secondary, 1), composerImpl), composerImpl, 384);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Z();
                 }
                 return unit;
             }
@@ -52,20 +50,20 @@ public final class OverlayLambda implements op4 {
                 Integer zero = 0;
                 boolean changed = (intValue & 3) != 2;
                 int skipBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, skipBit)) {
+                es4 composerImpl = (es4) composer;
+                if (composerImpl.W(skipBit, changed)) {
                     content.invoke(composerImpl, zero);
                     // secondary is optional. Each path opens with its own f0 key and both close
                     // with r(false).
                     if (secondary == null) {
-                        composerImpl.startReplaceGroup(-1102003461);
+                        composerImpl.f0(-1102003461);
                     } else {
-                        composerImpl.startReplaceGroup(795735494);
+                        composerImpl.f0(795735494);
                         secondary.invoke(composerImpl, zero);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.r(false);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Z();
                 }
                 return unit;
             }

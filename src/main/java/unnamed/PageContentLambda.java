@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
 /**
  * kind 0 holds an ActionSource that is wrapped into a remembered Function0 before drawing. kind 1
  * holds a Function0 passed straight through.
  */
-public final class PageContentLambda implements Function2 {
+public final class PageContentLambda implements Function22 {
     public final int kind;
     public final Modifier3 modifier;
     public final SettingsSource state;

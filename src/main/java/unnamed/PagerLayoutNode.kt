@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import kotlin.jvm.functions.Function1
 
 class PagerLayoutNode(
     state: Function1<*, *>,

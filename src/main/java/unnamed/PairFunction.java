@@ -34,7 +34,7 @@ public final class PairFunction implements BinaryLambda {
                 NamedConfigSource namedConfigValVar2 = (NamedConfigSource) obj2;
                 // True only when both arguments equal their stored counterparts, position by
                 // position.
-                return ObjectsUtil.areEqual(namedConfigValVar, functionDescriptorVar) && ObjectsUtil.areEqual(namedConfigValVar2, functionDescriptorVar2);
+                return ObjectsUtil.equal(namedConfigValVar, functionDescriptorVar) && ObjectsUtil.equal(namedConfigValVar2, functionDescriptorVar2);
 
             }
             default: {

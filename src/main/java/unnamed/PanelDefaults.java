@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 public abstract class PanelDefaults {
     public static final iz5 DEFAULT_CONFIG;
 
@@ -14,7 +12,7 @@ public abstract class PanelDefaults {
                 new sq5(15), 0, bi3.a, 0, 0, 0, orientation, 0, 0);
     }
 
-    public static final rz5 rememberPanelState(int initialPanel, int defaultsMask, Composer composer) {
+    public static final rz5 rememberPanelState(int initialPanel, int defaultsMask, m52 composer) {
         // With bit 0 set, initialPanel becomes 0 whatever value was passed.
         if ((defaultsMask & 1) != 0) {
             initialPanel = 0;
@@ -22,14 +20,14 @@ public abstract class PanelDefaults {
         Object[] inputs = new Object[0];
         dg7 saver = rz5.w;
         // The non-short-circuit | makes both e calls run every time.
-        boolean changed = ((Composer) composer).changed(initialPanel) | ((Composer) composer).changed(0);
-        Composer composerImpl = (Composer) composer;
-        Object state = composerImpl.rememberedValue();
+        boolean changed = ((es4) composer).e(initialPanel) | ((es4) composer).e(0);
+        es4 composerImpl = (es4) composer;
+        Object state = composerImpl.R();
         // The stored state is rebuilt when initialPanel changes or when nothing has been stored
         // yet (l52.a).
         if (changed || state == l52.a) {
             state = new sz5(initialPanel, 0);
-            composerImpl.updateRememberedValue(state);
+            composerImpl.p0(state);
         }
         return (rz5) jbc.g(inputs, saver, (yo4) state, composerImpl, 0);
     }

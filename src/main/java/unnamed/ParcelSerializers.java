@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import kotlin.coroutines.Continuation;
-import kotlin.Result.Failure;
 
 public abstract class ParcelSerializers {
     public static final b32 SERIALIZER_A;
@@ -43,10 +41,10 @@ public abstract class ParcelSerializers {
     /**
      * Resumes delegate with the task's result or a Failure2 wrapping its exception.
      */
-    public static final void resumeWithState(SuspendLambdaBase2 task, Continuation delegate, boolean resumeUndispatched) {
+    public static final void resumeWithState(SuspendLambdaBase2 task, Continuation2 delegate, boolean resumeUndispatched) {
         Object state = task.takeState();
         Throwable exception = task.exceptionalResultOf(state);
-        Object result = exception != null ? new Failure(exception) : task.successfulResultOf(state);
+        Object result = exception != null ? new Failure2(exception) : task.successfulResultOf(state);
         // The plain path resumes through the delegate itself; the undispatched path resumes the
         // inner continuation directly.
         if (!resumeUndispatched) {
@@ -56,7 +54,7 @@ public abstract class ParcelSerializers {
         // When undispatched, delegate must be a j53.
         delegate.getClass();
         j53 dispatched = (j53) delegate;
-        Continuation continuation = dispatched.e;
+        Continuation2 continuation = dispatched.e;
         Object countOrElement = dispatched.A;
         ic2 context = continuation.getContext();
         Object oldState = iya.c(context, countOrElement);

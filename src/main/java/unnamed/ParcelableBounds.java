@@ -26,8 +26,8 @@ public final class ParcelableBounds extends AbstractParcelable {
       return false;
     }
     ParcelableBounds parcelableBounds = (ParcelableBounds) obj;
-    return ObjectsUtil.areEqual(this.min, parcelableBounds.min)
-        && ObjectsUtil.areEqual(this.max, parcelableBounds.max);
+    return EqualityUtils.b(this.min, parcelableBounds.min)
+        && EqualityUtils.b(this.max, parcelableBounds.max);
   }
 
   @Override

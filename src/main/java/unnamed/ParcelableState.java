@@ -25,7 +25,7 @@ public final class ParcelableState extends AbstractParcelable {
         }
         ParcelableState parcelableState = (ParcelableState) other;
         // Equality covers both fields, the same pair hashed below.
-        return this.count == parcelableState.count && ObjectsUtil.areEqual(this.enabled, parcelableState.enabled);
+        return this.count == parcelableState.count && EqualityUtils.equal(this.enabled, parcelableState.enabled);
     }
 
     @Override

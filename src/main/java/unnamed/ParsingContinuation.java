@@ -5,13 +5,12 @@ import android.content.pm.PackageManager;
 import java.io.IOException;
 
 import org.xmlpull.v1.XmlPullParserException;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds read's intermediate values across suspension so that ManifestReader.read can resume where
  * it stopped.
  */
-public final class ParsingContinuation extends ContinuationImpl {
+public final class ParsingContinuation extends InterceptedContinuation {
     public CaptureOutcome stateC;
     public CaptureOutcome stateD;
     public int label;

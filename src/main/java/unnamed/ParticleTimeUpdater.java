@@ -16,7 +16,7 @@ public final class ParticleTimeUpdater implements ap4 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        iab unitValue = iab.INSTANCE;
+        iab unitValue = iab.a;
         ParticleState particleState = this.state;
         long longValue = (Long) obj;
         switch (variant) {

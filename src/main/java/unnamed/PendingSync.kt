@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 /**
  * Work loop: waits until the store reports work, runs a frame through the

@@ -43,11 +43,11 @@ public final class PhotoPrintRequest extends AbstractParcelable {
         PhotoPrintRequest printRequest;
         // equals and hashCode cover the same eight fields. Change them together.
         return (obj instanceof PhotoPrintRequest)
-                && ObjectsUtil.areEqual(source, (printRequest = (PhotoPrintRequest) obj).source)
-                && ObjectsUtil.areEqual(target, printRequest.target)
-                && ObjectsUtil.areEqual(options, printRequest.options)
-                && ObjectsUtil.areEqual(extras, printRequest.extras)
-                && ObjectsUtil.areEqual(tag, printRequest.tag)
+                && EqualityUtils.areEqual(source, (printRequest = (PhotoPrintRequest) obj).source)
+                && EqualityUtils.areEqual(target, printRequest.target)
+                && EqualityUtils.areEqual(options, printRequest.options)
+                && EqualityUtils.areEqual(extras, printRequest.extras)
+                && EqualityUtils.areEqual(tag, printRequest.tag)
                 && enabled == printRequest.enabled
                 && code == printRequest.code
                 && active == printRequest.active;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class PointerHandlerNode extends ModifierNode2 implements PointerInputNode {
     public Function1 handler;
 

@@ -1,10 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
    public final int kind;
@@ -16,7 +12,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(PointerInputScope p1, Continuation p2) {
+   public final Object invoke(PointerInputScope p1, Continuation2 p2) {
       int kind = this.kind;
       Object result;
       switch(kind) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class PointerInputNode extends ModifierNode2 implements BringIntoViewHandler, TouchDispatchListener {
     public PointerInputTarget pointerInput;
     public boolean pendingUpdate;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.EmptyList;
 
 public abstract class PointerTreeUtilsKt {
     /**
@@ -65,7 +64,7 @@ public abstract class PointerTreeUtilsKt {
             }
             return nodeBuilder.result;
         }
-        return EmptyList.INSTANCE;
+        return EmptyListHolder.EMPTY;
     }
 
     public static final boolean equalsImpl0(long j, long j2) {
@@ -86,7 +85,7 @@ public abstract class PointerTreeUtilsKt {
             }
             // The fourth info word of a group holds its size.
             int groupEnd = iArr[i * 5 + 3] + i;
-            if (pointerTree.hasKey(i) && pointerTree.kindAt(i) == 206 && ObjectsUtil.areEqual(pointerTree.tagAt(iArr, i), PointerKeyTag.POINTER_TAG)) {
+            if (pointerTree.hasKey(i) && pointerTree.kindAt(i) == 206 && ObjectsUtil.equal(pointerTree.tagAt(iArr, i), PointerKeyTag.POINTER_TAG)) {
                 Object objPayloadAt = pointerTree.payloadAt(i, 0);
                 ItemKey itemKey;
                 if (objPayloadAt instanceof ItemKey) {

@@ -1,22 +1,19 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Re-invokes PreviewBar.content with the arguments it captured, for recomposition.
  */
 public final class PreviewBarContent implements BinaryLambda {
-	public final Function0 onClick;
+	public final NullaryLambda onClick;
 	public final UiModifier modifier;
 	public final long containerColor;
 	public final long contentColor;
 	public final int mode;
 	public final float size;
-	public final Function1 onChange;
+	public final UnaryLambda onChange;
 	public final int changedFlags;
 
-	public PreviewBarContent(Function0 onClick, UiModifier modifier, long containerColor, long contentColor, int mode, float size, Function1 onChange, int changedFlags) {
+	public PreviewBarContent(NullaryLambda onClick, UiModifier modifier, long containerColor, long contentColor, int mode, float size, UnaryLambda onChange, int changedFlags) {
 		this.onClick = onClick;
 		this.modifier = modifier;
 		this.containerColor = containerColor;

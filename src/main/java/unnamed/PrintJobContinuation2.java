@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class PrintJobContinuation2 extends ContinuationImpl {
+public final class PrintJobContinuation2 extends ra2 {
     // Locals kept across suspension points.
     public int savedOffset;
     public int savedLimit;

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 public enum PriorityLevel {
     LOW("low"),
     MEDIUM("medium"),
     HIGH("high");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries2 $ENTRIES = EnumEntriesFactory.of(values());
     /**
      * Lowercase string for each level, e.g. HIGH maps to "high".
      */
@@ -18,7 +15,7 @@ public enum PriorityLevel {
         this.wireValue = wireValue;
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries2 getEntries() {
         return $ENTRIES;
     }
 

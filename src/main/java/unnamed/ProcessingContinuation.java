@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for ComponentBinder.bind; its public fields hold that function's state between
  * suspension points.
  */
-public final class ProcessingContinuation extends ContinuationImpl {
+public final class ProcessingContinuation extends Continuation2 {
     public int label; public String key; public BinderState state; public BindResult result; public int index; public long offset; public Object input;
     public final ComponentBinder owner;
 
-    public ProcessingContinuation(ComponentBinder owner, Continuation completion) {
+    public ProcessingContinuation(ComponentBinder owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

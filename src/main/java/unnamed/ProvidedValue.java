@@ -1,17 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class ProvidedValue {
     public final StateRecordFactory source;
     public final boolean isNullValue;
     public final ValueType type;
     public boolean isPending;
-    public final Function1 converter;
+    public final OneArgFunction converter;
     public final boolean isRequired;
     public final Object value;
 
-    public ProvidedValue(StateRecordFactory source, Object value, boolean isNullValue, ValueType type, Function1 converter, boolean isRequired) {
+    public ProvidedValue(StateRecordFactory source, Object value, boolean isNullValue, ValueType type, OneArgFunction converter, boolean isRequired) {
         this.source = source;
         this.isNullValue = isNullValue;
         this.type = type;

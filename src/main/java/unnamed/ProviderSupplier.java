@@ -4,13 +4,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 returns every provider in sorted order. Any other variant resolves one provider from
  * the lazily built list.
  */
-public final class ProviderSupplier implements Function0 {
+public final class ProviderSupplier implements NullaryLambda {
 
     public final int variant;
     public final EmojiMetadataRepo registry;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class RawPrefixFormatter implements Function1 {
     public final boolean raw;
 

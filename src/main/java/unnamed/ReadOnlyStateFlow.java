@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.FlowCollector;
-
 public final class ReadOnlyStateFlow implements SessionState, FlowSource, Flow3 {
     public final SessionState delegate;
 

@@ -70,7 +70,7 @@ public final class ReadOnlyUIntArray implements Collection, IterableMarker {
         // on contents, so the two stay consistent.
         if (obj instanceof ReadOnlyUIntArray) {
             int[] other = ((ReadOnlyUIntArray) obj).storage;
-            if (ObjectsUtil.areEqual(this.storage, other)) {
+            if (ObjectsUtil.arraysEqual(this.storage, other)) {
                 return true;
             }
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import kotlin.coroutines.Continuation;
 
 /**
  * Receiving side of a channel. The methods that take a Continuation2 are the suspending receive
@@ -26,13 +25,13 @@ public interface ReceiveChannel {
 
     FrameIterator iterator();
 
-    Object receiveCatching_JP2dKIU(Continuation $completion);
+    Object receiveCatching_JP2dKIU(Continuation2 $completion);
 
     Object tryReceive_PtdJZtk();
 
     Object poll();
 
-    Object receive(Continuation $completion);
+    Object receive(Continuation2 $completion);
 
-    Object receiveOrNull(Continuation $completion);
+    Object receiveOrNull(Continuation2 $completion);
 }

@@ -1,15 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.ranges.RangesKt;
-import kotlin.ranges.IntRange;
 
 /**
  * Yields ranges between separator matches. A state of -1 means not yet computed, 0 means finished
  * and 1 means a range is ready.
  */
 public final class RegexSplitIterator implements Iterator, IterableMarker {
-    public IntRange currentRange;
+    public IntRange2 currentRange;
     public final SplitMatcher matcher;
     public int matchCount;
     public int rangeStart;
@@ -37,12 +35,12 @@ public final class RegexSplitIterator implements Iterator, IterableMarker {
             return;
         }
         if (splitMatcher.limit > 0 && ++this.matchCount >= splitMatcher.limit) {
-            this.currentRange = new IntRange(this.rangeStart, StringUtils.lastIndex((CharSequence)charSequence));
+            this.currentRange = new IntRange2(this.rangeStart, StringUtils.lastIndex((CharSequence)charSequence), 1);
             this.searchOffset = -1;
         } else if (n <= charSequence.length()) {
             IntPair2 intPair2 = (IntPair2)splitMatcher.finder.invoke(charSequence, this.searchOffset);
             if (intPair2 == null) {
-                this.currentRange = new IntRange(this.rangeStart, StringUtils.lastIndex((CharSequence)charSequence));
+                this.currentRange = new IntRange2(this.rangeStart, StringUtils.lastIndex((CharSequence)charSequence), 1);
                 this.searchOffset = -1;
             } else {
                 int matchStart = ((Number)intPair2.first).intValue();
@@ -53,7 +51,7 @@ public final class RegexSplitIterator implements Iterator, IterableMarker {
                 this.searchOffset = this.rangeStart + (matchLength == 0 ? 1 : 0);
             }
         } else {
-            this.currentRange = new IntRange(this.rangeStart, StringUtils.lastIndex((CharSequence)charSequence));
+            this.currentRange = new IntRange2(this.rangeStart, StringUtils.lastIndex((CharSequence)charSequence), 1);
             this.searchOffset = -1;
         }
         this.state = 1;
@@ -75,7 +73,7 @@ public final class RegexSplitIterator implements Iterator, IterableMarker {
             this.computeNext();
         }
         if (this.state != 0) {
-            IntRange intRange2 = this.currentRange;
+            IntRange2 intRange2 = this.currentRange;
             intRange2.getClass();
             this.currentRange = null;
             this.state = -1;

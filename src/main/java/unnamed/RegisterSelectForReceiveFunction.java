@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
-import kotlin.jvm.functions.Function3;
 
-public final class RegisterSelectForReceiveFunction extends FunctionReferenceBase implements Function3 {
+public final class RegisterSelectForReceiveFunction extends FunctionReferenceBase implements ComposableFunction3 {
     /**
      * Only the channel and select instance are used; the third argument is ignored and iab.a is
      * always returned.
@@ -16,7 +15,7 @@ public final class RegisterSelectForReceiveFunction extends FunctionReferenceBas
         vf9 selectInstance = (vf9) obj2;
         AtomicLongFieldUpdater updater = qx0.d;
         channel.y(selectInstance);
-        return iab.INSTANCE;
+        return iab.a;
     }
 
     public RegisterSelectForReceiveFunction(int i, Class cls, String str, String str2, int i2) {

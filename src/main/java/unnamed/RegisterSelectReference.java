@@ -1,12 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts registerSelectForReceive to a three-argument function.
  */
-public final class RegisterSelectReference extends FunctionReferenceBase implements Function3 {
+public final class RegisterSelectReference extends FunctionReferenceBase implements ComposableFunction3 {
    public static final RegisterSelectReference INSTANCE = new RegisterSelectReference(3, CacheSource.class, "registerSelectForReceive",
          "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 

@@ -1,19 +1,18 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 
-public final class ResponseResolver implements Function1 {
+public final class ResponseResolver implements UnaryLambda {
     public final boolean indexed;
     public final EntryStack config;
     public final int index;
     public final BinaryLambda indexedFallback;
     public final boolean alternate;
-    public final Function1 alternateFallback;
-    public final Function1 defaultFallback;
+    public final UnaryLambda alternateFallback;
+    public final UnaryLambda defaultFallback;
 
     public ResponseResolver(boolean indexed, EntryStack config, int index, BinaryLambda indexedFallback, boolean alternate,
-        Function1 alternateFallback, Function1 defaultFallback) {
+        UnaryLambda alternateFallback, UnaryLambda defaultFallback) {
         this.indexed = indexed;
         this.config = config;
         this.index = index;
@@ -28,7 +27,7 @@ public final class ResponseResolver implements Function1 {
         Transformer transformer = (Transformer) obj;
         Map metadata = EmptyMapHolder.INSTANCE;
         BinaryLambda indexedOverride = null;
-        Function1 override = null;
+        UnaryLambda override = null;
         EntryStack config = this.config;
 
         // The latest entry's metadata may carry an override for the transition
@@ -71,7 +70,7 @@ public final class ResponseResolver implements Function1 {
             }
             Object value = metadata.get(AlternateTransitionKey.KEY.toString());
             if (TypeChecks.isFunctionOfArity(1, value)) {
-                override = (Function1) value;
+                override = (UnaryLambda) value;
             }
             if (override != null) {
                 TransitionResult result = (TransitionResult) override.invoke(transformer);
@@ -92,7 +91,7 @@ public final class ResponseResolver implements Function1 {
         }
         Object value = metadata.get(DefaultTransitionKey.KEY.toString());
         if (TypeChecks.isFunctionOfArity(1, value)) {
-            override = (Function1) value;
+            override = (UnaryLambda) value;
         }
         if (override != null) {
             TransitionResult result = (TransitionResult) override.invoke(transformer);

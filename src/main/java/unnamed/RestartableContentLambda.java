@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * A single lambda class backs two composables. Variant 0 calls card and any other value calls
  * button, with the stored arguments re-passed on each recomposition.
  */
 public final class RestartableContentLambda implements BinaryLambda {
     public final int variant;
-    public final Function0 onClick;
+    public final NoArgFunction onClick;
     public final ComposableContent content;
     public final MergeableVisitor modifier;
     public final BinaryLambda firstSlot;
@@ -24,7 +22,7 @@ public final class RestartableContentLambda implements BinaryLambda {
     public final int changed;
     public final int changedOrDefault;
 
-    public RestartableContentLambda(Function0 onClick, ComposableContent content, MergeableVisitor modifier,
+    public RestartableContentLambda(NoArgFunction onClick, ComposableContent content, MergeableVisitor modifier,
             BinaryLambda firstSlot, BinaryLambda secondSlot, BinaryLambda thirdSlot, BinaryLambda fourthSlot,
             CardShape shape, long containerColor, long contentColor, long disabledContainerColor,
             long disabledContentColor, FeatureFlags3 featureFlags, int changed, int changedOrDefault, int variant) {

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResultCheckingContinuation extends ContinuationImpl {
+public final class ResultCheckingContinuation extends ra2 {
     public ResultCheckingContinuation(qa2 continuation, ic2 coroutineContext) {
         super(continuation, coroutineContext);
     }
@@ -10,7 +8,7 @@ public final class ResultCheckingContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         // The result passes through zdc.f and, if that returns, is returned unchanged.
-        ResultKt.throwOnFailure(result);
+        zdc.f(result);
         return result;
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResultContinuation extends ContinuationImpl {
+public final class ResultContinuation extends ra2 {
     public final bl1 owner;
     public c29 value;
     public Object result;

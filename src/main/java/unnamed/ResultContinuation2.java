@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class ResultContinuation2 extends ContinuationImpl {
+public final class ResultContinuation2 extends InterceptedContinuation {
     public Object result;
     public int label;
 
@@ -19,7 +16,7 @@ public final class ResultContinuation2 extends ContinuationImpl {
                 null, null, this);
     }
 
-    public ResultContinuation2(Continuation $completion) {
+    public ResultContinuation2(Continuation2 $completion) {
         super($completion);
     }
 }

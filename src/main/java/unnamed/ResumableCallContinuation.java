@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResumableCallContinuation extends ContinuationImpl {
+public final class ResumableCallContinuation extends ra2 {
     public Object result;
     public final qj source;
     public long startTime;

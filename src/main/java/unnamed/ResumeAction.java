@@ -12,7 +12,7 @@ public final class ResumeAction implements yo4 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        iab res = iab.INSTANCE;
+        iab res = iab.a;
         ic2 target = this.target;
         // Both cases call apd.f(target) and return iab.a, so kind does not change the result.
         switch (kind) {

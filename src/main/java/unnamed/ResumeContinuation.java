@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Sets the sign bit of label while keeping its lower bits, then passes this continuation to the
  * owner.
  */
-public final class ResumeContinuation extends ContinuationImpl {
+public final class ResumeContinuation extends ra2 {
     public final ContinuationOwner owner;
     public Object result;
     public int label;

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResumeContinuation4 extends ContinuationImpl {
+public final class ResumeContinuation4 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final AlignmentNode owner;

@@ -2,7 +2,6 @@ package unnamed;
 
 import io.ktor.client.plugins.HttpRequestRetryConfig;
 import io.ktor.client.plugins.HttpRetryDelayContext;
-import androidx.compose.runtime.Composer;
 
 /**
  * Arity picks the behaviour: 0 renders the toggle, 1 delegates to the retry-delay configuration.

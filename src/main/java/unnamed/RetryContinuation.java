@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class RetryContinuation extends ContinuationImpl {
+public final class RetryContinuation extends InterceptedContinuation {
 
     public Object result;
     public int label;

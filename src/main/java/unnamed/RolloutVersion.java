@@ -43,7 +43,7 @@ public final class RolloutVersion extends AbstractParcelable {
             RolloutVersion rolloutVersion = (RolloutVersion) obj;
             // Only the effective version is compared, so (5, n, -1, f) equals (-1, n, 5, f), even
             // though the stored fields differ.
-            if (ObjectsUtil.areEqual(this.name, rolloutVersion.name) && getVersion() == rolloutVersion.getVersion() && this.fullyRolledOut == rolloutVersion.fullyRolledOut) {
+            if (EqualityUtils.equal(this.name, rolloutVersion.name) && getVersion() == rolloutVersion.getVersion() && this.fullyRolledOut == rolloutVersion.fullyRolledOut) {
                 return true;
             }
         }

@@ -1,20 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 /**
  * Coroutine that resolves the receiver handle and passes the result to $block. Both variants
  * behave the same.
  */
-public final class RouteResultTransform extends SuspendLambda implements BinaryLambda {
+public final class RouteResultTransform extends SuspendLambdaBase implements BinaryLambda {
     public Object receiver;
     public final int variant;
     public final Function1 $block;
 
-    public RouteResultTransform(int variant, Continuation continuation, Function1 block) {
+    public RouteResultTransform(int variant, Continuation2 continuation, Function1 block) {
         super(2, continuation);
         this.variant = variant;
         this.$block = block;
@@ -24,7 +19,7 @@ public final class RouteResultTransform extends SuspendLambda implements BinaryL
      * receiver is set on the copy only, so this instance stays a reusable template.
      */
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation2 create(Object value, Continuation2 completion) {
         switch (this.variant) {
             case 0:
                 RouteResultTransform copy = new RouteResultTransform(0, completion, this.$block);
@@ -42,9 +37,9 @@ public final class RouteResultTransform extends SuspendLambda implements BinaryL
         switch (this.variant) {
             case 0:
                 // The block's result is returned, not discarded.
-                return ((RouteResultTransform) create((DelegatingHandle) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RouteResultTransform) create((DelegatingHandle) p1, (Continuation2) p2)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((RouteResultTransform) create((DelegatingHandle) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RouteResultTransform) create((DelegatingHandle) p1, (Continuation2) p2)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 

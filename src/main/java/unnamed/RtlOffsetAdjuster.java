@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 public final class RtlOffsetAdjuster implements OffsetSpec {
     public final OffsetSpec delegate;
     public final LayoutDirection layoutDirection;

@@ -28,7 +28,7 @@ public final class SaveableStateViewModel extends hnb {
         // exception.
         yh6 ref = saveableStateHolderRef;
         if (ref == null) {
-            ObjectsUtil.throwUninitialized("saveableStateHolderRef");
+            vj5.q("saveableStateHolderRef");
             throw null;
         }
 
@@ -42,7 +42,7 @@ public final class SaveableStateViewModel extends hnb {
 
         yh6 refFinal = saveableStateHolderRef;
         if (refFinal == null) {
-            ObjectsUtil.throwUninitialized("saveableStateHolderRef");
+            vj5.q("saveableStateHolderRef");
             throw null;
         }
         // The weak reference is cleared only after the key's state has been removed.

@@ -13,7 +13,7 @@ public final class ScaleLambda implements ap4
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        final iab unit = iab.INSTANCE;
+        final iab unit = iab.a;
         final i13 node = this.node;
         switch (kind) {
             default: {

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public final class ScaleMappingLambda extends OneArgFunctionBase implements Function1 {
+public final class ScaleMappingLambda extends OneArgFunctionBase implements OneArgFunction {
     public final int caseId;
     public final ChartModel chart;
 

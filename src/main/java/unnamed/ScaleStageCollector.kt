@@ -1,8 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
-
-import kotlin.jvm.functions.Function2
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Coroutine body that springs one value of the receiver toward $value.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt;
-
 public final class ScaledFunction implements DoubleTransform {
     public final int id;
     public final ChartModel model;

@@ -26,7 +26,7 @@ public final class SceneState {
         }
         SceneState sceneState = (SceneState) obj;
         // currentScene may be null for equals. The three lists must be non-null.
-        if (!this.entries.equals(sceneState.entries) || !this.overlayScenes.equals(sceneState.overlayScenes) || !ObjectsUtil.areEqual(this.currentScene, sceneState.currentScene) || !this.previousScenes.equals(sceneState.previousScenes)) {
+        if (!this.entries.equals(sceneState.entries) || !this.overlayScenes.equals(sceneState.overlayScenes) || !ObjectsUtil.valuesEqual(this.currentScene, sceneState.currentScene) || !this.previousScenes.equals(sceneState.previousScenes)) {
             return false;
         }
         return true;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.SupervisorJob;
-
 public final class ScopeContextHolder implements CoroutineScope, PointerKeyValue {
     public static final CancelledContext CANCELLED = new CancelledContext(0);
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 public enum ScopeKind {
     CAMERA,
     SCOPE,
@@ -11,9 +8,9 @@ public enum ScopeKind {
     /**
      * Built once from values(), so entries keep declaration order.
      */
-    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries2 entries = EnumEntriesFactory.create(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries2 getEntries() {
         return entries;
     }
 }

@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Runs the registered callbacks with key on dispose, but only when the key is no longer among the

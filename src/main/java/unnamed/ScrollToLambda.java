@@ -19,7 +19,7 @@ public final class ScrollToLambda implements op4
         // the same owner.c call with value and the two ints in order.
         final int intValue = (Integer)o;
         final int intValue2 = (Integer)o2;
-        final iab unit = iab.INSTANCE;
+        final iab unit = iab.a;
         final gg6 value = this.value;
         final rf7 owner = this.owner;
         switch (kind) {

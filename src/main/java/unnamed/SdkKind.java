@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-
 public enum SdkKind {
     SDK,
     SYSTEM,
     ASSISTANT;
 
-    private static final EnumEntries $ENTRIES = EnumEntryLists.create(values());
+    private static final EnumEntries2 $ENTRIES = EnumEntryLists.create(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries2 getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntriesKt;
-
 public enum SecureMode {
     Inherit,
     SecureOn,
@@ -11,7 +9,7 @@ public enum SecureMode {
      * Built once from values(), so it keeps declaration order and getEntries returns the same
      * object each time.
      */
-    private static final jk3 ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final jk3 ENTRIES = duc.a(values());
 
     public static jk3 getEntries() {
         return ENTRIES;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class SegmentDrawer implements Function1 {
     public final int mode;
     public final float padding;

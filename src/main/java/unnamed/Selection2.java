@@ -40,10 +40,10 @@ public final class Selection2 {
             return false;
         }
         Selection2 other = (Selection2) object;
-        if (!ObjectsUtil.areEqual(this.start, other.start)) {
+        if (!ObjectsUtil.equal(this.start, other.start)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.end, other.end)) {
+        if (!ObjectsUtil.equal(this.end, other.end)) {
             return false;
         }
         return this.handlesCrossed == other.handlesCrossed;

@@ -30,7 +30,7 @@ public final class SelectionLambda implements op4
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
-        final iab unit = iab.INSTANCE;
+        final iab unit = iab.a;
         final mh9 manager = this.manager;
         final b32 content = this.content;
         switch (kind) {
@@ -44,7 +44,7 @@ public final class SelectionLambda implements op4
                     content.invoke(composer, Integer.valueOf(0));
                     if (manager.j() && (Boolean)manager.H.getValue()) {
                         final kg9 current = manager.i();
-                        if (current == null ? false : !ObjectsUtil.areEqual(current.a, current.b)) {
+                        if (current == null ? false : !vj5.g(current.a, current.b)) {
                             // Every f0 on a path is closed by an r(false) before returning; keep
                             // that pairing when adding exits.
                             composer.f0(1202520707);

@@ -1,14 +1,13 @@
 package unnamed;
 
 import io.ktor.http.CodecsKt;
-import kotlin.jvm.functions.Function1;
 
 /**
  * variant 0, built from a SelectionProvider, writes a selection event. variant 1, built from a
  * StringBuilder, delegates to CodecsKt.d with a Byte argument. selectionInfo is typed Object so it
  * can hold either.
  */
-public final class SelectionStateLambda implements Function1 {
+public final class SelectionStateLambda implements UnaryLambda {
     public final int variant;
     public final Object selectionInfo;
     public final boolean selectionActive;

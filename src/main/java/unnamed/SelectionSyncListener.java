@@ -24,7 +24,7 @@ public final class SelectionSyncListener implements SelectionListener {
         if (isAffected) {
             host.getInputMethodManager().restartInput((View) host.view);
         } else if (PackedRange.isSameRange(existingSelectionPacked, newSelectionPacked) &&
-                ObjectsUtil.areEqual(existingComposition, newComposition)) {
+                ObjectsUtil.equal(existingComposition, newComposition)) {
         } else {
             int selectionStart = PackedRange.startOf(newSelectionPacked);
             int selectionEnd = PackedRange.endOf(newSelectionPacked);

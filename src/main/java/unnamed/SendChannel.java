@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Sending half of a channel. Send takes a Continuation, so it may suspend.
  */

@@ -20,7 +20,7 @@ public final class SessionStatusAction extends lma implements sp4 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4, final Object o5) {
-        final iab i = iab.INSTANCE;
+        final iab i = iab.a;
         final int mode = this.mode;
         final SessionStatus status = (SessionStatus) o;
         final boolean booleanValue = (boolean) o2;
@@ -52,7 +52,7 @@ public final class SessionStatusAction extends lma implements sp4 {
     public final Object invokeSuspend(final Object o) {
         final uc2 label = uc2.COROUTINE_SUSPENDED;
         final int mode = this.mode;
-        ResultKt.throwOnFailure(o);
+        zdc.f(o);
         final SessionStatus status = this.L$0;
         final boolean z$0 = this.Z$0;
         // The names shift here: field Z$1 feeds local z$2 and Z$2 feeds z$3, passed in that order.

@@ -14,7 +14,7 @@ public final class SetValueAction implements yo4 {
     @Override
     public final Object invoke() {
         int index = this.index;
-        iab unit = iab.INSTANCE;
+        iab unit = iab.a;
         tw6 target = this.target;
         DraftInfo owner = this.owner;
         // Index 0 stores owner.value, and any other index stores the owner itself. Both branches

@@ -31,7 +31,7 @@ public final class ShapeBackgroundNode extends ModifierNode implements s93, Refr
             }
         } else {
             // The outline is recomputed only when size, layout direction or shape changed.
-            if (!PackedVector2.equal(drawContext.g(), this.lastSize) || drawScope2.getLayoutDirection() != this.lastLayoutDirection || !ObjectsUtil.areEqual(this.lastShape, this.shape)) {
+            if (!PackedVector2.equal(drawContext.g(), this.lastSize) || drawScope2.getLayoutDirection() != this.lastLayoutDirection || !Objects2.equal(this.lastShape, this.shape)) {
                 // pendingOutline is read straight after this callback and cleared, so an old
                 // outline is not picked up on a later change.
                 NodeObservation.observe(this, new ProcessingCallbacks(this, 17, drawScope2));

@@ -34,28 +34,28 @@ public final class Shapes {
             return false;
         }
         Shapes shapes = (Shapes)object;
-        if (!ObjectsUtil.areEqual(this.extraSmall, shapes.extraSmall)) {
+        if (!ObjectsUtil.equal(this.extraSmall, shapes.extraSmall)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.small, shapes.small)) {
+        if (!ObjectsUtil.equal(this.small, shapes.small)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.medium, shapes.medium)) {
+        if (!ObjectsUtil.equal(this.medium, shapes.medium)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.large, shapes.large)) {
+        if (!ObjectsUtil.equal(this.large, shapes.large)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.extraLarge, shapes.extraLarge)) {
+        if (!ObjectsUtil.equal(this.extraLarge, shapes.extraLarge)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.largeIncreased, shapes.largeIncreased)) {
+        if (!ObjectsUtil.equal(this.largeIncreased, shapes.largeIncreased)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.extralargeIncreased, shapes.extralargeIncreased)) {
+        if (!ObjectsUtil.equal(this.extralargeIncreased, shapes.extralargeIncreased)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.extraExtraLarge, shapes.extraExtraLarge);
+        return ObjectsUtil.equal(this.extraExtraLarge, shapes.extraExtraLarge);
     }
 
     @Override

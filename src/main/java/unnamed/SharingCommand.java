@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 public enum SharingCommand {
    START,
    STOP,
@@ -11,7 +8,7 @@ public enum SharingCommand {
    /**
     * Built once from values(), so getEntries returns the same object on every call.
     */
-   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+   private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
 
    public static EnumEntries getEntries() {
       return ENTRIES;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 
 public final class ShiftableLayout
     implements LayoutResult
@@ -61,7 +60,7 @@ public final class ShiftableLayout
         return source.getValueMap();
     }
 
-    public final Function1 getPrimaryCallback()
+    public final UnaryLambda getPrimaryCallback()
     {
         return source.getPrimaryCallback();
     }
@@ -71,7 +70,7 @@ public final class ShiftableLayout
         return source.getBinaryCallback();
     }
 
-    public final Function1 getSecondaryCallback()
+    public final UnaryLambda getSecondaryCallback()
     {
         return source.getSecondaryCallback();
     }

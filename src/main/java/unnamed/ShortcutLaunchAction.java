@@ -23,6 +23,6 @@ public final class ShortcutLaunchAction implements ap4 {
         ChannelHandle channelHandle = (ChannelHandle) obj;
         ComposeUtils.b.invoke(this.context, this.resolveInfo, Boolean.valueOf(this.isPinned), this.label, new CameraStatus2(this.userSerial));
         channelHandle.close();
-        return iab.INSTANCE;
+        return iab.a;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Collection;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Manages exactly one subscription. Values are staged in the pending fields, and commitPending

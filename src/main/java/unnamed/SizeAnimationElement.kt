@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function1
-
 class SizeAnimationElement(
     private val primaryAnimation: Function1<IntSize, IntSize>,
     private val secondaryAnimation: Function1<IntSize, IntSize>,

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Implementations receive constraints and a callback and return an untyped result.
  */
@@ -11,7 +9,7 @@ public interface SizeCalculator
       FloatMapper2 i2,
       Float f,
       Float f2,
-      Function1 function,
+      UnaryCallback function,
       LayoutConstraints constraints
    );
 }

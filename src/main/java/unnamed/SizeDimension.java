@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntriesKt;
-
 public enum SizeDimension {
     Width,
     Height;
@@ -10,7 +8,7 @@ public enum SizeDimension {
      * Built once from values() when the enum is initialized, and the same instance is returned by
      * every getEntries call.
      */
-    private static final jk3 entries = EnumEntriesKt.enumEntries(values());
+    private static final jk3 entries = duc.a(values());
 
     public static jk3 getEntries() {
         return entries;

@@ -27,7 +27,7 @@ public final class SparseArrayEntryIterator implements Iterator, Map.Entry {
                 Map.Entry entry = (Map.Entry) obj;
                 Object key = entry.getKey();
                 ly9 backing = this.map;
-                if (ObjectsUtil.areEqual(key, backing.keyAt(this.index)) && ObjectsUtil.areEqual(entry.getValue(), backing.valueAt(this.index))) {
+                if (vj5.g(key, backing.keyAt(this.index)) && vj5.g(entry.getValue(), backing.valueAt(this.index))) {
                     return true;
                 }
             }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-
 public enum SpeedTier {
     HIGH_SPEED,
     SUPER_SPEED,
@@ -10,9 +8,9 @@ public enum SpeedTier {
     /**
      * Built once from values(), so each call to getEntries returns the same instance.
      */
-    private static final EnumEntries entries = EnumEntries.of(values());
+    private static final EnumEntries2 entries = EnumEntries.of(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries2 getEntries() {
         return entries;
     }
 }

@@ -2,18 +2,17 @@ package unnamed;
 
 import io.ktor.client.plugins.sse.BuildersKt;
 import io.ktor.client.request.HttpRequestBuilder;
-import kotlin.jvm.functions.Function1;
 
-public final class SseRequestConfigurer implements Function1
+public final class SseRequestConfigurer implements UnaryFunction
 {
     public final int kind;
     public final String host;
     public final String path;
     public final Integer port;
     public final String scheme;
-    public final Function1 block;
+    public final UnaryFunction block;
 
-    public SseRequestConfigurer(String host, String path, Integer port, String scheme, Function1 block, int kind) {
+    public SseRequestConfigurer(String host, String path, Integer port, String scheme, UnaryFunction block, int kind) {
         this.kind = kind;
         this.host = host;
         this.path = path;

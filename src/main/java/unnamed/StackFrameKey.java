@@ -20,8 +20,8 @@ public final class StackFrameKey {
         }
         StackFrameKey stackFrameKey = (StackFrameKey) other;
         return this.groupKey == stackFrameKey.groupKey
-                && ObjectsUtil.areEqual(null, null)
-                && ObjectsUtil.areEqual(this.groupOffset, stackFrameKey.groupOffset);
+                && Objects2.g(null, null)
+                && Objects2.g(this.groupOffset, stackFrameKey.groupOffset);
     }
 
     public final int hashCode() {

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Measures four child groups. The height left for group 1 depends on how tall group 0 is.

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 /**
  * Continuation that resumes {@link ActionSource#dispatch}.
  */
 public final class StateContinuation2
-  extends ContinuationImpl {
+  extends InterceptedContinuation {
   public final ActionSource owner;
   /**
    * These fields keep dispatch's state across a suspension.
@@ -16,7 +13,7 @@ public final class StateContinuation2
   public Object result;
   public int label;
   public InteractionMode collector;
-  public SuspendLambda sharedFlow;
+  public SuspendLambdaBase sharedFlow;
 
   public StateContinuation2(ActionSource owner, InterceptedContinuation completion) {
     super(completion);

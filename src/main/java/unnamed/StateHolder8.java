@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.EmptyList;
-
 /**
  * Saveable holder for a nullable selection plus a category state that starts as
  * EmptyListHolder.INSTANCE.
@@ -13,7 +11,7 @@ public final class StateHolder8 {
     public final ParcelableMutableState state = RememberedState.create((Object) null);
 
     public StateHolder8() {
-        this.categoryState = RememberedState.create(EmptyList.INSTANCE);
+        this.categoryState = RememberedState.create(EmptyListHolder.INSTANCE);
     }
 
     /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class StateHolderFactory {
    public final StateOwner owner;
    public final StateFactory factory;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Turns a ProvidedValue into a StateSlot, reusing the existing slot while it still fits.
  */

@@ -14,7 +14,7 @@ public final class StateUpdateLambda implements ap4 {
 
     @Override
     public final Object invoke(Object obj) {
-        iab unitValue = iab.INSTANCE;
+        iab unitValue = iab.a;
         int i = this.classId;
         s36 legacyTextFieldState = this.textFieldState;
         switch (i) {
@@ -30,7 +30,7 @@ public final class StateUpdateLambda implements ap4 {
                 yva newValue = (yva) obj;
                 yq currentText = legacyTextFieldState.j;
                 // A changed text hides the selection handles.
-                if (!ObjectsUtil.areEqual(newValue.a.b, currentText != null ? currentText.b : null)) {
+                if (!vj5.g(newValue.a.b, currentText != null ? currentText.b : null)) {
                     legacyTextFieldState.k.setValue(yx4.None);
                     // Clears t when it is set, otherwise s. Only one flag changes per edit.
                     if (((Boolean) ((yh7) legacyTextFieldState.t).getValue()).booleanValue()) {

@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
-public final class StepAdjustAction implements Function0 {
+public final class StepAdjustAction implements NullaryLambda {
 
     public final int variant;
     public final FloatStateHolder state;
-    public final Function1 callback;
+    public final UnaryLambda callback;
     public final FloatRange bounds;
 
-    public StepAdjustAction(FloatStateHolder state, Function1 callback, FloatRange bounds, int i) {
+    public StepAdjustAction(FloatStateHolder state, UnaryLambda callback, FloatRange bounds, int i) {
         this.variant = i;
         this.state = state;
         this.callback = callback;
@@ -22,7 +19,7 @@ public final class StepAdjustAction implements Function0 {
         switch (this.variant) {
             case 0:
                 // Steps down by 0.0001, rounded to four decimals and clamped to the range.
-                Function1 function1 = this.callback;
+                UnaryLambda function1 = this.callback;
                 float current = ((Number) this.state.current.getValue()).floatValue();
                 FloatRange range = this.bounds;
                 // Example: current 0.5 gives 0.4999 × 10000 = 4999, then 4999 / 10000 = 0.4999.
@@ -32,7 +29,7 @@ public final class StepAdjustAction implements Function0 {
                 return UnitValue.INSTANCE;
             default:
                 // Steps up by 0.0001, rounded to four decimals and clamped to the range.
-                Function1 function12 = this.callback;
+                UnaryLambda function12 = this.callback;
                 float current2 = ((Number) this.state.current.getValue()).floatValue();
                 FloatRange range2 = this.bounds;
                 // Example: current 1.0 with upper bound 1.0 gives 1.0001, which is clamped back to

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Forgets a stream on the connection by removing it from activeStreams.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Placement lambda that places the placeable at offset (0, 0) on sink. The layer function is built
  * from kind, count and timestamp.

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.collections.EmptyList;
 
 public final class StreamRequest {
 
@@ -52,7 +51,7 @@ public final class StreamRequest {
                 streams,
                 (_default & 2) != 0 ? EmptyMapHolder.EMPTY : headers,
                 (_default & 4) != 0 ? EmptyMapHolder.EMPTY : queries,
-                (_default & 8) != 0 ? EmptyList.INSTANCE : tags,
+                (_default & 8) != 0 ? EmptyListHolder.EMPTY : tags,
                 (_default & 16) != 0 ? null : template,
                 null);
     }

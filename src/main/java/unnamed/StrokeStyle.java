@@ -34,7 +34,7 @@ public final class StrokeStyle extends DrawStyleBase {
         StrokeStyle stroke = (StrokeStyle) other;
         // Floats are compared with ==, so a NaN width or miter never equals another stroke.
         if (width == stroke.width && miter == stroke.miter && cap == stroke.cap && join == stroke.join) {
-            if (!ObjectsUtil.areEqual(pathEffect, stroke.pathEffect)) {
+            if (!Equality.areEqual(pathEffect, stroke.pathEffect)) {
                 return false;
             }
             return true;

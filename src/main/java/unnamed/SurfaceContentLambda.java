@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Captures every argument of one SurfaceContent call so the composable can be run again with the
  * same values.
@@ -16,14 +13,14 @@ public final class SurfaceContentLambda implements BinaryLambda {
     public final boolean swipeUnavailable;
     public final boolean onSwipe;
     public final boolean appIndexFormat;
-    public final Function0 driverId;
-    public final Function0 secondary24h;
-    public final Function1 secondaryDocument;
-    public final Function0 messageType;
-    public final Function1 radioButton;
-    public final Function1 userProgress;
-    public final Function0 launchDate;
-    public final Function0 primaryFooterModel;
+    public final NoArgLambda driverId;
+    public final NoArgLambda secondary24h;
+    public final UnaryLambda secondaryDocument;
+    public final NoArgLambda messageType;
+    public final UnaryLambda radioButton;
+    public final UnaryLambda userProgress;
+    public final NoArgLambda launchDate;
+    public final NoArgLambda primaryFooterModel;
     public final SheetStyle position;
     public final int progress;
     public final int defaultsMask;
@@ -33,9 +30,9 @@ public final class SurfaceContentLambda implements BinaryLambda {
      * parameters.
      */
     public SurfaceContentLambda(SheetState sheetState, SheetModel colorScheme, int accountType, boolean onDismiss,
-            boolean appType, boolean swipeUnavailable, boolean onSwipe, boolean appIndexFormat, Function0 driverId,
-            Function0 secondary24h, Function1 secondaryDocument, Function0 messageType, Function1 radioButton,
-            Function1 userProgress, Function0 launchDate, Function0 primaryFooterModel, SheetStyle position,
+            boolean appType, boolean swipeUnavailable, boolean onSwipe, boolean appIndexFormat, NoArgLambda driverId,
+            NoArgLambda secondary24h, UnaryLambda secondaryDocument, NoArgLambda messageType, UnaryLambda radioButton,
+            UnaryLambda userProgress, NoArgLambda launchDate, NoArgLambda primaryFooterModel, SheetStyle position,
             int progress, int defaultsMask) {
         this.sheetState = sheetState;
         this.colorScheme = colorScheme;

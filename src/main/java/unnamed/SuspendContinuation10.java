@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Passes itself back to suspendFunction.g so the function can continue from the label it saved,
  * with result holding the resumed value.
  */
-public final class SuspendContinuation10 extends ContinuationImpl {
+public final class SuspendContinuation10 extends ra2 {
     public bl1 owner;
     public Object result;              // value passed in on resumption
     public int    stateBits;           // coroutine label + sign bit

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation for owner.postFling. result receives the resumed value, and label holds the resume
  * state.
  */
-public final class SuspendContinuation12 extends ContinuationImpl {
+public final class SuspendContinuation12 extends InterceptedContinuation {
     public final NestedScrollHelper owner;
     public Object result;
     public int label;

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
-public final class SuspendContinuation13 extends ContinuationImpl {
+public final class SuspendContinuation13 extends InterceptedContinuation {
     public Object result;
     public final ColorStyle owner;
     public int flags;
     public InteractionMode flowCollector;
-    public SuspendLambda sharedState;
+    public SuspendLambdaBase sharedState;
 
     public SuspendContinuation13(ColorStyle colorStyle, InterceptedContinuation precedenceKey) {
         super(precedenceKey);

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class SuspendContinuation15 extends ContinuationImpl {
+public final class SuspendContinuation15 extends InterceptedContinuation {
 
 	public Object result;
 	public int label;
@@ -16,7 +13,7 @@ public final class SuspendContinuation15 extends ContinuationImpl {
 		return ContinuationRunner.runSuspend(null, this);
 	}
 
-	public SuspendContinuation15(Continuation continuation) {
+	public SuspendContinuation15(Continuation2 continuation) {
 		super(continuation);
 	}
 }

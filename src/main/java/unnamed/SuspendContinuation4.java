@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation4 extends ContinuationImpl {
+public final class SuspendContinuation4 extends ra2 {
     public String savedText;
     public List savedItems;
     public CallState savedState;

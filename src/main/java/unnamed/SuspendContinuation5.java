@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class SuspendContinuation5 extends ContinuationImpl {
+public final class SuspendContinuation5 extends InterceptedContinuation {
 
    public Object result;
    public ErrorHolder owner;
@@ -18,7 +15,7 @@ public final class SuspendContinuation5 extends ContinuationImpl {
       return FlowUtils.collectFirstOrNull(null, null, this);
    }
 
-   public SuspendContinuation5(Continuation completion) {
+   public SuspendContinuation5(Continuation2 completion) {
       super(completion);
    }
 }

@@ -13,7 +13,7 @@ public final class SuspendEmitter implements o84 {
     public final Object emit(Object value, qa2 continuation) {
         int i = this.variant;
         lva textFieldState = this.textFieldState;
-        iab unit = iab.INSTANCE;
+        iab unit = iab.a;
         // Variant 0 expects a TextFieldValue2 and ignores its content. Any other variant expects a
         // RenderCallback, which may be null.
         switch (i) {

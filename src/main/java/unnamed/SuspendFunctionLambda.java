@@ -1,15 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 /**
  * Three-argument suspend lambda whose body only returns Unit; variant selects which argument types
  * are expected.
  */
-public final class SuspendFunctionLambda extends SuspendLambda implements ThreeArgFunction {
+public final class SuspendFunctionLambda extends SuspendLambdaBase implements ThreeArgFunction {
     public final int variant;
 
     @Override
@@ -46,29 +41,29 @@ public final class SuspendFunctionLambda extends SuspendLambda implements ThreeA
             case 0: {
                 object6 = (CoroutineScope)object;
                 object5 = ((Offset)object2).packedValue;
-                object4 = (Continuation)object3;
+                object4 = (Continuation2)object3;
                 unitValue = UnitValue.INSTANCE;
-                new SuspendFunctionLambda(3, 0, (Continuation)object4).invokeSuspend(unitValue);
+                new SuspendFunctionLambda(3, 0, (Continuation2)object4).invokeSuspend(unitValue);
                 return unitValue;
             }
             case 1: {
                 object6 = (CoroutineScope)object;
                 float f = ((Number)object2).floatValue();
-                object5 = (Continuation)object3;
+                object5 = (Continuation2)object3;
                 unitValue = UnitValue.INSTANCE;
-                new SuspendFunctionLambda(3, 1, (Continuation)object5).invokeSuspend(unitValue);
+                new SuspendFunctionLambda(3, 1, (Continuation2)object5).invokeSuspend(unitValue);
                 return unitValue;
             }
         }
         object6 = (DensityDelegate2)object;
         object5 = ((Offset)object2).packedValue;
-        object4 = (Continuation)object3;
+        object4 = (Continuation2)object3;
         unitValue = UnitValue.INSTANCE;
-        new SuspendFunctionLambda(3, 2, (Continuation)object4).invokeSuspend(unitValue);
+        new SuspendFunctionLambda(3, 2, (Continuation2)object4).invokeSuspend(unitValue);
         return unitValue;
     }
 
-    public SuspendFunctionLambda(int n, int n2, Continuation continuation2) {
+    public SuspendFunctionLambda(int n, int n2, Continuation2 continuation2) {
         // The variant is assigned before the super constructor runs.
         this.variant = n2;
         super(n, continuation2);

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Continuation for ChannelPair.x(). It stores the resumed result in a and its state flags in c.
  */
-public final class SuspendInvokeContinuation3 extends ContinuationImpl {
+public final class SuspendInvokeContinuation3 extends InterceptedContinuation {
     public Object a;
     public int c;
     public final ChannelPair b;

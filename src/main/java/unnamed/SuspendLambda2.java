@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public abstract class SuspendLambda2 extends ContinuationBase implements ArityProvider {
     private final int arity;
 
-    public SuspendLambda2(int arity, Continuation completion) {
+    public SuspendLambda2(int arity, Continuation2 completion) {
         super(completion);
         this.arity = arity;
     }

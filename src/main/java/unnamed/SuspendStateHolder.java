@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class SuspendStateHolder extends ContinuationImpl {
+public final class SuspendStateHolder extends InterceptedContinuation {
     public Object result;
     public Throwable failure;
     public int stateBits;
@@ -17,7 +14,7 @@ public final class SuspendStateHolder extends ContinuationImpl {
         return object;
     }
 
-    public SuspendStateHolder(Continuation continuation2) {
+    public SuspendStateHolder(Continuation2 continuation2) {
         super(continuation2);
     }
 }

@@ -1,17 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 /**
  * On resume, stores the result, marks the label, and re-enters owner.process with this object as
  * the continuation.
  */
-public final class SuspendSubscriber extends SuspendLambda {
+public final class SuspendSubscriber extends SuspendLambdaBase {
     public Object result;
     public int label;
     public final ProcessingScope owner;
 
-    public SuspendSubscriber(ProcessingScope owner, SuspendLambda suspendLambdaBase) {
+    public SuspendSubscriber(ProcessingScope owner, SuspendLambdaBase suspendLambdaBase) {
         super(suspendLambdaBase);
         this.owner = owner;
     }

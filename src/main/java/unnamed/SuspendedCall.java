@@ -2,9 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Iterator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendedCall extends ContinuationImpl {
+public final class SuspendedCall extends ra2 {
     public final CodecAndJsonUtil owner;
     public int label;
     public Serializable spilledValue;

@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 /**
  * One class carries eight two-argument lambda bodies, picked by switchIndex. Each body calls
  * either cancel or complete on the scheduler and returns Unit without suspending.
  */
-public final class SuspendedSwitchCoroutine extends SuspendLambda implements BinaryLambda {
+public final class SuspendedSwitchCoroutine extends SuspendLambdaBase implements BinaryLambda {
    // Selects which of the bundled lambda bodies runs.
    public final int switchIndex;
    public final DensityDelegate2 scheduler;
 
-   public SuspendedSwitchCoroutine(DensityDelegate2 scheduler, Continuation continuation, int switchIndex) {
+   public SuspendedSwitchCoroutine(DensityDelegate2 scheduler, Continuation2 continuation, int switchIndex) {
       // The 2 passed to the base is the lambda's arity, matching the two arguments invoke unpacks.
       super(2, continuation);
       this.switchIndex = switchIndex;
@@ -20,7 +17,7 @@ public final class SuspendedSwitchCoroutine extends SuspendLambda implements Bin
    }
 
    @Override
-   public final Continuation create(Object value, Continuation continuation) {
+   public final Continuation2 create(Object value, Continuation2 continuation) {
       // The value argument is ignored. Each call makes a new instance bound to the given
       // continuation, with the same scheduler and index. Any index outside 0–6, negatives
       // included, becomes 7.
@@ -60,42 +57,42 @@ public final class SuspendedSwitchCoroutine extends SuspendLambda implements Bin
       // obj1 that is not Continuation2, throws ClassCastException.
       switch (this.switchIndex) {
          case 0 -> {
-            SuspendedSwitchCoroutine lambdaBase = (SuspendedSwitchCoroutine)this.create((tc2)obj, (Continuation)obj1);
+            SuspendedSwitchCoroutine lambdaBase = (SuspendedSwitchCoroutine)this.create((tc2)obj, (Continuation2)obj1);
             lambdaBase.invokeSuspend(unitValue);
             return unitValue;
          }
          case 1 -> {
-            SuspendedSwitchCoroutine lambdaBase = (SuspendedSwitchCoroutine)this.create((tc2)obj, (Continuation)obj1);
+            SuspendedSwitchCoroutine lambdaBase = (SuspendedSwitchCoroutine)this.create((tc2)obj, (Continuation2)obj1);
             lambdaBase.invokeSuspend(unitValue);
             return unitValue;
          }
          case 2 -> {
-            SuspendedSwitchCoroutine lambdaBase = (SuspendedSwitchCoroutine)this.create((tc2)obj, (Continuation)obj1);
+            SuspendedSwitchCoroutine lambdaBase = (SuspendedSwitchCoroutine)this.create((tc2)obj, (Continuation2)obj1);
             lambdaBase.invokeSuspend(unitValue);
             return unitValue;
          }
          case 3 -> {
-            SuspendedSwitchCoroutine lambdaBase = (SuspendedSwitchCoroutine)this.create((tc2)obj, (Continuation)obj1);
+            SuspendedSwitchCoroutine lambdaBase = (SuspendedSwitchCoroutine)this.create((tc2)obj, (Continuation2)obj1);
             lambdaBase.invokeSuspend(unitValue);
             return unitValue;
          }
          case 4 -> {
-            SuspendedSwitchCoroutine lambdaBase = (SuspendedSwitchCoroutine)this.create((tc2)obj, (Continuation)obj1);
+            SuspendedSwitchCoroutine lambdaBase = (SuspendedSwitchCoroutine)this.create((tc2)obj, (Continuation2)obj1);
             lambdaBase.invokeSuspend(unitValue);
             return unitValue;
          }
          case 5 -> {
-            SuspendedSwitchCoroutine lambdaBase = (SuspendedSwitchCoroutine)this.create((tc2)obj, (Continuation)obj1);
+            SuspendedSwitchCoroutine lambdaBase = (SuspendedSwitchCoroutine)this.create((tc2)obj, (Continuation2)obj1);
             lambdaBase.invokeSuspend(unitValue);
             return unitValue;
          }
          case 6 -> {
-            SuspendedSwitchCoroutine lambdaBase = (SuspendedSwitchCoroutine)this.create((tc2)obj, (Continuation)obj1);
+            SuspendedSwitchCoroutine lambdaBase = (SuspendedSwitchCoroutine)this.create((tc2)obj, (Continuation2)obj1);
             lambdaBase.invokeSuspend(unitValue);
             return unitValue;
          }
          default -> {
-            SuspendedSwitchCoroutine lambdaBase = (SuspendedSwitchCoroutine)this.create((tc2)obj, (Continuation)obj1);
+            SuspendedSwitchCoroutine lambdaBase = (SuspendedSwitchCoroutine)this.create((tc2)obj, (Continuation2)obj1);
             lambdaBase.invokeSuspend(unitValue);
             return unitValue;
          }
@@ -110,49 +107,49 @@ public final class SuspendedSwitchCoroutine extends SuspendLambda implements Bin
       switch (this.switchIndex) {
          case 0 -> {
             uc2 coroutineSuspended = uc2.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
+            zdc.f(result);
             this.scheduler.cancel();
             return unitValue;
          }
          case 1 -> {
             uc2 coroutineSuspended = uc2.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
+            zdc.f(result);
             this.scheduler.complete();
             return unitValue;
          }
          case 2 -> {
             uc2 coroutineSuspended = uc2.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
+            zdc.f(result);
             this.scheduler.complete();
             return unitValue;
          }
          case 3 -> {
             uc2 coroutineSuspended = uc2.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
+            zdc.f(result);
             this.scheduler.cancel();
             return unitValue;
          }
          case 4 -> {
             uc2 coroutineSuspended = uc2.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
+            zdc.f(result);
             this.scheduler.complete();
             return unitValue;
          }
          case 5 -> {
             uc2 coroutineSuspended = uc2.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
+            zdc.f(result);
             this.scheduler.complete();
             return unitValue;
          }
          case 6 -> {
             uc2 coroutineSuspended = uc2.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
+            zdc.f(result);
             this.scheduler.cancel();
             return unitValue;
          }
          default -> {
             uc2 coroutineSuspended = uc2.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
+            zdc.f(result);
             this.scheduler.complete();
             return unitValue;
          }

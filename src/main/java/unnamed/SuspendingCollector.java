@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-
-public final class SuspendingCollector extends ContinuationImpl {
+public final class SuspendingCollector extends InterceptedContinuation {
 
     public RoomDatabase state;
-    public SuspendLambda scope;
+    public SuspendLambdaBase scope;
     public Object result;
     public int label;
 
-    public SuspendingCollector(Continuation completion) {
+    public SuspendingCollector(ContinuationRef completion) {
         super(completion);
     }
 

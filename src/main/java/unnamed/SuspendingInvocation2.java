@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class SuspendingInvocation2 extends ContinuationImpl {
+public final class SuspendingInvocation2 extends InterceptedContinuation {
     public boolean flag;
     public Object result;
     public DensityCoroutineScope source;
@@ -19,7 +16,7 @@ public final class SuspendingInvocation2 extends ContinuationImpl {
         return DensityOperations.perform(null, false, null, this);
     }
 
-    public SuspendingInvocation2(Continuation continuation) {
+    public SuspendingInvocation2(Continuation2 continuation) {
         super(continuation);
     }
 }

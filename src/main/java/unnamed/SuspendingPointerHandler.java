@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * mode picks the lambda variant: 0 passes 0, any other value passes 1.

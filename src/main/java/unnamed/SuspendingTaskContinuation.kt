@@ -82,13 +82,13 @@ class SuspendingTaskContinuation : SuspendBlock, (Any?, Any?) -> Any? {
                 // nonzero label means the instance was resumed before it was started.
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Set before the call so that a later resume takes the label 1 path.
                     // COROUTINE_SUSPENDED is passed up; otherwise the result is Unit.
                     this.label = 1
@@ -105,13 +105,13 @@ class SuspendingTaskContinuation : SuspendBlock, (Any?, Any?) -> Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     this.label = 1
                     // Same state machine as kinds 0 and 1, but awaiting a drag instead.
                     if (repository.awaitDrag(input, this) === suspended) {
@@ -127,13 +127,13 @@ class SuspendingTaskContinuation : SuspendBlock, (Any?, Any?) -> Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The callback is built before the label moves, and tap detection then runs
                     // with it on input.
                     val callback = TapCallback(repository, 1)
@@ -151,13 +151,13 @@ class SuspendingTaskContinuation : SuspendBlock, (Any?, Any?) -> Any? {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     this.label = 1
                     // Same as kinds 0 and 1.
                     if (repository.awaitGestures(input, this) === suspended) {

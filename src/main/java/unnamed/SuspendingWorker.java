@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendingWorker extends ContinuationImpl {
+public final class SuspendingWorker extends ra2 {
     public Object result;
     public int state;
     public UserGenerationRequest source;

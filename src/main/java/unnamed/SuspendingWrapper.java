@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class SuspendingWrapper extends ContinuationImpl {
+public final class SuspendingWrapper extends InterceptedContinuation {
     public Object result;
     public int label;
     public final CacheSource owner;
 
-    public SuspendingWrapper(CacheSource cacheSource, Continuation continuation) {
+    public SuspendingWrapper(CacheSource cacheSource, Continuation2 continuation) {
         super(continuation);
         this.owner = cacheSource;
     }

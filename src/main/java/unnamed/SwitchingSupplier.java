@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 public final class SwitchingSupplier implements Function0 {
     @Override
     public final Object invoke() {

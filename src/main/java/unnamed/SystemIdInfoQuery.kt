@@ -5,9 +5,6 @@ import com.norvilor.photobooth.data.database.FrameDao_Impl
 import com.norvilor.photobooth.domain.printer.EpsonBorderlessCalibration
 import com.norvilor.photobooth.domain.printer.PrinterPreferences
 import com.norvilor.photobooth.domain.printer.printerFamilyKey
-import androidx.sqlite.SQLiteConnection as ConnectionSession
-import unnamed.StatementUtil as StatementColumns
-import kotlin.jvm.functions.Function1
 
 /**
  * Mode picks the operation run by invoke. Workspec id and generation act as query keys in every
@@ -44,7 +41,7 @@ class SystemIdInfoQuery private constructor(
             }
             2 -> {
                 val session = obj as ConnectionSession
-                val statement = session.prepare("DELETE FROM SystemIdInfo where work_spec_id=? AND generation=?")
+                val statement = session.compileStatement("DELETE FROM SystemIdInfo where work_spec_id=? AND generation=?")
                 try {
                     statement.bindText(1, workSpecId)
                     statement.bindLong(2, generation.toLong())
@@ -58,7 +55,7 @@ class SystemIdInfoQuery private constructor(
                 val session = obj as ConnectionSession
                 // Column indexes are looked up before step() so they are known before a row is
                 // read.
-                val statement = session.prepare("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?")
+                val statement = session.compileStatement("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?")
                 try {
                     statement.bindText(1, workSpecId)
                     statement.bindLong(2, generation.toLong())
@@ -85,7 +82,7 @@ class SystemIdInfoQuery private constructor(
                 val session = obj as ConnectionSession
                 // Parameter order differs from the other statements: index 1 is the stop reason
                 // taken from generation, index 2 is the id.
-                val statement = session.prepare("UPDATE workspec SET stop_reason=? WHERE id=?")
+                val statement = session.compileStatement("UPDATE workspec SET stop_reason=? WHERE id=?")
                 try {
                     statement.bindLong(1, generation.toLong())
                     statement.bindText(2, workSpecId)
@@ -99,7 +96,7 @@ class SystemIdInfoQuery private constructor(
                 val session = obj as ConnectionSession
                 // Sets the override to Long.MAX_VALUE only when its generation matches; rows
                 // holding another override generation are left as they are.
-                val statement = session.prepare("UPDATE workspec SET next_schedule_time_override=9223372036854775807 WHERE (id=? AND next_schedule_time_override_generation=?)")
+                val statement = session.compileStatement("UPDATE workspec SET next_schedule_time_override=9223372036854775807 WHERE (id=? AND next_schedule_time_override_generation=?)")
                 try {
                     statement.bindText(1, workSpecId)
                     statement.bindLong(2, generation.toLong())

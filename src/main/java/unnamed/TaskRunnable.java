@@ -30,7 +30,6 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
-import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * A single Runnable that selects its action from kind. The type of target must match that kind,

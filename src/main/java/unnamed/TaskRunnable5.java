@@ -13,7 +13,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
-import kotlin.Result.Failure;
 
 /**
  * A single Runnable that carries several unrelated jobs, chosen by kind. The runtime types of
@@ -135,7 +134,7 @@ public final class TaskRunnable5 implements Runnable {
                     continuation.resumeWith(((DrawResult) this.owner).get());
                     return;
                 } catch (Exception e4) {
-                    continuation.resumeWith(new Failure(e4));
+                    continuation.resumeWith(new Failure2(e4));
                     return;
                 }
             }

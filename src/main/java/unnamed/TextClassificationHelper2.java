@@ -8,7 +8,6 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 
 public abstract class TextClassificationHelper2 {
    public static final CacheEntry cache;
@@ -33,7 +32,7 @@ public abstract class TextClassificationHelper2 {
          // Only reuse the cached classification when it matches the current text and range
          if (helper.mutex.tryAcquire(null)) {
             ClassificationResult cached = (ClassificationResult)helper.cachedResult.getValue();
-            result = cached == null || !CameraStatus2.sameRange(packedRange, cached.range) || !ObjectsUtil.areEqual(text, cached.text) ? null : cached;
+            result = cached == null || !CameraStatus2.sameRange(packedRange, cached.range) || !ObjectsUtil.equalText(text, cached.text) ? null : cached;
             helper.mutex.release(null);
          }
 

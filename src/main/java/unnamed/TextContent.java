@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of a TextComposables.annotatedText call so the call can be replayed on

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Shared no-argument action for a text field. caseIndex picks the action, and any value other than
  * 0 to 8 runs the dismiss action.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class ThreeItemRowLayout implements Function1 {
     public final MeasuredChild leadingItem;
     public final int spacings;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 public enum ThumbPart {
     ENDTHUMB,
     STARTTHUMB,
@@ -11,7 +8,7 @@ public enum ThumbPart {
     /**
      * Built once from values(), so entries keep declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 public final class TimedRenderAction implements op4 {
     public final long durationMs;
     public final float alpha;
@@ -17,11 +15,11 @@ public final class TimedRenderAction implements op4 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
+        m52 composer2 = (m52) composer;
         // The changed argument of invoke is ignored. The stored flags, with bit 0 forced on, pass
         // through a9c.f before Surface2.e is called again with the captured values.
         int changedFlags = a9c.f(this.changedFlags | 1);
         Surface2.e(this.durationMs, this.alpha, this.style, composer2, changedFlags);
-        return iab.INSTANCE;
+        return iab.a;
     }
 }

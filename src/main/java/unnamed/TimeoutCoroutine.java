@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimeoutCoroutine extends ScopeCoroutine implements Runnable {
+public final class TimeoutCoroutine extends ResumableContinuation implements Runnable {
     public final long timeMillis;
 
     public TimeoutCoroutine(long j, InterceptedContinuation interceptedContinuation) {
@@ -8,7 +8,7 @@ public final class TimeoutCoroutine extends ScopeCoroutine implements Runnable {
         this.timeMillis = j;
     }
 
-    @Override // unnamed.ScopeCoroutine
+    @Override // unnamed.ResumableContinuation
     public final String nameString() {
         StringBuilder sb = new StringBuilder(super.nameString());
         sb.append("(timeMillis=");

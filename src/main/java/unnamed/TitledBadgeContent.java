@@ -73,6 +73,6 @@ public final class TitledBadgeContent implements qp4 {
         } else {
             composer.Z();
         }
-        return iab.INSTANCE;
+        return iab.a;
     }
 }

@@ -39,7 +39,7 @@ public final class ToggleFlowCollector extends lma implements op4 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        iab unit = iab.INSTANCE;
+        iab unit = iab.a;
         tc2 coroutineScope = (tc2) obj;
         qa2 continuation = (qa2) obj2;
         switch (i) {
@@ -61,25 +61,25 @@ public final class ToggleFlowCollector extends lma implements op4 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        iab unit = iab.INSTANCE;
+        iab unit = iab.a;
         q9a stateHolder = this.state;
         CameraEngine cameraEngine = this.engine;
         switch (i) {
             case 0:
                 uc2 coroutineSingletons = uc2.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                zdc.f(obj);
                 // The state must hold a Boolean; any other type fails with a cast error.
                 cameraEngine.onFlagChanged(((Boolean) stateHolder.getValue()).booleanValue());
                 return unit;
             case 1:
                 uc2 coroutineSingletons2 = uc2.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                zdc.f(obj);
                 // The state must hold a String or null; any other type fails with a cast error.
                 cameraEngine.onTextChanged((String) stateHolder.getValue());
                 return unit;
             case 2:
                 uc2 coroutineSingletons3 = uc2.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                zdc.f(obj);
                 boolean zBooleanValue = ((Boolean) stateHolder.getValue()).booleanValue();
                 // Holds a Boolean, as in kind 0, but writes to flagState instead of calling the
                 // engine.
@@ -87,7 +87,7 @@ public final class ToggleFlowCollector extends lma implements op4 {
                 return unit;
             default:
                 uc2 coroutineSingletons4 = uc2.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                zdc.f(obj);
                 Map map = (Map) stateHolder.getValue();
                 // A null map fails here with a NullPointerException before anything is stored.
                 map.getClass();

@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ToggleSuspendContinuation extends ContinuationImpl {
+public final class ToggleSuspendContinuation extends InterceptedContinuation {
     public DispatchRunnable closeable;
     public int suspendFlags;
     public OutputConfigWrapper owner;

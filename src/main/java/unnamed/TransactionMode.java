@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntriesKt;
-
 public enum TransactionMode {
    
    END,
@@ -19,7 +17,7 @@ public enum TransactionMode {
          modes[2] = BEGIN_EXCLUSIVE;
          modes[3] = BEGIN_IMMEDIATE;
          modes[4] = BEGIN_DEFERRED;
-         $ENTRIES = EnumEntriesKt.enumEntries(modes);
+         $ENTRIES = duc.a(modes);
     }
     public static jk3 getEntries() {
         return $ENTRIES;

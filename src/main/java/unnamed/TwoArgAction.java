@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Composable wrapper that calls Content with the target. Both kinds behave the same.
  */

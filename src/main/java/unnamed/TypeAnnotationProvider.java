@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function0;
 
-public final class TypeAnnotationProvider implements Function0 {
+public final class TypeAnnotationProvider implements NoArgFunction {
    public final TypeOwner owner;
    public final ArrayList annotations;
    public final int index;

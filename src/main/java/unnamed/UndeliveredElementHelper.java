@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.CoroutineContext;
-
 public abstract class UndeliveredElementHelper {
 
     public static final NoWhenBranchException invokeUndeliveredHandler(Function1 function1, Object obj, NoWhenBranchException noWhenBranchException) {

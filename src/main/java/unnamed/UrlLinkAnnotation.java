@@ -28,8 +28,8 @@ public final class UrlLinkAnnotation extends LinkAnnotation {
         UrlLinkAnnotation urlLinkAnnotation = (UrlLinkAnnotation) obj;
         String str = urlLinkAnnotation.url;
         // Two annotations are equal only when both url and styles match.
-        if (ObjectsUtil.areEqual(this.url, str)) {
-            return ObjectsUtil.areEqual(this.styles, urlLinkAnnotation.styles);
+        if (ObjectsUtil.equal(this.url, str)) {
+            return ObjectsUtil.equal(this.styles, urlLinkAnnotation.styles);
         }
         return false;
     }

@@ -21,7 +21,7 @@ public final class UseCaseMissing implements FeatureCheckResult {
         }
         if (obj instanceof UseCaseMissing) {
             UseCaseMissing useCaseMissing = (UseCaseMissing) obj;
-            if (this.requiredUseCases.equals(useCaseMissing.requiredUseCases) && ObjectsUtil.areEqual(this.featureRequiring, useCaseMissing.featureRequiring)) {
+            if (this.requiredUseCases.equals(useCaseMissing.requiredUseCases) && ObjectsUtil.equal(this.featureRequiring, useCaseMissing.featureRequiring)) {
                 return true;
             }
         }

@@ -21,7 +21,7 @@ public final class UserGenerationRequest {
             return false;
         }
         UserGenerationRequest other = (UserGenerationRequest) object;
-        if (!ObjectsUtil.areEqual(this.userId, other.userId)) {
+        if (!ObjectsUtil.equal(this.userId, other.userId)) {
             return false;
         }
         return this.generation == other.generation;

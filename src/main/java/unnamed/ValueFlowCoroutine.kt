@@ -1,10 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
-
-import kotlin.coroutines.Continuation as CoroutineContinuation
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
-import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
-import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Two forms selected by variant. Variant 0 applies owner.transform to flow and a fixed value.
@@ -55,7 +49,7 @@ class ValueFlowCoroutine : SuspendLambdaBase, LambdaFunction2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val scope = p1 as TaskScope?
         val completion = p2 as CoroutineContinuation?
         when (variant) {
@@ -66,7 +60,7 @@ class ValueFlowCoroutine : SuspendLambdaBase, LambdaFunction2 {
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = Unit
+        var outcome: Any? = UnitValue.INSTANCE
         when (variant) {
             0 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -75,13 +69,13 @@ class ValueFlowCoroutine : SuspendLambdaBase, LambdaFunction2 {
                 // label is a state error.
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val fn: SpatialLazy = owner.transform
                     val value = this.value
                     // Label is set before the call so that a resumption lands in the label-1
@@ -99,13 +93,13 @@ class ValueFlowCoroutine : SuspendLambdaBase, LambdaFunction2 {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
                         StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // In this variant the stored value is the scope handed to create().
                     val scope = this.value as TaskScope?
                     val captured = CaptureOutcome()

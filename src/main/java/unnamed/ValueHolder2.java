@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueHolder2 {
     public final RegularImmutableList component1;

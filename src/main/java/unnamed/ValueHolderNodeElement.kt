@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function1 as OneArgFunction
-
 /**
  * Element that hands [holder] to the [CircularBugReporterCoreQA] node it creates or updates.
  */

@@ -17,8 +17,8 @@ public final class ValueKey {
                 ValueKey other = (ValueKey) obj;
                 // Only value decides equality; the null-to-null comparisons are always true.
                 return this.value == other.value
-                        && ObjectsUtil.areEqual(null, null)
-                        && ObjectsUtil.areEqual(null, null);
+                        && EqualityUtils.areEqual(null, null)
+                        && EqualityUtils.areEqual(null, null);
             }
             return false;
         }

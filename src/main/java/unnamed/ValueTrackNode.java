@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 public final class ValueTrackNode extends AnimatedProgressBase {
     public final SharedFlowHolder innerNode;
     public Function0 onValueChanged;

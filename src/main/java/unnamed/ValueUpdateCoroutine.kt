@@ -1,10 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
-import kotlin.jvm.functions.Function1 as UnaryLambda
 
 /**
  * Suspend lambda whose kind picks the body: 0 runs a ResumableTask scoped, 1 snaps the transition
@@ -82,9 +78,9 @@ internal class ValueUpdateCoroutine(
                     val target = value
                     // -4 when value is already the current state, -5 when it equals the previous
                     // target, otherwise -3; only -3 waits for composition.
-                    val f: Float = if (ObjectsUtil.areEqual(target, current)) {
+                    val f: Float = if (Objects2.equals(target, current)) {
                         -4.0f
-                    } else if (ObjectsUtil.areEqual(target, stateHolder.value)) {
+                    } else if (Objects2.equals(target, stateHolder.value)) {
                         -5.0f
                     } else {
                         -3.0f

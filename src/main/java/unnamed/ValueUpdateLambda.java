@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.os.Build;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The index picks the behaviour. 0 and any unknown index store a dp Dimension, 1 and 3 build a

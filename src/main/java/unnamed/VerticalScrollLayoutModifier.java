@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Measures the child without a height limit, then reports a height no larger than the incoming
  * maximum.
@@ -55,7 +53,7 @@ public final class VerticalScrollLayoutModifier implements LayoutModifier {
                result = false;
             } else if(!this.transformedText.equals(other.transformedText)) {
                result = false;
-            } else if(!ObjectsUtil.areEqual(this.textLayoutResultProvider, other.textLayoutResultProvider)) {
+            } else if(!ObjectsUtil.equal(this.textLayoutResultProvider, other.textLayoutResultProvider)) {
                result = false;
             } else {
                result = true;

@@ -1,20 +1,17 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 public enum ViewEvent {
    VIEW_APPEAR,
    VIEW_DISAPPEAR;
 
-   private static final EnumEntries ENTRIES;
+   private static final EnumEntries2 ENTRIES;
 
-   public static EnumEntries getEntries() {
+   public static EnumEntries2 getEntries() {
       return ENTRIES;
    }
 
    static {
       // Filled once from values(), in declaration order.
-      ENTRIES = EnumEntriesKt.enumEntries(values());
+      ENTRIES = EnumEntriesFactory.create(values());
    }
 }

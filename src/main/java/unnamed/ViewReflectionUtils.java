@@ -33,7 +33,7 @@ public abstract class ViewReflectionUtils {
             method.setAccessible(true);
         }
         Object result = method.invoke(view, new Object[0]);
-        if (ObjectsUtil.areEqual(result, (Object) Integer.valueOf(accessibilityId))) {
+        if (ObjectsUtil.g(result, (Object) Integer.valueOf(accessibilityId))) {
             return view;
         }
         // Only a ViewGroup can have matching descendants; a plain view with no match ends the
@@ -73,7 +73,7 @@ public abstract class ViewReflectionUtils {
             if (method != null) {
                 result = method.invoke(null, "debug.layout", Boolean.FALSE);
             }
-            return ObjectsUtil.areEqual(result instanceof Boolean ? (Boolean) result : null, Boolean.TRUE);
+            return ObjectsUtil.g(result instanceof Boolean ? (Boolean) result : null, Boolean.TRUE);
         } catch (Exception e) {
             return false;
         }
@@ -110,7 +110,7 @@ public abstract class ViewReflectionUtils {
             }
         }
         if (type == null) {
-            type = (ls5) ListUtils2.firstOrNull(upperBounds);
+            type = (ls5) ListUtils2.I(upperBounds);
         }
         return type != null ? erasureOfType(type) : FactoryHolder.factory.ofClass(Object.class);
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-
 public enum Visibility {
     PUBLIC,
     APP_PRIVATE;
@@ -9,9 +7,9 @@ public enum Visibility {
     /**
      * Built once from values(), so getEntries does not copy the array on each call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntries.of(values());
+    private static final EnumEntries2 $ENTRIES = EnumEntries.of(values());
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries2 getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 /**
  * Declaration order fixes ordinals and the getEntries order.
  */
@@ -11,13 +8,13 @@ public enum VisibilityState
     Shown, 
     Hidden;
     
-    private static final EnumEntries $ENTRIES;
+    private static final EnumEntries2 $ENTRIES;
     
     static {
-        $ENTRIES = EnumEntriesKt.enumEntries(values());
+        $ENTRIES = EnumEntriesFactory.of(values());
     }
     
-    public static EnumEntries getEntries() {
+    public static EnumEntries2 getEntries() {
         return $ENTRIES;
     }
 }

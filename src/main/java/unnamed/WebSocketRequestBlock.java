@@ -3,21 +3,20 @@ package unnamed;
 import io.ktor.client.plugins.websocket.BuildersKt;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.HttpMethod;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two request builders. kind picks which BuildersKt helper runs with the captured
  * method, host, port, path and block.
  */
-public final class WebSocketRequestBlock implements Function1 {
+public final class WebSocketRequestBlock implements UnaryFunction {
    public final int kind;
    public final HttpMethod method;
    public final String host;
    public final Integer port;
    public final String path;
-   public final Function1 block;
+   public final UnaryFunction block;
 
-   public WebSocketRequestBlock(HttpMethod method, String host, Integer port, String path, Function1 block, int kind) {
+   public WebSocketRequestBlock(HttpMethod method, String host, Integer port, String path, UnaryFunction block, int kind) {
       this.kind = kind;
       this.method = method;
       this.host = host;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntriesKt;
-
 public enum WindowBackgroundMode {
     UNCHANGED,
     TRANSLUCENT,
@@ -10,7 +8,7 @@ public enum WindowBackgroundMode {
     /**
      * The entries list is built once from values() and returned on every getEntries call.
      */
-    private static final jk3 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final jk3 $ENTRIES = duc.a(values());
 
     public static jk3 getEntries() {
         return $ENTRIES;

@@ -3,21 +3,20 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
-import kotlin.jvm.functions.Function1;
 
 public final class WindowInsetsFragment extends InsetsConsumingNode {
     public ValueHolder3 insetsHolder;
-    public Function1 insetsProvider;
+    public UnaryFunction insetsProvider;
 
     @Override
     public final void onAttach() {
-        Function1 function1 = this.insetsProvider;
+        UnaryFunction function1 = this.insetsProvider;
         View requireView = StaticCacheKeys.requireView(this);
         WeakHashMap weakHashMap = ValueHolder3.byView;
         ValueHolder3 holder = AuthErrorMessages.getOrCreateForView(requireView);
         holder.attach(requireView);
         WindowInsetsValue insetsValue = (WindowInsetsValue) function1.invoke(holder);
-        if (!ObjectsUtil.areEqual(insetsValue, this.insets)) {
+        if (!Objects2.areEqual(insetsValue, this.insets)) {
             this.insets = insetsValue;
             invalidateInsets();
         }

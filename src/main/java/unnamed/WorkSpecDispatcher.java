@@ -16,7 +16,7 @@ public final class WorkSpecDispatcher implements ap4 {
 
     @Override
     public final Object invoke(final Object obj) {
-        final iab INSTANCE = iab.INSTANCE;
+        final iab INSTANCE = iab.a;
         final WorkSpec workSpec = this.workSpec;
         final yyb database = this.database;
         final x89 connection = (x89) obj;

@@ -9,7 +9,6 @@ import androidx.work.impl.model.WorkTagDao;
 
 import java.util.List;
 import java.util.Set;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * One runnable serves two unrelated jobs chosen by kind. The shared fields hold different types in
@@ -42,7 +41,7 @@ public final class WorkTaskRunnable implements Runnable {
     * Kind 0 maps style to owner, direction to key, text to source, density to target and
     * fontResolver to extra.
     */
-   public WorkTaskRunnable(TextStyle style, Easing direction, List placeholders, CameraFrame text, Density density, DensityValue fontResolver, boolean flag) {
+   public WorkTaskRunnable(TextStyle2 style, Easing direction, List placeholders, CameraFrame text, Density density, DensityValue fontResolver, boolean flag) {
       this.kind = 0;
       this.owner = style;
       this.key = direction;
@@ -57,7 +56,7 @@ public final class WorkTaskRunnable implements Runnable {
    public final void run() {
       switch (this.kind) {
       case 0: {
-         TextStyle style = (TextStyle) this.owner;
+         TextStyle2 style = (TextStyle2) this.owner;
          Easing direction = (Easing) this.key;
          CameraFrame text = (CameraFrame) this.source;
          Density density = (Density) this.target;
@@ -77,7 +76,7 @@ public final class WorkTaskRunnable implements Runnable {
                // restored in finally even when measuring fails.
                StateSnapshot previous = snapshot.makeCurrent();
                try {
-                  TextStyle resolved = StyleResolver.resolve(style, direction);
+                  TextStyle2 resolved = StyleResolver.resolve(style, direction);
                   // Null placeholders become an empty list.
                   List placeholders = this.items == null ? EmptyItems.INSTANCE : this.items;
                   TextMeasurement measurement = new TextMeasurement(text, density, fontResolver, resolved, placeholders, this.flag);

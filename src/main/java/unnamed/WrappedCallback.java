@@ -26,7 +26,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
-import androidx.compose.ui.Modifier;
 
 /**
  * One class stands in for many callbacks: kind picks the branch and target is cast to whatever
@@ -64,7 +63,7 @@ public final class WrappedCallback implements Producer, Consumer2, xp4, Action, 
 
     @Override
     public int compute(int i, ex5 spec) {
-        return ((Modifier) this.target).compute(0, i, spec);
+        return ((ModifierRef) this.target).compute(0, i, spec);
     }
 
     @Override

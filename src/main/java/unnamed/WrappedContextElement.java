@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlin.coroutines.CoroutineContext;
-
 public final class WrappedContextElement implements KeyedItem {
     /**
      * All instances share this one key, so a lookup by Key matches any of them.
      */
     public static final IndexedKey Key = new IndexedKey(8);
-    public final CoroutineDispatcher dispatcher;
+    public final CoroutineDispatcherBase dispatcher;
 
-    public WrappedContextElement(CoroutineDispatcher coroutineDispatcher) {
+    public WrappedContextElement(CoroutineDispatcherBase coroutineDispatcher) {
         this.dispatcher = coroutineDispatcher;
     }
 

@@ -3,9 +3,6 @@ package unnamed;
 import com.ourbooth.app.R;
 
 import java.util.Arrays;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Lazy item for one year. The item index is an offset from yearRange.start.

@@ -124,7 +124,7 @@ public final class a06 extends ot1 {
         npb visibility = Y;
         // When the visibility equals zz2.a and the class is top-level, ql5.a is returned instead
         // of the mapped value.
-        if (ObjectsUtil.areEqual(visibility, reference)) {
+        if (vj5.g(visibility, reference)) {
             Class declaringClass = B.a.getDeclaringClass();
             if ((declaringClass != null ? new ow8(declaringClass) : null) == null) {
                 return ql5.a;

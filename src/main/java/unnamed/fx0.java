@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-import kotlin.Result.Failure;
 
 /**
  * Iterator over a CacheSource channel. state holds the element fetched by hasNext2, NO_RESULT when
@@ -113,7 +112,7 @@ public final class fx0 implements SegmentWaiter, ElementIterator {
                                         waiting.resumeWith(Boolean.FALSE);
                                         break;
                                     }
-                                    waiting.resumeWith(new Failure(closeCause));
+                                    waiting.resumeWith(new Failure2(closeCause));
                                     break;
                                 }
                                 long andIncrement2 = CacheSource.RECEIVERS.getAndIncrement(cacheSource2);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Collection;
-import kotlin.collections.SetsKt;
 
 /**
  * Answers lookups for exactly one entry: a() only for id h, b() only for scope f, and c() only for

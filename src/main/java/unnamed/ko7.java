@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 /**
  * Declaration order fixes the ordinals and the order getEntries returns. Reordering the constants
  * changes both.

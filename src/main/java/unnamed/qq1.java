@@ -24,7 +24,7 @@ public final class qq1 extends pq1 {
         if (result == uc2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return iab.INSTANCE;
+        return iab.a;
     }
 
     public qq1(int capacity, dx0 overflow, ic2 context, n84 flow) {

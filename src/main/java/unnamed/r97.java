@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 public final class r97 extends p64 {
    /**
     * One shared instance, declared with 0 ints, 1 object and mask 1.

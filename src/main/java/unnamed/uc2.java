@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntriesKt;
-
 public enum uc2 {
     COROUTINE_SUSPENDED,
     UNDECIDED,
@@ -10,7 +8,7 @@ public enum uc2 {
     /**
      * Built once from values() and shared by every getEntries call.
      */
-    private static final jk3 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final jk3 $ENTRIES = EnumEntriesFactory.entriesOf(values());
 
     public static jk3 getEntries() {
         return $ENTRIES;

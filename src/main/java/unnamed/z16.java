@@ -39,7 +39,7 @@ public final class z16 implements x16 {
         if (result == uc2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return iab.INSTANCE;
+        return iab.a;
     }
 
     @Override

@@ -79,7 +79,7 @@ public abstract class zf5 {
             }
             // Compares the name held in the container's yf5 representation with the variable's own
             // name. The name stays null when the container is not a wr6 or has no yf5.
-            if (ObjectsUtil.areEqual(underlyingName, variable.getName())) {
+            if (vj5.g(underlyingName, variable.getName())) {
                 return true;
             }
         }
