@@ -1,13 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** Compose runtime composable lambdas (ComposableLambdaKt.rememberComposableLambda) under the names the app's composables call. */
 public final class ComposableBlocks {
-    public static ComposableLambda rememberBlock(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    public static b32 rememberBlock(int key, Object block, Composer composer) {
+        return b32.remember(key, true, block, composer);
     }
 
     private ComposableBlocks() {

@@ -1,33 +1,31 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** Compose runtime composable lambdas (ComposableLambdaKt.rememberComposableLambda) under the names the app's composables call. */
 public final class ComposableLambdaFactory {
-    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+    public static b32 composableLambda(int key, Object block, Composer composer) {
         return lambda3Impl(key, block, composer);
     }
 
-    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+    public static b32 rememberComposableLambda(int key, Object block, Composer composer) {
         return lambda3Impl(key, block, composer);
     }
 
-    public static ComposableLambda h(int key, Object block, Composer composer) {
+    public static b32 h(int key, Object block, Composer composer) {
         return lambda3Impl(key, block, composer);
     }
 
-    public static ComposableLambda create(int key, Object block, Composer composer) {
+    public static b32 create(int key, Object block, Composer composer) {
         return lambda3Impl(key, block, composer);
     }
 
-    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+    public static b32 rememberLambda(int key, Object block, Composer composer) {
         return lambda3Impl(key, block, composer);
     }
 
-    private static ComposableLambda lambda3Impl(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    private static b32 lambda3Impl(int key, Object block, Composer composer) {
+        return b32.remember(key, true, block, composer);
     }
 
     private ComposableLambdaFactory() {

@@ -2,19 +2,25 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /** Compose runtime composable lambdas (ComposableLambdaKt.rememberComposableLambda) under the names the app's composables call. */
 public final class ComposableLambdaKt {
-    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+    public static b32 rememberComposableLambda(int key, Object block, Composer composer) {
         return lambda3Impl(key, block, composer);
     }
 
-    public static ComposableLambda h(int key, Object block, Composer composer) {
+    public static b32 h(int key, Object block, Composer composer) {
         return lambda3Impl(key, block, composer);
     }
 
-    private static ComposableLambda lambda3Impl(int key, Object block, Composer composer) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    private static b32 lambda3Impl(int key, Object block, Composer composer) {
+        return b32.remember(key, true, block, composer);
+    }
+
+    /** ComposableLambdaImpl.update, which Kotlin outside the runtime can't name. */
+    public static void update(ComposableLambda lambda, Object block) {
+        ((ComposableLambdaImpl) lambda).update(block);
     }
 
     private ComposableLambdaKt() {
