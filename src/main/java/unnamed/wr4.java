@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** A text field's change callback that keeps the typed text in its state: the studio input dialog (29). */
+public final class wr4 implements Function1 {
+    public final MutableState state;
+    public final int kind;
+
+    public wr4(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 29:
+                this.state.setValue(value);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("wr4 kind " + this.kind);
+        }
+    }
+}
