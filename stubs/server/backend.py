@@ -848,8 +848,8 @@ def qr_link(h, uid, body, query):
     need_user(uid)
     ticket = rpc_exchange_ticket(uid, {})
     nxt = query.get("next", "/dashboard")
-    return 200, {"success": True, "url": f"{h.base_url()}/api/v1/auth/handover?ticket={ticket}&next={nxt}",
-                 "expiresAt": now_iso(120)}
+    url = f"{h.base_url()}/api/v1/auth/handover?ticket={ticket}&next={nxt}"
+    return 200, {"success": True, "url": url, "qr_link": url, "expiresAt": now_iso(120)}
 
 
 def handover(h, uid, body, query):

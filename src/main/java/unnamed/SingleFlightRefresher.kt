@@ -74,6 +74,18 @@ class SingleFlightRefresher(
     }
 
     /**
+     * Refreshes the session now, past any cached result, as the account of [userId] changed on the
+     * server (a purchase granted tokens or a plan, or a lazy re-auth at start); true when it
+     * succeeded.
+     */
+    suspend fun refresh(userId: String? = null): Boolean {
+        generation.incrementAndGet()
+        val result = singleFlightRefresh()
+        Log.d("SingleFlightRefresh", "Forced refresh for ${userId ?: "current user"}: $result")
+        return result == SyncResult4.SUCCESS
+    }
+
+    /**
      * Executes a block of code within the refresher's mutex,
      * invalidating the cache before and after execution.
      */

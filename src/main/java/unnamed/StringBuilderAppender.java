@@ -7,6 +7,16 @@ public final class StringBuilderAppender {
         return prefix + value + suffix;
     }
 
+    /** Appends first, separator, second and suffix: a data class's toString, two fields at a time. */
+    public static void appendPair(StringBuilder sb, String first, String separator, String second, String suffix) {
+        sb.append(first).append(separator).append(second).append(suffix);
+    }
+
+    /** Appends text, separator, then the number and suffix. */
+    public static void appendWithInt(int number, String text, String separator, String suffix, StringBuilder sb) {
+        sb.append(text).append(separator).append(number).append(suffix);
+    }
+
     private StringBuilderAppender() {
     }
 }

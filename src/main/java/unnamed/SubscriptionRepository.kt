@@ -277,6 +277,14 @@ class SubscriptionRepository(
         return refreshSubscriptionInfo()
     }
 
+    /** After a purchase: the plan and its entitlements are read again from the backend. */
+    suspend fun refreshEntitlements(): SubscriptionResult = forceRefreshEntitlements()
+
+    /** After a purchase: the cached account is dropped, so its balances are read again next time. */
+    fun refreshTokens() {
+        subscriptionCache.invalidate()
+    }
+
     suspend fun fetchOrgLogo(): Any? {
         // Returns null when no subscription is loaded or the logo URL is absent or blank.
         return _subscriptionInfo.value?.orgId?.let { orgId ->

@@ -3,6 +3,8 @@ package unnamed
 import android.util.Log
 
 import com.norvilor.photobooth.data.repository.QrLinkResponse
+import io.github.jan.supabase.auth.auth
+import unnamed.AppConfig2 as AppConfig
 
 import java.net.HttpURLConnection
 import java.net.URL

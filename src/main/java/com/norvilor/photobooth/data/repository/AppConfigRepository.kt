@@ -74,6 +74,7 @@ class AppConfigRepository(
         // Memuat cache secara otomatis saat repository dibuat.
         CoroutineScope(Dispatchers.IO).launch {
             loadFromCache()
+            initGate.open()
         }
     }
 
@@ -150,7 +151,7 @@ class AppConfigRepository(
                                 EpsonEscprJpegPolicyCandidate(
                                     policy = validated,
                                     origin = EpsonJpegConfigOrigin.FRESH,
-                                    sourceTimestamp = row.updatedAt
+                                    configUpdatedAt = row.updatedAt
                                 )
                             } else {
                                 // error() throws here, so the per-row catch logs it and
@@ -168,8 +169,8 @@ class AppConfigRepository(
             }
 
             val resolvedEpsonPolicy = resolveEpsonJpegPolicyCandidate(
-                freshCandidate = epsonPolicyValue,
-                currentBest = _epsonPolicyCandidate.value
+                fresh = epsonPolicyValue,
+                current = _epsonPolicyCandidate.value
             )
             _epsonPolicyCandidate.value = resolvedEpsonPolicy
             if (epsonKeyFound && epsonPolicyValue == null) {
@@ -179,14 +180,14 @@ class AppConfigRepository(
             }
 
             val config = AppConfig(
-                min_app_version = minVersion,
-                maintenance_mode = maintMode,
-                feature_flags = featFlags,
-                subscription_ui = subUi,
-                security_config = secConfig,
-                support_info = suppInfo,
-                upload_v2_rollout = uploadV2,
-                network_hosts_rollout = netHosts,
+                minAppVersion = minVersion,
+                maintenanceMode = maintMode,
+                featureFlags = featFlags,
+                subscriptionUi = subUi,
+                securityConfig = secConfig,
+                supportInfo = suppInfo,
+                uploadV2Rollout = uploadV2,
+                networkHostsRollout = netHosts,
                 epsonEscprJpegPolicy = resolvedEpsonPolicy.policy
             )
             // Memory is updated before persisting. If the edit throws, the flow already holds the
@@ -203,7 +204,7 @@ class AppConfigRepository(
                     p[EPSON_POLICY_LKG_KEY] = json.encodeToString(fresh.policy)
                     // With no source timestamp, the previously stored timestamp stays beside the
                     // new policy.
-                    fresh.sourceTimestamp?.let {
+                    fresh.configUpdatedAt?.let {
                         p[EPSON_POLICY_LKG_UPDATED_AT_KEY] = it
                     }
                 }
@@ -243,7 +244,7 @@ class AppConfigRepository(
                 _epsonPolicyCandidate.value = EpsonEscprJpegPolicyCandidate(
                     policy = cachedEpsonPolicy,
                     origin = EpsonJpegConfigOrigin.CACHE,
-                    sourceTimestamp = prefs[EPSON_POLICY_LKG_UPDATED_AT_KEY]
+                    configUpdatedAt = prefs[EPSON_POLICY_LKG_UPDATED_AT_KEY]
                 )
             }
 

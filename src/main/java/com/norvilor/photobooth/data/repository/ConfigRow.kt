@@ -1,5 +1,6 @@
 package com.norvilor.photobooth.data.repository
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
@@ -10,5 +11,6 @@ import kotlinx.serialization.json.JsonElement
 data class ConfigRow(
     val key: String,
     val value: JsonElement,
+    @SerialName("updated_at")
     val updatedAt: String? = null
 )

@@ -1,0 +1,58 @@
+package com.norvilor.photobooth.data
+
+import android.app.Application
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.norvilor.photobooth.data.database.AppDatabase
+import com.norvilor.photobooth.data.database.FilterEntity
+import com.norvilor.photobooth.data.repository.FilterSyncRepository
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.auth.providers.builtin.Email
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.SupabaseModule
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FilterSyncRepositoryTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    init {
+        BackendStandIn.start()
+    }
+
+    private fun freshDatabase(): AppDatabase {
+        AppDatabase.resetInstance()
+        context.deleteDatabase("ourbooth_database")
+        return AppDatabase.getDatabase(context)
+    }
+
+    @Test
+    fun aCustomFilterMadeOnOneBoothReachesAnotherBoothOfTheSameAccount() = BackendStandIn.foreground(context) {
+        val email = BackendStandIn.confirmedEmail()
+        val client = SupabaseModule.provideSupabaseClient(context)
+        client.auth.signInWith(Email) { this.email = email; password = "secret123" }
+
+        val first = freshDatabase()
+        val made = FilterEntity(displayName = "Warm Film", saturation = 1.3f, temperature = 12f)
+        first.filterDao().insertFilter(made)
+        val sent = FilterSyncRepository(client, first.filterDao()).syncNow()
+        assertEquals(listOf<String>(), sent.errors)
+        assertEquals(1, sent.uploaded)
+        // Synced rows are not sent again.
+        assertEquals(0, FilterSyncRepository(client, first.filterDao()).syncNow().uploaded)
+        first.close()
+
+        val second = freshDatabase()
+        assertEquals(1, FilterSyncRepository(client, second.filterDao()).syncNow().downloaded)
+        val got = second.filterDao().getFilterBySyncId(made.syncId)!!
+        assertEquals("Warm Film", got.displayName)
+        assertEquals(1.3f, got.saturation, 0f)
+        assertEquals(12f, got.temperature, 0f)
+        second.close()
+        AppDatabase.resetInstance()
+    }
+}
