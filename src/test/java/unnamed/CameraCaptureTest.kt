@@ -5,10 +5,14 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.graphics.SurfaceTexture
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.hardware.usb.UsbConstants
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 import android.os.Looper
+import android.util.Size
+import androidx.camera.lifecycle.ProcessCameraProvider
 import android.view.TextureView
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 
 /** The capture engine ([Camera]) driving each camera source against the stand-in devices. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,6 +119,28 @@ class CameraCaptureTest {
     }
 
     @Test
+    fun builtInCameraComesUpThroughCameraXWithTheSetExposureAndZoom() = runBlocking {
+        addBackCamera(app)
+        val source = BuiltInCameraSource()
+        engine.setBuiltInControls("Auto", 2, 0f, 2f, "AUTO")
+        engine.setPreviewView(availableView())
+        engine.attachSource(source, app)
+        engine.setCameraKey(CameraKey("Studio", 1920, 1080))
+        waitFor { source.state().value == DeviceState.PREVIEWING }
+
+        val provider = ProcessCameraProvider.getInstance(app).get()
+        try {
+            val camera = provider.availableCameraInfos.single()
+            assertEquals(2, camera.exposureState.exposureCompensationIndex)
+            assertEquals(2f, camera.zoomState.value!!.zoomRatio)
+        } finally {
+            // CameraX is a process-wide singleton: the next test starts it on its own cameras.
+            val shutdown = provider.shutdownAsync()
+            waitFor { shutdown.isDone }
+        }
+    }
+
+    @Test
     fun aSecondCaptureWhileOneHoldsTheGateIsRefusedBeforeAnyShutter() = runBlocking {
         val token = (engine.captureGate.tryAcquire("first-request") as GateAcquired).token
         var shutters = 0
@@ -142,6 +170,30 @@ class CameraCaptureTest {
             Thread.sleep(20L)
         }
     }
+}
+
+/**
+ * A back camera on the platform's camera service, with the stream sizes CameraX asks for before its
+ * provider starts (formats as the HAL names them: BLOB, IMPLEMENTATION_DEFINED, YCbCr_420_888).
+ */
+fun addBackCamera(context: Context) {
+    val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+    val streams = StreamConfigurationMapBuilder.newBuilder()
+    for (format in intArrayOf(0x21, 0x22, 0x23)) {
+        streams.addOutputSize(format, Size(1920, 1080))
+        streams.addOutputSize(format, Size(640, 480))
+    }
+    shadowOf(characteristics).apply {
+        set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
+        set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, streams.build())
+        set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+        set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, android.graphics.Rect(0, 0, 1920, 1080))
+        set(CameraCharacteristics.CONTROL_AE_COMPENSATION_RANGE, android.util.Range(-6, 6))
+        set(CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP, android.util.Rational(1, 3))
+        set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 4f)
+    }
+    shadowOf(context.getSystemService(Context.CAMERA_SERVICE) as CameraManager).addCamera("0", characteristics)
 }
 
 /** A USB device as the platform lists it (its constructor is hidden, so it is called reflectively). */
