@@ -145,6 +145,9 @@ class Camera(
             ?: false
     }
 
+    /** [awaitCaptureDrain] under the name the bring-up's capture-idle wait calls it by. */
+    suspend fun awaitCaptureIdle(timeoutMs: Long): Boolean = awaitCaptureDrain(timeoutMs)
+
     suspend fun awaitFreshFrame(view: TextureView, armedAt: Long): Long {
         var now = frameTimestamp(view)
         // A baseline of 0 or less, or a frame already newer than it, returns at once. Otherwise it

@@ -37,6 +37,9 @@ typealias UsbCameraController = UsbCameraSource
 
 typealias DslrCamera = DslrCameraSource
 
+/** The camera source state under the name other files read it by. */
+typealias CameraStatus2 = DeviceState
+
 /** A capture resolution profile: its label and size in pixels. */
 data class CameraKey(val label: String, val width: Int, val height: Int)
 

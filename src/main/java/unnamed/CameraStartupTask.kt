@@ -16,7 +16,7 @@ fun cameraStartupTask(
         controller.startCamera(client)
         // Readiness is only reported for the session that is still current.
         if (sessionId == controller.sessionId && controller.context != null && !UsbCameraController.rep) {
-            controller._deviceState.publish(DeviceState.ENGINE_READY)
+            controller._deviceState.value = DeviceState.ENGINE_READY
         }
     } finally {
         mutex.unlock(null)

@@ -141,13 +141,8 @@ class DslrCameraSource : CameraSource {
         try {
             grantFlow.value = true
             val manager = context?.getSystemService(Context.USB_SERVICE) as? UsbManager ?: return
-            val connection = withContext(Dispatchers.IO) { manager.openDevice(device) }
-            if (connection == null) {
-                transitionTo(DeviceState.ERROR, "could not open ${device.productName}")
-                return
-            }
             if (attempt < attemptCounter.get() && attempt != 0) return
-            if (client.connect(connection.fileDescriptor, device.productName ?: "DSLR")) {
+            if (openUsbSession(device, manager)) {
                 model.value = client.cameraModel
                 this.device = client
                 transitionTo(DeviceState.ENGINE_READY, "PTP session open")
@@ -157,6 +152,17 @@ class DslrCameraSource : CameraSource {
         } finally {
             connectInFlight.set(false)
         }
+    }
+
+    /** Opens [device] through [manager] and starts the PTP session on it; false when either fails. */
+    suspend fun openUsbSession(device: UsbDevice, manager: UsbManager): Boolean {
+        val deviceName = device.productName ?: "DSLR"
+        val connection = withContext(Dispatchers.IO) { manager.openDevice(device) }
+        if (connection == null) {
+            Log.e(TAG, "could not open $deviceName")
+            return false
+        }
+        return client.connect(connection.fileDescriptor, deviceName)
     }
 
     fun isBusy(): Boolean = captureMutex.isLocked || tetherWindowActive.get()

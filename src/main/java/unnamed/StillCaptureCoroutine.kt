@@ -4,6 +4,7 @@ import android.util.Log
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CompletableDeferred
+import kotlin.jvm.internal.Ref
 
 /**
  * Post-processes a native USB still once it has arrived and reports through
@@ -19,7 +20,7 @@ class StillCaptureCoroutine(
     private val settings: CaptureRequest2,
     private val exposureRange: Pair<Int, Int>?,
     private val flagValue: Boolean,
-    private val errorHolder: CaptureOutcome,
+    private val errorHolder: Ref.ObjectRef<DomainPhotoboothError?>,
     private val outputFile: File
 )
 {
@@ -61,8 +62,8 @@ class StillCaptureCoroutine(
         ) {
             // An error recorded earlier is kept; the generic post-processing error only fills an
             // empty holder.
-            if (errorHolder.error == null) {
-                errorHolder.error = CaptureError(
+            if (errorHolder.element == null) {
+                errorHolder.element = TransformError(
                     "usb_post_process",
                     "native still could not be processed"
                 )

@@ -34,7 +34,7 @@ class UsbCameraCoroutine(
                 // Only flag ERROR while the controller still holds this client, so a newer
                 // client's state is not overwritten.
                 if (controller.cameraClient === client) {
-                    controller.deviceStateHolder.set(CameraStatus2.ERROR)
+                    controller._deviceState.value = CameraStatus2.ERROR
                 }
 
                 // Keep waiting for the native teardown before unregistering
@@ -50,7 +50,7 @@ class UsbCameraCoroutine(
             // Any failure, including the future completing exceptionally, sets the shared released
             // flag.
             UsbCameraController.released = true
-            controller.deviceStateHolder.set(CameraStatus2.ERROR)
+            controller._deviceState.value = CameraStatus2.ERROR
             Log.e("UsbCamera", "USB teardown failed; refusing another native session", throwable)
             CrashLogger.recordEvent(
                 "Capture",

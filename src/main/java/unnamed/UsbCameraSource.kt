@@ -19,7 +19,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
 
 private const val TAG = "UsbCamera"
 
@@ -32,8 +34,9 @@ class UsbCameraSource : CameraSource {
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val _state = MutableStateFlow(DeviceState.NO_DEVICE)
-    val cameraState: StateFlow<DeviceState> = _state
+    @JvmField
+    val _deviceState = MutableStateFlow(DeviceState.NO_DEVICE)
+    val cameraState: StateFlow<DeviceState> = _deviceState
 
     val formatState = MutableStateFlow<String?>(null)
     val stalledState = MutableStateFlow(false)
@@ -45,6 +48,20 @@ class UsbCameraSource : CameraSource {
 
     @Volatile
     var client: CameraClient? = null
+
+    /** The client the engine captures through ([client] under the name the teardown reads it by). */
+    val cameraClient: CameraClient? get() = client
+
+    /** Startup and teardown of a native session run one at a time. */
+    val mutex = Mutex()
+
+    /** Bumped for every new client: work started for an older session is skipped. */
+    @Volatile
+    var sessionId: Long = 0L
+
+    /** The connected camera's product name and the picture controls it supports. */
+    val cameraBrandHolder = MutableStateFlow<String?>(null)
+    val cameraModeHolder = MutableStateFlow(UvcSupportFlags())
 
     var context: Context? = null
     private var device: UsbDevice? = null
@@ -60,7 +77,7 @@ class UsbCameraSource : CameraSource {
 
     override fun modelName(): StateFlow<String?> = model
 
-    override fun isReady(): Boolean = _state.value == DeviceState.PREVIEWING
+    override fun isReady(): Boolean = _deviceState.value == DeviceState.PREVIEWING
 
     override suspend fun initialize(context: Context, key: CameraKey) {
         val app = context.applicationContext ?: context
@@ -70,7 +87,7 @@ class UsbCameraSource : CameraSource {
             val usbReceiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
                     when (intent.action) {
-                        UsbManager.ACTION_USB_DEVICE_ATTACHED -> if (_state.value == DeviceState.NO_DEVICE) scan(app)
+                        UsbManager.ACTION_USB_DEVICE_ATTACHED -> if (_deviceState.value == DeviceState.NO_DEVICE) scan(app)
                         UsbManager.ACTION_USB_DEVICE_DETACHED -> {
                             val gone = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE, UsbDevice::class.java)
                             if (gone == null || gone.deviceName == device?.deviceName) {
@@ -78,7 +95,7 @@ class UsbCameraSource : CameraSource {
                                 closeClient()
                                 device = null
                                 model.value = null
-                                _state.value = DeviceState.NO_DEVICE
+                                _deviceState.value = DeviceState.NO_DEVICE
                             }
                         }
                     }
@@ -99,7 +116,7 @@ class UsbCameraSource : CameraSource {
         }
         device = found
         model.value = found?.productName
-        _state.value = if (found != null) DeviceState.DEVICE_FOUND else DeviceState.NO_DEVICE
+        _deviceState.value = if (found != null) DeviceState.DEVICE_FOUND else DeviceState.NO_DEVICE
     }
 
     fun selectFormat(index: Int?) {
@@ -113,26 +130,59 @@ class UsbCameraSource : CameraSource {
     override fun startPreview(onStarted: (Boolean) -> Unit) {
         val ctx = context
         val usb = device
-        if (ctx == null || usb == null) {
+        if (ctx == null || usb == null || released) {
             onStarted(false)
             return
         }
         val size = key
-        client = CameraClient(ctx, usb, size?.width ?: 1280, size?.height ?: 720)
-        formatState.value = preferredFormat.takeIf { it != "AUTO" } ?: "MJPEG"
-        updateNegotiatedSize(size?.width ?: 1280, size?.height ?: 720)
-        _state.value = DeviceState.ENGINE_READY
+        val session = ++sessionId
+        val next = CameraClient(ctx, usb, size?.width ?: 1280, size?.height ?: 720)
+        // ENGINE_READY is published by the startup task once the client is up for this session.
+        scope.launch(block = cameraStartupTask(session, this, next))
         onStarted(true)
+    }
+
+    /** Makes [client] the session's camera: its stream format and size become the negotiated ones. */
+    fun startCamera(client: CameraClient) {
+        this.client = client
+        formatState.value = preferredFormat.takeIf { it != "AUTO" } ?: "MJPEG"
+        updateNegotiatedSize(client.width, client.height)
+    }
+
+    /** True while [client] is still this source's client for session [token]. */
+    fun isSessionCurrent(client: CameraClient, token: Long): Boolean = this.client === client && sessionId == token
+
+    /** Sets the UVC picture controls; with auto white balance off the manual temperature applies. */
+    fun applyAdjustments(
+        brightness: Int,
+        contrast: Int,
+        sharpness: Int,
+        saturation: Int,
+        gamma: Int,
+        manualWbPreset: Int,
+        awbEnabled: Boolean,
+    ) {
+        val strategy = client?.getCameraStrategy() ?: return
+        val supported = cameraModeHolder.value
+        if (supported.supportsBrightness) strategy.setBrightness(brightness)
+        if (supported.supportsContrast) strategy.setContrast(contrast)
+        if (supported.supportsSharpness) strategy.setSharpness(sharpness)
+        if (supported.supportsSaturation) strategy.setSaturation(saturation)
+        if (supported.supportsGain) strategy.setGain(gamma)
+        if (supported.supportsAutoWhiteBalance) strategy.setAutoWhiteBalance(awbEnabled)
+        if (!awbEnabled && supported.supportsWhiteBalance) strategy.setWhiteBalance(manualWbPreset)
     }
 
     override fun openCamera(view: TextureView) {
         val c = client ?: return
         if (c.openCamera(view)) {
             stalledState.value = false
-            _state.value = DeviceState.PREVIEWING
+            _deviceState.value = DeviceState.PREVIEWING
+            val session = sessionId
+            scope.launch { UvcControlsRestorer(this@UsbCameraSource, session, c).restore() }
         } else {
             Log.e(TAG, "❌ open failed for $cameraId")
-            _state.value = DeviceState.ERROR
+            _deviceState.value = DeviceState.ERROR
         }
     }
 
@@ -147,14 +197,26 @@ class UsbCameraSource : CameraSource {
     }
 
     private fun closeClient() {
-        client?.closeCamera()
+        val closing = client ?: return
         client = null
+        sessionId++
+        scope.launch { UsbCameraCoroutine(closing, this@UsbCameraSource).release() }
     }
 
     override fun release() {
         closeClient()
         receiver?.let { r -> runCatching { context?.unregisterReceiver(r) } }
         receiver = null
-        _state.value = DeviceState.NO_DEVICE
+        _deviceState.value = DeviceState.NO_DEVICE
+    }
+
+    companion object {
+        /** Set once a native teardown failed: no further native session is started. */
+        @Volatile
+        @JvmStatic
+        var released: Boolean = false
+
+        /** Whether a new session is refused (a failed teardown still holds the native camera). */
+        val rep: Boolean get() = released
     }
 }

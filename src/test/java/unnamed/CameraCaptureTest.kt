@@ -13,6 +13,7 @@ import android.hardware.usb.UsbManager
 import android.os.Looper
 import android.util.Size
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.datastore.preferences.core.edit
 import android.view.TextureView
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -138,6 +139,32 @@ class CameraCaptureTest {
             val shutdown = provider.shutdownAsync()
             waitFor { shutdown.isDone }
         }
+    }
+
+    @Test
+    fun usbWebcamGetsTheSavedPictureAdjustmentsBackOnceItStreams() = runBlocking {
+        app.dataStore.edit {
+            it[AppSettingsStore.cameraBrightness] = 30
+            it[AppSettingsStore.cameraGain] = -20
+            it[AppSettingsStore.cameraAwbEnabled] = false
+            it[AppSettingsStore.cameraWbTemperature] = 3200
+        }
+        val device = usbDevice("/dev/bus/usb/001/005", 0x046D, UsbConstants.USB_CLASS_VIDEO)
+        shadowOf(usb).addOrUpdateUsbDevice(device, true)
+        val source = UsbCameraSource()
+        engine.setPreviewView(availableView())
+        engine.attachSource(source, app)
+        engine.setCameraKey(CameraKey("HD 720p", 1280, 720))
+        app.sendBroadcast(permissionResult("com.example.photobooth.USB_PERMISSION_CAMERA", device, true))
+        waitFor { source.state().value == DeviceState.PREVIEWING }
+
+        val strategy = source.client!!.getCameraStrategy()!!
+        waitFor { strategy.getWhiteBalance() != null }
+        assertEquals(30, strategy.getBrightness())
+        assertEquals(-20, strategy.getGain())
+        assertEquals(3200, strategy.getWhiteBalance())
+        assertEquals(false, strategy.getAutoWhiteBalance())
+        assertEquals(device.productName, source.cameraBrandHolder.value)
     }
 
     @Test

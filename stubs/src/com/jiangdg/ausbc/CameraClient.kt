@@ -12,6 +12,7 @@ import android.hardware.usb.UsbDeviceConnection
 import android.hardware.usb.UsbManager
 import android.view.TextureView
 import com.jiangdg.ausbc.callback.ICaptureCallBack
+import com.jiangdg.ausbc.camera.CameraUvcStrategy
 import java.io.File
 import java.util.concurrent.CompletableFuture
 
@@ -23,6 +24,14 @@ class CameraClient(private val context: Context, val device: UsbDevice, val widt
     private var capturing = false
 
     val isOpened: Boolean get() = connection != null
+
+    private val strategy = CameraUvcStrategy(device)
+
+    /** The UVC strategy that drives the camera's picture controls. */
+    fun getCameraStrategy(): CameraUvcStrategy? = strategy
+
+    val cameraStrategy: CameraUvcStrategy?
+        @JvmName("cameraStrategyOrNull") get() = strategy
 
     /** Opens the camera for preview on [view]; false when the device can't be opened (no permission, gone). */
     fun openCamera(view: TextureView?): Boolean {
