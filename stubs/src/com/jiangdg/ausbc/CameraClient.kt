@@ -66,6 +66,9 @@ class CameraClient(private val context: Context, val device: UsbDevice, val widt
         }
     }
 
+    /** Grabs a frame of the preview stream into [path]; the stand-in's frame is the same test frame. */
+    fun captureImage(callback: ICaptureCallBack, path: String?) = captureStillImage(callback, path)
+
     fun closeCamera() {
         connection?.close()
         connection = null
