@@ -11,11 +11,15 @@ import androidx.compose.ui.unit.dp
 /**
  * Compose foundation padding (androidx.compose.foundation.layout.PaddingKt) under the name the
  * app's composables call: padding on all sides, horizontal and vertical, each side, from
- * PaddingValues; PaddingValues; a PaddingValues' start and end for a layout direction. The forms
+ * PaddingValues; PaddingValues (as [mf7]); a PaddingValues' start and end for a layout direction. The forms
  * with a trailing defaults mask go through [PaddingKt] and [Paddings].
  */
 object tfd {
-    @JvmStatic fun a(horizontal: Float, vertical: Float, defaults: Int): PaddingValues = Paddings.values(horizontal, vertical, defaults)
+    @JvmStatic fun a(horizontal: Float, vertical: Float, defaults: Int): mf7 {
+        val h = if (defaults and 1 != 0) 0f else horizontal
+        val v = if (defaults and 2 != 0) 0f else vertical
+        return mf7(h, v, h, v)
+    }
     @JvmStatic fun c(values: PaddingValues, layoutDirection: LayoutDirection): Float = values.calculateEndPadding(layoutDirection).value
     @JvmStatic fun d(values: PaddingValues, layoutDirection: LayoutDirection): Float = values.calculateStartPadding(layoutDirection).value
     @JvmStatic fun g(m: Modifier, values: PaddingValues): Modifier = m.padding(values)

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.util.Log;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -15,8 +14,8 @@ import kotlin.text.StringsKt;
  * Outlined steps that the compiled callers share: replace groups around a string resource or a
  * spacer, the failed-when throw inside a group, a spacer that ends a node or group (its flag says
  * which, as Compose's own end(isNode)), the set modifier followed by a row/column weight
- * (androidx.compose.runtime.Composer, androidx.compose.foundation.layout.SpacerKt and
- * LayoutWeightElement, androidx.compose.ui.res.StringResources_androidKt); log lines with a
+ * (androidx.compose.runtime.Composer, androidx.compose.foundation.layout.SpacerKt, the
+ * LayoutWeightElement through [py5], androidx.compose.ui.res.StringResources_androidKt); log lines with a
  * message (android.util.Log); a file-name prefix test (kotlin.text.StringsKt.startsWith); string
  * templates.
  */
@@ -30,9 +29,9 @@ public final class wp3 {
         return new NoWhenBranchMatchedException();
     }
 
-    public static LayoutWeightElement c(Composer composer, Modifier materialized, Function2 setModifier, float weight, boolean fill) {
+    public static py5 c(Composer composer, Modifier materialized, Function2 setModifier, float weight, boolean fill) {
         ComposeNodeSetters2.d(composer, setModifier, materialized);
-        return new LayoutWeightElement(weight, fill);
+        return new py5(weight, fill);
     }
 
     public static String f(float height, int resId, Composer composer, Composer spacerComposer, Modifier modifier) {
