@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Cache field of a vector icon that the app builds inline on first use (androidx.compose.ui.graphics.vector.ImageVector), under the name its screens read it by. */
+public final class aud {
+    /** Cache of the app's vector icon, built by its caller on first use. */
+    public static ImageVector a;
+
+    private aud() {
+    }
+}
