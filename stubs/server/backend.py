@@ -702,7 +702,7 @@ def qris_create(h, uid, body, query):
     if code:
         promo = next((p for p in tables.get("promo_codes", []) if p.get("code") == code and p.get("org_id") == org), None)
         if promo is None:
-            raise ApiError(422, {"error": "promo_invalid", "code": "promo_invalid", "message": "Kode promo tidak valid"})
+            raise ApiError(422, {"error": "promo_invalid", "code": "not_found", "message": "Kode promo tidak valid"})
         discount = min(amount, int(promo.get("discount_amount") or amount * int(promo.get("discount_percent") or 0) // 100))
     order_id = "QR-" + uuid.uuid4().hex[:16].upper()
     paid = amount - discount
@@ -768,15 +768,22 @@ def readiness(h, uid, body, query):
 
 
 def voucher_validate(h, uid, body, query):
+    # A refused code is answered 400 with valid false and the web app's message; a valid one gets
+    # the order that pays with it.
     need_user(uid)
     code = (body.get("code") or body.get("voucherCode") or body.get("voucher_code") or "").strip().upper()
     v = vouchers.get(code)
     if v is None:
-        return 404, {"valid": False, "success": False, "error": "voucher_not_found", "message": "Voucher tidak ditemukan"}
+        return 400, {"valid": False, "success": False, "error": "voucher_not_found", "message": "Kode tidak ditemukan."}
+    if body.get("orgId") and v.get("org_id") not in (None, body.get("orgId")):
+        return 400, {"valid": False, "success": False, "error": "wrong_merchant",
+                     "message": "Kode tidak berlaku untuk merchant ini."}
     if v["status"] != "ACTIVE":
-        return 409, {"valid": False, "success": False, "error": "voucher_used", "message": "Voucher sudah digunakan"}
+        return 400, {"valid": False, "success": False, "error": "voucher_used",
+                     "message": "Kode sudah digunakan atau tidak aktif."}
+    order_id = v.setdefault("orderId", "VCH-" + uuid.uuid4().hex[:12].upper())
     return 200, {"valid": True, "success": True, "code": code, "status": v["status"], "type": v.get("type", "SESSION"),
-                 "credential": v["credential"]}
+                 "credential": v.get("credential", code), "orderId": order_id, "voucherId": v.get("id", code)}
 
 
 def voucher_finish(h, uid, body, query):

@@ -11,9 +11,19 @@ import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.atomic.AtomicBoolean
 import okhttp3.Request as HttpRequest2
 import okhttp3.Request.Builder as HttpRequestBuilder
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** Close DSLR bridge + USB di bawah configMutex. */
-private class CameraCleanupQrisCoroutine {
+class CameraCleanupQrisCoroutine(
+  private val repository: PaymentRepository, private val orgId: String, private val amount: Int,
+  private val deviceId: String, private val source: String, private val merchantCode: String,
+  private val promoCode: String?, private val voucher: VoucherInfo?, private val promoCodeExtra: String?,
+  private val reference: String?,
+) : suspend (CoroutineScope) -> CreateQrisResponse {
+  /** Creates the gate's QRIS order on the caller's dispatcher. */
+  override suspend fun invoke(scope: CoroutineScope): CreateQrisResponse =
+    repository.createQris(orgId, amount, deviceId, source, merchantCode, promoCode, voucher, promoCodeExtra, reference)
+
   /**
    * Bridge and USB are closed while holding configMutex. Always returns true.
    */
@@ -57,8 +67,8 @@ private class CameraCleanupQrisCoroutine {
     customerName: String,
     customerEmail: String,
     customerPhone: String,
-    description: String,
-    voucher: VoucherInfo,
+    description: String?,
+    voucher: VoucherInfo?,
     source: String?,
     discountCode: String?,
   ): CreateQrisResponse {
@@ -68,30 +78,29 @@ private class CameraCleanupQrisCoroutine {
 
     // Source " abc " becomes "ABC". A blank source or discountCode is sent as null.
     val body = CreateQrisRequest(
-      orderId = orderId,
+      orgId = orderId,
       amount = amount,
-      customerName = customerName,
-      customerEmail = customerEmail,
-      customerPhone = customerPhone,
-      description = description,
-      voucher = voucher.wire,
-      source = source?.trim()?.uppercase()?.ifBlank { null },
-      discountCode = discountCode?.takeIf { it.isNotBlank() },
+      deviceFingerprint = customerName,
+      idempotencyKey = customerEmail,
+      eventId = customerPhone,
+      sessionId = description,
+      purpose = voucher?.wire,
+      discountCode = source?.trim()?.uppercase()?.ifBlank { null },
+      policyVersion = discountCode?.takeIf { it.isNotBlank() },
     )
-    val requestBody = RequestBodyFactory.create(
-      json.encodeToString(CreateQrisRequest.serializer(), body),
+    val requestBody = json.encodeToString(CreateQrisRequest.serializer(), body).toRequestBody(
       PaymentRepository.jsonMediaType,
     )
 
-    val request = HttpRequest2(HttpRequestBuilder().apply {
+    val request: HttpRequest2 = HttpRequestBuilder().apply {
       url("${PaymentRepository.resolveStoragePath()}/v1/payments/qris")
       method("POST", requestBody)
       header("Authorization", "Bearer $token")
-    })
+    }.build()
 
     Log.d("PaymentRepository", "📡 Creating QRIS via: ${PaymentRepository.resolveStoragePath()}/v1/payments/qris")
     val hitTime = System.currentTimeMillis()
-    val response = http2Client.newCall(request).execute()
+    val response = httpClient.newCall(request).execute()
     val statusCode = response.code
     // The body is read once. The same text feeds both the error parse and the success parse.
     val bodyText = response.body.string()

@@ -33,7 +33,7 @@ class CreateQrisCoroutine(
                     viewModel.repository,
                     orgId,
                     amount,
-                    viewModel.analytics.deviceId(),
+                    viewModel.analytics.getDeviceId(),
                     source,
                     merchantCode,
                     promoCode,
@@ -110,7 +110,7 @@ class CreateQrisCoroutine(
             viewModel.logDiagnostics("qris_created", mapOf(
                 "org_id" to orgId, "order_id" to response.orderId, "amount" to response.amount.toString(), "cached" to response.cached.toString()
             ), null)
-            viewModel.startExpiryTimer(response.orderId)
+            viewModel.startDeadlineWatch(response.orderId)
         } catch (e: QrisCreateException) {
             // Every error type except QRIS_UNAVAILABLE pauses the flow. A retryable error never
             // clears an existing pause.

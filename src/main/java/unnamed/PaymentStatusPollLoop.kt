@@ -13,31 +13,31 @@ import kotlinx.coroutines.withContext
  * on a handled status, or after 10 minutes or the QR deadline; those last two first call
  * requestRefresh.
  */
-internal suspend fun PaymentViewModel.pollPaymentStatus(paymentId: String) {
+internal suspend fun PaymentViewModel2.pollPaymentStatus(paymentId: String) {
     while (true) {
         delay(3_000L)
-        val current = _uiState.value
-        if (current !is PaymentUiState.QrisCreated || current.paymentId != paymentId) return
+        val current = uiState.value
+        if (current !is QrisCreatedState || current.orderId != paymentId) return
         val now = System.currentTimeMillis()
         val elapsed = now - startedAtMillis.toLong()
         if (elapsed >= 10 * 60_000L) {
             Log.d("PaymentViewModel", "Polling cap reached for $paymentId; checking with the service")
             requestRefresh(paymentId)
             return
-        } else if (now >= current.deadlineMillis) {
+        } else if (now >= current.expiresAtMillis) {
             Log.d("PaymentViewModel", "⏰ QRIS time is up — final check with DOKU for $paymentId")
             requestRefresh(paymentId)
             return
         }
         try {
             val response = withContext(Dispatchers.IO) {
-                fetchPaymentStatusOnce(repository, paymentId)
+                repository.fetchPaymentStatus(paymentId)
             }
             // The state is re-checked after the network call because it may have changed
             // meanwhile.
             if (!isAwaitingCode(paymentId)) return
-            val effectiveStatus = resolveStatus(paymentId, response.status)
-            if (!isAwaitingCode(paymentId) || handleStatusUpdate(paymentId, effectiveStatus, "status_poll", elapsed)) {
+            val effectiveStatus = resolveTerminalStatus(paymentId, response.status)
+            if (!isAwaitingCode(paymentId) || handleStatus(paymentId, effectiveStatus.orEmpty(), "status_poll", elapsed)) {
                 return
             }
         } catch (e: Exception) {

@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.norvilor.photobooth.data.model.PaymentStatusResponse
-import com.norvilor.photobooth.utils.DiagnosticsReporter
+import com.norvilor.photobooth.utils.CrashLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,30 +11,33 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import java.util.Locale
+import java.util.UUID
 
 class PaymentViewModel2(
-    private val repository: DokuQrisClient,
-    private val analytics: AuthRepository,
+    val repository: DokuQrisClient,
+    val analytics: AuthRepository,
 ) : CloseableViewModel() {
     private val _uiState = MutableStateFlow<AppointmentCard>(ReservationDoneState)
-    val uiState: StateFlow<AppointmentCard> = _uiState.asStateFlow()
+    @JvmField val uiState = _uiState
 
     private val _overlayState = MutableStateFlow<OverlayState>(OverlayState.Hidden)
-    val overlayState: StateFlow<OverlayState> = _overlayState.asStateFlow()
+    val overlayState = _overlayState
 
-    private var requestCounter = 0L
+    var requestCounter = 0L
     private var timeoutJob: Job? = null
-    private var startedAtMillis: Long = 0L
-    private var deadlineMillis: Long = Long.MAX_VALUE
-    private var lastSignature: String? = null
-    private var lastSessionId: String? = null
+    var startedAtMillis: Long = 0L
+    var deadlineMillis: Long = Long.MAX_VALUE
+    var lastSignature: String? = null
+    var lastSessionId: String? = null
     var isPaused: Boolean = false
-    private var isSubmitting: Boolean = false
-    var retryAction: (() -> Unit)? = null
+    @JvmField var isSubmitting: Boolean = false
+    @JvmField var retryAction: (() -> Unit)? = null
     private val json = Json {}
 
     // Returns true when the status was final (paid, review or failed) and the state was updated.
@@ -122,7 +125,7 @@ class PaymentViewModel2(
 
         // A repeated call before this check ends finds ProcessingState and returns, so one check
         // runs at a time.
-        _uiState.value = ProcessingState()
+        _uiState.value = PreparingState()
         val normalizedCode = machineId?.trim()?.uppercase(Locale.ROOT)
         // Nulls become empty fields, and machineId is trimmed and uppercased. So ("A1", 5000, "u",
         // "t", "Day", " ab ", null) gives "A1|5000|u|t|Day|AB|".
@@ -132,9 +135,9 @@ class PaymentViewModel2(
         // changed input starts a new one.
         val sessionId =
             if (signature == lastSignature) {
-                lastSessionId ?: StringBuilderAppender.newId()
+                lastSessionId ?: UUID.randomUUID().toString()
             } else {
-                StringBuilderAppender.newId()
+                UUID.randomUUID().toString()
             }
         lastSignature = signature
         lastSessionId = sessionId
@@ -172,7 +175,7 @@ class PaymentViewModel2(
             val payload = fields
                 .filterValues { !it.isNullOrBlank() }
                 .mapValues { it.value!!.take(512) }
-            DiagnosticsReporter.report(
+            CrashLogger.logPaymentDiag(
                 event,
                 json.encodeToString(MapSerializer(String.serializer(), String.serializer()), payload),
                 error,
@@ -215,7 +218,7 @@ class PaymentViewModel2(
         // The deadline is 12 seconds after the start. Starting at 1,000,000 ms gives 1,012,000 ms.
         // The earlier watch was cancelled, so only one runs.
         deadlineMillis = startedAtMillis + 12000L
-        timeoutJob = viewModelScope.launch { watchDeadline(orderId) }
+        timeoutJob = viewModelScope.launch { pollPaymentStatus(orderId) }
     }
 
     fun cancelPendingJob() {
@@ -241,7 +244,7 @@ class PaymentViewModel2(
             return
         }
         // ReadyState is not a start state, so repeated submits are ignored while this one runs.
-        _uiState.value = ReadyState
+        _uiState.value = CheckingTicketState
         retryAction = {
             submitTicketCode(orderId, amount, userId, paymentToken, ticketInfo)
         }
@@ -253,4 +256,96 @@ class PaymentViewModel2(
     override fun onCleared() {
         cancelPendingJob()
     }
+
+    fun logDiagnostics(level: String, meta: Map<String, String?>, err: Exception?) = emitDiag(level, meta, err)
+
+    // True while orderId's QR is shown or its status is being checked.
+    fun isAwaitingCode(orderId: String): Boolean = when (val state = _uiState.value) {
+        is QrisCreatedState -> state.orderId == orderId
+        is PendingStatus -> state.orderId == orderId
+        is StatusUnknown -> state.orderId == orderId
+        else -> false
+    }
+
+    // Creates the QRIS order for the gate; CreateQrisCoroutine maps the outcome to uiState.
+    suspend fun runStatusCheck(
+        orderId: String,
+        amount: Int,
+        sessionId: String,
+        userId: String,
+        paymentToken: String,
+        ticketInfo: TicketInfo,
+        machineId: String?,
+        rawCode: String?,
+    ) = coroutineScope {
+        CreateQrisCoroutine(this@PaymentViewModel2, orderId, amount, sessionId, userId, paymentToken, ticketInfo, machineId, rawCode)
+            .invoke(this)
+    }
+
+    // The last check of an order whose QR time or polling ran out. A failed or unapplied check
+    // leaves the order's status unknown, while the order still awaits its code.
+    suspend fun refreshStatus(orderId: String) {
+        val handled = try {
+            val response = withContext(Dispatchers.IO) { repository.inquirePaymentStatus(orderId) }
+            if (!isAwaitingCode(orderId)) return
+            val resolved = resolveTerminalStatus(orderId, response.status)
+            if (!isAwaitingCode(orderId)) return
+            handleStatus(orderId, resolved.orEmpty(), "expiry_check", null)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Log.w("PaymentViewModel", "\u26a0\ufe0f Expiry check failed: ${e.message}")
+            emitDiag("qris_expiry_check_failed", mapOf("order_id" to orderId, "message" to e.message), e)
+            false
+        }
+        if (!handled && isAwaitingCode(orderId)) {
+            _uiState.value = StatusUnknown(orderId, false)
+        }
+    }
+
+    // Asks DOKU about the order now; a final status ends the order's polling.
+    suspend fun checkPaymentWithDoku(orderId: String) {
+        try {
+            val response = withContext(Dispatchers.IO) { repository.inquirePaymentStatus(orderId) }
+            if (!isAwaitingCode(orderId)) return
+            if (response.inquiryErrorCode != null) {
+                emitDiag("qris_inquiry_error", mapOf("order_id" to orderId, "code" to response.inquiryErrorCode), null)
+            }
+            val resolved = resolveTerminalStatus(orderId, response.status)
+            if (isAwaitingCode(orderId) && handleStatus(orderId, resolved.orEmpty(), "inquiry", null)) {
+                cancelPendingJob()
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Log.w("PaymentViewModel", "\u26a0\ufe0f Active inquiry failed: ${e.message}")
+            emitDiag("qris_inquiry_failed", mapOf("order_id" to orderId, "message" to e.message), e)
+        }
+    }
+
+    // Checks the ticket code orderId for the org amount: a valid ticket pays the session, a refused
+    // one is a retryable VOUCHER error, a failed call a retryable error that pauses the gate.
+    suspend fun submitTicketCodeFlow(orderId: String, amount: String, userId: String, paymentToken: String, ticketInfo: TicketInfo) {
+        val code = orderId.trim().uppercase(Locale.ROOT)
+        try {
+            val response = withContext(Dispatchers.IO) {
+                repository.validateVoucher(code, amount, analytics.getDeviceId(), paymentToken, userId, ticketInfo)
+            }
+            if (response.valid) {
+                isPaused = false
+                Log.d("PaymentViewModel", "\u2705 Voucher valid: ${response.voucherId}")
+                _uiState.value = PaidState(response.orderId ?: "VOUCHER-$code", PaymentMethod.VOUCHER, code)
+            } else {
+                Log.d("PaymentViewModel", "\u274c Voucher invalid: ${response.message}")
+                _uiState.value = ErrorState3(response.message ?: "", true, QrisErrorType.VOUCHER, isPaused)
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            isPaused = true
+            Log.e("PaymentViewModel", "\u274c Voucher validation error: ${e.message}", e)
+            val type = (e as? QrisCreateException)?.errorType ?: QrisErrorType.NETWORK
+            _uiState.value = ErrorState3(e.message ?: "network", true, type, true)
+        }
+    }
+
+    fun submit(orderId: String, amount: String, userId: String, paymentToken: String, ticketInfo: TicketInfo) =
+        submitTicketCode(orderId, amount, userId, paymentToken, ticketInfo)
 }

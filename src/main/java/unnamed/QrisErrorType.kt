@@ -1,7 +1,13 @@
 package unnamed
 
-/** Why a QRIS could not be made: the network or server failed, or QRIS is unavailable for the booth. */
+/**
+ * Why a payment could not go on: the network or server failed, QRIS is unavailable for the booth,
+ * no ticket code was typed, the voucher was refused, or anything else.
+ */
 enum class QrisErrorType {
     NETWORK,
     QRIS_UNAVAILABLE,
+    TICKET_CODE_MISSING,
+    VOUCHER,
+    GENERIC,
 }
