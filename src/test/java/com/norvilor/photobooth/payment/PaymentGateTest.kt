@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import unnamed.AuthRepository
 import unnamed.ErrorState3
+import unnamed.ExpiredState
 import unnamed.OverlayState
 import unnamed.PromoFailureEventImpl
 import unnamed.QrisErrorType
@@ -76,6 +77,16 @@ class PaymentGateTest {
         val paid = viewModel.awaitState { it is PaidState } as PaidState
         assertEquals(qris.orderId, paid.orderId)
         assertEquals(PaymentMethod.QRIS, paid.method)
+    }
+
+    @Test
+    fun aQrisCancelledOnTheServerClosesTheOrderAsExpired() = BackendStandIn.foreground(context) {
+        val (viewModel, org) = gate()
+        viewModel.startStatusCheck(org, 10000, "event-1", "session-2", VoucherInfo.SESSION, null, null)
+        val qris = viewModel.awaitState { it is QrisCreatedState } as QrisCreatedState
+        viewModel.repository.cancelQris(qris.orderId)
+        val closed = viewModel.awaitState { it !is QrisCreatedState }
+        assertEquals(ExpiredState(qris.orderId), closed)
     }
 
     @Test
