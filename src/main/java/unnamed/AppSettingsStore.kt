@@ -31,6 +31,9 @@ class AppSettingsStore(val context: Context) {
      */
     val settings: Flow<Preferences> = context.dataStore.data
 
+    /** The id of the account the stored settings belong to (null before the first sign-in). */
+    val accountIdFlow: Flow<String?> = context.dataStore.data.map { it[lastAccountUserId] }
+
     // Flows derived from the stored preferences
     val valueFlow1 = StoredValueFlow(context.dataStore.data, 1)
     val valueFlow12 = StoredValueFlow(context.dataStore.data, 12)
@@ -391,15 +394,15 @@ class AppSettingsStore(val context: Context) {
         @JvmField val homescreenStyle = stringPreferencesKey("homescreen_style")
         @JvmField val homescreenHeroImage = stringPreferencesKey("homescreen_hero_image")
         @JvmField val homescreenLogoImage = stringPreferencesKey("homescreen_logo_image")
-        @JvmField val homescreenPrimaryColor = stringPreferencesKey("homescreen_primary_color")
-        @JvmField val homescreenAccentColor = stringPreferencesKey("homescreen_accent_color")
+        @JvmField val homescreenPrimaryColor = longPreferencesKey("homescreen_primary_color")
+        @JvmField val homescreenAccentColor = longPreferencesKey("homescreen_accent_color")
         @JvmField val homescreenTitle = stringPreferencesKey("homescreen_title")
         @JvmField val homescreenTagline = stringPreferencesKey("homescreen_tagline")
         @JvmField val homescreenGreeting = stringPreferencesKey("homescreen_greeting")
         @JvmField val homescreenGreetingSub = stringPreferencesKey("homescreen_greeting_sub")
         @JvmField val homescreenButtonText = stringPreferencesKey("homescreen_button_text")
         @JvmField val homescreenPasfotoText = stringPreferencesKey("homescreen_pasfoto_text")
-        @JvmField val homescreenPoweredBy = booleanPreferencesKey("homescreen_powered_by")
+        @JvmField val homescreenPoweredBy = stringPreferencesKey("homescreen_powered_by")
 
         @JvmField val appFont = stringPreferencesKey("app_font")
         @JvmField val appThemeMode = stringPreferencesKey("app_theme_mode")

@@ -4,6 +4,9 @@ import com.norvilor.photobooth.data.repository.PlanCatalogEntry
 import io.github.jan.supabase.postgrest.postgrest
 import io.github.jan.supabase.postgrest.query.Columns
 
+/** The plan catalog is read by the subscription repository. */
+typealias PlanCatalogLoader = SubscriptionRepository
+
 /**
  * Only rows with is_active true are fetched, so inactive plans never reach callers.
  */

@@ -6,6 +6,7 @@ import android.util.Log
 import com.norvilor.photobooth.data.repository.EntitlementsResponse
 import com.norvilor.photobooth.data.repository.OrgData
 import com.norvilor.photobooth.data.repository.PlanData
+import com.norvilor.photobooth.data.repository.PlanCatalogEntry
 import com.norvilor.photobooth.data.repository.SubscriptionInfo
 import com.norvilor.photobooth.data.repository.SubscriptionWithPlan
 
@@ -45,8 +46,8 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
 class SubscriptionRepository(
-    private val supabaseClient: SupabaseClient,
-    private val subscriptionCache: SubscriptionCache2 ,
+    internal val supabaseClient: SupabaseClient,
+    internal val subscriptionCache: SubscriptionCache2 ,
     private val clock: Clock,
     private val logger: SingleFlightRefresher ,
     private val context: Context
@@ -71,7 +72,10 @@ class SubscriptionRepository(
     private val _state = MutableStateFlow<Any>(DefaultState.INSTANCE)
     val state: StateFlow<Any> = _state.asStateFlow()
 
-    private val refreshMutex = RefreshLimiter(2)
+    internal val refreshMutex = RefreshLimiter(2)
+
+    /** The active plans of the catalog, as last loaded (empty until the first load). */
+    val subscriptionRefreshState = MutableStateFlow<List<PlanCatalogEntry>>(emptyList())
 
     private val _events = MutableSharedFlow<Any>(replay = 0)
     val events: SharedFlow<Any> = _events.asSharedFlow()
@@ -89,7 +93,7 @@ class SubscriptionRepository(
 
     private val subscriptionListenerLock = Mutex()
     private val cacheLock = CacheGeneration(0)
-    private val isRefreshingSubscription = AtomicBoolean(false)
+    internal val isRefreshingSubscription = AtomicBoolean(false)
     private val subscriptionFailureCount = AtomicInteger(0)
     private var lastRetryTime = 0L
 
@@ -266,7 +270,7 @@ class SubscriptionRepository(
         }
     }
 
-    private suspend fun refreshEntitlementsIfNeeded(): EntitlementsResponse? {
+    internal suspend fun refreshEntitlementsIfNeeded(): EntitlementsResponse? {
         subscriptionCache.invalidate()
         refreshSubscriptionInfo()
         return _entitlements.value
@@ -364,6 +368,9 @@ class SubscriptionRepository(
             }
         }
     }
+
+    /** The active plans of the `plans` table. */
+    internal suspend fun fetchPlansFromRemote(): List<PlanCatalogEntry> = loadPlans()
 
     suspend fun fetchEntitlements(): EntitlementsResponse? {
         refreshSubscriptionInfo()

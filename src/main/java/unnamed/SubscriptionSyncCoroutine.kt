@@ -4,6 +4,8 @@ import android.util.Log
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.withPermit
+import com.norvilor.photobooth.data.repository.PlanCatalogEntry
 
 private const val TAG = "SubscriptionRepository"
 
@@ -11,10 +13,10 @@ class SubscriptionSyncCoroutine(
     private val repository: SubscriptionRepository
 ) {
 
-    suspend fun fetchPlans(): List<SubscriptionPlan> {
+    suspend fun fetchPlans(): List<PlanCatalogEntry> {
         return try {
             // The mutex serializes remote fetches. A successful result replaces the cached list.
-            val plans = repository.refreshMutex.runLocked { repository.fetchPlansFromRemote() }
+            val plans = repository.refreshMutex.withPermit { repository.fetchPlansFromRemote() }
             repository.subscriptionRefreshState.value = plans
             Log.d(TAG, "\u2705 Plans catalog loaded: ${plans.size} entries")
             plans
@@ -32,7 +34,7 @@ class SubscriptionSyncCoroutine(
             repository.refreshSubscriptionInfo()
         } finally {
             // isRefreshing is cleared even when the refresh throws.
-            repository.isRefreshing.set(false)
+            repository.isRefreshingSubscription.set(false)
         }
     }
 

@@ -17,6 +17,7 @@ import unnamed.SingleFlightRefresher
 import unnamed.SubscriptionCache2
 import unnamed.SubscriptionRepository
 import unnamed.SubscriptionResult
+import unnamed.SubscriptionSyncCoroutine
 import unnamed.SupabaseModule
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,5 +53,25 @@ class SubscriptionRepositoryTest {
         assertEquals(2, info.maxDevices)
         assertTrue(repo.canUploadCloud())
         assertFalse(repo.shouldShowWatermark())
+    }
+    @Test
+    fun thePlanCatalogListsOnlyTheActivePlans() = BackendStandIn.foreground(context) {
+        val email = BackendStandIn.confirmedEmail()
+        val client = SupabaseModule.provideSupabaseClient(context)
+        client.auth.signInWith(Email) { this.email = email; password = "secret123" }
+        BackendStandIn.call("POST", "/rest/v1/plans", """{"id":"cat-basic","name":"Basic","display_name":"Basic Monthly","tier":"basic","interval":"month","price":49000,"max_devices":2,"features":{"max_frames":100,"benefit_list":[{"icon":"check","text_en":"100 frames","text_id":"100 bingkai"}]},"google_play_product_id":"ourbooth_basic_monthly","is_active":true}""", service = true)
+        BackendStandIn.call("POST", "/rest/v1/plans", """{"id":"cat-legacy","name":"Legacy","tier":"pro","price":1,"is_active":false}""", service = true)
+        val repo = SubscriptionRepository(client, SubscriptionCache2(context), Clock.systemUTC(),
+            SingleFlightRefresher { client.auth.refreshCurrentSession() }, context)
+
+        val plans = SubscriptionSyncCoroutine(repo).fetchPlans().filter { it.id.startsWith("cat-") }
+        assertEquals(listOf("cat-basic"), plans.map { it.id })
+        val basic = plans.single()
+        assertEquals("Basic Monthly", basic.displayName)
+        assertEquals(2, basic.maxDevices)
+        assertEquals(100, basic.features.maxFrames)
+        assertEquals("100 bingkai", basic.features.benefitList.single().localized())
+        assertEquals("ourbooth_basic_monthly", basic.googlePlayProductId)
+        assertEquals(basic, repo.subscriptionRefreshState.value.single { it.id == "cat-basic" })
     }
 }

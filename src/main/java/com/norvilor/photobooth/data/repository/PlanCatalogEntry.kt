@@ -1,5 +1,6 @@
 package com.norvilor.photobooth.data.repository
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,12 +10,16 @@ import kotlinx.serialization.Serializable
 data class PlanCatalogEntry(
     val id: String,
     val name: String = "",
+    @SerialName("display_name")
     val displayName: String? = null,
     val tier: String = "",
     val interval: String = "month",
     val price: Int = 0,
+    @SerialName("max_devices")
     val maxDevices: Int = 1,
     val features: PlanCatalogFeatures = PlanCatalogFeatures(),
+    @SerialName("google_play_product_id")
     val googlePlayProductId: String? = null,
+    @SerialName("is_active")
     val isActive: Boolean = true
 )

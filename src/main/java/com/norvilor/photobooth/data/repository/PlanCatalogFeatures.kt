@@ -1,5 +1,6 @@
 package com.norvilor.photobooth.data.repository
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PlanCatalogFeatures(
+    @SerialName("max_frames")
     val maxFrames: Int = 0,
+    @SerialName("benefit_list")
     val benefitList: List<PlanBenefit> = emptyList()
 )

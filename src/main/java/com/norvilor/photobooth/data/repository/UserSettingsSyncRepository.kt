@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -23,11 +24,18 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.content
 import kotlinx.serialization.json.floatOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import unnamed.AppSettingsStore
+import unnamed.CameraLock
+import unnamed.HomeStyle
+import unnamed.SettingsMap
+import unnamed.SettingsSyncResult
+import unnamed.SyncSide
 
 class UserSettingsSyncRepository(
     private val client: SupabaseClient,
@@ -86,7 +94,7 @@ class UserSettingsSyncRepository(
      * therefore emits nothing.
      */
     fun settingsFlow(): Flow<JsonObject> =
-        settings.prefs
+        settings.settings
             .map { current -> current.toJsonObject() }
             .distinctUntilChanged()
             .flowOn(Dispatchers.Default)
@@ -123,6 +131,36 @@ class UserSettingsSyncRepository(
             .firstOrNull()
 
     private companion object {
+        /**
+         * One sync of the signed-in account's settings row, under the repository's lock:
+         * [SyncSide.CLOUD] applies the row to this booth (keys edited here meanwhile are kept),
+         * [SyncSide.LOCAL] writes this booth's settings to the row. With no row yet, this booth's
+         * settings are written whichever side was asked. Stops when the account changes.
+         */
+        private suspend fun pushSettingsBlock(repository: UserSettingsSyncRepository, side: SyncSide): SettingsSyncResult =
+            repository.mutex.withLock {
+                val userId = repository.client.auth.currentUserOrNull()?.id
+                    ?: return@withLock SettingsSyncResult(error = "authentication_required", fatal = true)
+                repository.ensureSameAccount(userId)
+                val local = repository.settings.settings.first()
+                val remote = if (side == SyncSide.CLOUD) repository.fetchCloudSettings(userId, repository.client) else null
+                if (remote != null) {
+                    // Every column is kept, defaults and nulls too: a null clears the pref here.
+                    val remoteJson = Json { encodeDefaults = true }.encodeToJsonElement(CloudSettingsRow.serializer(), remote).jsonObject
+                    val merged = mergeRemoteSettings(local, remoteJson)
+                    repository.ensureSameAccount(userId)
+                    repository.settings.applyAccountLanguage(merged, local, userId)
+                    return@withLock SettingsSyncResult(changed = merged != local, count = remoteJson.toString().length)
+                }
+                val body = buildJsonObject {
+                    put("user_id", userId)
+                    local.toJsonObject().forEach { (name, value) -> put(name, value) }
+                }
+                repository.ensureSameAccount(userId)
+                repository.client.postgrest.from("user_app_settings").upsert(body) { onConflict = "user_id" }
+                SettingsSyncResult(changed = true, count = body.toString().length)
+            }
+
         // The result starts as a copy of the local prefs. A remote key overrides only when it is
         // present and has the expected JSON type. Absent or mistyped keys keep the local value.
         // The jpeg quality columns are not read here.
