@@ -6,7 +6,8 @@ It stands in for the hosted services the app calls, which can't be had here:
     session refresh, user update, sign-out), PostgREST (/rest/v1: tables and the RPCs the app
     calls), Storage (/storage/v1), Realtime (/realtime/v1/websocket: postgres_changes) and the
     `device` edge function (/functions/v1/device: upload contract v2);
-  * the booth API worker (/v1/...: payments/QRIS, prints, policy, PIN, session sync, frames);
+  * the booth API worker (/v1/...: payments/QRIS, prints, policy, PIN, session sync, frames;
+    AI frame generation with the organization's AI tokens, no image engine: a plain white frame);
   * the web app (/api/...: vouchers, purchase verification, tenant links, hand-over, docs);
   * DOKU QRIS and the payer's banking app (/doku/v1/pay/{orderId} settles a QRIS order);
   * the presigned object store (/r2/{key}) and the mail service (/mail/v1/outbox?email=...);
@@ -30,6 +31,7 @@ import sys
 import threading
 import time
 import uuid
+import zlib
 from datetime import datetime, timedelta, timezone
 from email.message import EmailMessage
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
@@ -55,6 +57,7 @@ print_jobs = {}       # jobId -> granted print job
 print_grants = {}     # idempotencyKey -> grant reply
 pin_failures = {}     # orgId -> [wrong PIN count, locked until]
 uploads = {}          # sessionId -> {assetId -> asset}
+ai_requests = {}      # predictionId -> AI frame generation request
 realtime_clients = []
 seq = {"n": 0}
 
@@ -975,6 +978,94 @@ def print_job_status(h, uid, body, query, job_id):
     return 200, {"success": True, "jobId": job_id, "status": job["status"]}
 
 
+# ---------------------------------------------------------------- AI frame generation (token-metered)
+
+def ai_ledger(org):
+    """The organization's AI tokens: a row of `ai_frame_tokens` (written with the service key)."""
+    return next((r for r in tables.get("ai_frame_tokens", []) if r.get("org_id") == org), None)
+
+
+def ai_token_status(org):
+    row = ai_ledger(org) or {}
+    quota, used, topup = int(row.get("monthly_quota") or 0), int(row.get("monthly_used") or 0), int(row.get("topup_balance") or 0)
+    return {"monthlyQuota": quota, "monthlyUsed": used, "topupBalance": topup, "studioUsesRemaining": 0,
+            "photocardUsesRemaining": 0, "remaining": max(quota - used, 0) + topup}
+
+
+def plain_png(width, height):
+    """A white RGB PNG of the requested size (the stand-in has no image engine)."""
+    row = b"\0" + b"\xff" * (3 * width)
+    def chunk(kind, data):
+        return struct.pack(">I", len(data)) + kind + data + struct.pack(">I", zlib.crc32(kind + data) & 0xFFFFFFFF)
+    return (b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", width, height, 8, 2, 0, 0, 0))
+            + chunk(b"IDAT", zlib.compress(row * height, 6)) + chunk(b"IEND", b""))
+
+
+def ai_view(req, with_tokens=True):
+    out = {k: req.get(k) for k in ("imageUrl", "status", "archived", "model", "predictionId", "clientRequestId")}
+    if with_tokens:
+        out["tokens"] = ai_token_status(req["org"])
+    return out
+
+
+def ai_generate(h, uid, body, query):
+    org = org_for(uid)
+    client_id = body.get("clientRequestId")
+    same = next((r for r in ai_requests.values() if r["org"] == org and client_id and r["clientRequestId"] == client_id), None)
+    if same:
+        return 202, ai_view(same)
+    width, height = int(body.get("width") or 1200), int(body.get("height") or 1800)
+    if not (0 < width <= 4096 and 0 < height <= 4096):
+        raise ApiError(422, {"error": "Ukuran frame tidak valid.", "code": "invalid_size"})
+    status = ai_token_status(org)
+    if status["remaining"] <= 0:
+        raise ApiError(402, {"error": "Token AI habis.", "code": "insufficient_tokens", "tokens": status})
+    # A monthly token is used first, then a top-up token.
+    row = ai_ledger(org)
+    if int(row.get("monthly_quota") or 0) > int(row.get("monthly_used") or 0):
+        row["monthly_used"] = int(row.get("monthly_used") or 0) + 1
+    else:
+        row["topup_balance"] = int(row.get("topup_balance") or 0) - 1
+    pid = str(uuid.uuid4())
+    ai_requests[pid] = {"org": org, "predictionId": pid, "clientRequestId": client_id, "status": "processing",
+                        "imageUrl": None, "archived": False, "model": "stand-in", "width": width, "height": height,
+                        "prompt": body.get("prompt"), "inputImages": body.get("inputImages") or []}
+    return 202, ai_view(ai_requests[pid])
+
+
+def ai_request_for(uid, pid):
+    req = ai_requests.get(pid)
+    if req is None or req["org"] != org_for(uid):
+        raise ApiError(404, {"error": "Request AI tidak ditemukan.", "code": "not_found"})
+    return req
+
+
+def ai_status(h, uid, body, query, pid):
+    req = ai_request_for(uid, pid)
+    if req["status"] == "processing":
+        # The first status check finds the work done: the frame is stored and archived.
+        key = f"ai-frames/{pid}.png"
+        objects["r2/" + key] = (plain_png(req["width"], req["height"]), "image/png")
+        req.update(status="succeeded", imageUrl=f"{h.base_url()}/r2/{key}", archived=True)
+    return 200, ai_view(req)
+
+
+def ai_telemetry(h, uid, body, query, pid):
+    ai_request_for(uid, pid)["telemetry"] = body
+    return 200, {"success": True}
+
+
+def ai_archive(h, uid, body, query, pid):
+    req = ai_request_for(uid, pid)
+    if not req["archived"]:
+        raise ApiError(404, {"error": "Arsip belum tersedia.", "code": "not_archived"})
+    return object_response(f"r2/ai-frames/{pid}.png")
+
+
+def ai_tokens(h, uid, body, query):
+    return 200, ai_token_status(org_for(uid))
+
+
 APP_ROUTES = [
     (("POST", r"/v1/prints/consume"), prints_consume),
     (("POST", r"/v1/prints/override"), prints_override),
@@ -998,6 +1089,12 @@ APP_ROUTES = [
     (("POST", r"/v1/tenant/set-pin"), set_pin),
     (("POST", r"/v1/tenant/verify-pin"), verify_pin),
     (("POST", r"/v1/sub-account/status"), sub_account),
+    (("POST", r"/v1/frames/ai-generate"), ai_generate),
+    (("GET", r"/v1/frames/ai-generate/([^/]+)"), ai_status),
+    (("GET", r"/v1/frames/ai-request/([^/]+)"), ai_status),
+    (("POST", r"/v1/frames/ai-request/([^/]+)/telemetry"), ai_telemetry),
+    (("GET", r"/v1/frames/ai-archive/([^/]+)"), ai_archive),
+    (("GET", r"/v1/frames/ai-tokens"), ai_tokens),
 ]
 
 
