@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Field names are the serialized keys; renaming one changes the payload format.
  */
 @Serializable
-private data class DeviceRegistrationPayload(
+internal data class DeviceRegistrationPayload(
     val deviceId: String,
     val deviceName: String
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All three fields are required; a reply lacking any one fails to decode.
  */
 @Serializable
-private data class DeviceRegistrationReply(
+internal data class DeviceRegistrationReply(
     val assistantId: String,
     val token: String,
     val protocolVersion: Int
