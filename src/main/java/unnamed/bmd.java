@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.TuneKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
 import java.lang.invoke.MethodHandle;
@@ -17,7 +20,10 @@ import java.lang.invoke.MethodType;
  * ImageBitmap) under the name the app's composables call. The calls leave out the colour filter
  * (and, for the bitmap, the alignment and alpha), which take the library's defaults; the changed
  * and defaults flags are handed on. Java cannot name the bitmap Image's JVM method (its
- * FilterQuality parameter mangles the name), so it is reached through a method handle.
+ * FilterQuality parameter mangles the name), so it is reached through a method handle. Beside them
+ * stand kotlinx-io's range check of a start and end index against a size (kotlinx.io's
+ * checkBounds) and a material icon (androidx.compose.material.icons.outlined.TuneKt) that the
+ * app's byte reading and DSLR settings call.
  */
 public final class bmd {
     private static final int ALIGNMENT_DEFAULT = 1 << 3;
@@ -52,6 +58,21 @@ public final class bmd {
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
+    }
+
+    public static void c(long size, long startIndex, long endIndex) {
+        if (startIndex < 0 || endIndex > size) {
+            throw new IndexOutOfBoundsException(
+                    "startIndex (" + startIndex + ") and endIndex (" + endIndex + ") are not within the range [0..size(" + size + "))");
+        }
+        if (startIndex > endIndex) {
+            throw new IllegalArgumentException("startIndex (" + startIndex + ") > endIndex (" + endIndex + ")");
+        }
+    }
+
+    /** Icons.Outlined.Tune: the DSLR advanced settings header. */
+    public static ImageVector e() {
+        return TuneKt.getTune(Icons.Outlined.INSTANCE);
     }
 
     private bmd() {
