@@ -54,7 +54,7 @@ vouchers = {}         # code -> voucher
 print_jobs = {}       # jobId -> granted print job
 print_grants = {}     # idempotencyKey -> grant reply
 pin_failures = {}     # orgId -> [wrong PIN count, locked until]
-uploads = {}          # sessionId -> {assetId -> asset}
+uploads = {}          # sessionUuid -> {assetId -> asset}
 realtime_clients = []
 seq = {"n": 0}
 
@@ -596,71 +596,104 @@ def session_assets(session_id):
     return uploads.setdefault(session_id, {})
 
 
+ASSET_FIELDS = ("assetId", "status", "objectKey", "publicUrl", "errorCode", "assetType", "ordinal", "contentType",
+                "byteSize", "sha256", "md5")
+
+
 def asset_view(a):
-    return {k: a.get(k) for k in ("assetId", "status", "objectKey", "publicUrl", "errorCode")}
+    return {k: a.get(k) for k in ASSET_FIELDS}
+
+
+def core_status(session_id):
+    # READY once every CORE asset of the manifest is VERIFIED; BLOCKED when one of them was blocked.
+    core = [a for a in session_assets(session_id).values() if a.get("tier") == "CORE"]
+    if core and all(a["status"] == "VERIFIED" for a in core):
+        return "READY"
+    if any(a["status"] in ("BLOCKED", "REJECTED") for a in core):
+        return "BLOCKED"
+    return "UPLOADING"
 
 
 def status_payload(session_id, token=None):
     assets = session_assets(session_id)
-    done = bool(assets) and all(a["status"] in ("finalized", "blocked") for a in assets.values())
+    done = bool(assets) and all(a["status"] in ("VERIFIED", "BLOCKED") for a in assets.values())
     return {"success": True, "assets": [asset_view(a) for a in assets.values()], "finalizable": done,
-            "accessToken": token}
+            "accessToken": token, "coreStatus": core_status(session_id)}
+
+
+def presign_payload(h, sid, asset_ids):
+    # A URL for each listed asset that still needs its bytes; a VERIFIED, BLOCKED or REJECTED asset
+    # gets none, and an id the manifest never listed is left out.
+    urls, states = [], []
+    for asset_id in dict.fromkeys(asset_ids):
+        a = session_assets(sid).get(asset_id)
+        if a is None:
+            continue
+        if a["status"] not in ("VERIFIED", "BLOCKED", "REJECTED", "ABORTED"):
+            key = f"sessions/{sid}/{asset_id}"
+            a.update(objectKey=key, publicUrl=f"{h.base_url()}/r2/{key}", status="REGISTERED", errorCode=None)
+            urls.append({"assetId": asset_id, "uploadUrl": presigned_url(h, key), "publicUrl": a["publicUrl"],
+                         "objectKey": key, "expiresAt": now_iso(900),
+                         "requiredHeaders": {"Content-Type": a.get("contentType") or "application/octet-stream",
+                                             "Content-Length": str(a.get("byteSize") or 0)}})
+        states.append(asset_view(a))
+    return {"success": True, "urls": urls, "assets": states}
 
 
 def handle_device(h, method, path, body, uid):
+    # Request bodies carry the names of the app's serializers: sessionUuid, deviceFingerprint,
+    # assetIds (presign), assetId + objectKey (finalize), assetId + errorCode (block).
     if uid is None:
         raise ApiError(401, {"success": False, "error": "not_authenticated"})
+    m = re.match(r"^/v2/sessions/([^/]+)/upload-status$", path)
+    if m:
+        if m.group(1) not in uploads:
+            raise ApiError(404, {"success": False, "error": "manifest_not_found"})
+        return 200, status_payload(m.group(1))
+    sid = body.get("sessionUuid")
+    if not sid:
+        raise ApiError(400, {"success": False, "error": "session_uuid_required"})
     if path == "/v2/sessions/upload-manifest":
-        sid = body.get("sessionUuid")
         meta = {k: v for k, v in body.items() if k != "assets"}
         insert_row("upload_sessions", dict(meta, user_id=uid), uid)
         for a in body.get("assets", []):
-            session_assets(sid).setdefault(a["assetId"], dict(a, status="pending"))
+            known = session_assets(sid).setdefault(a["assetId"], {"status": "EXPECTED"})
+            known.update({k: v for k, v in a.items()})
+        pending = [i for i, a in session_assets(sid).items() if a["status"] not in ("VERIFIED", "BLOCKED")]
         return 200, {"success": True, "sessionUuid": sid, "status": "initialized",
-                     "expectedAssets": len(session_assets(sid))}
+                     "expectedAssets": len(session_assets(sid)), "presign": presign_payload(h, sid, pending)}
+    if sid not in uploads:
+        raise ApiError(404, {"success": False, "error": "manifest_not_found"})
     if path == "/v2/uploads/presign":
-        sid = body.get("sessionId")
-        urls = []
-        for f in body.get("files", []):
-            a = session_assets(sid).setdefault(f["assetId"], {"assetId": f["assetId"], "status": "pending"})
-            key = f"sessions/{sid}/{f['assetId']}"
-            a.update(objectKey=key, contentHash=f.get("contentHash"), contentLength=f.get("contentLength"),
-                     publicUrl=f"{h.base_url()}/r2/{key}", status="presigned" if a["status"] != "finalized" else "finalized")
-            if a["status"] == "finalized":
-                continue
-            urls.append({"assetId": f["assetId"], "uploadUrl": presigned_url(h, key), "publicUrl": a["publicUrl"],
-                         "objectKey": key, "expiresAt": now_iso(900),
-                         "requiredHeaders": {"Content-Type": f.get("contentType", "application/octet-stream"),
-                                             "Content-Length": str(f.get("contentLength", 0))}})
-        return 200, {"success": True, "urls": urls, "assets": [asset_view(a) for a in session_assets(sid).values()]}
-    sid = body.get("sessionId")
-    asset = session_assets(sid).get(body.get("assetId")) if body.get("assetId") else None
-    if path in ("/v2/uploads/finalize", "/v2/uploads/block", "/v2/uploads/rearm") and asset is None:
-        raise ApiError(404, {"success": False, "error": "asset_not_found"})
-    if path == "/v2/uploads/finalize":
-        stored = objects.get("r2/" + (asset.get("objectKey") or ""))
-        if stored is None:
-            raise ApiError(409, {"success": False, "error": "object_missing"})
-        if asset.get("contentLength") not in (None, len(stored[0])):
-            asset.update(status="failed", errorCode="size_mismatch")
-        else:
-            asset.update(status="finalized", errorCode=None)
-        return 200, status_payload(sid)
-    if path == "/v2/uploads/block":
-        asset.update(status="blocked", errorCode=body.get("uploadId"))
-        return 200, status_payload(sid)
-    if path == "/v2/uploads/rearm":
-        if asset["status"] != "finalized":
-            asset.update(status="pending", errorCode=None)
-        return 200, status_payload(sid)
+        return 200, presign_payload(h, sid, body.get("assetIds", []))
     if path == "/v2/sessions/abort":
         for a in session_assets(sid).values():
-            if a["status"] != "finalized":
-                a.update(status="aborted")
+            if a["status"] != "VERIFIED":
+                a.update(status="ABORTED")
         return 200, status_payload(sid)
-    m = re.match(r"^/v2/sessions/([^/]+)/upload-status$", path)
-    if m:
-        return 200, status_payload(m.group(1))
+    asset = session_assets(sid).get(body.get("assetId"))
+    if asset is None:
+        raise ApiError(404, {"success": False, "error": "asset_not_found"})
+    if path == "/v2/uploads/finalize":
+        key = body.get("objectKey") or asset.get("objectKey") or ""
+        stored = objects.get("r2/" + key)
+        if stored is None:
+            raise ApiError(409, {"success": False, "error": "object_missing"})
+        if asset.get("byteSize") not in (None, len(stored[0])) or \
+                asset.get("sha256") not in (None, hashlib.sha256(stored[0]).hexdigest()):
+            asset.update(status="REJECTED", errorCode="content_mismatch")
+        else:
+            asset.update(status="VERIFIED", objectKey=key, publicUrl=f"{h.base_url()}/r2/{key}", errorCode=None)
+        return 200, status_payload(sid)
+    if path == "/v2/uploads/block":
+        # An asset already VERIFIED stays so: the block then tells the device its object landed.
+        if asset["status"] != "VERIFIED":
+            asset.update(status="BLOCKED", errorCode=body.get("errorCode"))
+        return 200, status_payload(sid)
+    if path == "/v2/uploads/rearm":
+        if asset["status"] != "VERIFIED":
+            asset.update(status="EXPECTED", errorCode=None)
+        return 200, status_payload(sid)
     raise ApiError(404, {"success": False, "error": "not_found"})
 
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class CallResult {
-    public final Object value;
+public final class CallResult<T> {
+    public final T value;
     public final String error;
     public final boolean retryable;
 
     // bits of i select the defaults for arguments left out by the caller
-    public CallResult(String err, boolean retryable, int i, Object val) {
+    public CallResult(String err, boolean retryable, int i, T val) {
         this.value = (i & 1) != 0 ? null : val;
         this.error = (i & 2) != 0 ? null : err;
         this.retryable = (i & 4) != 0 ? true : retryable;
@@ -15,6 +15,11 @@ public final class CallResult {
      * A null value counts as no value, even when error is also null.
      */
     public final boolean hasValue() { return this.value != null; }
+
+    /**
+     * A call succeeded when it carries no error, whether or not it has a value.
+     */
+    public final boolean isSuccess() { return this.error == null; }
 
     @Override
     public final boolean equals(Object other) {

@@ -1,0 +1,9 @@
+package unnamed
+
+/** R8-outlined string building helpers. */
+object Interpolator2 {
+    // Appends the flag and the suffix and gives the built string.
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: Boolean, suffix: String): String =
+        builder.append(value).append(suffix).toString()
+}
