@@ -126,6 +126,78 @@ public final class ApplicationComponentImpl extends AppSingletonComponent {
     public final Provider provider90;
     public final Provider provider88;
     public final Provider provider91;
+    /**
+     * The providers above under the names their readers (HiltBaseApplication, SwitchingProvider,
+     * the entry points) use; several names can share one binding. DependencyProvider says which
+     * class each id builds.
+     */
+    public final Provider finalPhotoWorkerProvider;
+    public final Provider uploadManagerProvider;
+    public final Provider sessionAssetDaoProvider;
+    public final Provider uploadSessionContractDaoProvider;
+    public final Provider galleryExportWorkerProvider;
+    public final Provider logSyncWorkerProvider;
+    public final Provider supabaseClientProvider;
+    public final Provider photocardResumeWorkerProvider;
+    public final Provider photocardSessionDaoProvider;
+    public final Provider uploadWorkerProvider;
+    public final Provider sessionSyncClientProvider;
+    public final Provider photographerSessionDaoProvider;
+    public final Provider subscriptionRepositoryProvider;
+    public final Provider appSettingsStoreProvider;
+    public final Provider preferenceStoreProvider;
+    public final Provider userSettingsAutoSyncProvider;
+    public final Provider settingsRepositoryProvider;
+    public final Provider cloudSyncOrchestratorProvider;
+    public final Provider frameSyncContextProvider;
+    public final Provider frameDaoProvider;
+    public final Provider logoutStateProvider;
+    public final Provider eventSyncRepositoryProvider;
+    public final Provider eventDaoProvider;
+    public final Provider filterDaoProvider;
+    public final Provider accountRepositoryProvider;
+    public final Provider paymentApiClientProvider;
+    public final Provider appConfigRepositoryProvider;
+    public final Provider supportRepositoryProvider;
+    public final Provider authRepositoryProvider;
+    public final Provider printReportOutboxProvider;
+    public final Provider networkStatusFlowsProvider;
+    public final Provider networkStatusProvider;
+    public final Provider deviceRepositoryProvider;
+    public final Provider frameStorageClientProvider;
+    public final Provider userSessionProvider;
+    public final Provider frameRepositoryProvider;
+    public final Provider epsonPolicySessionProvider;
+    public final Provider logoutDeferrerProvider;
+    public final Provider sessionImporterProvider;
+    public final Provider pickedMediaImporterProvider;
+    public final Provider boothConfigRepositoryProvider;
+    public final Provider sessionPolicyStoreProvider;
+    public final Provider deviceRegistrationProvider;
+    public final Provider appSettingsProvider;
+    public final Provider starterEventDeduplicatorProvider;
+    public final Provider photographerFrameDaoProvider;
+    public final Provider sessionArchiveProvider;
+    public final Provider storageCleanerProvider;
+    public final Provider printerCheckerProvider;
+    public final Provider voucherServiceProvider;
+    public final Provider frameCatalogRepositoryProvider;
+    public final Provider layoutTemplateDaoProvider;
+    public final Provider deviceMonitorProvider;
+    public final Provider photoBoothRepositoryProvider;
+    public final Provider printUseCaseProvider;
+    public final Provider merchantConfigRepoProvider;
+    public final Provider photocardLayoutRepositoryProvider;
+    public final Provider printerDetectionEngineProvider;
+    public final Provider printerHelperProvider;
+    public final Provider assistantClientProvider;
+    public final Provider thermalDiagnosticServiceProvider;
+    public final Provider sessionHolderProvider;
+    public final Provider printLedgerStoreProvider;
+    public final Provider supportSnapshotLoaderProvider;
+    public final Provider weddingStudioApiProvider;
+    public final Provider aiFrameGenerationRepository;
+    public final Provider limitsLoaderProvider;
 
     /**
      * Every field is final, so each must be assigned exactly once in this body, or the class no
@@ -228,6 +300,74 @@ public final class ApplicationComponentImpl extends AppSingletonComponent {
         this.provider90 = StringFormatUtils.provider(component, 90);
         this.provider88 = StringFormatUtils.provider(component, 88);
         this.provider91 = StringFormatUtils.provider(component, 91);
+        // The named providers are the id providers above, read under their binding's name.
+        this.finalPhotoWorkerProvider = provider0;
+        this.uploadManagerProvider = provider1;
+        this.sessionAssetDaoProvider = provider3;
+        this.uploadSessionContractDaoProvider = provider4;
+        this.galleryExportWorkerProvider = provider8;
+        this.logSyncWorkerProvider = provider9;
+        this.supabaseClientProvider = provider10;
+        this.photocardResumeWorkerProvider = provider11;
+        this.photocardSessionDaoProvider = provider18;
+        this.uploadWorkerProvider = provider19;
+        this.sessionSyncClientProvider = provider20;
+        this.photographerSessionDaoProvider = provider24;
+        this.subscriptionRepositoryProvider = provider25;
+        this.appSettingsStoreProvider = provider28;
+        this.preferenceStoreProvider = provider28;
+        this.userSettingsAutoSyncProvider = provider29;
+        this.settingsRepositoryProvider = provider30;
+        this.cloudSyncOrchestratorProvider = provider31;
+        this.frameSyncContextProvider = provider32;
+        this.frameDaoProvider = provider33;
+        this.logoutStateProvider = provider34;
+        this.eventSyncRepositoryProvider = provider35;
+        this.eventDaoProvider = provider36;
+        this.filterDaoProvider = provider40;
+        this.accountRepositoryProvider = provider42;
+        this.paymentApiClientProvider = provider43;
+        this.appConfigRepositoryProvider = provider44;
+        this.supportRepositoryProvider = provider44;
+        this.authRepositoryProvider = provider45;
+        this.printReportOutboxProvider = provider46;
+        this.networkStatusFlowsProvider = provider47;
+        this.networkStatusProvider = provider47;
+        this.deviceRepositoryProvider = provider48;
+        this.frameStorageClientProvider = provider49;
+        this.userSessionProvider = provider50;
+        this.frameRepositoryProvider = provider51;
+        this.epsonPolicySessionProvider = provider52;
+        this.logoutDeferrerProvider = provider53;
+        this.sessionImporterProvider = provider54;
+        this.pickedMediaImporterProvider = provider55;
+        this.boothConfigRepositoryProvider = provider56;
+        this.sessionPolicyStoreProvider = provider57;
+        this.deviceRegistrationProvider = provider58;
+        this.appSettingsProvider = provider59;
+        this.starterEventDeduplicatorProvider = provider60;
+        this.photographerFrameDaoProvider = provider61;
+        this.sessionArchiveProvider = provider62;
+        this.storageCleanerProvider = provider63;
+        this.printerCheckerProvider = provider64;
+        this.voucherServiceProvider = provider65;
+        this.frameCatalogRepositoryProvider = provider66;
+        this.layoutTemplateDaoProvider = provider67;
+        this.deviceMonitorProvider = provider68;
+        this.photoBoothRepositoryProvider = provider69;
+        this.printUseCaseProvider = provider70;
+        this.merchantConfigRepoProvider = provider71;
+        this.photocardLayoutRepositoryProvider = provider72;
+        this.printerDetectionEngineProvider = provider73;
+        this.printerHelperProvider = provider74;
+        this.assistantClientProvider = provider75;
+        this.thermalDiagnosticServiceProvider = provider76;
+        this.sessionHolderProvider = provider77;
+        this.printLedgerStoreProvider = provider78;
+        this.supportSnapshotLoaderProvider = provider79;
+        this.weddingStudioApiProvider = provider80;
+        this.aiFrameGenerationRepository = provider81;
+        this.limitsLoaderProvider = provider82;
     }
 
     /**
@@ -248,7 +388,7 @@ public final class ApplicationComponentImpl extends AppSingletonComponent {
     @Override
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // Returns a new builder on every call, each bound to this component.
-        return new TaskScheduler(component, 10);
+        return new ActivityRetainedComponentBuilderImpl(component);
     }
 
     @Override

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Locale;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 /**
  * Outlined string-building and hashCode steps that the compiled callers share. A hash step adds the
  * value (passed first) to the running hash and multiplies by the factor.
@@ -53,5 +56,10 @@ public final class StringFormatUtils {
 
     public static String normalizeCase(Locale locale, String text, Locale unused) {
         return text.toLowerCase(locale);
+    }
+
+    /** The application component's scoped binding: built once, by id, through its switch. */
+    public static Provider provider(ApplicationComponentImpl component, int id) {
+        return DoubleCheck.provider(new DependencyProvider(component, id, 1));
     }
 }
