@@ -7,11 +7,13 @@ import androidx.work.WorkerParameters
 import com.norvilor.photobooth.data.database.AppDatabase
 import com.norvilor.photobooth.data.database.EventDao
 import com.norvilor.photobooth.data.database.FilterDao
+import com.norvilor.photobooth.data.database.FrameDao
 import com.norvilor.photobooth.data.database.SessionDao
 import com.norvilor.photobooth.data.printer.PrinterNetworkBinder
 import com.norvilor.photobooth.data.repository.AppConfigRepository
 import com.norvilor.photobooth.data.repository.BillingRepository
 import com.norvilor.photobooth.data.repository.FilterSyncRepository
+import com.norvilor.photobooth.data.repository.UserSettingsSyncRepository
 import com.norvilor.photobooth.domain.printer.EpsonEscprJpegPolicySession
 import com.norvilor.photobooth.worker.LogSyncWorker
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
@@ -31,16 +33,16 @@ import okhttp3.OkHttpClient
  * 0 FinalPhotoWorker, 1 UploadManager, 5 UploadConfig, 8 GalleryExportWorker,
  * 11 PhotocardResumeWorker, 12 PhotocardGenerationRepository, 19 UploadWorker, 20 SessionSyncClient,
  * 21 UploadContractV2Client, 22 UploadEngine, 23 CoreUploadRepository, 29 UserSettingsAutoSync,
- * 30 UserSettingsSyncRepository, 31 CloudSyncOrchestrator, 32 FrameSyncRepository, 34 LogoutState,
+ * 31 CloudSyncOrchestrator, 32 FrameSyncRepository, 34 LogoutState,
  * 41 SyncGuard, 42 PaymentPolicyRepository, 46 PrintReportOutbox, 48 OrgLogoUploader,
  * 49 FrameStorageClient, 50 OrgLogoStore, 53 LogoutDeferrer, 54 SessionImporter,
  * 55 PickedMediaImporter, 56 OrgRepository, 58 DeviceRepository, 59 TenantDataWiper,
  * 60 StarterEventDeduplicator, 62 SessionArchive, 63 StorageCleaner, 64 PrinterChecker,
  * 65 MerchantPaymentApi, 66 FrameCatalogRepository, 68 PrintGrantManager, 69 PasPhotoRepository,
- * 70 PrintUseCase, 71 MerchantConfigRepo, 72 PhotocardLayoutRepository, 73 PrinterDetectionEngine,
+ * 70 PrintUseCase, 72 PhotocardLayoutRepository, 73 PrinterDetectionEngine,
  * 75 AssistantClient, 76 ThermalDiagnosticService, 77 SessionHolder, 78 PrintLedgerStore,
  * 79 SupportSnapshotLoader, 80 WeddingStudioApi, 81 AiFrameGenerationRepository,
- * 82 EntitlementsLimitsLoader, 83 PrinterRepository, 87 FrameCatalogCache, 88 SupportContentCache,
+ * 83 PrinterRepository, 88 SupportContentCache,
  * 89 SupportRemoteSource, 90 TokenLedger, 91 DeviceIdProvider; 14-16, 37 and 38 are not placed.
  */
 class DependencyProvider(
@@ -77,6 +79,7 @@ class DependencyProvider(
             26 -> SubscriptionCache2(context)
             27 -> Clock.systemUTC()
             28 -> AppSettingsStore(context)
+            30 -> UserSettingsSyncRepository(c.supabaseClientProvider.get() as SupabaseClient, c.appSettingsStoreProvider.get() as AppSettingsStore)
             33 -> (c.provider2.get() as AppDatabase).frameDao()
             35 -> EventSyncRepository(c.eventDaoProvider.get() as EventDao, c.sessionDaoProvider.get() as SessionDao)
             36 -> (c.provider2.get() as AppDatabase).eventDao()
@@ -94,16 +97,19 @@ class DependencyProvider(
             57 -> SessionPolicyStore(context)
             61 -> (c.provider2.get() as AppDatabase).photographerFrameDao()
             67 -> (c.provider2.get() as AppDatabase).layoutTemplateDao()
+            71 -> MerchantConfigRepo(c.supabaseClientProvider.get() as SupabaseClient)
             74 -> PrinterAssistantClient(
                 c.provider86.get() as OpaqueToken, c.provider85.get() as PrinterNetworkBinder,
                 c.appSettingsStoreProvider.get() as AppSettingsStore
             )
+            82 -> EntitlementsLimitsLoader(c.frameDaoProvider.get() as FrameDao, c.subscriptionRepositoryProvider.get() as SubscriptionRepository)
             84 -> BoothPolicyRepository(
                 context, c.provider13.get() as OkHttpClient, c.supabaseClientProvider.get() as SupabaseClient,
                 c.authRepositoryProvider.get() as AuthRepository
             )
             85 -> PrinterNetworkBinder(context)
             86 -> OpaqueToken(context)
+            87 -> FrameCatalogCache(context)
             else -> throw AssertionError(id)
         }
     }
