@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import kotlin.jvm.functions.Function2;
+
+/** R8's holder of SubcomposeLayout with a state (androidx.compose.ui.layout.SubcomposeLayoutKt). */
+public final class hfa {
+    public static void b(SubcomposeLayoutState state, Modifier modifier, Function2 measurePolicy, Composer composer,
+            int changed) {
+        SubcomposeLayoutKt.SubcomposeLayout(state, modifier, measurePolicy, composer, changed, 0);
+    }
+
+    private hfa() {
+    }
+}

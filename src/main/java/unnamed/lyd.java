@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * R8's holder of the cache of Material icons (androidx.compose.material.icons:
+ * Icons.Filled.BrightnessAuto): the app builds each icon's vector on first use and keeps it here.
+ */
+public final class lyd {
+    /** Icons.Filled.BrightnessAuto. */
+    public static ImageVector a;
+
+    private lyd() {
+    }
+}
