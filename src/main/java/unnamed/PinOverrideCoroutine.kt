@@ -30,7 +30,7 @@ class PinOverrideCoroutine(
         val result = grantManager.overridePrint(boothId, sessionId, slotIndex, pin, printerId, requestId, reason)
         // Cleared before any outcome is handled, whatever the result.
         busy.value = false
-        if (result is GrantResult.Granted) {
+        if (result is GrantedResult) {
             onGranted(slotIndex, result.jobId)
             onDone()
         } else if (result is PinRejectedResult) {

@@ -60,7 +60,7 @@ class PrinterViewModel(
     var offsetJob: Job? = null
     var syncPrinterCursorPosition: Job? = null
 
-    val jpegPolicy: StateFlow<ActiveEpsonEscprJpegPolicy> = session.active
+    val jpegPolicy: StateFlow<ActiveEpsonEscprJpegPolicy> = session.active as StateFlow<ActiveEpsonEscprJpegPolicy>
     val lastJpegJob = session.lastJpegJob
     val hasActivePrintJobs: StateFlow<Boolean>
 
@@ -499,7 +499,7 @@ class PrinterViewModel(
                 val sanitizedEvent = event
                     .filterValues { !(it as String?).isNullOrBlank() }
                     .mapValues { (it.value as String).take(2048) }
-                CrashLogger.recordEvent(key, Json.encodeToString(sanitizedEvent), e)
+                CrashLogger.logEpsonDiag(key, Json.encodeToString(sanitizedEvent), e)
             } catch (_: Throwable) {
             }
         }
