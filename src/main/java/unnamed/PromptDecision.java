@@ -52,7 +52,7 @@ public final class PromptDecision {
         String str = this.manualFocusValue;
         // Mixes fields in the order equals compares them, multiplier 31. A null manualFocusValue
         // counts as 0, but reason is dereferenced, so a null reason throws here.
-        return this.reason.hashCode() + Easing.hashStep((m + (str == null ? 0 : str.hashCode())) * 31, 31, this.alreadyManual);
+        return this.reason.hashCode() + StringFormatter2.hashWithBoolean((m + (str == null ? 0 : str.hashCode())) * 31, 31, this.alreadyManual);
     }
 
     @Override

@@ -13,7 +13,7 @@ public enum ShutterTrigger {
     /** Triggered automatically */
     AUTO;
 
-    private static final EnumEntries $ENTRIES = EnumEntries.entriesOf((ShutterTrigger[]) values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     /** Returns all enum entries in definition order */
     public static EnumEntries getEntries() {

@@ -58,6 +58,6 @@ public final class UsbDeviceDescriptor {
 
     @Override
     public final String toString() {
-        return v80.o(vendorId, "UsbDeviceDescriptor(vendorId=", productId, ", productId=", ", deviceClass=") + deviceClass + ", interfaces=" + interfaces + ")";
+        return v80.o(vendorId, "UsbDeviceDescriptor(vendorId=", productId, ", productId=", ", deviceClass=").append(deviceClass) + ", interfaces=" + interfaces + ")";
     }
 }

@@ -19,6 +19,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -137,6 +138,29 @@ class CameraCaptureTest {
         } finally {
             // CameraX is a process-wide singleton: the next test starts it on its own cameras.
             val shutdown = provider.shutdownAsync()
+            waitFor { shutdown.isDone }
+        }
+    }
+
+    @Test
+    @Config(shadows = [CompletingCaptureSession::class, JpegSurfaceImage::class])
+    fun builtInCameraTakesTheSessionPhotoThroughCameraX() = runBlocking {
+        addBackCamera(app)
+        val source = BuiltInCameraSource()
+        engine.setPreviewView(availableView())
+        engine.attachSource(source, app)
+        engine.setCameraKey(CameraKey("Studio", 1920, 1080))
+        waitFor { source.state().value == DeviceState.PREVIEWING }
+
+        val photo = File(app.filesDir, "session/photo_3.jpg")
+        try {
+            val capture = scope.async { engine.captureStill(request(photo), {}, {}) }
+            waitFor { capture.isCompleted }
+            assertEquals(PublishedResult(photo.absolutePath), capture.await())
+            // CameraX wrote the camera's JPEG (it starts with the SOI marker) into the session photo.
+            assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), photo.readBytes().take(2))
+        } finally {
+            val shutdown = ProcessCameraProvider.getInstance(app).get().shutdownAsync()
             waitFor { shutdown.isDone }
         }
     }
