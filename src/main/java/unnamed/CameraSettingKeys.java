@@ -10,7 +10,7 @@ public abstract class CameraSettingKeys {
      * Holds the same 27 keys as allowedKeys in a different order; as a set it serves membership
      * tests.
      */
-    public static final Set<String> INTERNAL_KEYS = ArrayConversions.toSet(new String[]{
+    public static final Set<String> INTERNAL_KEYS = kotlin.collections.ArraysKt.toSet(new String[]{
             "autoexposuremode",
             "autoexposuremodedial",
             "expmode",
@@ -44,7 +44,7 @@ public abstract class CameraSettingKeys {
      * Same keys as INTERNAL_KEYS, but as an ordered list with capturetarget first. When adding a
      * key, update both.
      */
-    public static final List<String> allowedKeys = CollectionsKt2.listOf(new String[]{
+    public static final List<String> allowedKeys = kotlin.collections.CollectionsKt.listOf(new String[]{
             "capturetarget",
             "autoexposuremode",
             "autoexposuremodedial",
@@ -77,7 +77,7 @@ public abstract class CameraSettingKeys {
     /**
      * Both master keys also appear in the two collections above.
      */
-    public static final Set<String> MASTER_KEYS = ArrayConversions.toSet(new String[]{
+    public static final Set<String> MASTER_KEYS = kotlin.collections.ArraysKt.toSet(new String[]{
             "liveviewsize",
             "capturetarget"
     });

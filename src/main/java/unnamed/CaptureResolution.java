@@ -18,7 +18,7 @@ public enum CaptureResolution {
     /**
      * Built once from values(), so it keeps declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesSupport.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final CaptureResolutionCompanion Companion = new CaptureResolutionCompanion();
     private final int width;
     private final int height;
@@ -32,7 +32,7 @@ public enum CaptureResolution {
         this.description = description;
     }
 
-    public static EnumEntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -11,9 +11,9 @@ public enum QualityLevel {
 
     MINIMAL;
 
-    private static final EntryList $ENTRIES = EntryLists.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -40,12 +40,12 @@ public final class UsbPreviewMode {
     }
 
     public final int hashCode() {
-        int e = HashCombiner.combineString(MixHelpers.combineInt(this.height, Integer.hashCode(this.width) * 31, 31), 31, this.streamFormat);
+        int e = HashCombiner.combineString(az1.a(this.height, Integer.hashCode(this.width) * 31, 31), 31, this.streamFormat);
         Integer num = this.fps;
         return Boolean.hashCode(this.playable) + ((e + (num == null ? 0 : num.hashCode())) * 31);
     }
 
     public final String toString() {
-        return StringBuilders.finishWithBoolean(StringStarts.startWithInts(this.width, "UsbPreviewMode(width=", this.height, ", height=", ", streamFormat=").append(this.streamFormat).append(", fps=").append(this.fps).append(", playable="), this.playable, ")");
+        return StringFormatter.appendAndClose(v80.o(this.width, "UsbPreviewMode(width=", this.height, ", height=", ", streamFormat=").append(this.streamFormat).append(", fps=").append(this.fps).append(", playable="), this.playable, ")");
     }
 }
