@@ -41,4 +41,14 @@ object DebugLog {
     fun logError(prefix: String, detail: Any?, tag: String) {
         Log.e(tag, prefix + detail)
     }
+
+    @JvmStatic
+    fun v(prefix: String, detail: Any?, tag: String) {
+        Log.d(tag, prefix + detail)
+    }
+
+    /** A data class's toString start, outlined: [text1], [first], [text2], [second]. */
+    @JvmStatic
+    fun o(first: Long, text1: String, text2: String, second: String?): StringBuilder =
+        StringBuilder(text1).append(first).append(text2).append(second)
 }

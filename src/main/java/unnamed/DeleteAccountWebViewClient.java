@@ -6,14 +6,15 @@ import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import androidx.compose.runtime.MutableState;
 
 public final class DeleteAccountWebViewClient extends WebViewClient {
 
-    public final tw6 error;
+    public final MutableState error;
 
-    public final tw6 loading;
+    public final MutableState loading;
 
-    public DeleteAccountWebViewClient(tw6 loading, tw6 error) {
+    public DeleteAccountWebViewClient(MutableState loading, MutableState error) {
         this.loading = loading;
         this.error = error;
     }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The account has no free device slot for this install. */
-class DeviceLimitExceededException(message: String) : Exception(message)
+/** The account has no free device slot for this install (ParsedErrorException keeps the limit it names). */
+typealias DeviceLimitExceededException = ParsedErrorException

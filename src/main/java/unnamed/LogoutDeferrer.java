@@ -2,10 +2,11 @@ package unnamed;
 
 import android.util.Log;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LogoutDeferrer {
 
-    public final u9a criticalSession = v9a.a(Boolean.FALSE);
+    public final MutableStateFlow criticalSession = v9a.a(Boolean.FALSE);
 
     public volatile Function0 pendingLogout;
 

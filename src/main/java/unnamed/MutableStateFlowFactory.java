@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
-/** MutableStateFlow(value), as the callers call it, handed on to kotlinx.coroutines.flow. */
+/** MutableStateFlow(value), as the callers call it: a kotlinx.coroutines.flow state flow in the holder they call it through. */
 public final class MutableStateFlowFactory {
     private MutableStateFlowFactory() {
     }
 
-    public static <T> MutableStateFlow<T> create(T value) {
-        return StateFlowKt.MutableStateFlow(value);
+    public static <T> MutableStateHolder<T> create(T value) {
+        return new MutableStateHolder<>(value);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResendSignupEmailContinuation extends InternalContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResendSignupEmailContinuation extends ContinuationImpl {
     public Object result;
     public final AuthRepository this$0;
     public int label;
 
-    public ResendSignupEmailContinuation(AuthRepository authRepository, InternalContinuation continuation) {
+    public ResendSignupEmailContinuation(AuthRepository authRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = authRepository;
     }

@@ -17,6 +17,11 @@ public final class StringBuilderAppender {
         sb.append(text).append(separator).append(number).append(suffix);
     }
 
+    /** Appends first, text1, second and text2 and returns the whole text: a data class's toString, its last two fields. */
+    public static String appendTail(int first, int second, String text1, String text2, StringBuilder sb) {
+        return sb.append(first).append(text1).append(second).append(text2).toString();
+    }
+
     private StringBuilderAppender() {
     }
 }
