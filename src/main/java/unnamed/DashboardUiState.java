@@ -78,6 +78,11 @@ public final class DashboardUiState {
         return new DashboardUiState(newEvents, newRecentEvents, newActiveEvent, newIsLoading, newShowCreateEventSheet, newSelectedTab, newError, newSessionsToday, newPhotosToday, newTotalSessions, newTotalPhotos, newSubscriptionInfo, newShowArchived, newWeeklyRevenue, newWeeklyProfit, newRevenueTrend);
     }
 
+    // The name the state lambdas call copy by (Kotlin's copy$default form).
+    public static DashboardUiState copy$default(DashboardUiState state, List events, List recentEvents, EventEntity activeEvent, boolean isLoading, boolean showCreateEventSheet, int selectedTab, String error, int sessionsToday, int photosToday, int totalSessions, int totalPhotos, SubscriptionInfo subscriptionInfo, boolean showArchived, long weeklyRevenue, long weeklyProfit, List revenueTrend, int mask) {
+        return copy(state, events, recentEvents, activeEvent, isLoading, showCreateEventSheet, selectedTab, error, sessionsToday, photosToday, totalSessions, totalPhotos, subscriptionInfo, showArchived, weeklyRevenue, weeklyProfit, revenueTrend, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

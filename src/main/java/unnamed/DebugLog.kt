@@ -41,4 +41,13 @@ object DebugLog {
     fun logError(prefix: String, detail: Any?, tag: String) {
         Log.e(tag, prefix + detail)
     }
+
+    // R8-outlined toString step: a String field, then the next label, an Int field and its label.
+    @JvmStatic
+    fun appendPair(value: Int, text: String?, label: String, nextLabel: String, sb: StringBuilder) {
+        sb.append(text)
+        sb.append(label)
+        sb.append(value)
+        sb.append(nextLabel)
+    }
 }

@@ -4,6 +4,7 @@ import com.norvilor.photobooth.data.database.EventEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Loads the dashboard's event list and the recent sessions shown for a selected
@@ -37,7 +38,7 @@ object EventSessionsLoader {
             repository.sessionDao.getRecentSessionsForEvent(event.id, 10)
         } else {
             // Without an event, an empty list is emitted and no query runs.
-            FlowBridge(emptyList<Any>(), 4)
+            flowOf(emptyList<Any>())
         }
         collector.emitAll(sessions)
     }

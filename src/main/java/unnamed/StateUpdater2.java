@@ -6,13 +6,14 @@ import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Copies one emitted value into the dashboard UI state. kind picks the field, and any kind above 7
  * is treated as a subscription update.
  */
-public final class StateUpdater2 implements Emitter2 {
+public final class StateUpdater2 implements FlowCollector {
     public final int kind;
     public final DashboardViewModel viewModel;
 
@@ -37,7 +38,7 @@ public final class StateUpdater2 implements Emitter2 {
                     DashboardUiState dashboardUiState = (DashboardUiState) value;
                     // In the copy$default mask a set bit keeps the current field. 65526 clears
                     // bits 0 and 3, so the list is replaced and the fourth field becomes false.
-                    if (mutableStateFlow.i(value, DashboardUiState.copy$default(dashboardUiState, list, null, null, false, false, 0, null, 0, 0, 0, 0, null, false, 0L, 0L, null, 65526))) {
+                    if (mutableStateFlow.compareAndSet(value, DashboardUiState.copy$default(dashboardUiState, list, null, null, false, false, 0, null, 0, 0, 0, 0, null, false, 0L, 0L, null, 65526))) {
                         return unitValue;
                     }
                 }
@@ -48,7 +49,7 @@ public final class StateUpdater2 implements Emitter2 {
                     Object value2 = mutableStateFlow2.getValue();
                     DashboardUiState dashboardUiState2 = (DashboardUiState) value2;
                     // 65531 clears only bit 2, so only the event entity is replaced.
-                    if (mutableStateFlow2.i(value2, DashboardUiState.copy$default(dashboardUiState2, null, null, eventEntity, false, false, 0, null, 0, 0, 0, 0, null, false, 0L, 0L, null, 65531))) {
+                    if (mutableStateFlow2.compareAndSet(value2, DashboardUiState.copy$default(dashboardUiState2, null, null, eventEntity, false, false, 0, null, 0, 0, 0, 0, null, false, 0L, 0L, null, 65531))) {
                         return unitValue;
                     }
                 }
@@ -60,7 +61,7 @@ public final class StateUpdater2 implements Emitter2 {
                     DashboardUiState dashboardUiState3 = (DashboardUiState) value3;
                     // 8191 clears bits 13 to 15, so revenue, profit and trend are replaced
                     // together from one metrics value.
-                    if (mutableStateFlow3.i(value3, DashboardUiState.copy$default(dashboardUiState3, null, null, null, false, false, 0, null, 0, 0, 0, 0, null, false, financialMetrics.revenue, financialMetrics.profit, financialMetrics.trend, 8191))) {
+                    if (mutableStateFlow3.compareAndSet(value3, DashboardUiState.copy$default(dashboardUiState3, null, null, null, false, false, 0, null, 0, 0, 0, 0, null, false, financialMetrics.revenue, financialMetrics.profit, financialMetrics.trend, 8191))) {
                         return unitValue;
                     }
                 }
@@ -71,7 +72,7 @@ public final class StateUpdater2 implements Emitter2 {
                     Object value4 = mutableStateFlow4.getValue();
                     DashboardUiState dashboardUiState4 = (DashboardUiState) value4;
                     // Only the first 10 items are kept. 65533 clears bit 1, the second field.
-                    if (mutableStateFlow4.i(value4, DashboardUiState.copy$default(dashboardUiState4, null, ListUtils2.take((Iterable) list2, 10), null, false, false, 0, null, 0, 0, 0, 0, null, false, 0L, 0L, null, 65533))) {
+                    if (mutableStateFlow4.compareAndSet(value4, DashboardUiState.copy$default(dashboardUiState4, null, ListUtils2.take((Iterable) list2, 10), null, false, false, 0, null, 0, 0, 0, 0, null, false, 0L, 0L, null, 65533))) {
                         return unitValue;
                     }
                 }
@@ -82,7 +83,7 @@ public final class StateUpdater2 implements Emitter2 {
                     Object value5 = mutableStateFlow5.getValue();
                     DashboardUiState dashboardUiState5 = (DashboardUiState) value5;
                     // 65407 clears bit 7, so only the eighth field takes the emitted int.
-                    if (mutableStateFlow5.i(value5, DashboardUiState.copy$default(dashboardUiState5, null, null, null, false, false, 0, null, intValue, 0, 0, 0, null, false, 0L, 0L, null, 65407))) {
+                    if (mutableStateFlow5.compareAndSet(value5, DashboardUiState.copy$default(dashboardUiState5, null, null, null, false, false, 0, null, intValue, 0, 0, 0, null, false, 0L, 0L, null, 65407))) {
                         return unitValue;
                     }
                 }
@@ -93,7 +94,7 @@ public final class StateUpdater2 implements Emitter2 {
                     Object value6 = mutableStateFlow6.getValue();
                     DashboardUiState dashboardUiState6 = (DashboardUiState) value6;
                     // 65279 clears bit 8, the ninth field.
-                    if (mutableStateFlow6.i(value6, DashboardUiState.copy$default(dashboardUiState6, null, null, null, false, false, 0, null, 0, intValue2, 0, 0, null, false, 0L, 0L, null, 65279))) {
+                    if (mutableStateFlow6.compareAndSet(value6, DashboardUiState.copy$default(dashboardUiState6, null, null, null, false, false, 0, null, 0, intValue2, 0, 0, null, false, 0L, 0L, null, 65279))) {
                         return unitValue;
                     }
                 }
@@ -104,7 +105,7 @@ public final class StateUpdater2 implements Emitter2 {
                     Object value7 = mutableStateFlow7.getValue();
                     DashboardUiState dashboardUiState7 = (DashboardUiState) value7;
                     // 65023 clears bit 9, the tenth field.
-                    if (mutableStateFlow7.i(value7, DashboardUiState.copy$default(dashboardUiState7, null, null, null, false, false, 0, null, 0, 0, intValue3, 0, null, false, 0L, 0L, null, 65023))) {
+                    if (mutableStateFlow7.compareAndSet(value7, DashboardUiState.copy$default(dashboardUiState7, null, null, null, false, false, 0, null, 0, 0, intValue3, 0, null, false, 0L, 0L, null, 65023))) {
                         return unitValue;
                     }
                 }
@@ -115,7 +116,7 @@ public final class StateUpdater2 implements Emitter2 {
                     Object value8 = mutableStateFlow8.getValue();
                     DashboardUiState dashboardUiState8 = (DashboardUiState) value8;
                     // 64511 clears bit 10, the eleventh field.
-                    if (mutableStateFlow8.i(value8, DashboardUiState.copy$default(dashboardUiState8, null, null, null, false, false, 0, null, 0, 0, 0, intValue4, null, false, 0L, 0L, null, 64511))) {
+                    if (mutableStateFlow8.compareAndSet(value8, DashboardUiState.copy$default(dashboardUiState8, null, null, null, false, false, 0, null, 0, 0, 0, intValue4, null, false, 0L, 0L, null, 64511))) {
                         return unitValue;
                     }
                 }
@@ -128,7 +129,7 @@ public final class StateUpdater2 implements Emitter2 {
                         Object value9 = mutableStateFlow9.getValue();
                         DashboardUiState dashboardUiState9 = (DashboardUiState) value9;
                         // 63487 clears bit 11, the subscription field.
-                        if (mutableStateFlow9.i(value9, DashboardUiState.copy$default(dashboardUiState9, null, null, null, false, false, 0, null, 0, 0, 0, 0, subscriptionInfo, false, 0L, 0L, null, 63487))) {
+                        if (mutableStateFlow9.compareAndSet(value9, DashboardUiState.copy$default(dashboardUiState9, null, null, null, false, false, 0, null, 0, 0, 0, 0, subscriptionInfo, false, 0L, 0L, null, 63487))) {
                             break;
                         }
                     }

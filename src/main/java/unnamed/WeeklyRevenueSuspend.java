@@ -9,13 +9,14 @@ import java.util.Calendar;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 /**
  * Builds revenue totals since startTime plus per-day revenue for the last seven days from the
  * event, session and photographer-session lists.
  */
-public final class WeeklyRevenueSuspend extends SuspendLambda implements ComposableContent {
+public final class WeeklyRevenueSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final DashboardViewModel scope;
     public final long startTime;
     public List events;

@@ -65,6 +65,17 @@ interface SessionDao {
     @Query("SELECT COALESCE(SUM(sessions.totalPhotos), 0) FROM sessions LEFT JOIN events ON sessions.eventId = events.id WHERE sessions.isCompleted = 1 AND (sessions.eventId IS NULL OR events.isArchived = 0)")
     fun observeTotalPhotos(): Flow<Int>
 
+    /** Completed sessions since startTimestamp (the dashboard's revenue window), newest first. */
+    @Query("SELECT * FROM sessions WHERE timestamp >= :startTimestamp AND isCompleted = 1 ORDER BY timestamp DESC")
+    fun getSessionsSince(startTimestamp: Long): Flow<List<SessionEntity>>
+
+    /** Completed sessions from startOfDay on; those of archived events are not counted. */
+    @Query("SELECT COUNT(*) FROM sessions LEFT JOIN events ON sessions.eventId = events.id WHERE sessions.timestamp >= :startOfDay AND sessions.isCompleted = 1 AND (sessions.eventId IS NULL OR events.isArchived = 0)")
+    fun observeSessionsToday(startOfDay: Long): Flow<Int>
+
+    @Query("SELECT COALESCE(SUM(sessions.totalPhotos), 0) FROM sessions LEFT JOIN events ON sessions.eventId = events.id WHERE sessions.timestamp >= :startOfDay AND sessions.isCompleted = 1 AND (sessions.eventId IS NULL OR events.isArchived = 0)")
+    fun observePhotosToday(startOfDay: Long): Flow<Int>
+
     @Query("SELECT COUNT(*) FROM sessions WHERE isCompleted = 1 AND (finalGridPath IS NULL OR finalGridPath = '')")
     suspend fun countSessionsWithoutLocalPath(): Int
 

@@ -861,6 +861,184 @@ public class SessionDao_Impl(
       }
     }
   }
+  public override fun getSessionsSince(startTimestamp: Long): Flow<List<SessionEntity>> {
+    val _sql: String = "SELECT * FROM sessions WHERE timestamp >= ? AND isCompleted = 1 ORDER BY timestamp DESC"
+    return createFlow(__db, false, arrayOf("sessions")) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, startTimestamp)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfSessionUuid: Int = getColumnIndexOrThrow(_stmt, "sessionUuid")
+        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+        val _columnIndexOfTotalPhotos: Int = getColumnIndexOrThrow(_stmt, "totalPhotos")
+        val _columnIndexOfFinalGridPath: Int = getColumnIndexOrThrow(_stmt, "finalGridPath")
+        val _columnIndexOfGifPath: Int = getColumnIndexOrThrow(_stmt, "gifPath")
+        val _columnIndexOfIsPrinted: Int = getColumnIndexOrThrow(_stmt, "isPrinted")
+        val _columnIndexOfSpatialPhotoPath: Int = getColumnIndexOrThrow(_stmt, "spatialPhotoPath")
+        val _columnIndexOfSessionStatus: Int = getColumnIndexOrThrow(_stmt, "sessionStatus")
+        val _columnIndexOfIsCompleted: Int = getColumnIndexOrThrow(_stmt, "isCompleted")
+        val _columnIndexOfEventId: Int = getColumnIndexOrThrow(_stmt, "eventId")
+        val _columnIndexOfEventName: Int = getColumnIndexOrThrow(_stmt, "eventName")
+        val _columnIndexOfFrameName: Int = getColumnIndexOrThrow(_stmt, "frameName")
+        val _columnIndexOfPaperSize: Int = getColumnIndexOrThrow(_stmt, "paperSize")
+        val _columnIndexOfSourcePaperSize: Int = getColumnIndexOrThrow(_stmt, "sourcePaperSize")
+        val _columnIndexOfOutputLayout: Int = getColumnIndexOrThrow(_stmt, "outputLayout")
+        val _columnIndexOfSessionPrice: Int = getColumnIndexOrThrow(_stmt, "sessionPrice")
+        val _columnIndexOfPaymentMode: Int = getColumnIndexOrThrow(_stmt, "paymentMode")
+        val _columnIndexOfUploadStatus: Int = getColumnIndexOrThrow(_stmt, "uploadStatus")
+        val _columnIndexOfCloudUrl: Int = getColumnIndexOrThrow(_stmt, "cloudUrl")
+        val _columnIndexOfUploadRetryCount: Int = getColumnIndexOrThrow(_stmt, "uploadRetryCount")
+        val _columnIndexOfLastUploadAttempt: Int = getColumnIndexOrThrow(_stmt, "lastUploadAttempt")
+        val _columnIndexOfThumbUrl: Int = getColumnIndexOrThrow(_stmt, "thumbUrl")
+        val _columnIndexOfHasLocalMedia: Int = getColumnIndexOrThrow(_stmt, "hasLocalMedia")
+        val _columnIndexOfLocalPreviewPath: Int = getColumnIndexOrThrow(_stmt, "localPreviewPath")
+        val _result: MutableList<SessionEntity> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: SessionEntity
+          val _tmpId: Long
+          _tmpId = _stmt.getLong(_columnIndexOfId)
+          val _tmpSessionUuid: String
+          _tmpSessionUuid = _stmt.getText(_columnIndexOfSessionUuid)
+          val _tmpTimestamp: Long
+          _tmpTimestamp = _stmt.getLong(_columnIndexOfTimestamp)
+          val _tmpTotalPhotos: Int
+          _tmpTotalPhotos = _stmt.getLong(_columnIndexOfTotalPhotos).toInt()
+          val _tmpFinalGridPath: String?
+          if (_stmt.isNull(_columnIndexOfFinalGridPath)) {
+            _tmpFinalGridPath = null
+          } else {
+            _tmpFinalGridPath = _stmt.getText(_columnIndexOfFinalGridPath)
+          }
+          val _tmpGifPath: String?
+          if (_stmt.isNull(_columnIndexOfGifPath)) {
+            _tmpGifPath = null
+          } else {
+            _tmpGifPath = _stmt.getText(_columnIndexOfGifPath)
+          }
+          val _tmpIsPrinted: Boolean
+          val _tmp: Int
+          _tmp = _stmt.getLong(_columnIndexOfIsPrinted).toInt()
+          _tmpIsPrinted = _tmp != 0
+          val _tmpSpatialPhotoPath: String?
+          if (_stmt.isNull(_columnIndexOfSpatialPhotoPath)) {
+            _tmpSpatialPhotoPath = null
+          } else {
+            _tmpSpatialPhotoPath = _stmt.getText(_columnIndexOfSpatialPhotoPath)
+          }
+          val _tmpSessionStatus: String
+          _tmpSessionStatus = _stmt.getText(_columnIndexOfSessionStatus)
+          val _tmpIsCompleted: Boolean
+          val _tmp_1: Int
+          _tmp_1 = _stmt.getLong(_columnIndexOfIsCompleted).toInt()
+          _tmpIsCompleted = _tmp_1 != 0
+          val _tmpEventId: Long?
+          if (_stmt.isNull(_columnIndexOfEventId)) {
+            _tmpEventId = null
+          } else {
+            _tmpEventId = _stmt.getLong(_columnIndexOfEventId)
+          }
+          val _tmpEventName: String?
+          if (_stmt.isNull(_columnIndexOfEventName)) {
+            _tmpEventName = null
+          } else {
+            _tmpEventName = _stmt.getText(_columnIndexOfEventName)
+          }
+          val _tmpFrameName: String?
+          if (_stmt.isNull(_columnIndexOfFrameName)) {
+            _tmpFrameName = null
+          } else {
+            _tmpFrameName = _stmt.getText(_columnIndexOfFrameName)
+          }
+          val _tmpPaperSize: String?
+          if (_stmt.isNull(_columnIndexOfPaperSize)) {
+            _tmpPaperSize = null
+          } else {
+            _tmpPaperSize = _stmt.getText(_columnIndexOfPaperSize)
+          }
+          val _tmpSourcePaperSize: String?
+          if (_stmt.isNull(_columnIndexOfSourcePaperSize)) {
+            _tmpSourcePaperSize = null
+          } else {
+            _tmpSourcePaperSize = _stmt.getText(_columnIndexOfSourcePaperSize)
+          }
+          val _tmpOutputLayout: String?
+          if (_stmt.isNull(_columnIndexOfOutputLayout)) {
+            _tmpOutputLayout = null
+          } else {
+            _tmpOutputLayout = _stmt.getText(_columnIndexOfOutputLayout)
+          }
+          val _tmpSessionPrice: Long
+          _tmpSessionPrice = _stmt.getLong(_columnIndexOfSessionPrice)
+          val _tmpPaymentMode: String
+          _tmpPaymentMode = _stmt.getText(_columnIndexOfPaymentMode)
+          val _tmpUploadStatus: String
+          _tmpUploadStatus = _stmt.getText(_columnIndexOfUploadStatus)
+          val _tmpCloudUrl: String?
+          if (_stmt.isNull(_columnIndexOfCloudUrl)) {
+            _tmpCloudUrl = null
+          } else {
+            _tmpCloudUrl = _stmt.getText(_columnIndexOfCloudUrl)
+          }
+          val _tmpUploadRetryCount: Int
+          _tmpUploadRetryCount = _stmt.getLong(_columnIndexOfUploadRetryCount).toInt()
+          val _tmpLastUploadAttempt: Long?
+          if (_stmt.isNull(_columnIndexOfLastUploadAttempt)) {
+            _tmpLastUploadAttempt = null
+          } else {
+            _tmpLastUploadAttempt = _stmt.getLong(_columnIndexOfLastUploadAttempt)
+          }
+          val _tmpThumbUrl: String?
+          if (_stmt.isNull(_columnIndexOfThumbUrl)) {
+            _tmpThumbUrl = null
+          } else {
+            _tmpThumbUrl = _stmt.getText(_columnIndexOfThumbUrl)
+          }
+          val _tmpHasLocalMedia: Boolean
+          val _tmp_2: Int
+          _tmp_2 = _stmt.getLong(_columnIndexOfHasLocalMedia).toInt()
+          _tmpHasLocalMedia = _tmp_2 != 0
+          val _tmpLocalPreviewPath: String?
+          if (_stmt.isNull(_columnIndexOfLocalPreviewPath)) {
+            _tmpLocalPreviewPath = null
+          } else {
+            _tmpLocalPreviewPath = _stmt.getText(_columnIndexOfLocalPreviewPath)
+          }
+          _item = SessionEntity(_tmpId,_tmpSessionUuid,_tmpTimestamp,_tmpTotalPhotos,_tmpFinalGridPath,_tmpGifPath,_tmpIsPrinted,_tmpSpatialPhotoPath,_tmpSessionStatus,_tmpIsCompleted,_tmpEventId,_tmpEventName,_tmpFrameName,_tmpPaperSize,_tmpSourcePaperSize,_tmpOutputLayout,_tmpSessionPrice,_tmpPaymentMode,_tmpUploadStatus,_tmpCloudUrl,_tmpUploadRetryCount,_tmpLastUploadAttempt,_tmpThumbUrl,_tmpHasLocalMedia,_tmpLocalPreviewPath)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+  public override fun observeSessionsToday(startOfDay: Long): Flow<Int> {
+    val _sql: String = "SELECT COUNT(*) FROM sessions LEFT JOIN events ON sessions.eventId = events.id WHERE sessions.timestamp >= ? AND sessions.isCompleted = 1 AND (sessions.eventId IS NULL OR events.isArchived = 0)"
+    return createFlow(__db, false, arrayOf("sessions", "events")) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, startOfDay)
+        if (_stmt.step()) _stmt.getLong(0).toInt() else 0
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override fun observePhotosToday(startOfDay: Long): Flow<Int> {
+    val _sql: String = "SELECT COALESCE(SUM(sessions.totalPhotos), 0) FROM sessions LEFT JOIN events ON sessions.eventId = events.id WHERE sessions.timestamp >= ? AND sessions.isCompleted = 1 AND (sessions.eventId IS NULL OR events.isArchived = 0)"
+    return createFlow(__db, false, arrayOf("sessions", "events")) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, startOfDay)
+        if (_stmt.step()) _stmt.getLong(0).toInt() else 0
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
 
   public override fun observeTotalSessions(): Flow<Int> {
     val _sql: String = "SELECT COUNT(*) FROM sessions LEFT JOIN events ON sessions.eventId = events.id WHERE sessions.isCompleted = 1 AND (sessions.eventId IS NULL OR events.isArchived = 0)"
