@@ -440,7 +440,7 @@ def rpc_register_device(uid, p):
         raise pg_error("device_id_required")
     active = [d for d in device_rows(uid) if d["is_active"] and d["device_id"] != device]
     if len(active) >= device_limit(uid):
-        raise pg_error(f"Maximum device limit reached (max_devices={device_limit(uid)})")
+        raise pg_error(f"Maximum device limit reached ({device_limit(uid)})")
     row = next((d for d in device_rows(uid) if d["device_id"] == device), None)
     changes = {"device_name": p.get("p_device_name"), "device_info": p.get("p_device_info"), "is_active": True,
                "revoked_reason": None, "last_seen_at": now_iso()}

@@ -51,4 +51,13 @@ object DebugLog {
     @JvmStatic
     fun o(first: Long, text1: String, text2: String, second: String?): StringBuilder =
         StringBuilder(text1).append(first).append(text2).append(second)
+
+    // R8-outlined toString step: a String field, then the next label, an Int field and its label.
+    @JvmStatic
+    fun appendPair(value: Int, text: String?, label: String, nextLabel: String, sb: StringBuilder) {
+        sb.append(text)
+        sb.append(label)
+        sb.append(value)
+        sb.append(nextLabel)
+    }
 }
