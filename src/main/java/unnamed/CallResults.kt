@@ -12,3 +12,6 @@ typealias UploadCallResult<T> = CallResult<T>
 
 fun <T> UploadCallResult(value: T? = null, error: String? = null, retryable: Boolean = true): CallResult<T> =
     CallResult(value, error, retryable)
+
+/** Whether the call gave a value, read as a property. */
+val <T> CallResult<T>.hasValue: Boolean get() = hasValue()

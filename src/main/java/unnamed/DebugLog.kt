@@ -41,4 +41,10 @@ object DebugLog {
     fun logError(prefix: String, detail: Any?, tag: String) {
         Log.e(tag, prefix + detail)
     }
+
+    /** A warning made of [parts] joined as text ("null" for an absent one). */
+    @JvmStatic
+    fun w(vararg parts: Any?, tag: String) {
+        Log.w(tag, parts.joinToString(""))
+    }
 }

@@ -22,7 +22,7 @@ class SessionSyncJob(
      * Returns the first successful CF Worker result, a CF client error other than 408 or 429, or
      * else whatever the Vercel call returns.
      */
-    suspend fun run(): SyncResult {
+    suspend fun run(): SyncResult3 {
         val sessionStorage = owner.sessionStorage
         val client = owner.supabase
         val sessionUuid = request.sessionUuid
@@ -38,7 +38,7 @@ class SessionSyncJob(
             val refreshed = sessionStorage.refreshSessionIfNeeded()
             if (!refreshed) {
                 android.util.Log.w("SessionSync", "sync aborted — token refresh failed for $sessionUuid")
-                return SyncResult(false)
+                return SyncResult3(null, null, false)
             }
         }
 
@@ -46,7 +46,7 @@ class SessionSyncJob(
         // sent.
         val accessToken = client.auth.currentAccessTokenOrNull()
         if (accessToken == null) {
-            return SyncResult(false)
+            return SyncResult3(null, null, false)
         }
         
         val deviceFingerprint = sessionStorage.getDeviceId()

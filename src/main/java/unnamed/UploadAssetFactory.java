@@ -16,9 +16,16 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.activity.result.contract.ActivityResultContract;
+import kotlin.Pair;
 
 public abstract class UploadAssetFactory {
-    public static MethodPair sharedState;
+    public static Pair sharedState;
 
     /** Returns the (type, ordinal) pairs the contract expects that have no local asset yet. */
     public static ArrayList buildExpectedInventory(UploadSessionContractEntity uploadSessionContractEntity, List list) {
@@ -28,35 +35,35 @@ public abstract class UploadAssetFactory {
         Iterable<SessionAssetEntity> iterable = list;
         ArrayList arrayList = new ArrayList(pz1.d(iterable, 10));
         for (SessionAssetEntity sessionAssetEntity : iterable) {
-            arrayList.add(new fh7(sessionAssetEntity.getType(), sessionAssetEntity.getOrdinal()));
+            arrayList.add(new Pair(sessionAssetEntity.getType(), sessionAssetEntity.getOrdinal()));
         }
         Set existingKeys = oz1.z0(arrayList);
-        h66 expectedKeys = pz1.e();
-        expectedKeys.add(new fh7("LAYOUT", 0));
+        List expectedKeys = pz1.e();
+        expectedKeys.add(new Pair("LAYOUT", 0));
         int expectedRawCount = uploadSessionContractEntity.getExpectedRawCount();
         // A raw count of zero or less adds no RAW entries.
         for (int i = 0; i < expectedRawCount; i++) {
-            expectedKeys.add(new fh7("RAW", Integer.valueOf(i)));
+            expectedKeys.add(new Pair("RAW", Integer.valueOf(i)));
         }
         if (uploadSessionContractEntity.getLivePhotoEnabled()) {
-            expectedKeys.add(new fh7("LIVE_PHOTO", 0));
+            expectedKeys.add(new Pair("LIVE_PHOTO", 0));
         }
         if (uploadSessionContractEntity.getSlideshowEnabled()) {
-            expectedKeys.add(new fh7("SLIDESHOW", 0));
+            expectedKeys.add(new Pair("SLIDESHOW", 0));
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object key : pz1.c(expectedKeys)) {
             // A local asset counts as present when both its type and its ordinal match.
-            if (!existingKeys.contains((fh7) key)) {
+            if (!existingKeys.contains((Pair) key)) {
                 arrayList2.add(key);
             }
         }
         return arrayList2;
     }
 
-    public static final vf6 rememberActivityResultLauncher(r7 contract, Function1 onResult, Composer composer) {
-        k7d.d(contract, composer);
-        tw6 currentOnResult = k7d.d(onResult, composer);
+    public static final ManagedActivityResultLauncher rememberActivityResultLauncher(ActivityResultContract contract, Function1 onResult, Composer composer) {
+        State currentContract = k7d.d(contract, composer);
+        State currentOnResult = k7d.d(onResult, composer);
         Object[] inputs = new Object[0];
         Composer composerImpl = (Composer) composer;
         Object keyFactory = composerImpl.rememberedValue();
@@ -64,23 +71,23 @@ public abstract class UploadAssetFactory {
         // Slots are read in a fixed order, and each one is created only on the first composition
         // and reused afterwards.
         if (keyFactory == empty) {
-            keyFactory = new DefaultValueProvider(12);
+            keyFactory = (Function0) () -> UUID.randomUUID().toString();
             composerImpl.updateRememberedValue(keyFactory);
         }
         // The key comes from the stored factory, so it does not change from one recomposition to
         // the next.
         String key = (String) jbc.e(inputs, (Function0) keyFactory, composerImpl, 48);
-        g8 registryOwner = (g8) composerImpl.consume(ea6.a);
+        ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) composerImpl.consume(ea6.a);
         if (registryOwner == null) {
             composerImpl.startReplaceGroup(1213380307);
             Context context = (Context) composerImpl.consume(pi.b);
             // Walk the ContextWrapper chain until a registry owner is found
             while (true) {
                 if (context instanceof ContextWrapper) {
-                    if (!(context instanceof g8)) {
+                    if (!(context instanceof ActivityResultRegistryOwner)) {
                         context = ((ContextWrapper) context).getBaseContext();
                     } else {
-                        registryOwner = (g8) context;
+                        registryOwner = (ActivityResultRegistryOwner) context;
                         break;
                     }
                 } else {
@@ -93,19 +100,19 @@ public abstract class UploadAssetFactory {
         }
         composerImpl.endReplaceGroup();
         if (registryOwner != null) {
-            d8 activityResultRegistry = registryOwner.getActivityResultRegistry();
+            ActivityResultRegistry activityResultRegistry = registryOwner.getActivityResultRegistry();
             Object holderSlot = composerImpl.rememberedValue();
             if (holderSlot == empty) {
-                holderSlot = new y7();
+                holderSlot = new ActivityResultLauncherHolder();
                 composerImpl.updateRememberedValue(holderSlot);
             }
-            y7 launcherHolder = (y7) holderSlot;
+            ActivityResultLauncherHolder launcherHolder = (ActivityResultLauncherHolder) holderSlot;
             Object launcherSlot = composerImpl.rememberedValue();
             if (launcherSlot == empty) {
-                launcherSlot = new vf6(launcherHolder);
+                launcherSlot = new ManagedActivityResultLauncher(launcherHolder, currentContract);
                 composerImpl.updateRememberedValue(launcherSlot);
             }
-            vf6 launcher = (vf6) launcherSlot;
+            ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) launcherSlot;
             // Bitwise OR rather than short-circuit OR, so every input is compared and recorded on
             // each pass.
             boolean changed = composerImpl.changedInstance(launcherHolder) | composerImpl.changedInstance(activityResultRegistry) | composerImpl.changed(key) | composerImpl.changedInstance(contract) | composerImpl.changed(currentOnResult);
@@ -133,9 +140,9 @@ public abstract class UploadAssetFactory {
         list.getClass();
         ArrayList expectedInventory = buildExpectedInventory(uploadSessionContractEntity, list);
         ArrayList arrayList = new ArrayList(pz1.d(expectedInventory, 10));
-        for (fh7 key : (ArrayList<fh7>) expectedInventory) {
-            String assetType = (String) key.a;
-            int ordinal = ((Number) key.b).intValue();
+        for (Pair key : (ArrayList<Pair>) expectedInventory) {
+            String assetType = (String) key.getFirst();
+            int ordinal = ((Number) key.getSecond()).intValue();
             RemoteAsset remoteAsset;
             if (remoteAssets != null) {
                 // The single remote entry for this type and ordinal, or null when there is none or more than one
@@ -219,7 +226,7 @@ public abstract class UploadAssetFactory {
             // Only a verified asset gets an upload time, and that time is when the entity is
             // built, not the remote upload time.
             Long uploadedAt = verified ? Long.valueOf(System.currentTimeMillis()) : null;
-            arrayList.add(new SessionAssetEntity(0L, sessionUuid, mode, assetType, ordinal, "", resolvedMimeType, sizeBytes, checksum, etag, false, objectKey, remoteUrl, status, progress, 0, null, null, null, isLayout, missingReason, createdAt, uploadedAt, 492545, null));
+            arrayList.add(new SessionAssetEntity(0L, sessionUuid, mode, assetType, ordinal, "", resolvedMimeType, sizeBytes, checksum, etag, false, objectKey, remoteUrl, status, progress, 0, null, null, null, isLayout, missingReason, createdAt, uploadedAt));
         }
         return arrayList;
     }

@@ -69,7 +69,7 @@ class UploadManager(
      */
     suspend fun enqueueSession(sessionId: String) {
         val isProcessing = withContext(Dispatchers.IO) {
-            uploadSessionDao.get(sessionId)?.status == "processing"
+            sessionAssetDao.getBySession(sessionId).any { it.uploadStatus == "PROCESSING" }
         }
         workManager.enqueueUniqueWork(
             "upload_session_$sessionId",
@@ -167,23 +167,23 @@ class UploadManager(
 
             val fileInfo = describeAssetFile(asset.type, asset.localPath)
             SessionAssetEntity(
-                sessionId = sessionId,
-                eventId = eventId,
+                sessionUuid = sessionId,
+                mode = eventId,
                 type = asset.type.name,
                 ordinal = ordinal,
-                filePath = asset.localPath,
-                mimeType = fileInfo.mimeType,
-                sizeBytes = fileInfo.sizeBytes,
-                width = fileInfo.width,
-                height = fileInfo.height,
-                status = if (fileInfo.sizeBytes == 0L && asset.type == AssetType.RAW &&
+                localPath = asset.localPath,
+                contentType = fileInfo.mimeType,
+                byteSize = fileInfo.sizeBytes,
+                sha256 = fileInfo.sha256,
+                md5 = fileInfo.md5,
+                uploadStatus = if (fileInfo.sizeBytes == 0L && asset.type == AssetType.RAW &&
                     asset.status != AssetUploadStatus.GENERATING
                 ) {
                     "MISSING"
                 } else {
                     asset.status.name
                 },
-                event = asset.event,
+                isRequired = asset.required,
                 createdAt = System.currentTimeMillis()
             )
         }
@@ -209,7 +209,7 @@ class UploadManager(
         setupJson: String
     ) {
         withContext(Dispatchers.IO) {
-            uploadSessionDao.upsert(sessionId, status, setupJson)
+            sessionAssetDao.getByPath(sessionId, status)?.let { sessionAssetDao.markUploaded(it.assetId, setupJson, null, System.currentTimeMillis()) }
         }
     }
 
@@ -219,13 +219,15 @@ class UploadManager(
         completion: UploadCompletion? = null
     ) {
         withContext(Dispatchers.IO) {
+            // The session's metadata sidecar, which the upload worker syncs and registers from.
+            SessionAssetManifestStore(context).writeMeta(session)
             // The completion and the asset rows commit together. In non-strict mode invalid assets
             // are skipped instead of aborting the transaction.
             database.withTransaction {
                 completion?.let {
-                    uploadSessionDao.saveCompletion(session.sessionId, it)
+                    uploadSessionDao.saveCompletion(session.sessionUuid, session.mode, it)
                 }
-                insertAssets(session.sessionId, session.eventId, assets, false)
+                insertAssets(session.sessionUuid, session.mode, assets, false)
             }
         }
     }

@@ -64,6 +64,15 @@ import unnamed.buildAssetEntities
 import unnamed.buildExpectedInventory
 import unnamed.splitCoreAssets
 import unnamed.NetworkStatusFlows
+import unnamed.AssetEventType
+import unnamed.GalleryRepository
+import unnamed.RemoteAsset
+import unnamed.appContext
+import unnamed.entries
+import unnamed.hasValue
+import unnamed.requests
+import unnamed.states
+import unnamed.statuses
 
 @HiltWorker
 class UploadWorker @AssistedInject constructor(
@@ -357,7 +366,7 @@ class UploadWorker @AssistedInject constructor(
         remoteUid: String,
         asset: SessionAssetEntity,
         claimToken: String,
-        failError: String,
+        failError: String?,
     ): Boolean {
         // An aborted session is never re-armed, whatever retries remain.
         if (failError == "SESSION_ABORTED") return false
@@ -473,7 +482,7 @@ class UploadWorker @AssistedInject constructor(
                     assetId = attempt.assetId,
                     attemptId = attemptId,
                     publicUrl = url,
-                    checksum = null,
+                    r2Key = null,
                     uploadedAt = uploadedAt,
                 )
             } else {
@@ -694,7 +703,7 @@ class UploadWorker @AssistedInject constructor(
             // other error retries.
             if (!v2Status.isSuccess && v2Status.error != "manifest_not_found") return DrainOutcome.RETRY
             val recovered = try {
-                buildAssetEntities(entity, assets, v2Status.value?.assets)
+                buildAssetEntities(entity, assets, v2Status.value?.assets?.values?.map { RemoteAsset(it) })
             } catch (error: IllegalStateException) {
                 Log.e(TAG, "V2 $sessionId inventory recovery deferred: ${error.message}")
                 return DrainOutcome.RETRY
@@ -774,17 +783,17 @@ class UploadWorker @AssistedInject constructor(
             .sortedBy { it.assetId }
             .map { toManifestAsset(it, sessionId) }
         val request = ManifestRequest(
-            sessionId = sessionId,
+            sessionUuid = sessionId,
             totalPhotos = sessionInfo.totalPhotos.coerceAtLeast(1),
-            hasRawPhotos = entity.rawEnabled,
-            rawPhotosCount = entity.expectedRawCount,
-            livePhotoEnabled = entity.livePhotoEnabled,
-            slideshowEnabled = entity.slideshowEnabled,
-            publicUrl = "",
+            rawEnabled = entity.rawEnabled,
+            expectedRawCount = entity.expectedRawCount,
+            livePhotoExpected = entity.livePhotoEnabled,
+            slideshowExpected = entity.slideshowEnabled,
+            deviceFingerprint = "",
             assets = manifestAssets,
             paymentMode = sessionInfo.paymentMode,
-            packageAmount = sessionInfo.amount,
-            paymentStatus = sessionInfo.transactionStatus,
+            amount = sessionInfo.amount,
+            transactionStatus = sessionInfo.transactionStatus,
             eventName = sessionInfo.eventName,
             eventUuid = sessionInfo.eventUuid,
             frameName = sessionInfo.frameName
@@ -796,7 +805,7 @@ class UploadWorker @AssistedInject constructor(
         if (requiredPending) CoreUploadTracker.inFlight.update { it + 1 }
         val (coreAssets, coreTargets) = try {
             val manifestResult = uploader.registerManifest(
-                request.copy(publicUrl = uploader.config.publicUrl())
+                request.copy(deviceFingerprint = uploader.tokenRefresher.getDeviceId())
             )
             if (!manifestResult.isSuccess) {
                 val error = manifestResult.error
@@ -919,7 +928,7 @@ class UploadWorker @AssistedInject constructor(
         // Any other outcome (no value, no entry for this asset, or a status other than VERIFIED)
         // counts as still pending, so the claim is marked failed rather than uploaded.
         if (result.hasValue && entry?.status == "VERIFIED") {
-            assetDao.markClaimedUploaded(entity.assetId, attemptId, entry.remoteKey, entry.checksum, System.currentTimeMillis())
+            assetDao.markClaimedUploaded(entity.assetId, attemptId, entry.publicUrl, entry.r2Key, System.currentTimeMillis())
         } else {
             assetDao.markClaimedFailed(entity.assetId, attemptId, "verified_reconcile_pending")
         }
@@ -988,7 +997,7 @@ class UploadWorker @AssistedInject constructor(
         // If the PUT already finished in an earlier run, only finalize is repeated, using the
         // stored r2Key and publicUrl.
         val finalized = if (asset.putCompleted) {
-            val result = uploader.finalizeUpload(sessionUuid, contractAssetId, asset.r2Key)
+            val result = uploader.finalizeUpload(sessionUuid, contractAssetId, asset.r2Key.orEmpty())
             if (!result.hasValue()) {
                 assetDao.markClaimedFailed(asset.assetId, attemptId, result.error ?: "finalize_pending")
                 return
@@ -1066,7 +1075,7 @@ class UploadWorker @AssistedInject constructor(
         }
 
         // The contract status changes only when finalize returned a verifiedRawCount.
-        val verifiedRawCount = finalized.value?.verifiedRawCount ?: return
+        val verifiedRawCount = finalized.value?.coreStatus ?: return
         contractDao.setRemoteCoreStatus(sessionUuid, verifiedRawCount)
     }
 
@@ -1200,8 +1209,7 @@ class UploadWorker @AssistedInject constructor(
          * Only assets of these types are listed in the manifest.
          */
         @JvmField
-        val CORE_ASSET_TYPES = setOf("LAYOUT", "RAW", "LIVE_PHOTO", "SLIDESHOW")
-    }
+        val assetTypes = setOf("LAYOUT", "RAW", "LIVE_PHOTO", "SLIDESHOW")
 
         private const val DRAIN_TIME_BUDGET_MS = 4 * 60_000L
         private const val DRAIN_STALL_GRACE_MS = 30_000L

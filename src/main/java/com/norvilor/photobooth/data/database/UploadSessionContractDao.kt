@@ -18,5 +18,8 @@ interface UploadSessionContractDao {
 
     suspend fun clearAborted(sessionUuid: String): Int
 
+    /** Deletes the session's contract row; returns the rows deleted (0 when there was none). */
+    suspend fun delete(sessionUuid: String): Int
+
     suspend fun sessionsAwaitingReconciliation(): List<String>
 }

@@ -323,6 +323,20 @@ public class UploadSessionContractDao_Impl(
     }
   }
 
+  public override suspend fun delete(sessionUuid: String): Int {
+    val _sql: String = "DELETE FROM upload_session_contracts WHERE sessionUuid = ?"
+    return performSuspending(db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try  {
+        _stmt.bindText(1, sessionUuid)
+        _stmt.step()
+        getTotalChangedRows(_connection)
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   /**
    * Lists sessions that are not aborted, are not READY, and have at least one LAYOUT asset with
    * uploadStatus UPLOADED. For example, a non-aborted session with status null and one uploaded
