@@ -47,4 +47,23 @@ object DebugLog {
     fun w(vararg parts: Any?, tag: String) {
         Log.w(tag, parts.joinToString(""))
     }
+
+    @JvmStatic
+    fun v(prefix: String, detail: Any?, tag: String) {
+        Log.d(tag, prefix + detail)
+    }
+
+    /** A data class's toString start, outlined: [text1], [first], [text2], [second]. */
+    @JvmStatic
+    fun o(first: Long, text1: String, text2: String, second: String?): StringBuilder =
+        StringBuilder(text1).append(first).append(text2).append(second)
+
+    // R8-outlined toString step: a String field, then the next label, an Int field and its label.
+    @JvmStatic
+    fun appendPair(value: Int, text: String?, label: String, nextLabel: String, sb: StringBuilder) {
+        sb.append(text)
+        sb.append(label)
+        sb.append(value)
+        sb.append(nextLabel)
+    }
 }
