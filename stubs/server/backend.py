@@ -975,8 +975,16 @@ def print_job_status(h, uid, body, query, job_id):
     return 200, {"success": True, "jobId": job_id, "status": job["status"]}
 
 
+def print_job_get(h, uid, body, query, job_id):
+    job = print_jobs.get(job_id)
+    if job is None or (uid != "service" and job["orgId"] not in org_ids(need_user(uid))):
+        return 404, {"success": False, "error": "job_not_found"}
+    return 200, dict(job, jobId=job_id)
+
+
 APP_ROUTES = [
     (("POST", r"/v1/prints/consume"), prints_consume),
+    (("GET", r"/v1/prints/jobs/([^/]+)"), print_job_get),
     (("POST", r"/v1/prints/override"), prints_override),
     (("POST", r"/v1/prints/jobs/([^/]+)/status"), print_job_status),
     (("POST", r"/v1/payments/qris"), qris_create),

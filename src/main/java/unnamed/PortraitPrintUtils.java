@@ -11,16 +11,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 public abstract class PortraitPrintUtils {
-    public static Object readCompositionLocal(f62 node, on8 local) {
-        // The node must be attached (a.Y); otherwise uf5.c is called with the message.
-        if (!((or6) node).a.Y) {
-            uf5.c("Cannot read CompositionLocal because the Modifier node is not currently attached.");
-        }
-        nr7 localMap = (nr7) tbc.h(node).K0;
-        localMap.getClass();
-        return z7e.i(localMap, local);
+    public static Object readCompositionLocal(CompositionLocalConsumerModifierNode node, CompositionLocal local) {
+        return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
 
     // Landscape images are printed from a rotated portrait copy kept in the cache directory.
