@@ -46,7 +46,7 @@ class ThermalDiagnosticService @Inject constructor(
         ThermalDiagnosticReport(
             device = device,
             printerName = ThermalDiagnosticSanitizer.sanitizeLabel(
-                raw = printer.name,
+                value = printer.name,
                 fallback = "Thermal printer"
             ),
             endpoint = endpoint,
@@ -204,7 +204,7 @@ class ThermalDiagnosticService @Inject constructor(
         val hasPermission = usbManager.hasPermission(device)
         val attachedEndpoint = endpoint.copy(
             productName = ThermalDiagnosticSanitizer.sanitizeLabel(
-                raw = device.productName,
+                value = device.productName,
                 fallback = printer.name
             ),
             attached = true,
@@ -262,23 +262,23 @@ class ThermalDiagnosticService @Inject constructor(
             add(
                 ThermalUsbInterfaceDiagnostic(
                     index = index,
-                    interfaceId = usbInterface.id,
-                    interfaceClass = usbInterface.interfaceClass.toByteHex(),
-                    interfaceSubclass = usbInterface.interfaceSubclass.toByteHex(),
-                    interfaceProtocol = usbInterface.interfaceProtocol.toByteHex(),
-                    selected = selected,
+                    id = usbInterface.id,
+                    classCodeHex = usbInterface.interfaceClass.toByteHex(),
+                    subclassCodeHex = usbInterface.interfaceSubclass.toByteHex(),
+                    protocolCodeHex = usbInterface.interfaceProtocol.toByteHex(),
+                    selectedForPrinting = selected,
                     endpoints = buildList {
                         for (endpointIndex in 0 until usbInterface.endpointCount) {
                             val endpoint = usbInterface.getEndpoint(endpointIndex)
                             add(
                                 ThermalUsbEndpointDiagnostic(
-                                    address = endpoint.address.toByteHex(),
+                                    addressHex = endpoint.address.toByteHex(),
                                     direction = when (endpoint.direction) {
                                         // Any direction other than IN is reported as OUT.
                                         UsbConstants.USB_DIR_IN -> "IN"
                                         else -> "OUT"
                                     },
-                                    type = when (endpoint.type) {
+                                    transferType = when (endpoint.type) {
                                         UsbConstants.USB_ENDPOINT_XFER_BULK -> "bulk"
                                         UsbConstants.USB_ENDPOINT_XFER_INT -> "interrupt"
                                         UsbConstants.USB_ENDPOINT_XFER_CONTROL -> "control"
@@ -286,9 +286,9 @@ class ThermalDiagnosticService @Inject constructor(
                                         else -> "unknown"
                                     },
                                     maxPacketSize = endpoint.maxPacketSize,
-                                    selectedOutput = selected &&
+                                    selectedAsOutput = selected &&
                                         endpoint.address == selection?.outputEndpointAddress,
-                                    selectedStatusInput = selected &&
+                                    selectedAsStatusInput = selected &&
                                         endpoint.address == selection?.statusInputEndpointAddress
                                 )
                             )
@@ -304,7 +304,7 @@ class ThermalDiagnosticService @Inject constructor(
     ): List<ThermalStatusProbe> = (1..4).map { descriptor ->
         val response = transport.queryRealtimeStatus(descriptor)
         ThermalStatusProbe(
-            descriptor = descriptor,
+            query = descriptor,
             outcome = response?.let(ThermalStatusProbeOutcome::Response)
                 ?: ThermalStatusProbeOutcome.Timeout
         )
@@ -314,7 +314,7 @@ class ThermalDiagnosticService @Inject constructor(
         reason: ThermalStatusUnavailableReason
     ): List<ThermalStatusProbe> = (1..4).map { descriptor ->
         ThermalStatusProbe(
-            descriptor = descriptor,
+            query = descriptor,
             outcome = ThermalStatusProbeOutcome.Unavailable(reason)
         )
     }

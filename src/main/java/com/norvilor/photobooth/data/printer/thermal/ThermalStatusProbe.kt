@@ -3,4 +3,4 @@ package com.norvilor.photobooth.data.printer.thermal
 /**
  * Result of one realtime status query.
  */
-internal data class ThermalStatusProbe(val query: Int, val outcome: ThermalStatusProbeOutcome)
+data class ThermalStatusProbe(val query: Int, val outcome: ThermalStatusProbeOutcome)

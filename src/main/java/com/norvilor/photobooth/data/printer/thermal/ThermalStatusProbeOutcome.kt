@@ -3,7 +3,7 @@ package com.norvilor.photobooth.data.printer.thermal
 /**
  * Timeout means the query got no reply; Unavailable means no read channel.
  */
-internal sealed interface ThermalStatusProbeOutcome {
+sealed interface ThermalStatusProbeOutcome {
     data class Response(val rawByte: Int) : ThermalStatusProbeOutcome
 
     data object Timeout : ThermalStatusProbeOutcome

@@ -3,7 +3,7 @@ package com.norvilor.photobooth.data.printer.thermal
 /**
  * Why the status read channel cannot be opened.
  */
-internal enum class ThermalStatusUnavailableReason {
+enum class ThermalStatusUnavailableReason {
     /** USB: the device is not attached. */
     DEVICE_NOT_ATTACHED,
 

@@ -1,7 +1,7 @@
 package com.norvilor.photobooth.data.printer.thermal
 
 /** Debug diagnostics for endpoints and the selected roles. */
-internal data class ThermalUsbEndpointDiagnostic(
+data class ThermalUsbEndpointDiagnostic(
     val addressHex: String,
     val direction: String,
     val transferType: String,
