@@ -65,7 +65,7 @@ internal object CanonDiscoveryArbiter {
 
     private const val ACQUIRE_TIMEOUT_MS = 12_000L
 
-    interface Lease<out T> {
+    sealed interface Lease<out T> {
         data class Completed<T>(val value: T) : Lease<T>
 
         object Expired : Lease<Nothing>

@@ -119,7 +119,7 @@ internal object CanonSelphyPrintFilePreparer {
     ): PreparedFile? {
         if (!isSupportedTraySize(targetWidth, targetHeight)) {
             throw IllegalArgumentException("Ukuran JPEG ${targetWidth}x$targetHeight tidak dikenal Canon " +
-                    "SELPHY (harus 1184x1752 Postcard, 1054x1409 L, atau 1018x640 Card)" + )
+                    "SELPHY (harus 1184x1752 Postcard, 1054x1409 L, atau 1018x640 Card)")
             return null
         }
 

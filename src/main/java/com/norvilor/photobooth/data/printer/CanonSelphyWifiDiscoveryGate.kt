@@ -26,7 +26,7 @@ internal suspend fun CanonSelphyWifiPlugin.discoveryGate(
     // arbiter, report the failure and end the scan.
     when (val lease = CanonDiscoveryArbiter.withDiscovery(
         owner = "scan",
-        ttlMs = 30_000L,
+        maxHoldMs = 30_000L,
         block = {
             if (!CanonPrintDevice.startDiscovery(context, callback)) {
                 Log.w("CanonSelphyWifi", "Discovery could not start even with the slot held")

@@ -9,12 +9,14 @@ import com.norvilor.photobooth.domain.printer.AccessoryStatusInfo
 import com.norvilor.photobooth.domain.printer.CanonicalPaperSize
 import com.norvilor.photobooth.domain.printer.ConnectionType
 import com.norvilor.photobooth.domain.printer.DetectedPrinter
+import com.norvilor.photobooth.domain.printer.DetectionEvent
 import com.norvilor.photobooth.domain.printer.DeviceStatusInfo
 import com.norvilor.photobooth.domain.printer.InkStatus
 import com.norvilor.photobooth.domain.printer.PaperStatus
 import com.norvilor.photobooth.domain.printer.PowerSourceStatus
 import com.norvilor.photobooth.domain.printer.PrintJobOptions
 import com.norvilor.photobooth.domain.printer.PrintPhase
+import com.norvilor.photobooth.domain.printer.PrintProgress
 import com.norvilor.photobooth.domain.printer.PrintResolution
 import com.norvilor.photobooth.domain.printer.PrinterCapabilities
 import com.norvilor.photobooth.domain.printer.PrinterConnection
@@ -36,6 +38,7 @@ import jp.co.fenrovex.android.print.selphy.wifisdk.CanonPrinterStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -71,7 +74,7 @@ class CanonSelphyWifiPlugin @Inject constructor(
     private val discoveredAt = ConcurrentHashMap<String, Long>()
     private val statusQueryMutex = Mutex()
 
-    override fun startDetection(context: Context): Flow<Unit> = channelFlow { detectionLoop(context) }.flowOn(Dispatchers.IO)
+    override fun startDetection(context: Context): Flow<DetectionEvent> = channelFlow { runDetection(this, context) }.flowOn(Dispatchers.IO)
 
     /**
      * Cancels without waiting. resolveDevice joins the job itself before discovering.
@@ -137,17 +140,21 @@ class CanonSelphyWifiPlugin @Inject constructor(
         }
     }
 
-    override fun print(context: Context, connection: PrinterConnection, imageUri: Uri, options: PrintJobOptions): Flow<Result<PrinterConnection>> =
+    override fun print(context: Context, connection: PrinterConnection, imageUri: Uri, options: PrintJobOptions): Flow<PrintProgress> =
         printInternal(context, connection, imageUri, options, copies = 1)
 
-    override fun printCopies(context: Context, connection: PrinterConnection, imageUri: Uri, options: PrintJobOptions, copies: Int): Flow<Result<PrinterConnection>> =
+    override fun printCopies(context: Context, connection: PrinterConnection, imageUri: Uri, options: PrintJobOptions, copies: Int): Flow<PrintProgress> =
         printInternal(context, connection, imageUri, options, copies.coerceIn(1, 99))
 
-    override fun print(context: Context, connection: PrinterConnection, imageUri: Uri): Flow<Result<PrinterConnection>> =
+    override fun print(context: Context, connection: PrinterConnection, imageUri: Uri): Flow<PrintProgress> =
         print(context, connection, imageUri, PrintJobOptions())
 
-    private fun printInternal(context: Context, connection: PrinterConnection, imageUri: Uri, options: PrintJobOptions, copies: Int): Flow<Result<PrinterConnection>> =
+    private fun printInternal(context: Context, connection: PrinterConnection, imageUri: Uri, options: PrintJobOptions, copies: Int): Flow<PrintProgress> =
         channelFlow { runPrintJob(connection, context, copies, options, imageUri) }.flowOn(Dispatchers.IO)
+
+    private suspend fun ProducerScope<PrintProgress>.runPrintJob(
+        connection: PrinterConnection, context: Context, copies: Int, options: PrintJobOptions, imageUri: Uri,
+    ) = printOnDevice(this, connection, context, copies, options, imageUri)
 
     override suspend fun getCapabilities(context: Context, printer: DetectedPrinter): PrinterCapabilities? = withContext(Dispatchers.IO) {
         try {
@@ -240,7 +247,7 @@ class CanonSelphyWifiPlugin @Inject constructor(
         val mcastLock = acquireMulticastLock(context)
         val lease = try {
             CanonDiscoveryArbiter.withDiscovery("resolve", 10_000L) {
-                discoverLease(context, printer)
+                resolveDeviceLease(context, printer)
             }
         } finally { if (mcastLock?.isHeld == true) mcastLock.release() }
         return when (lease) {

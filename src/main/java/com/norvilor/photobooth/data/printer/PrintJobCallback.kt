@@ -2,6 +2,7 @@ package com.norvilor.photobooth.data.printer
 
 import android.content.Context
 import com.ourbooth.app.R
+import com.norvilor.photobooth.domain.printer.PrintFailureCertainty
 import com.norvilor.photobooth.domain.printer.PrintProgress
 import com.norvilor.photobooth.domain.printer.SelphyDeviceStatus
 import java.io.File
@@ -48,8 +49,7 @@ internal class PrintJobCallback(
                     finishTerminal(
                         terminalSent, terminalWatchdog, callbackFlow, preparedPrintFile,
                         PrintProgress.Failed(
-                            context.getString(R.string.canon_failed), WATCHDOG_ERROR_CODE,
-                            context.getString(R.string.canon_failed_body),
+                            context.getString(R.string.canon_failed), PrintFailureCertainty.UNKNOWN_RESULT,
                             jobFacts + jobProgress.facts() + ("printer_state" to lastPrinterState.get().name)
                         )
                     ) {
@@ -57,8 +57,6 @@ internal class PrintJobCallback(
                             "print_failed",
                             jobFacts + jobProgress.facts() + ("printer_state" to lastPrinterState.get().name)
                         )
-                        // Only the failure path puts this printer's serial number into cooldown.
-                        plugin.enterCooldown(device.serialNumber)
                     }
                 }
             }
@@ -67,7 +65,7 @@ internal class PrintJobCallback(
                 finishTerminal(
                     terminalSent, terminalWatchdog, callbackFlow, preparedPrintFile,
                     PrintProgress.Completed(
-                        context.getString(R.string.canon_complete), details = jobFacts + jobProgress.facts()
+                        context.getString(R.string.canon_complete), facts = jobFacts + jobProgress.facts()
                     )
                 ) { plugin.diag("print_success", jobFacts + jobProgress.facts()) }
             }
@@ -76,7 +74,7 @@ internal class PrintJobCallback(
                     terminalSent, terminalWatchdog, callbackFlow, preparedPrintFile,
                     PrintProgress.Cancelled(
                         jobProgress.withCopies(context.getString(R.string.canon_cancelled)),
-                        details = jobFacts + jobProgress.facts() + ("printer_state" to lastPrinterState.get().name)
+                        facts = jobFacts + jobProgress.facts() + ("printer_state" to lastPrinterState.get().name)
                     )
                 ) { plugin.diag("print_cancelled", jobFacts + jobProgress.facts()) }
             }

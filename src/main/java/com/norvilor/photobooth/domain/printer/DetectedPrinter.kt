@@ -12,4 +12,15 @@ data class DetectedPrinter(
     val serialNumber: String? = null,
     val isReady: Boolean = false,
     val extraInfo: Map<String, String> = emptyMap()
-)
+) {
+    /** A printer as a plugin's discovery reports it: the plugin that found it and what it told. */
+    constructor(
+        id: String,
+        name: String,
+        sourcePluginId: String,
+        connectionType: ConnectionType,
+        connectionDetail: String,
+        isAlreadyConnected: Boolean,
+        metadata: Map<String, String>,
+    ) : this(id, name, sourcePluginId, connectionType, connectionDetail, isReady = isAlreadyConnected, extraInfo = metadata)
+}

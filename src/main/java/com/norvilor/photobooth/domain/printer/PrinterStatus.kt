@@ -9,4 +9,8 @@ data class PrinterStatus(
 	val paperRemaining: Int? = null,
 	val inkLevel: Int? = null,
 	val errorDetail: String? = null,
-)
+) {
+	/** The status as the SDK plugins report it: a code, its label and an error text. */
+	constructor(status: DeviceStatusCode, message: String, error: String?) :
+		this(statusCode = status, statusMessage = message, errorDetail = error)
+}
