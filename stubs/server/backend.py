@@ -6,7 +6,8 @@ It stands in for the hosted services the app calls, which can't be had here:
     session refresh, user update, sign-out), PostgREST (/rest/v1: tables and the RPCs the app
     calls), Storage (/storage/v1), Realtime (/realtime/v1/websocket: postgres_changes) and the
     `device` edge function (/functions/v1/device: upload contract v2);
-  * the booth API worker (/v1/...: payments/QRIS, prints, policy, PIN, session sync, frames);
+  * the booth API worker (/v1/...: payments/QRIS, prints, policy, PIN, session sync, frames;
+    AI frame generation with the organization's AI tokens, no image engine: a plain white frame);
   * the web app (/api/...: vouchers, purchase verification, tenant links, hand-over, docs);
   * DOKU QRIS and the payer's banking app (/doku/v1/pay/{orderId} settles a QRIS order);
   * the presigned object store (/r2/{key}) and the mail service (/mail/v1/outbox?email=...);
@@ -30,6 +31,7 @@ import sys
 import threading
 import time
 import uuid
+import zlib
 from datetime import datetime, timedelta, timezone
 from email.message import EmailMessage
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
@@ -54,7 +56,8 @@ vouchers = {}         # code -> voucher
 print_jobs = {}       # jobId -> granted print job
 print_grants = {}     # idempotencyKey -> grant reply
 pin_failures = {}     # orgId -> [wrong PIN count, locked until]
-uploads = {}          # sessionId -> {assetId -> asset}
+uploads = {}          # sessionUuid -> {assetId -> asset}
+ai_requests = {}      # predictionId -> AI frame generation request
 realtime_clients = []
 seq = {"n": 0}
 
@@ -596,71 +599,104 @@ def session_assets(session_id):
     return uploads.setdefault(session_id, {})
 
 
+ASSET_FIELDS = ("assetId", "status", "objectKey", "publicUrl", "errorCode", "assetType", "ordinal", "contentType",
+                "byteSize", "sha256", "md5")
+
+
 def asset_view(a):
-    return {k: a.get(k) for k in ("assetId", "status", "objectKey", "publicUrl", "errorCode")}
+    return {k: a.get(k) for k in ASSET_FIELDS}
+
+
+def core_status(session_id):
+    # READY once every CORE asset of the manifest is VERIFIED; BLOCKED when one of them was blocked.
+    core = [a for a in session_assets(session_id).values() if a.get("tier") == "CORE"]
+    if core and all(a["status"] == "VERIFIED" for a in core):
+        return "READY"
+    if any(a["status"] in ("BLOCKED", "REJECTED") for a in core):
+        return "BLOCKED"
+    return "UPLOADING"
 
 
 def status_payload(session_id, token=None):
     assets = session_assets(session_id)
-    done = bool(assets) and all(a["status"] in ("finalized", "blocked") for a in assets.values())
+    done = bool(assets) and all(a["status"] in ("VERIFIED", "BLOCKED") for a in assets.values())
     return {"success": True, "assets": [asset_view(a) for a in assets.values()], "finalizable": done,
-            "accessToken": token}
+            "accessToken": token, "coreStatus": core_status(session_id)}
+
+
+def presign_payload(h, sid, asset_ids):
+    # A URL for each listed asset that still needs its bytes; a VERIFIED, BLOCKED or REJECTED asset
+    # gets none, and an id the manifest never listed is left out.
+    urls, states = [], []
+    for asset_id in dict.fromkeys(asset_ids):
+        a = session_assets(sid).get(asset_id)
+        if a is None:
+            continue
+        if a["status"] not in ("VERIFIED", "BLOCKED", "REJECTED", "ABORTED"):
+            key = f"sessions/{sid}/{asset_id}"
+            a.update(objectKey=key, publicUrl=f"{h.base_url()}/r2/{key}", status="REGISTERED", errorCode=None)
+            urls.append({"assetId": asset_id, "uploadUrl": presigned_url(h, key), "publicUrl": a["publicUrl"],
+                         "objectKey": key, "expiresAt": now_iso(900),
+                         "requiredHeaders": {"Content-Type": a.get("contentType") or "application/octet-stream",
+                                             "Content-Length": str(a.get("byteSize") or 0)}})
+        states.append(asset_view(a))
+    return {"success": True, "urls": urls, "assets": states}
 
 
 def handle_device(h, method, path, body, uid):
+    # Request bodies carry the names of the app's serializers: sessionUuid, deviceFingerprint,
+    # assetIds (presign), assetId + objectKey (finalize), assetId + errorCode (block).
     if uid is None:
         raise ApiError(401, {"success": False, "error": "not_authenticated"})
+    m = re.match(r"^/v2/sessions/([^/]+)/upload-status$", path)
+    if m:
+        if m.group(1) not in uploads:
+            raise ApiError(404, {"success": False, "error": "manifest_not_found"})
+        return 200, status_payload(m.group(1))
+    sid = body.get("sessionUuid")
+    if not sid:
+        raise ApiError(400, {"success": False, "error": "session_uuid_required"})
     if path == "/v2/sessions/upload-manifest":
-        sid = body.get("sessionUuid")
         meta = {k: v for k, v in body.items() if k != "assets"}
         insert_row("upload_sessions", dict(meta, user_id=uid), uid)
         for a in body.get("assets", []):
-            session_assets(sid).setdefault(a["assetId"], dict(a, status="pending"))
+            known = session_assets(sid).setdefault(a["assetId"], {"status": "EXPECTED"})
+            known.update({k: v for k, v in a.items()})
+        pending = [i for i, a in session_assets(sid).items() if a["status"] not in ("VERIFIED", "BLOCKED")]
         return 200, {"success": True, "sessionUuid": sid, "status": "initialized",
-                     "expectedAssets": len(session_assets(sid))}
+                     "expectedAssets": len(session_assets(sid)), "presign": presign_payload(h, sid, pending)}
+    if sid not in uploads:
+        raise ApiError(404, {"success": False, "error": "manifest_not_found"})
     if path == "/v2/uploads/presign":
-        sid = body.get("sessionId")
-        urls = []
-        for f in body.get("files", []):
-            a = session_assets(sid).setdefault(f["assetId"], {"assetId": f["assetId"], "status": "pending"})
-            key = f"sessions/{sid}/{f['assetId']}"
-            a.update(objectKey=key, contentHash=f.get("contentHash"), contentLength=f.get("contentLength"),
-                     publicUrl=f"{h.base_url()}/r2/{key}", status="presigned" if a["status"] != "finalized" else "finalized")
-            if a["status"] == "finalized":
-                continue
-            urls.append({"assetId": f["assetId"], "uploadUrl": presigned_url(h, key), "publicUrl": a["publicUrl"],
-                         "objectKey": key, "expiresAt": now_iso(900),
-                         "requiredHeaders": {"Content-Type": f.get("contentType", "application/octet-stream"),
-                                             "Content-Length": str(f.get("contentLength", 0))}})
-        return 200, {"success": True, "urls": urls, "assets": [asset_view(a) for a in session_assets(sid).values()]}
-    sid = body.get("sessionId")
-    asset = session_assets(sid).get(body.get("assetId")) if body.get("assetId") else None
-    if path in ("/v2/uploads/finalize", "/v2/uploads/block", "/v2/uploads/rearm") and asset is None:
-        raise ApiError(404, {"success": False, "error": "asset_not_found"})
-    if path == "/v2/uploads/finalize":
-        stored = objects.get("r2/" + (asset.get("objectKey") or ""))
-        if stored is None:
-            raise ApiError(409, {"success": False, "error": "object_missing"})
-        if asset.get("contentLength") not in (None, len(stored[0])):
-            asset.update(status="failed", errorCode="size_mismatch")
-        else:
-            asset.update(status="finalized", errorCode=None)
-        return 200, status_payload(sid)
-    if path == "/v2/uploads/block":
-        asset.update(status="blocked", errorCode=body.get("uploadId"))
-        return 200, status_payload(sid)
-    if path == "/v2/uploads/rearm":
-        if asset["status"] != "finalized":
-            asset.update(status="pending", errorCode=None)
-        return 200, status_payload(sid)
+        return 200, presign_payload(h, sid, body.get("assetIds", []))
     if path == "/v2/sessions/abort":
         for a in session_assets(sid).values():
-            if a["status"] != "finalized":
-                a.update(status="aborted")
+            if a["status"] != "VERIFIED":
+                a.update(status="ABORTED")
         return 200, status_payload(sid)
-    m = re.match(r"^/v2/sessions/([^/]+)/upload-status$", path)
-    if m:
-        return 200, status_payload(m.group(1))
+    asset = session_assets(sid).get(body.get("assetId"))
+    if asset is None:
+        raise ApiError(404, {"success": False, "error": "asset_not_found"})
+    if path == "/v2/uploads/finalize":
+        key = body.get("objectKey") or asset.get("objectKey") or ""
+        stored = objects.get("r2/" + key)
+        if stored is None:
+            raise ApiError(409, {"success": False, "error": "object_missing"})
+        if asset.get("byteSize") not in (None, len(stored[0])) or \
+                asset.get("sha256") not in (None, hashlib.sha256(stored[0]).hexdigest()):
+            asset.update(status="REJECTED", errorCode="content_mismatch")
+        else:
+            asset.update(status="VERIFIED", objectKey=key, publicUrl=f"{h.base_url()}/r2/{key}", errorCode=None)
+        return 200, status_payload(sid)
+    if path == "/v2/uploads/block":
+        # An asset already VERIFIED stays so: the block then tells the device its object landed.
+        if asset["status"] != "VERIFIED":
+            asset.update(status="BLOCKED", errorCode=body.get("errorCode"))
+        return 200, status_payload(sid)
+    if path == "/v2/uploads/rearm":
+        if asset["status"] != "VERIFIED":
+            asset.update(status="EXPECTED", errorCode=None)
+        return 200, status_payload(sid)
     raise ApiError(404, {"success": False, "error": "not_found"})
 
 
@@ -702,7 +738,7 @@ def qris_create(h, uid, body, query):
     if code:
         promo = next((p for p in tables.get("promo_codes", []) if p.get("code") == code and p.get("org_id") == org), None)
         if promo is None:
-            raise ApiError(422, {"error": "promo_invalid", "code": "promo_invalid", "message": "Kode promo tidak valid"})
+            raise ApiError(422, {"error": "promo_invalid", "code": "not_found", "message": "Kode promo tidak valid"})
         discount = min(amount, int(promo.get("discount_amount") or amount * int(promo.get("discount_percent") or 0) // 100))
     order_id = "QR-" + uuid.uuid4().hex[:16].upper()
     paid = amount - discount
@@ -768,15 +804,22 @@ def readiness(h, uid, body, query):
 
 
 def voucher_validate(h, uid, body, query):
+    # A refused code is answered 400 with valid false and the web app's message; a valid one gets
+    # the order that pays with it.
     need_user(uid)
     code = (body.get("code") or body.get("voucherCode") or body.get("voucher_code") or "").strip().upper()
     v = vouchers.get(code)
     if v is None:
-        return 404, {"valid": False, "success": False, "error": "voucher_not_found", "message": "Voucher tidak ditemukan"}
+        return 400, {"valid": False, "success": False, "error": "voucher_not_found", "message": "Kode tidak ditemukan."}
+    if body.get("orgId") and v.get("org_id") not in (None, body.get("orgId")):
+        return 400, {"valid": False, "success": False, "error": "wrong_merchant",
+                     "message": "Kode tidak berlaku untuk merchant ini."}
     if v["status"] != "ACTIVE":
-        return 409, {"valid": False, "success": False, "error": "voucher_used", "message": "Voucher sudah digunakan"}
+        return 400, {"valid": False, "success": False, "error": "voucher_used",
+                     "message": "Kode sudah digunakan atau tidak aktif."}
+    order_id = v.setdefault("orderId", "VCH-" + uuid.uuid4().hex[:12].upper())
     return 200, {"valid": True, "success": True, "code": code, "status": v["status"], "type": v.get("type", "SESSION"),
-                 "credential": v["credential"]}
+                 "credential": v.get("credential", code), "orderId": order_id, "voucherId": v.get("id", code)}
 
 
 def voucher_finish(h, uid, body, query):
@@ -848,8 +891,8 @@ def qr_link(h, uid, body, query):
     need_user(uid)
     ticket = rpc_exchange_ticket(uid, {})
     nxt = query.get("next", "/dashboard")
-    return 200, {"success": True, "url": f"{h.base_url()}/api/v1/auth/handover?ticket={ticket}&next={nxt}",
-                 "expiresAt": now_iso(120)}
+    url = f"{h.base_url()}/api/v1/auth/handover?ticket={ticket}&next={nxt}"
+    return 200, {"success": True, "url": url, "qr_link": url, "expiresAt": now_iso(120)}
 
 
 def handover(h, uid, body, query):
@@ -982,6 +1025,94 @@ def print_job_get(h, uid, body, query, job_id):
     return 200, dict(job, jobId=job_id)
 
 
+# ---------------------------------------------------------------- AI frame generation (token-metered)
+
+def ai_ledger(org):
+    """The organization's AI tokens: a row of `ai_frame_tokens` (written with the service key)."""
+    return next((r for r in tables.get("ai_frame_tokens", []) if r.get("org_id") == org), None)
+
+
+def ai_token_status(org):
+    row = ai_ledger(org) or {}
+    quota, used, topup = int(row.get("monthly_quota") or 0), int(row.get("monthly_used") or 0), int(row.get("topup_balance") or 0)
+    return {"monthlyQuota": quota, "monthlyUsed": used, "topupBalance": topup, "studioUsesRemaining": 0,
+            "photocardUsesRemaining": 0, "remaining": max(quota - used, 0) + topup}
+
+
+def plain_png(width, height):
+    """A white RGB PNG of the requested size (the stand-in has no image engine)."""
+    row = b"\0" + b"\xff" * (3 * width)
+    def chunk(kind, data):
+        return struct.pack(">I", len(data)) + kind + data + struct.pack(">I", zlib.crc32(kind + data) & 0xFFFFFFFF)
+    return (b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", width, height, 8, 2, 0, 0, 0))
+            + chunk(b"IDAT", zlib.compress(row * height, 6)) + chunk(b"IEND", b""))
+
+
+def ai_view(req, with_tokens=True):
+    out = {k: req.get(k) for k in ("imageUrl", "status", "archived", "model", "predictionId", "clientRequestId")}
+    if with_tokens:
+        out["tokens"] = ai_token_status(req["org"])
+    return out
+
+
+def ai_generate(h, uid, body, query):
+    org = org_for(uid)
+    client_id = body.get("clientRequestId")
+    same = next((r for r in ai_requests.values() if r["org"] == org and client_id and r["clientRequestId"] == client_id), None)
+    if same:
+        return 202, ai_view(same)
+    width, height = int(body.get("width") or 1200), int(body.get("height") or 1800)
+    if not (0 < width <= 4096 and 0 < height <= 4096):
+        raise ApiError(422, {"error": "Ukuran frame tidak valid.", "code": "invalid_size"})
+    status = ai_token_status(org)
+    if status["remaining"] <= 0:
+        raise ApiError(402, {"error": "Token AI habis.", "code": "insufficient_tokens", "tokens": status})
+    # A monthly token is used first, then a top-up token.
+    row = ai_ledger(org)
+    if int(row.get("monthly_quota") or 0) > int(row.get("monthly_used") or 0):
+        row["monthly_used"] = int(row.get("monthly_used") or 0) + 1
+    else:
+        row["topup_balance"] = int(row.get("topup_balance") or 0) - 1
+    pid = str(uuid.uuid4())
+    ai_requests[pid] = {"org": org, "predictionId": pid, "clientRequestId": client_id, "status": "processing",
+                        "imageUrl": None, "archived": False, "model": "stand-in", "width": width, "height": height,
+                        "prompt": body.get("prompt"), "inputImages": body.get("inputImages") or []}
+    return 202, ai_view(ai_requests[pid])
+
+
+def ai_request_for(uid, pid):
+    req = ai_requests.get(pid)
+    if req is None or req["org"] != org_for(uid):
+        raise ApiError(404, {"error": "Request AI tidak ditemukan.", "code": "not_found"})
+    return req
+
+
+def ai_status(h, uid, body, query, pid):
+    req = ai_request_for(uid, pid)
+    if req["status"] == "processing":
+        # The first status check finds the work done: the frame is stored and archived.
+        key = f"ai-frames/{pid}.png"
+        objects["r2/" + key] = (plain_png(req["width"], req["height"]), "image/png")
+        req.update(status="succeeded", imageUrl=f"{h.base_url()}/r2/{key}", archived=True)
+    return 200, ai_view(req)
+
+
+def ai_telemetry(h, uid, body, query, pid):
+    ai_request_for(uid, pid)["telemetry"] = body
+    return 200, {"success": True}
+
+
+def ai_archive(h, uid, body, query, pid):
+    req = ai_request_for(uid, pid)
+    if not req["archived"]:
+        raise ApiError(404, {"error": "Arsip belum tersedia.", "code": "not_archived"})
+    return object_response(f"r2/ai-frames/{pid}.png")
+
+
+def ai_tokens(h, uid, body, query):
+    return 200, ai_token_status(org_for(uid))
+
+
 APP_ROUTES = [
     (("POST", r"/v1/prints/consume"), prints_consume),
     (("GET", r"/v1/prints/jobs/([^/]+)"), print_job_get),
@@ -1006,6 +1137,12 @@ APP_ROUTES = [
     (("POST", r"/v1/tenant/set-pin"), set_pin),
     (("POST", r"/v1/tenant/verify-pin"), verify_pin),
     (("POST", r"/v1/sub-account/status"), sub_account),
+    (("POST", r"/v1/frames/ai-generate"), ai_generate),
+    (("GET", r"/v1/frames/ai-generate/([^/]+)"), ai_status),
+    (("GET", r"/v1/frames/ai-request/([^/]+)"), ai_status),
+    (("POST", r"/v1/frames/ai-request/([^/]+)/telemetry"), ai_telemetry),
+    (("GET", r"/v1/frames/ai-archive/([^/]+)"), ai_archive),
+    (("GET", r"/v1/frames/ai-tokens"), ai_tokens),
 ]
 
 
