@@ -126,3 +126,16 @@ internal suspend fun CanonPrintDevice.awaitStatus(): CanonPrinterStatus? = suspe
     })
     if (!started) continuation.resume(null)
 }
+
+/** [finishTerminal] for a job whose timeout and spooled file are held in [Ref] cells. */
+internal fun finishTerminal(
+    terminalSent: AtomicBoolean,
+    terminalWatchdog: Ref.ObjectRef<Job?>,
+    callbackFlow: ProducerScope<PrintProgress>,
+    preparedPrintFile: Ref.ObjectRef<CanonSelphyPrintFilePreparer.PreparedFile?>,
+    progress: PrintProgress,
+    onSent: () -> Unit,
+) = finishTerminal(
+    terminalSent, AtomicReference(terminalWatchdog.element), callbackFlow,
+    AtomicReference(preparedPrintFile.element?.file), progress, onSent,
+)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.channels.ProducerScope
 internal suspend fun CanonSelphyWifiPlugin.finishChangedJobStatus(
     context: Context,
     device: CanonPrintDevice,
-    lastPrinterState: AtomicReference<SelphyDeviceStatus?>,
+    lastPrinterState: AtomicReference<SelphyDeviceStatus>,
     jobProgress: CanonSelphyJobProgress,
     jobFacts: Map<String, String>,
     terminalSent: AtomicBoolean,
