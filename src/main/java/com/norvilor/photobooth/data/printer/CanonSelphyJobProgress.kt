@@ -62,4 +62,10 @@ class CanonSelphyJobProgress(
         "sdk_job_status" to status.get(),
         "copies_submitted" to copies.toString(),
     )
+
+    companion object {
+        /** The larger of two copy counts (the printed count only grows). */
+        @JvmStatic
+        fun max(previous: Int, observed: Int): Int = maxOf(previous, observed)
+    }
 }
