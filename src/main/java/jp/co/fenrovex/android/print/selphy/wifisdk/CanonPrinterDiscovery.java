@@ -40,8 +40,18 @@ public class CanonPrinterDiscovery implements SearchPrinter {
 
     @Override
     public synchronized int startSearch(final Callback callback) {
-        if (callback == null || (mThread != null && mThread.isAlive())) {
+        if (callback == null) {
             return -1;
+        }
+        // A search still running from an earlier caller (one that never stopped it) gives way.
+        if (mThread != null && mThread.isAlive()) {
+            stopSearch();
+            try {
+                mThread.join(ROUND_MS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return -1;
+            }
         }
         final DatagramSocket socket;
         try {
