@@ -17,7 +17,6 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ThrowingFactory;
 
 /**
  * CPIS SDK共通の小物関数を集約したクラス
@@ -333,7 +332,7 @@ public class Util {
                 }
             }
         } else {
-            ThrowingFactory.throwIllegalArgument();
+            throw new IllegalArgumentException();
         }
         return addr;
     }
