@@ -42,6 +42,12 @@ object DebugLog {
         Log.e(tag, prefix + detail)
     }
 
+    /** A warning made of [parts] joined as text ("null" for an absent one). */
+    @JvmStatic
+    fun w(vararg parts: Any?, tag: String) {
+        Log.w(tag, parts.joinToString(""))
+    }
+
     @JvmStatic
     fun v(prefix: String, detail: Any?, tag: String) {
         Log.d(tag, prefix + detail)
