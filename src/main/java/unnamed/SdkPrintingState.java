@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Printing progress event. Equality covers progress, phase, message and indeterminate.
  */
-public final class SdkPrintingState extends PrintEvent {
+public final class SdkPrintingState extends AbstractIdentity {
     public final int progress;
     public final String phase;
     public final String message;
