@@ -10,31 +10,36 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.Unit;
 
 public final class SessionTimerManager {
    public boolean active;
-   public CoroutineJob timerJob;
+   public Job timerJob;
    public final CoroutineScope scope;
-   public final AppViewModelTask preferences;
-   public final ExportStateFlow _globalTimerMode;
-   public final ReadOnlyStateFlow globalTimerMode;
-   public final EventChannel _globalTimerExpired;
-   public final EventFlow globalTimerExpired;
-   public final ExportStateFlow _currentScreenName;
-   public final ReadOnlyStateFlow currentScreenName;
+   public final AppSettingsStore preferences;
+   public final MutableStateHolder _globalTimerMode;
+   public final ReadOnlyStateHolder globalTimerMode;
+   public final Channel _globalTimerExpired;
+   public final Flow globalTimerExpired;
+   public final MutableStateHolder _currentScreenName;
+   public final ReadOnlyStateHolder currentScreenName;
    public TimerConfig config;
    public String sessionId;
    public final LinkedHashMap deadlines;
 
-   public SessionTimerManager(CoroutineScope scope, AppViewModelTask preferences) {
+   public SessionTimerManager(CoroutineScope scope, AppSettingsStore preferences) {
       this.scope = scope;
       this.preferences = preferences;
       this._globalTimerMode = StateFlowFactory.create(TimerPhase.NORMAL);
-      this.globalTimerMode = new ReadOnlyStateFlow(this._globalTimerMode);
+      this.globalTimerMode = new ReadOnlyStateHolder(this._globalTimerMode);
       this._globalTimerExpired = EventChannelFactory.create(0, 1, null, 4);
-      this.globalTimerExpired = new EventFlow(this._globalTimerExpired);
+      this.globalTimerExpired = FlowKt.receiveAsFlow(this._globalTimerExpired);
       this._currentScreenName = StateFlowFactory.create("");
-      this.currentScreenName = new ReadOnlyStateFlow(this._currentScreenName);
+      this.currentScreenName = new ReadOnlyStateHolder(this._currentScreenName);
       // Default durations in seconds, in the order global, frame, capture, filter, result, are
       // 300, 60, 120, 30 and 60. Mode NONE keeps every timer off until configure runs.
       this.config = new TimerConfig(TimerMode.NONE, 5 * 60, 60, 2 * 60, 30, 60);
@@ -79,7 +84,7 @@ public final class SessionTimerManager {
       this.deadlines.clear();
       this._globalTimerMode.updateState(null, TimerPhase.NORMAL);
       this._currentScreenName.updateState(null, "");
-      ViewModelLambda clearTask = new ViewModelLambda(this, null, 21);
+      ModeSyncTask clearTask = new ModeSyncTask(this, null, null, 0);
       CoroutineLauncher.launch(this.scope, null, null, clearTask, 3);
    }
 
@@ -101,7 +106,7 @@ public final class SessionTimerManager {
       // The mode becomes EXPIRED before the event is sent, so anything reading the state after the
       // event sees EXPIRED.
       this._globalTimerMode.updateState(null, TimerPhase.EXPIRED);
-      this._globalTimerExpired.send(EmptySingleton.INSTANCE);
+      ChannelsKt.trySendBlocking(this._globalTimerExpired, Unit.INSTANCE);
    }
 
    public final boolean isActive() {
@@ -211,7 +216,7 @@ public final class SessionTimerManager {
                         nonBlankEntries.add(entry);
                      }
                   }
-                  int capacity = MapSizing.mapCapacity(CollectionHelpers.collectionSizeOrDefault(nonBlankEntries, 10));
+                  int capacity = MapSizing.mapCapacity(CollectionUtilsKt.collectionSizeOrDefault(nonBlankEntries, 10));
                   LinkedHashMap restoredDeadlines = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                   for (String entry : (ArrayList<String>) nonBlankEntries) {
                      List entryParts = StringUtils.split(entry, new String[]{","}, 0, 6);
@@ -267,7 +272,7 @@ public final class SessionTimerManager {
          // must not contain "|", ";" or ",", or the snapshot will not parse back.
          String[] fields = new String[9];
          fields[0] = "v2";
-         String deadlinesSerialized = CollectionUtils.joinToString((Iterable) this.deadlines.entrySet(), ";", null, null, new MappingLambda(18), 30);
+         String deadlinesSerialized = ListUtils2.joinToString((Iterable) this.deadlines.entrySet(), ";", null, null, new MappingLambda(18), 30);
          fields[1] = this.sessionId;
          fields[2] = this.config.mode.name();
          fields[3] = String.valueOf(this.config.globalSeconds);
@@ -276,7 +281,7 @@ public final class SessionTimerManager {
          fields[6] = String.valueOf(this.config.filterSeconds);
          fields[7] = String.valueOf(this.config.resultSeconds);
          fields[8] = deadlinesSerialized;
-         String raw = CollectionUtils.joinToString((Iterable) CollectionHelpers.listOf(fields), "|", null, null, null, 62);
+         String raw = ListUtils2.joinToString((Iterable) CollectionUtilsKt.listOfOrEmpty(fields), "|", null, null, null, 62);
          ModeSyncTask saveTask = new ModeSyncTask(this, raw, null, 0);
          // Saving runs as its own coroutine in the scope, and this method does not wait for it.
          CoroutineLauncher.launch(this.scope, null, null, saveTask, 3);
