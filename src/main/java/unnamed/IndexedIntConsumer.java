@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 public final class IndexedIntConsumer implements Function1 {
     public final int index;
-    public final CounterState2 target;
+    public final MutableIntState target;
 
-    public IndexedIntConsumer(CounterState2 target, int index) {
+    public IndexedIntConsumer(MutableIntState target, int index) {
         this.index = index;
         this.target = target;
     }

@@ -22,4 +22,12 @@ object MessageBuilder {
         sb.append(closing)
         return sb.toString()
     }
+
+    // Appends the last field and the closing text and gives the built string.
+    @JvmStatic
+    fun appendAndBuild(sb: StringBuilder, value: Any?, suffix: String): String {
+        sb.append(value)
+        sb.append(suffix)
+        return sb.toString()
+    }
 }

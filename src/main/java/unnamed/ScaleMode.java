@@ -1,21 +1,22 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum ScaleMode {
     FILL,
     FIT;
 
-    private static final EnumEntryList ENTRIES;
+    private static final EnumEntries ENTRIES;
 
     static {
         // Built once at class load from values(), so entries keep declaration order: FILL, then
         // FIT.
-        EnumEntryList entries = EnumEntriesKt.enumEntries(values());
+        EnumEntries entries = EnumEntriesKt.enumEntries(values());
         ENTRIES = entries;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum SessionEndReason {
     MANUAL,
     LOGOUT,
@@ -11,9 +14,9 @@ public enum SessionEndReason {
      * The entries list is built once from values() when the class loads and is shared by every
      * caller.
      */
-    private static final /* synthetic */ EnumEntryList $ENTRIES = EnumEntryLists.of(SessionEndReason.values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(SessionEndReason.values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import com.norvilor.photobooth.data.database.SlotTransform
 
 class SlotTransformApplier(
@@ -9,7 +10,7 @@ class SlotTransformApplier(
     val slotHeight: Float,
     val frameHeight: Float,
     val mirrored: Boolean,
-) : LayerTransformScope.() -> Unit {
+) : (LayerTransformScope) -> Unit {
     override fun invoke(block: LayerTransformScope) {
         val slot = slotProvider().sanitized()
         // This is half the overflow of the scaled slot past the frame, or 0 when it fits; width
@@ -23,4 +24,23 @@ class SlotTransformApplier(
         block.translationX(slot.offsetX * maxCropX)
         block.translationY(slot.offsetY * maxCropY)
     }
+}
+
+/** The graphics layer a slot's transform is applied to (Modifier.graphicsLayer's scope). */
+typealias LayerTransformScope = GraphicsLayerScope
+
+private fun LayerTransformScope.scaleX(value: Float) {
+    scaleX = value
+}
+
+private fun LayerTransformScope.scaleY(value: Float) {
+    scaleY = value
+}
+
+private fun LayerTransformScope.translationX(value: Float) {
+    translationX = value
+}
+
+private fun LayerTransformScope.translationY(value: Float) {
+    translationY = value
 }

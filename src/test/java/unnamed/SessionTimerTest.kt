@@ -24,7 +24,8 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class SessionTimerTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    // One thread, as the view model's scope: the timer's saves and clears land in the order made.
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(1))
 
     @After
     fun tearDown() = scope.cancel()
