@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -34,7 +35,7 @@ public final class LetterLabelLambda implements Function2 {
          Composer composerImpl = (Composer) composer;
          if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             TextStyle titleStyle = ((SettingsHolder) composerImpl.consume(LocalContentColor.key)).textStyles.title;
-            ColorPalette palette = ColorPalette.LOW;
+            FontWeight palette = ColorPalette.LOW;
             // value goes in the third argument, the slot other Text calls fill with a theme color.
             TextComposables.Text("A", null, this.value, 0L, palette, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131002);
          } else {
@@ -50,7 +51,7 @@ public final class LetterLabelLambda implements Function2 {
          Composer composerImpl = (Composer) composer;
          if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             TextStyle titleStyle = ((SettingsHolder) composerImpl.consume(LocalContentColor.key)).textStyles.title;
-            ColorPalette palette = ColorPalette.LOW;
+            FontWeight palette = ColorPalette.LOW;
             TextComposables.Text("A", null, this.value, 0L, palette, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131002);
          } else {
             composerImpl.skipToGroupEnd();
