@@ -8,6 +8,7 @@ import com.norvilor.photobooth.data.database.SessionDao
 import com.norvilor.photobooth.data.database.SessionLocalMediaRow
 import com.norvilor.photobooth.data.database.SessionPhotoPathRow
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.File
 

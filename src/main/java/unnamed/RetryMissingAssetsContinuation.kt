@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import android.util.Log
@@ -11,6 +11,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Resets retries, rearms assets for manual retry, then rearms each missing asset whose file is
@@ -20,7 +22,7 @@ class RetryMissingAssetsContinuation(
 	val manager: UploadManager,
 	val sessionId: String,
 	completion: Continuation<*>?,
-) : SuspendLambda(2, completion), Outcome {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Outcome {
 	var savedManager: UploadManager? = null
 	var savedIterator: Iterator<*>? = null
 	var savedEntity: SessionAssetEntity? = null
@@ -32,15 +34,15 @@ class RetryMissingAssetsContinuation(
 	var lambdaMarker = 0
 	var onDiskFlag = 0
 
-	override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+	override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
 		return RetryMissingAssetsContinuation(manager, sessionId, completion)
 	}
 
 	override fun invoke(scope: Any?, completion: Any?): Any? {
-		return (create(scope as CoroutineScope, completion as Continuation<*>) as RetryMissingAssetsContinuation).invokeSuspend(Unit)
+		return (create(scope as CoroutineScope, completion as Continuation<*>) as RetryMissingAssetsContinuation).invokeSuspend(Result.success(Unit))
 	}
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspend(result: Result<Any?>): Any? {
 		val dao = manager.sessionAssetDao
 		val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 		val currentLabel = label
@@ -50,7 +52,7 @@ class RetryMissingAssetsContinuation(
 			return null
 		}
 		ResultKt.throwOnFailure(result)
-		var outcome = result
+		var outcome: Any? = result.getOrThrow()
 		val resetTotal: Int
 		val rearmedTotal: Int
 		var recovered = 0
@@ -85,7 +87,7 @@ class RetryMissingAssetsContinuation(
 				if (currentLabel <= 1) {
 					if (currentLabel == 0) {
 						label = 1
-						outcome = CoroutineLauncher.withContext(CoroutineDispatcher.IO, RetryResetTask(manager, sessionId, null), this)
+						outcome = CoroutineLauncher.withContext(Dispatchers.IO, RetryResetTask(manager, sessionId, null), this)
 						if (outcome == suspended) {
 							return suspended
 						}
@@ -145,7 +147,7 @@ class RetryMissingAssetsContinuation(
 						val assetId = current.assetId
 						val byteSize = fingerprint.byteSize
 						val checksum = fingerprint.checksum
-						val mimeType = fingerprint.mimeType
+						val mimeType = fingerprint.md5
 						savedManager = loopOwner
 						savedIterator = assets
 						savedEntity = current

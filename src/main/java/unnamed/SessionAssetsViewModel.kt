@@ -7,20 +7,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class SessionAssetsViewModel(
-    private val assetDao: SessionAssetDao,
-    private val sessionRepository: GalleryRepository,
+    val assetDao: SessionAssetDao,
+    val sessionRepository: UploadManager,
     private val connectivityHandler: ConnectivityState,
 ) : ViewModel() {
 
-    private val selectedAssetIds = MutableStateFlow<Set<String>>(emptySet())
+    val selectedAssetIds = MutableStateFlow<Set<String>>(emptySet())
     val selectedAssets: StateFlow<Set<String>> = selectedAssetIds.asStateFlow()
-    private val errorMessage = MutableStateFlow<String?>(null)
+    val errorMessage = MutableStateFlow<String?>(null)
     val errorFlow: StateFlow<String?> = errorMessage.asStateFlow()
 
     init {
@@ -47,7 +48,7 @@ class SessionAssetsViewModel(
         emptyList(),
     )
 
-    val assetItems: StateFlow<UploadQueueState> = WrappedFlow(assets, connectivityHandler.onlineState, UploadQueueMapper(3, 2, null), 1).stateIn(
+    val assetItems: StateFlow<UploadQueueState> = combine(assets, connectivityHandler.onlineState, UploadQueueMapper(3, 2, null)).stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000),
         UploadQueueState(0, 0, 0, 0, 0, 0, 0, true),

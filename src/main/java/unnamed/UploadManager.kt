@@ -251,4 +251,10 @@ class UploadManager(
             Log.w("UploadManager", "MediaStore registration skipped: ${e.message}")
         }
     }
+
+    companion object {
+        /** Starts the session's upload again after a manual retry (a fresh worker, see [enqueueSessionWork]). */
+        @JvmStatic
+        fun resumeSessionUploads(manager: UploadManager, sessionId: String) = manager.enqueueSessionWork(sessionId)
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable snapshot of queue counts with value equality over all eight fields.
  */
-public final class UploadQueueCounts {
+public class UploadQueueCounts {
     public final int blocked;
     public final int failed;
     public final int generating;
