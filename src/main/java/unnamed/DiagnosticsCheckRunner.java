@@ -35,6 +35,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -606,18 +607,18 @@ public final class DiagnosticsCheckRunner extends SuspendLambda implements Funct
                 for (UsbDevice device : map.values()) {
                     int vendorId = device.getVendorId();
                     int pid = device.getProductId();
-                    fh7 pair;
+                    Pair pair;
                     // USB vendor IDs: Canon, Nikon, Panasonic, Sony
                     if (vendorId == 1193) {
-                        pair = new fh7("Canon", "PTP");
+                        pair = new Pair("Canon", "PTP");
                     } else if (vendorId == 1200) {
-                        pair = new fh7("Nikon", "PTP");
+                        pair = new Pair("Nikon", "PTP");
                     } else if (vendorId == 1242) {
                         // For Panasonic the mode depends on the product id. Known ids get a label;
                         // any other id is shown in hex, e.g. 1234 becomes "PID 0x04D2".
-                        pair = new fh7("Panasonic", pid == 9074 ? "PictBridge — WRONG MODE" : pid == 9076 ? "PTP — WRONG MODE" : pid == 9090 ? "PC(Tether)" : "PID 0x" + String.format("%04X", Arrays.copyOf(new Object[]{Integer.valueOf(pid)}, 1)));
+                        pair = new Pair("Panasonic", pid == 9074 ? "PictBridge — WRONG MODE" : pid == 9076 ? "PTP — WRONG MODE" : pid == 9090 ? "PC(Tether)" : "PID 0x" + String.format("%04X", Arrays.copyOf(new Object[]{Integer.valueOf(pid)}, 1)));
                     } else if (vendorId == 1356) {
-                        pair = new fh7("Sony", "PTP");
+                        pair = new Pair("Sony", "PTP");
                     } else {
                         // Other vendors count only with a still-image (class 6, subclass 1) interface
                         pair = null;
@@ -626,7 +627,7 @@ public final class DiagnosticsCheckRunner extends SuspendLambda implements Funct
                             UsbInterface iface = device.getInterface(i4);
                             iface.getClass();
                             if (iface.getInterfaceClass() == 6 && iface.getInterfaceSubclass() == 1) {
-                                pair = new fh7("Generic PTP", "Class 6/1");
+                                pair = new Pair("Generic PTP", "Class 6/1");
                                 break;
                             }
                         }
@@ -636,8 +637,8 @@ public final class DiagnosticsCheckRunner extends SuspendLambda implements Funct
                             continue;
                         }
                     }
-                    String brand = (String) pair.a;
-                    String mode = (String) pair.b;
+                    String brand = (String) pair.getFirst();
+                    String mode = (String) pair.getSecond();
                     String productName = device.getProductName();
                     // The product id is shown as four hex digits, e.g. 9090 gives "0x2382". A
                     // missing product name shows "?".

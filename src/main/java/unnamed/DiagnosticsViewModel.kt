@@ -20,9 +20,9 @@ import kotlinx.coroutines.withContext
  * in any order.
  */
 internal class DiagnosticsViewModel(
-    private val context: Context,
+    @JvmField internal val context: Context,
     private val networkStatus: NetworkStatusFlows,
-    private val supabase: SupabaseClient,
+    internal val supabase: SupabaseClient,
 ) : CloseableViewModel() {
 
     /**
@@ -63,7 +63,7 @@ internal class DiagnosticsViewModel(
             }
 
             // Validate the session on a background thread before reading the user
-            withContext(Dispatchers.IO) { SessionValidator.validateSession(session) }
+            withContext(Dispatchers.IO) { SessionValidator(this@DiagnosticsViewModel, session).run() }
 
             val user = supabase.auth.currentUserOrNull()
             if (user != null) {
@@ -79,6 +79,7 @@ internal class DiagnosticsViewModel(
         }
     }
 
+    @JvmName("checkPermissions")
     internal fun checkPermissions() {
         val pm = context.packageManager
         // API 33+ takes the long-based PackageInfoFlags overload. Older releases only have the
@@ -149,6 +150,7 @@ internal class DiagnosticsViewModel(
         }
     }
 
+    @JvmName("checkInternet")
     internal suspend fun checkInternet() {
         try {
             // Reads the current cached values without waiting. When offline, the function returns
@@ -196,7 +198,44 @@ internal class DiagnosticsViewModel(
         }
     }
 
-    private fun updateItem(id: String, status: CheckStatus, message: String, detail: String?) {
+    /**
+     * Runs every check, row by row in the list's order: all rows show RUNNING until their own
+     * check reports, and the state is loading until the last check has finished. The device
+     * checks (DiagnosticsCheckRunner) block, so they run on the IO dispatcher.
+     */
+    internal suspend fun runAllChecks() {
+        _state.value = _state.value.copy(
+            items = _state.value.items.map { it.copy(status = CheckStatus.RUNNING) },
+            loading = true,
+        )
+        for (item in _state.value.items) {
+            runCheck(item.id) {
+                when (item.id) {
+                    "printer" -> ThreeWaySuspendDelegate(0, this)()
+                    "internet" -> ThreeWaySuspendDelegate(1, this)()
+                    "cloud_account" -> ThreeWaySuspendDelegate(2, this)()
+                    else -> withContext(Dispatchers.IO) { runDeviceCheck(RUNNER_INDEX.getValue(item.id)) }
+                }
+            }
+        }
+        _state.value = _state.value.copy(loading = false)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runDeviceCheck(index: Int) {
+        (DiagnosticsCheckRunner(this, null, index) as suspend () -> Unit)()
+    }
+
+    private companion object {
+        /** The row each DiagnosticsCheckRunner index reports to. */
+        val RUNNER_INDEX = mapOf(
+            "storage" to 0, "battery" to 1, "native_libs" to 2, "cpu_abi" to 3, "system_printer" to 4,
+            "permissions" to 5, "network_ip" to 6, "camera" to 7, "usb_camera" to 8, "dslr_camera" to 9,
+            "usb_devices" to 10, "memory" to 11,
+        )
+    }
+
+    fun updateItem(id: String, status: CheckStatus, message: String, detail: String?) {
         _state.value = _state.value.copy(
             items = _state.value.items.map { item ->
                 if (item.id == id) {
