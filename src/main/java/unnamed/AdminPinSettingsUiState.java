@@ -40,7 +40,7 @@ public final class AdminPinSettingsUiState {
             return false;
         }
         AdminPinSettingsUiState adminPinSettingsUiState = (AdminPinSettingsUiState) obj;
-        if (this.loading == adminPinSettingsUiState.loading && this.saving == adminPinSettingsUiState.saving && EqualityUtil.areEqual(this.pinSet, adminPinSettingsUiState.pinSet) && this.loadFailed == adminPinSettingsUiState.loadFailed && this.saveFailure == adminPinSettingsUiState.saveFailure && EqualityUtil.areEqual(this.retryAfterSeconds, adminPinSettingsUiState.retryAfterSeconds) && this.saved == adminPinSettingsUiState.saved) {
+        if (this.loading == adminPinSettingsUiState.loading && this.saving == adminPinSettingsUiState.saving && ObjectsUtil.areEqual(this.pinSet, adminPinSettingsUiState.pinSet) && this.loadFailed == adminPinSettingsUiState.loadFailed && this.saveFailure == adminPinSettingsUiState.saveFailure && ObjectsUtil.areEqual(this.retryAfterSeconds, adminPinSettingsUiState.retryAfterSeconds) && this.saved == adminPinSettingsUiState.saved) {
             return true;
         }
         return false;

@@ -66,7 +66,7 @@ public final class ResetStateAction implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 12:
-                return (IntPair2) this.state.getValue();
+                return (kotlin.Pair) this.state.getValue();
             case 13:
                 this.state.setValue(null); // State -> null
                 return Unit.INSTANCE;

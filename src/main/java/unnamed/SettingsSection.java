@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import com.ourbooth.app.R;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -27,9 +28,9 @@ public enum SettingsSection {
     public static final SettingsSectionCompanion Companion = new SettingsSectionCompanion();
     private final String id;
     private final int labelRes;
-    private final bc5 icon;
+    private final ImageVector icon;
 
-    SettingsSection(String id, int labelRes, bc5 icon) {
+    SettingsSection(String id, int labelRes, ImageVector icon) {
         this.id = id;
         this.labelRes = labelRes;
         this.icon = icon;
@@ -39,7 +40,7 @@ public enum SettingsSection {
         return $ENTRIES;
     }
 
-    public final bc5 getIcon() {
+    public final ImageVector getIcon() {
         return icon;
     }
 
