@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws section's icon inside a box aligned by fu6.f. Kind 0 uses size 18 and any other kind uses
@@ -24,7 +28,7 @@ public final class IconRenderer implements Function2 {
     public final Object invoke(Object panel, Object it) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        do5 nodeFactory = vx5.b1;
+        Function0 nodeFactory = vx5.b1;
         mr6 modifier = mr6.a;
         SettingsSection section = this.$defaultIcon;
         switch (kind) {
@@ -38,10 +42,10 @@ public final class IconRenderer implements Function2 {
                     int forceFlag = changed & 1;
                     Composer $composer = (Composer) composer;
                     if ($composer.shouldExecute(shouldRender, forceFlag)) {
-                        zi6 measurePolicy = lv0.c(fu6.f, false);
+                        MeasurePolicy measurePolicy = lv0.c(fu6.f, false);
                         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                        nr7 locals = $composer.getCurrentCompositionLocalMap();
-                        pr6 materialized = v7e.c($composer, modifier);
+                        CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = v7e.c($composer, modifier);
                         f52.u.getClass();
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
@@ -72,10 +76,10 @@ public final class IconRenderer implements Function2 {
                     int forceFlag = changed & 1;
                     Composer $composer = (Composer) composer;
                     if ($composer.shouldExecute(shouldRender, forceFlag)) {
-                        zi6 measurePolicy = lv0.c(fu6.f, false);
+                        MeasurePolicy measurePolicy = lv0.c(fu6.f, false);
                         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                        nr7 locals = $composer.getCurrentCompositionLocalMap();
-                        pr6 materialized = v7e.c($composer, modifier);
+                        CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = v7e.c($composer, modifier);
                         f52.u.getClass();
                         $composer.startReusableNode();
                         if ($composer.getInserting()) {
