@@ -386,9 +386,10 @@ def handle_rest(h, method, table, params, body, uid):
                 if hit is not None and not visible(table, hit, uid):
                     raise pg_error("new row violates row-level security policy", "42501", 403)
             if hit is not None:
+                # ON CONFLICT DO NOTHING (ignore-duplicates) gives back no row for a duplicate.
                 if "merge-duplicates" in prefer:
                     update_row(table, hit, item)
-                result.append(hit)
+                    result.append(hit)
             else:
                 row = insert_row(table, item, uid)
                 if not visible(table, row, uid):

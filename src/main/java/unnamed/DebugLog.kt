@@ -28,6 +28,11 @@ object DebugLog {
     }
 
     @JvmStatic
+    fun info(prefix: String, detail: Any?, tag: String) {
+        Log.i(tag, prefix + detail)
+    }
+
+    @JvmStatic
     fun warn(prefix: String, detail: Any?, tag: String) {
         Log.w(tag, prefix + detail)
     }

@@ -14,7 +14,7 @@ class DeleteEventCoroutine(
         val currentEventDao = viewModel.eventDao
         val currentLocalFileRepository = viewModel.localFileRepository
         val event = currentEventDao.getEventById(eventId) ?: return
-        if (!viewModel.hasUnfinishedAssets(event.localFolderPath)) return
+        if (!viewModel.hasNoUnfinishedAssets(event.localFolderPath)) return
         val deletionSnapshot = RoomTransactions.runInTransaction(
             currentLocalFileRepository.database,
             EventDeleteTransaction(currentLocalFileRepository, eventId, false),
@@ -35,7 +35,7 @@ class DeleteEventCoroutine(
         var deleteCommitted = false
         if (cloudAccepted) {
             // Re-checked after the cloud call before committing the local delete
-            if (viewModel.hasUnfinishedAssets(event.localFolderPath)) {
+            if (viewModel.hasNoUnfinishedAssets(event.localFolderPath)) {
                 // The local delete is committed in its own transaction, and only after the cloud
                 // has accepted the config.
                 deleteCommitted = RoomTransactions.runInTransaction(
@@ -75,7 +75,7 @@ class DeleteEventCoroutine(
             else -> R.string.event_delete_pending
         }
         withContext(Dispatchers.Main) {
-            DashboardSubscriptionJob(viewModel, resultRes)()
+            DiscardDraftCoroutine(viewModel, resultRes)()
         }
     }
 }

@@ -81,7 +81,11 @@ class DependencyProvider(
             28 -> AppSettingsStore(context)
             30 -> UserSettingsSyncRepository(c.supabaseClientProvider.get() as SupabaseClient, c.appSettingsStoreProvider.get() as AppSettingsStore)
             33 -> (c.provider2.get() as AppDatabase).frameDao()
-            35 -> EventSyncRepository(c.eventDaoProvider.get() as EventDao, c.sessionDaoProvider.get() as SessionDao)
+            35 -> EventSyncRepository(
+                c.eventDaoProvider.get() as EventDao, c.sessionDaoProvider.get() as SessionDao,
+                c.supabaseClientProvider.get() as SupabaseClient, c.provider2.get() as AppDatabase,
+                c.subscriptionRepositoryProvider.get() as SubscriptionRepository
+            )
             36 -> (c.provider2.get() as AppDatabase).eventDao()
             39 -> FilterSyncRepository(c.supabaseClientProvider.get() as SupabaseClient, c.filterDaoProvider.get() as FilterDao)
             40 -> (c.provider2.get() as AppDatabase).filterDao()

@@ -500,10 +500,10 @@ public final class EventConfig {
 
     /** Projects the frame-selection subset of this config. */
     @NonNull
-    public final FrameConfig toFrameConfig() {
+    public final EventFrameSelection toFrameConfig() {
         // The stored set and map instances are passed on as they are, so this config and the
         // returned FrameConfig share them.
-        return new FrameConfig(customFramesEnabled, selectedFrameIds, defaultFrameId, unresolvedCuratedSyncIds,
+        return new EventFrameSelection(customFramesEnabled, selectedFrameIds, defaultFrameId, unresolvedCuratedSyncIds,
                 unresolvedDefaultSyncId, frameSyncIds);
     }
 

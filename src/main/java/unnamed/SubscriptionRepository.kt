@@ -66,6 +66,9 @@ class SubscriptionRepository(
     private val _subscriptionInfo = MutableStateFlow<SubscriptionInfo?>(null)
     val subscriptionInfo: StateFlow<SubscriptionInfo?> = _subscriptionInfo.asStateFlow()
 
+    /** [subscriptionInfo] under the name its readers use. */
+    val subscriptionFlow: StateFlow<SubscriptionInfo?> get() = subscriptionInfo
+
     private val _entitlements = MutableStateFlow<EntitlementsResponse?>(null)
     val entitlements: StateFlow<EntitlementsResponse?> = _entitlements.asStateFlow()
 

@@ -77,7 +77,7 @@ class DashboardOverviewTest {
         val subscriptions = SubscriptionRepository(client, SubscriptionCache2(context), Clock.systemUTC(),
             SingleFlightRefresher { client.auth.refreshCurrentSession() }, context)
         val viewModel = DashboardViewModel(context, eventDao, db.frameDao(), db.sessionDao(), subscriptions,
-            AuthRepository(client, SingleFlightRefresher {}, context), EventSyncRepository(eventDao, db.sessionDao()),
+            AuthRepository(client, SingleFlightRefresher {}, context), EventSyncRepository(eventDao, db.sessionDao(), client, db, subscriptions),
             db.photographerFrameDao(), db.photographerSessionDao(), db.sessionAssetDao(), AppSettingsStore(context),
             db.photocardSessionDao())
         await { viewModel.uiState.value.let { it.subscriptionInfo != null && it.weeklyRevenue > 0 && it.totalSessions == 3 } }

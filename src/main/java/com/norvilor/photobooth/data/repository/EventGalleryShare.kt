@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class EventGalleryShare(
-    val token: String? = null,
+    @SerialName("share_token") val token: String? = null,
     @SerialName("is_active") val isActive: Boolean = false,
 ) {
     fun publicUrl(baseUrl: String): String? {

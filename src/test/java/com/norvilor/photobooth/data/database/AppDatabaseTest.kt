@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
+import java.time.Clock
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -20,6 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.EventDeleteTransaction
 import unnamed.EventSyncRepository
+import unnamed.SingleFlightRefresher
+import unnamed.SubscriptionCache2
+import unnamed.SubscriptionRepository
+import unnamed.SupabaseModule
 import unnamed.SessionSaveJob
 
 /** The app's database as AppDatabase builds it, with its own schema and migrations. */
@@ -28,6 +33,13 @@ import unnamed.SessionSaveJob
 class AppDatabaseTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private lateinit var db: AppDatabase
+
+    /** The event sync repository over this database (its cloud side is not called here). */
+    private fun syncRepository(): EventSyncRepository {
+        val client = SupabaseModule.provideSupabaseClient(context)
+        return EventSyncRepository(db.eventDao(), db.sessionDao(), client, db, SubscriptionRepository(client,
+            SubscriptionCache2(context), Clock.systemUTC(), SingleFlightRefresher {}, context))
+    }
 
     @Before
     fun open() {
@@ -95,7 +107,7 @@ class AppDatabaseTest {
     fun deleteTransactionRemovesAnUnchangedEventWithItsSessionsAndKeepsAChangedOne() = runBlocking {
         val eventDao = db.eventDao()
         val sessionDao = db.sessionDao()
-        val repository = EventSyncRepository(eventDao, sessionDao)
+        val repository = syncRepository()
         val id = eventDao.insertNewEvent(event("Gala"))
         sessionDao.insertSession(SessionEntity(sessionUuid = "s1", timestamp = 1L, totalPhotos = 3, eventId = id, sessionStatus = "COMPLETED"))
 
@@ -120,7 +132,7 @@ class AppDatabaseTest {
         val id = eventDao.insertNewEvent(event("Expo"))
         eventDao.markPendingCloudDelete(eventDao.getEventById(id)!!.eventUuid)
         sessionDao.insertSession(SessionEntity(sessionUuid = "live", timestamp = 1L, totalPhotos = 1, eventId = id))
-        assertNull(EventDeleteTransaction(EventSyncRepository(eventDao, sessionDao), id, pendingOnly = true).run())
+        assertNull(EventDeleteTransaction(syncRepository(), id, pendingOnly = true).run())
         assertFalse(eventDao.getEventById(id)!!.pendingCloudDelete)
     }
 
