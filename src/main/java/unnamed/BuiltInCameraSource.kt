@@ -57,7 +57,7 @@ class BuiltInCameraSource : CameraSource, LifecycleOwner {
     /** Rotation of the display the preview is shown on, in degrees. */
     var displayRotationDegrees: Int = 0
 
-    override val cameraId: String get() = if (selector == CameraSelector.DEFAULT_FRONT_CAMERA) "builtin-front" else "builtin-back"
+    override fun getCameraId(): String = if (selector == CameraSelector.DEFAULT_FRONT_CAMERA) "builtin-front" else "builtin-back"
 
     override fun state(): StateFlow<DeviceState> = _state
 

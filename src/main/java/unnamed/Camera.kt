@@ -148,6 +148,36 @@ class Camera(
     /** [awaitCaptureDrain] under the name the bring-up's capture-idle wait calls it by. */
     suspend fun awaitCaptureIdle(timeoutMs: Long): Boolean = awaitCaptureDrain(timeoutMs)
 
+    /** [awaitSourceReady] under the name the session controller's capture gate calls it by. */
+    suspend fun awaitReady(timeoutMs: Long): Boolean = awaitSourceReady(timeoutMs)
+
+    /** [captureStill] under the name the session controller calls it by. */
+    suspend fun capture(request: CaptureRequest2, onShutter: () -> Unit, onGrab: () -> Unit): CaptureResult =
+        captureStill(request, onShutter, onGrab)
+
+    /** [setPreviewView] under the name the session controller binds its view by. */
+    fun bindPreview(view: TextureView) = setPreviewView(view)
+
+    /** [requestRetry] under the name the session controller's hard reset calls it by. */
+    fun scheduleRetry(reason: String) = requestRetry(reason)
+
+    /**
+     * Set by the session controller while a session (or a capture starting in it) runs: a stop of
+     * the screen then keeps the preview alive ([onStop]).
+     */
+    @Volatile
+    var sessionHold: Boolean = false
+
+    fun setHold(hold: Boolean) {
+        sessionHold = hold
+    }
+
+    /** Marks the end of a session controller's operation ([label]) in the log and the crash breadcrumbs. */
+    fun finishOperation(label: String) {
+        Log.d(TAG, "🏁 $label finished")
+        CrashLogger.recordEvent("Capture", "operation_done:$label")
+    }
+
     suspend fun awaitFreshFrame(view: TextureView, armedAt: Long): Long {
         var now = frameTimestamp(view)
         // A baseline of 0 or less, or a frame already newer than it, returns at once. Otherwise it
@@ -769,7 +799,7 @@ class Camera(
     }
 
     fun onStop(keepAlive: Boolean) {
-        if (!keepAlive) {
+        if (!keepAlive && !sessionHold) {
             // Both onStart and onStop bump the counter, so the gen handed to the stop task
             // identifies this ON_STOP and any later lifecycle call moves past it.
             val gen = lifecycleGeneration.incrementAndGet()

@@ -44,7 +44,7 @@ class CameraController2(
             // The reduce-and-store of the tracked status runs under the lock so concurrent callers
             // cannot overwrite each other's status; the event is emitted only after the lock is
             // released.
-            val update: CameraSignals = synchronized(lock) {
+            val update: ConnectionSignal = synchronized(lock) {
                 val (status, signal) = reduceCameraStatus(cameraId.element, CameraObservation(deviceState, controller._previewFlow.value, controller.isStarting, System.currentTimeMillis()))
                 cameraId.element = status
                 signal
@@ -70,8 +70,8 @@ class CameraController2(
     var focusJob: Job? = null
     var timeoutJob: Job? = null
     var analysisJob: Job? = null
-    @Volatile var toneGenerator: ToneGenerator? = null
-    @Volatile var shutterSound: MediaActionSound? = null
+    @Volatile @JvmField var toneGenerator: ToneGenerator? = null
+    @Volatile @JvmField var shutterSound: MediaActionSound? = null
     @Volatile var released: Boolean = false
 
     private val _sourceType: MutableStateFlow<CameraSource?> = MutableStateFlow<CameraSource?>(null)

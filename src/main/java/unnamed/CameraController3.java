@@ -7,6 +7,7 @@ import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface CameraController3 {
 
@@ -14,33 +15,33 @@ public interface CameraController3 {
      * True only while the current camera state value equals PREVIEWING.
      */
     default boolean isPreviewing() {
-        return getCameraState().flow.getValue() == CameraStatus.PREVIEWING;
+        return getCameraState().getValue() == DeviceState.PREVIEWING;
     }
 
     void disconnect();
 
     String getCameraId();
 
-    ReadOnlyStateFlow getCameraState();
+    StateFlow getCameraState();
 
-    ReadOnlyStateFlow getZoomState();
+    StateFlow getZoomState();
 
     void release();
 
-    Object startRecording(File file, boolean flag, ContinuationImpl interceptedContinuation);
+    Object startRecording(File file, boolean flag, Continuation interceptedContinuation);
 
     Object stopRecording(Continuation continuation);
 
-    Object bindPreview(TextureView textureView, ContinuationImpl interceptedContinuation);
+    Object bindPreview(TextureView textureView, Continuation interceptedContinuation);
 
-    Object open(Context context, CameraMode cameraMode, ContinuationImpl interceptedContinuation);
+    Object open(Context context, CameraMode cameraMode, Continuation interceptedContinuation);
 
-    Object takePicture(Function1 function1, ContinuationImpl interceptedContinuation);
+    Object takePicture(Function1 function1, Continuation interceptedContinuation);
 
     /**
      * Default returns a flow created with a null value; implementations may override it.
      */
-    default SessionState getEvents() {
+    default StateFlow getEvents() {
         return MutableStateFlowFactory.create(null);
     }
 }

@@ -3,13 +3,35 @@ package unnamed
 import android.content.Context
 import android.view.TextureView
 import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-/** A camera the capture engine drives: the built-in camera, a USB (UVC) webcam or a DSLR. */
-interface CameraSource {
-    val cameraId: String
-
+/**
+ * A camera the capture engine drives: the built-in camera, a USB (UVC) webcam or a DSLR. Its
+ * callers hold it as [CameraController3] (the camera id, state flow and suspend calls there are
+ * this source's own, below).
+ */
+interface CameraSource : CameraController3 {
     fun state(): StateFlow<DeviceState>
+
+    override fun getCameraState(): StateFlow<DeviceState> = state()
+
+    /** No zoom reading: a flow holding null, like [getEvents]. */
+    override fun getZoomState(): StateFlow<*> = MutableStateFlow(null)
+
+    override fun disconnect() = release()
+
+    override suspend fun open(context: Context, cameraMode: CameraMode): Any? = initialize(context, cameraMode)
+
+    override suspend fun bindPreview(textureView: TextureView): Any? = openCamera(textureView)
+
+    override suspend fun startRecording(file: File, flag: Boolean): Any? = captureImage(file, flag)
+
+    /** Starts the stream; the source renders into the view bound by [bindPreview], so none is handed back. */
+    override suspend fun takePicture(function1: Function1<*, *>): Any? = startPreview { }
+
+    /** The sizes the device offers; none listed here, so a resolution scan finds nothing. */
+    override suspend fun stopRecording(): Any? = emptyList<CameraMode>()
 
     /** Short backend name for logs and diagnostics (BUILTIN, USB, DSLR). */
     fun sourceName(): String
@@ -17,6 +39,9 @@ interface CameraSource {
     fun modelName(): StateFlow<String?>
 
     fun isReady(): Boolean
+
+    /** True for a source whose capture needs no ready preview, so the capture gate does not wait on it. */
+    fun isAlwaysReady(): Boolean = false
 
     /** Opens the device for [key]'s resolution; the state then moves on from NO_DEVICE. */
     suspend fun initialize(context: Context, key: CameraKey)
@@ -30,7 +55,7 @@ interface CameraSource {
     /** Takes one still into [file]; the result carries the path of the written JPEG. */
     suspend fun captureImage(file: File, mirror: Boolean): Result<String>
 
-    fun release()
+    override fun release()
 }
 
 typealias UsbCameraController = UsbCameraSource
@@ -40,8 +65,17 @@ typealias DslrCamera = DslrCameraSource
 /** The camera source state under the name other files read it by. */
 typealias CameraStatus2 = DeviceState
 
-/** A capture resolution profile: its label and size in pixels. */
-data class CameraKey(val label: String, val width: Int, val height: Int)
+typealias CameraKey = CameraMode
+
+/** A capture resolution profile: its label and size in pixels, and the spec text it came from. */
+data class CameraMode(
+    @JvmField val label: String,
+    @JvmField val width: Int,
+    @JvmField val height: Int,
+    @JvmField val displayName: String? = null,
+    @JvmField val fps: Int? = null,
+    @JvmField val spec: String? = null,
+)
 
 /**
  * The key as the engine compares streams: the size, then the label as a refinement, so a refined
@@ -98,3 +132,6 @@ class CaptureFence(val tmpFile: File, val finalPath: String) {
     @Volatile
     var status: Int = 0
 }
+
+/** The capture engine under the name most of its callers hold it by. */
+typealias CameraEngine = Camera

@@ -47,7 +47,10 @@ object StaleFrameError : DomainPhotoboothError() {
 sealed class CaptureResult
 
 /** The photo is at its final path. */
-data class PublishedResult(val path: String) : CaptureResult()
+data class PublishedResult(val path: String) : CaptureResult() {
+    /** The photo's path, under the name the session controller reads it by. */
+    val output: String get() = path
+}
 
 data class CaptureFailedResult(val error: DomainPhotoboothError) : CaptureResult()
 

@@ -72,7 +72,7 @@ class DslrCameraSource : CameraSource {
     private var liveView = false
     private var captureMode = 0
 
-    override val cameraId: String get() = model.value ?: "dslr"
+    override fun getCameraId(): String = model.value ?: "dslr"
 
     override fun state(): StateFlow<DeviceState> = state
 
@@ -203,6 +203,12 @@ class DslrCameraSource : CameraSource {
     override fun startPreview(onStarted: (Boolean) -> Unit) {
         onStarted(client.isConnected())
     }
+
+    /** A DSLR fires and downloads over PTP without a preview frame, so the capture gate does not wait on it. */
+    override fun isAlwaysReady(): Boolean = true
+
+    /** Binds [view] for the session [controller] once the engine is ready (its live view resumes there). */
+    suspend fun startPreview(view: TextureView, controller: CameraController2) = withContext(Dispatchers.IO) { openCamera(view) }
 
     override fun openCamera(view: TextureView) {
         if (client.isConnected()) transitionTo(DeviceState.PREVIEWING, if (liveView) "live view" else "preview bound")

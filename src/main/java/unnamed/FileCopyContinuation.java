@@ -17,8 +17,8 @@ public final class FileCopyContinuation extends ContinuationImpl {
   public boolean isDone;
   public boolean hasError;
   public CameraController3 frameState;
-  public CameraEngine bitmapState;
-  public CameraEngine previousState;
+  public Camera bitmapState;
+  public Camera previousState;
   public boolean isPortrait;
   public float scale;
   public float offset;

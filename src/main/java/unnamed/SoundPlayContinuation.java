@@ -81,11 +81,11 @@ public final class SoundPlayContinuation extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 try {
                     CameraController2 controller = this.owner;
-                    MediaActionSound mediaActionSound = controller.actionSound;
+                    MediaActionSound mediaActionSound = controller.shutterSound;
                     // Created on first use and cached on the owner for later shots.
                     if (mediaActionSound == null) {
                         mediaActionSound = new MediaActionSound();
-                        controller.actionSound = mediaActionSound;
+                        controller.shutterSound = mediaActionSound;
                     }
                     // 0 is MediaActionSound.SHUTTER_CLICK.
                     mediaActionSound.play(0);

@@ -36,7 +36,6 @@ class UsbCameraSource : CameraSource {
 
     @JvmField
     val _deviceState = MutableStateFlow(DeviceState.NO_DEVICE)
-    val cameraState: StateFlow<DeviceState> = _deviceState
 
     val formatState = MutableStateFlow<String?>(null)
     val stalledState = MutableStateFlow(false)
@@ -69,9 +68,9 @@ class UsbCameraSource : CameraSource {
     private var formatIndex: Int? = null
     private var receiver: BroadcastReceiver? = null
 
-    override val cameraId: String get() = device?.deviceName ?: "usb"
+    override fun getCameraId(): String = device?.deviceName ?: "usb"
 
-    override fun state(): StateFlow<DeviceState> = cameraState
+    override fun state(): StateFlow<DeviceState> = _deviceState
 
     override fun sourceName(): String = "USB"
 
@@ -156,8 +155,8 @@ class UsbCameraSource : CameraSource {
     fun applyAdjustments(
         brightness: Int,
         contrast: Int,
-        sharpness: Int,
         saturation: Int,
+        sharpness: Int,
         gamma: Int,
         manualWbPreset: Int,
         awbEnabled: Boolean,
