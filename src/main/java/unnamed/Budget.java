@@ -9,12 +9,12 @@ public final class Budget {
 
     public final int maxSafeFrameCount;
 
-    public final CapturePreset recommendedPreset;
+    public final VideoQuality recommendedPreset;
 
     public final boolean isSafeForRequested;
 
     public Budget(long availableBytes, int maxSafeFrameCount,
-                  final CapturePreset recommendedPreset, boolean isSafeForRequested) {
+                  final VideoQuality recommendedPreset, boolean isSafeForRequested) {
         this.availableBytes = availableBytes;
         this.maxSafeFrameCount = maxSafeFrameCount;
         this.recommendedPreset = recommendedPreset;

@@ -12,13 +12,19 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Helpers for camera display labels, zoom-type classification, zoom ratio text and zoom step
  * lists.
  */
 public abstract class CameraLensUtilsKt {
-    public static LensUtilsState sharedState;
+    public static Object sharedState;
     public static final float[] zoomSteps = {0.5f, 0.6f, 1.0f, 2.0f, 3.0f, 5.0f, 10.0f};
 
     /**
@@ -28,16 +34,16 @@ public abstract class CameraLensUtilsKt {
      */
     public static Map groupCameraLabels(List list, String frontLabel, String backLabel, String externalLabel, String unknownLabel, String ultraWideLabel, String telephotoLabel) {
         if (list.isEmpty()) {
-            return DefaultFrameAsset.EMPTY;
+            return MapsKt.emptyMap();
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(list.size());
-        List listListOfOrEmpty = CollectionUtilsKt.listOfOrEmpty(new SessionQuery(frontLabel, backLabel, externalLabel, unknownLabel, 0), new DisplayLabelFormatter(ultraWideLabel, telephotoLabel, 0, frontLabel, backLabel, externalLabel, unknownLabel), new DisplayLabelFormatter(ultraWideLabel, telephotoLabel, 1, frontLabel, backLabel, externalLabel, unknownLabel), new DisplayLabelFormatter(ultraWideLabel, telephotoLabel, 2, frontLabel, backLabel, externalLabel, unknownLabel));
+        List listListOfOrEmpty = CollectionUtilsKt.listOfOrEmpty((Function1) key -> labelByFacing(frontLabel, backLabel, externalLabel, unknownLabel, (FilterKey) key), new IndexLabelRule(ultraWideLabel, telephotoLabel, 0, frontLabel, backLabel, externalLabel, unknownLabel), new IndexLabelRule(ultraWideLabel, telephotoLabel, 1, frontLabel, backLabel, externalLabel, unknownLabel), new IndexLabelRule(ultraWideLabel, telephotoLabel, 2, frontLabel, backLabel, externalLabel, unknownLabel));
         List<FilterKey> list2 = list;
         int i = 0;
         // Each pass refines only the cameras whose label is still shared; the last pass labels everything left.
         for (Object obj : listListOfOrEmpty) {
             int i2 = i + 1;
-            CameraLabelFunction labelFunction = (CameraLabelFunction) obj;
+            Function1 labelFunction = (Function1) obj;
             Iterable iterable = (Iterable) list2;
             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
             for (Object obj2 : iterable) {
@@ -105,7 +111,7 @@ public abstract class CameraLensUtilsKt {
             case UNKNOWN:
                 return str4;
             default:
-                ExtractorFactory.fail();
+                na3.a();
                 return null;
         }
     }
@@ -122,7 +128,7 @@ public abstract class CameraLensUtilsKt {
             case TELEPHOTO:
                 return str2;
             default:
-                ExtractorFactory.fail();
+                na3.a();
                 break;
         }
         return null;
@@ -242,7 +248,7 @@ public abstract class CameraLensUtilsKt {
         if (f > 0.01f + f2) {
             Float[] initialSteps = new Float[0];
             TreeSet sortedSteps = new TreeSet();
-            ArrayCollectionUtils.toCollection(initialSteps, sortedSteps);
+            ArraysKt.toCollection(initialSteps, sortedSteps);
             sortedSteps.add(Math.round(f2 * 10.0f) / 10.0f);
             sortedSteps.add(Math.round(f * 10.0f) / 10.0f);
             ArrayList stepsInRange = new ArrayList();
@@ -265,11 +271,11 @@ public abstract class CameraLensUtilsKt {
             // For example, a middle of 6 gives stride 1.5 and picks indices 0, 1, 3 and 4. The
             // clamp keeps the index inside middle.
             float stride = middle.size() / 4.0f;
-            IndexRange range = RangeUtils.until(0, 4);
+            IntRange range = RangesKt.until(0, 4);
             ArrayList sampled = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
-            while (((IndexRangeIterator) iterator).hasMore) {
-                int index = (int) (((IntValueIterator) iterator).nextInt() * stride);
+            while (iterator.hasNext()) {
+                int index = (int) (((IntIterator) iterator).nextInt() * stride);
                 int lastIndex = middle.size() - 1;
                 if (index > lastIndex) {
                     index = lastIndex;
