@@ -440,7 +440,7 @@ def rpc_register_device(uid, p):
         raise pg_error("device_id_required")
     active = [d for d in device_rows(uid) if d["is_active"] and d["device_id"] != device]
     if len(active) >= device_limit(uid):
-        raise pg_error(f"Maximum device limit reached (max_devices={device_limit(uid)})")
+        raise pg_error(f"Maximum device limit reached ({device_limit(uid)})")
     row = next((d for d in device_rows(uid) if d["device_id"] == device), None)
     changes = {"device_name": p.get("p_device_name"), "device_info": p.get("p_device_info"), "is_active": True,
                "revoked_reason": None, "last_seen_at": now_iso()}
@@ -1018,6 +1018,13 @@ def print_job_status(h, uid, body, query, job_id):
     return 200, {"success": True, "jobId": job_id, "status": job["status"]}
 
 
+def print_job_get(h, uid, body, query, job_id):
+    job = print_jobs.get(job_id)
+    if job is None or (uid != "service" and job["orgId"] not in org_ids(need_user(uid))):
+        return 404, {"success": False, "error": "job_not_found"}
+    return 200, dict(job, jobId=job_id)
+
+
 # ---------------------------------------------------------------- AI frame generation (token-metered)
 
 def ai_ledger(org):
@@ -1108,6 +1115,7 @@ def ai_tokens(h, uid, body, query):
 
 APP_ROUTES = [
     (("POST", r"/v1/prints/consume"), prints_consume),
+    (("GET", r"/v1/prints/jobs/([^/]+)"), print_job_get),
     (("POST", r"/v1/prints/override"), prints_override),
     (("POST", r"/v1/prints/jobs/([^/]+)/status"), print_job_status),
     (("POST", r"/v1/payments/qris"), qris_create),
