@@ -3,6 +3,12 @@ package unnamed;
 import android.hardware.camera2.CameraCharacteristics;
 import android.util.Log;
 import android.util.Pair;
+import androidx.camera.camera2.interop.Camera2CameraInfo;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.ZoomState;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +31,7 @@ public abstract class CameraLensScanner {
      * Facing 0, 1 and 2 map to FRONT, BACK and EXTERNAL; null, any other value or a thrown
      * exception gives UNKNOWN.
      */
-    public static CameraFacing getFacing(Item item) {
+    public static CameraFacing getFacing(CameraInfo item) {
         Object facingResult;
         try {
             facingResult = item.getLensFacing();
@@ -53,12 +59,12 @@ public abstract class CameraLensScanner {
      * First entry of the focal-length array, or null when the array is missing or empty or when
      * reading it throws.
      */
-    public static Float getFocalLength(CameraInfoSnapshot snapshot) {
+    public static Float getFocalLength(Camera2CameraInfo snapshot) {
         Object result;
         try {
             CameraCharacteristics.Key key = CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS;
             key.getClass();
-            List list = snapshot.characteristicOverrides;
+            List list = null;
             Object readCameraCharacteristic = null;
             boolean found = false;
             // An overridden value for the key wins over the camera's own characteristics
@@ -73,7 +79,7 @@ public abstract class CameraLensScanner {
                 }
             }
             if (!found) {
-                readCameraCharacteristic = CharacteristicsReader.readFocalLengths(snapshot.camera.characteristics);
+                readCameraCharacteristic = snapshot.getCameraCharacteristic(key);
             }
             float[] focalLengths = (float[]) readCameraCharacteristic;
             if (focalLengths != null) {
@@ -92,11 +98,11 @@ public abstract class CameraLensScanner {
      * Scans every available camera. A camera whose scan throws is logged and skipped, and the
      * remaining cameras are still scanned.
      */
-    public static List scanLenses(PlaybackSink playbackSink) {
+    public static List scanLenses(ProcessCameraProvider playbackSink) {
         // A null sink throws here, outside the per-camera try.
         playbackSink.getClass();
         ArrayList arrayList = new ArrayList();
-        for (Item item : (ArrayList<Item>) playbackSink.provider.getAvailableCameras()) {
+        for (CameraInfo item : playbackSink.getAvailableCameraInfos()) {
             Object outcome;
             try {
                 addLensesFor(item, arrayList);
@@ -111,8 +117,8 @@ public abstract class CameraLensScanner {
         }
         // The comparators apply in order; each later one only breaks ties left by the earlier
         // ones.
-        List sorted = ListUtils2.sortedWith(arrayList, ComparatorUtils.compareBy(new ConfigDispatcher(23), new ConfigDispatcher(24), new ConfigDispatcher(25), new ConfigDispatcher(26)));
-        Log.d("CameraXLensScanner", "\ud83d\udcf7 " + sorted.size() + " bindable lenses: " + ListUtils2.joinToString((Iterable) sorted, null, null, null, new SwitchFunction(6), 31));
+        List sorted = ListUtils2.sortedWith(arrayList, ComparatorUtils.compareBy((Function1) k -> ((FilterKey) k).facing.ordinal(), (Function1) k -> ((FilterKey) k).zoomType.ordinal(), (Function1) k -> ((FilterKey) k).cameraId, (Function1) k -> ((FilterKey) k).getId()));
+        Log.d("CameraXLensScanner", "\ud83d\udcf7 " + sorted.size() + " bindable lenses: " + ListUtils2.joinToString((Iterable) sorted, null, null, null, null, 31));
         return sorted;
     }
 
@@ -121,15 +127,15 @@ public abstract class CameraLensScanner {
      * id. Every property read has a fallback: zoom range uses the default, intrinsic ratio uses 1
      * and rotation uses 0.
      */
-    public static void addLensesFor(Item item, ArrayList arrayList) {
+    public static void addLensesFor(CameraInfo item, ArrayList arrayList) {
         Integer zero = 0;
-        CameraInfoSnapshot snapshot = CameraInfoUtils.snapshotOf(item);
-        String cameraId = snapshot.cameraId;
+        Camera2CameraInfo snapshot = Camera2CameraInfo.from(item);
+        String cameraId = snapshot.getCameraId();
         CameraFacing facing = getFacing(item);
         Float focalLength = getFocalLength(snapshot);
         Object zoomResult;
         try {
-            FloatValueProvider floatValueProvider = (FloatValueProvider) item.getZoomState().getValue();
+            ZoomState floatValueProvider = item.getZoomState().getValue();
             if (floatValueProvider != null) {
                 zoomResult = new ZoomRange(floatValueProvider.getMinZoomRatio(), floatValueProvider.getMaxZoomRatio());
             } else {
@@ -151,10 +157,10 @@ public abstract class CameraLensScanner {
         }
         Float one = 1.0f;
         float floatValue = ((Number) (ratioResult instanceof Failure ? one : ratioResult)).floatValue();
-        LensKind lensKind = CameraLensUtilsKt.lensKindFor(floatValue, focalLength, null);
+        ZoomType lensKind = CameraLensUtilsKt.classifyZoomType(floatValue, focalLength, null);
         Object rotationResult;
         try {
-            rotationResult = item.getSensorRotation();
+            rotationResult = item.getSensorRotationDegrees();
         } catch (Throwable error) {
             rotationResult = new Failure(error);
         }
@@ -163,7 +169,7 @@ public abstract class CameraLensScanner {
         arrayList.add(new FilterKey(cameraId, null, facing, focalLength, floatValue, lensKind, intValue, zoomRange));
         Object multiCameraResult;
         try {
-            multiCameraResult = item.hasPhysicalCameras();
+            multiCameraResult = item.isLogicalMultiCameraSupported();
         } catch (Throwable error) {
             multiCameraResult = new Failure(error);
         }
@@ -173,20 +179,20 @@ public abstract class CameraLensScanner {
         if ((Boolean) (multiCameraResult instanceof Failure ? no : multiCameraResult)) {
             Object physicalResult;
             try {
-                physicalResult = item.getPhysicalCameras();
+                physicalResult = item.getPhysicalCameraInfos();
             } catch (Throwable error) {
                 physicalResult = new Failure(error);
             }
             // If the physical camera lookup fails, the loop runs over an empty set.
-            for (Item physical : (Set<Item>) (physicalResult instanceof Failure ? EmptySets.INSTANCE : physicalResult)) {
+            for (CameraInfo physical : (Set<CameraInfo>) (physicalResult instanceof Failure ? SetsKt.emptySet() : physicalResult)) {
                 Object outcome;
                 try {
                     physical.getClass();
-                    String physicalId = CameraInfoUtils.snapshotOf(physical).cameraId;
+                    String physicalId = Camera2CameraInfo.from(physical).getCameraId();
                     // A physical camera sharing the logical id is skipped so it is not listed
                     // twice.
                     if (!ObjectsUtil.areEqual(physicalId, cameraId)) {
-                        Float physicalFocalLength = getFocalLength(CameraInfoUtils.snapshotOf(physical));
+                        Float physicalFocalLength = getFocalLength(Camera2CameraInfo.from(physical));
                         // Zoom of the physical lens relative to the logical camera
                         float relativeZoom;
                         if (physicalFocalLength != null && focalLength != null && focalLength > 0.0f) {
@@ -207,10 +213,10 @@ public abstract class CameraLensScanner {
                             facingResult = facing;
                         }
                         CameraFacing physicalFacing = (CameraFacing) facingResult;
-                        LensKind physicalKind = CameraLensUtilsKt.lensKindFor(relativeZoom, physicalFocalLength, focalLength);
+                        ZoomType physicalKind = CameraLensUtilsKt.classifyZoomType(relativeZoom, physicalFocalLength, focalLength);
                         Object physicalRotationResult;
                         try {
-                            physicalRotationResult = physical.getSensorRotation();
+                            physicalRotationResult = physical.getSensorRotationDegrees();
                         } catch (Throwable error) {
                             physicalRotationResult = new Failure(error);
                         }
