@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ParamBlock {
 
-    public int value;
+    public int count;
 
-    public byte flag;
+    public byte mode;
 
-    public int extra;
+    public int offset;
 }

@@ -91,11 +91,11 @@ internal class CanonSelphyPrintCallback(
                         preparedPrintFile = preparedPrintFile,
                         progress =
                             PrintProgress.Failed(
-                                message =
+                                error =
                                     jobProgress.withCopies(
                                         CanonSelphyMessages.failedJobMessage(context, state),
                                     ),
-                                failureCertainty = PrintFailureCertainty.UNKNOWN_RESULT,
+                                certainty = PrintFailureCertainty.UNKNOWN_RESULT,
                                 facts = jobFacts + jobProgress.facts() + ("printer_state" to state.name),
                             ),
                         diag = { diagFailed(plugin, jobFacts, jobProgress, state) },

@@ -73,10 +73,10 @@ internal fun CanonSelphyUsbPlugin.startDetectionFlow(context: Context): Flow<Det
                     name = device.printerName,
                     pluginId = pluginId,
                     connectionType = ConnectionType.USB,
-                    model = "USB",
+                    connectionDetail = "USB",
                     serialNumber = device.serialNumber,
                     isReady = device.isReadyDevice,
-                    metadata = mapOf("hash" to (device.deviceHash ?: ""))
+                    extraInfo = mapOf("hash" to (device.deviceHash ?: ""))
                 )
                 Log.d(logTag, "Found: ${printer.name} (SN: ${printer.serialNumber})")
                 // trySend never suspends; its result is ignored, so an event is lost if the

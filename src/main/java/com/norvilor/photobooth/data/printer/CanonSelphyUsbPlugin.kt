@@ -8,6 +8,7 @@ import com.norvilor.photobooth.domain.printer.AccessoryStatusInfo
 import com.norvilor.photobooth.domain.printer.CanonicalPaperSize
 import com.norvilor.photobooth.domain.printer.ConnectionType
 import com.norvilor.photobooth.domain.printer.DetectedPrinter
+import com.norvilor.photobooth.domain.printer.DetectionEvent
 import com.norvilor.photobooth.domain.printer.DeviceStatusCode
 import com.norvilor.photobooth.domain.printer.DeviceStatusInfo
 import com.norvilor.photobooth.domain.printer.InkStatus
@@ -16,6 +17,7 @@ import com.norvilor.photobooth.domain.printer.PaperStatus
 import com.norvilor.photobooth.domain.printer.PowerSourceStatus
 import com.norvilor.photobooth.domain.printer.PrintJobOptions
 import com.norvilor.photobooth.domain.printer.PrintPhase
+import com.norvilor.photobooth.domain.printer.PrintProgress
 import com.norvilor.photobooth.domain.printer.PrintResolution
 import com.norvilor.photobooth.domain.printer.PrinterCapabilities
 import com.norvilor.photobooth.domain.printer.PrinterConnection
@@ -56,11 +58,14 @@ class CanonSelphyUsbPlugin @Inject constructor(
     override val connectionType: ConnectionType = ConnectionType.USB
     private val statusQueryMutex = Mutex()
 
+    /** Reports each attached SELPHY by its device hash and serial, the identity resolveDevice matches. */
+    override fun startDetection(context: Context): Flow<DetectionEvent> = startDetectionFlow(context)
+
     /**
      * Every SELPHY maps to the one fixed id "canon:canon_selphy_usb:USB", so several attached
      * printers show up as one entry. Each attach sends that same entry again.
      */
-    override fun startDetection(context: Context): Flow<DetectedPrinter> = callbackFlow {
+    private fun attachedPrinterEvents(context: Context): Flow<DetectionEvent> = callbackFlow {
         val printer = DetectedPrinter(
             id = "canon:${pluginId}:USB",
             name = displayName,
@@ -78,12 +83,12 @@ class CanonSelphyUsbPlugin @Inject constructor(
         }
 
         if (list.isNotEmpty()) {
-            trySend(printer)
+            trySend(DetectionEvent.Found(printer))
         }
 
         val origCallback = object : CanonUsbManager.Callback {
             override fun onAttached(device: CanonPrintDevice) {
-                trySend(printer)
+                trySend(DetectionEvent.Found(printer))
             }
 
             // Any detach ends the whole detection flow, whichever device left. awaitClose then
@@ -96,7 +101,7 @@ class CanonSelphyUsbPlugin @Inject constructor(
         }
 
         try {
-            CanonUsbManager.setCallback(origCallback)
+            CanonUsbManager.setCallback(context, origCallback)
         } catch (e: SecurityException) {
         } catch (e: Exception) {
         }
@@ -173,7 +178,7 @@ class CanonSelphyUsbPlugin @Inject constructor(
                     printerId = printer.id,
                     pluginId = pluginId,
                     isConnected = true,
-                    deviceHandle = refreshed
+                    nativeHandle = refreshed
                 )
             )
         } catch (e: CancellationException) {
@@ -310,7 +315,7 @@ class CanonSelphyUsbPlugin @Inject constructor(
     }
 
     override suspend fun getStatus(connection: PrinterConnection): PrinterStatus = withContext(Dispatchers.IO) {
-        val device = connection.deviceHandle as? CanonPrintDevice
+        val device = connection.nativeHandle as? CanonPrintDevice
         // A handle that is not a CanonPrintDevice is mapped as if no status came back.
         mapCanonStatus(device?.let { queryStatusWithRetry(it) })
     }
@@ -338,11 +343,11 @@ class CanonSelphyUsbPlugin @Inject constructor(
         }
     }.flowOn(Dispatchers.IO)
 
-    override fun print(context: Context, connection: PrinterConnection, imageUri: Uri): Flow<PrintPhase> {
+    override fun print(context: Context, connection: PrinterConnection, imageUri: Uri): Flow<PrintProgress> {
         return printInternal(context, connection, imageUri, PrintJobOptions(), copies = 1)
     }
 
-    override fun print(context: Context, connection: PrinterConnection, imageUri: Uri, options: PrintJobOptions): Flow<PrintPhase> {
+    override fun print(context: Context, connection: PrinterConnection, imageUri: Uri, options: PrintJobOptions): Flow<PrintProgress> {
         return printInternal(context, connection, imageUri, options, copies = 1)
     }
 
@@ -352,13 +357,13 @@ class CanonSelphyUsbPlugin @Inject constructor(
         imageUri: Uri,
         options: PrintJobOptions,
         copies: Int
-    ): Flow<PrintPhase> {
+    ): Flow<PrintProgress> {
         // Copies are clamped to the advertised maxCopies range, so 0 becomes 1 and 150 becomes 99.
         val safeCopies = copies.coerceIn(1, 99)
         return printInternal(context, connection, imageUri, options, safeCopies)
     }
 
-    private fun printInternal(context: Context, connection: PrinterConnection, imageUri: Uri, options: PrintJobOptions, copies: Int): Flow<PrintPhase> {
+    private fun printInternal(context: Context, connection: PrinterConnection, imageUri: Uri, options: PrintJobOptions, copies: Int): Flow<PrintProgress> {
         return printJobFlow(
             connection = connection,
             context = context,
@@ -374,7 +379,7 @@ class CanonSelphyUsbPlugin @Inject constructor(
      * device at once. The timeout sits inside the lock, so a status query that never answers holds
      * the lock for at most 5 s.
      */
-    private suspend fun queryStatus(device: CanonPrintDevice): CanonPrinterStatus? = statusQueryMutex.withLock {
+    internal suspend fun queryStatus(device: CanonPrintDevice): CanonPrinterStatus? = statusQueryMutex.withLock {
         withTimeoutOrNull(STATUS_CALLBACK_TIMEOUT_MS) {
             queryStatusFromDevice(device)
         }
@@ -384,7 +389,7 @@ class CanonSelphyUsbPlugin @Inject constructor(
      * This makes one retry after 600 ms and returns null only when both tries fail. Worst case it
      * takes 5 000 + 600 + 5 000 = 10.6 s, plus any wait for the mutex.
      */
-    private suspend fun queryStatusWithRetry(device: CanonPrintDevice): CanonPrinterStatus? {
+    internal suspend fun queryStatusWithRetry(device: CanonPrintDevice): CanonPrinterStatus? {
         return queryStatus(device) ?: run {
             delay(STATUS_RETRY_DELAY_MS)
             queryStatus(device)
@@ -406,10 +411,10 @@ class CanonSelphyUsbPlugin @Inject constructor(
         }
         return devices.firstOrNull { device ->
             SelphyConnectionPolicy.matchesUsbIdentity(
-                printerId = printer.id,
-                printerSerial = printer.serialNumber,
-                usbDeviceHash = device.deviceHash,
-                deviceSerial = device.serialNumber
+                expectedHash = printer.id,
+                expectedSerial = printer.serialNumber,
+                foundHash = device.deviceHash,
+                foundSerial = device.serialNumber
             )
         }
     }
@@ -454,7 +459,7 @@ class CanonSelphyUsbPlugin @Inject constructor(
      * other paper throws IllegalStateException, so callers must first resolve a 4R, L or card
      * cassette.
      */
-    private fun getTargetJpegSize(paper: CanonicalPaperSize): Pair<Int, Int> = when (paper) {
+    internal fun getTargetJpegSize(paper: CanonicalPaperSize): Pair<Int, Int> = when (paper) {
         CanonicalPaperSize.PHOTO_4R -> 1184 to 1752
         CanonicalPaperSize.PHOTO_L -> 1054 to 1409
         CanonicalPaperSize.BUSINESS_CARD -> 1018 to 640
@@ -480,7 +485,7 @@ class CanonSelphyUsbPlugin @Inject constructor(
     /**
      * An empty cassette or one the code does not recognize gives null rather than a default size.
      */
-    private fun loadedPaper(status: CanonPrinterStatus?): CanonicalPaperSize? =
+    internal fun loadedPaper(status: CanonPrinterStatus?): CanonicalPaperSize? =
         when (status?.accessoryInfo?.paperCassetteStatus) {
             CanonPrinterAccessoryInfo.PaperCassetteStatus.Post -> CanonicalPaperSize.PHOTO_4R
             CanonPrinterAccessoryInfo.PaperCassetteStatus.L -> CanonicalPaperSize.PHOTO_L
@@ -504,9 +509,9 @@ class CanonSelphyUsbPlugin @Inject constructor(
             else -> DeviceStatusCode.UNKNOWN
         }
         return PrinterStatus(
-            statusCode = code,
+            status = code,
             message = CanonSelphyMessages.statusLabel(appContext, mapped),
-            errorCode = if (mapped.isError) CanonSelphyMessages.statusLabel(appContext, mapped) else null,
+            error = if (mapped.isError) CanonSelphyMessages.statusLabel(appContext, mapped) else null,
         )
     }
 
@@ -573,7 +578,7 @@ class CanonSelphyUsbPlugin @Inject constructor(
      * break a print or connect path. The added transport key overrides any "transport" entry
      * passed in.
      */
-    private fun diag(event: String, fields: Map<String, String>, throwable: Throwable? = null) {
+    internal fun diag(event: String, fields: Map<String, String>, throwable: Throwable? = null) {
         runCatching { CrashLogger.logCanonDiag(event, Json.encodeToString(fields + ("transport" to "usb")), throwable) }
     }
 

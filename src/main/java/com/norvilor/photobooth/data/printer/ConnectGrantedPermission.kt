@@ -25,3 +25,7 @@ private suspend fun requestConnectPermission(
     // isActive prevents a second resume.
     if (!requested && cont.isActive) cont.resume(false)
 }
+
+/** The name the plugin's connect and permission paths ask by. */
+internal suspend fun requestUsbPermission(context: Context, device: CanonPrintDevice): Boolean =
+    requestConnectPermission(context, device)

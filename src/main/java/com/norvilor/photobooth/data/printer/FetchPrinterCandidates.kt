@@ -29,3 +29,5 @@ internal suspend fun fetchPrinterCandidates(context: Context): List<CanonPrintDe
         )
     }
 }
+
+internal suspend fun fetchCandidates(context: Context): List<CanonPrintDevice> = fetchPrinterCandidates(context)

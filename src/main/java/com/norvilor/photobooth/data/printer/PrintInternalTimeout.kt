@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.ProducerScope
  * Menunggu [timeoutMs], lalu membatalkan job, membersihkan file cetak dan
  * menerbitkan hasil gagal tepat satu kali.
  */
-private suspend fun CanonSelphyUsbPlugin.awaitPrintTimeout(
+internal suspend fun CanonSelphyUsbPlugin.awaitPrintTimeout(
     timeoutMs: Long,
     terminalSent: AtomicBoolean,
     device: CanonPrintDevice,
@@ -45,7 +45,7 @@ private suspend fun CanonSelphyUsbPlugin.awaitPrintTimeout(
     // The outcome is UNKNOWN_RESULT because copies may already have printed before the timeout.
     callbackFlowScope.trySend(
         PrintProgress.Failed(
-            message = context.getString(R.string.canon_result_timeout, "USB")
+            error = context.getString(R.string.canon_result_timeout, "USB")
                 .let(progress::withCopies),
             certainty = PrintFailureCertainty.UNKNOWN_RESULT,
             facts = facts + progress.facts() + ("timeout_ms" to timeoutMs.toString()),

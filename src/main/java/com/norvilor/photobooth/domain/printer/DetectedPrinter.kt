@@ -23,4 +23,8 @@ data class DetectedPrinter(
         isAlreadyConnected: Boolean,
         metadata: Map<String, String>,
     ) : this(id, name, sourcePluginId, connectionType, connectionDetail, isReady = isAlreadyConnected, extraInfo = metadata)
+
+	/** A printer as the SELPHY USB plugin names it: its connection detail is the address it reports ("USB"). */
+	constructor(id: String, name: String, pluginId: String, connectionType: ConnectionType, ipAddress: String) :
+		this(id, name, pluginId, connectionType, connectionDetail = ipAddress)
 }

@@ -33,4 +33,26 @@ data class PrinterCapabilities(
     val colorModes: List<PrinterColorModeOption> = emptyList(),
     val currentColorModeId: String? = null,
     val capabilitySource: CapabilitySource = CapabilitySource.UNKNOWN,
-)
+) {
+    /**
+     * The capabilities as the SELPHY USB plugin reports them; it prints in colour (there is no
+     * field for that) and takes copies up to [maxCopies].
+     */
+    constructor(
+        supportsColor: Boolean,
+        modelName: String,
+        connectionType: ConnectionType,
+        supportedPaperSizes: List<PaperSizeOption>,
+        currentPaperSize: PaperSizeOption?,
+        maxCopies: Int,
+        supportsStatusQuery: Boolean,
+        supportsInkLevel: Boolean,
+        deviceStatus: DeviceStatusInfo,
+        accessoryStatus: AccessoryStatusInfo?,
+        printResolutions: Map<String, PrintResolution>,
+        imageFormats: List<String>,
+    ) : this(
+        modelName, connectionType, supportedPaperSizes, currentPaperSize, maxCopies > 1, maxCopies,
+        supportsStatusQuery, supportsInkLevel, deviceStatus, accessoryStatus, printResolutions, imageFormats,
+    )
+}

@@ -12,13 +12,14 @@ import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.IconCache4;
-import unnamed.MaskUtils;
-import unnamed.MultiRoleDelegate;
+import unnamed.ThreadUtils;
+import unnamed.UsbTransport;
 import unnamed.ParamBlock;
 import unnamed.PrinterInfo;
 import unnamed.PrintJobState;
 import unnamed.ProcessingState;
 import unnamed.TaskHolder;
+import unnamed.UsbPrinter;
 
 /**
  * One USB-attached printer. Identity is its device hash only, used by both equals and hashCode. At
@@ -154,8 +155,8 @@ public final class CanonPrintDevice {
         settings.count = copies;
 
         String fingerprint = printer.deviceHash;
-        MultiRoleDelegate transport =
-                new MultiRoleDelegate(printer.context);
+        UsbTransport transport =
+                new UsbTransport(printer.context);
         if (transport.findDeviceByFingerprint(fingerprint) < 0) {
             settings.mode = 15;
         } else {
@@ -163,7 +164,7 @@ public final class CanonPrintDevice {
             // is used.
             transport.bulkRead();
 
-            MaskUtils.sleepQuietly(1000);
+            ThreadUtils.sleep(1000);
 
             byte[] responseData = transport.bulkRead();
 
@@ -224,6 +225,35 @@ public final class CanonPrintDevice {
         return createPrintSettings(printJob, printer);
     }
 
+    // The names the SDK's handler, runner and status thread call a to g by.
+    static CanonPrintCallback getPrintCallback(CanonPrintDevice device) {
+        return a(device);
+    }
+
+    static PrintJobState getProcessingTask(CanonPrintDevice device) {
+        return b(device);
+    }
+
+    static void clearProcessingTask(CanonPrintDevice device) {
+        c(device);
+    }
+
+    static void clearDoGetStatus(CanonPrintDevice device) {
+        d(device);
+    }
+
+    static void unlockDevice(CanonPrintDevice device) {
+        e(device);
+    }
+
+    static DeviceStatus toErrorStatus(int errorStatus) {
+        return f(errorStatus);
+    }
+
+    static ParamBlock buildPrintSettings(CanonPrintJob printJob, UsbPrinter printer) {
+        return g(printJob, (PrinterInfo) printer);
+    }
+
     // Non-blocking try-lock. Only the caller that changes mIsProcessing from false gets true, so a
     // second print during a running one is refused.
     private boolean lock() {
@@ -258,7 +288,7 @@ public final class CanonPrintDevice {
         printJob.setStatus(CanonPrintJob.PrintJobStatus.Canceling);
 
         if (mProcessingTask != null) {
-            mProcessingTask.canceled = true;
+            mProcessingTask.cancelRequested = true;
             TaskHolder task = mProcessingTask.holder;
             if (task != null) {
                 ProcessingState cmd = (ProcessingState) task.state;
@@ -324,7 +354,7 @@ public final class CanonPrintDevice {
         if (mDoGetStatus) return false;
         mDoGetStatus = true;
 
-        Handler handler = new e(Looper.getMainLooper(), this);
+        Handler handler = new PrintJobHandler(Looper.getMainLooper(), this);
         android.os.Message msg = handler.obtainMessage(3, statusCallback);
         handler.sendMessage(msg);
 
@@ -350,7 +380,7 @@ public final class CanonPrintDevice {
             if (mPrinter.deviceInfo == null) {
                 String deviceInfo = null;
                 if (mContext != null) {
-                    MultiRoleDelegate transport = new MultiRoleDelegate(mContext);
+                    UsbTransport transport = new UsbTransport(mContext);
                     if (transport.findDeviceByFingerprint(mPrinter.deviceHash) >= 0) {
                         byte[] buffer = new byte[1024];
                         int length = transport.controlRead(buffer, 161, 0, 1024);
@@ -391,7 +421,7 @@ public final class CanonPrintDevice {
         mPrintCallback = callback;
 
         mProcessingTask = new PrintJobState(getContext());
-        Handler handler = new e(Looper.getMainLooper(), this);
+        Handler handler = new PrintJobHandler(Looper.getMainLooper(), this);
         // The job runs later on the main looper as message 5. The lock is released through e and
         // the task is cleared through c.
         android.os.Message msg = handler.obtainMessage(5, printJob);

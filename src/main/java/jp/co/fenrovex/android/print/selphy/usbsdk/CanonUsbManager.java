@@ -1,10 +1,14 @@
 package jp.co.fenrovex.android.print.selphy.usbsdk;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 import android.os.Build;
+
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -220,6 +224,69 @@ public class CanonUsbManager {
         // device is no longer attached.
         UsbPermissionHandler cb = new UsbPermissionHandler(appContext, handler);
         return IconCache4.requestUsbPermission(appContext, usbDevice, cb);
+    }
+
+    /**
+     * Hears Canon printers attached to and detached from the system (the USB attach and detach
+     * broadcasts) while it is set.
+     */
+    public interface Callback {
+        void onAttached(CanonPrintDevice device);
+
+        void onDetached(CanonPrintDevice device);
+
+        void onPermission();
+    }
+
+    private static Callback sCallback;
+    private static Context sReceiverContext;
+
+    private static final BroadcastReceiver sAttachReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            Callback callback = sCallback;
+            UsbDevice usbDevice = UsbIntentHelper.getUsbDevice(intent);
+            if (callback == null || usbDevice == null || !IconCache4.isCanonPrinter(usbDevice)) {
+                return;
+            }
+            if (UsbManager.ACTION_USB_DEVICE_ATTACHED.equals(intent.getAction())) {
+                CanonPrintDevice device = createPrinter(context, intent);
+                if (device != null) {
+                    callback.onAttached(device);
+                }
+            } else {
+                CanonPrintDevice device;
+                synchronized (deviceHashMap) {
+                    device = deviceHashMap.get(IconCache4.computeDeviceHash(usbDevice));
+                }
+                if (device != null) {
+                    callback.onDetached(device);
+                }
+            }
+        }
+    };
+
+    /**
+     * Sets the one attach/detach callback; the broadcasts are heard through the application
+     * context from the first callback on.
+     */
+    public static synchronized void setCallback(Context appContext, Callback callback) {
+        setCallback(callback);
+        if (callback != null && sReceiverContext == null) {
+            sReceiverContext = appContext.getApplicationContext();
+            IntentFilter filter = new IntentFilter(UsbManager.ACTION_USB_DEVICE_ATTACHED);
+            filter.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED);
+            ContextCompat.registerReceiver(sReceiverContext, sAttachReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        }
+    }
+
+    /** A null callback stops hearing the broadcasts. */
+    public static synchronized void setCallback(Callback callback) {
+        sCallback = callback;
+        if (callback == null && sReceiverContext != null) {
+            sReceiverContext.unregisterReceiver(sAttachReceiver);
+            sReceiverContext = null;
+        }
     }
 
     /**

@@ -9,7 +9,7 @@ import unnamed.PrintJobState;
 import unnamed.PrintOperation;
 import unnamed.PrintWorker;
 import unnamed.PrintWorkerThread;
-import unnamed.TypedHolder;
+import unnamed.PrintCompletionListener;
 import unnamed.UsbPrinter;
 import unnamed.Preconditions3;
 
@@ -139,7 +139,7 @@ public final class PrintJobRunner extends Thread {
         PrintOperation operation = new PrintOperation(
                 processingTask.connection, printer, printFile, settings);
         processingTask.operation = operation;
-        TypedHolder completion = new TypedHolder(processingTask, finisher, totalCopies);
+        PrintCompletionListener completion = new PrintCompletionListener(processingTask, finisher, totalCopies);
         if (operation.started) {
             // Returning true here makes run() return without finishing the job.
             Preconditions3.throwIllegalState("this method can be invoked only once");

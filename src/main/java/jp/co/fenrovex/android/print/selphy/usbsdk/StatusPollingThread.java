@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.nio.ByteBuffer;
 
-import unnamed.Deadline;
+import unnamed.UsbDeadline;
 import unnamed.Preconditions;
 import unnamed.RawPrinterStatus;
 import unnamed.ThreadUtils;
@@ -39,11 +39,11 @@ public final class StatusPollingThread extends Thread {
         }
 
         Context context = printer.context;
-        String deviceName = printer.deviceName;
+        String deviceName = printer.deviceHash;
         UsbTransport transport = new UsbTransport(context);
 
         // Retry opening the device for up to 2 seconds
-        Deadline deadline = new Deadline(2000);
+        UsbDeadline deadline = new UsbDeadline(2000);
         int openResult;
         do {
             openResult = transport.open(deviceName);
@@ -69,7 +69,7 @@ public final class StatusPollingThread extends Thread {
                         (byte) (cassettes & 0xf), (byte) (cassettes & 0xf0));
             }
             synchronized (transport) {
-                transport.connection = null;
+                transport.secondary = null;
             }
         }
 
