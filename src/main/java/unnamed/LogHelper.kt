@@ -33,6 +33,15 @@ object LogHelper {
     @JvmStatic
     fun warn(prefix: String, detail: String?, tag: String) { Log.w(tag, prefix + detail) }
 
+    /** A warning without a caller's tag. */
+    @JvmStatic
+    fun warn(message: String) { Log.w(TAG, message) }
+
+    @JvmStatic
+    fun warnText(message: String) { Log.w(TAG, message) }
+
+    private const val TAG = "LogHelper"
+
     @JvmStatic
     fun warnWith(prefix: String, detail: String?, tag: String) { Log.w(tag, prefix + detail) }
 

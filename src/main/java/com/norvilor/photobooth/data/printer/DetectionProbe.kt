@@ -49,19 +49,7 @@ class DetectionProbe(
         // Caps the emit loop at 3.5 s. On expiry, withTimeout throws a cancellation exception that
         // ends this job.
         withTimeout(3500) {
-            probe.printers.forEach { printer ->
-                if (emittedPrinterIds.add(printer.id)) {
-                    tally.printersFound.incrementAndGet()
-                    if (plugin.migrateLegacyIdIfNeeded(printer.address) != null) tally.printersMigrated.incrementAndGet()
-                    plugin.diag(
-                        "discovery_printer_found",
-                        mapOf("printer_id" to printer.id, "source" to "enpc", "model" to printer.model, "address" to printer.address),
-                    )
-                    producer.trySend(DetectionEvent.PrinterFound(printer))
-                } else {
-                    tally.printersDeduped.incrementAndGet()
-                }
-            }
+            EnpcAddressScan(probe, plugin, tally, emittedPrinterIds, producer).run()
         }
     }
 }

@@ -131,29 +131,9 @@ class EpsonEscpRawPlugin @Inject constructor(
         "complete" to complete.toString(),
     )
 
+    /** One scan: mDNS and the ENPC probe for 8 s (StartDetectionCollector), then ScanComplete. */
     override fun startDetection(context: Context): Flow<DetectionEvent> = channelFlow {
-        val nsd = context.getSystemService(Context.NSD_SERVICE) as NsdManager
-        nsdManager = nsd
-        val tally = ScanTally()
-        val emitted = ConcurrentHashMap.newKeySet<String>()
-        val started = System.currentTimeMillis()
-        send(DetectionEvent.Scanning(pluginId))
-        SERVICE_TYPES.forEach { type ->
-            val listener = NsdDiscoveryListener(this@EpsonEscpRawPlugin, this, nsd, tally, emitted)
-            activeListeners.add(listener)
-            runCatching { nsd.discoverServices(type, NsdManager.PROTOCOL_DNS_SD, listener) }
-        }
-        if (networkBinder.hasLocalNetworkAccess()) {
-            activeJobs.add(launch(Dispatchers.IO) {
-                val result = runCatching { enpcDiscovery.probe() }.getOrNull() ?: return@launch
-                tally.enpcReplies.addAndGet(result.replyCount)
-                EnpcAddressScan(result, this@EpsonEscpRawPlugin, tally, emitted, this@channelFlow).run()
-            })
-        }
-        delay(8_000)
-        stopDetection()
-        diag("discovery_scan_finished", toFields(tally, started, false, true))
-        send(DetectionEvent.ScanComplete(pluginId, true))
+        StartDetectionCollector(context, this@EpsonEscpRawPlugin).run(this)
     }.flowOn(Dispatchers.IO)
 
     override fun stopDetection() {

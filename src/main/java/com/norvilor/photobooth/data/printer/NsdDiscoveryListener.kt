@@ -54,3 +54,12 @@ internal class NsdDiscoveryListener(
 
     override fun onStopDiscoveryFailed(serviceType: String, errorCode: Int) = Unit
 }
+
+/** The mDNS listener of one ESC/P-R scan, for one service type. */
+internal fun serviceListener(
+    plugin: EpsonEscpRawPlugin,
+    producer: ProducerScope<DetectionEvent>,
+    nsd: NsdManager,
+    tally: EpsonEscpRawPlugin.ScanTally,
+    emittedPrinterIds: ConcurrentHashMap.KeySetView<String, Boolean>,
+): NsdManager.DiscoveryListener = NsdDiscoveryListener(plugin, producer, nsd, tally, emittedPrinterIds)
