@@ -47,6 +47,9 @@ class AuthRepository(
     private val signOutGate = InFlightGate(0)
     private val isSigningOutFlow = signOutGate.isRunning
 
+    /** True while a sign-in is registering this device (AppViewModel's name). */
+    val isValidating: StateFlow<Boolean> get() = isSigningInFlow
+
     // Access token of a session whose refresh failed transiently close to its expiry.
     private val reconcileTrigger = MutableStateFlow<String?>(null)
 

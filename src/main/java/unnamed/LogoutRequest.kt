@@ -20,3 +20,8 @@ fun mergeLogoutRequests(older: LogoutRequest?, newer: LogoutRequest?): LogoutReq
     newer == null -> older
     else -> PendingSessionLogout(newer.revision, newer.deviceCode ?: older.deviceCode)
 }
+
+/** The same fold when a [newer] request is given: the result is never null then. */
+@JvmName("mergeLogoutRequestInto")
+fun mergeLogoutRequests(older: LogoutRequest?, newer: LogoutRequest): LogoutRequest =
+    if (older == null) newer else PendingSessionLogout(newer.revision, newer.deviceCode ?: older.deviceCode)

@@ -13,7 +13,7 @@ public final class LogoutState {
     public final ReadOnlyStateHolder isBusy;
     public LogoutTicket logoutJob;
     public final MutableStateHolder loggingOutSource;
-    public final ReadOnlyStateHolder isLoggingOut;
+    public final ReadOnlyStateHolder<Boolean> isLoggingOut;
     public final MutableStateHolder statusSource;
     public final ReadOnlyStateHolder status;
 
