@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class AuthErrorThrottle {
 
@@ -13,8 +18,8 @@ public final class AuthErrorThrottle {
      * -2^62 lets the first emit pass, and now minus it cannot overflow.
      */
     public static final AtomicLong lastEmitMillis = new AtomicLong(-4611686018427387904L);
-    public static final EventFlow errorFlow = EventFlows.b(1, 0, OverflowPolicy.DROP_OLDEST, 2);
-    public static final ReadOnlyEventFlow errorStream = new ReadOnlyEventFlow(AuthErrorThrottle.errorFlow);
+    public static final MutableSharedFlow errorFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
+    public static final SharedFlow errorStream = FlowKt.asSharedFlow(AuthErrorThrottle.errorFlow);
 
     // Emits a session-ending error code at most once per minute.
     public static final void emitAuthError(final String code) {
@@ -30,7 +35,7 @@ public final class AuthErrorThrottle {
             if (!AuthErrorThrottle.lastEmitMillis.compareAndSet(prev, now)) {
                 return;
             }
-            AuthErrorThrottle.errorFlow.d(code);
+            AuthErrorThrottle.errorFlow.tryEmit(code);
         }
 
     }
