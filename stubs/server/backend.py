@@ -238,11 +238,17 @@ def visible(table, row, uid):
     return True
 
 
+# Column defaults of the tables' schemas (a frame is a booth frame unless marked otherwise).
+COLUMN_DEFAULTS = {"frames": {"virtual_booth_only": False, "is_deleted": False}}
+
+
 def insert_row(table, row, uid=None):
     row = dict(row)
     row.setdefault("id", str(uuid.uuid4()))
     row.setdefault("created_at", now_iso())
     row["updated_at"] = row.get("updated_at") or now_iso()
+    for column, value in COLUMN_DEFAULTS.get(table, {}).items():
+        row.setdefault(column, value)
     if uid and uid != "service" and table in OWNER_COLUMNS:
         row.setdefault(OWNER_COLUMNS[table], uid)
     tables.setdefault(table, []).append(row)
@@ -1056,6 +1062,29 @@ def ai_view(req, with_tokens=True):
     return out
 
 
+def frame_key(uid, sync_id):
+    if not sync_id or "/" in sync_id:
+        raise ApiError(400, {"error": "syncId required", "code": "invalid_sync_id"})
+    return f"frames/{uid}/{sync_id}.png"
+
+
+def frame_upload(h, uid, body, query):
+    # A presigned PUT for the frame's artwork in the object store, under the account's own key.
+    key = frame_key(need_user(uid), body.get("syncId"))
+    return 200, {"uploadUrl": presigned_url(h, key), "r2Key": key, "expiresIn": 900}
+
+
+def frame_download(h, uid, body, query):
+    # The artwork of one of the account's frames; another account's owner id is refused.
+    uid = need_user(uid)
+    if body.get("ownerId") not in (None, uid):
+        raise ApiError(403, {"error": "forbidden", "code": "owner_mismatch"})
+    key = frame_key(uid, body.get("syncId"))
+    if "r2/" + key not in objects:
+        raise ApiError(404, {"error": "not_found", "code": "frame_not_found"})
+    return 200, {"downloadUrl": f"{h.base_url()}/r2/{key}", "r2Key": key, "expiresIn": 900}
+
+
 def ai_generate(h, uid, body, query):
     org = org_for(uid)
     client_id = body.get("clientRequestId")
@@ -1138,6 +1167,8 @@ APP_ROUTES = [
     (("POST", r"/v1/tenant/set-pin"), set_pin),
     (("POST", r"/v1/tenant/verify-pin"), verify_pin),
     (("POST", r"/v1/sub-account/status"), sub_account),
+    (("POST", r"/v1/frames/upload"), frame_upload),
+    (("POST", r"/v1/frames/download"), frame_download),
     (("POST", r"/v1/frames/ai-generate"), ai_generate),
     (("GET", r"/v1/frames/ai-generate/([^/]+)"), ai_status),
     (("GET", r"/v1/frames/ai-request/([^/]+)"), ai_status),

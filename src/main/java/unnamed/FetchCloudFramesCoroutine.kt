@@ -7,8 +7,9 @@ import io.github.jan.supabase.postgrest.postgrest
 import io.github.jan.supabase.postgrest.query.Columns
 import java.io.File
 import kotlin.coroutines.cancellation.CancellationException
+import unnamed.FrameSyncRepository.Companion.parseEpochMillis
 
-private suspend fun FrameSyncRepository.fetchCloudFrames(): FrameSyncPlan {
+internal suspend fun FrameSyncRepository.fetchCloudFrames(): FrameSyncPlan {
     val userId = currentUserId() ?: throw Exception("Not authenticated")
 
     val localFrames = frameDao.getAllFramesSnapshot()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context
@@ -21,6 +23,11 @@ import okhttp3.OkHttpClient as HttpClient2
 import okhttp3.Request as HttpRequest
 import okhttp3.internal.connection.RealCall as HttpCall
 import okhttp3.Request.Builder as RequestBuilder
+import com.norvilor.photobooth.utils.BatchFileInfo as BatchItem
+import com.norvilor.photobooth.utils.BatchFileInfo as JobItem
+import unnamed.OkResult as Success
+import unnamed.PresignResult as Result2
+import unnamed.RefusedResult as Failure
 
 class FrameStorageClient(
     val supabase: SupabaseClient,
@@ -86,12 +93,12 @@ class FrameStorageClient(
         }
     }
 
-    suspend fun uploadFile(
+    suspend fun downloadFrame(
         url: String,
         file: File,
         contentType: String? = null,
-        onProgress: (Float) -> Unit = ConfigLambdas(19)
-    ): Any? = withContext(Dispatchers.IO, TransferLambdas(this, url, contentType, file, onProgress, null, 9))
+        onProgress: (File) -> Boolean = ConfigLambdas(19)
+    ): File? = withContext(Dispatchers.IO, TransferLambdas(this, url, contentType, file, onProgress, null, 9))
 
     suspend fun sendBatchRequest(
         mode: String,
@@ -213,7 +220,7 @@ class FrameStorageClient(
         }
     }
 
-    suspend fun fetchFrameDownload(key: String, mode: String): FrameUrlResponse? {
+    suspend fun fetchFrameDownload(key: String, mode: String?): FrameUrlResponse? {
         val requestJson = json.encodeToString(FrameDownloadRequest(key, mode))
         val response = postWithRateLimitRetry("/v1/frames/download", requestJson, "Download Frame")
         return (response as? Success)?.data
@@ -282,7 +289,7 @@ class FrameStorageClient(
             }
             val response = withContext(Dispatchers.IO, ApiCallLambdas(this, path, requestJson, label, null, 17))
             // Success, and any failure other than 429, is returned at once with no retry.
-            if (response !is Failure || response.code != 429) {
+            if (response !is Failure || response.status != 429) {
                 return response
             }
             // attempt counts the retries already waited. With three delays a call sends at most

@@ -5,6 +5,10 @@ import com.norvilor.photobooth.data.database.FrameEntity
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.FrameSyncRepository.DownloadEligibility.Eligible as EligibilityResult
+import unnamed.FrameSyncRepository.DownloadEligibility.Error as FailureResult
+import unnamed.FrameSyncRepository.DownloadEligibility.NoEntitlement as NoEntitlementResult
+import unnamed.FrameSyncResult as SyncResult
 
 /**
  * Runs one sync pass from a precomputed plan: uploads, downloads, cloud updates, local updates,
@@ -100,7 +104,7 @@ internal class FrameSyncRoutine(
         try {
             for ((downloadIndex, frame) in syncState.downloads.withIndex()) {
                 try {
-                    if (repository.deleteLocalArtworkIfUnreferenced(frame, accountId)) {
+                    if (repository.importCloudFrame(frame, accountId)) {
                         downloadedCount++
                         Log.d("FrameSyncRepo", "✅ Downloaded: ${frame.displayName}")
                     }

@@ -107,4 +107,9 @@ public final class HashCombiner {
     public static StringBuilder startBuilder(Object first, String text1, String text2, Object second) {
         return new StringBuilder(text1).append(first).append(text2).append(second);
     }
+
+    /** String concatenation as the storage client joins a base URL and a path. */
+    public static String join(String first, String second) {
+        return first + second;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.norvilor.photobooth.data.database.LayoutTemplateEntity
 
-class LayoutTemplateSeeder(
+internal class LayoutTemplateSeeder(
     private val repository: LimitsViewModel,
 ) {
     // Inserts the built-in layouts only when the table is still empty
@@ -65,6 +65,6 @@ class LayoutTemplateSeeder(
      * Refreshes limits without forcing a push to the cloud.
      */
     suspend fun refreshLimits() {
-        repository.refreshLimits(forcePushToCloud = false)
+        repository.refreshLimits(forceRefresh = false)
     }
 }

@@ -4,10 +4,17 @@ import com.norvilor.photobooth.data.database.FrameDao
 import com.norvilor.photobooth.data.database.LayoutTemplateDao
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 internal class LimitsViewModel(
     private val frameDao: FrameDao,
-    private val templateDao: LayoutTemplateDao,
+    val templateDao: LayoutTemplateDao,
     frameSyncRepository: FrameSyncRepository,
     private val repository: SubscriptionRepository,
 ) : ViewModel() {
@@ -49,7 +56,7 @@ internal class LimitsViewModel(
             }
         }
         viewModelScope.launch {
-            LayoutTemplateSeeder(templateDao).seed()
+            LayoutTemplateSeeder(this@LimitsViewModel).seedTemplates()
         }
     }
 

@@ -16,6 +16,8 @@ public final class LogoutState {
     public final ReadOnlyStateHolder isLoggingOut;
     public final MutableStateHolder statusSource;
     public final ReadOnlyStateHolder status;
+    /** Progress of the frame sync's downloads (done of total), null while none runs. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<SyncProgress> syncProgress = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     public LogoutState() {
         Boolean initial = Boolean.FALSE;
