@@ -52,6 +52,13 @@ class FrameCatalogCache(
         }
     }
 
+    /** The cached catalog for the market's page (one payload is kept, whatever category or query is shown). */
+    fun loadFrameCatalogSafe(categorySlug: String, query: String?): FrameCatalogCachedPayload? = readCachedPayload()
+
+    fun clearFrameCatalogCache() {
+        prefs.edit().remove(KEY_BOOTSTRAP).apply()
+    }
+
     private companion object {
         private const val KEY_BOOTSTRAP = "bootstrap_json"
     }
