@@ -1085,6 +1085,39 @@ def frame_download(h, uid, body, query):
     return 200, {"downloadUrl": f"{h.base_url()}/r2/{key}", "r2Key": key, "expiresIn": 900}
 
 
+def catalog_key(item):
+    return f"frame-catalog/{item['id']}-v{item.get('version', 1)}.png"
+
+
+def frame_catalog(h, uid, body, query):
+    # The frame market's published items (table frame_catalog, its artwork in the object store),
+    # by category, a page at a time; the cursor is the next page's offset.
+    need_user(uid)
+    items = sorted(tables.get("frame_catalog", []), key=lambda r: (int(r.get("sortOrder") or 0), r["id"]))
+    if query.get("category"):
+        items = [r for r in items if r.get("category") == query["category"]]
+    start, size = int(query.get("cursor") or 0), max(1, min(int(query.get("limit") or 24), 48))
+    page = items[start:start + size]
+    nxt = str(start + size) if start + size < len(items) else None
+    revision = hashlib.md5(json.dumps(items, sort_keys=True).encode()).hexdigest()[:12] if items else "empty"
+    return 200, {"revision": revision, "generatedAt": now_iso(), "nextCursor": nxt, "items": page}
+
+
+def frame_catalog_download(h, uid, body, query):
+    # A market frame's artwork for an account with a running subscription; 403 without one.
+    orgs = org_ids(need_user(uid))
+    if not any(s.get("org_id") in orgs and s.get("status") in ("active", "trial") for s in tables.get("subscriptions", [])):
+        raise ApiError(403, {"error": "subscription_required", "code": "subscription_required"})
+    item = next((r for r in tables.get("frame_catalog", []) if r["id"] == body.get("id")
+                 and int(r.get("version", 1)) == int(body.get("version", 1))), None)
+    if item is None or "r2/" + catalog_key(item) not in objects:
+        raise ApiError(404, {"error": "not_found", "code": "frame_not_found"})
+    data = objects["r2/" + catalog_key(item)][0]
+    return 200, {"downloadUrl": f"{h.base_url()}/r2/{catalog_key(item)}", "r2Key": catalog_key(item), "id": item["id"],
+                 "title": item.get("title", ""), "version": int(item.get("version", 1)),
+                 "sha256": hashlib.sha256(data).hexdigest(), "sizeBytes": len(data), "expiresIn": 900}
+
+
 def ai_generate(h, uid, body, query):
     org = org_for(uid)
     client_id = body.get("clientRequestId")
@@ -1167,6 +1200,8 @@ APP_ROUTES = [
     (("POST", r"/v1/tenant/set-pin"), set_pin),
     (("POST", r"/v1/tenant/verify-pin"), verify_pin),
     (("POST", r"/v1/sub-account/status"), sub_account),
+    (("GET", r"/v1/frame-catalog"), frame_catalog),
+    (("POST", r"/v1/frame-catalog/download"), frame_catalog_download),
     (("POST", r"/v1/frames/upload"), frame_upload),
     (("POST", r"/v1/frames/download"), frame_download),
     (("POST", r"/v1/frames/ai-generate"), ai_generate),
