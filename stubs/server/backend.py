@@ -238,11 +238,17 @@ def visible(table, row, uid):
     return True
 
 
+# Column defaults of the tables' schemas (a frame is a booth frame unless marked otherwise).
+COLUMN_DEFAULTS = {"frames": {"virtual_booth_only": False, "is_deleted": False}}
+
+
 def insert_row(table, row, uid=None):
     row = dict(row)
     row.setdefault("id", str(uuid.uuid4()))
     row.setdefault("created_at", now_iso())
     row["updated_at"] = row.get("updated_at") or now_iso()
+    for column, value in COLUMN_DEFAULTS.get(table, {}).items():
+        row.setdefault(column, value)
     if uid and uid != "service" and table in OWNER_COLUMNS:
         row.setdefault(OWNER_COLUMNS[table], uid)
     tables.setdefault(table, []).append(row)
@@ -1056,6 +1062,62 @@ def ai_view(req, with_tokens=True):
     return out
 
 
+def frame_key(uid, sync_id):
+    if not sync_id or "/" in sync_id:
+        raise ApiError(400, {"error": "syncId required", "code": "invalid_sync_id"})
+    return f"frames/{uid}/{sync_id}.png"
+
+
+def frame_upload(h, uid, body, query):
+    # A presigned PUT for the frame's artwork in the object store, under the account's own key.
+    key = frame_key(need_user(uid), body.get("syncId"))
+    return 200, {"uploadUrl": presigned_url(h, key), "r2Key": key, "expiresIn": 900}
+
+
+def frame_download(h, uid, body, query):
+    # The artwork of one of the account's frames; another account's owner id is refused.
+    uid = need_user(uid)
+    if body.get("ownerId") not in (None, uid):
+        raise ApiError(403, {"error": "forbidden", "code": "owner_mismatch"})
+    key = frame_key(uid, body.get("syncId"))
+    if "r2/" + key not in objects:
+        raise ApiError(404, {"error": "not_found", "code": "frame_not_found"})
+    return 200, {"downloadUrl": f"{h.base_url()}/r2/{key}", "r2Key": key, "expiresIn": 900}
+
+
+def catalog_key(item):
+    return f"frame-catalog/{item['id']}-v{item.get('version', 1)}.png"
+
+
+def frame_catalog(h, uid, body, query):
+    # The frame market's published items (table frame_catalog, its artwork in the object store),
+    # by category, a page at a time; the cursor is the next page's offset.
+    need_user(uid)
+    items = sorted(tables.get("frame_catalog", []), key=lambda r: (int(r.get("sortOrder") or 0), r["id"]))
+    if query.get("category"):
+        items = [r for r in items if r.get("category") == query["category"]]
+    start, size = int(query.get("cursor") or 0), max(1, min(int(query.get("limit") or 24), 48))
+    page = items[start:start + size]
+    nxt = str(start + size) if start + size < len(items) else None
+    revision = hashlib.md5(json.dumps(items, sort_keys=True).encode()).hexdigest()[:12] if items else "empty"
+    return 200, {"revision": revision, "generatedAt": now_iso(), "nextCursor": nxt, "items": page}
+
+
+def frame_catalog_download(h, uid, body, query):
+    # A market frame's artwork for an account with a running subscription; 403 without one.
+    orgs = org_ids(need_user(uid))
+    if not any(s.get("org_id") in orgs and s.get("status") in ("active", "trial") for s in tables.get("subscriptions", [])):
+        raise ApiError(403, {"error": "subscription_required", "code": "subscription_required"})
+    item = next((r for r in tables.get("frame_catalog", []) if r["id"] == body.get("id")
+                 and int(r.get("version", 1)) == int(body.get("version", 1))), None)
+    if item is None or "r2/" + catalog_key(item) not in objects:
+        raise ApiError(404, {"error": "not_found", "code": "frame_not_found"})
+    data = objects["r2/" + catalog_key(item)][0]
+    return 200, {"downloadUrl": f"{h.base_url()}/r2/{catalog_key(item)}", "r2Key": catalog_key(item), "id": item["id"],
+                 "title": item.get("title", ""), "version": int(item.get("version", 1)),
+                 "sha256": hashlib.sha256(data).hexdigest(), "sizeBytes": len(data), "expiresIn": 900}
+
+
 def ai_generate(h, uid, body, query):
     org = org_for(uid)
     client_id = body.get("clientRequestId")
@@ -1138,6 +1200,10 @@ APP_ROUTES = [
     (("POST", r"/v1/tenant/set-pin"), set_pin),
     (("POST", r"/v1/tenant/verify-pin"), verify_pin),
     (("POST", r"/v1/sub-account/status"), sub_account),
+    (("GET", r"/v1/frame-catalog"), frame_catalog),
+    (("POST", r"/v1/frame-catalog/download"), frame_catalog_download),
+    (("POST", r"/v1/frames/upload"), frame_upload),
+    (("POST", r"/v1/frames/download"), frame_download),
     (("POST", r"/v1/frames/ai-generate"), ai_generate),
     (("GET", r"/v1/frames/ai-generate/([^/]+)"), ai_status),
     (("GET", r"/v1/frames/ai-request/([^/]+)"), ai_status),
