@@ -13,9 +13,11 @@ public final class LogoutState {
     public final ReadOnlyStateHolder isBusy;
     public LogoutTicket logoutJob;
     public final MutableStateHolder loggingOutSource;
-    public final ReadOnlyStateHolder isLoggingOut;
+    public final ReadOnlyStateHolder<Boolean> isLoggingOut;
     public final MutableStateHolder statusSource;
     public final ReadOnlyStateHolder status;
+    /** Progress of the frame sync's downloads (done of total), null while none runs. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<SyncProgress> syncProgress = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     public LogoutState() {
         Boolean initial = Boolean.FALSE;
