@@ -7,7 +7,8 @@ It stands in for the hosted services the app calls, which can't be had here:
     calls), Storage (/storage/v1), Realtime (/realtime/v1/websocket: postgres_changes) and the
     `device` edge function (/functions/v1/device: upload contract v2);
   * the booth API worker (/v1/...: payments/QRIS, prints, policy, PIN, session sync, frames;
-    AI frame generation with the organization's AI tokens, no image engine: a plain white frame);
+    AI frame generation with the organization's AI tokens, no image engine: a plain white frame;
+    the studio's background removal, no segmentation engine: the photo comes back as it was sent);
   * the web app (/api/...: vouchers, purchase verification, tenant links, hand-over, docs);
   * DOKU QRIS and the payer's banking app (/doku/v1/pay/{orderId} settles a QRIS order);
   * the presigned object store (/r2/{key}) and the mail service (/mail/v1/outbox?email=...);
@@ -1056,6 +1057,29 @@ def ai_view(req, with_tokens=True):
     return out
 
 
+def frame_key(uid, sync_id):
+    if not sync_id or "/" in sync_id:
+        raise ApiError(400, {"error": "syncId required", "code": "invalid_sync_id"})
+    return f"frames/{uid}/{sync_id}.png"
+
+
+def frame_upload(h, uid, body, query):
+    # A presigned PUT for the frame's artwork in the object store, under the account's own key.
+    key = frame_key(need_user(uid), body.get("syncId"))
+    return 200, {"uploadUrl": presigned_url(h, key), "r2Key": key, "expiresIn": 900}
+
+
+def frame_download(h, uid, body, query):
+    # The artwork of one of the account's frames; another account's owner id is refused.
+    uid = need_user(uid)
+    if body.get("ownerId") not in (None, uid):
+        raise ApiError(403, {"error": "forbidden", "code": "owner_mismatch"})
+    key = frame_key(uid, body.get("syncId"))
+    if "r2/" + key not in objects:
+        raise ApiError(404, {"error": "not_found", "code": "frame_not_found"})
+    return 200, {"downloadUrl": f"{h.base_url()}/r2/{key}", "r2Key": key, "expiresIn": 900}
+
+
 def ai_generate(h, uid, body, query):
     org = org_for(uid)
     client_id = body.get("clientRequestId")
@@ -1110,6 +1134,48 @@ def ai_archive(h, uid, body, query, pid):
     return object_response(f"r2/ai-frames/{pid}.png")
 
 
+# The studio's remove-background jobs, by (organization, clientRequestId).
+studio_jobs = {}
+
+
+def studio_remove_bg(h, uid, body, query):
+    # There is no segmentation engine here: the "cut-out" is the uploaded photo itself, stored as
+    # the job's result. A job costs one of the organization's AI tokens; the same clientRequestId
+    # again gets the same result without a charge.
+    org = org_for(uid)
+    client_id = body.get("clientRequestId")
+    job = studio_jobs.get((org, client_id))
+    if job is None:
+        m = re.match(r"^https?://[^/]+/r2/([^?]+)", body.get("imageUrl") or "")
+        if not client_id or not m or "r2/" + m.group(1) not in objects:
+            raise ApiError(422, {"error": "Foto tidak ditemukan.", "code": "invalid_image"})
+        status = ai_token_status(org)
+        if status["remaining"] <= 0:
+            raise ApiError(402, {"error": "Token AI habis.", "code": "insufficient_tokens", "tokens": status})
+        row = ai_ledger(org)
+        if int(row.get("monthly_quota") or 0) > int(row.get("monthly_used") or 0):
+            row["monthly_used"] = int(row.get("monthly_used") or 0) + 1
+        else:
+            row["topup_balance"] = int(row.get("topup_balance") or 0) - 1
+        key = f"studio/{org}/{uuid.uuid4()}.png"
+        objects["r2/" + key] = objects["r2/" + m.group(1)]
+        job = studio_jobs[(org, client_id)] = {"clientRequestId": client_id, "key": key}
+    return 200, studio_view(h, job, org)
+
+
+def studio_remove_bg_status(h, uid, body, query, client_id):
+    job = studio_jobs.get((org_for(uid), client_id))
+    if job is None:
+        raise ApiError(404, {"error": "Permintaan tidak ditemukan.", "code": "not_found"})
+    return 200, studio_view(h, job, org_for(uid))
+
+
+def studio_view(h, job, org):
+    tokens = ai_token_status(org)
+    return {"imageUrl": f"{h.base_url()}/r2/{job['key']}", "status": "succeeded", "clientRequestId": job["clientRequestId"],
+            "tokens": tokens, "studioUsesRemaining": tokens["remaining"]}
+
+
 def ai_tokens(h, uid, body, query):
     return 200, ai_token_status(org_for(uid))
 
@@ -1138,12 +1204,16 @@ APP_ROUTES = [
     (("POST", r"/v1/tenant/set-pin"), set_pin),
     (("POST", r"/v1/tenant/verify-pin"), verify_pin),
     (("POST", r"/v1/sub-account/status"), sub_account),
+    (("POST", r"/v1/frames/upload"), frame_upload),
+    (("POST", r"/v1/frames/download"), frame_download),
     (("POST", r"/v1/frames/ai-generate"), ai_generate),
     (("GET", r"/v1/frames/ai-generate/([^/]+)"), ai_status),
     (("GET", r"/v1/frames/ai-request/([^/]+)"), ai_status),
     (("POST", r"/v1/frames/ai-request/([^/]+)/telemetry"), ai_telemetry),
     (("GET", r"/v1/frames/ai-archive/([^/]+)"), ai_archive),
     (("GET", r"/v1/frames/ai-tokens"), ai_tokens),
+    (("POST", r"/v1/studio/remove-bg"), studio_remove_bg),
+    (("GET", r"/v1/studio/remove-bg/([^/]+)"), studio_remove_bg_status),
 ]
 
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.norvilor.photobooth.data.repository.PasPhotoRepository
 import android.content.Context
 import androidx.hilt.work.WorkerAssistedFactory
 import androidx.work.WorkManager
@@ -101,6 +102,13 @@ class DependencyProvider(
             57 -> SessionPolicyStore(context)
             61 -> (c.provider2.get() as AppDatabase).photographerFrameDao()
             67 -> (c.provider2.get() as AppDatabase).layoutTemplateDao()
+            69 -> {
+                val supabase = c.supabaseClientProvider.get() as SupabaseClient
+                val http = c.provider13.get() as OkHttpClient
+                val settings = c.appSettingsStoreProvider.get() as AppSettingsStore
+                PasPhotoRepository(context, supabase, http, settings, TokenRepository(settings), StudioStorageRepository(supabase, http))
+                    .also { it.deviceIdProvider = DeviceIdProvider(c.authRepositoryProvider.get() as AuthRepository) }
+            }
             71 -> MerchantConfigRepo(c.supabaseClientProvider.get() as SupabaseClient)
             74 -> PrinterAssistantClient(
                 c.provider86.get() as OpaqueToken, c.provider85.get() as PrinterNetworkBinder,

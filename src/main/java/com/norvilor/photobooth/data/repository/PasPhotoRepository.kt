@@ -18,6 +18,10 @@ import okhttp3.Request
 import unnamed.StudioSettingsRepository
 import unnamed.StudioStorageRepository
 import unnamed.TokenRepository
+import unnamed.DeviceIdProvider
+import androidx.compose.ui.unit.IntSize
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Repository PasPhoto: polling hasil remove-background dari server studio, unduh hasil,
@@ -25,13 +29,13 @@ import unnamed.TokenRepository
  */
 class PasPhotoRepository(
     private val context: Context,
-    private val supabase: SupabaseClient,
+    val supabase: SupabaseClient,
     private val httpClient: OkHttpClient,
     private val settings: StudioSettingsRepository,
-    private val tokenRepository: TokenRepository,
-    private val storage: StudioStorageRepository
+    val tokenRepository: TokenRepository,
+    val storage: StudioStorageRepository
 ) {
-    private val json = Json { ignoreUnknownKeys = true }
+    val json = Json { ignoreUnknownKeys = true }
 
     private val outputDir: File by lazy { pasPhotoDir() }
 
@@ -39,7 +43,7 @@ class PasPhotoRepository(
      * Poll GET /v1/studio/remove-bg/{requestId} maksimal 60 detik.
      * Respons sukses selain 202 di-parse · sukses/202 diulang tiap 3 detik · selain itu error.
      */
-    private fun pollRemoveBg(baseUrl: String, token: String, requestId: String): RemoveBgResponse? {
+    fun pollRemoveBg(baseUrl: String, token: String, requestId: String): RemoveBgResponse {
         // The deadline is checked only before each request, so a request started just before it
         // can run past 60 s.
         val deadline = System.currentTimeMillis() + 60_000L
@@ -81,7 +85,7 @@ class PasPhotoRepository(
     }
 
     /** Unduh bytes hasil dari URL; header Authorization hanya dikirim bila URL berada di bawah [baseUrl]. */
-    private fun downloadResult(url: String, token: String, baseUrl: String): ByteArray {
+    fun downloadResult(url: String, token: String, baseUrl: String): ByteArray {
         val request = Request.Builder()
             .url(url)
             .get()
@@ -98,7 +102,7 @@ class PasPhotoRepository(
      * decode dengan inSampleSize kelipatan 2 (sisi terpanjang tetap ≥ 2048 px), simpan
      * sebagai JPEG q92 di cache. Bila bitmap gagal di-decode, kembalikan file asli.
      */
-    private fun shrinkForUpload(file: File): File {
+    fun shrinkForUpload(file: File): File {
         val maxSide = 2048
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(file.absolutePath, bounds)
@@ -127,6 +131,53 @@ class PasPhotoRepository(
         return out
     }
 
+    /** The worker's `X-Device-Id`: set by the app's graph when it builds this repository. */
+    lateinit var deviceIdProvider: DeviceIdProvider
+
+    /** The client the remove-background job posts through. */
+    val lazyValue: Lazy<OkHttpClient> = lazy { httpClient }
+
+    /** Where the cut-outs, composites and saved results are written. */
+    val studioDirectory: File get() = outputDir
+
+    /** Removes the background of the photo at [imagePath] ([RemoveBackgroundAction]). */
+    suspend fun removeBackground(imagePath: String): Any =
+        withContext(Dispatchers.IO) { RemoveBackgroundAction(this@PasPhotoRepository, imagePath)() }
+
+    /** Where imported gallery photos are copied to. */
+    fun importDir(): File = File(outputDir, "import").apply { mkdirs() }
+
+    /** Where captured photos are saved. */
+    fun captureDir(): File = File(outputDir, "capture").apply { mkdirs() }
+
+    /** Saves the rendered result as a PNG in the studio folder and returns its path. */
+    fun saveResult(bitmap: Bitmap): String {
+        val out = File(outputDir, "pasphoto_result_${System.currentTimeMillis()}.png")
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return out.absolutePath
+    }
+
+    /**
+     * Fits the cut-out subject into a [width]×[height] photo ([drawSubjectFitted]) and saves it as
+     * a PNG; with [previewSize] the saved image is scaled down to fit it. Null when the cut-out
+     * can't be read.
+     */
+    suspend fun composite(cutoutPath: String, width: Int, height: Int, previewSize: IntSize?): String? =
+        withContext(Dispatchers.IO) {
+            val subject = BitmapFactory.decodeFile(cutoutPath) ?: return@withContext null
+            val canvasBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            drawSubjectFitted(Canvas(canvasBitmap), subject, findOpaqueBounds(subject), width, height,
+                Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG))
+            subject.recycle()
+            val result = if (previewSize != null && previewSize.width > 0 && previewSize.height > 0) {
+                val scale = minOf(previewSize.width.toFloat() / width, previewSize.height.toFloat() / height, 1f)
+                scaleBitmapDown(canvasBitmap, (width * scale).toInt().coerceAtLeast(1), (height * scale).toInt().coerceAtLeast(1))
+            } else canvasBitmap
+            val out = File(outputDir, "pasphoto_composite_${System.currentTimeMillis()}.png")
+            out.outputStream().use { result.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            out.absolutePath
+        }
+
     /** Folder penyimpanan PasPhoto di filesDir (dibuat bila belum ada). */
     fun pasPhotoDir(): File {
         val dir = File(context.filesDir, "studio_pasphoto")
@@ -135,7 +186,11 @@ class PasPhotoRepository(
     }
 
     companion object {
-        private val jsonMediaType = "application/json".toMediaType()
+        val jsonMediaType = "application/json".toMediaType()
+
+        /** The remove-bg request body under the names the job builds it by. */
+        fun RemoveBgRequest(inputUrl: String, cacheKey: String) =
+            com.norvilor.photobooth.data.repository.RemoveBgRequest(imageUrl = inputUrl, clientRequestId = cacheKey)
 
         /** Terjemahkan pesan error / kode HTTP server menjadi pesan yang ramah pengguna. */
         fun userFacingErrorMessage(raw: String?, code: Int): String {

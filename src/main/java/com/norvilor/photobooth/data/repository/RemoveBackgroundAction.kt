@@ -97,7 +97,7 @@ class RemoveBackgroundAction(
                 // Out of tokens: report the remaining status.
                 val parsed = runCatching {
                     repo.json.decodeFromString(
-                        PasPhotoRepository.RemoveBgResponse.serializer(),
+                        RemoveBgResponse.serializer(),
                         rawBody,
                     )
                 }.getOrNull()
@@ -110,7 +110,7 @@ class RemoveBackgroundAction(
             if (!response.isSuccessful) {
                 val errMsg = runCatching {
                     repo.json.decodeFromString(
-                        PasPhotoRepository.RemoveBgError.serializer(),
+                        RemoveBgError.serializer(),
                         rawBody,
                     ).error
                 }.getOrNull()
@@ -121,7 +121,7 @@ class RemoveBackgroundAction(
             }
 
             val parsedResponse =
-                repo.json.decodeFromString(PasPhotoRepository.RemoveBgResponse.serializer(), rawBody)
+                repo.json.decodeFromString(RemoveBgResponse.serializer(), rawBody)
 
             // Asynchronous job — poll the worker until the result is ready.
             val resolved = if (parsedResponse.imageUrl == null && parsedResponse.status == "processing") {
