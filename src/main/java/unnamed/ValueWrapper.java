@@ -26,7 +26,7 @@ public abstract class ValueWrapper {
         // Anything that is not a ValueWrapper, including null, is compared as if its value were
         // null.
         ValueWrapper valueWrapper = object instanceof ValueWrapper ? (ValueWrapper) object : null;
-        return ObjectsUtil.areEqual(value, valueWrapper != null ? valueWrapper.getValue() : null);
+        return vj5.g(value, valueWrapper != null ? valueWrapper.getValue() : null);
     }
 
     @Override // java.lang.Object
