@@ -7,7 +7,8 @@ It stands in for the hosted services the app calls, which can't be had here:
     calls), Storage (/storage/v1), Realtime (/realtime/v1/websocket: postgres_changes) and the
     `device` edge function (/functions/v1/device: upload contract v2);
   * the booth API worker (/v1/...: payments/QRIS, prints, policy, PIN, session sync, frames;
-    AI frame generation with the organization's AI tokens, no image engine: a plain white frame);
+    AI frame generation and AI photocards with the organization's AI tokens, no image engine: a
+    plain white frame or card);
   * the web app (/api/...: vouchers, purchase verification, tenant links, hand-over, docs);
   * DOKU QRIS and the payer's banking app (/doku/v1/pay/{orderId} settles a QRIS order);
   * the presigned object store (/r2/{key}) and the mail service (/mail/v1/outbox?email=...);
@@ -58,6 +59,8 @@ print_grants = {}     # idempotencyKey -> grant reply
 pin_failures = {}     # orgId -> [wrong PIN count, locked until]
 uploads = {}          # sessionUuid -> {assetId -> asset}
 ai_requests = {}      # predictionId -> AI frame generation request
+photocard_requests = {}  # (orgId, clientRequestId) -> photocard card request
+photocard_charges = {}   # (orgId, charge id) -> {"cards": n}: one AI token per photocard session
 realtime_clients = []
 seq = {"n": 0}
 
@@ -1113,6 +1116,94 @@ def ai_tokens(h, uid, body, query):
     return 200, ai_token_status(org_for(uid))
 
 
+# ---------------------------------------------------------------- AI photocard (token-metered)
+# A photocard session makes two cards. The carrier card (no sessionChargeRequestId) opens the
+# session's charge under its own clientRequestId; the other card names that id. Whichever of the
+# two arrives first takes one AI token from the organization. There is no image engine: a
+# finished card is a plain PNG stored in the object store.
+
+def photocard_view(req, with_tokens=True):
+    out = {k: req.get(k) for k in ("status", "imageUrl", "predictionId", "model", "clientRequestId", "archived", "error", "code")}
+    out["sessionCreditReturned"] = bool(req.get("sessionCreditReturned"))
+    if with_tokens:
+        out["tokens"] = ai_token_status(req["org"])
+    return out
+
+
+def photocard_reference(h, uid, body, query):
+    # A presigned PUT for the face photo of one card; imageUrl is what the generate call names.
+    org = org_for(uid)
+    client_id = body.get("clientRequestId") or ""
+    if not re.match(r"^[\w.-]{1,120}$", client_id):
+        raise ApiError(422, {"error": "clientRequestId tidak valid.", "code": "invalid_request_id"})
+    ext = "png" if body.get("contentType") == "image/png" else "jpg"
+    key = f"photocard-refs/{org}/{client_id}.{ext}"
+    return 200, {"uploadUrl": presigned_url(h, key), "imageUrl": f"{h.base_url()}/r2/{key}"}
+
+
+def photocard_generate(h, uid, body, query):
+    org = org_for(uid)
+    for field in ("clientRequestId", "themeId", "cardSlot", "imageRef"):
+        if not body.get(field):
+            raise ApiError(422, {"error": f"{field} wajib diisi.", "code": "invalid_request"})
+    client_id = body["clientRequestId"]
+    same = photocard_requests.get((org, client_id))
+    if same:
+        return 202, photocard_view(same)
+    ref_key = body["imageRef"].split("/r2/", 1)[-1].split("?", 1)[0]
+    if "r2/" + ref_key not in objects:
+        raise ApiError(422, {"error": "Foto wajah belum terunggah.", "code": "invalid_image_ref"})
+    charge = body.get("sessionChargeRequestId") or client_id
+    if (org, charge) not in photocard_charges:
+        status = ai_token_status(org)
+        if status["remaining"] <= 0:
+            raise ApiError(402, {"error": "Token AI habis.", "code": "insufficient_tokens", "tokens": status})
+        row = ai_ledger(org)
+        if int(row.get("monthly_quota") or 0) > int(row.get("monthly_used") or 0):
+            row["monthly_used"] = int(row.get("monthly_used") or 0) + 1
+        else:
+            row["topup_balance"] = int(row.get("topup_balance") or 0) - 1
+        photocard_charges[(org, charge)] = {"cards": 0}
+    photocard_charges[(org, charge)]["cards"] += 1
+    req = {"org": org, "clientRequestId": client_id, "predictionId": str(uuid.uuid4()), "status": "processing",
+           "imageUrl": None, "archived": False, "model": "stand-in", "themeId": body["themeId"],
+           "cardSlot": body["cardSlot"], "imageRef": body["imageRef"], "createdAt": now_iso(),
+           "sessionChargeRequestId": body.get("sessionChargeRequestId"), "brandName": body.get("brandName"),
+           "seq": len(photocard_requests)}
+    photocard_requests[(org, client_id)] = req
+    return 202, photocard_view(req)
+
+
+def photocard_status(h, uid, body, query, client_id):
+    req = photocard_requests.get((org_for(uid), client_id))
+    if req is None:
+        # Never received: the app still holds the paid claim and has to submit it.
+        raise ApiError(404, {"error": "Request belum diterima server.", "code": "not_found", "requiresSubmission": True})
+    if req["status"] == "processing":
+        # The first status check finds the card done: it is stored and archived.
+        key = f"photocards/{req['org']}/{client_id}.png"
+        objects["r2/" + key] = (plain_png(638, 1013), "image/png")
+        req.update(status="succeeded", imageUrl=f"{h.base_url()}/r2/{key}", archived=True)
+    return 200, photocard_view(req)
+
+
+def photocard_history(h, uid, body, query):
+    # The organization's card requests, newest first, 20 a page; nextBefore pages on.
+    org = org_for(uid)
+    rows = sorted((r for (o, _), r in photocard_requests.items() if o == org),
+                  key=lambda r: (r["createdAt"], r["seq"]), reverse=True)
+    if query.get("before"):
+        rows = [r for r in rows if r["createdAt"] < query["before"]]
+    page = rows[:20]
+    return 200, {"requests": [{k: r.get(k) for k in ("clientRequestId", "themeId", "createdAt", "sessionChargeRequestId",
+                                                    "predictionId", "brandName")} for r in page],
+                 "nextBefore": page[-1]["createdAt"] if len(rows) > 20 else None}
+
+
+def photocard_tokens(h, uid, body, query):
+    return 200, {"tokens": ai_token_status(org_for(uid))}
+
+
 APP_ROUTES = [
     (("POST", r"/v1/prints/consume"), prints_consume),
     (("GET", r"/v1/prints/jobs/([^/]+)"), print_job_get),
@@ -1143,6 +1234,11 @@ APP_ROUTES = [
     (("POST", r"/v1/frames/ai-request/([^/]+)/telemetry"), ai_telemetry),
     (("GET", r"/v1/frames/ai-archive/([^/]+)"), ai_archive),
     (("GET", r"/v1/frames/ai-tokens"), ai_tokens),
+    (("POST", r"/v1/photocard/references"), photocard_reference),
+    (("POST", r"/v1/photocard/generate"), photocard_generate),
+    (("GET", r"/v1/photocard/requests/([^/]+)"), photocard_status),
+    (("GET", r"/v1/photocard/requests"), photocard_history),
+    (("GET", r"/v1/photocard/tokens"), photocard_tokens),
 ]
 
 

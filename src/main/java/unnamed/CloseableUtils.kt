@@ -16,4 +16,8 @@ object CloseableUtils {
             }
         }
     }
+
+    /** The same closeFinally under the name the Java callers use. */
+    @JvmStatic
+    fun closeWithCause(closeable: Closeable?, cause: Throwable?) = closeFinally(closeable, cause)
 }

@@ -8,14 +8,17 @@ import com.norvilor.photobooth.data.database.AppDatabase
 import com.norvilor.photobooth.data.database.EventDao
 import com.norvilor.photobooth.data.database.FilterDao
 import com.norvilor.photobooth.data.database.FrameDao
+import com.norvilor.photobooth.data.database.PhotocardSessionDao
 import com.norvilor.photobooth.data.database.SessionDao
 import com.norvilor.photobooth.data.printer.PrinterNetworkBinder
 import com.norvilor.photobooth.data.repository.AppConfigRepository
 import com.norvilor.photobooth.data.repository.BillingRepository
 import com.norvilor.photobooth.data.repository.FilterSyncRepository
+import com.norvilor.photobooth.data.repository.PhotocardGenerationRepository
 import com.norvilor.photobooth.data.repository.UserSettingsSyncRepository
 import com.norvilor.photobooth.domain.printer.EpsonEscprJpegPolicySession
 import com.norvilor.photobooth.worker.LogSyncWorker
+import com.norvilor.photobooth.worker.PhotocardResumeWorker
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Provider
 import io.github.jan.supabase.SupabaseClient
@@ -31,7 +34,7 @@ import okhttp3.OkHttpClient
  *
  * Ids whose class does not compile yet have no case here and fail like an unknown id:
  * 0 FinalPhotoWorker, 1 UploadManager, 5 UploadConfig, 8 GalleryExportWorker,
- * 11 PhotocardResumeWorker, 12 PhotocardGenerationRepository, 19 UploadWorker, 20 SessionSyncClient,
+ * 19 UploadWorker, 20 SessionSyncClient,
  * 21 UploadContractV2Client, 22 UploadEngine, 23 CoreUploadRepository, 29 UserSettingsAutoSync,
  * 31 CloudSyncOrchestrator, 32 FrameSyncRepository, 34 LogoutState,
  * 41 SyncGuard, 42 PaymentPolicyRepository, 46 PrintReportOutbox, 48 OrgLogoUploader,
@@ -65,6 +68,14 @@ class DependencyProvider(
                     LogSyncWorker(appContext, parameters, c.supabaseClientProvider.get() as SupabaseClient)
             }
             10 -> SupabaseModule.provideSupabaseClient(context)
+            11 -> object : WorkerAssistedFactory<PhotocardResumeWorker> {
+                override fun create(appContext: Context, parameters: WorkerParameters): PhotocardResumeWorker =
+                    PhotocardResumeWorker(
+                        appContext, parameters, c.provider12.get() as PhotocardGenerationRepository,
+                        c.photocardSessionDaoProvider.get() as PhotocardSessionDao
+                    )
+            }
+            12 -> PhotocardGenerationRepository(context, c.provider13.get() as OkHttpClient, c.supabaseClientProvider.get() as SupabaseClient)
             13 -> OkHttpClient()
             17 -> {
                 val supabase = c.supabaseClientProvider.get() as SupabaseClient

@@ -99,3 +99,11 @@ class PhotocardResumeWorker(
         }
     }
 }
+
+/** Stores a resumed card's artwork on its session row (the worker names the slot its scene). */
+private suspend fun PhotocardSessionDao.updateCardArtwork(
+    sessionUuid: String,
+    sceneName: String,
+    artworkUrl: String?,
+    artworkPath: String,
+) = updateCardArtwork(sessionUuid, sceneName, artworkPath, null)

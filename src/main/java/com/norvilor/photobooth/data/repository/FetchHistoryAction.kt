@@ -3,16 +3,15 @@ package com.norvilor.photobooth.data.repository
 import io.github.jan.supabase.auth.auth
 import java.net.URLEncoder
 import kotlinx.serialization.decodeFromString
+import okhttp3.Request
 import unnamed.ec2
-import unnamed.lu
-import unnamed.s8
 
-private class FetchHistoryAction(
+internal class FetchHistoryAction(
     private val repository: PhotocardGenerationRepository
 ) {
     suspend operator fun invoke(): List<PhotocardGeneration> {
         // A missing user, base URL or session gives an empty list rather than an error.
-        val userId = repository.getAccessToken() ?: return emptyList()
+        val userId = repository.currentUserId() ?: return emptyList()
         val baseUrl = PhotocardGenerationRepository.getBaseUrl() ?: return emptyList()
         val token = repository.supabase.auth.currentAccessTokenOrNull() ?: return emptyList()
         val allRequests = mutableListOf<RequestItem>()
@@ -26,12 +25,12 @@ private class FetchHistoryAction(
                 if (before != null) append("?before=${URLEncoder.encode(before, "UTF-8")}")
             }
             val httpClient = repository.httpClient
-            val requestBuilder = s8(12)
-            requestBuilder.V(path)
-            requestBuilder.J("Authorization", "Bearer $token")
-            val history = ec2.g(httpClient, httpClient, lu(requestBuilder), false).use { response ->
-                if (!response.y0) error("Riwayat server belum tersedia")
-                repository.json.decodeFromString<PhotocardGenerationRepository.HistoryResponse>(response.A.H())
+            val requestBuilder = Request.Builder()
+            requestBuilder.url(path)
+            requestBuilder.header("Authorization", "Bearer $token")
+            val history = ec2.g(httpClient, httpClient, requestBuilder.build(), false).use { response ->
+                if (!response.isSuccessful) error("Riwayat server belum tersedia")
+                repository.json.decodeFromString<HistoryResponse>(response.body.string())
             }
             allRequests += history.requests
             before = history.nextBefore

@@ -12,7 +12,7 @@ import unnamed.PollCallback
 import unnamed.RecoveryAction
 import unnamed.WorkerTimeoutException
 
-private class GenerateCardAction(
+internal class GenerateCardAction(
     private val repository: PhotocardGenerationRepository,
     private val onProgress: (GenerationProgress) -> Unit,
     private val onCleanup: () -> Unit,

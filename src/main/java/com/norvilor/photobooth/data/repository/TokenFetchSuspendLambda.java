@@ -83,7 +83,7 @@ public final class TokenFetchSuspendLambda extends SuspendLambda implements Func
                     json.getSerializersModule();
                     // getTokens may itself be null when the response has no "tokens" key, because
                     // WorkerResponseSerializer marks that element as optional.
-                    result = ((PhotocardGenerationRepository.WorkerResponse) json.decodeFromString((DeserializationStrategy) PhotocardGenerationRepository.WorkerResponse.Companion.serializer(), body)).getTokens();
+                    result = ((WorkerResponse) json.decodeFromString((DeserializationStrategy) WorkerResponse.Companion.serializer(), body)).getTokens();
                 }
             } catch (Throwable th) {
                 // The response is closed with the failure attached and the failure is then

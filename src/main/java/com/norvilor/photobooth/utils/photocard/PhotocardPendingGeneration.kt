@@ -17,5 +17,8 @@ data class PhotocardPendingGeneration(
     val photoSource: String = "CAPTURE",
     val brandName: String? = null,
 ) {
+    /** When the round was first stored (ms); callers order rounds by it. */
+    val createdAt: Long get() = createdAtMillis
+
     fun isStale(nowMs: Long = System.currentTimeMillis()): Boolean = false
 }
