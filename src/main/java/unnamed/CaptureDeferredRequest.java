@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.norvilor.photobooth.domain.photocard.PhotocardEvent;
+
 /**
  * Event identified only by its request id; equality and hash both depend on that id alone.
  */

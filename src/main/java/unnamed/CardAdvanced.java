@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.norvilor.photobooth.domain.photocard.Box;
+import com.norvilor.photobooth.domain.photocard.PhotocardEvent;
+
 public final class CardAdvanced implements PhotocardEvent {
     /**
      * Holds the photocardId passed to the constructor.

@@ -4,18 +4,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+
 public abstract class PhotocardStyles {
 
     // Other style ids mapped to the id of a style in STYLES.
     public static final Map<String, String> STYLE_ALIASES = MapUtils.mapOf(
-            new IntPair2("serasi", "classic_magazine"),
-            new IntPair2("idol_pop", "classic_magazine"),
-            new IntPair2("hologram", "tcg"),
-            new IntPair2("aesthetic", "editorial"),
-            new IntPair2("dreamy", "classic_magazine"),
-            new IntPair2("gallery", "editorial"),
-            new IntPair2("music", "tcg"),
-            new IntPair2("chibi_love", "tcg")
+            new Pair("serasi", "classic_magazine"),
+            new Pair("idol_pop", "classic_magazine"),
+            new Pair("hologram", "tcg"),
+            new Pair("aesthetic", "editorial"),
+            new Pair("dreamy", "classic_magazine"),
+            new Pair("gallery", "editorial"),
+            new Pair("music", "tcg"),
+            new Pair("chibi_love", "tcg")
     );
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.norvilor.photobooth.domain.photocard.CardEntry;
+
 public final class RenderingCard implements CardEntry {
    public final UiEventType slot;
 

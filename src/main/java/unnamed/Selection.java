@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.norvilor.photobooth.domain.photocard.CameraState;
+import com.norvilor.photobooth.domain.photocard.ImportSource;
+
 public final class Selection implements CameraState {
     public final int totalPhotos;
     public final Integer indexA;
