@@ -8,7 +8,8 @@ It stands in for the hosted services the app calls, which can't be had here:
     `device` edge function (/functions/v1/device: upload contract v2);
   * the booth API worker (/v1/...: payments/QRIS, prints, policy, PIN, session sync, frames;
     AI frame generation and AI photocards with the organization's AI tokens, no image engine: a
-    plain white frame or card);
+    plain white frame or card; the studio's background removal, no segmentation engine: the
+    photo comes back as it was sent);
   * the web app (/api/...: vouchers, purchase verification, tenant links, hand-over, docs);
   * DOKU QRIS and the payer's banking app (/doku/v1/pay/{orderId} settles a QRIS order);
   * the presigned object store (/r2/{key}) and the mail service (/mail/v1/outbox?email=...);
@@ -241,11 +242,17 @@ def visible(table, row, uid):
     return True
 
 
+# Column defaults of the tables' schemas (a frame is a booth frame unless marked otherwise).
+COLUMN_DEFAULTS = {"frames": {"virtual_booth_only": False, "is_deleted": False}}
+
+
 def insert_row(table, row, uid=None):
     row = dict(row)
     row.setdefault("id", str(uuid.uuid4()))
     row.setdefault("created_at", now_iso())
     row["updated_at"] = row.get("updated_at") or now_iso()
+    for column, value in COLUMN_DEFAULTS.get(table, {}).items():
+        row.setdefault(column, value)
     if uid and uid != "service" and table in OWNER_COLUMNS:
         row.setdefault(OWNER_COLUMNS[table], uid)
     tables.setdefault(table, []).append(row)
@@ -1059,6 +1066,62 @@ def ai_view(req, with_tokens=True):
     return out
 
 
+def frame_key(uid, sync_id):
+    if not sync_id or "/" in sync_id:
+        raise ApiError(400, {"error": "syncId required", "code": "invalid_sync_id"})
+    return f"frames/{uid}/{sync_id}.png"
+
+
+def frame_upload(h, uid, body, query):
+    # A presigned PUT for the frame's artwork in the object store, under the account's own key.
+    key = frame_key(need_user(uid), body.get("syncId"))
+    return 200, {"uploadUrl": presigned_url(h, key), "r2Key": key, "expiresIn": 900}
+
+
+def frame_download(h, uid, body, query):
+    # The artwork of one of the account's frames; another account's owner id is refused.
+    uid = need_user(uid)
+    if body.get("ownerId") not in (None, uid):
+        raise ApiError(403, {"error": "forbidden", "code": "owner_mismatch"})
+    key = frame_key(uid, body.get("syncId"))
+    if "r2/" + key not in objects:
+        raise ApiError(404, {"error": "not_found", "code": "frame_not_found"})
+    return 200, {"downloadUrl": f"{h.base_url()}/r2/{key}", "r2Key": key, "expiresIn": 900}
+
+
+def catalog_key(item):
+    return f"frame-catalog/{item['id']}-v{item.get('version', 1)}.png"
+
+
+def frame_catalog(h, uid, body, query):
+    # The frame market's published items (table frame_catalog, its artwork in the object store),
+    # by category, a page at a time; the cursor is the next page's offset.
+    need_user(uid)
+    items = sorted(tables.get("frame_catalog", []), key=lambda r: (int(r.get("sortOrder") or 0), r["id"]))
+    if query.get("category"):
+        items = [r for r in items if r.get("category") == query["category"]]
+    start, size = int(query.get("cursor") or 0), max(1, min(int(query.get("limit") or 24), 48))
+    page = items[start:start + size]
+    nxt = str(start + size) if start + size < len(items) else None
+    revision = hashlib.md5(json.dumps(items, sort_keys=True).encode()).hexdigest()[:12] if items else "empty"
+    return 200, {"revision": revision, "generatedAt": now_iso(), "nextCursor": nxt, "items": page}
+
+
+def frame_catalog_download(h, uid, body, query):
+    # A market frame's artwork for an account with a running subscription; 403 without one.
+    orgs = org_ids(need_user(uid))
+    if not any(s.get("org_id") in orgs and s.get("status") in ("active", "trial") for s in tables.get("subscriptions", [])):
+        raise ApiError(403, {"error": "subscription_required", "code": "subscription_required"})
+    item = next((r for r in tables.get("frame_catalog", []) if r["id"] == body.get("id")
+                 and int(r.get("version", 1)) == int(body.get("version", 1))), None)
+    if item is None or "r2/" + catalog_key(item) not in objects:
+        raise ApiError(404, {"error": "not_found", "code": "frame_not_found"})
+    data = objects["r2/" + catalog_key(item)][0]
+    return 200, {"downloadUrl": f"{h.base_url()}/r2/{catalog_key(item)}", "r2Key": catalog_key(item), "id": item["id"],
+                 "title": item.get("title", ""), "version": int(item.get("version", 1)),
+                 "sha256": hashlib.sha256(data).hexdigest(), "sizeBytes": len(data), "expiresIn": 900}
+
+
 def ai_generate(h, uid, body, query):
     org = org_for(uid)
     client_id = body.get("clientRequestId")
@@ -1111,6 +1174,48 @@ def ai_archive(h, uid, body, query, pid):
     if not req["archived"]:
         raise ApiError(404, {"error": "Arsip belum tersedia.", "code": "not_archived"})
     return object_response(f"r2/ai-frames/{pid}.png")
+
+
+# The studio's remove-background jobs, by (organization, clientRequestId).
+studio_jobs = {}
+
+
+def studio_remove_bg(h, uid, body, query):
+    # There is no segmentation engine here: the "cut-out" is the uploaded photo itself, stored as
+    # the job's result. A job costs one of the organization's AI tokens; the same clientRequestId
+    # again gets the same result without a charge.
+    org = org_for(uid)
+    client_id = body.get("clientRequestId")
+    job = studio_jobs.get((org, client_id))
+    if job is None:
+        m = re.match(r"^https?://[^/]+/r2/([^?]+)", body.get("imageUrl") or "")
+        if not client_id or not m or "r2/" + m.group(1) not in objects:
+            raise ApiError(422, {"error": "Foto tidak ditemukan.", "code": "invalid_image"})
+        status = ai_token_status(org)
+        if status["remaining"] <= 0:
+            raise ApiError(402, {"error": "Token AI habis.", "code": "insufficient_tokens", "tokens": status})
+        row = ai_ledger(org)
+        if int(row.get("monthly_quota") or 0) > int(row.get("monthly_used") or 0):
+            row["monthly_used"] = int(row.get("monthly_used") or 0) + 1
+        else:
+            row["topup_balance"] = int(row.get("topup_balance") or 0) - 1
+        key = f"studio/{org}/{uuid.uuid4()}.png"
+        objects["r2/" + key] = objects["r2/" + m.group(1)]
+        job = studio_jobs[(org, client_id)] = {"clientRequestId": client_id, "key": key}
+    return 200, studio_view(h, job, org)
+
+
+def studio_remove_bg_status(h, uid, body, query, client_id):
+    job = studio_jobs.get((org_for(uid), client_id))
+    if job is None:
+        raise ApiError(404, {"error": "Permintaan tidak ditemukan.", "code": "not_found"})
+    return 200, studio_view(h, job, org_for(uid))
+
+
+def studio_view(h, job, org):
+    tokens = ai_token_status(org)
+    return {"imageUrl": f"{h.base_url()}/r2/{job['key']}", "status": "succeeded", "clientRequestId": job["clientRequestId"],
+            "tokens": tokens, "studioUsesRemaining": tokens["remaining"]}
 
 
 def ai_tokens(h, uid, body, query):
@@ -1229,6 +1334,10 @@ APP_ROUTES = [
     (("POST", r"/v1/tenant/set-pin"), set_pin),
     (("POST", r"/v1/tenant/verify-pin"), verify_pin),
     (("POST", r"/v1/sub-account/status"), sub_account),
+    (("GET", r"/v1/frame-catalog"), frame_catalog),
+    (("POST", r"/v1/frame-catalog/download"), frame_catalog_download),
+    (("POST", r"/v1/frames/upload"), frame_upload),
+    (("POST", r"/v1/frames/download"), frame_download),
     (("POST", r"/v1/frames/ai-generate"), ai_generate),
     (("GET", r"/v1/frames/ai-generate/([^/]+)"), ai_status),
     (("GET", r"/v1/frames/ai-request/([^/]+)"), ai_status),
@@ -1240,6 +1349,8 @@ APP_ROUTES = [
     (("GET", r"/v1/photocard/requests/([^/]+)"), photocard_status),
     (("GET", r"/v1/photocard/requests"), photocard_history),
     (("GET", r"/v1/photocard/tokens"), photocard_tokens),
+    (("POST", r"/v1/studio/remove-bg"), studio_remove_bg),
+    (("GET", r"/v1/studio/remove-bg/([^/]+)"), studio_remove_bg_status),
 ]
 
 
