@@ -98,5 +98,43 @@ class PhotocardResumeWorkerTest {
         assertNull(PhotocardRecoveryStore.loadPendingGeneration(app))
         val tokens = BackendStandIn.call("GET", "/rest/v1/ai_frame_tokens?org_id=eq.$org", service = true).jsonArray.single()
         assertEquals("1", tokens.jsonObject["monthly_used"]!!.jsonPrimitive.content)
+        // The server's history gives the round back, card A carrying the session's charge.
+        val history = repository.fetchRemoteGenerations().single { it.sessionUuid == session }
+        assertEquals(mapOf("A" to true, "B" to false), history.jobs.associate { it.cardSlot to it.chargeCarrier })
+        assertEquals("pc-$session-A-a1", history.carrierRequestId)
+    }
+
+    @Test
+    fun aPendingRoundOfAnotherAccountIsDroppedWithoutSpendingItsTokens() = BackendStandIn.foreground(app) {
+        val email = BackendStandIn.confirmedEmail()
+        val org = BackendStandIn.orgOf(email)
+        BackendStandIn.call("POST", "/admin/v1/ai_frame_tokens", """{"org_id":"$org","monthly_quota":3,"monthly_used":0}""", service = true)
+        val client = SupabaseModule.provideSupabaseClient(app)
+        client.auth.signInWith(Email) { this.email = email; password = "secret123" }
+        AppDatabase.resetInstance()
+        val dao = AppDatabase.getDatabase(app).photocardSessionDao()
+        val session = UUID.randomUUID().toString()
+        val face = File(app.filesDir, "face.jpg").apply { writeBytes(ByteArray(16)) }
+        PhotocardRecoveryStore.savePendingGeneration(
+            app,
+            PhotocardPendingGeneration(
+                sessionUuid = session, themeId = "tcg", carrierRequestId = "pc-$session-A-a1",
+                jobs = listOf(PhotocardPendingJob("A", "pc-$session-A-a1", chargeCarrier = true, facePhotoPath = face.path)),
+                ownerUserId = UUID.randomUUID().toString(),
+            ),
+        )
+
+        val repository = PhotocardGenerationRepository(app, OkHttpClient(), client)
+        val workManager = WorkerHarness.start(app, PhotocardResumeWorker::class.java to { c, p ->
+            PhotocardResumeWorker(c, p, repository, dao)
+        })
+        val request = OneTimeWorkRequest.Builder(PhotocardResumeWorker::class.java).build()
+        workManager.enqueueUniqueWork("PhotocardResumeWorker", ExistingWorkPolicy.KEEP, request)
+
+        assertEquals(WorkInfo.State.SUCCEEDED, WorkerHarness.awaitFinished(app, request.id).state)
+        assertNull(PhotocardRecoveryStore.loadPendingGeneration(app))
+        assertEquals(emptyList<Any>(), repository.fetchRemoteGenerations())
+        val tokens = BackendStandIn.call("GET", "/rest/v1/ai_frame_tokens?org_id=eq.$org", service = true).jsonArray.single()
+        assertEquals("0", tokens.jsonObject["monthly_used"]!!.jsonPrimitive.content)
     }
 }
