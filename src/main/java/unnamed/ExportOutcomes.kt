@@ -8,7 +8,7 @@ object ExportSkipped
 object ExportMissing
 
 /** A file that could not be published; a [retryable] failure lets the worker try the batch again. */
-class ExportFailure(@JvmField val retryable: Boolean, @JvmField val cause: Exception)
+class GalleryExportFailure(@JvmField val retryable: Boolean, @JvmField val cause: Exception)
 
 /** The names a gallery export publishes under (folder DCIM/OurBooth/<album>/, "<session>_<name>"). */
 object ExportNames {

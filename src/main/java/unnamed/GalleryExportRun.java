@@ -30,7 +30,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * The gallery export's body ({@code GalleryExportWorker.runGalleryExport}): case 17 of the R8-merged
  * {@code SuspendBlock}, which stays out of the build, taken here as it stands; only the minified
  * WorkManager names are the real ones (the worker's input data, run attempt count, context and
- * results).
+ * results); its per-file failure is {@code GalleryExportFailure} here, as ExportFailure names the ZIP
+ * export's result.
  */
 public final class GalleryExportRun {
     private GalleryExportRun() {
@@ -87,7 +88,7 @@ public final class GalleryExportRun {
         int missing = 0;
         boolean retryable = false;
         // Each path ends as exactly one outcome: exported, skipped, missing, or an
-        // ExportFailure.
+        // GalleryExportFailure.
         for (String sourcePath : (List<String>) list1) {
             contentResolver.getClass();
             File file = new File(sourcePath);
@@ -193,7 +194,7 @@ public final class GalleryExportRun {
                                             // A folder that cannot be created is a non-retryable
                                             // failure.
                                             if (!dir.isDirectory() && !dir.mkdirs()) {
-                                                outcome = new ExportFailure(false, new IOException("Cannot create " + dir.getAbsolutePath()));
+                                                outcome = new GalleryExportFailure(false, new IOException("Cannot create " + dir.getAbsolutePath()));
                                                 break decide;
                                             }
                                             stream = new FileInputStream(file);
@@ -294,7 +295,7 @@ public final class GalleryExportRun {
                                     // FileNotFoundException, so a vanished source is not
                                     // retried.
                                     partial.delete();
-                                    outcome = new ExportFailure(e instanceof IOException && !(e instanceof FileNotFoundException), e);
+                                    outcome = new GalleryExportFailure(e instanceof IOException && !(e instanceof FileNotFoundException), e);
                                     break decide;
                                 }
                             } else {
@@ -379,13 +380,13 @@ public final class GalleryExportRun {
                                         // A null URI from insert is treated as a retryable
                                         // failure.
                                         if (uri == null) {
-                                            outcome = new ExportFailure(true, new IOException("MediaStore refused " + publishName));
+                                            outcome = new GalleryExportFailure(true, new IOException("MediaStore refused " + publishName));
                                             break decide;
                                         }
                                     } catch (Exception e) {
                                         // An exception from insert is retryable only when it
                                         // is an IOException.
-                                        outcome = new ExportFailure(e instanceof IOException, e);
+                                        outcome = new GalleryExportFailure(e instanceof IOException, e);
                                         break decide;
                                     }
                                     Exception e;
@@ -464,7 +465,7 @@ public final class GalleryExportRun {
                                     } catch (Throwable e1) {
                                         // ignored
                                     }
-                                    outcome = new ExportFailure(e instanceof IOException, e);
+                                    outcome = new GalleryExportFailure(e instanceof IOException, e);
                                     break decide;
                                 }
                             }
@@ -484,11 +485,11 @@ public final class GalleryExportRun {
                 ++missing;
             } else {
                 // Any outcome other than the four kinds is unreachable.
-                if (!(outcome instanceof ExportFailure)) {
+                if (!(outcome instanceof GalleryExportFailure)) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
                 String name = new File(sourcePath).getName();
-                ExportFailure failure = (ExportFailure) outcome;
+                GalleryExportFailure failure = (GalleryExportFailure) outcome;
                 Exception cause = failure.cause;
                 // Each failure keeps the file name and its cause. A single retryable
                 // failure marks the whole batch retryable.
