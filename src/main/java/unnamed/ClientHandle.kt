@@ -1,0 +1,4 @@
+package unnamed
+
+/** The printer screen's view model, as the printer tasks and the Hilt graph name it. */
+typealias ClientHandle = PrinterViewModel
