@@ -9,12 +9,24 @@ import com.norvilor.photobooth.data.database.EventDao
 import com.norvilor.photobooth.data.database.FilterDao
 import com.norvilor.photobooth.data.database.FrameDao
 import com.norvilor.photobooth.data.database.SessionDao
+import com.norvilor.photobooth.data.printer.CanonSelphyUsbPlugin
+import com.norvilor.photobooth.data.printer.CanonSelphyWifiPlugin
+import com.norvilor.photobooth.data.printer.EpsonEscpRawPlugin
+import com.norvilor.photobooth.data.printer.EpsonIppNetworkPlugin
+import com.norvilor.photobooth.data.printer.OkHttpRemotePrintableImageMaterializer
+import com.norvilor.photobooth.data.printer.PrintExecutionLock
+import com.norvilor.photobooth.data.printer.PrintableImageResolver
+import com.norvilor.photobooth.data.printer.PrinterDetectionEngine
 import com.norvilor.photobooth.data.printer.PrinterNetworkBinder
+import com.norvilor.photobooth.data.printer.PrinterRepository
+import com.norvilor.photobooth.data.printer.ThermalEscPosPlugin
+import com.norvilor.photobooth.data.printer.thermal.ThermalDiagnosticService
 import com.norvilor.photobooth.data.repository.AppConfigRepository
 import com.norvilor.photobooth.data.repository.BillingRepository
 import com.norvilor.photobooth.data.repository.FilterSyncRepository
 import com.norvilor.photobooth.data.repository.UserSettingsSyncRepository
 import com.norvilor.photobooth.domain.printer.EpsonEscprJpegPolicySession
+import com.norvilor.photobooth.domain.printer.PrintUseCase
 import com.norvilor.photobooth.worker.LogSyncWorker
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Provider
@@ -34,15 +46,14 @@ import okhttp3.OkHttpClient
  * 11 PhotocardResumeWorker, 12 PhotocardGenerationRepository, 19 UploadWorker, 20 SessionSyncClient,
  * 21 UploadContractV2Client, 22 UploadEngine, 23 CoreUploadRepository, 29 UserSettingsAutoSync,
  * 31 CloudSyncOrchestrator, 32 FrameSyncRepository, 34 LogoutState,
- * 41 SyncGuard, 42 PaymentPolicyRepository, 46 PrintReportOutbox, 48 OrgLogoUploader,
+ * 41 SyncGuard, 42 PaymentPolicyRepository, 48 OrgLogoUploader,
  * 49 FrameStorageClient, 50 OrgLogoStore, 53 LogoutDeferrer, 54 SessionImporter,
  * 55 PickedMediaImporter, 56 OrgRepository, 58 DeviceRepository, 59 TenantDataWiper,
  * 60 StarterEventDeduplicator, 62 SessionArchive, 63 StorageCleaner, 64 PrinterChecker,
- * 65 MerchantPaymentApi, 66 FrameCatalogRepository, 68 PrintGrantManager, 69 PasPhotoRepository,
- * 70 PrintUseCase, 72 PhotocardLayoutRepository, 73 PrinterDetectionEngine,
- * 75 AssistantClient, 76 ThermalDiagnosticService, 77 SessionHolder, 78 PrintLedgerStore,
+ * 65 MerchantPaymentApi, 66 FrameCatalogRepository, 69 PasPhotoRepository,
+ * 72 PhotocardLayoutRepository, 77 SessionHolder, 78 PrintLedgerStore,
  * 79 SupportSnapshotLoader, 80 WeddingStudioApi, 81 AiFrameGenerationRepository,
- * 83 PrinterRepository, 88 SupportContentCache,
+ * 88 SupportContentCache,
  * 89 SupportRemoteSource, 90 TokenLedger, 91 DeviceIdProvider; 14-16, 37 and 38 are not placed.
  */
 class DependencyProvider(
@@ -92,6 +103,7 @@ class DependencyProvider(
             43 -> PaymentApiClient(c.supabaseClientProvider.get() as SupabaseClient, c.provider13.get() as OkHttpClient)
             44 -> AppConfigRepository(c.supabaseClientProvider.get() as SupabaseClient, context)
             45 -> AuthRepository(c.supabaseClientProvider.get() as SupabaseClient, c.provider17.get() as SingleFlightRefresher, context)
+            46 -> PrintReportOutbox(context, c.paymentApiClientProvider.get() as PaymentApiClient, c.networkStatusFlowsProvider.get() as NetworkStatusFlows)
             47 -> NetworkStatusFlows(context)
             51 -> BillingRepository(
                 context, c.supabaseClientProvider.get() as SupabaseClient,
@@ -101,12 +113,37 @@ class DependencyProvider(
             57 -> SessionPolicyStore(context)
             61 -> (c.provider2.get() as AppDatabase).photographerFrameDao()
             67 -> (c.provider2.get() as AppDatabase).layoutTemplateDao()
+            68 -> PrintGrantManager(
+                c.paymentApiClientProvider.get() as PaymentApiClient, c.authRepositoryProvider.get() as AuthRepository,
+                c.printReportOutboxProvider.get() as PrintReportOutbox
+            )
+            70 -> PrintUseCase(
+                context, c.provider83.get() as PrinterRepository, c.appSettingsStoreProvider.get() as AppSettingsStore,
+                c.provider84.get() as BoothPolicyRepository, c.deviceMonitorProvider.get() as PrintGrantManager
+            )
             71 -> MerchantConfigRepo(c.supabaseClientProvider.get() as SupabaseClient)
             74 -> PrinterAssistantClient(
                 c.provider86.get() as OpaqueToken, c.provider85.get() as PrinterNetworkBinder,
                 c.appSettingsStoreProvider.get() as AppSettingsStore
             )
+            // The printer plugins are bound into the engine's set (no module of the first commit binds them).
+            73 -> {
+                val binder = c.provider85.get() as PrinterNetworkBinder
+                PrinterDetectionEngine(setOf(
+                    CanonSelphyUsbPlugin(context), CanonSelphyWifiPlugin(context), EpsonIppNetworkPlugin(binder),
+                    EpsonEscpRawPlugin(context, binder, c.epsonPolicySessionProvider.get() as EpsonEscprJpegPolicySession),
+                    ThermalEscPosPlugin(c.appSettingsStoreProvider.get() as AppSettingsStore),
+                ))
+            }
+            75 -> AssistantClient(c.printerHelperProvider.get() as PrinterAssistantClient)
+            76 -> ThermalDiagnosticService(context)
             82 -> EntitlementsLimitsLoader(c.frameDaoProvider.get() as FrameDao, c.subscriptionRepositoryProvider.get() as SubscriptionRepository)
+            83 -> PrinterRepository(
+                context, c.appSettingsStoreProvider.get() as AppSettingsStore, c.printerDetectionEngineProvider.get() as PrinterDetectionEngine,
+                c.printerHelperProvider.get() as PrinterAssistantClient,
+                PrintableImageResolver(context, OkHttpRemotePrintableImageMaterializer(context, c.provider13.get() as OkHttpClient)),
+                PrintExecutionLock(context), c.eventDaoProvider.get() as EventDao
+            )
             84 -> BoothPolicyRepository(
                 context, c.provider13.get() as OkHttpClient, c.supabaseClientProvider.get() as SupabaseClient,
                 c.authRepositoryProvider.get() as AuthRepository

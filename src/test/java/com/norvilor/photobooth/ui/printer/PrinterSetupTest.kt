@@ -6,18 +6,11 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.norvilor.photobooth.data.BackendStandIn
-import com.norvilor.photobooth.data.database.AppDatabase
-import com.norvilor.photobooth.data.printer.PrintExecutionLock
-import com.norvilor.photobooth.data.printer.PrintableImageResolver
 import com.norvilor.photobooth.data.printer.PrinterDetectionEngine
-import com.norvilor.photobooth.data.printer.PrinterNetworkBinder
-import com.norvilor.photobooth.data.printer.PrinterRepository
-import com.norvilor.photobooth.data.printer.ThermalEscPosPlugin
 import com.norvilor.photobooth.data.printer.thermal.ThermalDiagnosticService
 import com.norvilor.photobooth.domain.printer.EpsonEscprJpegPolicySession
 import com.norvilor.photobooth.domain.printer.PrintUseCase
 import kotlinx.coroutines.delay
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,20 +18,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppSettingsStore
+import unnamed.ApplicationComponentImpl
+import unnamed.ApplicationComponentSupplier
 import unnamed.AssistantClient
-import unnamed.AuthRepository
-import unnamed.BoothPolicyRepository
-import unnamed.DokuQrisClient
-import unnamed.NetworkStatusFlows
-import unnamed.OpaqueToken
-import unnamed.PaymentApiClient
-import unnamed.PrintGrantManager
-import unnamed.PrintReportOutbox
 import unnamed.PrinterAssistantClient
 import unnamed.PrinterCheckState
 import unnamed.PrinterViewModel
-import unnamed.SingleFlightRefresher
-import unnamed.SupabaseModule
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -49,25 +34,15 @@ class PrinterSetupTest {
         BackendStandIn.start()
     }
 
-    /** The printer screen's view model over the app's printer classes, with the thermal plugin. */
+    /** The printer screen's view model as the app's graph builds it (SwitchingProvider's case 24), with every plugin. */
     private fun viewModel(): PrinterViewModel {
-        val settings = AppSettingsStore(context)
-        val engine = PrinterDetectionEngine(setOf(ThermalEscPosPlugin(settings)))
-        val assistant = PrinterAssistantClient(OpaqueToken(context), PrinterNetworkBinder(context), settings)
-        val client = SupabaseModule.provideSupabaseClient(context)
-        val auth = AuthRepository(client, SingleFlightRefresher {}, context)
-        val grants = PrintGrantManager(
-            DokuQrisClient(client, OkHttpClient()), auth,
-            PrintReportOutbox(context, PaymentApiClient(client, OkHttpClient()), NetworkStatusFlows(context)),
-        )
-        val printers = PrinterRepository(
-            context, settings, engine, assistant, PrintableImageResolver(context), PrintExecutionLock(context),
-            AppDatabase.getDatabase(context).eventDao(),
-        )
-        val useCase = PrintUseCase(context, printers, settings, BoothPolicyRepository(context, OkHttpClient(), client, auth), grants)
+        val c = ApplicationComponentSupplier(context).get() as ApplicationComponentImpl
         return PrinterViewModel(
-            context, settings, engine, assistant, AssistantClient(assistant), ThermalDiagnosticService(context),
-            EpsonEscprJpegPolicySession(), useCase,
+            context, c.preferenceStoreProvider.get() as AppSettingsStore,
+            c.printerDetectionEngineProvider.get() as PrinterDetectionEngine,
+            c.printerHelperProvider.get() as PrinterAssistantClient, c.assistantClientProvider.get() as AssistantClient,
+            c.thermalDiagnosticServiceProvider.get() as ThermalDiagnosticService,
+            c.epsonPolicySessionProvider.get() as EpsonEscprJpegPolicySession, c.printUseCaseProvider.get() as PrintUseCase,
         )
     }
 
