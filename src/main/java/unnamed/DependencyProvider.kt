@@ -1,5 +1,6 @@
 package unnamed
 
+import com.norvilor.photobooth.data.repository.PasPhotoRepository
 import android.content.Context
 import androidx.hilt.work.WorkerAssistedFactory
 import androidx.work.WorkManager
@@ -50,7 +51,7 @@ import okhttp3.OkHttpClient
  * 49 FrameStorageClient, 50 OrgLogoStore, 53 LogoutDeferrer, 54 SessionImporter,
  * 55 PickedMediaImporter, 56 OrgRepository, 58 DeviceRepository, 59 TenantDataWiper,
  * 60 StarterEventDeduplicator, 62 SessionArchive, 63 StorageCleaner, 64 PrinterChecker,
- * 65 MerchantPaymentApi, 66 FrameCatalogRepository, 69 PasPhotoRepository,
+ * 65 MerchantPaymentApi, 66 FrameCatalogRepository,
  * 72 PhotocardLayoutRepository, 77 SessionHolder, 78 PrintLedgerStore,
  * 79 SupportSnapshotLoader, 80 WeddingStudioApi, 81 AiFrameGenerationRepository,
  * 88 SupportContentCache,
@@ -117,6 +118,13 @@ class DependencyProvider(
                 c.paymentApiClientProvider.get() as PaymentApiClient, c.authRepositoryProvider.get() as AuthRepository,
                 c.printReportOutboxProvider.get() as PrintReportOutbox
             )
+            69 -> {
+                val supabase = c.supabaseClientProvider.get() as SupabaseClient
+                val http = c.provider13.get() as OkHttpClient
+                val settings = c.appSettingsStoreProvider.get() as AppSettingsStore
+                PasPhotoRepository(context, supabase, http, settings, TokenRepository(settings), StudioStorageRepository(supabase, http))
+                    .also { it.deviceIdProvider = DeviceIdProvider(c.authRepositoryProvider.get() as AuthRepository) }
+            }
             70 -> PrintUseCase(
                 context, c.provider83.get() as PrinterRepository, c.appSettingsStoreProvider.get() as AppSettingsStore,
                 c.provider84.get() as BoothPolicyRepository, c.deviceMonitorProvider.get() as PrintGrantManager
