@@ -2,6 +2,8 @@ package unnamed;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -14,7 +16,8 @@ import dagger.internal.Provider;
  * lifecycle and the saved-state holder that the view models of its activity are built with.
  */
 public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint, GeneratedComponent {
     public final ApplicationComponentImpl singletonComponent;
     public final SavedStateHandleHolder savedStateHandleHolder;
     public final Provider lifecycleProvider = DoubleCheck.provider(new Provider() {
@@ -32,5 +35,10 @@ public final class ActivityRetainedComponentImpl implements ActivityRetainedComp
     @Override
     public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return (ActivityRetainedLifecycle) lifecycleProvider.get();
+    }
+
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilderImpl(singletonComponent, this);
     }
 }

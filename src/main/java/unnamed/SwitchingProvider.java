@@ -1076,27 +1076,6 @@ public final class SwitchingProvider implements Provider {
                                         storageCleaner);
                                 break;
                             }
-                        case 9:
-                            {
-                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(root.applicationContextModule);
-                                NetworkStatusFlows networkStatus = (NetworkStatusFlows) root.networkStatusProvider.get();
-                                SupabaseClient client = (SupabaseClient) root.supabaseClientProvider.get();
-                                viewModel = new DiagnosticsViewModel(context, networkStatus, client);
-                                break;
-                            }
-                        case 10:
-                            {
-                                groupHolder.getClass();
-                                // A new GalleryShareStore is built on each call from
-                                // groupHolder.root's client, not from root. groupHolder is
-                                // null-checked first, so a missing holder fails before the client
-                                // is fetched.
-                                GalleryShareStore shareStore = new GalleryShareStore((SupabaseClient) groupHolder.root.supabaseClientProvider.get());
-                                AuthRepository authRepository = (AuthRepository) root.authRepositoryProvider.get();
-                                SubscriptionRepository subscriptionRepository = (SubscriptionRepository) root.subscriptionRepositoryProvider.get();
-                                viewModel = new GallerySharingViewModel(shareStore, authRepository, subscriptionRepository);
-                                break;
-                            }
                         case 11:
                             {
                                 PrinterChecker printerChecker = (PrinterChecker) root.printerCheckerProvider.get();
@@ -1173,13 +1152,6 @@ public final class SwitchingProvider implements Provider {
                                 AuthRepository authRepository = (AuthRepository) root.authRepositoryProvider.get();
                                 viewModel = new PaymentConfigViewModel(voucherService, subscriptionRepository, merchantConfigRepo,
                                         paymentApiClient, authRepository);
-                                break;
-                            }
-                        case 20:
-                            {
-                                PaymentApiClient paymentApiClient = (PaymentApiClient) root.paymentApiClientProvider.get();
-                                AuthRepository authRepository = (AuthRepository) root.authRepositoryProvider.get();
-                                viewModel = new PaymentViewModel2(paymentApiClient, authRepository);
                                 break;
                             }
                         case 21:

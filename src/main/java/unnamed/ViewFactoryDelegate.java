@@ -9,10 +9,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public final class ViewFactoryDelegate extends HiltFragmentComponent {
 
-    public final ActivityComponentImpl viewComponent;
+    public final ViewComponentImpl viewComponent;
 
     public ViewFactoryDelegate(
-            ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl parent, ActivityComponentImpl viewComponent) {
+            ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl parent, ViewComponentImpl viewComponent) {
         this.viewComponent = viewComponent;
     }
 
