@@ -14,6 +14,7 @@ import com.norvilor.photobooth.data.printer.PrinterNetworkBinder
 import com.norvilor.photobooth.data.repository.AppConfigRepository
 import com.norvilor.photobooth.data.repository.BillingRepository
 import com.norvilor.photobooth.data.repository.FilterSyncRepository
+import com.norvilor.photobooth.data.repository.StudioPaymentPolicyRepository
 import com.norvilor.photobooth.data.repository.UserSettingsSyncRepository
 import com.norvilor.photobooth.domain.printer.EpsonEscprJpegPolicySession
 import com.norvilor.photobooth.worker.LogSyncWorker
@@ -35,7 +36,7 @@ import okhttp3.OkHttpClient
  * 11 PhotocardResumeWorker, 12 PhotocardGenerationRepository, 19 UploadWorker, 20 SessionSyncClient,
  * 21 UploadContractV2Client, 22 UploadEngine, 23 CoreUploadRepository, 29 UserSettingsAutoSync,
  * 31 CloudSyncOrchestrator, 32 FrameSyncRepository, 34 LogoutState,
- * 41 SyncGuard, 42 PaymentPolicyRepository, 46 PrintReportOutbox, 48 OrgLogoUploader,
+ * 41 SyncGuard, 46 PrintReportOutbox, 48 OrgLogoUploader,
  * 49 FrameStorageClient, 50 OrgLogoStore, 53 LogoutDeferrer, 54 SessionImporter,
  * 55 PickedMediaImporter, 56 OrgRepository, 58 DeviceRepository, 59 TenantDataWiper,
  * 60 StarterEventDeduplicator, 62 SessionArchive, 63 StorageCleaner, 64 PrinterChecker,
@@ -90,6 +91,10 @@ class DependencyProvider(
             36 -> (c.provider2.get() as AppDatabase).eventDao()
             39 -> FilterSyncRepository(c.supabaseClientProvider.get() as SupabaseClient, c.filterDaoProvider.get() as FilterDao)
             40 -> (c.provider2.get() as AppDatabase).filterDao()
+            42 -> StudioPaymentPolicyRepository(
+                context, c.provider43.get() as PaymentApiClient,
+                PaymentPolicySession(c.provider45.get() as AuthRepository, c.subscriptionRepositoryProvider.get() as SubscriptionRepository)
+            )
             43 -> PaymentApiClient(c.supabaseClientProvider.get() as SupabaseClient, c.provider13.get() as OkHttpClient)
             44 -> AppConfigRepository(c.supabaseClientProvider.get() as SupabaseClient, context)
             45 -> AuthRepository(c.supabaseClientProvider.get() as SupabaseClient, c.provider17.get() as SingleFlightRefresher, context)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.encodeToString
-import unnamed.AuthSession
+import unnamed.PaymentPolicySession as AuthSession
 import unnamed.FetchReadinessAction
 
 class RefreshPolicyAction(

@@ -10,9 +10,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import unnamed.AuthSession
+import unnamed.PaymentPolicySession as AuthSession
 import unnamed.PaymentApiClient
 import unnamed.parsePrices
 
@@ -29,6 +30,17 @@ class StudioPaymentPolicyRepository(
     companion object {
         internal const val PREFS_NAME = "studio_payment_policy_v1"
     }
+
+    /**
+     * Prices default to null, so entries saved without them still decode.
+     */
+    @Serializable
+    data class Cached(
+        val user: String,
+        val org: String,
+        val device: String,
+        val prices: PaymentReadinessResponse.ReadinessPrices? = null
+    )
 
     internal val prefs: SharedPreferences = context.getSharedPreferences(
         PREFS_NAME, Context.MODE_PRIVATE
