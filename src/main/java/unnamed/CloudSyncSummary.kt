@@ -15,7 +15,12 @@ data class SyncStep(
     val skipped: Int = 0,
     val err: String? = null,
     val fatal: Boolean = false,
-)
+) {
+    /** A stage that failed before doing anything, with the code of why. */
+    constructor(stage: String, ok: Boolean, errorCode: String?) : this(stage, ok, err = errorCode)
+
+    val isFatal: Boolean get() = fatal
+}
 
 /** What one cloud sync run for [reason] did, stage by stage; a stage that did not run is null. */
 data class SummaryData(
@@ -25,8 +30,18 @@ data class SummaryData(
     val filters: SyncStep? = null,
     val settings: SyncStep? = null,
     val booth: SyncStep? = null,
-    val elapsedMs: Long = 0L,
+    val durationMs: Long = 0L,
 ) {
+    constructor(
+        reason: SessionEndReason?,
+        events: SyncStep? = null,
+        frames: SyncStep? = null,
+        filters: SyncStep? = null,
+        elapsedMs: Long,
+    ) : this(reason, events, frames, filters, null, null, elapsedMs)
+
+    val elapsedMs: Long get() = durationMs
+
     val steps: List<SyncStep> get() = listOfNotNull(events, frames, filters, settings, booth)
 
     /** Some stage that ran did not go through. */
@@ -39,11 +54,27 @@ data class SummaryData(
 /** The cloud sync's state as the dashboard shows it ([SuccessSummary] and [ErrorState] carry a run's summary). */
 abstract class SummaryBase
 
-/** No sync running, none finished yet. */
-object SyncIdle : SummaryBase()
+/** The states of a sync run before it ends in [SuccessSummary] or [ErrorState]. */
+object SyncStatus {
+    /** No sync running (none started, or one that had nothing to do). */
+    object Idle : SummaryBase()
 
-/** A sync is running its [stage]. */
-data class SyncInProgress(val stage: String) : SummaryBase()
+    /** A sync run has started. */
+    object Running : SummaryBase()
+
+    /** A sync is running its [stage]. */
+    data class InStep(val stage: String) : SummaryBase()
+
+    /** The run could not start (no signed-in user); [summary] says so. */
+    data class Failed(val summary: SummaryData) : SummaryBase()
+}
+
+typealias SyncIdle = SyncStatus.Idle
+
+typealias SyncInProgress = SyncStatus.InStep
+
+/** The settings side a manual sync keeps (null: this booth's settings are written). */
+typealias SettingsData = SyncSide
 
 /** No user to sync for, the session refused, or the account changed under the run: later stages would fail the same way. */
 fun isFatalSyncError(t: Throwable): Boolean {

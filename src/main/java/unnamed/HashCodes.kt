@@ -5,4 +5,8 @@ object HashCodes {
     /** Adds [value]'s hash (0 for null) to [hash], then multiplies by [factor]. */
     @JvmStatic
     fun mixString(hash: Int, factor: Int, value: String?): Int = (hash + (value?.hashCode() ?: 0)) * factor
+
+    /** [mixString], as EventConflictResolution's hashCode calls it. */
+    @JvmStatic
+    fun combine(hash: Int, factor: Int, value: String?): Int = mixString(hash, factor, value)
 }

@@ -15,6 +15,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import unnamed.PaymentPolicySession as AuthSession
 import unnamed.PaymentApiClient
+import unnamed.SessionEndReason
+import unnamed.SyncStep
 import unnamed.parsePrices
 
 /**
@@ -93,5 +95,16 @@ class StudioPaymentPolicyRepository(
             requestOrgId = orgId,
             requestDeviceId = deviceId
         )()
+    }
+
+    /**
+     * The cloud sync's "booth" step: fetches the signed-in user's policy anew (the cache is not
+     * taken); a refresh that fails is a failed step.
+     */
+    suspend fun refreshDashboardConfig(reason: SessionEndReason): SyncStep {
+        val userId = session.currentUser()?.id
+            ?: return SyncStep("booth", false, err = "authentication_required")
+        val refreshed = refreshPolicy(userId, useCache = false)
+        return SyncStep("booth", refreshed, err = if (refreshed) null else "studio_configuration_sync_failed")
     }
 }
