@@ -5,6 +5,7 @@ import android.content.Context;
 import com.ourbooth.app.R;
 import com.norvilor.photobooth.data.database.PhotoSlot;
 import com.norvilor.photobooth.data.database.PhotographerFrameEntity;
+import com.norvilor.photobooth.data.database.SlotFrameLayer;
 
 import java.util.List;
 
@@ -25,13 +26,13 @@ public abstract class BuiltinFrames {
         context.getClass();
         return CollectionUtilsKt.listOfOrEmpty(new PhotographerFrameEntity[] {
                 createFrameEntity(-1, context.getString(R.string.instant_shoot_builtin_no_frame),
-                        new PhotoSlot(0, 0, 0, 3600, 2400, 0, 0, 0.0f, null, false, 992, null), 3600, 2400),
+                        new PhotoSlot(0, 0, 0, 3600, 2400, 0, 0, 0.0f, SlotFrameLayer.BEHIND_FRAME, true), 3600, 2400),
                 createFrameEntity(-2, context.getString(R.string.instant_shoot_builtin_white_border),
-                        new PhotoSlot(0, 120, 120, 3360, 2160, 0, 0, 0.0f, null, false, 992, null), 3600, 2400),
+                        new PhotoSlot(0, 120, 120, 3360, 2160, 0, 0, 0.0f, SlotFrameLayer.BEHIND_FRAME, true), 3600, 2400),
                 createFrameEntity(-3, context.getString(R.string.instant_shoot_builtin_no_frame_portrait),
-                        new PhotoSlot(0, 0, 0, 2400, 3600, 0, 0, 0.0f, null, false, 992, null), 2400, 3600),
+                        new PhotoSlot(0, 0, 0, 2400, 3600, 0, 0, 0.0f, SlotFrameLayer.BEHIND_FRAME, true), 2400, 3600),
                 createFrameEntity(-4, context.getString(R.string.instant_shoot_builtin_white_border_portrait),
-                        new PhotoSlot(0, 120, 120, 2160, 3360, 0, 0, 0.0f, null, false, 992, null), 2400, 3600)
+                        new PhotoSlot(0, 120, 120, 2160, 3360, 0, 0, 0.0f, SlotFrameLayer.BEHIND_FRAME, true), 2400, 3600)
         });
     }
 
@@ -48,6 +49,6 @@ public abstract class BuiltinFrames {
         KSerializer serializer = PhotoSlot.Companion.serializer();
         String multipleSlotsJson = json.encodeToString(new ArrayListSerializer(serializer), slotList);
         String emptyString = "";
-        return new PhotographerFrameEntity(id, label, emptyString, null, emptyString, slotJson, multipleSlotsJson, null, sensorWidth, sensorHeight, null, null, 0L, false, false, null, 64648, null);
+        return new PhotographerFrameEntity(id, label, emptyString, null, emptyString, slotJson, multipleSlotsJson, null, sensorWidth, sensorHeight, "4R", java.util.UUID.randomUUID().toString(), System.currentTimeMillis(), false, false, null);
     }
 }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.norvilor.photobooth.data.database.PhotographerFrameDao
 import kotlin.collections.EmptyList as EmptyListHolder
 
