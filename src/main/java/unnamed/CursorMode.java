@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum CursorMode {
     None,
     Selection,
@@ -9,9 +12,9 @@ public enum CursorMode {
      * The entries list is built once from values() when the class loads and is shared by every
      * caller.
      */
-    private static final /* synthetic */ EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
