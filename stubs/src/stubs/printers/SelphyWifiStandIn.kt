@@ -20,14 +20,17 @@ import kotlin.concurrent.thread
  * idle) and session start/end; a session's TCP port (a free one) answers set-timeout, max write
  * size, the connected status read and data writes. A print copy runs as the printer drives it:
  * start request, JPEG data requests in chunks, end request; every JPEG printed is kept in
- * [printed]. The app reaches it through the system property ourbooth.selphy.address (127.0.0.1).
+ * [printed]. The app reaches it through the system property ourbooth.selphy.address (its loopback address).
  */
-class SelphyWifiStandIn(val model: String = "SELPHY CP1500") : AutoCloseable {
+class SelphyWifiStandIn(
+    val model: String = "SELPHY CP1500",
+    val address: InetAddress = InetAddress.getLoopbackAddress(),
+) : AutoCloseable {
     val printed = CopyOnWriteArrayList<ByteArray>()
     val mac = byteArrayOf(0x00, 0x1E, 0x8F.toByte(), 0x12, 0x34, 0x56)
 
-    private val udp = DatagramSocket(InetSocketAddress(InetAddress.getLoopbackAddress(), 8609))
-    private val tcp = ServerSocket(0, 4, InetAddress.getLoopbackAddress())
+    private val udp = DatagramSocket(InetSocketAddress(address, 8609))
+    private val tcp = ServerSocket(0, 4, address)
     private var session = 0x20
 
     init {
@@ -67,7 +70,7 @@ class SelphyWifiStandIn(val model: String = "SELPHY CP1500") : AutoCloseable {
             val request = buffer.copyOf(packet.length)
             val command = (request[4].toInt() and 0xFF shl 8) or (request[5].toInt() and 0xFF)
             val answer = when (command) {
-                0x0130 -> reply(request, mac + InetAddress.getLoopbackAddress().address)
+                0x0130 -> reply(request, mac + address.address)
                 0x0101 -> {
                     val id = "MFG:Canon;CMD:CPNP;MDL:$model;CLS:PRINTER;".toByteArray(Charsets.US_ASCII)
                     reply(request, byteArrayOf((id.size shr 8).toByte(), id.size.toByte()) + id)

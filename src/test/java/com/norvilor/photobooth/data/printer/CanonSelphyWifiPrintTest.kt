@@ -10,6 +10,7 @@ import com.norvilor.photobooth.domain.printer.DetectionEvent
 import com.norvilor.photobooth.domain.printer.PrintJobOptions
 import com.norvilor.photobooth.domain.printer.PrintProgress
 import java.io.File
+import java.net.InetAddress
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
@@ -28,14 +29,17 @@ import stubs.printers.SelphyWifiStandIn
 class CanonSelphyWifiPrintTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
 
+    // A loopback address of its own, so that builds running side by side don't share UDP port 8609.
+    private val address = InetAddress.getByAddress(byteArrayOf(127, (1..250).random().toByte(), (1..250).random().toByte(), 1))
+
     init {
         // The SDK's printer search goes to the stand-in on this machine instead of the Wi-Fi broadcast.
-        System.setProperty("ourbooth.selphy.address", "127.0.0.1")
+        System.setProperty("ourbooth.selphy.address", address.hostAddress)
     }
 
     @Test
     fun twoCopiesFoundOverWifiPrintAsPostcardJpegs() = runBlocking {
-        SelphyWifiStandIn().use { printer ->
+        SelphyWifiStandIn(address = address).use { printer ->
             val plugin = CanonSelphyWifiPlugin(context)
             val found = withTimeout(20_000) {
                 plugin.startDetection(context).filterIsInstance<DetectionEvent.Found>().first().printer
