@@ -12,7 +12,7 @@ public abstract class ErrorMessages2 {
      * Builds the 24 by 24 filled icon on the first call and caches it. Later calls return that
      * same vector.
      */
-    public static final VectorIcon photoSizeSelectLargeIcon() {
+    public static final ImageVector photoSizeSelectLargeIcon() {
         ImageVector vectorIcon = _photoSizeSelectLarge;
         if (vectorIcon != null) {
             return vectorIcon;

@@ -112,4 +112,18 @@ public final class HashCombiner {
     public static String join(String first, String second) {
         return first + second;
     }
+
+    /** Icon path step: move to (x, y), then a relative horizontal and a relative vertical line. */
+    public static void moveAndStep(VectorPathBuilder path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.horizontalLineRelative(dx);
+        path.verticalLineRelative(dy);
+    }
+
+    /** Icon path step: lines to (x1, y1) and (x2, y2), then the subpath is closed. */
+    public static void finishShape(VectorPathBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
 }

@@ -128,4 +128,12 @@ public final class StringBuilderFactory {
     public static String finish(StringBuilder sb, Object value, String suffix) {
         return sb.append(value).append(suffix).toString();
     }
+
+    /** Icon path step: a relative horizontal and vertical line, the subpath closed, then move to (x, y). */
+    public static void stepSegment(VectorPathBuilder path, float dx, float dy, float x, float y) {
+        path.horizontalLineRelative(dx);
+        path.verticalLineRelative(dy);
+        path.close();
+        path.moveTo(x, y);
+    }
 }

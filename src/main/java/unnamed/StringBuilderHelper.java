@@ -99,4 +99,12 @@ public final class StringBuilderHelper {
     public static String lowercase(Locale locale, String text, Locale unused) {
         return text.toLowerCase(locale);
     }
+
+    /** Icon path step: the subpath is closed, then move to (x, y) and a relative horizontal and vertical line. */
+    public static void closeAndStep(VectorPathBuilder path, float x, float y, float dx, float dy) {
+        path.close();
+        path.moveTo(x, y);
+        path.horizontalLineRelative(dx);
+        path.verticalLineRelative(dy);
+    }
 }
