@@ -12,6 +12,8 @@ import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -47,29 +49,29 @@ public final class DiagnosticsAction implements Function0 {
                 PrinterViewModel printerViewModel = this.viewModel;
                 // An unusable printer is ignored, and no state is written.
                 if (PrinterViewModel.isUsablePrinter(detectedPrinter)) {
-                    CoroutineLauncher.launch(ViewModelScopeKt.scopeOf(printerViewModel), null, null, new MultiTaskSuspendLambda2(printerViewModel, detectedPrinter, null, 2), 3);
+                    CoroutineLauncher.launch(ViewModelScopeKt.scopeOf(printerViewModel), null, null, new PrinterSelectTask(printerViewModel, detectedPrinter, null), 3);
                 }
                 return Unit.INSTANCE;
             case 1:
                 PrinterViewModel printerViewModel2 = this.viewModel;
                 DetectedPrinter detectedPrinter2 = this.printer;
                 if (detectedPrinter2 != null) {
-                    MutableValueState selectedPrinterState = printerViewModel2.selectedPrinterState;
+                    MutableStateFlow selectedPrinterState = printerViewModel2.selectedPrinterState;
                     Context context = printerViewModel2.appContext;
-                    MutableValueState previewState = printerViewModel2.previewState;
-                    Job2 job2 = printerViewModel2.lastPrintJob;
+                    MutableStateHolder previewState = printerViewModel2.previewState;
+                    Job job2 = printerViewModel2.lastPrintJob;
                     // A running print job blocks the diagnostic. Instead, the preview shows a busy
                     // failure marked safe to retry.
                     if (job2 != null && job2.isActive()) {
-                        PrintProgress.Failed failed = new PrintProgress.Failed(Objects.requireNonNull(context.getString(R.string.printer_diagnostic_busy)), PrintFailureCertainty.SAFE_TO_RETRY, null, 4, null);
+                        PrintProgress.Failed failed = new PrintProgress.Failed(Objects.requireNonNull(context.getString(R.string.printer_diagnostic_busy)), PrintFailureCertainty.SAFE_TO_RETRY, null);
                         previewState.getClass();
                         previewState.updateState(null, failed);
                     } else {
-                        CancellableFuture cancellableFuture = printerViewModel2.pendingSubmit;
+                        Job cancellableFuture = printerViewModel2.pendingSubmit;
                         // A still-active earlier submit blocks in the same way, so a new admin
                         // submit never replaces a live one.
                         if (cancellableFuture != null && cancellableFuture.isActive()) {
-                            PrintProgress.Failed failed2 = new PrintProgress.Failed(Objects.requireNonNull(context.getString(R.string.printer_diagnostic_busy)), PrintFailureCertainty.SAFE_TO_RETRY, null, 4, null);
+                            PrintProgress.Failed failed2 = new PrintProgress.Failed(Objects.requireNonNull(context.getString(R.string.printer_diagnostic_busy)), PrintFailureCertainty.SAFE_TO_RETRY, null);
                             previewState.getClass();
                             previewState.updateState(null, failed2);
                         } else {
@@ -91,7 +93,7 @@ public final class DiagnosticsAction implements Function0 {
                             // The epoch is read at submit time and handed to the callback along
                             // with the view model.
                             long j = printerViewModel2.printerEpoch;
-                            printerViewModel2.pendingSubmit = printerViewModel2.printUseCase.launchAdminDiagnostic$app(detectedPrinter2, new EpochCallback(j, printerViewModel2, 0), new AdminDiagnosticTask(printerViewModel2, detectedPrinter2, printerCapabilities2, null));
+                            printerViewModel2.pendingSubmit = printerViewModel2.printUseCase.launchAdminDiagnostic$photobooth(detectedPrinter2, new EpochCallback(j, printerViewModel2, 0), new AdminDiagnosticTask(printerViewModel2, detectedPrinter2, printerCapabilities2, null));
                         }
                     }
                 }
@@ -102,15 +104,15 @@ public final class DiagnosticsAction implements Function0 {
                 // any other plugin does nothing.
                 if (detectedPrinter5 != null && IntParser.startsWith(detectedPrinter5.getPluginId(), "thermal", false)) {
                     PrinterViewModel printerViewModel3 = this.viewModel;
-                    Job2 job22 = printerViewModel3.lastPrintJob;
+                    Job job22 = printerViewModel3.lastPrintJob;
                     // An active print job makes this a silent no-op, unlike the busy failure the
                     // other diagnostics report.
                     if (job22 == null || !job22.isActive()) {
                         // While other jobs are active, the diagnostics state gets a wait message
                         // instead of a launch.
                         if (printerViewModel3.hasActiveJobs()) {
-                            MutableValueState diagnosticsState = printerViewModel3.diagnosticsState;
-                            ThermalDiagnosticsUiState thermalDiagnosticsUiState = new ThermalDiagnosticsUiState(false, null, "Tunggu Test Print selesai sebelum menjalankan diagnostik.", 3, null);
+                            MutableStateHolder diagnosticsState = printerViewModel3.diagnosticsState;
+                            ThermalDiagnosticsUiState thermalDiagnosticsUiState = new ThermalDiagnosticsUiState(false, null, "Tunggu Test Print selesai sebelum menjalankan diagnostik.");
                             diagnosticsState.getClass();
                             diagnosticsState.updateState(null, thermalDiagnosticsUiState);
                         } else {
@@ -125,11 +127,11 @@ public final class DiagnosticsAction implements Function0 {
                 DetectedPrinter detectedPrinter6 = this.printer;
                 if (detectedPrinter6 != null) {
                     PrinterViewModel printerViewModel4 = this.viewModel;
-                    MutableValueState selectedPrinterState2 = printerViewModel4.selectedPrinterState;
-                    Job2 job23 = printerViewModel4.lastPrintJob;
+                    MutableStateFlow selectedPrinterState2 = printerViewModel4.selectedPrinterState;
+                    Job job23 = printerViewModel4.lastPrintJob;
                     if (job23 != null && job23.isActive()) {
-                        MutableValueState previewState2 = printerViewModel4.previewState;
-                        PrintProgress.Failed failed3 = new PrintProgress.Failed(Objects.requireNonNull(printerViewModel4.appContext.getString(R.string.printer_diagnostic_busy)), PrintFailureCertainty.SAFE_TO_RETRY, null, 4, null);
+                        MutableStateHolder previewState2 = printerViewModel4.previewState;
+                        PrintProgress.Failed failed3 = new PrintProgress.Failed(Objects.requireNonNull(printerViewModel4.appContext.getString(R.string.printer_diagnostic_busy)), PrintFailureCertainty.SAFE_TO_RETRY, null);
                         previewState2.getClass();
                         previewState2.updateState(null, failed3);
                     } else {
@@ -152,9 +154,9 @@ public final class DiagnosticsAction implements Function0 {
                         PaperSizeOption currentPaperSize = printerCapabilities3 != null ? printerCapabilities3.getCurrentPaperSize() : null;
                         String id = currentPaperSize != null ? currentPaperSize.getId() : null;
                         if (id == null) {
-                            id = (String) printerViewModel4.paperSizeState.current.getValue();
+                            id = printerViewModel4.getPaperSize().getValue();
                         }
-                        printerViewModel4.pendingSubmit = printerViewModel4.printUseCase.launchAdminDiagnostic$app(detectedPrinter6, new EpochCallback(j2, printerViewModel4, 1), new PaperDiagnosticTask(printerViewModel4, printerCapabilities3, id, detectedPrinter6, null));
+                        printerViewModel4.pendingSubmit = printerViewModel4.printUseCase.launchAdminDiagnostic$photobooth(detectedPrinter6, new EpochCallback(j2, printerViewModel4, 1), new PaperDiagnosticTask(printerViewModel4, printerCapabilities3, id, detectedPrinter6, null));
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,7 +1,10 @@
 package unnamed
 
-/** kotlin.text's String.toIntOrNull() as the compiled callers call it. */
+/** kotlin.text's String.toIntOrNull() and String.startsWith(prefix, ignoreCase) as the compiled callers call them. */
 object IntParser {
     @JvmStatic
     fun parse(text: String): Int? = text.toIntOrNull()
+
+    @JvmStatic
+    fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 }

@@ -13,6 +13,7 @@ import com.norvilor.photobooth.domain.printer.SelphyPrintableInset
 import java.util.Objects
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.ProducerScope
 
 private suspend fun ClientHandle.runCalibration(
     send: (PrintProgress) -> Unit,
@@ -44,7 +45,7 @@ private suspend fun ClientHandle.runCalibration(
             resolution?.printableAreaRight ?: 0,
             resolution?.printableAreaBottom ?: 0,
         )
-        val plugin = connectionManager.getPlugin(printer.pluginId)
+        val plugin = detectionEngine.getPlugin(printer.pluginId)
         if (plugin == null) {
             send(PrintProgress.Failed(ctx.getString(R.string.printer_diagnostic_failed), PrintFailureCertainty.SAFE_TO_RETRY))
             return
@@ -60,10 +61,9 @@ private suspend fun ClientHandle.runCalibration(
         val connection: PrinterConnection = connectResult.getOrThrow()
         val options = PrintJobOptions(
             jobId = UUID.randomUUID().toString(),
-            printerDisplayName = printerName,
-            paperSize = null,
-            offsetX = 0,
-            offsetY = 0,
+            paperSizeId = null,
+            printOffsetX = 0,
+            printOffsetY = 0,
         )
         // Set before print() so a throw from print or from collecting its progress reports an
         // unknown result, since the page may already have printed.
@@ -81,5 +81,17 @@ private suspend fun ClientHandle.runCalibration(
                 if (printStarted) PrintFailureCertainty.UNKNOWN_RESULT else PrintFailureCertainty.SAFE_TO_RETRY
             )
         )
+    }
+}
+
+/** Prints the calibration page of [printer] into a progress flow (`channelFlow(PrinterCalibrationCoroutine(...))`). */
+class PrinterCalibrationCoroutine(
+    private val viewModel: ClientHandle,
+    private val capabilities: PrinterCapabilities?,
+    private val printerName: String,
+    private val printer: DetectedPrinter,
+) : suspend (ProducerScope<PrintProgress>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<PrintProgress>) {
+        viewModel.runCalibration({ scope.trySend(it) }, capabilities, printerName, printer)
     }
 }

@@ -17,6 +17,7 @@ import com.norvilor.photobooth.domain.printer.ActiveEpsonEscprJpegPolicy
 import com.norvilor.photobooth.domain.printer.CanonicalPaperSize
 import com.norvilor.photobooth.domain.printer.DetectedPrinter
 import com.norvilor.photobooth.domain.printer.EpsonEscprJpegPolicySession
+import com.norvilor.photobooth.domain.printer.PrintProgress
 import com.norvilor.photobooth.domain.printer.PrintUseCase
 import com.norvilor.photobooth.domain.printer.PrinterCapabilities
 import com.norvilor.photobooth.domain.printer.PrinterPreferences
@@ -38,6 +39,7 @@ import kotlinx.serialization.json.Json
 import java.util.concurrent.CancellationException
 
 class PrinterViewModel(
+    @JvmField
     val appContext: Application,
     val settingsRepository: AppSettingsStore,
     val detectionEngine: PrinterDetectionEngine,
@@ -48,10 +50,24 @@ class PrinterViewModel(
     val initialJobs: PrintUseCase
 ) : ViewModel() {
 
+    // The names the Java helpers (DiagnosticsAction and its tasks) read these under.
+    @JvmField val printUseCase = initialJobs
+    /** The thermal diagnostic or test print running now. */
+    @JvmField var lastPrintJob: Job? = null
+    /** The admin diagnostic (calibration page, paper test) submitted last. */
+    @JvmField var pendingSubmit: Job? = null
+    /** The progress of the diagnostic print shown in the preview. */
+    @JvmField val previewState = MutableStateHolder<PrintProgress?>(null)
+    /** Held while a chosen printer is saved and selected. */
+    val statusQueue = Mutex()
+
     var setLoading: Job? = null
     var operationSequence: Long = 0
     var operationInProgress = false
-    var printerSelectionEpoch: Long = 0
+    @JvmField var printerEpoch: Long = 0
+    var printerSelectionEpoch: Long
+        get() = printerEpoch
+        set(value) { printerEpoch = value }
     var offsetYJob: Job? = null
     var printStatusHandle: Job? = null
     var clearDiagnostics: Job? = null
@@ -129,20 +145,26 @@ class PrinterViewModel(
     val detectedPrinters = detectionEngine.detectedPrinters
     val scanState = detectionEngine.scanState
     val selectedPrinter = MutableStateFlow<DetectedPrinter?>(null)
+    @JvmField val selectedPrinterState = selectedPrinter
     val currentPrinter: StateFlow<DetectedPrinter?> = selectedPrinter.asStateFlow()
     val thermalPreviewState = MutableStateFlow<Any?>(null)
     val thermalPreview: StateFlow<Any?> = thermalPreviewState.asStateFlow()
-    val diagnosticsUiState = MutableStateFlow(ThermalDiagnosticsUiState())
+    val diagnosticsUiState = MutableStateHolder(ThermalDiagnosticsUiState())
+    @JvmField val diagnosticsState = diagnosticsUiState
     val diagnosticsUi: StateFlow<ThermalDiagnosticsUiState> = diagnosticsUiState.asStateFlow()
     val lastThermalResult = MutableStateFlow<Any?>(null)
     var thermalImageDiagnostic = ThermalImageDiagnostic()
     var thermalPrintDiagnostic = ThermalPrintDiagnostic()
     val capabilitiesState = MutableStateFlow<PrinterCapabilities?>(null)
+    @JvmField val jobStatusState = capabilitiesState
     val capabilities: StateFlow<PrinterCapabilities?> = capabilitiesState.asStateFlow()
     val checkStatusState = MutableStateFlow<PrinterCheckState>(PrinterCheckState.Idle)
     val checkStatus: StateFlow<PrinterCheckState> = checkStatusState.asStateFlow()
     val copiesSetting = settingsRepository.copies.stateIn(viewModelScope, SharingStarted.Eagerly, 1)
     val capabilityMutex = Mutex()
+    // The calibration's names for the capability lock and the print jobs.
+    val capabilityQueue get() = capabilityMutex
+    val queuedJobs get() = initialJobs.activeJobs
     val printMutex = Mutex()
     val isCheckingPrinterState = MutableStateFlow(false)
     val isCheckingPrinter: StateFlow<Boolean> = isCheckingPrinterState.asStateFlow()
@@ -204,20 +226,7 @@ class PrinterViewModel(
         }
     }
 
-    fun isUsablePrinter(printer: DetectedPrinter): Boolean {
-        // An Epson printer is usable only with a non-blank ippUri, unless its plugin id contains
-        // "escp". Example: plugin id "ipp", name "Epson L805" and no ippUri gives false. Any
-        // non-Epson printer gives true.
-        if (!printer.pluginId.contains("escp", true) &&
-            (printer.pluginId.contains("epson", true) || printer.name.contains("epson", true))
-        ) {
-            val ippUri = printer.extraInfo["ippUri"] as CharSequence?
-            if (ippUri == null || ippUri.isBlank()) {
-                return false
-            }
-        }
-        return true
-    }
+    suspend fun awaitPendingTasks(): Boolean = awaitPendingOperations()
 
     fun resetDiagnostics() {
         thermalImageDiagnostic = ThermalImageDiagnostic()
@@ -481,6 +490,23 @@ class PrinterViewModel(
     }
 
     companion object {
+        // DiagnosticsAction calls it on the class.
+        @JvmStatic
+        fun isUsablePrinter(printer: DetectedPrinter): Boolean {
+            // An Epson printer is usable only with a non-blank ippUri, unless its plugin id contains
+            // "escp". Example: plugin id "ipp", name "Epson L805" and no ippUri gives false. Any
+            // non-Epson printer gives true.
+            if (!printer.pluginId.contains("escp", true) &&
+                (printer.pluginId.contains("epson", true) || printer.name.contains("epson", true))
+            ) {
+                val ippUri = printer.extraInfo["ippUri"] as CharSequence?
+                if (ippUri == null || ippUri.isBlank()) {
+                    return false
+                }
+            }
+            return true
+        }
+
         fun reportPrinterError(key: String, printer: DetectedPrinter, extra: Map<String, String>, e: Throwable? = null) {
             try {
                 // Keys in extra override the printer fields of the same name, because the right

@@ -61,7 +61,8 @@ class PrinterSetupTest {
         shadowOf(adapter).setEnabled(true)
         val viewModel = viewModel()
 
-        viewModel.startAutoDetect(null)
+        // Only the thermal plugin searches: the Wi-Fi SDK keeps its first search's address for the whole run.
+        viewModel.startAutoDetect(setOf("thermal_escpos"))
         await { viewModel.detectedPrinters.value.isNotEmpty() }
         val found = viewModel.detectedPrinters.value.single()
         assertEquals("POS-58", found.name)
