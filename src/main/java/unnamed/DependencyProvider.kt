@@ -9,6 +9,7 @@ import com.norvilor.photobooth.data.database.AppDatabase
 import com.norvilor.photobooth.data.database.EventDao
 import com.norvilor.photobooth.data.database.FilterDao
 import com.norvilor.photobooth.data.database.FrameDao
+import com.norvilor.photobooth.data.database.PhotocardSessionDao
 import com.norvilor.photobooth.data.database.SessionDao
 import com.norvilor.photobooth.data.printer.CanonSelphyUsbPlugin
 import com.norvilor.photobooth.data.printer.CanonSelphyWifiPlugin
@@ -25,10 +26,13 @@ import com.norvilor.photobooth.data.printer.thermal.ThermalDiagnosticService
 import com.norvilor.photobooth.data.repository.AppConfigRepository
 import com.norvilor.photobooth.data.repository.BillingRepository
 import com.norvilor.photobooth.data.repository.FilterSyncRepository
+import com.norvilor.photobooth.data.repository.PhotocardGenerationRepository
+import com.norvilor.photobooth.data.repository.StudioPaymentPolicyRepository
 import com.norvilor.photobooth.data.repository.UserSettingsSyncRepository
 import com.norvilor.photobooth.domain.printer.EpsonEscprJpegPolicySession
 import com.norvilor.photobooth.domain.printer.PrintUseCase
 import com.norvilor.photobooth.worker.LogSyncWorker
+import com.norvilor.photobooth.worker.PhotocardResumeWorker
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Provider
 import io.github.jan.supabase.SupabaseClient
@@ -44,10 +48,10 @@ import okhttp3.OkHttpClient
  *
  * Ids whose class does not compile yet have no case here and fail like an unknown id:
  * 0 FinalPhotoWorker, 1 UploadManager, 5 UploadConfig, 8 GalleryExportWorker,
- * 11 PhotocardResumeWorker, 12 PhotocardGenerationRepository, 19 UploadWorker, 20 SessionSyncClient,
+ * 19 UploadWorker, 20 SessionSyncClient,
  * 21 UploadContractV2Client, 22 UploadEngine, 23 CoreUploadRepository, 29 UserSettingsAutoSync,
  * 31 CloudSyncOrchestrator, 32 FrameSyncRepository, 34 LogoutState,
- * 41 SyncGuard, 42 PaymentPolicyRepository, 48 OrgLogoUploader,
+ * 41 SyncGuard, 48 OrgLogoUploader,
  * 49 FrameStorageClient, 50 OrgLogoStore, 53 LogoutDeferrer, 54 SessionImporter,
  * 55 PickedMediaImporter, 56 OrgRepository, 58 DeviceRepository, 59 TenantDataWiper,
  * 60 StarterEventDeduplicator, 62 SessionArchive, 63 StorageCleaner, 64 PrinterChecker,
@@ -77,6 +81,14 @@ class DependencyProvider(
                     LogSyncWorker(appContext, parameters, c.supabaseClientProvider.get() as SupabaseClient)
             }
             10 -> SupabaseModule.provideSupabaseClient(context)
+            11 -> object : WorkerAssistedFactory<PhotocardResumeWorker> {
+                override fun create(appContext: Context, parameters: WorkerParameters): PhotocardResumeWorker =
+                    PhotocardResumeWorker(
+                        appContext, parameters, c.provider12.get() as PhotocardGenerationRepository,
+                        c.photocardSessionDaoProvider.get() as PhotocardSessionDao
+                    )
+            }
+            12 -> PhotocardGenerationRepository(context, c.provider13.get() as OkHttpClient, c.supabaseClientProvider.get() as SupabaseClient)
             13 -> OkHttpClient()
             17 -> {
                 val supabase = c.supabaseClientProvider.get() as SupabaseClient
@@ -101,6 +113,10 @@ class DependencyProvider(
             36 -> (c.provider2.get() as AppDatabase).eventDao()
             39 -> FilterSyncRepository(c.supabaseClientProvider.get() as SupabaseClient, c.filterDaoProvider.get() as FilterDao)
             40 -> (c.provider2.get() as AppDatabase).filterDao()
+            42 -> StudioPaymentPolicyRepository(
+                context, c.provider43.get() as PaymentApiClient,
+                PaymentPolicySession(c.provider45.get() as AuthRepository, c.subscriptionRepositoryProvider.get() as SubscriptionRepository)
+            )
             43 -> PaymentApiClient(c.supabaseClientProvider.get() as SupabaseClient, c.provider13.get() as OkHttpClient)
             44 -> AppConfigRepository(c.supabaseClientProvider.get() as SupabaseClient, context)
             45 -> AuthRepository(c.supabaseClientProvider.get() as SupabaseClient, c.provider17.get() as SingleFlightRefresher, context)
