@@ -1,5 +1,7 @@
 package unnamed
 
+import com.norvilor.photobooth.domain.photocard.*
+import com.norvilor.photobooth.domain.photocard.ProcessingState
 import android.util.Log
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -428,6 +430,7 @@ class CameraStateMachine(mode: Int) {
                 is ErrorState -> EditingState
                 else -> null
             }
+            else -> null
         }
 
         // Returns true for every accepted event, even one that yields the current state. In that
