@@ -10,10 +10,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import unnamed.AuthSession
+import unnamed.PaymentPolicySession as AuthSession
 import unnamed.PaymentApiClient
+import unnamed.SessionEndReason
+import unnamed.SyncStep
 import unnamed.parsePrices
 
 /**
@@ -29,6 +32,17 @@ class StudioPaymentPolicyRepository(
     companion object {
         internal const val PREFS_NAME = "studio_payment_policy_v1"
     }
+
+    /**
+     * Prices default to null, so entries saved without them still decode.
+     */
+    @Serializable
+    data class Cached(
+        val user: String,
+        val org: String,
+        val device: String,
+        val prices: PaymentReadinessResponse.ReadinessPrices? = null
+    )
 
     internal val prefs: SharedPreferences = context.getSharedPreferences(
         PREFS_NAME, Context.MODE_PRIVATE
@@ -81,5 +95,16 @@ class StudioPaymentPolicyRepository(
             requestOrgId = orgId,
             requestDeviceId = deviceId
         )()
+    }
+
+    /**
+     * The cloud sync's "booth" step: fetches the signed-in user's policy anew (the cache is not
+     * taken); a refresh that fails is a failed step.
+     */
+    suspend fun refreshDashboardConfig(reason: SessionEndReason): SyncStep {
+        val userId = session.currentUser()?.id
+            ?: return SyncStep("booth", false, err = "authentication_required")
+        val refreshed = refreshPolicy(userId, useCache = false)
+        return SyncStep("booth", refreshed, err = if (refreshed) null else "studio_configuration_sync_failed")
     }
 }
