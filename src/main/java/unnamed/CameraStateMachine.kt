@@ -1,6 +1,7 @@
 package unnamed
 
 import com.norvilor.photobooth.domain.photocard.*
+import com.norvilor.photobooth.domain.photocard.ErrorState
 import com.norvilor.photobooth.domain.photocard.ProcessingState
 import android.util.Log
 import kotlinx.coroutines.flow.MutableStateFlow
