@@ -28,6 +28,8 @@ class ColorValues(@JvmField val value: Long) : () -> Color {
         @JvmField val transparent: Long = Color.Transparent.value.toLong()
         @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
         @JvmStatic fun alpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        /** The colour's own alpha (Color.alpha). */
+        @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
         @JvmStatic fun copyAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
         @JvmField val whiteColor: Long = Color.White.value.toLong()
         @JvmField val colorBlack: Long = Color.Black.value.toLong()

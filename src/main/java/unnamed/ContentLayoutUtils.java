@@ -11,6 +11,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class ContentLayoutUtils {
     /**
@@ -99,7 +103,7 @@ public abstract class ContentLayoutUtils {
             ComposeNodeSetters2.reconcile(composerImpl);
             ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.SetModifier, materialized);
             Modifier base = BorderColors.BASE_MODIFIER;
-            BoxLayout.emit(0, composerImpl, BackgroundModifierFactory.background(SizeModifiers.size(base, f), ColorValues.copy(f6, l), RectangleShapes.RectangleShape));
+            BoxLayout.emit(0, composerImpl, ModifierFactory.background(ModifierFactory.blur(base, f), ColorValues.copy(f6, l), RectangleShapes.RectangleShape));
             boolean bl = composerImpl.changed(borderColor);
             Object object = composerImpl.rememberedValue();
             // A new filter is built only when borderColor changed or nothing is remembered yet.
@@ -108,13 +112,13 @@ public abstract class ContentLayoutUtils {
                 object = new FilterFunction(borderColor, 16);
                 composerImpl.updateRememberedValue(object);
             }
-            BoxLayout.emit(0, composerImpl, FlowHelpers.mapFlowWithAction3(base, (Function1) object));
-            BoxLayout.emit(0, composerImpl, base.combineWith(new BrushModifier(1.0f, brush, shape)));
+            BoxLayout.emit(0, composerImpl, DrawModifierKt.drawBehind(base, (Function1) object));
+            BoxLayout.emit(0, composerImpl, BackgroundKt.background(base, brush, shape, 1.0f));
             // Shifts content's change bits into the slot of its second argument and adds fixed
             // bits for the scope receiver.
             Integer flags = n6 << 3 & 0x70 | 6;
             content.invoke(BoxScopeInstance.INSTANCE, composerImpl, flags);
-            composerImpl.endNode(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -149,72 +153,19 @@ public abstract class ContentLayoutUtils {
         ComposeNodeSetters2.set(composer, ComposeNodeSetters.SetModifier, materialized);
         Integer keyHash = n;
         ComposeNodeSetters2.set(composer, ComposeNodeSetters.SetCompositeKeyHash, keyHash);
-        composerImpl2.endNode(true);
+        composerImpl2.endNode();
     }
 
-    public static final ClassDescriptor getClassOrNull(ModuleDescriptor moduleDescriptor, ClassId classId) {
-        // These calls throw NullPointerException on null arguments.
-        moduleDescriptor.getClass();
-        classId.getClass();
-        ClassifierDescriptor classifier = ContentLayoutUtils.resolveClassifier(moduleDescriptor, classId);
-        // Returns null both when nothing resolves and when the classifier is not a
-        // ClassDescriptor.
-        if (classifier instanceof ClassDescriptor) {
-            return (ClassDescriptor) classifier;
-        }
-        return null;
+    // The spacer under the names the screens call it by.
+    public static final void b(Composer composer, Modifier modifier) {
+        renderPlaceholder(composer, modifier);
     }
 
-    public static final ClassifierDescriptor resolveClassifier(ModuleDescriptor moduleDescriptor, ClassId classId) {
-        moduleDescriptor.getClass();
-        classId.getClass();
-        // Modules that have this capability fail here. Lookup runs only for modules without it.
-        if (moduleDescriptor.getCapability(ModuleCapabilities.CAPABILITY) == null) {
-            PackageView packageView = moduleDescriptor.getPackage(classId.packageFqName);
-            QualifiedName fqName = classId.relativeClassName.fqName;
-            fqName.getClass();
-            List list = QualifiedName.pathSegments(fqName);
-            // The first segment is looked up in the package scope, and each later one in the
-            // previous class's inner-classes scope. For Outer.Inner, Outer is found in the package
-            // and Inner inside Outer. Any unresolved segment yields null.
-            ClassifierDescriptor classifier = packageView.memberScope.getContributedClassifier((Name) CollectionUtilsKt2.first(list), NoLookupLocation.FROM_DESERIALIZATION);
-            if (classifier != null) {
-                // Walk nested classes segment by segment.
-                for (Name name : (List<Name>) list.subList(1, list.size())) {
-                    if (!(classifier instanceof ClassDescriptor)) {
-                        return null;
-                    }
-                    ClassifierDescriptor inner = ((ClassDescriptor) classifier).getUnsubstitutedInnerClassesScope().getContributedClassifier(name, NoLookupLocation.FROM_DESERIALIZATION);
-                    if (inner instanceof ClassDescriptor) {
-                        classifier = (ClassDescriptor) inner;
-                    } else {
-                        classifier = null;
-                    }
-                    if (classifier != null) {
-                        continue;
-                    }
-                    return null;
-                }
-                return classifier;
-            }
-            return null;
-        }
-        IllegalStateHelper.fail();
-        return null;
+    public static final void spacer(Composer composer, Modifier modifier) {
+        renderPlaceholder(composer, modifier);
     }
 
-    /**
-     * When direct lookup gives null, resolution falls back to the repo using the first classifier
-     * picked from the generated sequence.
-     */
-    public static final ClassDescriptor resolveClassOrFallback(ModuleDescriptor moduleDescriptor, ClassId classId, EmojiMetadataRepo emojiMetadataRepo) {
-        moduleDescriptor.getClass();
-        classId.getClass();
-        emojiMetadataRepo.getClass();
-        ClassDescriptor classDescriptor = ContentLayoutUtils.getClassOrNull(moduleDescriptor, classId);
-        if (classDescriptor != null) {
-            return classDescriptor;
-        }
-        return emojiMetadataRepo.resolveClassFallback(classId, SequenceUtils.firstOrNull(SequenceUtils.mapSequence(SequenceUtils.generateSequence(SourceDescriptors.ROOT, classId), ClassifierSelector.SELECTOR)));
+    public static final void addSpacer(Composer composer, Modifier modifier) {
+        renderPlaceholder(composer, modifier);
     }
 }

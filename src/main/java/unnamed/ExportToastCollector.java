@@ -26,7 +26,7 @@ public final class ExportToastCollector implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                ExportResult result = (ExportResult) obj;
+                ZipExportResult result = (ZipExportResult) obj;
                 if (result instanceof ExportSuccess) {
                     ExportSuccess success = (ExportSuccess) result;
                     // Integer division truncates; for example, 1536 bytes shows 1KB. Duration 1 is
@@ -44,7 +44,7 @@ public final class ExportToastCollector implements FlowCollector {
             case 1:
                 String url = (String) obj;
                 // Anything other than OPENED counts as failure and shows a short toast.
-                if (ExternalLinkLauncher.openUrl(this.context, url) != OpenResult.OPENED) {
+                if (ExternalLinkLauncher.openUrl(this.context, url) != LaunchResult.OPENED) {
                     Context context = this.context;
                     Toast.makeText(context, context.getString(R.string.overview_cloud_gallery_error), 0).show();
                 }

@@ -10,6 +10,8 @@ import android.os.Bundle;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.browser.customtabs.CustomTabsIntent;
+import okhttp3.HttpUrl;
 
 public abstract class ExternalLinkLauncher {
     public static LaunchResult sendEmail(Context context, String recipient, String subject, String body) {
@@ -37,11 +39,6 @@ public abstract class ExternalLinkLauncher {
         }
     }
 
-    public static final MergeableVisitor clickableWithAction(Modifier mergeableVisitor, Function1 function1) {
-        ActionElement element = new ActionElement(function1);
-        return mergeableVisitor.combineWith(element);
-    }
-
     /**
      * Links that fail to parse and links that are not https both return INVALID_LINK, and nothing
      * is launched.
@@ -49,11 +46,11 @@ public abstract class ExternalLinkLauncher {
     public static LaunchResult openUrl(Context context, String link) {
         context.getClass();
         link.getClass();
-        ParsedUrl httpsUrl = null;
-        ParsedUrl parsed = null;
+        HttpUrl httpsUrl = null;
+        HttpUrl parsed = null;
         try {
-            UrlBuilder builder = new UrlBuilder();
-            builder.parse(null, link);
+            HttpUrl.Builder builder = new HttpUrl.Builder();
+            builder.parse$okhttp(null, link);
             parsed = builder.build();
         }
         catch (IllegalArgumentException illegalArgumentException) {}
@@ -62,20 +59,20 @@ public abstract class ExternalLinkLauncher {
                 httpsUrl = parsed;
             }
             if (httpsUrl != null) {
-                Uri uri = Uri.parse(httpsUrl.url);
+                Uri uri = Uri.parse(httpsUrl.toString());
                 // Prefer a Custom Tab, fall back to a plain VIEW intent
                 try {
-                    CustomTabBuilder tabBuilder = new CustomTabBuilder();
-                    tabBuilder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                    ValueTriple launch = tabBuilder.build();
+                    CustomTabsIntent.Builder tabBuilder = new CustomTabsIntent.Builder();
+                    tabBuilder.setShowTitle(true);
+                    CustomTabsIntent launch = tabBuilder.build();
                     if (!(context instanceof Activity)) {
-                        ((Intent) launch.second).addFlags(268435456);
+                        launch.intent.addFlags(268435456);
                     }
-                    Intent intent = (Intent) launch.second;
+                    Intent intent = launch.intent;
                     intent.setData(uri);
-                    // launch.second holds the intent and launch.third holds the start options
-                    // bundle.
-                    context.startActivity(intent, (Bundle) launch.third);
+                    // launch.intent holds the intent and launch.startAnimationBundle the start
+                    // options bundle.
+                    context.startActivity(intent, launch.startAnimationBundle);
                     return LaunchResult.OPENED;
                 }
                 catch (ActivityNotFoundException | SecurityException exception) {
@@ -100,13 +97,8 @@ public abstract class ExternalLinkLauncher {
         return LaunchResult.INVALID_LINK;
     }
 
-    public static ItemRecord toFlowableSource(SourceProvider sourceProvider) {
-        sourceProvider.getClass();
-        // A null source fails here with NullPointerException before any wrapper is built.
-        Object source = Objects.requireNonNull(sourceProvider.source());
-        ItemRecord.Defaults defaults = ItemRecord.Defaults.INSTANCE;
-        SourceWrapper wrapper = new SourceWrapper(source, defaults, sourceProvider);
-        ItemRecord itemRecord = new ItemRecord(wrapper);
-        return itemRecord;
+    /** sendEmail under the name the support screen's report calls it by. */
+    public static LaunchResult composeEmail(Context context, String recipient, String subject, String body) {
+        return sendEmail(context, recipient, subject, body);
     }
 }

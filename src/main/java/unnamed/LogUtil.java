@@ -7,6 +7,7 @@ import android.util.Log;
 import java.net.UnknownHostException;
 import java.util.Arrays;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class LogUtil {
     /**
@@ -83,36 +84,6 @@ public abstract class LogUtil {
         }
     }
 
-    public static final BillingOverrideCall resolveContext(Flow2 flow2) {
-        // The default is clamped to at least 1, then reduced by one, so a default of 64 gives 63
-        // and 1 or less gives 0.
-        int defaultCapacity = ChannelDefaults.defaultBuffer;
-        if (1 >= defaultCapacity) {
-            defaultCapacity = 1;
-        }
-        int capacity = defaultCapacity - 1;
-        if (flow2 instanceof BufferedChannelFlow) {
-            BufferedChannelFlow channelFlow = (BufferedChannelFlow) flow2;
-            OverflowPolicy bufferOverflow = channelFlow.onBufferOverflow;
-            Flow2 fusedFlow = channelFlow.getFusedFlow();
-            if (fusedFlow != null) {
-                int flowCapacity = channelFlow.capacity;
-                // Any other capacity is kept as is. For -3 or -2 with SUSPEND the default stays,
-                // and 0 or a non-SUSPEND policy gives 0.
-                if (flowCapacity != -3 && flowCapacity != -2 && flowCapacity != 0) {
-                    capacity = flowCapacity;
-                } else if (bufferOverflow != OverflowPolicy.SUSPEND || flowCapacity == 0) {
-                    capacity = 0;
-                }
-                FlowContext coroutineContext = channelFlow.context;
-                // A fused flow keeps its own overflow policy and context. Any other flow gets
-                // SUSPEND and an empty context.
-                return new BillingOverrideCall(capacity, bufferOverflow, coroutineContext, fusedFlow);
-            }
-        }
-        return new BillingOverrideCall(capacity, OverflowPolicy.SUSPEND, EmptyFlowContext.INSTANCE, flow2);
-    }
-
     public static void logWarning(String tag, String message) {
         synchronized (LOCK) {
             Log.w(tag, formatLog(message, null));
@@ -126,32 +97,69 @@ public abstract class LogUtil {
     }
 
     public static final String getPluralString(int id, int quantity, Object[] formatArgs, Composer composer) {
-        Resources resources = (Resources) ((Composer) composer).consume(AndroidCompositionLocals.LocalThirdProvider);
+        Resources resources = (Resources) ((Composer) composer).consume(AndroidCompositionLocals_androidKt.getLocalResources());
         // formatArgs must be non-null; a copy of it is passed as the varargs.
         return resources.getQuantityString(id, quantity, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
-    public static final ReadOnlyStateFlow asyncDeferred(Flow2 flow2, FlowScope scope, StartPolicy started, Object initialValue) {
-        BillingOverrideCall contextX = resolveContext(flow2);
-        ExportStateFlow ExportStateFlow = MutableStateFlowFactory.create(initialValue);
-        FlowContext coroutineContext = (FlowContext) contextX.holder;
-        Flow2 flowV1 = (Flow2) contextX.data;
-        // DEFAULT only when started equals AnimationDefaults.SPRING_SPEC; every other policy
-        // starts UNDISPATCHED.
-        CoroutineStartMode coroutineStartMode = started.equals(AnimationDefaults.SPRING_SPEC) ? CoroutineStartMode.DEFAULT : CoroutineStartMode.UNDISPATCHED;
-        CoroutineLauncher.launch(scope, coroutineContext, coroutineStartMode, new BoothCoroutine(started, flowV1, ExportStateFlow, initialValue, null));
-        // Readers see initialValue until the launched coroutine writes to the state flow.
-        return new ReadOnlyStateFlow(ExportStateFlow);
-    }
-
     public static final String getStringWithArgs(int id, Object[] formatArgs, Composer composer) {
         Composer composerImpl = (Composer) composer;
-        Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals.LocalThirdProvider);
+        Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources());
         String string = resources.getString(id, Arrays.copyOf(formatArgs, formatArgs.length));
         return string;
     }
 
     public static final String getStringRes(Composer composer, int id) {
-        return ((Resources) ((Composer) composer).consume(AndroidCompositionLocals.LocalThirdProvider)).getString(id);
+        return ((Resources) ((Composer) composer).consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(id);
+    }
+
+    // The same string lookups under the names the screens call them by.
+    public static String string(Composer composer, int id) {
+        return getStringRes(composer, id);
+    }
+
+    public static String getString(Composer composer, int id) {
+        return getStringRes(composer, id);
+    }
+
+    public static String resolveString(Composer composer, int id) {
+        return getStringRes(composer, id);
+    }
+
+    public static String stringResource(Composer composer, int id) {
+        return getStringRes(composer, id);
+    }
+
+    public static String j(Composer composer, int id) {
+        return getStringRes(composer, id);
+    }
+
+    public static String formatString(int id, Object[] formatArgs, Composer composer) {
+        return getStringWithArgs(id, formatArgs, composer);
+    }
+
+    public static String format(int id, Object[] formatArgs, Composer composer) {
+        return getStringWithArgs(id, formatArgs, composer);
+    }
+
+    public static String formatStringRes(int id, Object[] formatArgs, Composer composer) {
+        return getStringWithArgs(id, formatArgs, composer);
+    }
+
+    public static String i(int id, Object[] formatArgs, Composer composer) {
+        return getStringWithArgs(id, formatArgs, composer);
+    }
+
+    // The outlined log calls: a message's two parts joined, logged under tag.
+    public static void log(String prefix, String value, String tag) {
+        logDebug(tag, prefix + value);
+    }
+
+    public static void warn(String prefix, String value, String tag) {
+        logWarning(tag, prefix + value);
+    }
+
+    public static void error(String prefix, String value, String tag) {
+        logError(tag, prefix + value);
     }
 }

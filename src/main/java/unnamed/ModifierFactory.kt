@@ -2,11 +2,13 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 
 /**
  * Compose background and clip modifiers under the names the app's composables call. Java holds a
@@ -21,4 +23,6 @@ object ModifierFactory {
     @JvmStatic fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
     @JvmStatic fun brushBackground(m: Modifier, brush: Brush, shape: Shape?, defaults: Int): Modifier =
         m.background(brush, if (defaults and 2 != 0 || shape == null) RectangleShape else shape)
+    /** Modifier.blur with a radius in dp (a no-op before Android 12). */
+    @JvmStatic fun blur(m: Modifier, radius: Float): Modifier = m.blur(radius.dp)
 }

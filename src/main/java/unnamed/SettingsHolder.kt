@@ -28,6 +28,7 @@ abstract class SettingsHolder(
     @JvmField val colorScheme: ThemeColors = a
     @JvmField val themeColors: ThemeColors = a
     @JvmField val values: ThemeColors = a
+    @JvmField val theme: ThemeColors = a
 
     @JvmField val b: ThemeTypography = ThemeTypography(typographyScale)
     @JvmField val typography: ThemeTypography = b
