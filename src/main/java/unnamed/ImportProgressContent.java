@@ -3,6 +3,8 @@ package unnamed;
 import com.ourbooth.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -32,7 +34,7 @@ public final class ImportProgressContent implements Function2 {
         int forceFlag = intValue & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-            Modifier overlayModifier = BackgroundKt.b(BorderColors.FILL_SIZE, ColorValues.withAlpha(0.7f, ((SettingsHolder) composerImpl.consume(ki6.a)).colors.C), RectangleShapes.RECTANGLE);
+            Modifier overlayModifier = ModifierFactory.background(BorderColors.FILL_SIZE, ColorValues.withAlpha(0.7f, ((SettingsHolder) composerImpl.consume(ki6.a)).colors.C), RectangleShapes.RECTANGLE);
             MeasurePolicy boxPolicy = lv0.c(ComposeDefaults.ALIGN_CENTER, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
@@ -40,7 +42,7 @@ public final class ImportProgressContent implements Function2 {
             CompositionLocals.COMPANION.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            ServiceLocatorSupplier nodeFactory = LayoutNodes.CONSTRUCTOR;
+            Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -56,10 +58,10 @@ public final class ImportProgressContent implements Function2 {
             ComposeNodeSetters2.applyKeyHash(composerImpl);
             Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             ComposeNodeSetters2.update(composerImpl, setModifier, boxModifier);
-            Modifier centerAlignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
+            Alignment.Horizontal centerAlignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
             // The column centers its children horizontally. The enclosing box centers the column
             // itself.
-            l02 columnPolicy = RowLayouts.columnPolicy(ArrangementDefaults.COLUMN_DEFAULT, centerAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = RowLayouts.columnPolicy(ArrangementDefaults.COLUMN_DEFAULT, centerAlignment, composerImpl, 48);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionRef2 = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

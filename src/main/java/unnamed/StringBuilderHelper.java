@@ -107,4 +107,10 @@ public final class StringBuilderHelper {
         path.horizontalLineRelative(dx);
         path.verticalLineRelative(dy);
     }
+
+    /** A layout node's composite key hash, set when inserting or changed (Compose's outlined Updater.set step). */
+    public static void setKeyHash(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer nodeComposer) {
+        ComposeNodeSetters2.update(nodeComposer, setter, keyHash);
+    }
 }
