@@ -32,6 +32,12 @@ class EventSyncRepository(
     @Volatile
     var lastSyncError: String? = null
 
+    /** Brings the events' remote media down to this device. */
+    val pathResolver = EventMediaFetcher()
+
+    /** Brings every event's remote media down to local files; the number of files it resolved. */
+    suspend fun materializeEventMedia(): Int = EventMediaSync(this).sync()
+
     /** The organization whose cloud events these are, or null without a known non-blank one. */
     fun currentOrgId(): String? = subscriptionRepository.subscriptionInfo.value?.orgId?.takeIf { it.isNotBlank() }
 
