@@ -18,7 +18,7 @@ internal class FilterChannelUpdate(
             "Red" -> recipe.curves.copy(red = updated)
             "Green" -> recipe.curves.copy(green = updated)
             "Blue" -> recipe.curves.copy(blue = updated)
-            else -> recipe.curves.copy(rgb = updated)
+            else -> recipe.curves.copy(master = updated)
         }
         return recipe.copy(curves = newCurves)
     }

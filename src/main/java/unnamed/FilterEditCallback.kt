@@ -20,10 +20,10 @@ class FilterEditCallback(
         when (kind) {
             // Kinds 0 to 4 call the view model setters directly, without the read-only check.
             0 -> vm.setCategory(select as String)
-            1 -> vm.setBrightness(select as Float)
-            2 -> vm.setSaturation(select as Float)
-            3 -> vm.setBrightness(select as Float)
-            4 -> vm.setSaturation(select as Float)
+            1 -> vm.setTemperature(select as Float)
+            2 -> vm.setTint(select as Float)
+            3 -> vm.setTemperature(select as Float)
+            4 -> vm.setTint(select as Float)
             5 -> {
                 val floatValue = select as Float
                 // While read-only, the edit is dropped silently.
@@ -121,7 +121,7 @@ class FilterEditCallback(
                 val floatValue = select as Float
                 if (!(vm.isReadOnly.value as Boolean)) {
                     val value = vm.filterState.value as FilterEntity
-                    val entity = value.copy(sharpness = floatValue)
+                    val entity = value.copy(vibrance = floatValue)
                     if (entity != value) {
                         vm.setFilter(entity)
                     }

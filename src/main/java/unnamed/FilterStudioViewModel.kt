@@ -8,6 +8,7 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.norvilor.photobooth.data.database.FilterDao
 import com.norvilor.photobooth.data.database.FilterEntity
+import com.norvilor.photobooth.data.database.FilterPresetSeeder
 import com.norvilor.photobooth.domain.filters.FilterEnvelope
 import com.norvilor.photobooth.domain.filters.FilterRecipe
 import java.io.File
@@ -28,12 +29,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class FilterStudioViewModel(
-    private val filterDao: FilterDao,
+    val filterDao: FilterDao,
     private val draftStore: DraftStore,
     private val context: Context
 ) : CloseableViewModel() {
     private val preferences = context.getSharedPreferences("filter_studio_prefs", Context.MODE_PRIVATE)
-    private val startupTask: Deferred<Unit> = viewModelScope.async(Dispatchers.IO) { }
+    private val startupTask: Deferred<Unit> = viewModelScope.async(Dispatchers.IO) { FilterPresetSeeder.ensureDefaultPack(context, filterDao) }
 
     private val sampleImagePath = MutableStateFlow<String?>(preferences.getString("global_sample_image_path", null))
     val sampleImagePathFlow: StateFlow<String?> = sampleImagePath.asStateFlow()
@@ -41,7 +42,7 @@ class FilterStudioViewModel(
     val filtersFlow: StateFlow<List<FilterEntity>> =
         filterDao.getAllFilters().stateIn(viewModelScope, FlowStartPolicies.standard, emptyList())
 
-    private val filterState = MutableStateFlow(run {
+    @JvmField val filterState = MutableStateFlow(run {
         val draft = draftStore.get<String>("filterDraft")
         // A missing or undecodable draft falls back to a fresh default filter instead of failing
         // construction.
@@ -55,7 +56,7 @@ class FilterStudioViewModel(
     val hasUnsavedChangesFlow: StateFlow<Boolean> = hasUnsavedChanges.asStateFlow()
     private val isSaving = MutableStateFlow(false)
     val isSavingFlow: StateFlow<Boolean> = isSaving.asStateFlow()
-    private val isReadOnly = MutableStateFlow(false)
+    @JvmField val isReadOnly = MutableStateFlow(false)
 
     /** While true, edits to the draft are ignored. */
     val isReadOnlyFlow: StateFlow<Boolean> = isReadOnly.asStateFlow()
@@ -66,7 +67,7 @@ class FilterStudioViewModel(
     var filterImportCount = 0
     var sampleImageJob: Job? = null
 
-    private fun saveDraft(draft: FilterEntity) {
+    fun saveDraft(draft: FilterEntity) {
         // When the HSL field holds an envelope, rebuild the entity from its recipe before storing.
         val envelope = FilterCodec.parseFilterEnvelope(draft.hslAdjustments)
         val normalizedDraft = envelope?.let { FilterCodec.withRecipe(draft, it.recipe) } ?: draft
@@ -97,7 +98,7 @@ class FilterStudioViewModel(
                 .map { "cube:" + FileNames.baseName(it) }
         )
             .map { sourceHash ->
-                val lut = FilterLutCache.loadCachedLut(context, sourceHash)
+                val lut = FilterLutCache.INSTANCE.loadCachedLut(context, sourceHash)
                 // A missing cached LUT or a null title falls back to a label built from the id.
                 sourceHash to (lut?.title ?: "Imported LUT " + TextParts.clip(6, sourceHash))
             }
@@ -106,13 +107,13 @@ class FilterStudioViewModel(
     fun setName(name: String) {
         if (isReadOnly.value) return
         val current = filterState.value
-        val next = current.copy(name = name)
+        val next = current.copy(displayName = name)
         // Unchanged values skip the save, so no redundant draft write or state emission happens.
         if (next == current) return
         saveDraft(next)
     }
 
-    fun setCategory(category: String?) {
+    fun setCategory(category: String) {
         if (isReadOnly.value) return
         val current = filterState.value
         val next = current.copy(category = category)
@@ -194,6 +195,31 @@ class FilterStudioViewModel(
         if (next == current) return
         saveDraft(next)
     }
+
+    // The names the studio's other files give the members above.
+    internal val initJob: Job get() = startupTask
+    internal val appContext: Context get() = context
+    internal val filterSeeder: Deferred<Unit> get() = startupTask
+    internal val savedState: DraftStore get() = draftStore
+    internal val events: Channel<Any> get() = eventsChannel
+    internal val filterLoadRequest: Int get() = filterImportCount
+
+    /** Set once the editor holds the filter to edit; the screen shows a spinner until then. */
+    internal val _isEditorReady: MutableStateFlow<Boolean> get() = hasUnsavedChanges
+
+    /** Set when the filter asked for can't be loaded; the screen then closes. */
+    internal val _isLoadFailed: MutableStateFlow<Boolean> get() = isSaving
+    internal val _isReadOnly: MutableStateFlow<Boolean> get() = isReadOnly
+
+    /** The imported `.cube` LUTs as (id, title) pairs. */
+    val luts: StateFlow<List<Pair<String, String>>> get() = localeStateFlow
+
+    fun setFilter(filter: FilterEntity) = saveDraft(filter)
+
+    fun updateSelectedFilter(filter: FilterEntity) = saveDraft(filter)
+
+    /** Reads the `.cube` files in the LUT folder again, after an import. */
+    fun reloadLuts() = loadCubeLuts()
 
     companion object {
         private const val previewMaxDimension = 1800

@@ -14,7 +14,7 @@ internal suspend fun FilterStudioViewModel.saveFilter(filter: FilterEntity) {
         val normalized = if (filter.isDefault) {
             FilterEntity.editableCopyOfPreset(filter, now)
         } else {
-            filter.copy(timestamp = now, isDefault = false, isReadOnly = false, sourcePresetId = null)
+            filter.copy(updatedAt = now, isDefault = false, isSynced = false)
         }
         // An id of 0 marks a new filter, and the row id returned by the insert becomes its id.
         val saved = if (normalized.id == 0) {
