@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // Routes a value edited in the filter studio to the view model; edits are ignored while read-only.
-class FilterEditCallback(
+open class FilterEditCallback(
     val viewModel: FilterStudioViewModel,
     val kind: Int,
 ) : (Any?) -> Unit {
@@ -29,7 +29,7 @@ class FilterEditCallback(
                 // While read-only, the edit is dropped silently.
                 if (!(vm.isReadOnly.value as Boolean)) {
                     val value = vm.filterState.value as FilterEntity
-                    val entity = value.copy(vignette = floatValue)
+                    val entity = value.copy(saturation = floatValue)
                     // Calling setFilter only when the copy differs skips updates that change
                     // nothing, such as a slider landing on its current value.
                     if (entity != value) {
@@ -41,7 +41,7 @@ class FilterEditCallback(
                 val floatValue = select as Float
                 if (!(vm.isReadOnly.value as Boolean)) {
                     val value = vm.filterState.value as FilterEntity
-                    val entity = value.copy(grain = floatValue)
+                    val entity = value.copy(vibrance = floatValue)
                     if (entity != value) {
                         vm.setFilter(entity)
                     }
@@ -51,7 +51,7 @@ class FilterEditCallback(
                 val floatValue = select as Float
                 if (!(vm.isReadOnly.value as Boolean)) {
                     val value = vm.filterState.value as FilterEntity
-                    val entity = value.copy(brightness = floatValue)
+                    val entity = value.copy(exposure = floatValue)
                     if (entity != value) {
                         vm.setFilter(entity)
                     }
@@ -61,7 +61,7 @@ class FilterEditCallback(
                 val floatValue = select as Float
                 if (!(vm.isReadOnly.value as Boolean)) {
                     val value = vm.filterState.value as FilterEntity
-                    val entity = value.copy(contrast = floatValue)
+                    val entity = value.copy(brightness = floatValue)
                     if (entity != value) {
                         vm.setFilter(entity)
                     }
@@ -71,7 +71,7 @@ class FilterEditCallback(
                 val floatValue = select as Float
                 if (!(vm.isReadOnly.value as Boolean)) {
                     val value = vm.filterState.value as FilterEntity
-                    val entity = value.copy(saturation = floatValue)
+                    val entity = value.copy(contrast = floatValue)
                     if (entity != value) {
                         vm.setFilter(entity)
                     }
@@ -81,7 +81,7 @@ class FilterEditCallback(
                 val floatValue = select as Float
                 if (!(vm.isReadOnly.value as Boolean)) {
                     val value = vm.filterState.value as FilterEntity
-                    val entity = value.copy(exposure = floatValue)
+                    val entity = value.copy(highlights = floatValue)
                     if (entity != value) {
                         vm.setFilter(entity)
                     }
@@ -91,7 +91,7 @@ class FilterEditCallback(
                 val floatValue = select as Float
                 if (!(vm.isReadOnly.value as Boolean)) {
                     val value = vm.filterState.value as FilterEntity
-                    val entity = value.copy(highlights = floatValue)
+                    val entity = value.copy(shadows = floatValue)
                     if (entity != value) {
                         vm.setFilter(entity)
                     }
@@ -101,7 +101,7 @@ class FilterEditCallback(
                 val floatValue = select as Float
                 if (!(vm.isReadOnly.value as Boolean)) {
                     val value = vm.filterState.value as FilterEntity
-                    val entity = value.copy(shadows = floatValue)
+                    val entity = value.copy(whites = floatValue)
                     if (entity != value) {
                         vm.setFilter(entity)
                     }
@@ -111,7 +111,7 @@ class FilterEditCallback(
                 val floatValue = select as Float
                 if (!(vm.isReadOnly.value as Boolean)) {
                     val value = vm.filterState.value as FilterEntity
-                    val entity = value.copy(temperature = floatValue)
+                    val entity = value.copy(blacks = floatValue)
                     if (entity != value) {
                         vm.setFilter(entity)
                     }
@@ -121,7 +121,7 @@ class FilterEditCallback(
                 val floatValue = select as Float
                 if (!(vm.isReadOnly.value as Boolean)) {
                     val value = vm.filterState.value as FilterEntity
-                    val entity = value.copy(vibrance = floatValue)
+                    val entity = value.copy(fade = floatValue)
                     if (entity != value) {
                         vm.setFilter(entity)
                     }
@@ -131,7 +131,7 @@ class FilterEditCallback(
                 val floatValue = select as Float
                 if (!(vm.isReadOnly.value as Boolean)) {
                     val value = vm.filterState.value as FilterEntity
-                    val entity = value.copy(fade = floatValue)
+                    val entity = value.copy(vignette = floatValue)
                     if (entity != value) {
                         vm.setFilter(entity)
                     }
@@ -141,7 +141,7 @@ class FilterEditCallback(
                 val floatValue = select as Float
                 if (!(vm.isReadOnly.value as Boolean)) {
                     val value = vm.filterState.value as FilterEntity
-                    val entity = value.copy(tint = floatValue)
+                    val entity = value.copy(grain = floatValue)
                     if (entity != value) {
                         vm.setFilter(entity)
                     }

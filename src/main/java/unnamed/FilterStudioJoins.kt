@@ -83,3 +83,6 @@ class FilterUriTask(
         }
     }
 }
+
+/** The slider callbacks of the studio's sections: FilterEditCallback under the name those files use. */
+class FilterValueSetter(viewModel: FilterStudioViewModel, kind: Int) : FilterEditCallback(viewModel, kind)

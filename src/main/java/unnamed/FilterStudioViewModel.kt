@@ -221,6 +221,18 @@ class FilterStudioViewModel(
     /** Reads the `.cube` files in the LUT folder again, after an import. */
     fun reloadLuts() = loadCubeLuts()
 
+    // The same flows under the names the studio's Java files read them by.
+    @JvmField val currentFilter: MutableStateFlow<FilterEntity> = filterState
+    @JvmField val selectedFilter: MutableStateFlow<FilterEntity> = filterState
+    @JvmField val filter: MutableStateFlow<FilterEntity> = filterState
+    @JvmField val processingState: MutableStateFlow<Boolean> = isReadOnly
+    @JvmField val isBusy: MutableStateFlow<Boolean> = isReadOnly
+    @JvmField val isReady: StateFlow<Boolean> = hasUnsavedChangesFlow
+    @JvmField val closeRequested: StateFlow<Boolean> = isSavingFlow
+    @JvmField val capturedPhotoPath: StateFlow<String?> = sampleImagePathFlow
+
+    fun update(transform: (FilterRecipe) -> FilterRecipe) = updateRecipe(transform)
+
     companion object {
         private const val previewMaxDimension = 1800
         private const val previewQuality = 92

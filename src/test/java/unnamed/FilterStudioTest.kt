@@ -84,7 +84,7 @@ class FilterStudioTest {
         assertTrue(vm.hasUnsavedChangesFlow.value)
         assertEquals(0 to false, vm.filterState.value.id to vm.filterState.value.isDefault)
 
-        FilterEditCallback(vm, 7).invoke(12f) // light: brightness
+        FilterEditCallback(vm, 8).invoke(12f) // light: brightness
         FilterEditCallback(vm, 1).invoke(40f) // colour: temperature
         vm.adjustHsl("red", h = 150f) // clamped to 100
         vm.updateRecipe(FilterChannelUpdate(FilterCurves.IDENTITY, 2, 0.6f, mutableStateOf("RGB")))
