@@ -39,7 +39,7 @@ class CloudEventSyncJob(
             if (existing != null) {
                 val baseline = BaselineJsonParser.parse(localEvent.cloudSyncBaselineJson)
                 // Throws if clientConfig is null on this path.
-                val mergedPayload = EventJsonMerger.merge(
+                val mergedPayload = EventJsonMerger.buildRevision(
                     baseline,
                     requireNotNull(clientConfig),
                     syncRepo.toCloudPayload(cloudEvent),
@@ -125,7 +125,7 @@ class CloudEventSyncJob(
             val localDefault = selection.defaultFrameSyncId?.let { findFrameIdBySyncId(it) }
             localEventEntity = localEventEntity.copy(
                 defaultFrameId = localDefault,
-                frameSelectionJson = frameSelectionJson
+                frameSelectionSyncJson = frameSelectionJson
             )
         }
 

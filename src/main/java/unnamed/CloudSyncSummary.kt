@@ -67,6 +67,10 @@ object SyncStatus {
 
     /** The run could not start (no signed-in user); [summary] says so. */
     data class Failed(val summary: SummaryData) : SummaryBase()
+
+    /** The event sync's own state while it pushes events (EventSyncRepository.syncStateFlow). */
+    @JvmField
+    val SYNCING: UiState = SyncLoading
 }
 
 typealias SyncIdle = SyncStatus.Idle

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -166,8 +167,8 @@ public abstract class EventJsonMerger {
                 if (!p2.isString()) {
                     String c1 = p1.getContent();
                     String c2 = p2.getContent();
-                    BigDecimal nc1 = NumberParsing.toBigDecimalOrNull(c1);
-                    BigDecimal nc2 = NumberParsing.toBigDecimalOrNull(c2);
+                    BigDecimal nc1 = StringsKt.toBigDecimalOrNull(c1);
+                    BigDecimal nc2 = StringsKt.toBigDecimalOrNull(c2);
                     return nc1 != null && nc2 != null && nc1.compareTo(nc2) == 0;
                 }
             }

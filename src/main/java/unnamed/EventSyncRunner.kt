@@ -10,7 +10,7 @@ class EventSyncRunner(
     private val conflict: EventConflictResolution?,
     private val repository: EventSyncRepository
 ) {
-    suspend fun run(): SyncResult {
+    suspend fun run(): UiState {
         val result = repository
         val event = conflict
         // Pending deletions are retried only on a plain sync; when a conflict resolution is given,
@@ -57,7 +57,7 @@ class EventSyncRunner(
                     true
                 } else {
                     withContext(Dispatchers.IO) {
-                        SaveEventToCloud(current, event, result)
+                        SaveEventToCloud(current, event, result)()
                     }
                 }
             }
@@ -75,8 +75,8 @@ class EventSyncRunner(
             SuccessState(message = msg)
         } else {
             val msg = errorList.joinToString("; ")
-            result.syncStateFlow.value = ErrorState4(message = msg)
-            ErrorState4(message = msg)
+            result.syncStateFlow.value = ErrorState4(msg)
+            ErrorState4(msg)
         }
     }
 }

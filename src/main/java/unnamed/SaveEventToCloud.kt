@@ -199,7 +199,7 @@ class SaveEventToCloud(
                     val localPayload = repo.buildEventPayload(current, config)
                     val remoteForMerge = remote
                     val cloudPayload = if (remoteForMerge != null) repo.payloadFromCloud(remoteForMerge) else null
-                    val merged = EventPayloadMerger.merge(
+                    val merged = EventJsonMerger.resolveConflict(
                         baseline, payload, localPayload, cloudPayload,
                         activeResolution?.choice == ConflictChoice.LOCAL
                     )

@@ -30,5 +30,16 @@ object ScreenBackgroundCodec {
     /** [event] with its backgrounds replaced by [backgrounds] (none stored as ""). */
     @JvmStatic
     fun withBackgroundMap(event: EventEntity, backgrounds: Map<String, ScreenBackgrounds.ScreenBackground>): EventEntity =
-        event.copy(screenBackgroundsJson = if (backgrounds.isEmpty()) "" else json.encodeToString(mapSerializer, backgrounds))
+        event.copy(screenBackgroundsJson = encode(backgrounds))
+
+    @JvmStatic
+    fun decode(event: EventEntity): Map<String, ScreenBackgrounds.ScreenBackground> = backgroundsOf(event)
+
+    @JvmStatic
+    fun encode(backgrounds: Map<String, ScreenBackgrounds.ScreenBackground>): String =
+        if (backgrounds.isEmpty()) "" else json.encodeToString(mapSerializer, backgrounds)
+
+    @JvmStatic
+    fun withBackgrounds(event: EventEntity, backgrounds: Map<String, ScreenBackgrounds.ScreenBackground>): EventEntity =
+        withBackgroundMap(event, backgrounds)
 }
