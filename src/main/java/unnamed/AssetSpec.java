@@ -25,6 +25,11 @@ public final class AssetSpec {
         false);
   }
 
+  /** Kotlin's four-argument form: status PENDING, allowMissingLocalFile false. */
+  public AssetSpec(AssetType type, String localPath, boolean required, Integer ordinal) {
+    this(type, localPath, required, ordinal, 0);
+  }
+
   public AssetSpec(
       AssetType assetType,
       String localPath,

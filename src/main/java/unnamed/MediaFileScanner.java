@@ -14,6 +14,11 @@ import java.util.stream.Stream;
 import kotlin.Unit;
 import kotlin.Result.Failure;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import java.nio.file.Path;
+import java.util.function.Predicate;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 public abstract class MediaFileScanner {
 
@@ -39,10 +44,10 @@ public abstract class MediaFileScanner {
         }
         for (File child : files) {
             if (child.isDirectory()) {
-                if (!StringBuilderAppender.startsWith(child, ".", false)) {
+                if (!child.getName().startsWith(".")) {
                     collectFiles(child, arrayList, depth - 1);
                 }
-            } else if (child.isFile() && child.length() > 0 && !StringBuilderAppender.startsWith(child, ".", false)) {
+            } else if (child.isFile() && child.length() > 0 && !child.getName().startsWith(".")) {
                 String name = child.getName();
                 name.getClass();
                 if (!StringUtils.endsWith(name, ".camera-original.jpg", true)) {
@@ -61,10 +66,10 @@ public abstract class MediaFileScanner {
         if (imageVector != null) {
             return imageVector;
         }
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.BrightnessMedium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = VectorDefaults.fillType;
-        SolidColor solidColor = new SolidColor(ColorValues.black);
-        PathBuilder2 path = StringFormatter.startPath(20.0f, 15.31f, 23.31f, 12.0f);
+        VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Filled.BrightnessMedium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = VectorDefaults.FILL_TYPE;
+        ColorBrush solidColor = new ColorBrush(ColorValues.black);
+        PathBuilder path = new PathBuilder().moveTo(20.0f, 15.31f).lineTo(23.31f, 12.0f);
         path.lineTo(20.0f, 8.69f);
         path.verticalLineTo(4.0f);
         path.horizontalLineToRelative(-4.69f);
@@ -86,7 +91,7 @@ public abstract class MediaFileScanner {
         path.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
         path.reflectiveCurveToRelative(-2.69f, 6.0f, -6.0f, 6.0f);
         path.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, 0, solidColor);
+        VectorIconBuilder.addPath(imageVectorBuilder, path.getNodes(), 0, solidColor);
         ImageVector icon = imageVectorBuilder.build();
         brightnessMediumIcon = icon;
         return icon;
@@ -98,7 +103,7 @@ public abstract class MediaFileScanner {
      */
     public static void scanFiles(Context context, List list, String mimeType) {
         context.getClass();
-        List paths = SequenceUtils.toList(SequenceUtils.map(new FilteredSequence(new IterableSequence(list, 1), true, new MultiCaseFunction(10)), new MultiCaseFunction(11)));
+        List paths = SequencesKt.toList(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(list), f -> isScannable((File) f)), f -> ((File) f).getAbsolutePath()));
         if (paths.isEmpty()) {
             return;
         }
@@ -192,26 +197,26 @@ public abstract class MediaFileScanner {
             ArrayList arrayList = new ArrayList();
             Object result;
             try {
-                Stream streamWalk = Files.walk(file.toPath());
+                Stream<Path> streamWalk = Files.walk(file.toPath());
                 try {
-                    MultiCaseFunction multiCaseFunction = new MultiCaseFunction(8);
-                    Stream streamFilter = streamWalk.filter(new PredicateAdapter(multiCaseFunction, 5));
-                    MultiCaseFunction multiCaseFunction2 = new MultiCaseFunction(12);
-                    Stream streamFilter2 = streamFilter.filter(new PredicateAdapter(multiCaseFunction2, 6));
-                    MultiCaseFunction multiCaseFunction3 = new MultiCaseFunction(13);
-                    Stream streamFilter3 = streamFilter2.filter(new PredicateAdapter(multiCaseFunction3, 7));
-                    PredicateAdapter fileFilter = new PredicateAdapter(new CapturedFunction(file, 2), 8);
-                    streamFilter3.filter(fileFilter).filter(new PredicateAdapter(new MultiCaseFunction(9), 4)).forEach((new CapturingLambda(arrayList, 2))::invoke);
+                    Predicate<Path> multiCaseFunction = p -> Files.isRegularFile(p);
+                    Stream<Path> streamFilter = streamWalk.filter(multiCaseFunction);
+                    Predicate<Path> multiCaseFunction2 = p -> p.toFile().length() > 0;
+                    Stream<Path> streamFilter2 = streamFilter.filter(multiCaseFunction2);
+                    Predicate<Path> multiCaseFunction3 = p -> !p.getFileName().toString().startsWith(".");
+                    Stream<Path> streamFilter3 = streamFilter2.filter(multiCaseFunction3);
+                    Predicate<Path> fileFilter = p -> outsideHiddenDirectories(file.toPath(), p);
+                    streamFilter3.filter(fileFilter).filter(p -> !StringUtils.endsWith(p.getFileName().toString(), ".camera-original.jpg", true)).forEach(p -> arrayList.add(p.toFile()));
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
                         // The walk stream holds open directory handles, so it is closed on both
                         // the failure and the success path.
-                        CloseableUtils2.closeFinally(streamWalk, th);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally(streamWalk, th);
                     }
                 }
-                CloseableUtils2.closeFinally(streamWalk, null);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(streamWalk, null);
                 result = Unit.INSTANCE;
             } catch (Throwable th2) {
                 result = new Failure(th2);
@@ -232,5 +237,27 @@ public abstract class MediaFileScanner {
             }
         }
         return 0;
+    }
+
+    /** A file the scanner is handed: an existing non-empty file (a failed look counts as not). */
+    static boolean isScannable(File file) {
+        try {
+            return file.isFile() && file.length() > 0L;
+        } catch (Throwable th) {
+            return false;
+        }
+    }
+
+    /** Whether no folder between the walk's root and this file is hidden (as collectFiles skips them). */
+    static boolean outsideHiddenDirectories(Path root, Path path) {
+        Path parent = root.relativize(path).getParent();
+        if (parent != null) {
+            for (Path name : parent) {
+                if (name.toString().startsWith(".")) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 }

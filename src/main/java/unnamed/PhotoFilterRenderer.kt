@@ -17,7 +17,7 @@ class PhotoFilterRenderer(
     private val mimeTypes: Map<String, String>,
 ) {
     private val fileUtils = FileUtils
-    private val faceLandmarkAnalyzer = FaceLandmarkAnalyzer
+    private val faceLandmarkAnalyzer = FaceLandmarkAnalyzer.INSTANCE
     suspend fun render(): Map<String, String> {
         val result = mutableMapOf<String, String>()
         // Duplicate paths are rendered once, and the result map is keyed by the original source
@@ -86,7 +86,7 @@ class PhotoFilterRenderer(
                     filterEntity,
                     beautify,
                     targetSize,
-                    mimeTypes[sourcePath] ?: faceLandmarkAnalyzer.fileKey(sourcePath),
+                    mimeTypes[sourcePath] ?: FaceLandmarkAnalyzer.fileKey(sourcePath),
                 )
             }
 

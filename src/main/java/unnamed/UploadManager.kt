@@ -252,6 +252,18 @@ class UploadManager(
         }
     }
 
+    /**
+     * The session's asset rows give way to [assets] (the V1 upload queue of final photos), in one
+     * transaction; the rows' mode is kept.
+     */
+    suspend fun replaceSessionAssets(sessionId: String, assets: List<LocalSessionAsset>) = withContext(Dispatchers.IO) {
+        database.withTransaction {
+            val mode = sessionAssetDao.getBySession(sessionId).firstOrNull()?.mode.orEmpty()
+            sessionAssetDao.deleteBySession(sessionId)
+            insertAssets(sessionId, mode, assets, false)
+        }
+    }
+
     companion object {
         /** Starts the session's upload again after a manual retry (a fresh worker, see [enqueueSessionWork]). */
         @JvmStatic

@@ -7,6 +7,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.Operation
 import androidx.work.WorkManager
 import androidx.work.await
+import androidx.concurrent.futures.await
 import androidx.work.workDataOf
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
