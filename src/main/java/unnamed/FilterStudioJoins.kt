@@ -79,7 +79,7 @@ class FilterUriTask(
         viewModel.reloadLuts()
         val lutId = lut.id.value as String
         if ((viewModel.filterState.value as FilterEntity).syncId == syncId) {
-            viewModel.updateRecipe { it.copy(lutID = lutId, lutIntensity = 1f) }
+            viewModel.updateRecipe { it.copy(lutID = lutId) }
         }
     }
 }

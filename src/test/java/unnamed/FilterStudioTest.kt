@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
@@ -10,6 +11,7 @@ import com.norvilor.photobooth.data.database.AppDatabase
 import com.norvilor.photobooth.data.database.FilterEntity
 import com.norvilor.photobooth.domain.filters.FilterCurves
 import kotlinx.coroutines.flow.first
+import java.io.File
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -117,5 +119,18 @@ class FilterStudioTest {
 
         assertEquals(SaveFailed("Filter no longer exists"), vm.events.receive())
         assertFalse(vm.isReadOnly.value)
+    }
+
+    @Test
+    fun aPickedCubeFileIsImportedListedByItsTitleAndSetOnTheFilter() = BackendStandIn.foreground(context) {
+        val vm = FilterStudioViewModel(db.filterDao(), SavedStateHandle(), context)
+        vm.open(null)
+        val cube = File(context.cacheDir, "warm.cube").apply {
+            writeText("TITLE \"Warm\"\nLUT_3D_SIZE 2\n" + (0 until 8).joinToString("\n") { "${it and 1} ${it shr 1 and 1} ${it shr 2}" })
+        }
+        FilterEditCallback(vm, 19).invoke(Uri.fromFile(cube))
+
+        val recipe = vm.filterStateFlow.first { FilterCodec.extractRecipe(it).lutID != null }.let(FilterCodec::extractRecipe)
+        assertEquals(listOf(recipe.lutID to "Warm"), vm.luts.first { it.isNotEmpty() })
     }
 }
