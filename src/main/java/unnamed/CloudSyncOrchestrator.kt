@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import unnamed.FrameSyncRepository.DownloadEligibility.Eligible as EligibilityResult
 import unnamed.FrameSyncRepository.DownloadEligibility.Error as FailureResult
+import unnamed.ErrorState4 as Failure
+import unnamed.SuccessState as Success
 
 class CloudSyncOrchestrator(
     val supabase: SupabaseClient,

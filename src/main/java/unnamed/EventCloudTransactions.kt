@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.withTransaction
+import com.norvilor.photobooth.data.database.AppDatabase
 import com.norvilor.photobooth.data.database.EventDao
 import com.norvilor.photobooth.data.database.EventEntity
 import com.norvilor.photobooth.data.repository.CloudEventDto
@@ -45,3 +47,9 @@ class RepositoryTransactionBlock(
 /** Stores [remoteKey] only while the background is still [mediaPath]; with neither, nothing changes. */
 suspend fun EventDao.setBackgroundRemoteKeyIfSameMedia(eventId: Long, mediaPath: String?, remoteKey: String?): Int =
     if (mediaPath == null || remoteKey == null) 0 else setBackgroundRemoteKeyIfSameMedia(eventId, mediaPath, remoteKey)
+
+/** Runs [block] in one Room transaction of [database]. */
+suspend fun <R> runInTransaction(block: suspend () -> R, database: AppDatabase): R = database.withTransaction(block)
+
+/** The sync baseline stored on an event, or null for none or a malformed one. */
+fun parseCloudSyncBaseline(json: String?): BaselineSnapshot? = BaselineJsonParser.parse(json)

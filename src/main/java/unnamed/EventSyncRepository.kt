@@ -60,6 +60,35 @@ class EventSyncRepository(
 
     fun getOrgId(): String? = currentOrgId()
 
+    /** The booth's session history, whose local media a restore checks again on disk. */
+    val mediaCache = LocalHistoryRepository(sessionDao, eventDao)
+
+    /**
+     * Applies the cloud row [cloudEvent] here ([CloudEventSyncJob]); false when local edits keep it
+     * from replacing the stored event.
+     */
+    suspend fun pendingDeleteCheck(
+        cloudEvent: CloudEventDto,
+        overwriteLocal: Boolean,
+        localEvent: EventEntity?,
+        clientConfig: JsonObject?,
+    ): Boolean = CloudEventSyncJob(cloudEvent, this, localEvent, overwriteLocal, clientConfig).run()
+
+    /**
+     * A synced event whose cloud row is gone: it stays here, unsynced, with an event_deleted_conflict
+     * for the user to settle (keep it and upload it anew, or let it go).
+     */
+    suspend fun handleDeletedCloudEvent(event: EventEntity) {
+        val baseline = BaselineJsonParser.parse(event.cloudSyncBaselineJson)
+        val conflict = buildJsonObject {
+            put("revision", baseline?.revision)
+            put("local", buildEventPayload(event, buildLocalConfig(event)))
+            put("deleted", true)
+            put("pendingDelete", false)
+        }
+        eventDao.updateEvent(event.copy(isSynced = false, cloudSyncConflictJson = conflict.toString()))
+    }
+
     /** Deletes in the cloud the events waiting on that, then here; the reasons of those that failed. */
     suspend fun retryPendingDeletions(eventUuids: List<String>): List<String> {
         val errors = mutableListOf<String>()
