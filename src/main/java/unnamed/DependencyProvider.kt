@@ -52,8 +52,8 @@ import okhttp3.OkHttpClient
  * 21 UploadContractV2Client, 22 UploadEngine, 23 CoreUploadRepository, 29 UserSettingsAutoSync,
  * 31 CloudSyncOrchestrator, 32 FrameSyncRepository, 34 LogoutState,
  * 41 SyncGuard, 48 OrgLogoUploader,
- * 49 FrameStorageClient, 50 OrgLogoStore, 53 LogoutDeferrer, 54 SessionImporter,
- * 55 PickedMediaImporter, 56 OrgRepository, 58 DeviceRepository, 59 TenantDataWiper,
+ * 49 FrameStorageClient, 50 OrgLogoStore, 53 LogoutDeferrer,
+ * 56 OrgRepository, 58 DeviceRepository, 59 TenantDataWiper,
  * 60 StarterEventDeduplicator, 62 SessionArchive, 63 StorageCleaner, 64 PrinterChecker,
  * 65 MerchantPaymentApi, 66 FrameCatalogRepository,
  * 72 PhotocardLayoutRepository, 77 SessionHolder, 78 PrintLedgerStore,
@@ -127,6 +127,8 @@ class DependencyProvider(
                 c.subscriptionRepositoryProvider.get() as SubscriptionRepository, c.provider17.get() as SingleFlightRefresher
             )
             52 -> EpsonEscprJpegPolicySession()
+            54 -> SessionImporter(context, c.appSettingsStoreProvider.get() as AppSettingsStore, c.pickedMediaImporterProvider.get() as PickedMediaImporter)
+            55 -> PickedMediaImporter(context)
             57 -> SessionPolicyStore(context)
             61 -> (c.provider2.get() as AppDatabase).photographerFrameDao()
             67 -> (c.provider2.get() as AppDatabase).layoutTemplateDao()

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import android.content.Context
@@ -11,6 +11,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.Result.Failure as Failure2
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import androidx.compose.runtime.State
+// The first failure is kept in a plain reference (the compiled code's ObjectRef).
+import unnamed.ImportFailureRef as CaptureOutcome
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Imports each source Uri into outputDir one at a time, naming each file with namer(index).
@@ -25,8 +29,8 @@ class GalleryImporter(
     @JvmField val progressListener: LambdaFunction2,
     @JvmField val maxWidth: Int,
     @JvmField val maxHeight: Int,
-    completion: CoroutineContinuation?,
-) : SuspendLambdaBase(2, completion), LambdaFunction2 {
+    completion: CoroutineContinuation<*>?,
+) : SuspendLambdaBase(2, completion as CoroutineContinuation<Any?>?), LambdaFunction2 {
 
     companion object {
 
@@ -36,6 +40,26 @@ class GalleryImporter(
          * One hour: 1000 * 60 * 60 = 3,600,000 ms.
          */
         private const val STALE_STAGE_MAX_AGE_MS: Long = 1000L * 60 * 60
+    }
+
+    /** An import of [sources] named by [namer] (index to file name), not yet started. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        sources: List<Uri>,
+        outputDir: File,
+        importer: PickedMediaImporter,
+        namer: (Int) -> String,
+        progressListener: (Int, Int) -> Unit,
+        maxWidth: Int,
+        maxHeight: Int,
+    ) : this(
+        sources, outputDir, importer, namer as LambdaFunction1, progressListener as LambdaFunction2,
+        maxWidth, maxHeight, null,
+    )
+
+    /** Runs the import in the caller's coroutine and gives its result. */
+    suspend fun importAll(): ImportResult = coroutineScope {
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> invoke(this, cont) } as ImportResult
     }
 
     // State kept across the suspension point.
@@ -58,7 +82,7 @@ class GalleryImporter(
     @JvmField var label: Int = 0
     @JvmField var scope: Any? = null
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
         val maxWidth = this.maxWidth
         val maxHeight = this.maxHeight
         val importer = GalleryImporter(
@@ -76,11 +100,11 @@ class GalleryImporter(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TaskScope?, p2 as CoroutineContinuation?) as GalleryImporter)
-            .invokeSuspend(Unit)
+        return (create(p1 as TaskScope?, p2 as CoroutineContinuation<*>) as GalleryImporter)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val scope = this.scope as TaskScope?
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val label = this.label
@@ -133,7 +157,7 @@ class GalleryImporter(
             // of ending the whole import.
             try {
                 ResultKt.throwOnFailure(result)
-                stepResult = result
+                stepResult = result.getOrThrow()
                 state = 1
             } catch (e: Throwable) {
                 error = e

@@ -15,30 +15,14 @@ public abstract class ImageGeometry {
         return normalized == 270 ? 270 : 0;
     }
 
-    /**
-     * Walks the f chain starting from the node's a.f. It returns null at once when the first
-     * child's d shares no bit with mask, and stops with null at a child whose c has bit 2.
-     */
-    public static final or6 firstChildOfKind(tv2 node, int mask) {
-        or6 child = ((or6) node).a.f;
-        if (child != null && (child.d & mask) != 0) {
-            for (; child != null; child = child.f) {
-                int kind = child.c;
-                if ((kind & 2) != 0) {
-                    return null;
-                }
-                if ((kind & mask) != 0) {
-                    return child;
-                }
-            }
-            return null;
-        }
-        return null;
-    }
-
     public static final PhotoSettings aspectRatio(int width, int height, int rotation) {
         // A non-positive size falls back to 4:3. A quarter turn swaps the sides; for example,
         // 1920x1080 at 90 gives (1080, 1920).
         return (width <= 0 || height <= 0) ? new PhotoSettings(4, 3) : normalizeRotation(rotation) % 180 != 0 ? new PhotoSettings(height, width) : new PhotoSettings(width, height);
+    }
+
+    /** The same size as shown, under the name the camera's callers use. */
+    public static PhotoSettings sizeForRotation(int width, int height, int rotation) {
+        return aspectRatio(width, height, rotation);
     }
 }

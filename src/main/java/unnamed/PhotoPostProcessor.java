@@ -11,6 +11,7 @@ import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
@@ -242,11 +243,11 @@ public final class PhotoPostProcessor extends SuspendLambda implements Function2
             }
             // Null when the header cannot be read. The sample size then stays 1 and the full
             // decode is attempted anyway.
-            IntPair2 bounds = (options.outWidth <= 0 || options.outHeight <= 0) ? null : new IntPair2(Integer.valueOf(options.outWidth), Integer.valueOf(options.outHeight));
+            Pair bounds = (options.outWidth <= 0 || options.outHeight <= 0) ? null : new Pair(Integer.valueOf(options.outWidth), Integer.valueOf(options.outHeight));
             int sampleSize = 1;
             if (bounds != null) {
-                int width = ((Number) bounds.first).intValue();
-                int height = ((Number) bounds.second).intValue();
+                int width = ((Number) bounds.getFirst()).intValue();
+                int height = ((Number) bounds.getSecond()).intValue();
                 if (this.$limitMemory) {
                     // Limit the decoded pixel count to a share of the currently free heap
                     Runtime runtime = Runtime.getRuntime();

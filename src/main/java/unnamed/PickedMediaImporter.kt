@@ -7,6 +7,9 @@ import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.Outcome2 as Outcome
 
 /**
  * Imports media chosen from the gallery picker into the app's gallery directory.
@@ -14,7 +17,7 @@ import kotlinx.coroutines.withContext
  * Each picked photo is first copied into a staging file, normalised into a second
  * staging file and only then moved to its final location.
  */
-class PickedMediaImporter(private val context: Context) {
+class PickedMediaImporter(val context: Context) {
 
     /**
      * Imports [uris] into [destinationDir] on the IO dispatcher, naming each output
@@ -23,7 +26,7 @@ class PickedMediaImporter(private val context: Context) {
     suspend fun importPickedMedia(
         uris: List<Uri>,
         destinationDir: File,
-        fileNameFor: (Uri) -> String,
+        fileNameFor: (Int) -> String,
         jpegQuality: Int,
         onProgress: (Int, Int) -> Unit = { _, _ -> },
     ) = withContext(Dispatchers.IO) {
@@ -53,6 +56,23 @@ class PickedMediaImporter(private val context: Context) {
         { fileName },
         jpegQuality,
     )
+
+    /**
+     * [stageAndPublishImage] started from a coroutine's state machine: its result, or
+     * COROUTINE_SUSPENDED with [continuation] resumed by the result later.
+     */
+    @JvmName("stageAndPublishImageFrom")
+    fun stageAndPublishImage(
+        sourceUri: Uri,
+        stagingDir: File,
+        outputFile: File,
+        maxDimension: Int,
+        jpegQuality: Int,
+        continuation: Continuation<Any?>,
+    ): Any? {
+        val step: suspend () -> Any? = { stageAndPublishImage(sourceUri, stagingDir, outputFile, maxDimension, jpegQuality) }
+        return step.startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     /**
      * Copies [sourceUri] into [stagingDir], normalises the copy and moves the result

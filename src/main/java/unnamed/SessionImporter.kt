@@ -36,17 +36,15 @@ class SessionImporter(
 
         return try {
             // Falls back to 98 when the setting cannot be read.
-            val maxPhotos = runCatching { store.maxPhotosPerSession.first() }.getOrDefault(98)
+            val maxPhotos = runCatching { store.captureQuality.first() }.getOrDefault(98)
             val result = importer.importPickedMedia(
                 uris = uris,
                 destinationDir = sessionDir,
                 fileNameFor = { index: Int -> "photo_$index" },
-                maxItems = maxPhotos,
+                jpegQuality = maxPhotos,
                 onProgress = onProgress,
             )
 
-            // A count cap below uris.size also fails here, because the picked photos cannot all be
-            // imported.
             val success = result.failureCount == 0 && result.importedFiles.size == uris.size
             if (!success) {
                 // Deletes the whole session folder, including files that were already in it, so no
@@ -70,3 +68,10 @@ class SessionImporter(
         }
     }
 }
+
+/**
+ * The picked photos of a booth session imported into [sessionName]'s folder (the active event's),
+ * as paths in picked order; progress goes to [options].
+ */
+suspend fun SessionImporter.importPhotos(sessionName: String?, uris: List<Uri>, options: ImportOptions): Result<List<String>> =
+    importSessionPhotos(sessionName, uris, options.onProgress).map { files -> files.map { it.absolutePath } }

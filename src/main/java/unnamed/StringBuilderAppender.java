@@ -7,6 +7,16 @@ public final class StringBuilderAppender {
         return prefix + value + suffix;
     }
 
+    /** Logs prefix + message as a warning under tag. */
+    public static void logWarning(String prefix, String message, String tag) {
+        android.util.Log.w(tag, prefix + message);
+    }
+
+    /** Logs prefix + message as information under tag. */
+    public static void logInfo(String prefix, String message, String tag) {
+        android.util.Log.i(tag, prefix + message);
+    }
+
     /** Appends first, separator, second and suffix: a data class's toString, two fields at a time. */
     public static void appendPair(StringBuilder sb, String first, String separator, String second, String suffix) {
         sb.append(first).append(separator).append(second).append(suffix);
