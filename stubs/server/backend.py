@@ -506,6 +506,13 @@ def rpc_exchange_ticket(uid, p):
     return ticket
 
 
+CLOUD_EVENT_COLUMNS = ("heroImageUrl", "backgroundMediaUrl", "backgroundMediaType", "logoUrl", "primaryColor", "accentColor",
+                       "screensaverEnabled", "screensaverVideoUrl", "screensaverTimeout", "homeScreenStyle",
+                       "outputRawEnabled", "outputLivePhotoEnabled", "outputSlideshowEnabled", "shareQrEnabled",
+                       "shareEmailEnabled", "timerDuration", "captureMode", "autoDelay", "retakeQuota",
+                       "filterScreenEnabled", "saveToGalleryEnabled", "kioskMode", "isArchived")
+
+
 def rpc_upsert_event(uid, p):
     org = p.get("p_org_id")
     if org not in org_ids(uid):
@@ -521,6 +528,12 @@ def rpc_upsert_event(uid, p):
     stamp = now_iso(seq["n"] / 1000.0)
     fields = {"orgId": org, "org_id": org, "eventUuid": p.get("p_event_uuid"), "eventName": p.get("p_event_name"),
               "eventDate": p.get("p_event_date"), "config": p.get("p_config"), "updatedAt": stamp, "updated_at": stamp}
+    # The row's own columns (heroImageUrl, timerDuration, ...) come from the config's snake_case keys.
+    config = p.get("p_config") if isinstance(p.get("p_config"), dict) else {}
+    for column in CLOUD_EVENT_COLUMNS:
+        key = re.sub(r"([A-Z])", r"_\1", column).lower()
+        if key in config:
+            fields[column] = config[key]
     if row is None:
         row = insert_row("cloud_events", dict(fields, createdAt=stamp), uid)
     else:

@@ -79,8 +79,10 @@ class EventCloudPushTest {
         val row = cloudRow(org, "wedding-1")
         assertEquals("Wedding", row["eventName"]!!.jsonPrimitive.content)
         assertEquals("5", row["config"]!!.jsonObject["retake_quota"]!!.jsonPrimitive.content)
+        // The saved cloud row becomes the event's baseline; its settings stay as the booth set them.
         val synced = db.eventDao().getEventById(id)!!
         assertTrue(synced.isSynced)
+        assertEquals(5, synced.retakeQuota)
         // Nothing left to push.
         assertEquals(SuccessState("Tidak ada data yang perlu disinkronisasi"), repository.pushEventsFor(null))
 
