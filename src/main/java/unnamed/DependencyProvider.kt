@@ -58,7 +58,6 @@ import okhttp3.OkHttpClient
  * 65 MerchantPaymentApi, 66 FrameCatalogRepository,
  * 72 PhotocardLayoutRepository, 77 SessionHolder, 78 PrintLedgerStore,
  * 79 SupportSnapshotLoader, 80 WeddingStudioApi, 81 AiFrameGenerationRepository,
- * 88 SupportContentCache,
  * 89 SupportRemoteSource, 90 TokenLedger, 91 DeviceIdProvider; 14-16, 37 and 38 are not placed.
  */
 class DependencyProvider(
@@ -177,6 +176,7 @@ class DependencyProvider(
             85 -> PrinterNetworkBinder(context)
             86 -> OpaqueToken(context)
             87 -> FrameCatalogCache(context)
+            88 -> SupportContentCache(context)
             else -> throw AssertionError(id)
         }
     }
