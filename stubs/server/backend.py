@@ -928,8 +928,15 @@ def handover(h, uid, body, query):
 
 
 def docs(h, uid, body, query):
-    return 200, {"categories": tables.get("support_categories", []), "articles": tables.get("support_articles", []),
-                 "updatedAt": now_iso()}
+    # The help docs in the app's schema (version 1) for ?lang=; the ETag is a hash of the content,
+    # and a booth that already holds it (If-None-Match) gets 304.
+    doc = {"schemaVersion": 1, "locale": query.get("lang", "en"),
+           "categories": tables.get("support_categories", []), "articles": tables.get("support_articles", [])}
+    etag = '"%s"' % hashlib.sha256(json.dumps(doc, sort_keys=True).encode()).hexdigest()[:16]
+    h.extra_headers["ETag"] = etag
+    if h.headers.get("If-None-Match") == etag:
+        return 304, None
+    return 200, dict(doc, contentUpdatedAt=now_iso())
 
 
 def policy(h, uid, body, query):
@@ -1485,11 +1492,14 @@ class Handler(BaseHTTPRequestHandler):
         self.send_response(status)
         self.send_header("Content-Type", ctype)
         self.send_header("Content-Length", str(len(data)))
+        for name, value in getattr(self, "extra_headers", {}).items():
+            self.send_header(name, value)
         self.end_headers()
         if self.command != "HEAD":
             self.wfile.write(data)
 
     def handle_any(self):
+        self.extra_headers = {}
         parts = urlsplit(self.path)
         path, query = parts.path.rstrip("/") or "/", dict(parse_qsl(parts.query, keep_blank_values=True))
         params = parse_qsl(parts.query, keep_blank_values=True)

@@ -57,8 +57,8 @@ import okhttp3.OkHttpClient
  * 60 StarterEventDeduplicator, 62 SessionArchive, 63 StorageCleaner, 64 PrinterChecker,
  * 65 MerchantPaymentApi, 66 FrameCatalogRepository,
  * 72 PhotocardLayoutRepository, 77 SessionHolder, 78 PrintLedgerStore,
- * 79 SupportSnapshotLoader, 80 WeddingStudioApi, 81 AiFrameGenerationRepository,
- * 89 SupportRemoteSource, 90 TokenLedger, 91 DeviceIdProvider; 14-16, 37 and 38 are not placed.
+ * 80 WeddingStudioApi, 81 AiFrameGenerationRepository,
+ * 90 TokenLedger, 91 DeviceIdProvider; 14-16, 37 and 38 are not placed.
  */
 class DependencyProvider(
     @JvmField val component: ApplicationComponentImpl,
@@ -176,7 +176,9 @@ class DependencyProvider(
             85 -> PrinterNetworkBinder(context)
             86 -> OpaqueToken(context)
             87 -> FrameCatalogCache(context)
+            79 -> SupportSnapshotLoader(c.provider88.get() as SupportContentCache, c.provider89.get() as SupportClient)
             88 -> SupportContentCache(context)
+            89 -> SupportClient(c.provider13.get() as OkHttpClient)
             else -> throw AssertionError(id)
         }
     }

@@ -48,10 +48,10 @@ object SupportDocsParser {
             .toList()
 
         return SupportDocsContent(
-            language = language,
-            contentUpdatedAt = payload.contentUpdatedAt,
-            categories = categories,
-            articles = articles,
+            language,
+            payload.contentUpdatedAt,
+            categories,
+            articles,
         )
     }
 

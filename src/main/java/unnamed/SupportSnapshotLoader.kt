@@ -17,7 +17,7 @@ class SupportSnapshotLoader(
             is Fresh -> {
                 val now = System.currentTimeMillis()
                 withContext(Dispatchers.IO) { remoteSource.saveEntry(key, now, fetched) }
-                SupportSnapshotResult(fetched.body, now, false)
+                SupportSnapshotResult(fetched.content, now, false)
             }
             NotModified -> {
                 // 304: the locally stored snapshot is still current
@@ -30,7 +30,7 @@ class SupportSnapshotLoader(
                     // A stored snapshot that no longer parses is removed, so the next fetch has no
                     // cached entry to revalidate against; the failure still surfaces as an
                     // IOException.
-                    withContext(Dispatchers.IO) { remoteSource.remove(key) }
+                    withContext(Dispatchers.IO) { remoteSource.clear(key) }
                     throw IOException("Local support snapshot is invalid", e)
                 }
                 val now = System.currentTimeMillis()
