@@ -80,7 +80,8 @@ class DashboardOverviewTest {
             AuthRepository(client, SingleFlightRefresher {}, context), EventSyncRepository(eventDao, db.sessionDao(), client, db, subscriptions),
             db.photographerFrameDao(), db.photographerSessionDao(), db.sessionAssetDao(), AppSettingsStore(context),
             db.photocardSessionDao())
-        await { viewModel.uiState.value.let { it.subscriptionInfo != null && it.weeklyRevenue > 0 && it.totalSessions == 3 } }
+        await { viewModel.uiState.value.let { it.subscriptionInfo != null && it.weeklyRevenue > 0 && it.totalSessions == 3 &&
+            it.events.isNotEmpty() && it.activeEvent != null && !it.isLoading } }
 
         val state = viewModel.uiState.value
         assertEquals(listOf("Wedding"), state.events.map { (it as EventEntity).eventName })
