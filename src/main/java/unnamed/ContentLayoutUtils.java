@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.Brush;
 
@@ -21,7 +21,7 @@ public abstract class ContentLayoutUtils {
      * Emits a shadowed, clipped box that layers a tinted background, a remembered filter layer and
      * a gradient, then runs content in a box scope.
      */
-    public static final void renderSurface(Modifier modifier, Shape shape, float f, long l, float f2, float f3, long l2, long l3, float f4, float f5, ComposableLambdaImpl content, Composer composerImpl2, int n, int n2) {
+    public static final void renderSurface(Modifier modifier, Shape shape, float f, long l, float f2, float f3, long l2, long l3, float f4, float f5, ComposableLambda content, Composer composerImpl2, int n, int n2) {
         Composer composerImpl = (Composer) composerImpl2;
         composerImpl.startRestartGroup(849828495);
         int n3 = 4;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
@@ -19,12 +19,12 @@ public final class RenderSurfaceBlock implements Function2<Composer, Integer, Un
     private final long highlight;
     private final float filterAlpha;
     private final float sheenAlpha;
-    private final ComposableLambdaImpl content;
+    private final ComposableLambda content;
     private final int changed;
     private final int changed1;
 
     public RenderSurfaceBlock(Modifier modifier, Shape shape, float blurRadius, long tint, float tintAlpha, float shadowElevation,
-            long shadowColor, long highlight, float filterAlpha, float sheenAlpha, ComposableLambdaImpl content, int changed, int changed1) {
+            long shadowColor, long highlight, float filterAlpha, float sheenAlpha, ComposableLambda content, int changed, int changed1) {
         this.modifier = modifier;
         this.shape = shape;
         this.blurRadius = blurRadius;
