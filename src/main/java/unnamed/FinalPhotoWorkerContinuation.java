@@ -24,6 +24,6 @@ public final class FinalPhotoWorkerContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resume, kept apart from the state number held in the
         // low bits.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.processPhoto(this);
+        return this.worker.doWork(this);
     }
 }

@@ -29,7 +29,7 @@ public final class UploadWorkerContinuation4 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= 0x80000000;
-        Set activeKeys = UploadWorker.activeKeys;
+        Set activeKeys = UploadWorker.assetTypes;
         return worker.processMissingAsset(null, null, null, null, this);
     }
 }

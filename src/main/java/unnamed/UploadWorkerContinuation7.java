@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class UploadWorkerContinuation7 extends ContinuationImpl {
     public Object extra;
-    public JobInfo jobInfo;
+    public Object jobInfo;
     public String fileName;
     public int index;
     public int count;

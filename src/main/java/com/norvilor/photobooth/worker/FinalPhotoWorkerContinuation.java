@@ -9,7 +9,7 @@ import com.norvilor.photobooth.data.database.UploadSessionContractDao;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
-import unnamed.ErrorHolder;
+import kotlin.jvm.internal.Ref;
 import unnamed.UploadManager;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -28,7 +28,7 @@ public final class FinalPhotoWorkerContinuation extends ContinuationImpl {
     public UploadSessionContractDao uploadSessionDao;
     public FinalPhotoWorker.Manifest manifest;
     public SessionEntity sessionEntity;
-    public ErrorHolder uploadJob;
+    public Ref.ObjectRef uploadJob;
     public UploadManager uploadClient;
     public long startTimeMillis;
     public int retryCount;
