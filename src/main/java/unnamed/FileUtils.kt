@@ -9,9 +9,12 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import com.norvilor.photobooth.data.database.FilterEntity
 import java.io.File
+import java.io.IOException
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
 import java.security.MessageDigest
 
-/** File steps of the final-photo renderer: a session's folder, short cache hashes, one rendered photo. */
+/** File steps of the app: the final-photo renderer's session folder, short cache hashes and rendered photo; the storage code's file moves. */
 object FileUtils {
     /** The session's final-photo folder ([FinalPhotoPaths]); its `rendered/` holds the output. */
     fun outputDirectory(filesDir: File, sessionUuid: String): File = FinalPhotoPaths.sessionDir(filesDir, sessionUuid)
@@ -66,6 +69,29 @@ object FileUtils {
         for (row in -rows..rows) {
             for (col in -cols..cols) {
                 canvas.drawText(text, cx + col * 300f * text.length / 3f, cy + row * 300f, paint)
+            }
+        }
+    }
+
+    /**
+     * Moves [source] to [target], replacing it: a rename where the file system allows, else a copy
+     * and a delete of the source. False when the file could not be moved ([target] is then left
+     * without a partial copy).
+     */
+    @JvmStatic
+    fun moveFile(source: File, target: File): Boolean {
+        target.parentFile?.mkdirs()
+        return try {
+            Files.move(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING)
+            true
+        } catch (e: IOException) {
+            try {
+                source.copyTo(target, overwrite = true)
+                source.delete()
+                true
+            } catch (copyError: IOException) {
+                target.delete()
+                false
             }
         }
     }
