@@ -40,4 +40,11 @@ object AiFramePendingStore {
             )
         )
     }
+
+    /** The generation's entry, kept while the server works (written as it is). */
+    fun save(context: Context, pending: AiFramePendingGeneration) = writePendingGeneration(context, pending)
+
+    fun load(context: Context): AiFramePendingGeneration? = readPendingGeneration(context)
+
+    fun clear(context: Context) = deletePendingGeneration(context)
 }

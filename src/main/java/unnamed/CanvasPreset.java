@@ -16,7 +16,6 @@ public enum CanvasPreset {
      */
     private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static final Companion Companion = new Companion();
 
     /**
      * Refers to FOUR_R itself, so code compares against DEFAULT by identity.

@@ -52,14 +52,14 @@ import okhttp3.OkHttpClient
  * 21 UploadContractV2Client, 22 UploadEngine, 23 CoreUploadRepository, 29 UserSettingsAutoSync,
  * 31 CloudSyncOrchestrator, 32 FrameSyncRepository, 34 LogoutState,
  * 41 SyncGuard, 48 OrgLogoUploader,
- * 49 FrameStorageClient, 50 OrgLogoStore, 53 LogoutDeferrer, 54 SessionImporter,
+ * 50 OrgLogoStore, 53 LogoutDeferrer, 54 SessionImporter,
  * 55 PickedMediaImporter, 56 OrgRepository, 58 DeviceRepository, 59 TenantDataWiper,
  * 60 StarterEventDeduplicator, 62 SessionArchive, 63 StorageCleaner, 64 PrinterChecker,
  * 65 MerchantPaymentApi, 66 FrameCatalogRepository,
  * 72 PhotocardLayoutRepository, 77 SessionHolder, 78 PrintLedgerStore,
- * 79 SupportSnapshotLoader, 80 WeddingStudioApi, 81 AiFrameGenerationRepository,
+ * 79 SupportSnapshotLoader, 80 WeddingStudioApi,
  * 88 SupportContentCache,
- * 89 SupportRemoteSource, 90 TokenLedger, 91 DeviceIdProvider; 14-16, 37 and 38 are not placed.
+ * 89 SupportRemoteSource; 14-16, 37 and 38 are not placed.
  */
 class DependencyProvider(
     @JvmField val component: ApplicationComponentImpl,
@@ -175,6 +175,15 @@ class DependencyProvider(
             85 -> PrinterNetworkBinder(context)
             86 -> OpaqueToken(context)
             87 -> FrameCatalogCache(context)
+            49 -> FrameStorageClient(
+                c.supabaseClientProvider.get() as SupabaseClient, c.authRepositoryProvider.get() as AuthRepository, context
+            )
+            81 -> com.norvilor.photobooth.data.repository.AiFrameGenerationRepository(
+                context, c.supabaseClientProvider.get() as SupabaseClient, c.provider13.get() as OkHttpClient,
+                c.provider49.get() as FrameStorageClient, c.provider90.get() as TokenLedger, c.provider91.get() as DeviceIdProvider
+            )
+            90 -> TokenLedger(c.appSettingsStoreProvider.get() as AppSettingsStore)
+            91 -> DeviceIdProvider(c.authRepositoryProvider.get() as AuthRepository)
             else -> throw AssertionError(id)
         }
     }

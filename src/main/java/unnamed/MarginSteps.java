@@ -41,8 +41,7 @@ public abstract class MarginSteps {
                 i = 30;
                 break;
             default:
-                ExtractorFactory.fail();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return mapIndexed(new OffsetLambda(i, 1));
     }

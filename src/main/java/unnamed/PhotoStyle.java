@@ -9,7 +9,6 @@ public enum PhotoStyle {
     RICH("Ramai", "Rich");
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
-    public static final PhotoStyleCompanion Companion = new PhotoStyleCompanion();
     private final String displayNameId;
     private final String displayNameEn;
 

@@ -22,6 +22,11 @@ public final class StringBuilderAppender {
         return sb.append(first).append(text1).append(second).append(text2).toString();
     }
 
+    /** appendTail under the name LockedFrameLayout's toString calls it by. */
+    public static String appendIntPair(int first, int second, String text1, String text2, StringBuilder sb) {
+        return appendTail(first, second, text1, text2, sb);
+    }
+
     private StringBuilderAppender() {
     }
 }

@@ -30,6 +30,9 @@ object BackendStandIn {
     const val SERVICE_KEY = "local-service-role-key"
 
     val url: String by lazy {
+        // One stand-in for the JVM: a test in another Robolectric sandbox (its own copy of this
+        // object) finds the one already started through the JVM-wide property.
+        System.getProperty("ourbooth.backend.url")?.let { return@lazy it }
         val script = generateSequence(File("").absoluteFile) { it.parentFile }
             .map { File(it, "stubs/server/backend.py") }.first { it.isFile }
         val process = ProcessBuilder("python3", script.path, "--port", "0").redirectErrorStream(true).start()

@@ -39,11 +39,14 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 import unnamed.BrandingPosition
-import unnamed.Camera
+import unnamed.AiFrameGenerationRequest as Camera
 import unnamed.DetectionResult
 import unnamed.DeviceIdProvider
 import unnamed.FrameStats
 import unnamed.FrameStorageClient
+import unnamed.GuideSlot
+import unnamed.MarginBlock
+import unnamed.OffsetLambda
 import unnamed.GenerationFailedException
 import unnamed.LockedFrameLayout
 import unnamed.LockedFrameMaskRenderer
@@ -58,11 +61,11 @@ import unnamed.brandingAnchor
 // Talks to the AI frame worker: reference uploads, generate requests, status polling,
 // result download and postprocess telemetry.
 class AiFrameGenerationRepository(
-    private val context: Context,
-    private val supabase: SupabaseClient,
+    val context: Context,
+    val supabase: SupabaseClient,
     private val httpClient: OkHttpClient,
     private val artworkUploader: FrameStorageClient,
-    private val tokenStore: TokenLedger,
+    val tokenStore: TokenLedger,
     private val deviceIdProvider: DeviceIdProvider,
 ) {
     // The generate request gets longer read and call timeouts than the default client.
@@ -96,15 +99,15 @@ class AiFrameGenerationRepository(
         val paper = layout.paperPreset
         val payload = AiFrameRemoteRequest(
             clientRequestId = clientRequestId,
-            guestCount = camera.cameraId,
+            guestCount = camera.design,
             prompt = packaged.prompt,
             negativePrompt = packaged.negativePrompt,
             aspectRatio = "2:3",
-            style = camera.style.wireValue,
+            style = camera.quality,
             images = inputImageUrls,
             canvasWidth = paper.canvasWidthPx,
             canvasHeight = paper.canvasHeightPx,
-            approxSlots = camera.count,
+            approxSlots = layout.contractVersion,
             promptVersion = 3,
             treatmentId = packaged.treatmentId,
             guidanceDensity = packaged.density.name.lowercase(Locale.ROOT),
@@ -163,7 +166,7 @@ class AiFrameGenerationRepository(
                 "$label belum terunggah. Periksa koneksi lalu coba lagi. ${cause.message.orEmpty()}",
                 cause,
             )
-        }
+        } ?: error("$label belum terunggah. Periksa koneksi lalu coba lagi.")
     }
 
     fun fetchRequestStatus(
@@ -368,7 +371,7 @@ class AiFrameGenerationRepository(
             style = Paint.Style.FILL
             color = LockedFrameMaskRenderer.PLACEHOLDER_COLOR
         }
-        if (layout.version == 2) {
+        if (layout.contractVersion == 2) {
             // Version 2 layouts reserve 560 px wide margin blocks around the branding anchor.
             val position = layout.brandingAnchor
             val anchorBlocks = MarginSteps.offsetsFor(position)
@@ -378,7 +381,7 @@ class AiFrameGenerationRepository(
                 BrandingPosition.BOTTOM -> 30
                 BrandingPosition.TOP -> 1680
             }
-            for (block in anchorBlocks + MarginSteps.rowBlocks { rowY }) {
+            for (block in (anchorBlocks + MarginSteps.mapIndexed(OffsetLambda(rowY, 1))).filterIsInstance<MarginBlock>()) {
                 canvas.drawRect(
                     block.x.toFloat(),
                     block.y.toFloat(),
@@ -395,12 +398,12 @@ class AiFrameGenerationRepository(
         }
         // Slots are drawn after the margin blocks, so magenta covers the placeholder colour
         // wherever they overlap.
-        layout.slots.forEach { slot ->
-            val rect = RectF(slot.left, slot.top, slot.right, slot.bottom)
+        layout.slots.filterIsInstance<GuideSlot>().forEach { slot ->
+            val rect = RectF(slot.left.toFloat(), slot.top.toFloat(), slot.right.toFloat(), slot.bottom.toFloat())
             when (slot.shape) {
                 SlotShape.RECTANGLE -> canvas.drawRect(rect, marker)
                 SlotShape.ROUNDED_RECTANGLE ->
-                    canvas.drawRoundRect(rect, slot.cornerRadius, slot.cornerRadius, marker)
+                    canvas.drawRoundRect(rect, slot.cornerRadius.toFloat(), slot.cornerRadius.toFloat(), marker)
             }
         }
         // The timestamp makes each call write a new file in the cache directory. Nothing here
@@ -442,6 +445,36 @@ class AiFrameGenerationRepository(
             }
             response.body.bytes()
         }
+
+    /**
+     * Post-processing telemetry of a generated frame: the windows found in the artwork and how
+     * they were resolved (best-effort, see [uploadPostprocessTelemetry]).
+     */
+    fun logLocation(
+        workerUrl: String,
+        userToken: String,
+        clientRequestId: String,
+        layout: LockedFrameLayout,
+        detectedSlots: List<*>,
+        windowResolution: DetectionResult?,
+        transparentAreaMatchesWindows: Boolean,
+        clientProcessingElapsedMillis: Long,
+    ) {
+        val detection = windowResolution ?: return
+        uploadPostprocessTelemetry(
+            workerUrl, userToken, clientRequestId, layout, detection, FrameStats(detectedSlots.size),
+            transparentAreaMatchesWindows, clientProcessingElapsedMillis,
+        )
+    }
+
+    fun userMessage(throwable: Throwable): String = toUserMessage(throwable)
+
+    fun isConnectionError(throwable: Throwable): Boolean = isNetworkError(throwable)
+
+    fun decodeSampledBitmap(bytes: ByteArray, layout: LockedFrameLayout): Bitmap? =
+        AiFrameGenerationRepository.decodeSampledBitmap(bytes, layout)
+
+    fun saveAsPng(bitmap: Bitmap, file: File) = AiFrameGenerationRepository.saveAsPng(bitmap, file)
 
     companion object {
         private val JSON_MEDIA_TYPE = "application/json".toMediaType()

@@ -25,4 +25,29 @@ data class AiFramePostprocessTelemetry(
     val keyedPixelRatio: Float,
     val postprocessLatencyMs: Long,
     val postprocessVersion: String,
-)
+) {
+    /** The telemetry under the AI frame repository's names for its fields (the same wire form). */
+    constructor(
+        pipelineVersion: String,
+        matteRatio: Float,
+        keyThreshold: Float,
+        componentCount: Int,
+        flaggedToBlocker: Boolean,
+        detectedMode: String,
+        chromaEnabled: Boolean,
+        windowWidth: Int,
+        windowHeight: Int,
+        scaleX: Float,
+        scaleY: Float,
+        sampleCount: Int,
+        lowChromaGuideCount: Int,
+        canvasWidth: Int,
+        canvasHeight: Int,
+        guideCanvasCoverage: Float,
+        elapsedMillis: Long,
+    ) : this(
+        matteRatio, keyThreshold, componentCount, flaggedToBlocker, detectedMode, chromaEnabled, windowWidth,
+        windowHeight, scaleX, scaleY, sampleCount, lowChromaGuideCount, canvasWidth, canvasHeight,
+        guideCanvasCoverage, elapsedMillis, pipelineVersion,
+    )
+}

@@ -23,4 +23,25 @@ data class AiFrameRemoteRequest(
     val treatment: String,
     val density: String,
     val brandingPosition: String
-)
+) {
+    /** The request under the AI frame repository's names for its fields (the same wire form). */
+    constructor(
+        images: List<String>,
+        clientRequestId: String,
+        guestCount: AiFrameDesignInput?,
+        prompt: String,
+        negativePrompt: String,
+        aspectRatio: String,
+        style: String,
+        canvasWidth: Int,
+        canvasHeight: Int,
+        approxSlots: Int,
+        promptVersion: Int,
+        treatmentId: String,
+        guidanceDensity: String,
+        brandingAnchor: String,
+    ) : this(
+        clientRequestId, guestCount, prompt, negativePrompt, aspectRatio, style, images, canvasWidth,
+        canvasHeight, approxSlots, promptVersion, treatmentId, guidanceDensity, brandingAnchor,
+    )
+}

@@ -9,8 +9,9 @@ import unnamed.AiFrameGenerationResult
 import unnamed.AiFramePendingStore
 import unnamed.AiFrameReferenceImage
 import unnamed.AppConfig
-import unnamed.BaseFrameTracker
-import unnamed.Failure
+import java.util.UUID
+import unnamed.AiFrameFailure as Failure
+import unnamed.brandingAnchor
 import unnamed.InvalidArtworkException
 import unnamed.LockedFrameMaskRenderer
 import unnamed.PromptOnly
@@ -36,7 +37,7 @@ suspend fun AiFrameGenerationRepository.generateAiFrame(
         ?: return Failure("Sesi login tidak ditemukan.")
 
     // A blank stored id counts as absent, so a fresh one is generated.
-    val requestId = command.clientRequestId?.ifBlank { null } ?: BaseFrameTracker.newRequestId()
+    val requestId = command.clientRequestId?.ifBlank { null } ?: UUID.randomUUID().toString()
     var guideFile: File? = null
     // Track how far the request got, so a failure can tell whether the server may still hold a result.
     var requestSubmitted = false
@@ -50,9 +51,9 @@ suspend fun AiFrameGenerationRepository.generateAiFrame(
 
         val pendingCommand = command.copy(
             clientRequestId = requestId,
-            theme = requestParams.theme,
-            imageQuality = 3,
-            updatedAtEpochMillis = System.currentTimeMillis(),
+            brandingPosition = layout.brandingAnchor.name,
+            slotCount = layout.slots.size,
+            createdAtMillis = System.currentTimeMillis(),
         )
         // Saved before submitting, so if the app dies or the connection drops, the same request id
         // can be used to fetch the server result later.
@@ -68,7 +69,7 @@ suspend fun AiFrameGenerationRepository.generateAiFrame(
                 context,
                 pendingCommand.copy(
                     predictionId = predictionId,
-                    updatedAtEpochMillis = System.currentTimeMillis(),
+                    createdAtMillis = System.currentTimeMillis(),
                 ),
             )
             // The deadline is 360000 ms, six minutes from now.
