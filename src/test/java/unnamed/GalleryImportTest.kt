@@ -67,6 +67,11 @@ class GalleryImportTest {
         val failure = result.exceptionOrNull() as SessionImportException
         assertEquals(PartialImport(imported = 1, total = 3, failed = 2), failure.kind)
         assertFalse(sessionDir("Garden Party").exists())
+        // The picked-media importer tells the first failure's reason: a file it can't open, or one that isn't an image.
+        val picker = (ApplicationComponentSupplier(context).get() as ApplicationComponentImpl).pickedMediaImporterProvider.get() as PickedMediaImporter
+        val out = File(context.cacheDir, "out")
+        assertEquals(ImportError.UNREADABLE_SOURCE, picker.importPickedMedia(listOf(missing, Uri.fromFile(notAnImage)), out, { "p$it" }, 90).error)
+        assertEquals(GalleryIngestError.STAGED_CONTENT_INVALID, picker.importPickedMedia(listOf(Uri.fromFile(notAnImage)), out, { "p$it" }, 90).error)
         // A blank event folder fails before anything is copied.
         val noFolder = importer.importSessionPhotos(" ", listOf(picked("d.png", 10, 10))) { _, _ -> }
         assertEquals(NoLocalFolder, (noFolder.exceptionOrNull() as SessionImportException).kind)
