@@ -52,13 +52,12 @@ import okhttp3.OkHttpClient
  * 21 UploadContractV2Client, 22 UploadEngine, 23 CoreUploadRepository, 29 UserSettingsAutoSync,
  * 31 CloudSyncOrchestrator, 32 FrameSyncRepository, 34 LogoutState,
  * 41 SyncGuard, 48 OrgLogoUploader,
- * 49 FrameStorageClient, 50 OrgLogoStore, 53 LogoutDeferrer,
+ * 50 OrgLogoStore, 53 LogoutDeferrer,
  * 56 OrgRepository, 58 DeviceRepository, 59 TenantDataWiper,
  * 60 StarterEventDeduplicator, 62 SessionArchive, 63 StorageCleaner, 64 PrinterChecker,
  * 65 MerchantPaymentApi, 66 FrameCatalogRepository,
  * 72 PhotocardLayoutRepository, 77 SessionHolder, 78 PrintLedgerStore,
- * 80 WeddingStudioApi, 81 AiFrameGenerationRepository,
- * 90 TokenLedger, 91 DeviceIdProvider; 14-16, 37 and 38 are not placed.
+ * 80 WeddingStudioApi; 14-16, 37 and 38 are not placed.
  */
 class DependencyProvider(
     @JvmField val component: ApplicationComponentImpl,
@@ -179,6 +178,15 @@ class DependencyProvider(
             79 -> SupportSnapshotLoader(c.provider88.get() as SupportContentCache, c.provider89.get() as SupportClient)
             88 -> SupportContentCache(context)
             89 -> SupportClient(c.provider13.get() as OkHttpClient)
+            49 -> FrameStorageClient(
+                c.supabaseClientProvider.get() as SupabaseClient, c.authRepositoryProvider.get() as AuthRepository, context
+            )
+            81 -> com.norvilor.photobooth.data.repository.AiFrameGenerationRepository(
+                context, c.supabaseClientProvider.get() as SupabaseClient, c.provider13.get() as OkHttpClient,
+                c.provider49.get() as FrameStorageClient, c.provider90.get() as TokenLedger, c.provider91.get() as DeviceIdProvider
+            )
+            90 -> TokenLedger(c.appSettingsStoreProvider.get() as AppSettingsStore)
+            91 -> DeviceIdProvider(c.authRepositoryProvider.get() as AuthRepository)
             else -> throw AssertionError(id)
         }
     }
