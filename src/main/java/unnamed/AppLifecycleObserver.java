@@ -2,11 +2,14 @@ package unnamed;
 
 import com.norvilor.photobooth.MyApplication;
 import com.norvilor.photobooth.utils.CrashLogger;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.Job;
 
 /**
  * Ties the subscription listeners and crash-log foreground state to the app lifecycle.
  */
-public final class AppLifecycleObserver implements LifecycleObserverBase
+public final class AppLifecycleObserver implements DefaultLifecycleObserver
 {
     public final MyApplication application;
     
@@ -15,7 +18,7 @@ public final class AppLifecycleObserver implements LifecycleObserverBase
     }
     
     @Override
-    public void onStart(final LifecycleSource lifecycleSource) {
+    public void onStart(final LifecycleOwner lifecycleSource) {
         final SubscriptionRepository subscriptionRepository = this.application.subscriptionRepository;
         // An unset repository always ends in an exception here, because throw null runs even if
         // the helper returns.
@@ -24,7 +27,7 @@ public final class AppLifecycleObserver implements LifecycleObserverBase
             throw null;
         }
         // Restart the listener job only when none is running
-        final ActiveTask listenerJob = subscriptionRepository.listenerJob;
+        final Job listenerJob = subscriptionRepository.listenerJob;
         if (listenerJob == null || !listenerJob.isActive()) {
             subscriptionRepository.listenerJob = CoroutineLauncher.launch(subscriptionRepository.scope, null, null, new SubscriptionTask(subscriptionRepository, null, 1), 3);
         }
@@ -35,7 +38,7 @@ public final class AppLifecycleObserver implements LifecycleObserverBase
     }
     
     @Override
-    public void onStop(final LifecycleSource lifecycleSource) {
+    public void onStop(final LifecycleOwner lifecycleSource) {
         final MyApplication application = this.application;
         final SubscriptionRepository subscriptionRepository = application.subscriptionRepository;
         if (subscriptionRepository == null) {

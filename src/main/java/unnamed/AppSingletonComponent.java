@@ -12,5 +12,10 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class AppSingletonComponent implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent, Entry {
+    /** The app's entry point for the lazy re-auth (AppStartupTasks): the session refresher binding. */
+    @Override
+    public SingleFlightRefresher sessionRefresher() {
+        return (SingleFlightRefresher) ((ApplicationComponentImpl) this).provider17.get();
+    }
 }

@@ -75,7 +75,7 @@ class AppStartupTasks(
                 // Upload watchdog on the IO dispatcher; a failure is only logged.
                 try {
                     val manager = application.uploadManager
-                    withContext(Dispatchers.IO, uploadWatchdogBlock(manager))
+                    withContext(Dispatchers.IO, UploadWatchdogTask(manager, null, 18))
                 } catch (e: Throwable) {
                     Log.w(
                         "MyApplication",
@@ -90,7 +90,7 @@ class AppStartupTasks(
                     val manager = application.uploadManager
                     // The sweep and the purge have separate try blocks, so a sweep failure still
                     // lets the purge run.
-                    withContext(Dispatchers.IO, DerivativeSweepTask(manager))
+                    withContext(Dispatchers.IO, DerivativeSweepTask(manager, null, 20))
                 } catch (e: Throwable) {
                     Log.w(
                         "MyApplication",

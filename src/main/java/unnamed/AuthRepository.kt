@@ -75,6 +75,9 @@ class AuthRepository(
     fun getSignInAttemptId(): Long = signInController.attemptId.get()
     fun currentUser(): UserInfo? = auth.currentSessionOrNull()?.user
 
+    /** The signed-in session's access token, empty when signed out. */
+    fun currentToken(): String = auth.currentAccessTokenOrNull().orEmpty()
+
     fun isAllowedFor(session: SignOutRequest): Boolean {
         return signInController.isAllowedFor(session, currentUser()?.id)
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.norvilor.photobooth.MyApplication;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 
 /**
@@ -20,7 +22,7 @@ public final class CrashGuardHandler implements Thread.UncaughtExceptionHandler 
 
     @Override
     public final void uncaughtException(Thread thread, Throwable throwable) {
-        Context context = MyApplication.Q;
+        Context context = MyApplication.appContext;
         boolean isKnown = false;
         // Known case: an IllegalArgumentException whose message matches "padding" and which has a
         // frame whose class matches "Realtime" or "Base64". It is only logged and never forwarded.
@@ -101,8 +103,8 @@ public final class CrashGuardHandler implements Thread.UncaughtExceptionHandler 
             // propagates.
             try {
                 Job job = JobFactory.a();
-                DispatcherRef defaultDispatcher = DispatcherHolder.a;
-                CoroutineContextRef coroutineContext = Alpha.k(job, DefaultsHolder2.b);
+                CoroutineDispatcher defaultDispatcher = DefaultsHolder2.defaultTheme;
+                CoroutineContext coroutineContext = Alpha.combine(job, DefaultsHolder2.defaultPalette());
                 MyApplication myApplication = this.app;
                 CoroutineLauncher.launch(ScopeFactory.d(coroutineContext.plus(new ExceptionHandlerElement(ExceptionHandlerKey.a, 3))), null, null, new AppStartupTasks(myApplication, null, 5), 3);
                 return;

@@ -47,9 +47,9 @@ import okhttp3.OkHttpClient
  * whose switch this is: 1, the application component, the only one.
  *
  * Ids whose class does not compile yet have no case here and fail like an unknown id:
- * 0 FinalPhotoWorker, 1 UploadManager, 5 UploadConfig, 8 GalleryExportWorker,
+ * 0 FinalPhotoWorker, 8 GalleryExportWorker,
  * 19 UploadWorker, 20 SessionSyncClient,
- * 21 UploadContractV2Client, 22 UploadEngine, 23 CoreUploadRepository, 29 UserSettingsAutoSync,
+ * 21 UploadContractV2Client, 22 UploadEngine, 23 CoreUploadRepository,
  * 31 CloudSyncOrchestrator, 32 FrameSyncRepository, 34 LogoutState,
  * 41 SyncGuard, 48 OrgLogoUploader,
  * 50 OrgLogoStore, 53 LogoutDeferrer,
@@ -71,9 +71,15 @@ class DependencyProvider(
         val c = component
         val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(c.applicationContextModule)
         return when (id) {
+            1 -> UploadManager(
+                context, c.provider2.get() as AppDatabase, c.sessionAssetDaoProvider.get() as com.norvilor.photobooth.data.database.SessionAssetDao,
+                c.uploadSessionContractDaoProvider.get() as com.norvilor.photobooth.data.database.UploadSessionContractDao,
+                c.provider5.get() as UploadConfig, c.provider6.get() as WorkManager
+            )
             2 -> AppDatabase.getDatabase(context)
             3 -> (c.provider2.get() as AppDatabase).sessionAssetDao()
             4 -> (c.provider2.get() as AppDatabase).uploadSessionContractDao()
+            5 -> UploadConfig()
             6 -> WorkManager.getInstance(context)
             7 -> (c.provider2.get() as AppDatabase).sessionDao()
             9 -> object : WorkerAssistedFactory<LogSyncWorker> {
@@ -103,6 +109,11 @@ class DependencyProvider(
             26 -> SubscriptionCache2(context)
             27 -> Clock.systemUTC()
             28 -> AppSettingsStore(context)
+            29 -> UserSettingsAutoSync(
+                c.settingsRepositoryProvider.get() as UserSettingsSyncRepository,
+                PlanCloudSyncEntitlement(c.subscriptionRepositoryProvider.get() as SubscriptionRepository),
+                c.supabaseClientProvider.get() as SupabaseClient, c.networkStatusFlowsProvider.get() as NetworkStatusFlows
+            )
             30 -> UserSettingsSyncRepository(c.supabaseClientProvider.get() as SupabaseClient, c.appSettingsStoreProvider.get() as AppSettingsStore)
             33 -> (c.provider2.get() as AppDatabase).frameDao()
             35 -> EventSyncRepository(

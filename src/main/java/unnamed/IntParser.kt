@@ -7,4 +7,8 @@ object IntParser {
 
     @JvmStatic
     fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+
+    /** String.endsWith(suffix, ignoreCase): a class name against a simple exception name. */
+    @JvmStatic
+    fun q(text: String, suffix: String, ignoreCase: Boolean): Boolean = text.endsWith(suffix, ignoreCase)
 }

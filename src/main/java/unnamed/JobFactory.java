@@ -13,6 +13,14 @@ public final class JobFactory {
         return JobKt.Job(null);
     }
 
+    public static CompletableJob newSupervisorJob() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+
+    public static CompletableJob a() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+
     public static CompletableJob supervisor() {
         return SupervisorKt.SupervisorJob(null);
     }

@@ -25,6 +25,8 @@ class NetworkStatusFlows(context: Context) {
     val isOnline: StateFlow<Boolean> = _isOnline.asStateFlow()
     val online: StateFlow<Boolean> get() = isOnline
     val onlineState: StateFlow<Boolean> get() = isOnline
+    /** The online flag under the name the start's network watch reads. */
+    val status: StateFlow<Boolean> get() = isOnline
 
     private val _connectionType = MutableStateFlow("none")
     val connectionType: StateFlow<String> = _connectionType.asStateFlow()

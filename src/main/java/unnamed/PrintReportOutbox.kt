@@ -46,14 +46,17 @@ class PrintReportOutbox(
      * SupervisorJob and the empty handler keep a failing retry from cancelling the scope or
      * crashing; its exceptions are swallowed.
      */
-    val scope: CoroutineScope = CoroutineScope(
+    @JvmField val scope: CoroutineScope = CoroutineScope(
         SupervisorJob() + Dispatchers.IO + CoroutineName("PrintReportOutbox") + CoroutineExceptionHandler { _, _ -> }
     )
 
     // ── Only one flush runs at a time ──
     private val mutex = Mutex()
 
-    private val flushing = AtomicBoolean(false)
+    @JvmField val flushing = AtomicBoolean(false)
+
+    /** The network status the outbox's sender (PrintReportOutboxSync) waits on. */
+    internal val connectivity: ConnectivityState get() = clock
 
     fun decodeEntry(raw: String): PrintReportEntry? =
         runCatching { json.decodeFromString(PrintReportEntry.serializer(), raw) }.getOrNull()

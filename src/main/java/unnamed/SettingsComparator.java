@@ -3,13 +3,16 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Result.Failure;
+
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 public abstract class SettingsComparator {
-    public static final boolean isChangedFromSaved(SettingsMap currentSettings, JsonObject currentUser) {
+    public static final boolean isChangedFromSaved(Preferences currentSettings, JsonObject currentUser) {
         boolean dirty = ObjectsUtil.areEqual(currentSettings.get(AppSettingsStore.mediaQualityDirtyV2), Boolean.TRUE);
         boolean changed = true;
         if (!dirty) {
@@ -22,9 +25,9 @@ public abstract class SettingsComparator {
                     try {
                         jsonObject = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(localBaseline));
                     } catch (Throwable e) {
-                        jsonObject = new o19(e);
+                        jsonObject = new Failure(e);
                     }
-                    baselineRoot = (JsonObject) (jsonObject instanceof o19 ? null : jsonObject);
+                    baselineRoot = (JsonObject) (jsonObject instanceof Failure ? null : jsonObject);
                     if (baselineRoot != null) {
                         break resolve;
                     }
@@ -35,9 +38,9 @@ public abstract class SettingsComparator {
                     try {
                         jsonObject = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(savedJson));
                     } catch (Throwable e) {
-                        jsonObject = new o19(e);
+                        jsonObject = new Failure(e);
                     }
-                    baselineRoot = (JsonObject) (jsonObject instanceof o19 ? null : jsonObject);
+                    baselineRoot = (JsonObject) (jsonObject instanceof Failure ? null : jsonObject);
                 } else {
                     baselineRoot = null;
                 }
@@ -53,9 +56,9 @@ public abstract class SettingsComparator {
                         }
                         Map.Entry<String, JsonElement> entry = iterator.next();
                         String key = entry.getKey();
-                        jsonElement = FilledEventIcons.normalizeJson(entry.getValue());
+                        jsonElement = JsonCanonical.normalizeJson(entry.getValue());
                         savedValue = baselineRoot.get(key);
-                    } while (jsonElement.equals(savedValue != null ? FilledEventIcons.normalizeJson(savedValue) : null));
+                    } while (jsonElement.equals(savedValue != null ? JsonCanonical.normalizeJson(savedValue) : null));
                     return changed;
                 }
                 return false;
@@ -63,7 +66,7 @@ public abstract class SettingsComparator {
             Integer savedHash = (Integer) currentSettings.get(AppSettingsStore.userSettingsSyncedHash);
             if (savedHash != null) {
                 int intValue = savedHash;
-                if (intValue == FilledEventIcons.normalizeJson(currentUser).toString().hashCode() || intValue == currentUser.toString().hashCode()) {
+                if (intValue == JsonCanonical.normalizeJson(currentUser).toString().hashCode() || intValue == currentUser.toString().hashCode()) {
                     changed = false;
                 }
             }

@@ -37,6 +37,16 @@ public final class StringBuilderAppender {
         return appendTail(first, second, text1, text2, sb);
     }
 
+    /** Logs prefix + message as a warning under tag: the start's "... failed: " lines. */
+    public static void logWithPrefix(String prefix, String message, String tag) {
+        android.util.Log.w(tag, prefix + message);
+    }
+
+    /** The same warning, under the name CrashGuardHandler calls. */
+    public static void z(String prefix, String message, String tag) {
+        logWithPrefix(prefix, message, tag);
+    }
+
     private StringBuilderAppender() {
     }
 }

@@ -91,6 +91,10 @@ class SubscriptionRepository(
     private var subscriptionJob: Job? = null
     private var entitlementsJob: Job? = null
     private var authJob: Job? = null
+    /** The listener job AppLifecycleObserver starts on each return to the foreground (stopListeners ends the rest). */
+    @JvmField var listenerJob: Job? = null
+    /** The repository's scope, under the name AppLifecycleObserver launches the listener in. */
+    @JvmField val scope: CoroutineScope = repositoryScope
     private var realtimeChannel: RealtimeChannel? = null
     private var activeOrgId: String? = null
 

@@ -15,12 +15,12 @@ import kotlinx.coroutines.withContext
 
 class UserSettingsAutoSync(
     private val settingsRepository: UserSettingsSyncRepository,
-    private val uploader: CloudSyncOrchestrator,
+    private val uploader: CloudSyncEntitlement,
     private val supabase: SupabaseClient,
     private val settingsState: NetworkStatusFlows,
 ) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    @Volatile private var syncing: Boolean = false
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField @Volatile var syncing: Boolean = false
 
     /**
      * Best effort: every failure is logged and swallowed, except a cancellation that is not an
@@ -29,7 +29,7 @@ class UserSettingsAutoSync(
     suspend fun runAutoSync() {
         try {
             val owner = supabase.auth.currentUserOrNull()?.id ?: return
-            val current = settingsRepository.settingsFlow().first()
+            val current = settingsRepository.syncState()
             // Sync only settings owned by the signed-in user that have local edits and no conflict
             // awaiting a choice.
             if (
@@ -49,7 +49,7 @@ class UserSettingsAutoSync(
                 return
             }
             // The owner may have changed while the entitlement was checked
-            val latest = settingsRepository.settingsFlow().first()
+            val latest = settingsRepository.syncState()
             if (
                 latest.ownerUserId != owner ||
                 !latest.hasLocalChanges ||

@@ -2,13 +2,18 @@ package unnamed
 
 import android.util.Log
 import com.norvilor.photobooth.data.repository.UserSettingsSyncRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class UserSettingsSyncJob(
     private val repository: UserSettingsSyncRepository,
-) {
+) : suspend (CoroutineScope) -> SettingsSyncResult {
+    /** The job as UserSettingsAutoSync runs it: [kind] 1, the reconcile of a local edit. */
+    constructor(repository: UserSettingsSyncRepository, kind: Int) : this(repository)
+
+    override suspend fun invoke(scope: CoroutineScope): SettingsSyncResult = reconcileLocalEdit()
 
     suspend fun reconcileLocalEdit(): SettingsSyncResult {
         // Compares the stored settings with their saved form off the main thread.
@@ -29,6 +34,6 @@ class UserSettingsSyncJob(
         }
 
         Log.d("UserSettingsSync", "reconcileLocalEdit: local edit detected -> sync")
-        return repository.pushSettings(null)
+        return repository.pushSettings(SyncSide.LOCAL)
     }
 }

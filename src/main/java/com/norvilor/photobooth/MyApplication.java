@@ -22,25 +22,22 @@ import unnamed.UserSettingsAutoSync;
 import unnamed.IoDispatcher;
 import unnamed.CoroutineLauncher;
 import unnamed.AuthRepository;
-import unnamed.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.PrintReportOutboxSync;
 import unnamed.FlowHelper;
 import unnamed.NetworkStatusFlows;
-import unnamed.UnitValue;
 import kotlin.Unit;
-import unnamed.WorkSpecWrapper;
-import unnamed.WorkConstraints;
 import unnamed.PrintReportOutbox;
 import unnamed.PhotocardRecoveryStore;
 import unnamed.HiltBaseApplication;
 import kotlin.Result.Failure;
-import unnamed.NoCatchExceptionHandler;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.AppSettingsStore;
 import unnamed.ListUtils2;
 import unnamed.ResultKt;
 import unnamed.CrashGuardHandler;
 import unnamed.CollectionUtilsKt;
-import unnamed.DispatcherProvider;
+import unnamed.DefaultsHolder2;
 import unnamed.LazyComponentFactory;
 import unnamed.UploadManager;
 import unnamed.LocaleHelper;
@@ -187,8 +184,8 @@ public final class MyApplication extends HiltBaseApplication implements Configur
         ExistingPeriodicWorkPolicy periodicPolicy = ExistingPeriodicWorkPolicy.REPLACE;
         // Enqueued asynchronously on the work serial executor, so onCreate does not wait for it.
         workScheduler.enqueueUniquePeriodicWork("LogSyncWorker_periodic", periodicPolicy, periodicRequest);
-        NoCatchExceptionHandler job = JobFactory.newSupervisorJob();
-        SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+        CompletableJob job = JobFactory.newSupervisorJob();
+        CoroutineDispatcher defaultDispatcher = DefaultsHolder2.defaultTheme;
         CoroutineLauncher.launch(FlowHelper.createScope(Alpha.combine(job, IoDispatcher.INSTANCE)), null, null, new ActiveAssetsObserver(this, null), 3);
         Object uploadResult;
         // Failures, including a missing injected manager, are caught and logged so the remaining
@@ -270,7 +267,7 @@ public final class MyApplication extends HiltBaseApplication implements Configur
         if (outboxError != null) {
             StringBuilderAppender.logWithPrefix("print report outbox not started: ", outboxError.getMessage(), "MyApplication");
         }
-        NoCatchExceptionHandler job2 = JobFactory.newSupervisorJob();
+        CompletableJob job2 = JobFactory.newSupervisorJob();
         IoDispatcher ioDispatcher2 = IoDispatcher.INSTANCE;
         CoroutineLauncher.launch(FlowHelper.createScope(Alpha.combine(job2, ioDispatcher2)), null, null, new AppStartupTasks(this, null, 1), 3);
         CoroutineLauncher.launch(FlowHelper.createScope(Alpha.combine(JobFactory.newSupervisorJob(), ioDispatcher2)), null, null, new AppStartupTasks(this, null, 2), 3);

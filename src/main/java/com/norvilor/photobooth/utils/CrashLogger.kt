@@ -492,6 +492,9 @@ object CrashLogger {
      * counters are flushed next, and the crash handler is installed last, chaining to
      * previousHandler.
      */
+    /** The process's uncaught-exception handler as it stood when CrashLogger was loaded. */
+    @JvmField val uncaughtHandler: Thread.UncaughtExceptionHandler? = Thread.getDefaultUncaughtExceptionHandler()
+
     @JvmStatic
     fun init(app: Application, previousHandler: Thread.UncaughtExceptionHandler?) {
         appContext = app.applicationContext

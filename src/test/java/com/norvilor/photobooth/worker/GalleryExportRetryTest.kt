@@ -51,7 +51,8 @@ class GalleryExportRetryTest {
 
         val deadline = System.currentTimeMillis() + 30_000
         var info = workManager.getWorkInfoById(id).get()!!
-        while (info.runAttemptCount == 0 && !info.state.isFinished && System.currentTimeMillis() < deadline) {
+        // The attempt count goes up as the worker starts: it is over once the work no longer runs.
+        while ((info.runAttemptCount == 0 || info.state == WorkInfo.State.RUNNING) && !info.state.isFinished && System.currentTimeMillis() < deadline) {
             WorkerHarness.awaitFinished(app, id, 50)
             info = workManager.getWorkInfoById(id).get()!!
         }

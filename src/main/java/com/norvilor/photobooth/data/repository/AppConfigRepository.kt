@@ -54,6 +54,8 @@ class AppConfigRepository(
 
     private val _appConfig = MutableStateFlow(AppConfig())
     val appConfigFlow: StateFlow<AppConfig> = _appConfig.asStateFlow()
+    /** The config under the name the start's config watch reads. */
+    val configState: StateFlow<AppConfig> get() = appConfigFlow
 
     private val _isFetching = MutableStateFlow(false)
     

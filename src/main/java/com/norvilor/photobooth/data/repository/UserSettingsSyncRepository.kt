@@ -36,6 +36,7 @@ import unnamed.HomeStyle
 import unnamed.SettingsMap
 import unnamed.SettingsSyncResult
 import unnamed.SyncSide
+import unnamed.UserSettingsSyncState
 
 class UserSettingsSyncRepository(
     private val client: SupabaseClient,
@@ -130,7 +131,27 @@ class UserSettingsSyncRepository(
             .decodeList<CloudSettingsRow>()
             .firstOrNull()
 
-    private companion object {
+    /** The store of the settings this repository syncs. */
+    val settingsRepository: AppSettingsStore get() = settings
+
+    /**
+     * Whose settings the store holds, whether they changed since the last synced baseline and
+     * whether a revision conflict waits on the user's choice.
+     */
+    suspend fun syncState(): UserSettingsSyncState {
+        val prefs = settings.settings.first()
+        return UserSettingsSyncState(
+            ownerUserId = prefs[AppSettingsStore.lastAccountUserId],
+            hasLocalChanges = unnamed.SettingsComparator.isChangedFromSaved(prefs, prefs.toJsonObject()),
+            hasUnresolvedConflict = prefs[AppSettingsStore.userSettingsConflictV2] == true,
+        )
+    }
+
+    companion object {
+        /** The settings as the cloud row's JSON (the synced keys only). */
+        @JvmName("settingsJson")
+        fun toJsonObject(settings: SettingsMap): JsonObject = settings.toJsonObject()
+
         /**
          * One sync of the signed-in account's settings row, under the repository's lock:
          * [SyncSide.CLOUD] applies the row to this booth (keys edited here meanwhile are kept),
