@@ -42,6 +42,23 @@ data class GuideSlot(
     val bottom: Int get() = top + height
 
     fun bottom(): Int = bottom
+
+    companion object {
+        /**
+         * The slot with its box replaced (ChromaMatcher's detected windows): bits 0..4 of
+         * [defaults] keep the slot's own index, left, top, width, height.
+         */
+        @JvmStatic
+        @JvmName("withRect\$default")
+        fun withRect(slot: GuideSlot, index: Int, left: Int, top: Int, width: Int, height: Int, defaults: Int): GuideSlot =
+            slot.copy(
+                index = if (defaults and 1 != 0) slot.index else index,
+                left = if (defaults and 2 != 0) slot.left else left,
+                top = if (defaults and 4 != 0) slot.top else top,
+                width = if (defaults and 8 != 0) slot.width else width,
+                height = if (defaults and 16 != 0) slot.height else height,
+            )
+    }
 }
 
 /**

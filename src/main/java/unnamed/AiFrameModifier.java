@@ -33,7 +33,7 @@ public final class AiFrameModifier {
 
     // Bits in defaultsMask select the default value for arguments that were left out.
     public AiFrameModifier(String id, String shortLabelId, String shortLabelEn, String prompt, List triggers, List translationLabels, DesignElementKind category, Set affinityFamilyIds, Set compatibleFamilyIds, int stripAffinity, int defaultsMask) {
-        EmptySets emptySet = EmptySets.INSTANCE;
+        Set emptySet = kotlin.collections.SetsKt.emptySet();
         // Only category is null-checked here. equals and hashCode dereference every reference
         // field, so the other arguments must be non-null too.
         category.getClass();

@@ -13,8 +13,6 @@ import kotlin.collections.EmptyList;
  */
 public abstract class ChromaMatcher {
 
-    public static SharedStyle sharedState;
-
     /**
      * Distance between the centre of a detected region and the centre of a
      * guide slot.

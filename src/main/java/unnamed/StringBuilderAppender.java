@@ -37,6 +37,11 @@ public final class StringBuilderAppender {
         return appendTail(first, second, text1, text2, sb);
     }
 
+    /** appendPair under the name AiFrameModifier's toString calls it by. */
+    public static void appendAll(StringBuilder sb, String first, String separator, String second, String suffix) {
+        appendPair(sb, first, separator, second, suffix);
+    }
+
     private StringBuilderAppender() {
     }
 }

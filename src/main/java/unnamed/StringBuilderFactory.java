@@ -136,4 +136,9 @@ public final class StringBuilderFactory {
         path.close();
         path.moveTo(x, y);
     }
+
+    /** A builder holding prefix, width, separator, height and suffix: "chroma region 110x60 is ...". */
+    public static StringBuilder createDimensions(int width, String prefix, int height, String separator, String suffix) {
+        return new StringBuilder(prefix).append(width).append(separator).append(height).append(suffix);
+    }
 }

@@ -11,7 +11,7 @@ public abstract class WordPatternCache {
      * callers all get the instance stored first. A null word throws. For example, "cat" matches in
      * "a cat." but not in "cats" or "cat9".
      */
-    public static RegexPattern wordPattern(String word) {
+    public static CompiledPattern wordPattern(String word) {
         word.getClass();
         ConcurrentHashMap cache = patterns;
         Object cached = cache.get(word);
@@ -22,12 +22,12 @@ public abstract class WordPatternCache {
             // Match the word only where it is not part of a longer letter/digit run
             String regex = "(?<![\\p{L}0-9])" + quoted + "(?![\\p{L}0-9])";
             RegexFlags flags = RegexFlags.IGNORE_CASE;
-            cached = new RegexPattern(regex, flags);
+            cached = new CompiledPattern(regex, flags);
             Object existing = cache.putIfAbsent(word, cached);
             if (existing != null) {
                 cached = existing;
             }
         }
-        return (RegexPattern) cached;
+        return (CompiledPattern) cached;
     }
 }
