@@ -47,6 +47,11 @@ public final class StringBuilderAppender {
         logWithPrefix(prefix, message, tag);
     }
 
+    /** appendPair under the name AiFrameModifier's toString calls it by. */
+    public static void appendAll(StringBuilder sb, String first, String separator, String second, String suffix) {
+        appendPair(sb, first, separator, second, suffix);
+    }
+
     private StringBuilderAppender() {
     }
 }
