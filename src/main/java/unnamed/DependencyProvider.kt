@@ -31,6 +31,8 @@ import com.norvilor.photobooth.data.repository.StudioPaymentPolicyRepository
 import com.norvilor.photobooth.data.repository.UserSettingsSyncRepository
 import com.norvilor.photobooth.domain.printer.EpsonEscprJpegPolicySession
 import com.norvilor.photobooth.domain.printer.PrintUseCase
+import com.norvilor.photobooth.utils.gallery.GalleryExportWorker
+import com.norvilor.photobooth.worker.FinalPhotoWorker
 import com.norvilor.photobooth.worker.LogSyncWorker
 import com.norvilor.photobooth.worker.PhotocardResumeWorker
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
@@ -47,7 +49,6 @@ import okhttp3.OkHttpClient
  * whose switch this is: 1, the application component, the only one.
  *
  * Ids whose class does not compile yet have no case here and fail like an unknown id:
- * 0 FinalPhotoWorker, 8 GalleryExportWorker,
  * 19 UploadWorker, 20 SessionSyncClient,
  * 21 UploadContractV2Client, 22 UploadEngine, 23 CoreUploadRepository,
  * 31 CloudSyncOrchestrator, 32 FrameSyncRepository, 34 LogoutState,
@@ -69,6 +70,13 @@ class DependencyProvider(
         val c = component
         val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(c.applicationContextModule)
         return when (id) {
+            0 -> object : WorkerAssistedFactory<FinalPhotoWorker> {
+                override fun create(appContext: Context, parameters: WorkerParameters): FinalPhotoWorker =
+                    FinalPhotoWorker(
+                        appContext, parameters, c.provider1.get() as UploadManager,
+                        c.sessionDaoProvider.get() as SessionDao, c.provider4.get() as com.norvilor.photobooth.data.database.UploadSessionContractDao
+                    )
+            }
             1 -> UploadManager(
                 context, c.provider2.get() as AppDatabase, c.sessionAssetDaoProvider.get() as com.norvilor.photobooth.data.database.SessionAssetDao,
                 c.uploadSessionContractDaoProvider.get() as com.norvilor.photobooth.data.database.UploadSessionContractDao,
@@ -80,6 +88,10 @@ class DependencyProvider(
             5 -> UploadConfig()
             6 -> WorkManager.getInstance(context)
             7 -> (c.provider2.get() as AppDatabase).sessionDao()
+            8 -> object : WorkerAssistedFactory<GalleryExportWorker> {
+                override fun create(appContext: Context, parameters: WorkerParameters): GalleryExportWorker =
+                    GalleryExportWorker(appContext, parameters)
+            }
             9 -> object : WorkerAssistedFactory<LogSyncWorker> {
                 override fun create(appContext: Context, parameters: WorkerParameters): LogSyncWorker =
                     LogSyncWorker(appContext, parameters, c.supabaseClientProvider.get() as SupabaseClient)

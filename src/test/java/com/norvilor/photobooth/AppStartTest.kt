@@ -5,7 +5,17 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Data
 import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.norvilor.photobooth.utils.gallery.GalleryExportWorker
+import com.norvilor.photobooth.worker.FinalPhotoWorker
+import com.norvilor.photobooth.worker.PhotocardResumeWorker
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlin.coroutines.EmptyCoroutineContext
 import io.github.jan.supabase.auth.exception.TokenExpiredException
 import java.io.File
 import com.norvilor.photobooth.data.BackendStandIn
@@ -74,9 +84,17 @@ class AppStartTest {
         val app = ApplicationProvider.getApplicationContext<Context>() as MyApplication
         // Locale: the device language is stored as the first choice.
         assertTrue(app.getSharedPreferences("locale_preferences", 0).contains("selected_language"))
-        // WorkManager builds the app's workers through Hilt's factory; the log sync runs daily and
+        // WorkManager builds the app's workers through Hilt's factory (each worker its map names but
+        // the upload worker, whose graph is not written yet); the log sync runs daily and
         // the photocard resume waits for the network.
         assertTrue(app.workManagerConfiguration.workerFactory is HiltWorkerFactory)
+        val factory = app.workManagerConfiguration.workerFactory
+        for (worker in listOf(FinalPhotoWorker::class, GalleryExportWorker::class, PhotocardResumeWorker::class)) {
+            val executor = Executors.newSingleThreadExecutor()
+            val parameters = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
+                executor, EmptyCoroutineContext, WorkManagerTaskExecutor(executor), factory, { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() })
+            assertTrue(worker.isInstance(factory.createWorker(app, worker.java.name, parameters)))
+        }
         val work = WorkManager.getInstance(app)
         assertEquals(1, work.getWorkInfosForUniqueWork("LogSyncWorker_periodic").get().size)
         assertEquals(1, work.getWorkInfosForUniqueWork("PhotocardResumeWorker").get().size)
