@@ -35,6 +35,8 @@ import com.norvilor.photobooth.utils.gallery.GalleryExportWorker
 import com.norvilor.photobooth.worker.FinalPhotoWorker
 import com.norvilor.photobooth.worker.LogSyncWorker
 import com.norvilor.photobooth.worker.PhotocardResumeWorker
+import com.norvilor.photobooth.worker.UploadWorker
+import com.norvilor.photobooth.data.upload.UploadContractV2Client
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Provider
 import io.github.jan.supabase.SupabaseClient
@@ -49,8 +51,6 @@ import okhttp3.OkHttpClient
  * whose switch this is: 1, the application component, the only one.
  *
  * Ids whose class does not compile yet have no case here and fail like an unknown id:
- * 19 UploadWorker, 20 SessionSyncClient,
- * 21 UploadContractV2Client, 22 UploadEngine, 23 CoreUploadRepository,
  * 31 CloudSyncOrchestrator, 32 FrameSyncRepository, 34 LogoutState,
  * 41 SyncGuard, 48 OrgLogoUploader,
  * 50 OrgLogoStore, 53 LogoutDeferrer,
@@ -111,6 +111,26 @@ class DependencyProvider(
                 SingleFlightRefresher { supabase.auth.refreshCurrentSession() }
             }
             18 -> (c.provider2.get() as AppDatabase).photocardSessionDao()
+            19 -> object : WorkerAssistedFactory<UploadWorker> {
+                override fun create(appContext: Context, parameters: WorkerParameters): UploadWorker =
+                    UploadWorker(
+                        appContext, parameters, c.sessionAssetDaoProvider.get() as com.norvilor.photobooth.data.database.SessionAssetDao,
+                        c.sessionDaoProvider.get() as SessionDao, c.photocardSessionDaoProvider.get() as PhotocardSessionDao,
+                        c.uploadSessionContractDaoProvider.get() as com.norvilor.photobooth.data.database.UploadSessionContractDao,
+                        c.sessionSyncClientProvider.get() as SessionSyncClient, c.provider21.get() as UploadContractV2Client,
+                        c.networkStatusFlowsProvider.get() as NetworkStatusFlows,
+                        c.photographerSessionDaoProvider.get() as com.norvilor.photobooth.data.database.PhotographerSessionDao,
+                        c.provider1.get() as UploadManager, c.provider22.get() as UploadEngine, SessionAssetManifestStore(context),
+                        c.provider23.get() as CoreUploadRepository
+                    )
+            }
+            20 -> SessionSyncClient(c.supabaseClientProvider.get() as SupabaseClient, c.authRepositoryProvider.get() as AuthRepository, c.provider13.get() as OkHttpClient)
+            21 -> UploadContractV2Client(
+                c.supabaseClientProvider.get() as SupabaseClient, c.authRepositoryProvider.get() as AuthRepository,
+                c.provider13.get() as OkHttpClient, c.sessionPolicyStoreProvider.get() as SessionPolicyStore
+            )
+            22 -> UploadEngine(c.supabaseClientProvider.get() as SupabaseClient, c.authRepositoryProvider.get() as AuthRepository, c.provider13.get() as OkHttpClient)
+            23 -> CoreUploadRepository(c.sessionAssetDaoProvider.get() as com.norvilor.photobooth.data.database.SessionAssetDao)
             24 -> (c.provider2.get() as AppDatabase).photographerSessionDao()
             25 -> SubscriptionRepository(
                 c.supabaseClientProvider.get() as SupabaseClient, c.provider26.get() as SubscriptionCache2,

@@ -13,6 +13,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.norvilor.photobooth.utils.gallery.GalleryExportWorker
 import com.norvilor.photobooth.worker.FinalPhotoWorker
 import com.norvilor.photobooth.worker.PhotocardResumeWorker
+import com.norvilor.photobooth.worker.UploadWorker
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlin.coroutines.EmptyCoroutineContext
@@ -84,12 +85,11 @@ class AppStartTest {
         val app = ApplicationProvider.getApplicationContext<Context>() as MyApplication
         // Locale: the device language is stored as the first choice.
         assertTrue(app.getSharedPreferences("locale_preferences", 0).contains("selected_language"))
-        // WorkManager builds the app's workers through Hilt's factory (each worker its map names but
-        // the upload worker, whose graph is not written yet); the log sync runs daily and
-        // the photocard resume waits for the network.
+        // WorkManager builds the app's workers through Hilt's factory (each worker its map names);
+        // the log sync runs daily and the photocard resume waits for the network.
         assertTrue(app.workManagerConfiguration.workerFactory is HiltWorkerFactory)
         val factory = app.workManagerConfiguration.workerFactory
-        for (worker in listOf(FinalPhotoWorker::class, GalleryExportWorker::class, PhotocardResumeWorker::class)) {
+        for (worker in listOf(FinalPhotoWorker::class, GalleryExportWorker::class, PhotocardResumeWorker::class, UploadWorker::class)) {
             val executor = Executors.newSingleThreadExecutor()
             val parameters = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
                 executor, EmptyCoroutineContext, WorkManagerTaskExecutor(executor), factory, { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() })
