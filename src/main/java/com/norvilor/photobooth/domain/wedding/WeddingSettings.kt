@@ -4,6 +4,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.util.regex.Pattern
 import kotlinx.serialization.Serializable
+import unnamed.ThemeCatalog
 
 @Serializable
 data class WeddingSettings(

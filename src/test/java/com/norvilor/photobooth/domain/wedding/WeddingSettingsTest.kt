@@ -1,0 +1,21 @@
+package com.norvilor.photobooth.domain.wedding
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+class WeddingSettingsTest {
+    @Test
+    fun defaultsPassAndEachRuleNamesItsField() {
+        val ok = WeddingSettings()
+        assertNull(ok.validationError())
+        assertNull(ok.copy(theme_id = "midnight-gold", welcome_background_id = null, welcome_image_key = "k").validationError())
+        assertEquals("Pilih tema yang tersedia.", ok.copy(theme_id = "neon").validationError())
+        assertEquals("Pilih latar yang tersedia.", ok.copy(welcome_background_id = "neon").validationError())
+        assertEquals("Pilih latar bawaan atau gambar sendiri.", ok.copy(welcome_image_key = "k").validationError())
+        assertEquals("Warna belum valid.", ok.copy(accent = "#fff").validationError())
+        assertEquals("Batas tamu harus 1–100 hasil foto.", ok.copy(max_photos_per_guest = 0).validationError())
+        assertEquals("Jadwal mulai belum valid.", ok.copy(starts_at = "2026-06-01T10:00").validationError())
+        assertEquals("Sari & Dimas", ok.copy(welcome_title = "  ").resolvedTitle)
+    }
+}
