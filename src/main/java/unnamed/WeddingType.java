@@ -5,6 +5,7 @@ import com.norvilor.photobooth.domain.wedding.WeddingSlot;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.IntIterator;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.ranges.IntRange;
@@ -97,7 +98,7 @@ public enum WeddingType {
 				// Single slot with index 0, giving 135, 228, 1530 and 708 px.
 				return CollectionUtilsKt.listOfOrEmpty(slots$slot(this, 0.075, 0.19, 0.85, 0.59, 0));
 			default:
-				ExtractorFactory.fail();
+				na3.a();
 				return null;
 		}
 	}

@@ -3,6 +3,7 @@ package com.norvilor.photobooth.domain.wedding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import unnamed.WeddingType
 
 class WeddingSettingsTest {
     @Test
@@ -17,5 +18,11 @@ class WeddingSettingsTest {
         assertEquals("Batas tamu harus 1–100 hasil foto.", ok.copy(max_photos_per_guest = 0).validationError())
         assertEquals("Jadwal mulai belum valid.", ok.copy(starts_at = "2026-06-01T10:00").validationError())
         assertEquals("Sari & Dimas", ok.copy(welcome_title = "  ").resolvedTitle)
+    }
+
+    @Test
+    fun slotsScaleToEachTemplateSize() {
+        assertEquals(listOf(WeddingSlot(60, 315, 480, 360, 0), WeddingSlot(60, 720, 480, 360, 1), WeddingSlot(60, 1125, 480, 360, 2)), WeddingType.STRIP.slots())
+        assertEquals(listOf(WeddingSlot(135, 228, 1530, 708, 0)), WeddingType.LANDSCAPE.slots())
     }
 }
