@@ -5,7 +5,6 @@ import android.net.Uri
 import com.norvilor.photobooth.data.repository.SubscriptionInfo
 
 import io.github.jan.supabase.auth.user.UserInfo
-import kotlinx.coroutines.flow.MutableStateFlow
 
 class AccountViewModel(
     val authSession: AuthRepository,

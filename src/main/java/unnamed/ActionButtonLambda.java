@@ -1,16 +1,13 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.printer.EpsonEscpRawPlugin;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Composable-style callback with three arguments, where the constructor's index picks one of 29
  * fixed bodies plus a raw-command fallback. Every drawing case returns the shared iab.a value
  * rather than a result of its own.
  */
-public final class ActionButtonLambda implements Function3 {
+public final class ActionButtonLambda implements qp4 {
     public final int index;
 
     /**
@@ -27,7 +24,7 @@ public final class ActionButtonLambda implements Function3 {
      */
     private final Object backButton(Object first, Object second, Object third) {
         n89 scope = (n89) first;
-        Composer composer = (Composer) second;
+        m52 composer = (m52) second;
         int changed = (Integer) third;
         // Throws NullPointerException on a null scope before anything touches the composer.
         scope.getClass();
@@ -35,59 +32,59 @@ public final class ActionButtonLambda implements Function3 {
         // 4 is set and bit 0 is clear. For example, changed = 16 gives false, while 17 or 0 give
         // true.
         int masked = changed & 17;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(masked != 16, changed & 1)) {
+        es4 impl = (es4) composer;
+        if (impl.W(changed & 1, masked != 16)) {
             mwa.b("Kembali", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
             // When W returns false, Z runs instead and no label is emitted on this call.
-            impl.skipToGroupEnd();
+            impl.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     private final Object dashboardButton(Object first, Object second, Object third) {
         n89 scope = (n89) first;
-        Composer composer = (Composer) second;
+        m52 composer = (m52) second;
         int changed = (Integer) third;
         scope.getClass();
         int masked = changed & 17;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(masked != 16, changed & 1)) {
+        es4 impl = (es4) composer;
+        if (impl.W(changed & 1, masked != 16)) {
             mwa.b("Buka dashboard", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     private final Object previewButton(Object first, Object second, Object third) {
         n89 scope = (n89) first;
-        Composer composer = (Composer) second;
+        m52 composer = (m52) second;
         int changed = (Integer) third;
         scope.getClass();
         int masked = changed & 17;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(masked != 16, changed & 1)) {
+        es4 impl = (es4) composer;
+        if (impl.W(changed & 1, masked != 16)) {
             mwa.b("Lanjut preview", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     private final Object shareQrButton(Object first, Object second, Object third) {
         n89 scope = (n89) first;
-        Composer composer = (Composer) second;
+        m52 composer = (m52) second;
         int changed = (Integer) third;
         scope.getClass();
         int masked = changed & 17;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(masked != 16, changed & 1)) {
+        es4 impl = (es4) composer;
+        if (impl.W(changed & 1, masked != 16)) {
             mwa.b("Bagikan QR", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     /**
@@ -98,43 +95,43 @@ public final class ActionButtonLambda implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         int variant = this.index;
         mr6 modifierCompanion = mr6.a;
-        Unit unitValue = Unit.INSTANCE;
+        iab unitValue = iab.a;
         switch (variant) {
             case 0: {
                 n89 scope = (n89) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 int masked = changed & 17;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(masked != 16, changed & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(changed & 1, masked != 16)) {
                     // Unlike the other label cases, this one passes ikd.d(11) as the fourth
                     // argument. Its flags are 24582 instead of 6, and its last argument is 262126
                     // instead of 262142, which is 16 lower. These values travel together, so
                     // change them as a set.
                     mwa.b("0°", null, 0L, ikd.d(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24582, 0, 262126);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }
             case 1: {
                 xv0 constraintsScope = (xv0) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 constraintsScope.getClass();
                 // Only when bits 1 and 2 are both clear is the changed value completed from
                 // g(constraintsScope): 4 if g is true, 2 if not. Flags the caller already set are
                 // kept.
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) composer).changed(constraintsScope) ? 4 : 2;
+                    changed |= ((es4) composer).g(constraintsScope) ? 4 : 2;
                 }
                 // Mask 19 keeps bits 0, 1 and 4, and the second argument to W is false only when
                 // the result is exactly 18. For example, changed = 0 with g false becomes 2,
                 // giving masked 2 and true. Changed = 16 with g false becomes 18, giving false.
                 int masked = changed & 19;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(masked != 18, changed & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(changed & 1, masked != 18)) {
                     // Tile size is 28% of the available width, kept between 72 and 180.
                     float scaledWidth = constraintsScope.c() * 0.28f;
                     // With a width of 400 the tile is 112. With 200 the raw 56 rises to 72, and
@@ -145,17 +142,17 @@ public final class ActionButtonLambda implements Function3 {
                     m89 measurePolicy = l89.a(new r10(16.0f, true, new vg(26)), verticalAlignment, impl, 54);
                     // The hash comes from impl.T as read here, before j0 runs. Moving this line
                     // below j0 would read the value at a different point.
-                    int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                    nr7 localMap = impl.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(impl.T);
+                    nr7 localMap = impl.m();
                     pr6 layoutModifier = v7e.c(impl, paddedModifier);
                     f52.u.getClass();
-                    impl.startReusableNode();
+                    impl.j0();
                     // Exactly one of l or s0 runs, chosen by impl.S at this moment. Both lead into
                     // the same four vnd.d/vnd.c steps.
-                    if (impl.getInserting()) {
-                        impl.createNode(vx5.b1);
+                    if (impl.S) {
+                        impl.l(vx5.b1);
                     } else {
-                        impl.useNode();
+                        impl.s0();
                     }
                     // These writes go in after the branch above and before any child is emitted.
                     // The order is measure policy, local map, hash, then c, then the layout
@@ -173,20 +170,20 @@ public final class ActionButtonLambda implements Function3 {
                     Drawables.weightedTile(0, impl, tfd.j(new py5(1.0f, true), 0.0f, 8.0f, 1));
                     // Closes the sequence started by j0 only after both tiles. Skipping this when
                     // the branch is taken would leave the call unbalanced.
-                    impl.endNode();
+                    impl.r(true);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }
             case 2: {
                 n89 scope = (n89) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 int masked = changed & 17;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(masked != 16, changed & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(changed & 1, masked != 16)) {
                     // The icon vector is built once and cached.
                     bc5 imageVectorBuilt = kod.a;
                     if (imageVectorBuilt == null) {
@@ -258,144 +255,144 @@ public final class ActionButtonLambda implements Function3 {
                     w8d.b(impl, b0a.r(modifierCompanion, 8.0f));
                     mwa.b("Pilih gambar sendiri", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }
             case 3: {
                 n89 scope = (n89) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 int masked = changed & 17;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(masked != 16, changed & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(changed & 1, masked != 16)) {
                     mwa.b("Coba penutup", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }
             case 4: {
                 n89 scope = (n89) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 int masked = changed & 17;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(masked != 16, changed & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(changed & 1, masked != 16)) {
                     mwa.b("Hapus frame", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }
             case 5: {
                 n89 scope = (n89) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 int masked = changed & 17;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(masked != 16, changed & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(changed & 1, masked != 16)) {
                     mwa.b("Kembali ke awal", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }
             case 6: {
                 n89 scope = (n89) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 int masked = changed & 17;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(masked != 16, changed & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(changed & 1, masked != 16)) {
                     mwa.b("Batal", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }
             case 7: {
                 n89 scope = (n89) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 int masked = changed & 17;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(masked != 16, changed & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(changed & 1, masked != 16)) {
                     mwa.b("Buat frame", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }
             case 8: {
                 n89 scope = (n89) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 int masked = changed & 17;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(masked != 16, changed & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(changed & 1, masked != 16)) {
                     mwa.b("Sebelumnya", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }
             case 9: {
                 n89 scope = (n89) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 int masked = changed & 17;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(masked != 16, changed & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(changed & 1, masked != 16)) {
                     mwa.b("Berikutnya", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }
             case 10: {
                 n89 scope = (n89) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 int masked = changed & 17;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(masked != 16, changed & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(changed & 1, masked != 16)) {
                     mwa.b("Atur jadwal", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }
             case 11: {
                 n89 scope = (n89) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 int masked = changed & 17;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(masked != 16, changed & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(changed & 1, masked != 16)) {
                     mwa.b("Mulai saat aktif", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }
             case 12: {
                 n89 scope = (n89) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 int masked = changed & 17;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(masked != 16, changed & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(changed & 1, masked != 16)) {
                     // The icon vector is built once and cached.
                     bc5 imageVectorBuilt = vsd.b;
                     if (imageVectorBuilt == null) {
@@ -442,177 +439,177 @@ public final class ActionButtonLambda implements Function3 {
                     j95.a(imageVectorBuilt, null, null, 0L, impl, 48, 12);
                     mwa.b("Dengar ucapan", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }
             case 13: {
                 n89 scope = (n89) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 int masked = changed & 17;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(masked != 16, changed & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(changed & 1, masked != 16)) {
                     mwa.b("Setujui", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }
             case 14: {
                 n89 scope = (n89) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 int masked = changed & 17;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(masked != 16, changed & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(changed & 1, masked != 16)) {
                     mwa.b("Sembunyikan", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }
             case 15: {
                 n89 scope = (n89) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 int masked = changed & 17;
-                Composer impl = (Composer) composer;
+                es4 impl = (es4) composer;
                 // Shows the same text as case 8, and case 16 repeats case 9. The index, not the
                 // label, tells these callers apart, so they are not interchangeable.
-                if (impl.shouldExecute(masked != 16, changed & 1)) {
+                if (impl.W(changed & 1, masked != 16)) {
                     mwa.b("Sebelumnya", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }
             case 16: {
                 n89 scope = (n89) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 int masked = changed & 17;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(masked != 16, changed & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(changed & 1, masked != 16)) {
                     mwa.b("Berikutnya", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }
             case 17: {
                 n89 scope = (n89) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 int masked = changed & 17;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(masked != 16, changed & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(changed & 1, masked != 16)) {
                     mwa.b("Bagikan tautan", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }
             case 18: {
                 n89 scope = (n89) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 int masked = changed & 17;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(masked != 16, changed & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(changed & 1, masked != 16)) {
                     mwa.b("Salin", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }
             case 19: {
                 n89 scope = (n89) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 int masked = changed & 17;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(masked != 16, changed & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(changed & 1, masked != 16)) {
                     mwa.b("Tutup akses album", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }
             case 20: {
                 n89 scope = (n89) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 int masked = changed & 17;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(masked != 16, changed & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(changed & 1, masked != 16)) {
                     mwa.b("Buka album", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }
             case 21: {
                 n89 scope = (n89) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 int masked = changed & 17;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(masked != 16, changed & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(changed & 1, masked != 16)) {
                     mwa.b("Tutup dinding foto", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }
             case 22: {
                 n89 scope = (n89) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 int masked = changed & 17;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(masked != 16, changed & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(changed & 1, masked != 16)) {
                     mwa.b("Buka dinding foto", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }
             case 23: {
                 n89 scope = (n89) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 int masked = changed & 17;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(masked != 16, changed & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(changed & 1, masked != 16)) {
                     mwa.b("Lanjut tanpa menyimpan", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }
             case 24: {
                 n89 scope = (n89) first;
-                Composer composer = (Composer) second;
+                m52 composer = (m52) second;
                 int changed = (Integer) third;
                 scope.getClass();
                 int masked = changed & 17;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(masked != 16, changed & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(changed & 1, masked != 16)) {
                     mwa.b("Kembali ke editor", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unitValue;
             }

@@ -1,26 +1,20 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
-public final class ActionButtonLambda2 implements Function2 {
+public final class ActionButtonLambda2 implements op4 {
     public final pr6 modifier;
     public final DeviceState deviceState;
     public final CameraController3 cameraController;
     public final boolean enabled;
     public final double value;
     public final Float optionalValue;
-    public final Function1 onChange;
-    public final Function0 onAction;
+    public final ap4 onChange;
+    public final yo4 onAction;
     public final String title;
-    public final Function0 onSecondaryAction;
+    public final yo4 onSecondaryAction;
     public final String subtitle;
     public final int changed;
 
-    public ActionButtonLambda2(pr6 modifier, DeviceState deviceState, CameraController3 cameraController, boolean enabled, double value, Float optionalValue, Function1 onChange, Function0 onAction, String title, Function0 onSecondaryAction, String subtitle, int changed) {
+    public ActionButtonLambda2(pr6 modifier, DeviceState deviceState, CameraController3 cameraController, boolean enabled, double value, Float optionalValue, ap4 onChange, yo4 onAction, String title, yo4 onSecondaryAction, String subtitle, int changed) {
         this.modifier = modifier;
         this.deviceState = deviceState;
         this.cameraController = cameraController;
@@ -37,13 +31,13 @@ public final class ActionButtonLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        m52 composer = (m52) obj;
         ((Number) obj2).intValue();
         // The lowest bit is set on the captured flags before a9c.f.
         int flags = a9c.f(this.changed | 1);
         // All captured arguments are passed unchanged, so this call repeats the captured
         // showCameraPreview call.
         CameraSettingItemsKt.showCameraPreview(this.modifier, this.deviceState, this.cameraController, this.enabled, this.value, this.optionalValue, this.onChange, this.onAction, this.title, this.onSecondaryAction, this.subtitle, composer, flags);
-        return Unit.INSTANCE;
+        return iab.a;
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
 import java.io.File;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * One reference type for several actions. actionId picks the action, and receiver must be of the
  * type that case casts it to, or the cast throws.
  */
-public final class ActionDispatcher extends FunctionReferenceBase implements Function0 {
+public final class ActionDispatcher extends FunctionReferenceBase implements NullaryLambda {
 
     public final int actionId;
 
@@ -20,7 +18,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
     @Override
     public final Object invoke() {
         int actionId = this.actionId;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (actionId) {
             case 0:
                 {

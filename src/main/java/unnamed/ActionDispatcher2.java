@@ -21,18 +21,6 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.Lifecycle;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.internal.Ref.IntRef;
-import kotlin.jvm.internal.Ref.BooleanRef;
-import androidx.compose.runtime.MutableState;
-import kotlin.ranges.IntRange;
-import androidx.compose.runtime.FloatState;
 
 /**
  * A single Function0 that runs one of many unrelated actions, selected by switchId. The three
@@ -94,7 +82,7 @@ public final class ActionDispatcher2 implements Function0 {
         int n = this.switchId;
         boolean bl = false;
         Object object = null;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         Object obj = this.payloadD;
         Object obj2 = this.payloadC;
         Object obj3 = this.payloadB;
@@ -105,7 +93,7 @@ public final class ActionDispatcher2 implements Function0 {
                 ColorStyle colorStyle = (ColorStyle)obj2;
                 VisualState visualState = (VisualState)obj;
                 LazyListScope dynamicLazyColumnItemProvider = (LazyListScope)lazyValue.getValue();
-                ZipJob zipJob = new ZipJob((IntRange)colorStyle.paletteHolder.flow.getValue(), dynamicLazyColumnItemProvider);
+                ZipJob zipJob = new ZipJob((IntRange2)colorStyle.paletteHolder.flow.getValue(), dynamicLazyColumnItemProvider);
                 return new StyleResult(colorStyle, dynamicLazyColumnItemProvider, visualState, zipJob);
             }
             // Unregisters only when the flag records a registration. Unregistering a callback that
@@ -149,7 +137,7 @@ public final class ActionDispatcher2 implements Function0 {
                 CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder)obj2;
                 EventEntity eventEntity = ((EventHolder)obj).event;
                 AppActionLambda appActionLambda = new AppActionLambda(context, 2);
-                CoroutineLauncher.launch(coroutineScopeHolder, null, null, new MultiTaskSuspendLambda(appActionLambda, context, eventEntity, null, 23), 3);
+                CoroutineLauncher.launch$default(coroutineScopeHolder, null, null, new MultiTaskSuspendLambda(appActionLambda, context, eventEntity, null, 23), 3);
                 return unitValue;
             }
             case 24: {
@@ -157,7 +145,7 @@ public final class ActionDispatcher2 implements Function0 {
                 CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder)obj;
                 List events = ((DashboardUiState)((StateHolder5)obj2).getValue()).events;
                 AppActionLambda appActionLambda = new AppActionLambda(context, 1);
-                CoroutineLauncher.launch(coroutineScopeHolder, null, null, new MultiTaskSuspendLambda(appActionLambda, events, context, null, 22), 3);
+                CoroutineLauncher.launch$default(coroutineScopeHolder, null, null, new MultiTaskSuspendLambda(appActionLambda, events, context, null, 22), 3);
                 return unitValue;
             }
             // The state is set to false before the save, so it is reset whatever the outcome. A
@@ -200,7 +188,7 @@ public final class ActionDispatcher2 implements Function0 {
                 PhotographerFrameViewModel photographerFrameViewModel = (PhotographerFrameViewModel)obj3;
                 PhotographerFrameEntity photographerFrameEntity = (PhotographerFrameEntity)obj2;
                 MutableState mutableState = (MutableState)obj;
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(photographerFrameViewModel), null, null, new ViewModelLambda(photographerFrameViewModel, photographerFrameEntity, null, 0), 3);
+                CoroutineLauncher.launch$default(ViewModelScopes.getViewModelScope(photographerFrameViewModel), null, null, new ViewModelLambda(photographerFrameViewModel, photographerFrameEntity, null, 0), 3);
                 mutableState.setValue(null);
                 return unitValue;
             }
@@ -208,7 +196,7 @@ public final class ActionDispatcher2 implements Function0 {
                 LimitsViewModel limitsViewModel = (LimitsViewModel)obj3;
                 FrameEntity frameEntity = (FrameEntity)obj2;
                 MutableState mutableState = (MutableState)obj;
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(limitsViewModel), null, null, new CoroutineBody(limitsViewModel, frameEntity, null, 12), 3);
+                CoroutineLauncher.launch$default(ViewModelScopes.getViewModelScope(limitsViewModel), null, null, new CoroutineBody(limitsViewModel, frameEntity, null, 12), 3);
                 mutableState.setValue(null);
                 return unitValue;
             }
@@ -240,7 +228,7 @@ public final class ActionDispatcher2 implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope)obj3;
                 AppEvent appEvent = (AppEvent)obj2;
                 Context context = (Context)obj;
-                CoroutineLauncher.launch(coroutineScope, null, null, new CoroutineBody(appEvent, context, null, 0), 3);
+                CoroutineLauncher.launch$default(coroutineScope, null, null, new CoroutineBody(appEvent, context, null, 0), 3);
                 return unitValue;
             }
             // Only the event id and the view model go to the coroutine, which runs on
@@ -252,7 +240,7 @@ public final class ActionDispatcher2 implements Function0 {
                 long l = eventEntity.getId();
                 CloseableScope closeableScope = ViewModelScopes.getViewModelScope(dashboardViewModel);
                 SchedulerDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-                CoroutineLauncher.launch(closeableScope, IoScheduler.IO, null, new DeleteEventCoroutine(dashboardViewModel, l, null), 2);
+                CoroutineLauncher.launch$default(closeableScope, IoScheduler.IO, null, new DeleteEventCoroutine(dashboardViewModel, l, null), 2);
                 mutableState.setValue(null);
                 return unitValue;
             }
@@ -295,7 +283,7 @@ public final class ActionDispatcher2 implements Function0 {
                         break;
                     }
                     if (n2 == 0) {
-                        ElementIndexErrors.noSuchElement("MutableVector is empty.");
+                        ElementIndexErrors.throwEmptyError("MutableVector is empty.");
                         return object;
                     }
                     n2--;
@@ -329,7 +317,7 @@ public final class ActionDispatcher2 implements Function0 {
                 return itemResolver.resolve(buildContext.config.key, items);
             }
             case 11: {
-                Function2 binaryLambda = (Function2)obj3;
+                BinaryLambda binaryLambda = (BinaryLambda)obj3;
                 DslrSetting dslrSetting = (DslrSetting)obj2;
                 Object[] objectArray = new Object[1];
                 Animatable2 animatable2 = (Animatable2)obj;
@@ -366,7 +354,7 @@ public final class ActionDispatcher2 implements Function0 {
                             null, null, null, false, 0, 0, 0.0f, 0, false, false, -1, -1073741825, 268435455);
                 } while (!mutableStateFlow.compareAndSet(obj4, adminUiState));
                 // The job is launched only after the new value is published to mutableSettings.
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(photoBoothViewModel), null, null, new ScaleJobCoroutine(photoBoothViewModel, f, null, 1), 3);
+                CoroutineLauncher.launch$default(ViewModelScopes.getViewModelScope(photoBoothViewModel), null, null, new ScaleJobCoroutine(photoBoothViewModel, f, null, 1), 3);
                 return unitValue;
             }
             case 9: {
@@ -390,7 +378,7 @@ public final class ActionDispatcher2 implements Function0 {
                             null, 0, 0, 0, 0, 0, 0, 0, false, 0, false, false, false, false, false, null, null,
                             null, null, null, false, 0, 0, 0.0f, 0, false, false, -1, -268435457, 268435455);
                 } while (!mutableStateFlow.compareAndSet(obj6, adminUiState));
-                CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(photoBoothViewModel), null, null, new ScaleJobCoroutine(photoBoothViewModel, f, null, 0), 3);
+                CoroutineLauncher.launch$default(ViewModelScopes.getViewModelScope(photoBoothViewModel), null, null, new ScaleJobCoroutine(photoBoothViewModel, f, null, 0), 3);
                 return unitValue;
             }
             // Returns null when no bounds can be resolved; otherwise it returns the bounds shifted
@@ -403,7 +391,7 @@ public final class ActionDispatcher2 implements Function0 {
                     // Using the requester before parents are placed leaves pendingPosition
                     // unspecified, and that fails the state check.
                     if (PackedIntSize.isUnspecified(bringIntoViewNode.pendingPosition, -1L)) {
-                        Preconditions3.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        Preconditions2.checkState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // flipping both packed sign bits negates the offset
                     object = floatBounds.translate(bringIntoViewNode.computeOffset(floatBounds, bringIntoViewNode.currentSize(), 0L) ^ 0x8000000080000000L);
@@ -417,7 +405,7 @@ public final class ActionDispatcher2 implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope)obj2;
                 ExpandableState expandableState2 = (ExpandableState)obj;
                 if ((Boolean)expandableState.anchorFn.invoke(ExpandValue.Expanded)) {
-                    CoroutineLauncher.launch(coroutineScope, null, null, new ToggleExpandCoroutine(expandableState2, null, 4), 3);
+                    CoroutineLauncher.launch$default(coroutineScope, null, null, new ToggleExpandCoroutine(expandableState2, null, 4), 3);
                 }
                 return true;
             }
@@ -434,7 +422,7 @@ public final class ActionDispatcher2 implements Function0 {
                 // The flag is set to false only while the runner is running; when it is idle,
                 // nothing changes.
                 if (dispatcherRunner.isRunning()) {
-                    CoroutineLauncher.launch(coroutineScope, null, null, new SuspendBlock(dispatcherRunner, null, 3), 3);
+                    CoroutineLauncher.launch$default(coroutineScope, null, null, new SuspendBlock(dispatcherRunner, null, 3), 3);
                     mutableState.setValue(Boolean.FALSE);
                 }
                 return unitValue;
@@ -467,7 +455,7 @@ public final class ActionDispatcher2 implements Function0 {
                 if (!StringUtils.isBlank(string)) {
                     CloseableScope closeableScope = ViewModelScopes.getViewModelScope(appViewModel);
                     SchedulerDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-                    CoroutineLauncher.launch(closeableScope, IoScheduler.IO, null, new SyncSessionCoroutine(appViewModel, string, null, 0), 2);
+                    CoroutineLauncher.launch$default(closeableScope, IoScheduler.IO, null, new SyncSessionCoroutine(appViewModel, string, null, 0), 2);
                 }
                 BoothScreenHelper.returnToHome(appViewModel, appState);
                 return unitValue;

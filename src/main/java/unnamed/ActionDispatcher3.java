@@ -9,10 +9,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 whose behaviour depends on kind. Each case casts the base-class receiver to its
@@ -77,7 +73,7 @@ public final class ActionDispatcher3 extends FunctionReferenceBase implements Fu
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         // Cases that break return Unit at the end; query cases return their result directly.
         switch (i) {
             case 0: {

@@ -7,15 +7,12 @@ import com.norvilor.photobooth.domain.printer.DetectedPrinter;
 
 import java.util.Collection;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * A single invoke body picks its action by number. The roles of primary, secondary and flag change
  * with each number.
  */
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements yo4 {
    public final int number;
    public final Object primary;
    public final boolean flag;
@@ -68,7 +65,7 @@ public final class ActionLambda implements Function0 {
             target.setValue(Boolean.TRUE);
          }
 
-         return Unit.INSTANCE;
+         return iab.a;
       }
       case 1: {
          pa9 holder = (pa9) this.primary;
@@ -81,16 +78,16 @@ public final class ActionLambda implements Function0 {
             }
          }
 
-         return Unit.INSTANCE;
+         return iab.a;
       }
       case 2: {
-         Function1 callback = (Function1) this.primary;
+         ap4 callback = (ap4) this.primary;
          EventConfig config = (EventConfig) this.secondary;
          if (this.flag) {
             callback.invoke(config);
          }
 
-         return Unit.INSTANCE;
+         return iab.a;
       }
       case 3: {
          ReadinessDependencies dependencies = (ReadinessDependencies) this.primary;
@@ -104,7 +101,7 @@ public final class ActionLambda implements Function0 {
             }
          }
 
-         return Unit.INSTANCE;
+         return iab.a;
       }
       case 4: {
          FrameDecorationUi2 ui = (FrameDecorationUi2) this.primary;
@@ -112,23 +109,23 @@ public final class ActionLambda implements Function0 {
          FrameDecoration decoration = (FrameDecoration) this.secondary;
          // A selected decoration reports null. An unselected one reports its id.
          ui.onSelect.invoke(!selected ? decoration.getId() : null);
-         return Unit.INSTANCE;
+         return iab.a;
       }
       case 5: {
-         Function1 callback = (Function1) this.primary;
+         ap4 callback = (ap4) this.primary;
          boolean selected = this.flag;
          PhotoSlot slot = (PhotoSlot) this.secondary;
          callback.invoke(!selected ? Integer.valueOf(slot.getId()) : null);
-         return Unit.INSTANCE;
+         return iab.a;
       }
       case 6:
          if (this.flag) {
-            ((Function0) this.primary).invoke();
+            ((yo4) this.primary).invoke();
          } else {
-            ((Function1) this.secondary).invoke(null);
+            ((ap4) this.secondary).invoke(null);
          }
 
-         return Unit.INSTANCE;
+         return iab.a;
       case 7: {
          SettingsSection section = (SettingsSection) this.secondary;
          tw6 state = (tw6) this.primary;
@@ -147,16 +144,16 @@ public final class ActionLambda implements Function0 {
             state.setValue(oz1.Z((Collection) oz1.C((List) state.getValue()), section.getId()));
          }
 
-         return Unit.INSTANCE;
+         return iab.a;
       }
       case 8:
          if (this.flag) {
-            ((PasPhotoViewModel) this.primary).runWhenReady((Function0) this.secondary);
+            ((PasPhotoViewModel) this.primary).runWhenReady((yo4) this.secondary);
          } else {
             ((PasPhotoViewModel) this.primary).loadCurrentPhoto();
          }
 
-         return Unit.INSTANCE;
+         return iab.a;
       case 9: {
          tw6 printerState = (tw6) this.primary;
          PrinterFamily family = (PrinterFamily) this.secondary;
@@ -175,12 +172,12 @@ public final class ActionLambda implements Function0 {
       // The default branch handles number 10 and any other unmatched number.
       default:
          if (this.flag) {
-            ((Function0) this.primary).invoke();
+            ((yo4) this.primary).invoke();
          } else {
             ((PhotoBoothViewModel) this.secondary).setPreviewEnabled(true);
          }
 
-         return Unit.INSTANCE;
+         return iab.a;
       }
    }
 }

@@ -11,10 +11,6 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import kotlin.ranges.IntRange;
 
 /**
  * Runs one of several deferred actions chosen by caseId. Each constructor fixes caseId and stores
@@ -45,7 +41,7 @@ public final class ActionRunner implements Invokable {
      * Slots are not filled in parameter order: the callback goes to second and the first state
      * holder to third, matching case 4's casts.
      */
-    public ActionRunner(CoroutineScope launchScope, MutableValueHolder mutableState, Callback callback, EventEntity eventEntity, MutableValueHolder mutableState2, MutableValueHolder mutableState3) {
+    public ActionRunner(LaunchScope launchScope, MutableValueHolder mutableState, Callback callback, EventEntity eventEntity, MutableValueHolder mutableState2, MutableValueHolder mutableState3) {
         this.caseId = 4;
         this.first = launchScope;
         this.third = mutableState;
@@ -55,7 +51,7 @@ public final class ActionRunner implements Invokable {
         this.fifth = mutableState3;
     }
 
-    public ActionRunner(DashboardViewModel dashboardViewModel, EventEntity eventEntity, CoroutineScope launchScope, MutableValueHolder mutableState, FontCache fontCache, String str) {
+    public ActionRunner(DashboardViewModel dashboardViewModel, EventEntity eventEntity, LaunchScope launchScope, MutableValueHolder mutableState, FontCache fontCache, String str) {
         this.caseId = 1;
         this.first = dashboardViewModel;
         this.second = eventEntity;
@@ -79,7 +75,7 @@ public final class ActionRunner implements Invokable {
         this.fourth = mutableState2;
     }
 
-    public ActionRunner(Context context, CoroutineScope launchScope, ManagedActivityResultLauncher permissionRequester, MutableValueHolder mutableState, MutableValueHolder mutableState2, AppSettingsStore appSettingsStore) {
+    public ActionRunner(Context context, LaunchScope launchScope, PermissionRequester permissionRequester, MutableValueHolder mutableState, MutableValueHolder mutableState2, AppSettingsStore appSettingsStore) {
         this.caseId = 7;
         this.second = context;
         this.first = launchScope;
@@ -89,7 +85,7 @@ public final class ActionRunner implements Invokable {
         this.extra = appSettingsStore;
     }
 
-    public ActionRunner(List list, DslrCamera dslrCamera, ArrayList arrayList, ArrayList arrayList2, ConfigSelection configSelection, CoroutineScope launchScope) {
+    public ActionRunner(List list, DslrCamera dslrCamera, ArrayList arrayList, ArrayList arrayList2, ConfigSelection configSelection, LaunchScope launchScope) {
         this.caseId = 3;
         this.first = list;
         this.extra = dslrCamera;
@@ -99,7 +95,7 @@ public final class ActionRunner implements Invokable {
         this.fifth = launchScope;
     }
 
-    public ActionRunner(CoroutineScope coroutineScope2, Context context, MutableValueHolder mutableState, DslrCamera dslrCamera, MutableValueHolder mutableState2, MutableValueHolder mutableState3) {
+    public ActionRunner(CoroutineScope2 coroutineScope2, Context context, MutableValueHolder mutableState, DslrCamera dslrCamera, MutableValueHolder mutableState2, MutableValueHolder mutableState3) {
         this.caseId = 0;
         this.first = coroutineScope2;
         this.second = context;
@@ -122,19 +118,19 @@ public final class ActionRunner implements Invokable {
         Object first = this.first;
         switch (caseId) {
             case 0: {
-                CoroutineScope coroutineScope2 = (CoroutineScope) first;
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) first;
                 Context context = (Context) second;
                 MutableValueHolder mutableState = (MutableValueHolder) third;
                 DslrCamera dslrCamera = (DslrCamera) extra;
                 MutableValueHolder mutableState2 = (MutableValueHolder) fourth;
                 CoroutineLauncher.launch(coroutineScope2, null, null, new ResumableTask2(context, mutableState, dslrCamera, mutableState2, (MutableValueHolder) fifth, null), 3);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 1: {
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) first;
                 EventEntity eventEntity = (EventEntity) second;
-                CoroutineScope launchScope = (CoroutineScope) fourth;
+                LaunchScope launchScope = (LaunchScope) fourth;
                 MutableValueHolder mutableState = (MutableValueHolder) third;
                 FontCache fontCache = (FontCache) fifth;
                 String str = (String) extra;
@@ -146,13 +142,13 @@ public final class ActionRunner implements Invokable {
                 // task is launched on the other scope.
                 mutableState.setValue(null);
                 CoroutineLauncher.launch(launchScope, null, null, new TextMessageTask(fontCache, str, null, 0), 3);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 2:
                 // Builds a cache key rather than running an action; the fifth constructor argument
                 // is always 0.
-                return new CrossOverCacheKey((Long) first, (Long) second, (Long) third, (IntRange) fourth, 0, (SelectionRules) fifth, (Locale) extra);
+                return new CrossOverCacheKey((Long) first, (Long) second, (Long) third, (IntRange2) fourth, 0, (SelectionRules) fifth, (Locale) extra);
 
             case 3: {
                 List list = (List) first;
@@ -221,17 +217,17 @@ public final class ActionRunner implements Invokable {
                         config = null;
                     }
                     String actual = (String) config;
-                    boolean match = ObjectsUtil.areEqual(desired, actual);
+                    boolean match = Equality.areEqual(desired, actual);
                     // Verification only logs; it never changes appliedKeys or failedKeys.
                     Log.i("DSLRCFG",
                             StringConcat.builder("VERIFY ", key, " desired=", desired, " actual=").append(actual).append(" match=").append(match)
                             .toString());
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 4: {
-                CoroutineScope launchScope = (CoroutineScope) first;
+                LaunchScope launchScope = (LaunchScope) first;
                 MutableValueHolder mutableState = (MutableValueHolder) third;
                 Callback callback = (Callback) second;
                 EventEntity eventEntity = (EventEntity) extra;
@@ -241,7 +237,7 @@ public final class ActionRunner implements Invokable {
                 // starts.
                 mutableState.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(launchScope, null, null, new ResumableTask2(callback, eventEntity, mutableState, mutableState2, mutableState3, null, 24), 3);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 5: {
@@ -254,17 +250,17 @@ public final class ActionRunner implements Invokable {
                 ClassicLayoutActions.applyLayout(classicHomeSpec, classicLayoutOption, callback);
                 ClassicLayoutActions.setShown(mutableState, false);
                 mutableState2.setValue(classicTextLayoutState.layout);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 6:
                 ((PaymentViewModel2) first).submit((String) second, (String) third, (String) fourth, (String) fifth, (VoucherInfo) extra);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
 
             case 7: {
                 Context context = (Context) second;
-                CoroutineScope launchScope = (CoroutineScope) first;
-                ManagedActivityResultLauncher permissionRequester = (ManagedActivityResultLauncher) fifth;
+                LaunchScope launchScope = (LaunchScope) first;
+                PermissionRequester permissionRequester = (PermissionRequester) fifth;
                 ValueHolder checkState = (MutableValueHolder) third;
                 MutableValueHolder resetState = (MutableValueHolder) fourth;
                 AppSettingsStore appSettingsStore = (AppSettingsStore) extra;
@@ -278,7 +274,7 @@ public final class ActionRunner implements Invokable {
                     CoroutineLauncher.launch(launchScope, null, null, new SettingsTask(appSettingsStore, null, 7), 3);
                     permissionRequester.launch(PermissionInputs.forContext(context));
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 8: {
@@ -295,7 +291,7 @@ public final class ActionRunner implements Invokable {
                     registryChanged = true;
                 }
                 boolean changed = true;
-                if (!ObjectsUtil.areEqual(decodeContext.key, key)) {
+                if (!Equality.areEqual(decodeContext.key, key)) {
                     decodeContext.key = key;
                 } else {
                     changed = registryChanged;
@@ -312,7 +308,7 @@ public final class ActionRunner implements Invokable {
                     decodeContext.entry = null;
                     decodeContext.register();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             // Every caseId without its own branch ends up here.

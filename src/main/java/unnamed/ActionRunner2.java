@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
-public final class ActionRunner2 implements Function0 {
+public final class ActionRunner2 implements yo4 {
     public final int kind;
     public final CameraController2 owner;
 
@@ -15,7 +12,7 @@ public final class ActionRunner2 implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        iab unit = iab.a;
         CameraController2 owner = this.owner;
 
         // Kind 0 launches CameraStateTask in the owner's scope; any other kind sets shutterState

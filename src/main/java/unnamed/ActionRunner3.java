@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
 /**
  * Each instance runs one action on the view model, chosen by actionId.
  */
@@ -18,7 +15,7 @@ public final class ActionRunner3 implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.actionId;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         DashboardViewModel dashboardViewModel = this.viewModel;
         switch (i) {
             case 0:

@@ -2,10 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
-public final class ActivityCallbackAction implements Function1 {
+public final class ActivityCallbackAction implements ap4 {
     public final int variant;
     public final Context context;
     public final CameraConfigRepository repository;
@@ -31,7 +29,7 @@ public final class ActivityCallbackAction implements Function1 {
         Activity activity;
         Activity activity2;
         int i = this.variant;
-        Unit unit = Unit.INSTANCE;
+        iab unit = iab.a;
         CameraConfigRepository cameraConfigRepository = this.repository;
         Context context = this.context;
         String urlString = (String) obj;

@@ -1,25 +1,20 @@
 package unnamed;
 
 import android.content.res.Configuration;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 /**
  * Places the option-row content in a padded surface whose maximum width depends on screen width.
  * All constructor values pass unchanged to OptionRowContent.
  */
-public final class AdaptiveContentLayout implements Function2 {
+public final class AdaptiveContentLayout implements op4 {
     public final int paddingStart;
     public final int paddingTop;
     public final int paddingEnd;
     public final boolean showDivider;
     public final boolean compact;
     public final int spacing;
-    public final Function0 content;
-    public final Function1 itemDecoration;
+    public final yo4 content;
+    public final ap4 itemDecoration;
     public final tw6 headerContent;
     public final tw6 bodyContent;
     public final tw6 footerContent;
@@ -34,8 +29,8 @@ public final class AdaptiveContentLayout implements Function2 {
                                  boolean $showDivider,
                                  boolean $compact,
                                  int $spacing,
-                                 Function0 $content,
-                                 Function1 $itemDecoration,
+                                 yo4 $content,
+                                 ap4 $itemDecoration,
                                  tw6 $headerContent,
                                  tw6 $bodyContent,
                                  tw6 $footerContent,
@@ -62,20 +57,20 @@ public final class AdaptiveContentLayout implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        m52 composer = (m52) p1;
         int changed = (Integer) p2;
         int $dirty = changed;
         // shouldCompose is false only when the low two bits equal 2. For example, changed 2 gives
         // false and 3 gives true.
         boolean shouldCompose = ($dirty & 3) != 2;
         int skipBit = $dirty & 1;
-        Composer $composer3 = (Composer) composer;
-        if ($composer3.shouldExecute(shouldCompose, skipBit)) {
-            Configuration configuration = (Configuration) $composer3.consume(pi.a);
+        es4 $composer3 = (es4) composer;
+        if ($composer3.W(skipBit, shouldCompose)) {
+            Configuration configuration = (Configuration) $composer3.k(pi.a);
             // The threshold is 720dp. At 720 or wider the width bound is 880, otherwise 520, so a
             // 600dp screen gets 520. The same flag is passed into OptionRowContent.
             boolean isLargeScreen = configuration.screenWidthDp >= 720;
-            a89 octSurface = ((ii6) $composer3.consume(ki6.a)).c.e;
+            a89 octSurface = ((ii6) $composer3.k(ki6.a)).c.e;
             ula.a(
                     b0a.t(tfd.h(mr6.a, 24.0f), 0.0f, isLargeScreen ? 880.0f : 520.0f, 1),
                     octSurface,
@@ -89,6 +84,6 @@ public final class AdaptiveContentLayout implements Function2 {
             // Runs only when W returns false, in which case no surface is emitted.
             $composer3.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 }

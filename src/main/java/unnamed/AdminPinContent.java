@@ -1,35 +1,26 @@
 package unnamed;
 
 import com.ourbooth.app.R;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Box content for the admin PIN settings screen. The booleans and callbacks are fixed when this
  * object is built. The four MutableValueState fields are read again each time it runs.
  */
-public final class AdminPinContent implements Function3 {
+public final class AdminPinContent implements ThreeArgFunction {
     public final AdminPinSettingsUiState uiState;
-    public final Function0 onRetry;
+    public final Callback0 onRetry;
     public final boolean inputEnabled;
     public final boolean currentPinValid;
     public final boolean newPinValid;
     public final boolean confirmMatches;
-    public final Function2 onSave;
-    public final Function0 onRemovePin;
+    public final BinaryLambda onSave;
+    public final Callback0 onRemovePin;
     public final MutableValueState currentPin;
     public final MutableValueState submitted;
     public final MutableValueState newPin;
     public final MutableValueState confirmPin;
 
-    public AdminPinContent(AdminPinSettingsUiState uiState, Function0 onRetry, boolean inputEnabled, boolean currentPinValid, boolean newPinValid, boolean confirmMatches, Function2 onSave, Function0 onRemovePin, MutableValueState currentPin, MutableValueState submitted, MutableValueState newPin, MutableValueState confirmPin) {
+    public AdminPinContent(AdminPinSettingsUiState uiState, Callback0 onRetry, boolean inputEnabled, boolean currentPinValid, boolean newPinValid, boolean confirmMatches, BinaryLambda onSave, Callback0 onRemovePin, MutableValueState currentPin, MutableValueState submitted, MutableValueState newPin, MutableValueState confirmPin) {
         this.uiState = uiState;
         this.onRetry = onRetry;
         this.inputEnabled = inputEnabled;
@@ -50,36 +41,36 @@ public final class AdminPinContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxLayoutScope boxScope = (BoxLayoutScope) obj;
-        Composer composer = (Composer) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int intValue = (Integer) obj3;
-        Alignment.Horizontal centerAlignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
+        HorizontalAlignment centerAlignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
         boxScope.getClass();
         // Bits 0x6 record whether boxScope changed: 4 means changed, 2 means unchanged, 0 means
         // not yet checked, so it is checked here.
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) composer).changed(boxScope) ? 4 : 2;
+            intValue |= ((UiComposerImpl) composer).changed(boxScope) ? 4 : 2;
         }
         // The body can be skipped only when the masked flags equal 18. shouldRun makes the final
         // decision together with the force bit.
         boolean argsChanged = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(argsChanged, forceFlag)) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldRun(forceFlag, argsChanged)) {
             AndroidList boxModifier = ModifierHelpers.combine(PaddingModifiers.scopePadding(BorderColors.FILL, boxScope), ModifierHelpers.BASE);
-            MeasurePolicy boxPolicy = BoxPolicies.forAlignment(ComposeDefaults.ALIGN_TOP_CENTER, false);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            LayoutPolicy boxPolicy = BoxPolicies.forAlignment(ComposeDefaults.ALIGN_TOP_CENTER, false);
+            int keyHash = Long.hashCode(composerImpl.groupKeyHash);
+            CompositionRef locals = composerImpl.currentLocals();
             AndroidList boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             UiNodeFactory.Companion.getClass();
-            composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
-            Function0 nodeConstructor = NodeConstructors.LAYOUT_NODE;
+            composerImpl.beginNode();
+            boolean inserting = composerImpl.isInserting;
+            NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
             // On first composition a new layout node is inserted. On later passes the existing
             // node is reused and only its setters run.
             if (inserting) {
-                composerImpl.createNode(nodeConstructor);
+                composerImpl.insertNode(nodeConstructor);
             } else {
-                composerImpl.useNode();
+                composerImpl.reuseNode();
             }
             Intercept setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setPolicy, boxPolicy);
@@ -96,14 +87,14 @@ public final class AdminPinContent implements Function3 {
             // of padding.
             AndroidList columnModifier = PaddingModifiers.padding(CameraFrameFactory.scrollable(BorderColors.fillWidth(BorderColors.widthRange(modifierCompanion, 0.0f, 640.0f, 1), 1.0f), CameraFrameFactory.rememberScroll(composerImpl), true), 20.0f);
             MappingList columnPolicy = ColumnPolicies.forArrangement(new ButtonDefaultsParams(20.0f, true, new ColorParams(26)), ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 6);
-            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composerImpl.groupKeyHash);
+            CompositionRef columnLocals = composerImpl.currentLocals();
             AndroidList columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeConstructor);
+            composerImpl.beginNode();
+            if (composerImpl.isInserting) {
+                composerImpl.insertNode(nodeConstructor);
             } else {
-                composerImpl.useNode();
+                composerImpl.reuseNode();
             }
             NodeUpdater.set(composerImpl, setPolicy, columnPolicy);
             NodeUpdater.set(composerImpl, setLocals, columnLocals);
@@ -118,42 +109,42 @@ public final class AdminPinContent implements Function3 {
             // Loading wins over a load failure, and a failure wins over the PIN form. If no flag
             // is set and hasPin is null, only an empty group is emitted.
             if (isLoading) {
-                composerImpl.startReplaceableGroup(736590378);
+                composerImpl.beginGroup(736590378);
                 CoroutineBuilders.showProgress(new Align(centerAlignment), 0L, null, composerImpl, 0, 6);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 boolean loadFailed = state.loadFailed;
-                Function0 retry = this.onRetry;
+                Callback0 retry = this.onRetry;
                 if (loadFailed) {
-                    composerImpl.startReplaceableGroup(1359576189);
+                    composerImpl.beginGroup(1359576189);
                     TextComposables.text(LogUtil.getStringRes(composerImpl, R.string.admin_pin_load_failed), null, BadgeColors.colors(composerImpl).errorText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                     SwitchComponent.filledButton(retry, BorderColors.fillWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, AdminPinSlots.RETRY_LABEL, composerImpl, 805306416, 508);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else if (hasPin != null) {
-                    composerImpl.startReplaceableGroup(1360100895);
+                    composerImpl.beginGroup(1360100895);
                     TextComposables.text(LogUtil.getStringRes(composerImpl, hasPin.booleanValue() ? R.string.admin_pin_status_set : R.string.admin_pin_status_unset), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, BadgeColors.typography(composerImpl).title, composerImpl, 0, 0, 131070);
                     String sharedAccount = LogUtil.getStringRes(composerImpl, R.string.admin_pin_shared_account);
-                    TextStyle captionStyle = BadgeColors.typography(composerImpl).caption;
+                    TextStyleSpec captionStyle = BadgeColors.typography(composerImpl).caption;
                     TextComposables.text(sharedAccount, null, BadgeColors.colors(composerImpl).mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
                     boolean pinSet = hasPin;
                     boolean enabled = this.inputEnabled;
                     boolean currentValid = this.currentPinValid;
                     MutableValueState currentPinState = currentPin;
                     MutableValueState submittedState = submitted;
-                    Object empty = ComposerConstants.EMPTY;
+                    EmptyMarker empty = ComposerConstants.EMPTY;
                     // The current-PIN field appears only when a PIN already exists. The else
                     // branch still opens an empty group so the group structure stays the same in
                     // both cases.
                     if (pinSet) {
-                        composerImpl.startReplaceableGroup(1360469547);
+                        composerImpl.beginGroup(1360469547);
                         String currentValue = (String) currentPinState.getValue();
                         // readRemembered takes no key, so these lookups depend on being called in
                         // the same order on every pass. The updater is created once and then
                         // reused.
-                        Object currentUpdater = composerImpl.rememberedValue();
+                        Object currentUpdater = composerImpl.readRemembered();
                         if (currentUpdater == empty) {
                             currentUpdater = new MutableStateUpdater(currentPinState, 1);
-                            composerImpl.updateRememberedValue(currentUpdater);
+                            composerImpl.writeRemembered(currentUpdater);
                         }
                         Callback1 onCurrentChange = (Callback1) currentUpdater;
                         String currentLabel = LogUtil.getStringRes(composerImpl, R.string.admin_pin_current);
@@ -166,17 +157,17 @@ public final class AdminPinContent implements Function3 {
                             currentError = false;
                         }
                         ByteArrayCopier.pinField(currentValue, onCurrentChange, currentLabel, enabled, currentError, null, composerImpl, 48, 32);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     } else {
-                        composerImpl.startReplaceableGroup(1360879894);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.beginGroup(1360879894);
+                        composerImpl.endGroup(false);
                     }
                     MutableValueState newPinState = newPin;
                     String newValue = (String) newPinState.getValue();
-                    Object newUpdater = composerImpl.rememberedValue();
+                    Object newUpdater = composerImpl.readRemembered();
                     if (newUpdater == empty) {
                         newUpdater = new MutableStateUpdater(newPinState, 2);
-                        composerImpl.updateRememberedValue(newUpdater);
+                        composerImpl.writeRemembered(newUpdater);
                     }
                     Callback1 onNewChange = (Callback1) newUpdater;
                     String newLabel = LogUtil.getStringRes(composerImpl, R.string.admin_pin_new);
@@ -191,10 +182,10 @@ public final class AdminPinContent implements Function3 {
                     ByteArrayCopier.pinField(newValue, onNewChange, newLabel, enabled, newError, null, composerImpl, 48, 32);
                     MutableValueState confirmPinState = confirmPin;
                     String confirmValue = (String) confirmPinState.getValue();
-                    Object confirmUpdater = composerImpl.rememberedValue();
+                    Object confirmUpdater = composerImpl.readRemembered();
                     if (confirmUpdater == empty) {
                         confirmUpdater = new MutableStateUpdater(confirmPinState, 3);
-                        composerImpl.updateRememberedValue(confirmUpdater);
+                        composerImpl.writeRemembered(confirmUpdater);
                     }
                     Callback1 onConfirmChange = (Callback1) confirmUpdater;
                     String confirmLabel = LogUtil.getStringRes(composerImpl, R.string.admin_pin_confirm);
@@ -209,18 +200,18 @@ public final class AdminPinContent implements Function3 {
                     if ((((String) confirmPinState.getValue()).length() > 0 || (Boolean) submittedState.getValue()) && !matches) {
                         confirmMessage = ComposeGroupHelpers.groupedString(composerImpl, 736663415, R.string.admin_pin_mismatch, composerImpl, false);
                     } else {
-                        composerImpl.startReplaceableGroup(1361776785);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.beginGroup(1361776785);
+                        composerImpl.endGroup(false);
                         confirmMessage = null;
                     }
                     ReadableState confirmReadable = confirmPinState;
                     ByteArrayCopier.pinField(confirmValue, onConfirmChange, confirmLabel, enabled, confirmError, confirmMessage, composerImpl, 48, 0);
                     AdminPinError error = state.error;
                     if (error == null) {
-                        composerImpl.startReplaceableGroup(1361887176);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.beginGroup(1361887176);
+                        composerImpl.endGroup(false);
                     } else {
-                        composerImpl.startReplaceableGroup(1361887177);
+                        composerImpl.beginGroup(1361887177);
                         int groupKey;
                         int messageRes;
                         String message;
@@ -232,7 +223,7 @@ public final class AdminPinContent implements Function3 {
                                 break;
                             case LOCKED:
                                 {
-                                    composerImpl.startReplaceableGroup(1933055530);
+                                    composerImpl.beginGroup(1933055530);
                                     // If the state has no lockout value, 900 seconds is assumed,
                                     // which displays as 15 minutes.
                                     Integer lockoutSeconds = state.lockoutSeconds;
@@ -249,7 +240,7 @@ public final class AdminPinContent implements Function3 {
                                     // Remaining lockout rounded up to whole minutes.
                                     formatArgs[0] = seconds / 60;
                                     message = LogUtil.formatStringRes(R.string.admin_pin_locked, formatArgs, composerImpl);
-                                    composerImpl.endReplaceGroup();
+                                    composerImpl.endGroup(false);
                                     break;
                                 }
                             case NOT_CONFIRMED:
@@ -271,23 +262,23 @@ public final class AdminPinContent implements Function3 {
                         // Only NOT_CONFIRMED gets an extra button, and it reuses onRetry as the
                         // resend action.
                         if (error == AdminPinError.NOT_CONFIRMED) {
-                            composerImpl.startReplaceableGroup(-204174269);
+                            composerImpl.beginGroup(-204174269);
                             SwitchComponent.textButton(retry, null, false, null, null, null, AdminPinSlots.RESEND_LABEL, composerImpl, 805306368, 510);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         } else {
-                            composerImpl.startReplaceableGroup(-203970537);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.beginGroup(-203970537);
+                            composerImpl.endGroup(false);
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     }
                     if (state.showNotice) {
-                        composerImpl.startReplaceableGroup(1363092798);
+                        composerImpl.beginGroup(1363092798);
                         long noticeColor = BadgeColors.colors(composerImpl).noticeContainer;
                         SurfaceCard.render(null, BadgeColors.shapes(composerImpl).medium, noticeColor, 0L, 0.0f, 0.0f, null, AdminPinSlots.NOTICE, composerImpl, 12582912, 121);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     } else {
-                        composerImpl.startReplaceableGroup(1363572182);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.beginGroup(1363572182);
+                        composerImpl.endGroup(false);
                     }
                     // Save needs input enabled and non-empty new and confirm values. The current
                     // PIN is not checked here; its validity is passed to SavePinAction instead.
@@ -295,38 +286,38 @@ public final class AdminPinContent implements Function3 {
                     AndroidList buttonModifier = BorderColors.heightRange(BorderColors.fillWidth(modifierCompanion, 1.0f), 56.0f, 0.0f, 2);
                     // SavePinAction captures the validity flags and onSave by value. It must be
                     // rebuilt whenever any of them changes, otherwise a stale action would run.
-                    boolean flagsChanged = composerImpl.changed(newValid) | composerImpl.changed(currentValid) | composerImpl.changed(matches);
-                    Function2 save = onSave;
+                    boolean flagsChanged = composerImpl.changedFlag(newValid) | composerImpl.changedFlag(currentValid) | composerImpl.changedFlag(matches);
+                    BinaryLambda save = onSave;
                     boolean keysChanged = flagsChanged | composerImpl.changed(save);
-                    Object saveAction = composerImpl.rememberedValue();
+                    Object saveAction = composerImpl.readRemembered();
                     if (keysChanged || saveAction == empty) {
                         saveAction = new SavePinAction(newValid, currentValid, matches, save, submittedState, currentPinState, newPinState);
-                        composerImpl.updateRememberedValue(saveAction);
+                        composerImpl.writeRemembered(saveAction);
                     }
-                    SwitchComponent.primaryButton((Function0) saveAction, buttonModifier, canSave, null, null, null, null, null, null, LambdaCache.composableLambda(-2145878820, new SwitchedLambda(state, 2), composerImpl), composerImpl, 805306416, 504);
+                    SwitchComponent.primaryButton((Callback0) saveAction, buttonModifier, canSave, null, null, null, null, null, null, LambdaCache.composableLambda(-2145878820, new SwitchedLambda(state, 2), composerImpl), composerImpl, 805306416, 504);
                     // Both branches open a group that is closed by the single endGroup after the
                     // if.
                     if (isSaving) {
-                        composerImpl.startReplaceableGroup(736746122);
+                        composerImpl.beginGroup(736746122);
                         CoroutineBuilders.showProgress(new Align(centerAlignment), 0L, null, composerImpl, 0, 6);
                     } else {
-                        composerImpl.startReplaceableGroup(1364352886);
+                        composerImpl.beginGroup(1364352886);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     if (hasPin) {
-                        composerImpl.startReplaceableGroup(1364432556);
+                        composerImpl.beginGroup(1364432556);
                         AndroidList removeModifier = BorderColors.fillWidth(modifierCompanion, 1.0f);
                         // Removing the PIN is disabled while a save is in progress.
                         SwitchComponent.textButton(onRemovePin, removeModifier, !isSaving, null, null, null, AdminPinSlots.REMOVE_LABEL, composerImpl, 805306416, 504);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     } else {
-                        composerImpl.startReplaceableGroup(1364683222);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.beginGroup(1364683222);
+                        composerImpl.endGroup(false);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else {
-                    composerImpl.startReplaceableGroup(1364722902);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.beginGroup(1364722902);
+                    composerImpl.endGroup(false);
                 }
             }
             // The footer card is drawn in every state.
@@ -334,11 +325,11 @@ public final class AdminPinContent implements Function3 {
             // These two calls close the column node and the box node, in the reverse order they
             // were opened.
             composerImpl.endGroup(true);
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         } else {
             // Nothing changed, so the whole box is skipped and its previous output is kept.
             composerImpl.skipGroup();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

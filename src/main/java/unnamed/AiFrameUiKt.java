@@ -25,21 +25,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Unit;
 
 public abstract class AiFrameUiKt {
 
@@ -49,50 +34,50 @@ public abstract class AiFrameUiKt {
      */
     public static final Set supportedImageMimeTypes = l20.c0(new String[]{"image/png", "image/jpeg", "image/webp"});
 
-    public static final void drawFramePreview(LockedFrameLayout frame, pr6 modifier, Composer composer, int changed) {
+    public static final void drawFramePreview(LockedFrameLayout frame, pr6 modifier, m52 composer, int changed) {
 
         CanvasPreset preset = frame.paperPreset;
 
-        Composer impl = (Composer) composer;
+        es4 impl = (es4) composer;
 
-        impl.startRestartGroup(81660874);
+        impl.h0(81660874);
 
-        int mask = (impl.changedInstance(frame) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
+        int mask = (impl.i(frame) ? 4 : 2) | changed | (impl.g(modifier) ? 32 : 16);
 
-        if (impl.shouldExecute((mask & 0x13) != 18, mask & 1)) {
+        if (impl.W(mask & 1, (mask & 0x13) != 18)) {
 
             fe3 themeLocal = AppThemeLocals.theme;
-            long surface = ((SettingsHolder) impl.consume(themeLocal)).palette.p;
-            long onSurface = ((SettingsHolder) impl.consume(themeLocal)).palette.c;
-            long primary = ((SettingsHolder) impl.consume(themeLocal)).palette.d;
-            long outline = ((SettingsHolder) impl.consume(themeLocal)).palette.H;
-            long onPrimary = ((SettingsHolder) impl.consume(themeLocal)).palette.B;
+            long surface = ((SettingsHolder) impl.k(themeLocal)).palette.p;
+            long onSurface = ((SettingsHolder) impl.k(themeLocal)).palette.c;
+            long primary = ((SettingsHolder) impl.k(themeLocal)).palette.d;
+            long outline = ((SettingsHolder) impl.k(themeLocal)).palette.H;
+            long onPrimary = ((SettingsHolder) impl.k(themeLocal)).palette.B;
             // The aspect ratio is canvas width over height, as a float. Example: 1200 by 1800
             // gives about 0.667.
             pr6 visitor = zk6.a(b0a.e(modifier, 1.0F), (float) preset.getCanvasWidthPx() / preset.getCanvasHeightPx(), false);
 
             // The drawer is rebuilt only when the frame or one of these four colors changes.
-            boolean invalid = impl.changedInstance(frame) | impl.changed(surface) | impl.changed(onSurface) | impl.changed(outline) | impl.changed(onPrimary);
+            boolean invalid = impl.i(frame) | impl.f(surface) | impl.f(onSurface) | impl.f(outline) | impl.f(onPrimary);
 
-            Object next = impl.rememberedValue();
+            Object next = impl.R();
 
             if (invalid || next == l52.a) {
 
                 CanvasLabelDrawer drawer = new CanvasLabelDrawer(frame, surface, onPrimary, onSurface, outline);
 
-                impl.updateRememberedValue(drawer);
+                impl.p0(drawer);
                 next = drawer;
             }
 
-            l1e.a(visitor, (Function1) next, impl, 0);
+            l1e.a(visitor, (ap4) next, impl, 0);
 
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
 
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
         if (scope != null) {
-            scope.updateScope(new SharedComposableLambda(frame, modifier, changed, 5));
+            scope.d = new SharedComposableLambda(frame, modifier, changed, 5);
         }
     }
 
@@ -100,7 +85,7 @@ public abstract class AiFrameUiKt {
      * The editor column: intro header, character picker, identity card, logo card and token status
      * row, in that order. Every string and callback argument must be non-null.
      */
-    public static final void drawAiFrameEditor(Function0 onGenerate, Function0 onCheckResult, Function0 onBuyTokens, boolean canGenerate, boolean isGenerating, boolean hasResult, String generateLabel, boolean hasPendingGeneration, yv0 brandingPosition, Function1 onBrandingPositionChange, String treatmentId, Function1 onTreatmentChange, String detailLevel, Function1 onDetailLevelChange, yva promptValue, Function1 onPromptChange, List items, String language, String logoPlacement, String logoSize, Function1 onLogoSizeChange, String eventName, Function1 onEventNameChange, Function1 onLogoPlacementChange, String logoFileName, Function0 onPickLogo, Function0 onRemoveLogo, boolean logoAttached, AiFrameTokenStatus tokenStatus, pr6 modifier, Composer composer, int changed, int changed1) {
+    public static final void drawAiFrameEditor(yo4 onGenerate, yo4 onCheckResult, yo4 onBuyTokens, boolean canGenerate, boolean isGenerating, boolean hasResult, String generateLabel, boolean hasPendingGeneration, yv0 brandingPosition, ap4 onBrandingPositionChange, String treatmentId, ap4 onTreatmentChange, String detailLevel, ap4 onDetailLevelChange, yva promptValue, ap4 onPromptChange, List items, String language, String logoPlacement, String logoSize, ap4 onLogoSizeChange, String eventName, ap4 onEventNameChange, ap4 onLogoPlacementChange, String logoFileName, yo4 onPickLogo, yo4 onRemoveLogo, boolean logoAttached, AiFrameTokenStatus tokenStatus, pr6 modifier, m52 composer, int changed, int changed1) {
 
         onGenerate.getClass();
         onCheckResult.getClass();
@@ -126,32 +111,32 @@ public abstract class AiFrameUiKt {
         onPickLogo.getClass();
         onRemoveLogo.getClass();
 
-        Composer impl = (Composer) composer;
+        es4 impl = (es4) composer;
 
-        impl.startRestartGroup(-1325845664);
+        impl.h0(-1325845664);
 
-        int mask = changed | (impl.changedInstance(onGenerate) ? 4 : 2) | (impl.changedInstance(onCheckResult) ? 32 : 16) | (impl.changed(canGenerate) ? 2048 : 1024) | (impl.changed(isGenerating) ? 16384 : 8192) | (impl.changed(hasResult) ? 131072 : 65536) | (impl.changed(generateLabel) ? 1048576 : 524288) | (impl.changed(hasPendingGeneration) ? 8388608 : 4194304) | (impl.changed(brandingPosition.ordinal()) ? 67108864 : 33554432) | (impl.changedInstance(onBrandingPositionChange) ? 536870912 : 268435456);
-        int mask1 = (impl.changed(treatmentId) ? 4 : 2) | (impl.changedInstance(onTreatmentChange) ? 32 : 16) | (impl.changed(detailLevel) ? 256 : 128) | (impl.changedInstance(onDetailLevelChange) ? 2048 : 1024) | (impl.changed(promptValue) ? 16384 : 8192) | (impl.changedInstance(onPromptChange) ? 131072 : 65536) | (impl.changed(language) ? 8388608 : 4194304) | (impl.changed(logoPlacement) ? 67108864 : 33554432) | (impl.changed(logoSize) ? 536870912 : 268435456);
-        int mask2 = changed1 | (impl.changedInstance(onLogoSizeChange) ? 4 : 2) | (impl.changed(eventName) ? 32 : 16) | (impl.changedInstance(onEventNameChange) ? 256 : 128) | (impl.changedInstance(onLogoPlacementChange) ? 2048 : 1024) | (impl.changed(logoFileName) ? 16384 : 8192) | (impl.changedInstance(onPickLogo) ? 131072 : 65536) | (impl.changedInstance(onRemoveLogo) ? 1048576 : 524288) | (impl.changed(logoAttached) ? 8388608 : 4194304) | (impl.changed(tokenStatus) ? 67108864 : 33554432);
+        int mask = changed | (impl.i(onGenerate) ? 4 : 2) | (impl.i(onCheckResult) ? 32 : 16) | (impl.h(canGenerate) ? 2048 : 1024) | (impl.h(isGenerating) ? 16384 : 8192) | (impl.h(hasResult) ? 131072 : 65536) | (impl.g(generateLabel) ? 1048576 : 524288) | (impl.h(hasPendingGeneration) ? 8388608 : 4194304) | (impl.e(brandingPosition.ordinal()) ? 67108864 : 33554432) | (impl.i(onBrandingPositionChange) ? 536870912 : 268435456);
+        int mask1 = (impl.g(treatmentId) ? 4 : 2) | (impl.i(onTreatmentChange) ? 32 : 16) | (impl.g(detailLevel) ? 256 : 128) | (impl.i(onDetailLevelChange) ? 2048 : 1024) | (impl.g(promptValue) ? 16384 : 8192) | (impl.i(onPromptChange) ? 131072 : 65536) | (impl.g(language) ? 8388608 : 4194304) | (impl.g(logoPlacement) ? 67108864 : 33554432) | (impl.g(logoSize) ? 536870912 : 268435456);
+        int mask2 = changed1 | (impl.i(onLogoSizeChange) ? 4 : 2) | (impl.g(eventName) ? 32 : 16) | (impl.i(onEventNameChange) ? 256 : 128) | (impl.i(onLogoPlacementChange) ? 2048 : 1024) | (impl.g(logoFileName) ? 16384 : 8192) | (impl.i(onPickLogo) ? 131072 : 65536) | (impl.i(onRemoveLogo) ? 1048576 : 524288) | (impl.h(logoAttached) ? 8388608 : 4194304) | (impl.g(tokenStatus) ? 67108864 : 33554432);
 
         if ((changed1 & 0x30000000) == 0) {
-            mask2 |= impl.changed(modifier) ? 536870912 : 268435456;
+            mask2 |= impl.g(modifier) ? 536870912 : 268435456;
         }
 
-        if (impl.shouldExecute((mask & 0x12492493) != 306783378 || (mask1 & 0x12412493) != 306259090 || (mask2 & 0x12492493) != 306783378, mask & 1)) {
+        if (impl.W(mask & 1, (mask & 0x12492493) != 306783378 || (mask1 & 0x12412493) != 306259090 || (mask2 & 0x12492493) != 306783378)) {
 
             l02 measurePolicy = j02.a(new r10(16.0F, true, new vg(26)), fu6.Y, impl, 6);
-            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-            nr7 ref = impl.getCurrentCompositionLocalMap();
+            int hash = Long.hashCode(impl.T);
+            nr7 ref = impl.m();
             pr6 visitor = v7e.c(impl, modifier);
 
             f52.u.getClass();
-            impl.startReusableNode();
+            impl.j0();
 
-            if (impl.getInserting()) {
-                impl.createNode(vx5.b1);
+            if (impl.S) {
+                impl.l(vx5.b1);
             } else {
-                impl.useNode();
+                impl.s0();
             }
 
             vnd.d(impl, r9e.A, measurePolicy);
@@ -192,16 +177,16 @@ public abstract class AiFrameUiKt {
             // that callback again.
             drawTokenStatusRow(language, tokenStatus, canGenerate, isGenerating, hasResult, hasPendingGeneration, generateLabel, onGenerate, onCheckResult, onBuyTokens, impl, tokenStatusRowMask1 & 0xe000 | (tokenStatusRowMask1 & 0x380 | headerMask | tokenStatusRowMask1 & 0x1c00) | mask >> 6 & 0x70000 | mask & 0x380000 | 0x1c00000 & tokenStatusRowMask2 | tokenStatusRowMask2 & 0xe000000 | 0x30000000);
 
-            impl.endNode();
+            impl.r(true);
 
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
 
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
 
         if (scope != null) {
-            scope.updateScope(new PhotoFrameEditorState(onGenerate, onCheckResult, onBuyTokens, canGenerate, isGenerating, hasResult, generateLabel, hasPendingGeneration, brandingPosition, onBrandingPositionChange, treatmentId, onTreatmentChange, detailLevel, onDetailLevelChange, promptValue, onPromptChange, items, language, logoPlacement, logoSize, onLogoSizeChange, eventName, onEventNameChange, onLogoPlacementChange, logoFileName, onPickLogo, onRemoveLogo, logoAttached, tokenStatus, modifier, changed, changed1));
+            scope.d = new PhotoFrameEditorState(onGenerate, onCheckResult, onBuyTokens, canGenerate, isGenerating, hasResult, generateLabel, hasPendingGeneration, brandingPosition, onBrandingPositionChange, treatmentId, onTreatmentChange, detailLevel, onDetailLevelChange, promptValue, onPromptChange, items, language, logoPlacement, logoSize, onLogoSizeChange, eventName, onEventNameChange, onLogoPlacementChange, logoFileName, onPickLogo, onRemoveLogo, logoAttached, tokenStatus, modifier, changed, changed1);
         }
     }
 
@@ -210,34 +195,34 @@ public abstract class AiFrameUiKt {
      * status, reacts to billing results, and shows the token sheet, the save dialog and the
      * plan-limit banner over the main scaffold.
      */
-    public static final void drawAiFrameScreen(Function0 onClose, PhotoBoothViewModel viewModel, Composer composer, int changed) {
+    public static final void drawAiFrameScreen(yo4 onClose, PhotoBoothViewModel viewModel, m52 composer, int changed) {
 
         onClose.getClass();
 
-        Composer impl = (Composer) composer;
+        es4 impl = (es4) composer;
 
-        impl.startRestartGroup(1151083878);
+        impl.h0(1151083878);
 
-        int mask = changed | (impl.changedInstance(onClose) ? 4 : 2) | 0x10;
+        int mask = changed | (impl.i(onClose) ? 4 : 2) | 0x10;
 
         PhotoBoothViewModel resolvedViewModel;
 
-        if (impl.shouldExecute((mask & 0x13) != 18, mask & 1)) {
+        if (impl.W(mask & 1, (mask & 0x13) != 18)) {
 
-            impl.startDefaults();
+            impl.b0();
 
             PhotoBoothViewModel screenViewModel;
             int defaultsMask;
 
             // The viewModel argument is used only on this path. Otherwise the instance comes from
             // the current ViewModelStoreOwner.
-            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
-                impl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !impl.C()) {
+                impl.Z();
                 defaultsMask = mask & ~0x70;
                 screenViewModel = viewModel;
             } else {
 
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                qnb owner = sa6.a(impl);
 
                 // Without an owner no view model can be obtained. i80.p is called with the message
                 // and the function returns.
@@ -246,20 +231,20 @@ public abstract class AiFrameUiKt {
                     return;
                 }
 
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                screenViewModel = (PhotoBoothViewModel) ViewModelKt.viewModel(lx8.a.b(PhotoBoothViewModel.class), owner, null, factory, extras, impl, 0, 0);
+                mnb factory = okd.c(owner, impl);
+                ge2 extras = owner instanceof ly4 ? ((ly4) owner).getDefaultViewModelCreationExtras() : ee2.b;
+                screenViewModel = (PhotoBoothViewModel) nrd.b(lx8.a.b(PhotoBoothViewModel.class), owner, null, factory, extras, impl);
                 defaultsMask = mask & ~0x70;
             }
 
-            impl.endDefaults();
+            impl.s();
 
             resolvedViewModel = screenViewModel;
 
-            Context context = (Context) impl.consume(pi.b);
+            Context context = (Context) impl.k(pi.b);
 
-            Object obj = impl.rememberedValue();
-            Object empty = l52.a;
+            Object obj = impl.R();
+            tf3 empty = l52.a;
 
             // Each block like this reads the stored slot and creates the value only when the slot
             // holds the empty marker l52.a. The value is therefore made once and reused on later
@@ -268,29 +253,29 @@ public abstract class AiFrameUiKt {
 
                 obj = r4d.j(impl);
 
-                impl.updateRememberedValue(obj);
+                impl.p0(obj);
             }
 
-            CoroutineScope coroutineScope = (CoroutineScope) obj;
+            tc2 coroutineScope = (tc2) obj;
 
-            Object obj1 = impl.rememberedValue();
+            Object obj1 = impl.R();
 
             if (obj1 == empty) {
 
                 obj1 = AppDatabase.Companion.getDatabase(context);
 
-                impl.updateRememberedValue(obj1);
+                impl.p0(obj1);
             }
 
             AppDatabase db = (AppDatabase) obj1;
 
-            Object obj2 = impl.rememberedValue();
+            Object obj2 = impl.R();
 
             if (obj2 == empty) {
 
                 obj2 = new AppSettingsStore(context);
 
-                impl.updateRememberedValue(obj2);
+                impl.p0(obj2);
             }
 
             AppSettingsStore store = (AppSettingsStore) obj2;
@@ -301,20 +286,20 @@ public abstract class AiFrameUiKt {
             tw6 billingState = f7d.b(screenViewModel.billingState, impl);
             q9a qualityState = f7d.b(screenViewModel.qualityFlow, impl);
 
-            Object obj3 = impl.rememberedValue();
+            Object obj3 = impl.R();
 
             if (obj3 == empty) {
 
                 obj3 = k7d.c(Boolean.FALSE);
 
-                impl.updateRememberedValue(obj3);
+                impl.p0(obj3);
             }
 
             tw6 showTokenSheet = (tw6) obj3;
             tw6 language = f7d.a(store.languageFlow, "en", impl, 48, 2);
 
-            boolean changed1 = impl.changed(context);
-            Object obj4 = impl.rememberedValue();
+            boolean changed1 = impl.g(context);
+            Object obj4 = impl.R();
 
             // The repository is fetched again through the application context's entry point
             // whenever the context changes.
@@ -326,13 +311,13 @@ public abstract class AiFrameUiKt {
 
                 obj4 = (AiFrameGenerationRepository) ((ApplicationComponentImpl) (AiFrameRepositoryEntryPoint) EntryPointAccessors.fromApplication(appContext, AiFrameRepositoryEntryPoint.class)).aiFrameGenerationRepository.get();
 
-                impl.updateRememberedValue(obj4);
+                impl.p0(obj4);
             }
 
             AiFrameGenerationRepository aiRepo = (AiFrameGenerationRepository) obj4;
 
-            boolean changed2 = impl.changed(context);
-            Object obj5 = impl.rememberedValue();
+            boolean changed2 = impl.g(context);
+            Object obj5 = impl.R();
 
             if (changed2 || obj5 == empty) {
 
@@ -342,81 +327,81 @@ public abstract class AiFrameUiKt {
 
                 obj5 = (EntitlementsLimitsLoader) ((ApplicationComponentImpl) (EntitlementsEntryPoint) EntryPointAccessors.fromApplication(appContext2, EntitlementsEntryPoint.class)).limitsLoaderProvider.get();
 
-                impl.updateRememberedValue(obj5);
+                impl.p0(obj5);
             }
 
             EntitlementsLimitsLoader loader = (EntitlementsLimitsLoader) obj5;
 
-            Object obj6 = impl.rememberedValue();
+            Object obj6 = impl.R();
 
             if (obj6 == empty) {
 
                 obj6 = k7d.c(null);
 
-                impl.updateRememberedValue(obj6);
+                impl.p0(obj6);
             }
 
             tw6 limitsState = (tw6) obj6;
 
             Object[] arr = new Object[0];
-            Object obj7 = impl.rememberedValue();
+            Object obj7 = impl.R();
 
             if (obj7 == empty) {
 
                 obj7 = new DefaultValueProvider(14);
 
-                impl.updateRememberedValue(obj7);
+                impl.p0(obj7);
             }
 
-            tw6 frameNameInput = (tw6) jbc.e(arr, (Function0) obj7, impl, 48);
+            tw6 frameNameInput = (tw6) jbc.e(arr, (yo4) obj7, impl, 48);
 
             Object[] arr2 = new Object[0];
-            Object obj8 = impl.rememberedValue();
+            Object obj8 = impl.R();
 
             if (obj8 == empty) {
 
                 obj8 = new DefaultValueProvider(23);
 
-                impl.updateRememberedValue(obj8);
+                impl.p0(obj8);
             }
 
-            tw6 frameDescriptionInput = (tw6) jbc.e(arr2, (Function0) obj8, impl, 48);
+            tw6 frameDescriptionInput = (tw6) jbc.e(arr2, (yo4) obj8, impl, 48);
 
             Object[] arr3 = new Object[0];
-            Object obj9 = impl.rememberedValue();
+            Object obj9 = impl.R();
 
             if (obj9 == empty) {
 
                 obj9 = new DefaultValueProvider(24);
 
-                impl.updateRememberedValue(obj9);
+                impl.p0(obj9);
             }
 
-            tw6 showSaveDialog = (tw6) jbc.e(arr3, (Function0) obj9, impl, 48);
+            tw6 showSaveDialog = (tw6) jbc.e(arr3, (yo4) obj9, impl, 48);
 
             Object[] arr4 = new Object[0];
-            Object obj10 = impl.rememberedValue();
+            Object obj10 = impl.R();
 
             if (obj10 == empty) {
 
                 obj10 = new DefaultValueProvider(25);
 
-                impl.updateRememberedValue(obj10);
+                impl.p0(obj10);
             }
 
-            tw6 positionState = (tw6) jbc.e(arr4, (Function0) obj10, impl, 48);
+            tw6 positionState = (tw6) jbc.e(arr4, (yo4) obj10, impl, 48);
 
             Object[] arr5 = new Object[0];
-            Object obj11 = impl.rememberedValue();
+            Object obj11 = impl.R();
 
             if (obj11 == empty) {
 
                 obj11 = new DefaultValueProvider(26);
 
-                impl.updateRememberedValue(obj11);
+                impl.p0(obj11);
             }
 
-            Function0 promptInitializer = (Function0) obj11;
+            yo4 promptInitializer = (yo4) obj11;
 
             Object[] copy = Arrays.copyOf(arr5, 0);
 
@@ -426,108 +411,108 @@ public abstract class AiFrameUiKt {
             tw6 promptField = (tw6) jbc.f(copy, new SerialCodec(factory2, 7, action), promptInitializer, impl, 3456);
 
             Object[] arr6 = new Object[0];
-            Object obj12 = impl.rememberedValue();
+            Object obj12 = impl.R();
 
             if (obj12 == empty) {
 
                 obj12 = new DefaultValueProvider(27);
 
-                impl.updateRememberedValue(obj12);
+                impl.p0(obj12);
             }
 
-            tw6 treatmentState = (tw6) jbc.e(arr6, (Function0) obj12, impl, 48);
+            tw6 treatmentState = (tw6) jbc.e(arr6, (yo4) obj12, impl, 48);
 
             Object[] arr7 = new Object[0];
-            Object obj13 = impl.rememberedValue();
+            Object obj13 = impl.R();
 
             if (obj13 == empty) {
 
                 obj13 = new DefaultValueProvider(28);
 
-                impl.updateRememberedValue(obj13);
+                impl.p0(obj13);
             }
 
-            tw6 detailLevelState = (tw6) jbc.e(arr7, (Function0) obj13, impl, 48);
+            tw6 detailLevelState = (tw6) jbc.e(arr7, (yo4) obj13, impl, 48);
 
             Object[] arr8 = new Object[0];
-            Object obj14 = impl.rememberedValue();
+            Object obj14 = impl.R();
 
             if (obj14 == empty) {
 
                 obj14 = new DefaultValueProvider(29);
 
-                impl.updateRememberedValue(obj14);
+                impl.p0(obj14);
             }
 
-            tw6 characterState = (tw6) jbc.e(arr8, (Function0) obj14, impl, 48);
+            tw6 characterState = (tw6) jbc.e(arr8, (yo4) obj14, impl, 48);
 
             Object[] arr9 = new Object[0];
-            Object obj15 = impl.rememberedValue();
+            Object obj15 = impl.R();
 
             if (obj15 == empty) {
 
                 obj15 = new LazyValueProvider(0);
 
-                impl.updateRememberedValue(obj15);
+                impl.p0(obj15);
             }
 
-            tw6 eventTextState = (tw6) jbc.e(arr9, (Function0) obj15, impl, 48);
+            tw6 eventTextState = (tw6) jbc.e(arr9, (yo4) obj15, impl, 48);
 
             Object[] arr10 = new Object[0];
-            Object obj16 = impl.rememberedValue();
+            Object obj16 = impl.R();
 
             if (obj16 == empty) {
 
                 obj16 = new DefaultValueProvider(13);
 
-                impl.updateRememberedValue(obj16);
+                impl.p0(obj16);
             }
 
-            tw6 logoSizeState = (tw6) jbc.e(arr10, (Function0) obj16, impl, 48);
+            tw6 logoSizeState = (tw6) jbc.e(arr10, (yo4) obj16, impl, 48);
 
             Object[] arr11 = new Object[0];
-            Object obj17 = impl.rememberedValue();
+            Object obj17 = impl.R();
 
             if (obj17 == empty) {
 
                 obj17 = new DefaultValueProvider(15);
 
-                impl.updateRememberedValue(obj17);
+                impl.p0(obj17);
             }
 
-            tw6 logoPathState = (tw6) jbc.e(arr11, (Function0) obj17, impl, 48);
+            tw6 logoPathState = (tw6) jbc.e(arr11, (yo4) obj17, impl, 48);
 
             Object[] arr12 = new Object[0];
-            Object obj18 = impl.rememberedValue();
+            Object obj18 = impl.R();
 
             if (obj18 == empty) {
 
                 obj18 = new DefaultValueProvider(16);
 
-                impl.updateRememberedValue(obj18);
+                impl.p0(obj18);
             }
 
-            tw6 logoNameState = (tw6) jbc.e(arr12, (Function0) obj18, impl, 48);
+            tw6 logoNameState = (tw6) jbc.e(arr12, (yo4) obj18, impl, 48);
 
             Object[] arr13 = new Object[0];
-            Object obj19 = impl.rememberedValue();
+            Object obj19 = impl.R();
 
             if (obj19 == empty) {
 
                 obj19 = new DefaultValueProvider(17);
 
-                impl.updateRememberedValue(obj19);
+                impl.p0(obj19);
             }
 
-            tw6 logoMimeState = (tw6) jbc.e(arr13, (Function0) obj19, impl, 48);
+            tw6 logoMimeState = (tw6) jbc.e(arr13, (yo4) obj19, impl, 48);
 
             String path = (String) logoPathState.getValue();
             String name = (String) logoNameState.getValue();
             String type = (String) logoMimeState.getValue();
 
-            boolean changed3 = impl.changed(path) | impl.changed(name);
-            boolean changed4 = impl.changed(type) | changed3;
-            Object obj20 = impl.rememberedValue();
+            boolean changed3 = impl.g(path) | impl.g(name);
+            boolean changed4 = impl.g(type) | changed3;
+            Object obj20 = impl.R();
 
             if (changed4 || obj20 == empty) {
 
@@ -535,75 +520,75 @@ public abstract class AiFrameUiKt {
                 // file or an unsupported type gives null.
                 obj20 = buildLogoInfo((String) logoPathState.getValue(), (String) logoNameState.getValue(), (String) logoMimeState.getValue());
 
-                impl.updateRememberedValue(obj20);
+                impl.p0(obj20);
             }
 
             PromptHolder promptHolder = (PromptHolder) obj20;
 
-            Object obj21 = impl.rememberedValue();
+            Object obj21 = impl.R();
 
             if (obj21 == empty) {
 
                 obj21 = k7d.c(Boolean.FALSE);
 
-                impl.updateRememberedValue(obj21);
+                impl.p0(obj21);
             }
 
             tw6 logoImporting = (tw6) obj21;
 
-            Object obj22 = impl.rememberedValue();
+            Object obj22 = impl.R();
 
             if (obj22 == empty) {
 
                 obj22 = k7d.c(Boolean.FALSE);
 
-                impl.updateRememberedValue(obj22);
+                impl.p0(obj22);
             }
 
             tw6 savingFrame = (tw6) obj22;
 
-            Object obj23 = impl.rememberedValue();
+            Object obj23 = impl.R();
 
             if (obj23 == empty) {
 
                 obj23 = k7d.c(Boolean.FALSE);
 
-                impl.updateRememberedValue(obj23);
+                impl.p0(obj23);
             }
 
             tw6 checkingResult = (tw6) obj23;
 
-            Object obj24 = impl.rememberedValue();
+            Object obj24 = impl.R();
 
             if (obj24 == empty) {
 
                 obj24 = k7d.c(null);
 
-                impl.updateRememberedValue(obj24);
+                impl.p0(obj24);
             }
 
             tw6 tokenStatusState = (tw6) obj24;
 
-            boolean changed5 = impl.changedInstance(aiRepo);
-            Object obj25 = impl.rememberedValue();
+            boolean changed5 = impl.i(aiRepo);
+            Object obj25 = impl.R();
 
             if (changed5 || obj25 == empty) {
 
                 // Rebuilt when the repository changes. This task fills tokenStatusState.
                 obj25 = new BoothCoroutineTask(aiRepo, tokenStatusState, null, 2);
 
-                impl.updateRememberedValue(obj25);
+                impl.p0(obj25);
             }
 
-            Function2 loadTokens = (Function2) obj25;
-            Unit unit = Unit.INSTANCE;
+            op4 loadTokens = (op4) obj25;
+            iab unit = iab.a;
 
             r4d.e(impl, loadTokens, unit);
 
             PurchaseResult result = (PurchaseResult) billingState.getValue();
 
-            boolean changed6 = impl.changed(billingState) | impl.changedInstance(screenViewModel) | impl.changedInstance(aiRepo) | impl.changedInstance(context);
-            Object next = impl.rememberedValue();
+            boolean changed6 = impl.g(billingState) | impl.i(screenViewModel) | impl.i(aiRepo) | impl.i(context);
+            Object next = impl.R();
 
             if (changed6 || next == empty) {
 
@@ -611,49 +596,49 @@ public abstract class AiFrameUiKt {
                 // The current billing result is passed as the effect's argument.
                 next = new CoroutineTask(screenViewModel, aiRepo, context, billingState, showTokenSheet, tokenStatusState, null);
 
-                impl.updateRememberedValue(next);
+                impl.p0(next);
             }
 
-            r4d.e(impl, (Function2) next, result);
+            r4d.e(impl, (op4) next, result);
 
             Object[] arr14 = new Object[0];
-            Object obj28 = impl.rememberedValue();
+            Object obj28 = impl.R();
 
             if (obj28 == empty) {
 
                 obj28 = new DefaultValueProvider(18);
 
-                impl.updateRememberedValue(obj28);
+                impl.p0(obj28);
             }
 
-            tw6 resultPathState = (tw6) jbc.e(arr14, (Function0) obj28, impl, 48);
+            tw6 resultPathState = (tw6) jbc.e(arr14, (yo4) obj28, impl, 48);
 
             Object[] arr15 = new Object[0];
-            Object obj29 = impl.rememberedValue();
+            Object obj29 = impl.R();
 
             if (obj29 == empty) {
 
                 obj29 = new DefaultValueProvider(19);
 
-                impl.updateRememberedValue(obj29);
+                impl.p0(obj29);
             }
 
-            tw6 resultInfoState = (tw6) jbc.e(arr15, (Function0) obj29, impl, 48);
+            tw6 resultInfoState = (tw6) jbc.e(arr15, (yo4) obj29, impl, 48);
 
             Object[] arr16 = new Object[0];
-            Object obj30 = impl.rememberedValue();
+            Object obj30 = impl.R();
 
             if (obj30 == empty) {
 
                 obj30 = new DefaultValueProvider(20);
 
-                impl.updateRememberedValue(obj30);
+                impl.p0(obj30);
             }
 
-            tw6 statusMessageState = (tw6) jbc.e(arr16, (Function0) obj30, impl, 48);
+            tw6 statusMessageState = (tw6) jbc.e(arr16, (yo4) obj30, impl, 48);
 
-            boolean changed7 = impl.changed(((yv0) positionState.getValue()).ordinal());
-            Object obj31 = impl.rememberedValue();
+            boolean changed7 = impl.e(((yv0) positionState.getValue()).ordinal());
+            Object obj31 = impl.R();
 
             if (changed7 || obj31 == empty) {
 
@@ -661,12 +646,12 @@ public abstract class AiFrameUiKt {
                 // of the spec is fixed, on FOUR_R paper.
                 obj31 = FrameLayoutUtils.createFrameLayout(new FrameLayoutSpec(CanvasPreset.FOUR_R, null, null, 0, (yv0) positionState.getValue(), null, 2, 190));
 
-                impl.updateRememberedValue(obj31);
+                impl.p0(obj31);
             }
 
             LockedFrameLayout frame = (LockedFrameLayout) obj31;
 
-            Object obj32 = impl.rememberedValue();
+            Object obj32 = impl.R();
 
             if (obj32 == empty) {
 
@@ -674,22 +659,22 @@ public abstract class AiFrameUiKt {
                 // step.
                 obj32 = k7d.c(((yva) promptField.getValue()).a.b);
 
-                impl.updateRememberedValue(obj32);
+                impl.p0(obj32);
             }
 
             tw6 promptTextState = (tw6) obj32;
 
-            boolean changed8 = impl.changed(promptField);
-            Object obj33 = impl.rememberedValue();
+            boolean changed8 = impl.g(promptField);
+            Object obj33 = impl.R();
 
             if (changed8 || obj33 == empty) {
 
                 obj33 = new StateResetTask2(promptField, promptTextState, null, 0);
 
-                impl.updateRememberedValue(obj33);
+                impl.p0(obj33);
             }
 
-            r4d.e(impl, (Function2) obj33, unit);
+            r4d.e(impl, (op4) obj33, unit);
 
             String promptText = (String) promptTextState.getValue();
             String character = (String) characterState.getValue();
@@ -697,9 +682,9 @@ public abstract class AiFrameUiKt {
             String treatment = (String) treatmentState.getValue();
             String detailLevel = (String) detailLevelState.getValue();
 
-            boolean changed9 = impl.changed(frame) | impl.changed(promptText) | impl.changed(character);
-            boolean changed10 = impl.changed(logoSize) | changed9 | impl.changed(promptHolder) | impl.changed(treatment) | impl.changed(detailLevel);
-            Object obj35 = impl.rememberedValue();
+            boolean changed9 = impl.g(frame) | impl.g(promptText) | impl.g(character);
+            boolean changed10 = impl.g(logoSize) | changed9 | impl.g(promptHolder) | impl.g(treatment) | impl.g(detailLevel);
+            Object obj35 = impl.R();
 
             // The prompt package is recomputed when the frame, brief, character, logo size, logo
             // record, treatment or detail level changes.
@@ -707,7 +692,7 @@ public abstract class AiFrameUiKt {
 
                 obj35 = buildArtworkPrompt(frame, promptHolder, characterState, logoSizeState, treatmentState, detailLevelState, (String) promptTextState.getValue());
 
-                impl.updateRememberedValue(obj35);
+                impl.p0(obj35);
             }
 
             AiFramePromptPackage promptPackage = (AiFramePromptPackage) obj35;
@@ -723,52 +708,52 @@ public abstract class AiFrameUiKt {
 
             s7 contract = new s7(1);
 
-            boolean changed11 = impl.changedInstance(coroutineScope) | impl.changedInstance(context) | impl.changed(logoPathState) | impl.changed(logoNameState) | impl.changed(logoMimeState);
-            Object next7 = impl.rememberedValue();
+            boolean changed11 = impl.i(coroutineScope) | impl.i(context) | impl.g(logoPathState) | impl.g(logoNameState) | impl.g(logoMimeState);
+            Object next7 = impl.R();
 
             if (changed11 || next7 == empty) {
 
                 next7 = new TokenPurchaseLambda(coroutineScope, logoImporting, context, logoPathState, logoNameState, logoMimeState, 0);
 
-                impl.updateRememberedValue(next7);
+                impl.p0(next7);
             }
 
-            vf6 launcher = cod.b(contract, (Function1) next7, impl);
+            vf6 launcher = cod.b(contract, (ap4) next7, impl);
 
             Object[] arr17 = new Object[0];
-            Object obj39 = impl.rememberedValue();
+            Object obj39 = impl.R();
 
             if (obj39 == empty) {
 
                 obj39 = new DefaultValueProvider(21);
 
-                impl.updateRememberedValue(obj39);
+                impl.p0(obj39);
             }
 
-            tw6 lastRequestKeyState = (tw6) jbc.e(arr17, (Function0) obj39, impl, 48);
+            tw6 lastRequestKeyState = (tw6) jbc.e(arr17, (yo4) obj39, impl, 48);
 
-            Object obj40 = impl.rememberedValue();
+            Object obj40 = impl.R();
 
             if (obj40 == empty) {
 
                 obj40 = k7d.c(Boolean.FALSE);
 
-                impl.updateRememberedValue(obj40);
+                impl.p0(obj40);
             }
 
             tw6 pendingState = (tw6) obj40;
 
             Object[] arr18 = new Object[0];
-            Object obj41 = impl.rememberedValue();
+            Object obj41 = impl.R();
 
             if (obj41 == empty) {
 
                 obj41 = new DefaultValueProvider(22);
 
-                impl.updateRememberedValue(obj41);
+                impl.p0(obj41);
             }
 
-            tw6 generationErrorState = (tw6) jbc.e(arr18, (Function0) obj41, impl, 48);
+            tw6 generationErrorState = (tw6) jbc.e(arr18, (yo4) obj41, impl, 48);
 
             // The frame's hash and the prompt's hash are joined with the style, the event text and
             // the logo path to form key. Any change to these inputs changes key.
@@ -784,45 +769,45 @@ public abstract class AiFrameUiKt {
             // This is true only when a result path exists, a request key has been recorded, and
             // that key differs from the current one. In that case the result on screen was made
             // from different inputs. With no result or no recorded key it is false.
-            boolean mismatch = (String) resultPathState.getValue() != null && (String) lastRequestKeyState.getValue() != null && !ObjectsUtil.areEqual((String) lastRequestKeyState.getValue(), key);
+            boolean mismatch = (String) resultPathState.getValue() != null && (String) lastRequestKeyState.getValue() != null && !vj5.g((String) lastRequestKeyState.getValue(), key);
 
-            boolean changed12 = impl.changedInstance(coroutineScope) | impl.changedInstance(aiRepo) | impl.changed(generationErrorState) | impl.changed(promptField) | impl.changed(positionState) | impl.changed(treatmentState) | impl.changed(detailLevelState) | impl.changed(characterState) | impl.changed(logoSizeState) | impl.changed(eventTextState) | impl.changed(logoPathState) | impl.changed(logoNameState) | impl.changed(logoMimeState) | impl.changed(statusMessageState) | impl.changed(language) | impl.changed(resultPathState) | impl.changed(resultInfoState) | impl.changedInstance(context);
-            Object obj48 = impl.rememberedValue();
+            boolean changed12 = impl.i(coroutineScope) | impl.i(aiRepo) | impl.g(generationErrorState) | impl.g(promptField) | impl.g(positionState) | impl.g(treatmentState) | impl.g(detailLevelState) | impl.g(characterState) | impl.g(logoSizeState) | impl.g(eventTextState) | impl.g(logoPathState) | impl.g(logoNameState) | impl.g(logoMimeState) | impl.g(statusMessageState) | impl.g(language) | impl.g(resultPathState) | impl.g(resultInfoState) | impl.i(context);
+            Object obj48 = impl.R();
 
             if (changed12 || obj48 == empty) {
 
                 obj48 = new ActionCoroutine(coroutineScope, checkingResult, aiRepo, context, generationErrorState, promptField, positionState, treatmentState, detailLevelState, characterState, logoSizeState, eventTextState, logoPathState, logoNameState, logoMimeState, pendingState, language, statusMessageState, resultPathState, resultInfoState, tokenStatusState, null);
 
-                impl.updateRememberedValue(obj48);
+                impl.p0(obj48);
             }
 
-            r4d.e(impl, (Function2) obj48, unit);
+            r4d.e(impl, (op4) obj48, unit);
 
-            boolean changed13 = impl.changed(resultPathState) | impl.changedInstance(aiRepo) | impl.changedInstance(context) | impl.changed(promptField) | impl.changed(positionState) | impl.changed(treatmentState) | impl.changed(detailLevelState) | impl.changed(characterState) | impl.changed(logoSizeState) | impl.changed(eventTextState) | impl.changed(logoPathState) | impl.changed(logoNameState) | impl.changed(logoMimeState) | impl.changed(resultInfoState) | impl.changed(statusMessageState) | impl.changed(language);
-            Object prev40 = impl.rememberedValue();
+            boolean changed13 = impl.g(resultPathState) | impl.i(aiRepo) | impl.i(context) | impl.g(promptField) | impl.g(positionState) | impl.g(treatmentState) | impl.g(detailLevelState) | impl.g(characterState) | impl.g(logoSizeState) | impl.g(eventTextState) | impl.g(logoPathState) | impl.g(logoNameState) | impl.g(logoMimeState) | impl.g(resultInfoState) | impl.g(statusMessageState) | impl.g(language);
+            Object prev40 = impl.R();
 
             if (changed13 || prev40 == empty) {
 
                 prev40 = new AiFrameViewModelAction(aiRepo, resultPathState, context, promptField, positionState, treatmentState, detailLevelState, characterState, logoSizeState, eventTextState, logoPathState, logoNameState, logoMimeState, resultInfoState, language, statusMessageState, pendingState, null);
 
-                impl.updateRememberedValue(prev40);
+                impl.p0(prev40);
             }
 
-            r4d.e(impl, (Function2) prev40, unit);
+            r4d.e(impl, (op4) prev40, unit);
 
             // The DispatchAction is rebuilt when key or the lastRequestKeyState holder changes.
             // The effect below also takes key as its argument.
-            boolean changed14 = impl.changed(lastRequestKeyState) | impl.changed(key);
-            Object obj52 = impl.rememberedValue();
+            boolean changed14 = impl.g(lastRequestKeyState) | impl.g(key);
+            Object obj52 = impl.R();
 
             if (changed14 || obj52 == empty) {
 
-                obj52 = new DispatchAction((Object) key, (Object) pendingState, (Object) lastRequestKeyState, (Continuation) null, 0);
+                obj52 = new DispatchAction((Object) key, (Object) pendingState, (Object) lastRequestKeyState, (qa2) null, 0);
 
-                impl.updateRememberedValue(obj52);
+                impl.p0(obj52);
             }
 
-            r4d.e(impl, (Function2) obj52, key);
+            r4d.e(impl, (op4) obj52, key);
 
             u54 insets = new u54();
 
@@ -832,7 +817,7 @@ public abstract class AiFrameUiKt {
             // The token sheet is shown in TokenPacksOnly mode while showTokenSheet is true.
             if ((Boolean) showTokenSheet.getValue()) {
 
-                impl.startReplaceGroup(952485660);
+                impl.f0(952485660);
 
                 List slots = (List) purchaseStatusState.getValue();
                 List state = (List) purchaseFlowState.getValue();
@@ -841,118 +826,118 @@ public abstract class AiFrameUiKt {
                 List slotData = (List) qualityState.getValue();
                 fga mode = fga.TokenPacksOnly;
 
-                Object obj58 = impl.rememberedValue();
+                Object obj58 = impl.R();
 
                 if (obj58 == empty) {
 
                     obj58 = new SetStateLambda(showTokenSheet, 9);
 
-                    impl.updateRememberedValue(obj58);
+                    impl.p0(obj58);
                 }
 
-                Function0 lambda = (Function0) obj58;
+                yo4 lambda = (yo4) obj58;
 
-                boolean changedCtx = impl.changedInstance(context) | impl.changedInstance(resolvedViewModel) | impl.changed(language);
-                Object obj59 = impl.rememberedValue();
+                boolean changedCtx = impl.i(context) | impl.i(resolvedViewModel) | impl.g(language);
+                Object obj59 = impl.R();
 
                 if (changedCtx || obj59 == empty) {
 
                     obj59 = new PurchaseClickLambda(context, resolvedViewModel, language, 1);
 
-                    impl.updateRememberedValue(obj59);
+                    impl.p0(obj59);
                 }
 
-                Function1 lambda2 = (Function1) obj59;
+                ap4 lambda2 = (ap4) obj59;
 
-                boolean changed19 = impl.changedInstance(resolvedViewModel);
-                Object obj60 = impl.rememberedValue();
+                boolean changed19 = impl.i(resolvedViewModel);
+                Object obj60 = impl.R();
 
                 if (changed19 || obj60 == empty) {
 
                     obj60 = new ViewModelLambda(resolvedViewModel, 1);
 
-                    impl.updateRememberedValue(obj60);
+                    impl.p0(obj60);
                 }
 
-                Function1 lambda3 = (Function1) obj60;
+                ap4 lambda3 = (ap4) obj60;
 
                 TextRenderer.show(slots, state, billing, local, slotData, mode, lambda, lambda2, lambda3, null, impl, 1769472, 512);
 
-                impl.endReplaceGroup();
+                impl.r(false);
 
             } else {
 
-                impl.startReplaceGroup(953592732);
-                impl.endReplaceGroup();
+                impl.f0(953592732);
+                impl.r(false);
             }
 
             if ((Boolean) showSaveDialog.getValue()) {
 
-                impl.startReplaceGroup(953631327);
+                impl.f0(953631327);
 
                 String frameName = (String) frameNameInput.getValue();
 
-                boolean changedName = impl.changed(frameNameInput);
-                Object obj63 = impl.rememberedValue();
+                boolean changedName = impl.g(frameNameInput);
+                Object obj63 = impl.R();
 
                 if (changedName || obj63 == empty) {
 
                     obj63 = new MutableStateUpdater(frameNameInput, 18);
 
-                    impl.updateRememberedValue(obj63);
+                    impl.p0(obj63);
                 }
 
-                Function1 nameLambda = (Function1) obj63;
+                ap4 nameLambda = (ap4) obj63;
 
                 String description = (String) frameDescriptionInput.getValue();
 
-                boolean changedDescription = impl.changed(frameDescriptionInput);
-                Object obj64 = impl.rememberedValue();
+                boolean changedDescription = impl.g(frameDescriptionInput);
+                Object obj64 = impl.R();
 
                 if (changedDescription || obj64 == empty) {
 
                     obj64 = new MutableStateUpdater(frameDescriptionInput, 19);
 
-                    impl.updateRememberedValue(obj64);
+                    impl.p0(obj64);
                 }
 
-                Function1 descriptionLambda = (Function1) obj64;
+                ap4 descriptionLambda = (ap4) obj64;
 
                 String languageValue = (String) language.getValue();
 
-                boolean changedDialog = impl.changed(showSaveDialog);
-                Object obj65 = impl.rememberedValue();
+                boolean changedDialog = impl.g(showSaveDialog);
+                Object obj65 = impl.R();
 
                 if (changedDialog || obj65 == empty) {
 
                     obj65 = new SetStateLambda(showSaveDialog, 10);
 
-                    impl.updateRememberedValue(obj65);
+                    impl.p0(obj65);
                 }
 
-                Function0 dismissLambda = (Function0) obj65;
+                yo4 dismissLambda = (yo4) obj65;
 
                 // The confirm action is rebuilt when any state it saves from changes, or when the
                 // change bits for onClose in defaultsMask equal 4.
-                boolean changedConfirm = impl.changed(showSaveDialog) | impl.changed(resultPathState) | impl.changedInstance(context) | impl.changed(frameNameInput) | impl.changedInstance(coroutineScope) | impl.changedInstance(loader) | impl.changedInstance(db) | impl.changed(frameDescriptionInput) | impl.changed(resultInfoState) | impl.changedInstance(frame) | ((defaultsMask & 0xe) == 4);
-                Object obj66 = impl.rememberedValue();
+                boolean changedConfirm = impl.g(showSaveDialog) | impl.g(resultPathState) | impl.i(context) | impl.g(frameNameInput) | impl.i(coroutineScope) | impl.i(loader) | impl.i(db) | impl.g(frameDescriptionInput) | impl.g(resultInfoState) | impl.i(frame) | ((defaultsMask & 0xe) == 4);
+                Object obj66 = impl.R();
 
                 if (changedConfirm || obj66 == empty) {
 
                     PromptConfirmLambda confirm = new PromptConfirmLambda(showSaveDialog, context, coroutineScope, resultPathState, frameNameInput, savingFrame, onClose, loader, limitsState, db, frame, frameDescriptionInput, resultInfoState);
 
-                    impl.updateRememberedValue(confirm);
+                    impl.p0(confirm);
                     obj66 = confirm;
                 }
 
-                drawPromptTabs(frameName, nameLambda, description, descriptionLambda, languageValue, dismissLambda, (Function0) obj66, impl, 0);
+                drawPromptTabs(frameName, nameLambda, description, descriptionLambda, languageValue, dismissLambda, (yo4) obj66, impl, 0);
 
-                impl.endReplaceGroup();
+                impl.r(false);
 
             } else {
 
-                impl.startReplaceGroup(954028220);
-                impl.endReplaceGroup();
+                impl.f0(954028220);
+                impl.r(false);
             }
 
             PlanLimits limits = (PlanLimits) limitsState.getValue();
@@ -960,42 +945,42 @@ public abstract class AiFrameUiKt {
             // The plan-limit banner shows only while limitsState holds a value.
             if (limits == null) {
 
-                impl.startReplaceGroup(954056398);
-                impl.endReplaceGroup();
+                impl.f0(954056398);
+                impl.r(false);
 
             } else {
 
-                impl.startReplaceGroup(954056399);
+                impl.f0(954056399);
 
                 int usedCount = limits.usedCount;
                 int maxCount = limits.maxCount;
                 String label = limits.label();
                 String normalized = PaymentComposables.normalizePlanTier(limits.planTier);
 
-                Object obj73 = impl.rememberedValue();
+                Object obj73 = impl.R();
 
                 if (obj73 == empty) {
 
                     obj73 = new SetStateLambda(limitsState, 11);
 
-                    impl.updateRememberedValue(obj73);
+                    impl.p0(obj73);
                 }
 
-                LimitBanners.showLimitBanner(usedCount, maxCount, label, normalized, (Function0) obj73, impl, 24576);
+                LimitBanners.showLimitBanner(usedCount, maxCount, label, normalized, (yo4) obj73, impl, 24576);
 
-                impl.endReplaceGroup();
+                impl.r(false);
             }
 
         } else {
 
-            impl.skipToGroupEnd();
+            impl.Z();
             resolvedViewModel = viewModel;
         }
 
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
 
         if (scope != null) {
-            scope.updateScope(new BoothActionHandler(onClose, resolvedViewModel, changed, 0));
+            scope.d = new BoothActionHandler(onClose, resolvedViewModel, changed, 0);
         }
     }
 
@@ -1020,7 +1005,7 @@ public abstract class AiFrameUiKt {
 
             // Any size other than "small" or "large", including null, gets the medium wording.
             // Without a logo the wording is empty and is dropped further down.
-            mode = ObjectsUtil.areEqual(size, "small") ? "keep the logo small and subtle" : ObjectsUtil.areEqual(size, "large") ? "make the logo prominent and large" : "keep the logo at a balanced medium size";
+            mode = vj5.g(size, "small") ? "keep the logo small and subtle" : vj5.g(size, "large") ? "make the logo prominent and large" : "keep the logo at a balanced medium size";
 
         } else {
             mode = "";
@@ -1040,7 +1025,7 @@ public abstract class AiFrameUiKt {
                 break;
             }
             obj2 = it.next();
-        } while (!ObjectsUtil.areEqual(((PhotoStyle) obj2).name(), (String) stateFour.getValue()));
+        } while (!vj5.g(((PhotoStyle) obj2).name(), (String) stateFour.getValue()));
 
         PhotoStyle style = (PhotoStyle) obj2;
 
@@ -1816,7 +1801,7 @@ public abstract class AiFrameUiKt {
         return null;
     }
 
-    public static final void launchGenerationIfIdle(CoroutineScope scope, tw6 stateOne, AiFrameGenerationRepository repo, Context context, tw6 stateTwo, tw6 stateThree, tw6 stateFour, tw6 stateFive, tw6 stateSix, tw6 stateSeven, tw6 stateEight, tw6 stateNine, tw6 stateTen, tw6 stateEleven, tw6 stateTwelve, tw6 stateThirteen, q9a language, tw6 stateFourteen, tw6 stateFifteen, tw6 stateSixteen, tw6 stateSeventeen) {
+    public static final void launchGenerationIfIdle(tc2 scope, tw6 stateOne, AiFrameGenerationRepository repo, Context context, tw6 stateTwo, tw6 stateThree, tw6 stateFour, tw6 stateFive, tw6 stateSix, tw6 stateSeven, tw6 stateEight, tw6 stateNine, tw6 stateTen, tw6 stateEleven, tw6 stateTwelve, tw6 stateThirteen, q9a language, tw6 stateFourteen, tw6 stateFifteen, tw6 stateSixteen, tw6 stateSeventeen) {
 
         // stateOne is the busy flag for this action. While it is true, any further call returns at
         // once. This function only reads the flag; the coroutine also receives it.
@@ -1827,7 +1812,7 @@ public abstract class AiFrameUiKt {
         azd.c(scope, null, null, new AiFrameGenerationCoroutine(repo, context, stateTwo, stateThree, stateFour, stateFive, stateSix, stateSeven, stateEight, stateNine, stateTen, stateEleven, stateTwelve, stateThirteen, stateOne, language, stateFourteen, stateFifteen, stateSixteen, stateSeventeen, null), 3);
     }
 
-    public static final void startArtworkGeneration(Context context, boolean b, String str, LockedFrameLayout lockedFrameLayout, PromptHolder promptHolder, CoroutineScope scope, tw6 stateOne, tw6 stateTwo, q9a language, tw6 stateThree, tw6 stateFour, tw6 stateFive, tw6 stateSix, tw6 stateSeven, tw6 stateEight, tw6 stateNine, tw6 stateTen, tw6 stateEleven, AiFrameGenerationRepository repo, tw6 stateTwelve, tw6 stateThirteen, tw6 stateFourteen) {
+    public static final void startArtworkGeneration(Context context, boolean b, String str, LockedFrameLayout lockedFrameLayout, PromptHolder promptHolder, tc2 scope, tw6 stateOne, tw6 stateTwo, q9a language, tw6 stateThree, tw6 stateFour, tw6 stateFive, tw6 stateSix, tw6 stateSeven, tw6 stateEight, tw6 stateNine, tw6 stateTen, tw6 stateEleven, AiFrameGenerationRepository repo, tw6 stateTwelve, tw6 stateThirteen, tw6 stateFourteen) {
 
         Integer photosPerStrip = 3;
         Integer stripCount = 2;
@@ -1843,7 +1828,7 @@ public abstract class AiFrameUiKt {
         if ((Boolean) stateTwo.getValue()) {
 
             Toast.makeText(context,
-                    ObjectsUtil.areEqual((String) language.getValue(), "id")
+                    vj5.g((String) language.getValue(), "id")
                     ? "Masih ada proses generate berjalan \u2014 tekan Cek Hasil dulu."
                     : "A generation is still running \u2014 tap Check Result first.", 0).show();
             return;
@@ -1903,13 +1888,13 @@ public abstract class AiFrameUiKt {
         stateThree.setValue(prompt != null ? prompt.mimeType : null);
     }
 
-    public static final void drawProportionGuide(LockedFrameLayout frame, AiFramePromptPackage promptPackage, String str, boolean z, String str1, boolean z1, String str2, boolean z2, pr6 modifier, Composer composer, int i, int i1) {
+    public static final void drawProportionGuide(LockedFrameLayout frame, AiFramePromptPackage promptPackage, String str, boolean z, String str1, boolean z1, String str2, boolean z2, pr6 modifier, m52 composer, int i, int i1) {
 
-        Composer impl = (Composer) composer;
+        es4 impl = (es4) composer;
 
-        impl.startRestartGroup(1851566338);
+        impl.h0(1851566338);
 
-        int mask = i | (impl.changedInstance(frame) ? 4 : 2) | (impl.changed(str) ? 256 : 128) | (impl.changed(z) ? 2048 : 1024) | (impl.changed(str1) ? 16384 : 8192) | (impl.changed(z1) ? 131072 : 65536) | (impl.changed(str2) ? 1048576 : 524288);
+        int mask = i | (impl.i(frame) ? 4 : 2) | (impl.g(str) ? 256 : 128) | (impl.h(z) ? 2048 : 1024) | (impl.g(str1) ? 16384 : 8192) | (impl.h(z1) ? 131072 : 65536) | (impl.g(str2) ? 1048576 : 524288);
 
         int compactDefault = i1 & 0x80;
 
@@ -1917,32 +1902,32 @@ public abstract class AiFrameUiKt {
         if (compactDefault != 0) {
             mask |= 0xc00000;
         } else if ((i & 0xc00000) == 0) {
-            mask |= impl.changed(z2) ? 8388608 : 4194304;
+            mask |= impl.h(z2) ? 8388608 : 4194304;
         }
 
         if ((i & 0x6000000) == 0) {
-            mask |= impl.changed(modifier) ? 67108864 : 33554432;
+            mask |= impl.g(modifier) ? 67108864 : 33554432;
         }
 
-        if (impl.shouldExecute((0x2492483 & mask) != 38347906, mask & 1)) {
+        if (impl.W(mask & 1, (0x2492483 & mask) != 38347906)) {
 
             if (compactDefault != 0) {
                 z2 = false;
             }
 
             l02 measurePolicy = j02.a(new r10(14.0F, true, new vg(26)), fu6.Y, impl, 6);
-            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-            nr7 ref = impl.getCurrentCompositionLocalMap();
+            int hash = Long.hashCode(impl.T);
+            nr7 ref = impl.m();
 
             pr6 visitor = v7e.c(impl, modifier);
 
             f52.u.getClass();
-            impl.startReusableNode();
+            impl.j0();
 
-            if (impl.getInserting()) {
-                impl.createNode(vx5.b1);
+            if (impl.S) {
+                impl.l(vx5.b1);
             } else {
-                impl.useNode();
+                impl.s0();
             }
 
             vnd.d(impl, r9e.A, measurePolicy);
@@ -1954,31 +1939,31 @@ public abstract class AiFrameUiKt {
 
             fe3 local = AppThemeLocals.theme;
 
-            long primary = ((SettingsHolder) impl.consume(local)).palette.p;
+            long primary = ((SettingsHolder) impl.k(local)).palette.p;
             a89 shape = ButtonComponents.buttonShape;
 
             ula.a(b0a.e(mr6.a, 1.0F), shape, primary, 0L, 0.0F, 0.0F, null,
                     n7e.h(-616536557, new ProportionGuideContent(str, str2, z1, z2, z, frame, str1), impl), impl, 12582966, 120);
 
-            String note = ObjectsUtil.areEqual(str2, "id")
+            String note = vj5.g(str2, "id")
                     ? "Panduan proporsi sebelum generate. Lubang foto dan overlay akhir mengikuti desain AI."
                     : "A proportional guide before generation. Final photo openings and overlays follow the AI artwork.";
 
-            lxa noteStyle = ((SettingsHolder) impl.consume(local)).typography.l;
+            lxa noteStyle = ((SettingsHolder) impl.k(local)).typography.l;
 
-            mwa.b(note, null, ((SettingsHolder) impl.consume(local)).palette.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, impl, 0, 0,
+            mwa.b(note, null, ((SettingsHolder) impl.k(local)).palette.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, impl, 0, 0,
                     131066);
 
-            impl.endNode();
+            impl.r(true);
 
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
 
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
 
         if (scope != null) {
-            scope.updateScope(new ProportionGuideRestart(frame, promptPackage, str, z, str1, z1, str2, z2, modifier, i, i1));
+            scope.d = new ProportionGuideRestart(frame, promptPackage, str, z, str1, z1, str2, z2, modifier, i, i1);
         }
     }
 
@@ -1986,13 +1971,13 @@ public abstract class AiFrameUiKt {
      * z enables clicks, z1 marks a running generation, and z2 marks an existing result. str
      * overrides the button text unless bit 0x10 of i1 is set.
      */
-    public static final void drawGenerateButton(Function0 ao, boolean z, boolean z1, boolean z2, String str, Composer composer, int i, int i1) {
+    public static final void drawGenerateButton(yo4 ao, boolean z, boolean z1, boolean z2, String str, m52 composer, int i, int i1) {
 
-        Composer impl = (Composer) composer;
+        es4 impl = (es4) composer;
 
-        impl.startRestartGroup(-1926815447);
+        impl.h0(-1926815447);
 
-        int mask = i | (impl.changedInstance(ao) ? 4 : 2) | (impl.changed(z) ? 32 : 16) | (impl.changed(z1) ? 256 : 128) | (impl.changed(z2) ? 2048 : 1024);
+        int mask = i | (impl.i(ao) ? 4 : 2) | (impl.h(z) ? 32 : 16) | (impl.h(z1) ? 256 : 128) | (impl.h(z2) ? 2048 : 1024);
 
         int labelDefault = i1 & 0x10;
         int fullMask;
@@ -2003,10 +1988,10 @@ public abstract class AiFrameUiKt {
             label = str;
         } else {
             label = str;
-            fullMask = mask | (impl.changed(str) ? 16384 : 8192);
+            fullMask = mask | (impl.g(str) ? 16384 : 8192);
         }
 
-        if (impl.shouldExecute((fullMask & 0x2493) != 9362, fullMask & 1)) {
+        if (impl.W(fullMask & 1, (fullMask & 0x2493) != 9362)) {
 
             if (labelDefault != 0) {
                 label = null;
@@ -2030,13 +2015,13 @@ public abstract class AiFrameUiKt {
             long contentColor;
 
             if (highlighted) {
-                impl.startReplaceGroup(479618502);
+                impl.f0(479618502);
                 contentColor = bqd.w(impl).b;
-                impl.endReplaceGroup();
+                impl.r(false);
             } else {
-                impl.startReplaceGroup(479675263);
+                impl.f0(479675263);
                 contentColor = bqd.w(impl).s;
-                impl.endReplaceGroup();
+                impl.r(false);
             }
 
             mr6 base = mr6.a;
@@ -2044,33 +2029,33 @@ public abstract class AiFrameUiKt {
             pr6 background;
 
             if (highlighted) {
-                impl.startReplaceGroup(479902772);
-                impl.endReplaceGroup();
+                impl.f0(479902772);
+                impl.r(false);
                 background = qm7.a(base, brush, null, 6);
             } else {
-                impl.startReplaceGroup(479981915);
+                impl.f0(479981915);
                 background = fyd.a(qm7.b(base, bqd.w(impl).H, zhd.a), 1.0F, bqd.w(impl).B, shape);
-                impl.endReplaceGroup();
+                impl.r(false);
             }
 
             // Only z decides whether the button can be clicked.
             pr6 clickable = t8c.b(clipped.B(background), z, null, ao, 14);
 
             zi6 boxPolicy = lv0.c(fu6.f, false);
-            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-            nr7 ref = impl.getCurrentCompositionLocalMap();
+            int hash = Long.hashCode(impl.T);
+            nr7 ref = impl.m();
             pr6 boxModifier = v7e.c(impl, clickable);
 
             f52.u.getClass();
-            impl.startReusableNode();
+            impl.j0();
 
-            boolean inserting = impl.getInserting();
+            boolean inserting = impl.S;
             do5 nodeFactory = vx5.b1;
 
             if (inserting) {
-                impl.createNode(nodeFactory);
+                impl.l(nodeFactory);
             } else {
-                impl.useNode();
+                impl.s0();
             }
 
             g42 policyKey = r9e.A;
@@ -2086,16 +2071,16 @@ public abstract class AiFrameUiKt {
 
             qm0 verticalAlignment = fu6.Q;
             m89 rowPolicy = l89.a(u10.a, verticalAlignment, impl, 48);
-            int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            nr7 rowRef = impl.getCurrentCompositionLocalMap();
+            int rowHash = Long.hashCode(impl.T);
+            nr7 rowRef = impl.m();
             pr6 rowModifier = v7e.c(impl, base);
 
-            impl.startReusableNode();
+            impl.j0();
 
-            if (impl.getInserting()) {
-                impl.createNode(nodeFactory);
+            if (impl.S) {
+                impl.l(nodeFactory);
             } else {
-                impl.useNode();
+                impl.s0();
             }
 
             vnd.d(impl, policyKey, rowPolicy);
@@ -2105,13 +2090,13 @@ public abstract class AiFrameUiKt {
 
             // A running generation shows the progress indicator in place of the icon.
             if (z1) {
-                impl.startReplaceGroup(1329583630);
+                impl.f0(1329583630);
                 hcd.a(b0a.n(base, 18.0F), contentColor, null, impl, 6, 4);
-                impl.endReplaceGroup();
+                impl.r(false);
             } else {
-                impl.startReplaceGroup(1329768700);
+                impl.f0(1329768700);
                 j95.a(uvd.f(), null, b0a.n(base, 20.0F), contentColor, impl, 432, 0);
-                impl.endReplaceGroup();
+                impl.r(false);
             }
 
             w8d.b(impl, b0a.r(base, 10.0F));
@@ -2126,65 +2111,65 @@ public abstract class AiFrameUiKt {
 
             mwa.b(text, null, contentColor, 0L, qd4.L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, impl, 1572864, 0, 131002);
 
-            impl.endNode();
-            impl.endNode();
+            impl.r(true);
+            impl.r(true);
 
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
 
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
 
         if (scope != null) {
-            scope.updateScope(new GenerateButtonRestart(ao, z, z1, z2, label, i, i1));
+            scope.d = new GenerateButtonRestart(ao, z, z1, z2, label, i, i1);
         }
     }
 
-    public static final void drawTokenStatusRow(String str, AiFrameTokenStatus status, boolean z, boolean z1, boolean z2, boolean z3, String str1, Function0 yo, Function0 yo1, Function0 yo2, Composer composer, int i) {
+    public static final void drawTokenStatusRow(String str, AiFrameTokenStatus status, boolean z, boolean z1, boolean z2, boolean z3, String str1, yo4 yo, yo4 yo1, yo4 yo2, m52 composer, int i) {
 
-        Composer impl = (Composer) composer;
+        es4 impl = (es4) composer;
 
-        impl.startRestartGroup(-1925097413);
+        impl.h0(-1925097413);
 
         int mask;
 
         if ((i & 6) == 0) {
-            mask = (impl.changed(str) ? 4 : 2) | i;
+            mask = (impl.g(str) ? 4 : 2) | i;
         } else {
             mask = i;
         }
 
         if ((i & 0x30) == 0) {
-            mask |= impl.changed(status) ? 32 : 16;
+            mask |= impl.g(status) ? 32 : 16;
         }
 
         if ((i & 0x180) == 0) {
-            mask |= impl.changed(z) ? 256 : 128;
+            mask |= impl.h(z) ? 256 : 128;
         }
 
         if ((i & 0xc00) == 0) {
-            mask |= impl.changed(z1) ? 2048 : 1024;
+            mask |= impl.h(z1) ? 2048 : 1024;
         }
 
         if ((i & 0x6000) == 0) {
-            mask |= impl.changed(z2) ? 16384 : 8192;
+            mask |= impl.h(z2) ? 16384 : 8192;
         }
 
-        int fullMask = ((0x30000 & i) == 0 ? mask | (impl.changed(z3) ? 131072 : 65536) : mask) | (impl.changed(str1) ? 1048576 : 524288);
+        int fullMask = ((0x30000 & i) == 0 ? mask | (impl.h(z3) ? 131072 : 65536) : mask) | (impl.g(str1) ? 1048576 : 524288);
 
         if ((0xc00000 & i) == 0) {
-            fullMask |= impl.changedInstance(yo) ? 8388608 : 4194304;
+            fullMask |= impl.i(yo) ? 8388608 : 4194304;
         }
 
         if ((0x6000000 & i) == 0) {
-            fullMask |= impl.changedInstance(yo1) ? 67108864 : 33554432;
+            fullMask |= impl.i(yo1) ? 67108864 : 33554432;
         }
 
         if ((0x30000000 & i) == 0) {
-            fullMask |= impl.changedInstance(yo2) ? 536870912 : 268435456;
+            fullMask |= impl.i(yo2) ? 536870912 : 268435456;
         }
 
-        if (impl.shouldExecute((0x12492493 & fullMask) != 306783378, fullMask & 1)) {
+        if (impl.W(fullMask & 1, (0x12492493 & fullMask) != 306783378)) {
 
             a89 shape = c89.b(24.0F);
 
@@ -2192,57 +2177,57 @@ public abstract class AiFrameUiKt {
                     n7e.h(-568553664, new StatusRowLambda(z1, z2, status, yo1, z3, str, yo, z, str1, yo2), impl), impl, 12607494, 108);
 
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
 
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
 
         if (scope != null) {
-            scope.updateScope(new StatusLambda(str, status, z, z1, z2, z3, str1, yo, yo1, yo2, i));
+            scope.d = new StatusLambda(str, status, z, z1, z2, z3, str1, yo, yo1, yo2, i);
         }
     }
 
-    public static final void drawIntroHeader(String str, AiFrameTokenStatus status, pr6 modifier, Composer composer, int i) {
+    public static final void drawIntroHeader(String str, AiFrameTokenStatus status, pr6 modifier, m52 composer, int i) {
 
-        Composer impl = (Composer) composer;
+        es4 impl = (es4) composer;
 
-        impl.startRestartGroup(1330854075);
+        impl.h0(1330854075);
 
         int mask;
 
         if ((i & 6) == 0) {
-            mask = i | (impl.changed(str) ? 4 : 2);
+            mask = i | (impl.g(str) ? 4 : 2);
         } else {
             mask = i;
         }
 
-        int fullMask = ((i & 0x30) == 0 ? mask | (impl.changed(status) ? 32 : 16) : mask) | 0x180;
+        int fullMask = ((i & 0x30) == 0 ? mask | (impl.g(status) ? 32 : 16) : mask) | 0x180;
 
         pr6 langSpec2;
 
-        if (impl.shouldExecute((fullMask & 0x93) != 146, fullMask & 1)) {
+        if (impl.W(fullMask & 1, (fullMask & 0x93) != 146)) {
 
-            boolean isId = ObjectsUtil.areEqual(str, "id");
+            boolean isId = vj5.g(str, "id");
             mr6 combined = mr6.a;
 
             pr6 showBox = b0a.e(combined, 1.0F);
 
             l02 policy = j02.a(new r10(12.0F, true, new vg(26)), fu6.Y, impl, 6);
-            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-            nr7 ref = impl.getCurrentCompositionLocalMap();
+            int hash = Long.hashCode(impl.T);
+            nr7 ref = impl.m();
 
             pr6 boxModifier = v7e.c(impl, showBox);
 
             f52.u.getClass();
-            impl.startReusableNode();
+            impl.j0();
 
-            boolean inserting = impl.getInserting();
+            boolean inserting = impl.S;
             do5 nodeFactory = vx5.b1;
 
             if (inserting) {
-                impl.createNode(nodeFactory);
+                impl.l(nodeFactory);
             } else {
-                impl.useNode();
+                impl.s0();
             }
 
             g42 policyKey = r9e.A;
@@ -2264,17 +2249,17 @@ public abstract class AiFrameUiKt {
             pr6 showBox2 = b0a.e(combined, 1.0F);
 
             zi6 policy2 = lv0.c(fu6.A, false);
-            int hash2 = Long.hashCode(impl.getCompositeKeyHashCode());
-            nr7 ref2 = impl.getCurrentCompositionLocalMap();
+            int hash2 = Long.hashCode(impl.T);
+            nr7 ref2 = impl.m();
 
             pr6 boxModifier2 = v7e.c(impl, showBox2);
 
-            impl.startReusableNode();
+            impl.j0();
 
-            if (impl.getInserting()) {
-                impl.createNode(nodeFactory);
+            if (impl.S) {
+                impl.l(nodeFactory);
             } else {
-                impl.useNode();
+                impl.s0();
             }
 
             vnd.d(impl, policyKey, policy2);
@@ -2286,90 +2271,90 @@ public abstract class AiFrameUiKt {
             // second.
             drawStatusText(status, str, impl, fullMask << 3 & 0x70 | fullMask >> 3 & 0xe);
 
-            impl.endNode();
-            impl.endNode();
+            impl.r(true);
+            impl.r(true);
 
             langSpec2 = combined;
 
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
             langSpec2 = modifier;
         }
 
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
 
         if (scope != null) {
-            scope.updateScope(new MutableEntryLambda(str, status, langSpec2, i, 0));
+            scope.d = new MutableEntryLambda(str, status, langSpec2, i, 0);
         }
     }
 
-    public static final void drawPromptTabs(String str, Function1 ap, String str1, Function1 ap1, String str2, Function0 yo, Function0 yo1, Composer composer, int i) {
+    public static final void drawPromptTabs(String str, ap4 ap, String str1, ap4 ap1, String str2, yo4 yo, yo4 yo1, m52 composer, int i) {
 
-        Composer impl = (Composer) composer;
+        es4 impl = (es4) composer;
 
-        impl.startRestartGroup(-1558574516);
+        impl.h0(-1558574516);
 
-        int mask = i | (impl.changed(str) ? 4 : 2) | (impl.changedInstance(ap) ? 32 : 16) | (impl.changed(str1) ? 256 : 128) | (impl.changedInstance(ap1) ? 2048 : 1024) | (impl.changed(str2) ? 16384 : 8192) | (impl.changedInstance(yo) ? 131072 : 65536) | (impl.changedInstance(yo1) ? 1048576 : 524288);
+        int mask = i | (impl.g(str) ? 4 : 2) | (impl.i(ap) ? 32 : 16) | (impl.g(str1) ? 256 : 128) | (impl.i(ap1) ? 2048 : 1024) | (impl.g(str2) ? 16384 : 8192) | (impl.i(yo) ? 131072 : 65536) | (impl.i(yo1) ? 1048576 : 524288);
 
-        if (impl.shouldExecute((0x92493 & mask) != 599186, mask & 1)) {
+        if (impl.W(mask & 1, (0x92493 & mask) != 599186)) {
 
-            boolean isId = ObjectsUtil.areEqual(str2, "id");
+            boolean isId = vj5.g(str2, "id");
 
             b32 remember = n7e.h(-1910055788, new TabContentLambda(yo1, str, isId), impl);
             b32 remember2 = n7e.h(-1786774122, new TabLabelLambda(isId, 1, yo), impl);
             b32 remember3 = n7e.h(-1663492456, new TabIconLambda(isId, 1), impl);
-            b32 remember4 = n7e.h(545632025, new MultiContentLambda(2, str, ap, str1, ap1, isId), impl);
+            b32 remember4 = n7e.h(545632025, new ComposeContentLambda(2, str, ap, str1, ap1, isId), impl);
 
             tpd.a(yo, remember, null, remember2, AiFrameComposableSingletons.dialogIcon, remember3, remember4, null, 0L, 0L, 0L, 0L, null, impl, mask >> 15 & 0xe | 0x1b6c30, 16260);
 
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
 
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
 
         if (scope != null) {
-            scope.updateScope(new ProgressIconLambda(str, ap, str1, ap1, str2, yo, yo1, i));
+            scope.d = new ProgressIconLambda(str, ap, str1, ap1, str2, yo, yo1, i);
         }
     }
 
-    public static final void drawInfoCard(int changed, b32 content, Composer composer, bc5 icon, String title, String subtitle) {
+    public static final void drawInfoCard(int changed, b32 content, m52 composer, bc5 icon, String title, String subtitle) {
 
-        Composer impl = (Composer) composer;
+        es4 impl = (es4) composer;
 
-        impl.startRestartGroup(-1994310399);
+        impl.h0(-1994310399);
 
-        int mask = (impl.changed(icon) ? 4 : 2) | changed | (impl.changed(title) ? 32 : 16) | (impl.changed(subtitle) ? 256 : 128);
+        int mask = (impl.g(icon) ? 4 : 2) | changed | (impl.g(title) ? 32 : 16) | (impl.g(subtitle) ? 256 : 128);
 
-        if (impl.shouldExecute((mask & 0x493) != 1170, mask & 1)) {
+        if (impl.W(mask & 1, (mask & 0x493) != 1170)) {
 
             a89 shape = ButtonComponents.buttonShape;
 
-            long primary = ((SettingsHolder) impl.consume(AppThemeLocals.theme)).palette.p;
+            long primary = ((SettingsHolder) impl.k(AppThemeLocals.theme)).palette.p;
 
             ula.a(b0a.e(mr6.a, 1.0F), shape, primary, 0L, 0.0F, 0.0F, null, n7e.h(1156724956, new InfoCardLambda(content, icon, title, subtitle, 0), impl), impl,
                     12582966, 120);
 
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
 
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
 
         if (scope != null) {
-            scope.updateScope(new InfoCardLambda(icon, title, subtitle, content, changed, 1));
+            scope.d = new InfoCardLambda(icon, title, subtitle, content, changed, 1);
         }
     }
 
-    public static final void drawShimmerPlaceholder(int modifiers, Composer composer, pr6 modifier, String messageHint) {
+    public static final void drawShimmerPlaceholder(int modifiers, m52 composer, pr6 modifier, String messageHint) {
 
-        Composer impl = (Composer) composer;
+        es4 impl = (es4) composer;
 
-        impl.startRestartGroup(2057274848);
+        impl.h0(2057274848);
 
-        int mask = (impl.changed(modifier) ? 4 : 2) | modifiers | (impl.changed(messageHint) ? 32 : 16);
+        int mask = (impl.g(modifier) ? 4 : 2) | modifiers | (impl.g(messageHint) ? 32 : 16);
 
-        if (impl.shouldExecute((mask & 0x13) != 18, mask & 1)) {
+        if (impl.W(mask & 1, (mask & 0x13) != 18)) {
 
             // The surface color's alpha animates between 0.15 and 0.45, reversing direction each
             // cycle.
@@ -2378,23 +2363,23 @@ public abstract class AiFrameUiKt {
 
             fe3 local = AppThemeLocals.theme;
 
-            long surface = ((SettingsHolder) impl.consume(local)).palette.a;
+            long surface = ((SettingsHolder) impl.k(local)).palette.a;
 
             pr6 modifierWithBg = qm7.b(modifier, sz1.b(((Number) value.c.getValue()).floatValue(), surface), c89.b(8.0F));
 
             zi6 policy = lv0.c(fu6.f, false);
-            int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+            int hash = Long.hashCode(impl.T);
 
-            nr7 ref = impl.getCurrentCompositionLocalMap();
+            nr7 ref = impl.m();
             pr6 boxModifier = v7e.c(impl, modifierWithBg);
 
             f52.u.getClass();
-            impl.startReusableNode();
+            impl.j0();
 
-            if (impl.getInserting()) {
-                impl.createNode(vx5.b1);
+            if (impl.S) {
+                impl.l(vx5.b1);
             } else {
-                impl.useNode();
+                impl.s0();
             }
 
             vnd.d(impl, r9e.A, policy);
@@ -2404,32 +2389,32 @@ public abstract class AiFrameUiKt {
             vnd.c(impl);
             vnd.d(impl, r9e.e, boxModifier);
 
-            ShimmerGlyph.draw(messageHint, null, null, 48.0F, ((SettingsHolder) impl.consume(local)).palette.b, ((SettingsHolder) impl.consume(local)).palette.b, 0L, impl, mask >> 3 & 0xe | 0xc00, 70);
+            ShimmerGlyph.draw(messageHint, null, null, 48.0F, ((SettingsHolder) impl.k(local)).palette.b, ((SettingsHolder) impl.k(local)).palette.b, 0L, impl, mask >> 3 & 0xe | 0xc00, 70);
 
-            impl.endNode();
+            impl.r(true);
 
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
 
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
 
         if (scope != null) {
-            scope.updateScope(new ShimmerLambda(modifier, messageHint, modifiers));
+            scope.d = new ShimmerLambda(modifier, messageHint, modifiers);
         }
     }
 
-    public static final void drawTextAction(String s, Function1 ap, String s1, pr6 modifier, boolean changed, int specMask, int specValue, Composer composer, int specStyle) {
+    public static final void drawTextAction(String s, ap4 ap, String s1, pr6 modifier, boolean changed, int specMask, int specValue, m52 composer, int specStyle) {
 
-        Composer impl = (Composer) composer;
+        es4 impl = (es4) composer;
 
-        impl.startRestartGroup(-1739645974);
+        impl.h0(-1739645974);
 
-        int mask = specStyle | (impl.changed(s) ? 4 : 2) | (impl.changedInstance(ap) ? 32 : 16) | (impl.changed(s1) ? 256 : 128) | 0x1b6c00;
+        int mask = specStyle | (impl.g(s) ? 4 : 2) | (impl.i(ap) ? 32 : 16) | (impl.g(s1) ? 256 : 128) | 0x1b6c00;
 
         pr6 combined;
 
-        if (impl.shouldExecute((0x92493 & mask) != 599186, mask & 1)) {
+        if (impl.W(mask & 1, (0x92493 & mask) != 599186)) {
 
             mr6 base = mr6.a;
             pr6 showBox = b0a.e(base, 1.0F);
@@ -2438,13 +2423,13 @@ public abstract class AiFrameUiKt {
 
             fe3 local = AppThemeLocals.theme;
 
-            long onSurface = ((SettingsHolder) impl.consume(local)).palette.I;
-            long background = ((SettingsHolder) impl.consume(local)).palette.I;
-            long outline = ((SettingsHolder) impl.consume(local)).palette.I;
+            long onSurface = ((SettingsHolder) impl.k(local)).palette.I;
+            long background = ((SettingsHolder) impl.k(local)).palette.I;
+            long outline = ((SettingsHolder) impl.k(local)).palette.I;
             long transparent = sz1.g;
             long unspecified = sz1.h;
 
-            fsa buttonColors = fu6.v(((SettingsHolder) impl.consume(local)).palette, (fxa) impl.consume(gxa.a))
+            fsa buttonColors = fu6.v(((SettingsHolder) impl.k(local)).palette, (fxa) impl.k(gxa.a))
                     .a(unspecified, unspecified, unspecified, unspecified, onSurface, background, outline, unspecified, unspecified, unspecified, null, transparent, transparent, transparent,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
@@ -2460,48 +2445,48 @@ public abstract class AiFrameUiKt {
             specValue = 1;
 
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
             combined = modifier;
         }
 
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
 
         if (scope != null) {
-            scope.updateScope(new TextActionLambda(s, ap, s1, combined, changed, specMask, specValue, specStyle));
+            scope.d = new TextActionLambda(s, ap, s1, combined, changed, specMask, specValue, specStyle);
         }
     }
 
-    public static final void drawStatusText(AiFrameTokenStatus status, String str, Composer composer, int i) {
+    public static final void drawStatusText(AiFrameTokenStatus status, String str, m52 composer, int i) {
 
-        Composer impl = (Composer) composer;
+        es4 impl = (es4) composer;
 
-        impl.startRestartGroup(1190897816);
+        impl.h0(1190897816);
 
         int mask;
 
         if ((i & 6) == 0) {
-            mask = (impl.changed(status) ? 4 : 2) | i;
+            mask = (impl.g(status) ? 4 : 2) | i;
         } else {
             mask = i;
         }
 
         if ((i & 0x30) == 0) {
-            mask |= impl.changed(str) ? 32 : 16;
+            mask |= impl.g(str) ? 32 : 16;
         }
 
-        if (impl.shouldExecute((mask & 0x13) != 18, mask & 1)) {
+        if (impl.W(mask & 1, (mask & 0x13) != 18)) {
 
-            ula.a(null, c89.b(20.0F), ((SettingsHolder) impl.consume(AppThemeLocals.theme)).palette.h, 0L, 0.0F, 0.0F, null,
+            ula.a(null, c89.b(20.0F), ((SettingsHolder) impl.k(AppThemeLocals.theme)).palette.h, 0L, 0.0F, 0.0F, null,
                     n7e.h(1975188147, new SharedComposableLambda(status, 4, str), impl), impl, 12582912, 121);
 
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
 
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
 
         if (scope != null) {
-            scope.updateScope(new StatusTextLambda(status, str, i, 0));
+            scope.d = new StatusTextLambda(status, str, i, 0);
         }
     }
 

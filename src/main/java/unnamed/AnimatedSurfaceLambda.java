@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-
 /**
  * Composable callback that draws AspectRatioFrame with the stored offsets and animated flag. Every
  * mode renders the same call.
  */
-public final class AnimatedSurfaceLambda implements Function2 {
+public final class AnimatedSurfaceLambda implements BinaryLambda {
     public final int mode;
     public final float offsetX;
     public final float offsetY;
@@ -29,7 +25,7 @@ public final class AnimatedSurfaceLambda implements Function2 {
         final boolean z = this.animated;
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int i2 = i;
         switch (i2) {
             case 0:

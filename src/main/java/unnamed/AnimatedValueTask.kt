@@ -24,7 +24,7 @@ class AnimatedValueTask private constructor(
     suspend fun invoke(receiver: Any?) {
         when (kind) {
             0 -> {
-                val value = CoroutineLauncher.withContext(
+                val value = CoroutineLauncher.runOn(
                     IoDispatcher.dispatcher,
                     FrameMetadataCoroutine(target as String, amount, null)
                 )
@@ -35,9 +35,10 @@ class AnimatedValueTask private constructor(
                 val animator = source as FloatAnimator
                 val stops = target as List<*>
                 // Moves by amount divided by the density, kept between the first and the last stop
-                val densityDelta = ((animator.currentValue() as Number).toFloat() - amount / (input as StateConfig).density()).coerceIn(
-                    (stops.first() as RangeStop).value,
-                    (stops.last() as RangeStop).value
+                val densityDelta = MathUtils.clamp(
+                    (animator.currentValue() as Number).toFloat() - amount / (input as StateConfig).density(),
+                    (ListAccess.first(stops) as RangeStop).value,
+                    (ListAccess.last(stops) as RangeStop).value
                 )
                 // With current value 100, amount 60 and density 3, the target is 100 − 20 = 80,
                 // then clamped to the stop range.

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.serialization.json.Json
 import java.util.concurrent.TimeUnit
-import okhttp3.OkHttpClient as HttpClient2
 
 internal object ApiClientConfig {
     val JSON_MEDIA_TYPE: MediaType = "application/json; charset=utf-8".toMediaType()

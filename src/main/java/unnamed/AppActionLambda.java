@@ -19,14 +19,12 @@ import io.github.jan.supabase.auth.AuthConfigDefaults;
 
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * A single class holds several actions; variant picks which one invoke runs. Every variant above 8
  * falls into the default auth setup.
  */
-public final class AppActionLambda implements Function1 {
+public final class AppActionLambda implements UnaryLambda {
     public final int variant;
     public final Context context;
 
@@ -42,22 +40,22 @@ public final class AppActionLambda implements Function1 {
             case 0: {
                 List list = (List) obj;
                 Toast.makeText(context, "Sebagian setting kamera tidak diterima body saat ini: ".concat(CollectionHelpers.joinToString((Iterable) list, null, null, null, null, 63)), 1).show();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 int intValue = (Integer) obj;
                 Toast.makeText(context, intValue > 0 ? StringFormatter2.format(intValue, "Re-registered ", " file(s). Refresh dengan tap event.") : "Tidak ada file untuk di-scan.", 0).show();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 int intValue2 = (Integer) obj;
                 Toast.makeText(context, intValue2 > 0 ? StringFormatter2.format(intValue2, "Re-registered ", " file(s). Refresh dengan back-and-forward.") : "Folder kosong / tidak ada file.", 0).show();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 3: {
                 String str = (String) obj;
                 Toast.makeText(context, "Biometric failed: ".concat(str), 0).show();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 UsbDevice usbDevice = (UsbDevice) obj;
@@ -76,7 +74,7 @@ public final class AppActionLambda implements Function1 {
                 } catch (Exception e) {
                     DebugLog.error("requestPermission failed: ", e.getMessage(), "MingleIntroGate");
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 Bundle bundle = (Bundle) obj;
@@ -183,7 +181,7 @@ public final class AppActionLambda implements Function1 {
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("Kioskly Thermal Diagnostics", str4));
                 }
                 Toast.makeText(context, context.getString(R.string.printer_diag_copied), 0).show();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 8: {
                 String str5 = (String) obj;
@@ -196,21 +194,21 @@ public final class AppActionLambda implements Function1 {
                     // When no app can handle the chooser, the throw is captured so that a toast
                     // appears instead of a crash.
                     context.startActivity(Intent.createChooser(intent, context.getString(R.string.printer_diag_share_title)));
-                    outcome = Unit.INSTANCE;
+                    outcome = UnitValue.INSTANCE;
                 } catch (Throwable th) {
                     outcome = new FailedResult(th);
                 }
                 if (ResultValues.exceptionOrNull(outcome) != null) {
                     Toast.makeText(context, context.getString(R.string.printer_diag_no_share_app), 0).show();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 AuthConfigDefaults authConfig = (AuthConfig) obj;
                 authConfig.setSessionManager(new AuthSessionManager(context));
                 authConfig.setScheme("io.kioskly.app");
                 authConfig.setHost("login-callback");
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -124,7 +124,7 @@ public final class AppConfigSerializer implements GeneratedSerializer {
                     default:
                         // Any index outside 0..8 goes here, and the method returns before
                         // endStructure.
-                        ElementIndexErrors.throwUnknownIndex(index);
+                        ElementIndexErrors.unknownIndex(index);
                         return null;
                 }
             }

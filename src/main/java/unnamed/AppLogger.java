@@ -1,10 +1,6 @@
 package unnamed;
 
 import android.util.Log;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.CoroutineContext;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlinx.coroutines.flow.Flow;
 
 /**
  * Logging helpers. When debugEnabled is set, messages go through LogBridge;
@@ -209,7 +205,7 @@ public abstract class AppLogger {
         }
     }
 
-    public static Flow collectInBackground(CoroutineContext context, Function2 block) {
+    public static Flow collectInBackground(CoroutineContext context, BinaryLambda block) {
         CoroutineStartMode mode = CoroutineStartMode.DEFAULT;
 
         return TextHitUtils.createResult(new FlowProducer(context, mode, block, 2));

@@ -3,15 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NamedNavArgument;
 
 /**
  * Registers every screen route of the app on the given route builder.
  */
-public final class AppNavGraph implements Function1 {
+public final class AppNavGraph implements UnaryFunction {
    public final StateCell loadingState;
    public final AccountStore accountStore;
    public final AppNavigator navigator;
@@ -31,7 +27,7 @@ public final class AppNavGraph implements Function1 {
    public final StateSource sessionSource;
    public final StateSource paymentSource;
    public final StateSource paymentOptions;
-   public final CoroutineScope scope;
+   public final TaskScope scope;
    public final CameraController cameraController;
    public final StateSource frameSelectionSource;
 
@@ -39,7 +35,7 @@ public final class AppNavGraph implements Function1 {
     * Only stores the dependencies. No screen content exists until invoke runs, and each call to
     * invoke builds new content objects from these fields.
     */
-   public AppNavGraph(CameraController cameraController, AppViewModel viewModel, CoroutineScope scope, PoseTransform outgoingTransform, PoseTransform incomingTransform, StateCell loadingState, StateCell homeState, StateCell frameState, AppNavigator navigator, AccountStore accountStore, StateSource loginSource, StateSource loginOptions, StateSource homeSource, StateSource homeOptions, StateSource frameSource, StateSource frameOptions, StateSource sessionSource, StateSource paymentSource, StateSource paymentOptions, StateSource frameSelectionSource, StateSnapshot homeSnapshot, Context context) {
+   public AppNavGraph(CameraController cameraController, AppViewModel viewModel, TaskScope scope, PoseTransform outgoingTransform, PoseTransform incomingTransform, StateCell loadingState, StateCell homeState, StateCell frameState, AppNavigator navigator, AccountStore accountStore, StateSource loginSource, StateSource loginOptions, StateSource homeSource, StateSource homeOptions, StateSource frameSource, StateSource frameOptions, StateSource sessionSource, StateSource paymentSource, StateSource paymentOptions, StateSource frameSelectionSource, StateSnapshot homeSnapshot, Context context) {
       this.loadingState = loadingState;
       this.accountStore = accountStore;
       this.navigator = navigator;
@@ -70,12 +66,12 @@ public final class AppNavGraph implements Function1 {
     */
    @Override
    public final Object invoke(Object o) {
-      NavGraphBuilder builder = (NavGraphBuilder)o;
+      RouteBuilder builder = (RouteBuilder)o;
       AccountStore accountStore = this.accountStore;
       AppNavigator navigator = this.navigator;
       AppViewModel viewModel = this.viewModel;
       Context context = this.context;
-      CoroutineScope scope = this.scope;
+      TaskScope scope = this.scope;
       CameraController cameraController = this.cameraController;
       StateSource sessionSource = this.sessionSource;
 
@@ -121,7 +117,7 @@ public final class AppNavGraph implements Function1 {
 
       // The argument name must match the {filterId} placeholder in the route string at the call
       // below, or the value is not bound.
-      List filterStudioArguments = CollectionUtilsKt.singletonList(NavArguments.argument("filterId", new RouteSpecLambda(11)));
+      List filterStudioArguments = CollectionUtilsKt.listOfOne(NavArguments.argument("filterId", new RouteSpecLambda(11)));
       RouteSpecLambda filterStudioEnter = new RouteSpecLambda(12);
       RouteSpecLambda filterStudioExit = new RouteSpecLambda(13);
       RouteSpecLambda filterStudioPopEnter = new RouteSpecLambda(14);
@@ -145,7 +141,7 @@ public final class AppNavGraph implements Function1 {
 
       // Purpose and entry are query arguments. Both names must match the {purpose} and {entry}
       // placeholders in the payment_gate route string.
-      List paymentArguments = CollectionUtilsKt.listOfOrEmpty(new NamedNavArgument[]{NavArguments.argument("purpose", new RouteSpecLambda(16)), NavArguments.argument("entry", new RouteSpecLambda(17))});
+      List paymentArguments = CollectionUtilsKt.listOfAll(new NamedValue[]{NavArguments.argument("purpose", new RouteSpecLambda(16)), NavArguments.argument("entry", new RouteSpecLambda(17))});
       StateSource paymentSource = this.paymentSource;
       // paymentSource is also handed to the result screen, so the payment gate and the result
       // screen share one source.
@@ -194,7 +190,7 @@ public final class AppNavGraph implements Function1 {
 
       // frameId is a path argument, while slots and mode are query arguments. All three names must
       // match the placeholders in the frame_editor route string.
-      List frameEditorArguments = CollectionUtilsKt.listOfOrEmpty(new NamedNavArgument[]{NavArguments.argument("frameId", new RouteSpecLambda(26)), NavArguments.argument("slots", new RouteSpecLambda(27)), NavArguments.argument("mode", new RouteSpecLambda(28))});
+      List frameEditorArguments = CollectionUtilsKt.listOfAll(new NamedValue[]{NavArguments.argument("frameId", new RouteSpecLambda(26)), NavArguments.argument("slots", new RouteSpecLambda(27)), NavArguments.argument("mode", new RouteSpecLambda(28))});
       NavScreenContent frameEditorContent = new NavScreenContent(navigator, 12);
       Screen.addDestination(builder, "frame_editor/{frameId}?slots={slots}&mode={mode}", frameEditorArguments, null, null, null, null, new ComposableBlock(-1245613458, true, frameEditorContent), 252);
 
@@ -206,10 +202,10 @@ public final class AppNavGraph implements Function1 {
 
       // Each nested graph registers its own screens through the builder object passed to it. The
       // entry argument must match {entry} in the second route string.
-      Screen.addNestedGraph(builder, "pas_photo_capture", "pas_photo_studio?entry={entry}", CollectionUtilsKt.singletonList(NavArguments.argument("entry", new RouteSpecLambda(29))), new ContextGraphBuilder(navigator, scope, context, 5), 504);
+      Screen.addNestedGraph(builder, "pas_photo_capture", "pas_photo_studio?entry={entry}", CollectionUtilsKt.listOfOne(NavArguments.argument("entry", new RouteSpecLambda(29))), new ContextGraphBuilder(navigator, scope, context, 5), 504);
       // No argument list is passed here because photographer_booth has no placeholders.
       Screen.addNestedGraph(builder, "photographer_home", "photographer_booth", null, new NavigatorGraphBuilder(navigator, 0), 508);
-      Screen.addNestedGraph(builder, "photocard_home", "photocard_studio?entry={entry}", CollectionUtilsKt.singletonList(NavArguments.argument("entry", new ScreenSpecLambda(15))), new EntryGraphBuilder(navigator, 6, context), 504);
+      Screen.addNestedGraph(builder, "photocard_home", "photocard_studio?entry={entry}", CollectionUtilsKt.listOfOne(NavArguments.argument("entry", new ScreenSpecLambda(15))), new EntryGraphBuilder(navigator, 6, context), 504);
       // UnaryFunction must return an Object, so the unit instance is returned after registration.
       return UnitResult.INSTANCE;
    }

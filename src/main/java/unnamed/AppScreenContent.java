@@ -1,46 +1,36 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.animation.core.FiniteAnimationSpec;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda that builds the navigation graph and hands it to ScreenHost. It captures every
  * holder the graph needs, so the graph can be rebuilt when one of them changes.
  */
-public final class AppScreenContent implements Function2 {
-    public final NavHostController $navController;
+public final class AppScreenContent implements BinaryLambda {
+    public final AppState $navController;
     public final MutableState $authSessionState;
     public final AppSettingsStore $analyticsTracker;
-    public final State $sessionState;
-    public final State $accessState;
+    public final ObservedState $sessionState;
+    public final ObservedState $accessState;
     public final AppViewModel $sessionViewModel;
-    public final FiniteAnimationSpec $enterTransition;
-    public final FiniteAnimationSpec $exitTransition;
-    public final State $billingAvailabilityState;
-    public final State $accountSessionState;
+    public final AnimationSpec $enterTransition;
+    public final AnimationSpec $exitTransition;
+    public final ObservedState $billingAvailabilityState;
+    public final ObservedState $accountSessionState;
     public final Context $context;
     public final SubscriptionRepository $subscriptionRepository;
-    public final State $contextState;
-    public final State $contextCheckState;
-    public final State $entitlementState;
-    public final State $samplingStateHolder;
-    public final State $eventState;
-    public final State $diagnosticsState;
+    public final ObservedState $contextState;
+    public final ObservedState $contextCheckState;
+    public final ObservedState $entitlementState;
+    public final ObservedState $samplingStateHolder;
+    public final ObservedState $eventState;
+    public final ObservedState $diagnosticsState;
     public final CoroutineScope $coroutineScope;
-    public final PhotoTheme $returnMode;
+    public final CameraController $returnMode;
     public final MutableState $pendingAuthState;
     public final MutableState $authErrorState;
 
-    public AppScreenContent(PhotoTheme cameraController, AppViewModel appViewModel, CoroutineScope coroutineScope, FiniteAnimationSpec animationSpec, FiniteAnimationSpec animationSpec2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, NavHostController appState, AppSettingsStore appSettingsStore, State observedState, State observedState2, State observedState3, State observedState4, State observedState5, State observedState6, State observedState7, State observedState8, State observedState9, State observedState10, SubscriptionRepository subscriptionRepository, Context context) {
+    public AppScreenContent(CameraController cameraController, AppViewModel appViewModel, CoroutineScope coroutineScope, AnimationSpec animationSpec, AnimationSpec animationSpec2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, AppState appState, AppSettingsStore appSettingsStore, ObservedState observedState, ObservedState observedState2, ObservedState observedState3, ObservedState observedState4, ObservedState observedState5, ObservedState observedState6, ObservedState observedState7, ObservedState observedState8, ObservedState observedState9, ObservedState observedState10, SubscriptionRepository subscriptionRepository, Context context) {
         this.$navController = appState;
         this.$authSessionState = mutableState;
         this.$analyticsTracker = appSettingsStore;
@@ -69,11 +59,11 @@ public final class AppScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i = (Integer) obj2;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The body runs unless (i & 3) == 2 and shouldExecute agrees to skip; the skip path must
         // call skipToGroupEnd so later slots stay aligned.
-        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            Object composeIntrinsic = Composer.Companion.getEmpty();
+        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+            ComposeIntrinsic composeIntrinsic = ComposerEmpty.EMPTY;
             // These four function objects capture nothing, so each is created once and reused.
             // Every rememberedValue call reads the next slot, which means the order of these reads
             // must not change.
@@ -139,6 +129,6 @@ public final class AppScreenContent implements Function2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@ package unnamed
 
 import android.util.Log
 import com.norvilor.photobooth.domain.printer.PaidSessionPolicy
-import kotlinx.coroutines.CoroutineScope as tc2
-import kotlinx.coroutines.flow.FlowCollector as o84
 
 // Shared collector: kind 0 handles navigation timer events, kind 1 tracks
 // interactions for the state layer, any other kind follows the camera state.

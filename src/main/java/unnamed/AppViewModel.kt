@@ -845,9 +845,6 @@ class AppViewModel @Inject constructor(
         Telemetry.printerEvent("jpeg_policy_loaded", payload.toString(), null)
     }
 
-    /** A stored or fetched booth policy is used only when it has a version and no negative price or count. */
-    fun isPolicyProofValid(policy: com.norvilor.photobooth.data.model.BoothPolicyDto): Boolean = policy.isValidShape
-
     companion object {
         private const val KEY_BOOTH_UUID = "booth_uuid"
         private const val KEY_BOOTH_ENTRY = "booth_entry"
@@ -896,37 +893,3 @@ class AppViewModel @Inject constructor(
         }
     }
 }
-
-// The repositories' members under the names AppViewModel calls them.
-
-private fun AuthRepository.currentUserOrNull() = currentUser()
-
-private fun AuthRepository.authGeneration(): Long = getSignInAttemptId()
-
-private fun QrPrefs.deviceId(): String = getInstallId()
-
-private fun QrPrefs.preferences(): android.content.SharedPreferences = prefs
-
-/** The booth policy stored for [orgId], in memory first. */
-private fun QrPrefs.cachedPolicy(orgId: String): CachedPolicy? =
-    policy.value.takeIf { it.orgId == orgId } ?: loadCachedPolicy().takeIf { it.orgId == orgId }
-
-/** A stored refusal stands in place of a policy. */
-private val CachedPolicy.failure: String? get() = refusalCode
-
-private val SubscriptionRepository.subscription: StateFlow<SubscriptionInfo?> get() = subscriptionInfo
-
-private fun SubscriptionRepository.hasActiveSubscription(): Boolean = subscriptionInfo.value?.isPaidActive == true
-
-private fun SubscriptionInfo.isPro(): Boolean = isPro
-
-private fun SessionPolicyStore.get(sessionUuid: String): SessionPolicySnapshot? = loadSnapshot(sessionUuid)
-
-private fun SessionPolicyStore.put(snapshot: SessionPolicySnapshot) = saveSnapshot(snapshot)
-
-private fun SessionPolicyStore.update(sessionUuid: String, block: (SessionPolicySnapshot) -> SessionPolicySnapshot) =
-    updateSnapshot(sessionUuid, block)
-
-private suspend fun AppSettingsStore.isSessionPrinted(sessionUuid: String): Boolean = isAutoPrintedSession(sessionUuid)
-
-private suspend fun AppSettingsStore.isSessionReprinted(sessionUuid: String): Boolean = isIncludedPrintSession(sessionUuid)

@@ -3,8 +3,6 @@ package unnamed;
 import com.ourbooth.app.R;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
 
 public abstract class AppearanceModePicker {
 
@@ -15,7 +13,7 @@ public abstract class AppearanceModePicker {
 
     public static final b32 composableCache = new b32(210148896, false, new ScreenContentRenderer(15));
 
-    public static final void showAppearancePicker(String str, Function1 onModeSelected, pr6 modifier, Composer composer, int changed) {
+    public static final void showAppearancePicker(String str, ap4 onModeSelected, pr6 modifier, m52 composer, int changed) {
         bc5 iconCache;
         // Null mode or callback throws here, before any group is opened.
         str.getClass();
@@ -45,7 +43,7 @@ public abstract class AppearanceModePicker {
             // Only "LIGHT" and "DARK" are matched. Every other string, including an unexpected
             // one, falls through to the auto item.
             for (String next : (Iterable<String>) AppearanceModes.modes) {
-                if (ObjectsUtil.areEqual(next, "LIGHT")) {
+                if (vj5.g(next, "LIGHT")) {
                     // Each branch opens its own group with a distinct key and closes it with
                     // r(false) before the next mode. That keeps the slot layout separate per
                     // branch.
@@ -145,7 +143,7 @@ public abstract class AppearanceModePicker {
                     iconCache = hvd.a();
                     arrayList.add(new AppearanceModeItem(stringRes, imageVector2, iconCache));
                     composerImpl.r(false);
-                } else if (ObjectsUtil.areEqual(next, "DARK")) {
+                } else if (vj5.g(next, "DARK")) {
                     composerImpl.f0(2122147276);
                     String stringRes2 = lcd.j(composerImpl, R.string.appearance_mode_dark);
                     bc5 imageVector3 = j9c.b;
@@ -329,7 +327,7 @@ public abstract class AppearanceModePicker {
                 composerImpl.p0(rememberedValue);
             }
             mr6 companion = mr6.a;
-            ComposeHelpers2.AnimatedListSection(arrayList, indexOf, (Function1) rememberedValue, b0a.e(companion, 1.0f), composerImpl, 0);
+            ComposeHelpers2.AnimatedListSection(arrayList, indexOf, (ap4) rememberedValue, b0a.e(companion, 1.0f), composerImpl, 0);
             resolvedModifier = companion;
         } else {
             // On skip, the group's previous content is kept and the caller's modifier is carried

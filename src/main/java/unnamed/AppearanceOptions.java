@@ -250,7 +250,7 @@ public abstract class AppearanceOptions {
 
     public static final String normalizeTextMode(String str) {
         // Anything vj5.g does not match to ICON or LETTER becomes ICON_TEXT.
-        return (ObjectsUtil.areEqual(str, "ICON") || ObjectsUtil.areEqual(str, "LETTER")) ? str : "ICON_TEXT";
+        return (vj5.g(str, "ICON") || vj5.g(str, "LETTER")) ? str : "ICON_TEXT";
     }
 
     public static final String resolveIconName(String str) {

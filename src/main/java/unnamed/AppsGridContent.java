@@ -4,21 +4,16 @@ import com.ourbooth.app.R;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
-public final class AppsGridContent implements Function3 {
+public final class AppsGridContent implements qp4 {
     public final List items;
     public final AppEntry overflowItem;
     public final boolean showNames;
     public final int selectedId;
-    public final Function1 onSelect;
+    public final ap4 onSelect;
     public final tw6 onMore;
 
-    public AppsGridContent(final List items, final AppEntry overflowItem, final boolean showNames, final int selectedId, final Function1 onSelect, final tw6 onMore) {
+    public AppsGridContent(final List items, final AppEntry overflowItem, final boolean showNames, final int selectedId, final ap4 onSelect, final tw6 onMore) {
         this.items = items;
         this.overflowItem = overflowItem;
         this.showNames = showNames;
@@ -29,11 +24,11 @@ public final class AppsGridContent implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final Composer composer = (Composer) o2;
+        final es4 composer = (es4) o2;
         final int intValue = (Integer) o3;
         final boolean paramsChanged = (intValue & 0x11) != 16;
-        if (composer.shouldExecute(paramsChanged, intValue & 1)) {
-            composer.startReplaceGroup(1174840087);
+        if (composer.W(intValue & 1, paramsChanged)) {
+            composer.f0(1174840087);
             final Iterator iterator = ((Iterable) this.items).iterator();
             boolean showNames;
             tf3 empty;
@@ -46,16 +41,16 @@ public final class AppsGridContent implements Function3 {
                 }
                 final AppEntry entry = (AppEntry) iterator.next();
                 final boolean selected = this.selectedId == entry.id;
-                final Function1 onSelect = this.onSelect;
-                final boolean changed = composer.changed(onSelect) | composer.changed(entry);
-                Object rememberedValue = composer.rememberedValue();
+                final ap4 onSelect = this.onSelect;
+                final boolean changed = composer.g(onSelect) | composer.g(entry);
+                Object rememberedValue = composer.R();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new EntryClickLambda(onSelect, entry, 0);
-                    composer.updateRememberedValue(rememberedValue);
+                    composer.p0(rememberedValue);
                 }
-                SidebarItems.sidebarItem(entry, selected, (Function0) rememberedValue, selected && showNames, composer, 0);
+                SidebarItems.sidebarItem(entry, selected, (yo4) rememberedValue, selected && showNames, composer, 0);
             }
-            composer.endReplaceGroup();
+            composer.r(false);
             final AppEntry overflowItem = this.overflowItem;
             AppEntry appEntry;
             if (overflowItem != null) {
@@ -154,18 +149,18 @@ public final class AppsGridContent implements Function3 {
                 appEntry = new AppEntry(-1, appsOutlined, appsFilled, R.string.sidebar_more);
             }
             final boolean b3 = overflowItem != null;
-            Object rememberedValue2 = composer.rememberedValue();
+            Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 final tw6 onMore = this.onMore;
                 rememberedValue2 = new StateCallback(onMore, 25);
-                composer.updateRememberedValue(rememberedValue2);
+                composer.p0(rememberedValue2);
             }
-            SidebarItems.sidebarItem(appEntry, b3, (Function0) rememberedValue2, overflowItem != null && showNames, composer, 384);
-            composer.startReplaceGroup(2061564481);
-            composer.endReplaceGroup();
+            SidebarItems.sidebarItem(appEntry, b3, (yo4) rememberedValue2, overflowItem != null && showNames, composer, 384);
+            composer.f0(2061564481);
+            composer.r(false);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 }

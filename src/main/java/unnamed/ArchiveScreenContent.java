@@ -4,21 +4,6 @@ import com.ourbooth.app.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import kotlin.Unit;
 
 /**
  * One class carries three composable bodies, chosen by lambdaId. Body 0 draws the archive screen,
@@ -26,7 +11,7 @@ import kotlin.Unit;
  * The field names fit none of them exactly, so each case casts the fields back to what its
  * constructor stored.
  */
-public final class ArchiveScreenContent implements Function2 {
+public final class ArchiveScreenContent implements BinaryLambda {
     public final int lambdaId;
     public final Object itemsFlow;
     public final Object loadingFlow;
@@ -61,7 +46,7 @@ public final class ArchiveScreenContent implements Function2 {
      * lambdaId 2 keeps the gate's arguments in call order. pageCount carries the changed flags for
      * that call rather than a page count.
      */
-    public ArchiveScreenContent(String itemsFlow, String loadingFlow, StatusAction pageList, PrintGrantManager viewModel, DokuQrisClient onBack, String loadingFlag, String stateFlow, Function2 unavailableFlow, Function0 onSelect, int pageCount) {
+    public ArchiveScreenContent(String itemsFlow, String loadingFlow, StatusAction pageList, PrintGrantManager viewModel, DokuQrisClient onBack, String loadingFlag, String stateFlow, BinaryLambda unavailableFlow, Function0 onSelect, int pageCount) {
         this.lambdaId = 2;
         this.itemsFlow = itemsFlow;
         this.loadingFlow = loadingFlow;
@@ -96,7 +81,7 @@ public final class ArchiveScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int i = this.lambdaId;
-        Object composerEmpty = ComposerEmpty.VALUE;
+        EmptyMarker composerEmpty = ComposerEmpty.VALUE;
         int count = this.pageCount;
         Unit unit = Unit.INSTANCE;
         Object unavailableRef = this.unavailableFlow;
@@ -125,48 +110,48 @@ public final class ArchiveScreenContent implements Function2 {
                 // be skipped. Bit 0 is passed along to force it to run.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldRun, forceFlag)) {
-                    Modifier fill = BorderColors.FILL_MAX_SIZE;
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.W(forceFlag, shouldRun)) {
+                    FillModifier fill = BorderColors.FILL_MAX_SIZE;
                     WeakHashMap viewInsets = InsetsCache.viewInsets;
                     // The column fills the screen and is padded by the system bar insets, so the
                     // header is not drawn under the bars.
-                    Modifier modifier = InsetsModifiers.insetsPadding(fill, InsetsProvider.current(impl).systemBars);
-                    MeasurePolicy columnPolicy = RowLayouts.measurePolicy(Arrangements.TOP, ComposeDefaults.VERTICAL_BIAS_START, impl, 0);
-                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
-                    impl.startReusableNode();
-                    boolean inserting = impl.getInserting();
-                    Function0 constructor = LayoutNodes.CONSTRUCTOR;
+                    Modifier3 modifier = InsetsModifiers.insetsPadding(fill, InsetsProvider.current(impl).systemBars);
+                    ColumnMeasurePolicy columnPolicy = RowLayouts.measurePolicy(Arrangements.TOP, ComposeDefaults.VERTICAL_BIAS_START, impl, 0);
+                    int keyHash = Long.hashCode(impl.T);
+                    LocalsMap locals = impl.m();
+                    Modifier3 materialized = ModifierMaterializer.materialize(impl, modifier);
+                    impl.j0();
+                    boolean inserting = impl.S;
+                    NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
                     if (inserting) {
-                        impl.createNode(constructor);
+                        impl.l(constructor);
                     } else {
-                        impl.useNode();
+                        impl.s0();
                     }
-                    Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetters2.set(impl, setPolicy, columnPolicy);
-                    Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
+                    NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
                     ComposeNodeSetters2.set(impl, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                    NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
                     ComposeNodeSetters2.set(impl, setKeyHash, keyHashValue);
                     ComposeNodeSetters2.applyKeyHash(impl);
-                    Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
                     ComposeNodeSetters2.set(impl, setModifier, materialized);
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
                     // The header row spans the full width with 16 dp padding on every side.
-                    Modifier headerModifier = PaddingKt.h(BorderColors.fillMaxWidth(base, 1.0F), 16.0F);
+                    Modifier3 headerModifier = PaddingKt.h(BorderColors.fillMaxWidth(base, 1.0F), 16.0F);
                     VerticalBias rowAlignment = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
-                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.START, rowAlignment, impl, 48);
-                    int headerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(constructor);
+                    RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.START, rowAlignment, impl, 48);
+                    int headerKeyHash = Long.hashCode(impl.T);
+                    LocalsMap headerLocals = impl.m();
+                    Modifier3 headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
+                    impl.j0();
+                    if (impl.S) {
+                        impl.l(constructor);
                     } else {
-                        impl.useNode();
+                        impl.s0();
                     }
                     ComposeNodeSetters2.set(impl, setPolicy, headerPolicy);
                     ComposeNodeSetters2.set(impl, setLocals, headerLocals);
@@ -174,7 +159,7 @@ public final class ArchiveScreenContent implements Function2 {
                     ComposeNodeSetters2.set(impl, setModifier, headerMaterialized);
                     String stringRes = LogUtil.getStringRes(impl, R.string.studio_photocard_archive);
                     CompositionLocal compositionLocal = LocalAppTheme.LOCAL;
-                    TextStyle textStyle2 = ((AppThemeValues) impl.consume(compositionLocal)).typography.titleStyle;
+                    TextStyle2 textStyle2 = ((AppThemeValues) impl.k(compositionLocal)).typography.titleStyle;
                     // Weight 1 lets the title take whatever width the icons leave, which pushes
                     // the icons to the end of the row.
                     TextComposables.Text(stringRes, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, impl, 0,
@@ -186,50 +171,50 @@ public final class ArchiveScreenContent implements Function2 {
                         // keeps the slot layout consistent when the condition flips between
                         // compositions.
                         impl.f0(1376930509);
-                        boolean changedModel = impl.changedInstance(photocardViewModel);
-                        Object refresh = impl.rememberedValue();
+                        boolean changedModel = impl.i(photocardViewModel);
+                        Object refresh = impl.R();
                         // The method reference is rebuilt only when the view model instance
                         // changed or nothing is stored yet. Otherwise the stored reference is
                         // reused.
                         if (changedModel || refresh == composerEmpty) {
                             refresh = new MethodReference(0, photocardViewModel, PhotocardViewModel.class, "refreshRecoveryHistory", "refreshRecoveryHistory()V", 0,
                                     8);
-                            impl.updateRememberedValue(refresh);
+                            impl.p0(refresh);
                         }
-                        Function0 onRefresh = (Function0) (KFunction) refresh;
+                        Function0 onRefresh = (Function0) (FunctionRef) refresh;
                         boolean refreshEnabled = !(Boolean) loading.getValue();
                         IconActions.IconAction(1572864, 58, impl, onRefresh, ArchiveIcons.REFRESH, null, null, null, refreshEnabled);
-                        impl.endReplaceGroup();
+                        impl.r(false);
                     } else {
-                        impl.startReplaceGroup(-264637862);
-                        impl.endReplaceGroup();
+                        impl.f0(-264637862);
+                        impl.r(false);
                     }
-                    boolean changedOpen = impl.changed(detailOpen);
+                    boolean changedOpen = impl.g(detailOpen);
                     Function0 select = this.onSelect;
-                    boolean changedBack = changedOpen | impl.changed(select) | impl.changed(back);
-                    Object backAction = impl.rememberedValue();
+                    boolean changedBack = changedOpen | impl.g(select) | impl.g(back);
+                    Object backAction = impl.R();
                     // The back action captures select, back and detailOpen, so it must be rebuilt
                     // when any of the three changed.
                     if (changedBack || backAction == composerEmpty) {
                         backAction = new ArchiveBackAction(select, back, detailOpen, 1);
-                        impl.updateRememberedValue(backAction);
+                        impl.p0(backAction);
                     }
                     IconActions.IconAction(1572864, 62, impl, (Function0) backAction, ArchiveIcons.BACK, null, null, null, false);
-                    impl.endNode();
+                    impl.r(true);
                     // With the detail open, the content area shows one of three screens, picked
                     // from the current DetailState.
                     if ((Boolean) detailOpen.getValue()) {
-                        impl.startReplaceGroup(1449358866);
-                        Modifier boxModifier = ModifierExt.weight(base, 1.0F);
+                        impl.f0(1449358866);
+                        Modifier3 boxModifier = ModifierExt.weight(base, 1.0F);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
-                        int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
-                        impl.startReusableNode();
-                        if (impl.getInserting()) {
-                            impl.createNode(constructor);
+                        int boxKeyHash = Long.hashCode(impl.T);
+                        LocalsMap boxLocals = impl.m();
+                        Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
+                        impl.j0();
+                        if (impl.S) {
+                            impl.l(constructor);
                         } else {
-                            impl.useNode();
+                            impl.s0();
                         }
                         ComposeNodeSetters2.set(impl, setPolicy, boxPolicy);
                         ComposeNodeSetters2.set(impl, setLocals, boxLocals);
@@ -237,98 +222,98 @@ public final class ArchiveScreenContent implements Function2 {
                         ComposeNodeSetters2.set(impl, setModifier, boxMaterialized);
                         DetailState state = (DetailState) detailState.getValue();
                         if (state instanceof EditingState) {
-                            impl.startReplaceGroup(134720736);
+                            impl.f0(134720736);
                             rj8.a(BoxScopeHelper.INSTANCE.align(base, center), 0L, 0.0F, 0L, 0, 0.0F, impl, 0, 62);
-                            impl.endReplaceGroup();
+                            impl.r(false);
                         } else if (state instanceof OpeningState) {
-                            impl.startReplaceGroup(134724908);
-                            Object dismiss = impl.rememberedValue();
+                            impl.f0(134724908);
+                            Object dismiss = impl.R();
                             // This dismiss callback depends on no input, so it is created once and
                             // then reused.
                             if (dismiss == composerEmpty) {
                                 dismiss = new DefaultValueProvider2(4);
-                                impl.updateRememberedValue(dismiss);
+                                impl.p0(dismiss);
                             }
                             PrinterComposablesKt.PrinterSettingsScreen(photocardViewModel, (Function0) dismiss, select, impl, 48);
-                            impl.endReplaceGroup();
+                            impl.r(false);
                         } else {
-                            impl.startReplaceGroup(134729415);
-                            Object dismiss = impl.rememberedValue();
+                            impl.f0(134729415);
+                            Object dismiss = impl.R();
                             if (dismiss == composerEmpty) {
                                 dismiss = new DefaultValueProvider2(5);
-                                impl.updateRememberedValue(dismiss);
+                                impl.p0(dismiss);
                             }
                             PhotoboothScreensKt.PhotoboothScreen(photocardViewModel, false, (Function0) dismiss, select, impl, 432);
-                            impl.endReplaceGroup();
+                            impl.r(false);
                         }
-                        impl.endNode();
-                        impl.endReplaceGroup();
+                        impl.r(true);
+                        impl.r(false);
                     } else {
-                        impl.startReplaceGroup(1450060210);
+                        impl.f0(1450060210);
                         String stringRes2 = LogUtil.getStringRes(impl, R.string.studio_archive_detail);
-                        Modifier detailPadding = PaddingKt.j(base, 20.0F, 0.0F, 2);
-                        TextStyle bodyStyle = ((AppThemeValues) impl.consume(compositionLocal)).typography.bodyStyle;
-                        TextComposables.Text(stringRes2, detailPadding, ((AppThemeValues) impl.consume(compositionLocal)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+                        Modifier3 detailPadding = PaddingKt.j(base, 20.0F, 0.0F, 2);
+                        TextStyle2 bodyStyle = ((AppThemeValues) impl.k(compositionLocal)).typography.bodyStyle;
+                        TextComposables.Text(stringRes2, detailPadding, ((AppThemeValues) impl.k(compositionLocal)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                                 impl, 48, 0, 131064);
                         // The unavailable note sits between the description and the list. When the
                         // flag is false, its branch emits nothing.
                         if ((Boolean) unavailable.getValue()) {
-                            impl.startReplaceGroup(1450247729);
+                            impl.f0(1450247729);
                             String stringRes3 = LogUtil.getStringRes(impl, R.string.studio_archive_unavailable);
-                            Modifier unavailablePadding = PaddingKt.h(base, 20.0F);
-                            TextStyle noteStyle = ((AppThemeValues) impl.consume(compositionLocal)).typography.noteStyle;
-                            TextComposables.Text(stringRes3, unavailablePadding, ((AppThemeValues) impl.consume(compositionLocal)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            Modifier3 unavailablePadding = PaddingKt.h(base, 20.0F);
+                            TextStyle2 noteStyle = ((AppThemeValues) impl.k(compositionLocal)).typography.noteStyle;
+                            TextComposables.Text(stringRes3, unavailablePadding, ((AppThemeValues) impl.k(compositionLocal)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     noteStyle, impl, 48, 0, 131064);
-                            impl.endReplaceGroup();
+                            impl.r(false);
                         } else {
-                            impl.startReplaceGroup(1450475486);
-                            impl.endReplaceGroup();
+                            impl.f0(1450475486);
+                            impl.r(false);
                         }
                         CounterState2 pagerRef;
                         // An empty list shows a progress indicator while loading and the empty
                         // message otherwise. It still takes weight 1, so the pager row stays at
                         // the bottom.
                         if (((List) items.getValue()).isEmpty()) {
-                            impl.startReplaceGroup(1450529612);
-                            Modifier emptyModifier = BorderColors.fillMaxWidth(ModifierExt.weight(base, 1.0F), 1.0F);
+                            impl.f0(1450529612);
+                            Modifier3 emptyModifier = BorderColors.fillMaxWidth(ModifierExt.weight(base, 1.0F), 1.0F);
                             MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                            int emptyKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                            CompositionLocalMap emptyLocals = impl.getCurrentCompositionLocalMap();
-                            Modifier emptyMaterialized = ModifierMaterializer.materialize(impl, emptyModifier);
-                            impl.startReusableNode();
-                            if (impl.getInserting()) {
-                                impl.createNode(constructor);
+                            int emptyKeyHash = Long.hashCode(impl.T);
+                            LocalsMap emptyLocals = impl.m();
+                            Modifier3 emptyMaterialized = ModifierMaterializer.materialize(impl, emptyModifier);
+                            impl.j0();
+                            if (impl.S) {
+                                impl.l(constructor);
                             } else {
-                                impl.useNode();
+                                impl.s0();
                             }
                             ComposeNodeSetters2.set(impl, setPolicy, emptyPolicy);
                             ComposeNodeSetters2.set(impl, setLocals, emptyLocals);
                             KeyHashHelper.setKeyHash(emptyKeyHash, impl, setKeyHash, impl);
                             ComposeNodeSetters2.set(impl, setModifier, emptyMaterialized);
                             if ((Boolean) loading.getValue()) {
-                                impl.startReplaceGroup(839129595);
+                                impl.f0(839129595);
                                 rj8.a(null, 0L, 0.0F, 0L, 0, 0.0F, impl, 0, 63);
-                                impl.endReplaceGroup();
+                                impl.r(false);
                             } else {
-                                impl.startReplaceGroup(839131571);
+                                impl.f0(839131571);
                                 TextComposables.Text(LogUtil.getStringRes(impl, R.string.studio_archive_empty), null, 0L, 0L, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
-                                impl.endReplaceGroup();
+                                impl.r(false);
                             }
-                            impl.endNode();
-                            impl.endReplaceGroup();
+                            impl.r(true);
+                            impl.r(false);
                             pagerRef = pager;
                         } else {
-                            impl.startReplaceGroup(1450877463);
+                            impl.f0(1450877463);
                             AdaptiveCells cells = new AdaptiveCells(240.0F);
-                            Modifier gridModifier = ModifierExt.weight(base, 1.0F);
+                            Modifier3 gridModifier = ModifierExt.weight(base, 1.0F);
                             PaddingValuesImpl gridPadding = new PaddingValuesImpl(20.0F, 20.0F, 20.0F, 20.0F);
                             ButtonDefaultsParams rowSpacing = new ButtonDefaultsParams(12.0F, true, new SpacingAlignment(26));
                             ButtonDefaultsParams columnSpacing = new ButtonDefaultsParams(12.0F, true, new SpacingAlignment(26));
                             // The grid content is rebuilt when the items state, the pager, the
                             // view model or the detail flag changed.
-                            boolean changedGrid = impl.changed(items) | impl.changed(pager) | impl.changedInstance(photocardViewModel) | impl.changed(detailOpen);
-                            Object remembered = impl.rememberedValue();
+                            boolean changedGrid = impl.g(items) | impl.g(pager) | impl.i(photocardViewModel) | impl.g(detailOpen);
+                            Object remembered = impl.R();
                             Object gridContent;
                             // pagerRef is assigned on every path so that it is definitely assigned
                             // for the pager row below.
@@ -337,32 +322,32 @@ public final class ArchiveScreenContent implements Function2 {
                                 gridContent = remembered;
                             } else {
                                 gridContent = new ArchiveGridContent(items, pagerRef = pager, photocardViewModel, detailOpen, 28);
-                                impl.updateRememberedValue(gridContent);
+                                impl.p0(gridContent);
                             }
                             GridComposables.VerticalGrid(cells, gridModifier, null, gridPadding, columnSpacing, rowSpacing, null, false, null, (Function1) gridContent, impl, 1772544, 916);
-                            impl.endReplaceGroup();
+                            impl.r(false);
                         }
                         // The pager row is drawn under both the empty view and the grid.
-                        Modifier pagerModifier = PaddingKt.h(BorderColors.fillMaxWidth(base, 1.0F), 12.0F);
-                        MeasurePolicy pagerPolicy = RowKt.rowMeasurePolicy(Arrangements.CENTER, rowAlignment, impl, 54);
-                        int pagerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap pagerLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier pagerMaterialized = ModifierMaterializer.materialize(impl, pagerModifier);
-                        impl.startReusableNode();
-                        if (impl.getInserting()) {
-                            impl.createNode(constructor);
+                        Modifier3 pagerModifier = PaddingKt.h(BorderColors.fillMaxWidth(base, 1.0F), 12.0F);
+                        RowMeasurePolicy pagerPolicy = RowKt.rowMeasurePolicy(Arrangements.CENTER, rowAlignment, impl, 54);
+                        int pagerKeyHash = Long.hashCode(impl.T);
+                        LocalsMap pagerLocals = impl.m();
+                        Modifier3 pagerMaterialized = ModifierMaterializer.materialize(impl, pagerModifier);
+                        impl.j0();
+                        if (impl.S) {
+                            impl.l(constructor);
                         } else {
-                            impl.useNode();
+                            impl.s0();
                         }
                         ComposeNodeSetters2.set(impl, setPolicy, pagerPolicy);
                         ComposeNodeSetters2.set(impl, setLocals, pagerLocals);
                         KeyHashHelper.setKeyHash(pagerKeyHash, impl, setKeyHash, impl);
                         ComposeNodeSetters2.set(impl, setModifier, pagerMaterialized);
-                        boolean changedPrevious = impl.changed(pagerRef);
-                        Object previous = impl.rememberedValue();
+                        boolean changedPrevious = impl.g(pagerRef);
+                        Object previous = impl.R();
                         if (changedPrevious || previous == composerEmpty) {
                             previous = new PageStepAction(pagerRef, 5);
-                            impl.updateRememberedValue(previous);
+                            impl.p0(previous);
                         }
                         Function0 onPrevious = (Function0) previous;
                         // Previous is enabled from the second page on, that is, for index 1 and
@@ -373,23 +358,23 @@ public final class ArchiveScreenContent implements Function2 {
                         // 1.
                         TextComposables.Text(StringBuilderAppender.join(pagerRef.getIndex() + 1, count, " / "), PaddingKt.j(base, 20.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, impl, 48, 0, 262140);
-                        boolean changedNext = impl.changed(pagerRef);
-                        Object next = impl.rememberedValue();
+                        boolean changedNext = impl.g(pagerRef);
+                        Object next = impl.R();
                         if (changedNext || next == composerEmpty) {
                             next = new PageStepAction(pagerRef, 6);
-                            impl.updateRememberedValue(next);
+                            impl.p0(next);
                         }
                         Function0 onNext = (Function0) next;
                         // Next is disabled on the last page. With pageCount 0 or 1, index 0 fails
                         // "index < count - 1", so next stays disabled.
                         boolean nextEnabled = pagerRef.getIndex() < count - 1;
                         IconActions.IconAction(1572864, 58, impl, onNext, ArchiveIcons.NEXT, null, null, null, nextEnabled);
-                        impl.endNode();
-                        impl.endReplaceGroup();
+                        impl.r(true);
+                        impl.r(false);
                     }
-                    impl.endNode();
+                    impl.r(true);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unit;
             }
@@ -406,26 +391,26 @@ public final class ArchiveScreenContent implements Function2 {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldRun, forceFlag)) {
-                    boolean changedOpen = impl.changed(detailOpen);
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.W(forceFlag, shouldRun)) {
+                    boolean changedOpen = impl.g(detailOpen);
                     Function0 select = this.onSelect;
-                    boolean changedBack = changedOpen | impl.changed(select) | impl.changed(back);
-                    Object backAction = impl.rememberedValue();
+                    boolean changedBack = changedOpen | impl.g(select) | impl.g(back);
+                    Object backAction = impl.R();
                     if (changedBack || backAction == composerEmpty) {
                         backAction = new ArchiveBackAction(select, back, detailOpen, 0);
-                        impl.updateRememberedValue(backAction);
+                        impl.p0(backAction);
                     }
                     // System back runs the same kind of action as the header back button, built
                     // with variant 0 instead of 1.
                     BackHandlers.BackHandler(false, (Function0) backAction, impl, 0, 1);
                     // The inner body uses constructor 0, which puts the item list and the detail
                     // flag back into the fields that case 0 reads.
-                    Surfaces.Surface(BorderColors.FILL_MAX_SIZE, null, ((AppThemeValues) impl.consume(LocalAppTheme.LOCAL)).colors.background, 0L, 0.0F, 0.0F, null,
+                    Surfaces.Surface(BorderColors.FILL_MAX_SIZE, null, ((AppThemeValues) impl.k(LocalAppTheme.LOCAL)).colors.background, 0L, 0.0F, 0.0F, null,
                             LambdaCache.rememberLambda(-22795634, new ArchiveScreenContent(items, pager, photocardViewModel, detailOpen, select, back, loading, detailState, unavailable, this.pageCount), impl),
                             impl, 12582918, 122);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unit;
             }
@@ -437,7 +422,7 @@ public final class ArchiveScreenContent implements Function2 {
                 DokuQrisClient dokuQrisClient = (DokuQrisClient) backRef;
                 String str3 = (String) flagRef;
                 String str4 = (String) stateRef;
-                Function2 binaryLambda = (Function2) unavailableRef;
+                BinaryLambda binaryLambda = (BinaryLambda) unavailableRef;
                 Composer composer3 = (Composer) composerObj;
                 // changedObj is not read. The stored flags are used with bit 0 set, so the gate
                 // runs even when its arguments are unchanged.

@@ -1,14 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.BoxScope;
-import kotlin.Unit;
-
-public final class AspectRatioAnimation implements Function3 {
+public final class AspectRatioAnimation implements ComposableFunction3 {
     public final double aspectRatio;
     public final MutableState extra;
     public final boolean flipped;
@@ -29,32 +21,32 @@ public final class AspectRatioAnimation implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScope boxScope = (BoxScope) obj;
+        BoxScope2 boxScope = (BoxScope2) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         boxScope.getClass();
         if ((iIntValue & 6) == 0) {
-            iIntValue |= ((Composer) composer).changed(boxScope) ? 4 : 2;
+            iIntValue |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
         }
         boolean z = (iIntValue & 19) != 18;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(z, iIntValue & 1)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(iIntValue & 1, z)) {
             float fC = boxScope.getWidth();
             float fB = boxScope.getHeight();
-            boolean zD = composerImpl.changed(fC) | composerImpl.changed(fB);
+            boolean zD = composerImpl.changedFloat(fC) | composerImpl.changedFloat(fB);
             Object objR = composerImpl.rememberedValue();
-            Object companion = ComposerEmpty.EMPTY;
+            EmptyMarker companion = ComposerEmpty.EMPTY;
             if (zD || objR == companion) {
                 // Fall back to 4:3 while the box has no height yet
                 objR = Float.valueOf(boxScope.getHeight() > 0.0f ? boxScope.getWidth() / boxScope.getHeight() : 1.3333334f);
                 composerImpl.updateRememberedValue(objR);
             }
             final float fFloatValue = ((Number) objR).floatValue();
-            boolean zD2 = composerImpl.changed(boxScope.getWidth()) | composerImpl.changed(boxScope.getHeight());
+            boolean zD2 = composerImpl.changedFloat(boxScope.getWidth()) | composerImpl.changedFloat(boxScope.getHeight());
             final int i2 = this.direction;
-            boolean zE = zD2 | composerImpl.changed(i2);
+            boolean zE = zD2 | composerImpl.changedInt(i2);
             final double d = this.aspectRatio;
-            boolean zC = zE | composerImpl.changed(d) | composerImpl.changed(fFloatValue);
+            boolean zC = zE | composerImpl.changedDouble(d) | composerImpl.changedFloat(fFloatValue);
             Object objR2 = composerImpl.rememberedValue();
             if (zC || objR2 == companion) {
                 float f = (float) d;
@@ -70,7 +62,7 @@ public final class AspectRatioAnimation implements Function3 {
             }
             Modifier modifierV = (Modifier) objR2;
             MutableState mutableState = this.from;
-            boolean zG = composerImpl.changed(mutableState) | composerImpl.changed(this.flipped) | composerImpl.changed(d) | composerImpl.changed(i2);
+            boolean zG = composerImpl.changed(mutableState) | composerImpl.changedBoolean(this.flipped) | composerImpl.changedDouble(d) | composerImpl.changedInt(i2);
             MutableState mutableState2 = this.to;
             boolean zG2 = zG | composerImpl.changed(mutableState2);
             final MutableState mutableState3 = this.extra;
@@ -80,7 +72,7 @@ public final class AspectRatioAnimation implements Function3 {
                 objR3 = new AspectTextureViewFactory(d, i2, mutableState, mutableState4, mutableState2, mutableState3, this.flipped);
                 composerImpl.updateRememberedValue(objR3);
             }
-            boolean zE2 = composerImpl.changed(d) | composerImpl.changed(i2) | composerImpl.changed(this.flipped);
+            boolean zE2 = composerImpl.changedDouble(d) | composerImpl.changedInt(i2) | composerImpl.changedBoolean(this.flipped);
             Object objR4 = composerImpl.rememberedValue();
             if (zE2 || objR4 == companion) {
                 objR4 = new AspectRatioCallback(d, i2, this.flipped, this.pivot);

@@ -7,12 +7,10 @@ import android.view.TextureView;
 import android.view.View;
 
 import com.jiangdg.ausbc.widget.IAspectRatio;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 public final class AspectRatioTextureView2 extends TextureView implements IAspectRatio {
     public double aspectRatio;
-    public Function2 onStreamAspectReported;
+    public op4 onStreamAspectReported;
     public int resizeMode;
     public double streamAspectRatio;
 
@@ -27,7 +25,7 @@ public final class AspectRatioTextureView2 extends TextureView implements IAspec
         requestLayout();
     }
 
-    public final Function2 getOnStreamAspectReported() {
+    public final op4 getOnStreamAspectReported() {
         return this.onStreamAspectReported;
     }
 
@@ -84,7 +82,7 @@ public final class AspectRatioTextureView2 extends TextureView implements IAspec
     }
 
     @Override // com.jiangdg.ausbc.widget.IAspectRatio
-    public final void postUITask(Function0 task) {
+    public final void postUITask(yo4 task) {
         task.getClass();
         post(new PostAction(8, task));
     }
@@ -94,7 +92,7 @@ public final class AspectRatioTextureView2 extends TextureView implements IAspec
         if (width <= 0 || height <= 0) {
             return;
         }
-        Function2 callback = this.onStreamAspectReported;
+        op4 callback = this.onStreamAspectReported;
         if (callback != null) {
             callback.invoke(width, height);
         }
@@ -112,7 +110,7 @@ public final class AspectRatioTextureView2 extends TextureView implements IAspec
         }
     }
 
-    public final void setOnStreamAspectReported(Function2 callback) {
+    public final void setOnStreamAspectReported(op4 callback) {
         this.onStreamAspectReported = callback;
     }
 

@@ -2,9 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Log;
-import kotlin.jvm.functions.Function1;
 
-public final class AspectTextureViewFactory implements Function1 {
+public final class AspectTextureViewFactory implements ap4 {
 	public final boolean mirrored;
 	public final double aspectRatio;
 	public final int resizeMode;

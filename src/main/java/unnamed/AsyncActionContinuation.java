@@ -17,26 +17,12 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.Result.Failure;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.internal.connection.RealCall;
-import okhttp3.Request.Builder;
 
 /**
  * One suspend lambda class serves seven unrelated bodies, chosen by stateIndex; the meaning of
  * receiver, isVisible and captured depends on that index.
  */
-public final class AsyncActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AsyncActionContinuation extends SuspendLambdaBase implements BinaryLambda {
     public final int stateIndex;
     public Object receiver;
     /**
@@ -46,14 +32,14 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
     public final boolean isVisible;
     public final Object captured;
 
-    public AsyncActionContinuation(Object captured, boolean alwaysRefresh, Continuation continuation2, int stateIndex) {
+    public AsyncActionContinuation(Object captured, boolean alwaysRefresh, Continuation2 continuation2, int stateIndex) {
         super(2, continuation2);
         this.stateIndex = stateIndex;
         this.captured = captured;
         this.isVisible = alwaysRefresh;
     }
 
-    public AsyncActionContinuation(boolean isVisible, Object eventConfig, Object function1, Continuation continuation2, int stateIndex) {
+    public AsyncActionContinuation(boolean isVisible, Object eventConfig, Object function1, Continuation2 continuation2, int stateIndex) {
         super(2, continuation2);
         this.stateIndex = stateIndex;
         this.isVisible = isVisible;
@@ -61,7 +47,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
         this.captured = function1;
     }
 
-    public AsyncActionContinuation(Object receiver, boolean isVisible, Object filterEntity, Continuation continuation2, int stateIndex) {
+    public AsyncActionContinuation(Object receiver, boolean isVisible, Object filterEntity, Continuation2 continuation2, int stateIndex) {
         super(2, continuation2);
         this.stateIndex = stateIndex;
         this.receiver = receiver;
@@ -70,7 +56,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         // Each call builds a fresh instance carrying the same captured state; for indexes 0, 3 and
         // 6 the incoming argument becomes the receiver.
         switch (this.stateIndex) {
@@ -80,9 +66,9 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 return next;
             }
             case 1:
-                return new AsyncActionContinuation(this.isVisible, (EventConfig) this.receiver, (Function1) this.captured, continuation2, 1);
+                return new AsyncActionContinuation(this.isVisible, (EventConfig) this.receiver, (UnaryLambda) this.captured, continuation2, 1);
             case 2:
-                return new AsyncActionContinuation((FilterEntity) this.receiver, this.isVisible, (Function1) this.captured, continuation2, 2);
+                return new AsyncActionContinuation((FilterEntity) this.receiver, this.isVisible, (UnaryLambda) this.captured, continuation2, 2);
             case 3: {
                 AsyncActionContinuation next = new AsyncActionContinuation((PasPhotoRepository) this.captured, this.isVisible, continuation2, 3);
                 next.receiver = obj;
@@ -106,36 +92,36 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
         // Unit whatever the body did.
         switch (this.stateIndex) {
             case 0:
-                return ((AsyncActionContinuation) this.create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AsyncActionContinuation) this.create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 1: {
-                AsyncActionContinuation next = (AsyncActionContinuation) this.create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unitValue = Unit.INSTANCE;
+                AsyncActionContinuation next = (AsyncActionContinuation) this.create((CoroutineScope) obj, (Continuation2) obj2);
+                UnitValue unitValue = UnitValue.INSTANCE;
                 next.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 2: {
-                AsyncActionContinuation next = (AsyncActionContinuation) this.create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unitValue = Unit.INSTANCE;
+                AsyncActionContinuation next = (AsyncActionContinuation) this.create((CoroutineScope) obj, (Continuation2) obj2);
+                UnitValue unitValue = UnitValue.INSTANCE;
                 next.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 3:
-                return ((AsyncActionContinuation) this.create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AsyncActionContinuation) this.create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 4: {
-                AsyncActionContinuation next = (AsyncActionContinuation) this.create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unitValue = Unit.INSTANCE;
+                AsyncActionContinuation next = (AsyncActionContinuation) this.create((CoroutineScope) obj, (Continuation2) obj2);
+                UnitValue unitValue = UnitValue.INSTANCE;
                 next.invokeSuspend(unitValue);
                 return unitValue;
             }
             case 5: {
-                AsyncActionContinuation next = (AsyncActionContinuation) this.create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unitValue = Unit.INSTANCE;
+                AsyncActionContinuation next = (AsyncActionContinuation) this.create((CoroutineScope) obj, (Continuation2) obj2);
+                UnitValue unitValue = UnitValue.INSTANCE;
                 next.invokeSuspend(unitValue);
                 return unitValue;
             }
             default: {
-                AsyncActionContinuation next = (AsyncActionContinuation) this.create((FileResult) obj, (Continuation) obj2);
-                Unit unitValue = Unit.INSTANCE;
+                AsyncActionContinuation next = (AsyncActionContinuation) this.create((FileResult) obj, (Continuation2) obj2);
+                UnitValue unitValue = UnitValue.INSTANCE;
                 next.invokeSuspend(unitValue);
                 return unitValue;
             }
@@ -152,7 +138,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(obj);
                 // The trailing slash is trimmed so that appending the path starting with '/'
                 // yields exactly one slash between host and path.
-                String base = StringUtils.trimEnd(AppConfig2.getBaseUrl(), '/');
+                String base = StringUtils.trimTrailing(AppConfig2.getBaseUrl(), '/');
                 AiFrameTokenStatus aiFrameTokenStatus = null;
                 // A blank base URL or a signed-out session yields null without touching the cache
                 // or the network.
@@ -171,18 +157,18 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 }
                 Object result;
                 try {
-                    Builder builder = new Builder();
+                    HttpRequestBuilder builder = new HttpRequestBuilder(12);
                     builder.url(base.concat("/v1/frames/ai-tokens"));
                     builder.get();
                     builder.header("Authorization", "Bearer ".concat(string));
-                    Request request = new Request(builder);
-                    OkHttpClient httpClient = aiFrameGenerationRepository.httpClient;
-                    Response response = new RealCall(httpClient, request, false).execute();
+                    HttpRequest request = new HttpRequest(builder);
+                    HttpClient httpClient = aiFrameGenerationRepository.httpClient;
+                    HttpResponse response = new HttpCall(httpClient, request, false).execute();
                     try {
-                        String body = response.body().string();
+                        String body = response.body.string();
                         // The body is read before the status check, so it is consumed on both the
                         // success and the failure path.
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful) {
                             Json json = aiFrameGenerationRepository.json;
                             json.getSerializersModule();
                             AiFrameTokenStatus status = (AiFrameTokenStatus) json.decodeFromString((DeserializationStrategy) AiFrameTokenStatus.Companion.serializer(), body);
@@ -203,9 +189,9 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 } catch (Throwable e) {
                     // Network, read and JSON errors are all caught here and end up treated like an
                     // empty result.
-                    result = new Failure(e);
+                    result = new Failure2(e);
                 }
-                AiFrameTokenStatus fetched = (AiFrameTokenStatus) (result instanceof Failure ? null : result);
+                AiFrameTokenStatus fetched = (AiFrameTokenStatus) (result instanceof Failure2 ? null : result);
                 if (fetched != null) {
                     return fetched;
                 }
@@ -214,7 +200,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 TokenCache tokenStore = aiFrameGenerationRepository.tokenStore;
                 synchronized (tokenStore.lock) {
                     AiFrameTokenStatus cachedStatus = tokenStore.cachedStatus;
-                    if (ObjectsUtil.areEqual(tokenStore.cachedKey, ownerId)) {
+                    if (ObjectsUtil.isEqual(tokenStore.cachedKey, ownerId)) {
                         fallback = cachedStatus;
                     }
                 }
@@ -228,13 +214,13 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 if (!this.isVisible) {
                     EventConfig eventConfig = (EventConfig) this.receiver;
                     if (eventConfig.shareEmailEnabled) {
-                        ((Function1) this.captured).invoke(EventConfig.copy$default(eventConfig, null, 0L, false, false, false, false, 0, null, 0, 0, false, false, false, null, null, null, null, null, false, null, 0, 0, 0, 0, 0, -1, -2097153, 4095));
+                        ((UnaryLambda) this.captured).invoke(EventConfig.copy$default(eventConfig, null, 0L, false, false, false, false, 0, null, 0, 0, false, false, false, null, null, null, null, null, false, null, 0, 0, 0, 0, 0, -1, -2097153, 4095));
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
-                Unit unitValue = Unit.INSTANCE;
+                UnitValue unitValue = UnitValue.INSTANCE;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 boolean active = true;
@@ -250,10 +236,10 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                             Json json = FilterCodec.json;
                             parsed = FilterCodec.parseFilterEnvelope(filter.getHslAdjustments());
                         } catch (Throwable e) {
-                            parsed = new Failure(e);
+                            parsed = new Failure2(e);
                         }
                         // A parse failure or a null envelope counts as inactive.
-                        FilterEnvelope filterEnvelope = (FilterEnvelope) (!(parsed instanceof Failure) ? parsed : null);
+                        FilterEnvelope filterEnvelope = (FilterEnvelope) (!(parsed instanceof Failure2) ? parsed : null);
                         if (filterEnvelope == null) {
                             active = false;
                         } else {
@@ -263,7 +249,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                     // The callback fires only when the computed state differs from the current
                     // one, so repeated runs don't post the same value again.
                     if (active != this.isVisible) {
-                        ((Function1) this.captured).invoke(active);
+                        ((UnaryLambda) this.captured).invoke(active);
                     }
                 }
                 return unitValue;
@@ -273,7 +259,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                String base = StringUtils.trimEnd(AppConfig2.getBaseUrl(), '/');
+                String base = StringUtils.trimTrailing(AppConfig2.getBaseUrl(), '/');
                 AiFrameTokenStatus aiFrameTokenStatus = null;
                 if (StringUtils.isBlank(base)) {
                     return null;
@@ -294,16 +280,16 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 }
                 Object result;
                 try {
-                    Builder builder = new Builder();
+                    HttpRequestBuilder builder = new HttpRequestBuilder(12);
                     builder.url(base.concat("/v1/frames/ai-tokens"));
                     builder.get();
                     builder.header("Authorization", "Bearer ".concat(current));
-                    Request request = new Request(builder);
-                    OkHttpClient httpClient = pasPhotoRepository.httpClient;
-                    Response response = new RealCall(httpClient, request, false).execute();
+                    HttpRequest request = new HttpRequest(builder);
+                    HttpClient httpClient = pasPhotoRepository.httpClient;
+                    HttpResponse response = new HttpCall(httpClient, request, false).execute();
                     try {
-                        String body = response.body().string();
-                        if (response.isSuccessful()) {
+                        String body = response.body.string();
+                        if (response.isSuccessful) {
                             Json json = pasPhotoRepository.json;
                             json.getSerializersModule();
                             AiFrameTokenStatus status = (AiFrameTokenStatus) json.decodeFromString((DeserializationStrategy) AiFrameTokenStatus.Companion.serializer(), body);
@@ -320,9 +306,9 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                     }
                     response.close();
                 } catch (Throwable e) {
-                    result = new Failure(e);
+                    result = new Failure2(e);
                 }
-                AiFrameTokenStatus fetched = (AiFrameTokenStatus) (result instanceof Failure ? null : result);
+                AiFrameTokenStatus fetched = (AiFrameTokenStatus) (result instanceof Failure2 ? null : result);
                 if (fetched != null) {
                     return fetched;
                 }
@@ -331,14 +317,14 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 TokenCache tokenRepository = pasPhotoRepository.tokenRepository;
                 synchronized (tokenRepository.lock) {
                     AiFrameTokenStatus cachedStatus = tokenRepository.cachedStatus;
-                    if (ObjectsUtil.areEqual(tokenRepository.cachedKey, ownerId)) {
+                    if (ObjectsUtil.isEqual(tokenRepository.cachedKey, ownerId)) {
                         fallback = cachedStatus;
                     }
                 }
                 return fallback;
             }
             case 4: {
-                Unit unitValue = Unit.INSTANCE;
+                UnitValue unitValue = UnitValue.INSTANCE;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 if (this.isVisible) {
@@ -347,7 +333,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                     DetectedPrinter printer = (DetectedPrinter) printerState.getValue();
                     // A null selected printer compares unequal, so the preview starts only for a
                     // visible screen with that exact plugin id.
-                    if (ObjectsUtil.areEqual(printer != null ? printer.getPluginId() : null, "canon_selphy_usb")) {
+                    if (ObjectsUtil.isEqual(printer != null ? printer.getPluginId() : null, "canon_selphy_usb")) {
                         ((PrinterViewModel) this.receiver).startPreview();
                     }
                 }
@@ -369,17 +355,17 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 if (this.isVisible) {
                     Log.d("ResultVM", "\u2705 Skip R2 flow complete. Gallery ready!");
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 FileResult fileResult = (FileResult) this.receiver;
-                Unit unitValue = Unit.INSTANCE;
+                UnitValue unitValue = UnitValue.INSTANCE;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 String userId = (String) this.captured;
                 // A null user id skips the account check; otherwise a different stored account
                 // aborts with a cancellation before anything is written.
-                if (userId != null && !ObjectsUtil.areEqual(fileResult.get(AppSettingsStore.lastAccountUserId), userId)) {
+                if (userId != null && !ObjectsUtil.isEqual(fileResult.get(AppSettingsStore.lastAccountUserId), userId)) {
                     throw new CancellationException("account_changed");
                 }
                 // The flag is stored as the conflict setting only after the account check has

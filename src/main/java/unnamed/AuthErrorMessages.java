@@ -21,7 +21,6 @@ import io.ktor.client.plugins.HttpRequestTimeoutException;
 import java.net.UnknownHostException;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
-import androidx.compose.runtime.Composer;
 
 /**
  * Turns auth, REST and network failures into user-facing Indonesian messages. Also holds a
@@ -226,8 +225,8 @@ public abstract class AuthErrorMessages {
      * Returns the store for the current View. The effect callback is rebuilt only when the store
      * or the view changed, or when nothing was remembered yet.
      */
-    public static ValueHolder3 rememberViewStore(Composer composer) {
-        Composer composerImpl = (Composer) composer;
+    public static ValueHolder3 rememberViewStore(UiComposer composer) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         final View view = (View) composerImpl.consume(AndroidCompositionLocals.LocalSixthProvider);
         final ValueHolder3 viewStore = getOrCreateForView(view);
         boolean changed = composerImpl.changed(viewStore) | composerImpl.changed(view);

@@ -173,7 +173,7 @@ class AuthViewModel(
             if (userId != null) {
                 // Runs on io and is awaited before continuing. Its failure aborts the login,
                 // defers action 14 and shows an error.
-                CoroutineLauncher.withContext(DispatcherSet.io, BackgroundTask(userId, profileSync, null, 2)) as Boolean
+                CoroutineLauncher.runIn(DispatcherSet.io, BackgroundTask(userId, profileSync, null, 2)) as Boolean
             }
         } catch (e: Exception) {
             LogUtil.error("Account isolation failed: ", e.message, "AuthVM")

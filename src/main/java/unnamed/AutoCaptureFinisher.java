@@ -9,20 +9,12 @@ import com.jiangdg.ausbc.CameraClient;
 import com.ourbooth.app.R;
 
 import java.io.File;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
 
 /**
  * Coroutine body taking a scope and a continuation. It keeps references to the caller's state
  * objects, not copies, so every setValue here is seen by everything that shares them.
  */
-public final class AutoCaptureFinisher extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AutoCaptureFinisher extends SuspendLambda implements Function2 {
 
     public final boolean $autoCapture;
 

@@ -1,17 +1,12 @@
 package unnamed;
 
 import com.ourbooth.app.R;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Draws one labelled axis slider. Index 0 is width, 1 is roundness, 2 is grade and any other index
  * is weight. The cases differ only in the label, the formatter and the state updater.
  */
-public final class AxisSlidersContent implements Function3 {
+public final class AxisSlidersContent implements ThreeArgFunction {
 
     public final int index;
     public final float sliderValue;
@@ -32,18 +27,18 @@ public final class AxisSlidersContent implements Function3 {
         SlotMarker empty = SlotMarkers.EMPTY;
         switch (index) {
             case 0: {
-                Modifier scope = (Modifier) modifier$iv;
+                MergeableVisitor scope = (MergeableVisitor) modifier$iv;
                 Composer composer = (Composer) composer$iv;
                 int n = (Integer) changed$iv;
                 // When bits 1 and 2 of n are both clear, the change state of the scope is unknown,
                 // so the composer is asked. 4 marks it changed and 2 marks it unchanged.
                 if ((n & 6) == 0) {
-                    n |= ((Composer) composer).changed(scope) ? 4 : 2;
+                    n |= ((SlotComposer) composer).changed(scope) ? 4 : 2;
                 }
-                Composer slots = (Composer) composer;
+                SlotComposer slots = (SlotComposer) composer;
                 // The second argument is false only when n & 0x13 equals 18, meaning bits 1 and 4
                 // are set and bit 0 is clear. So n = 0x12 gives false and n = 0x14 gives true.
-                if (slots.shouldExecute((n & 0x13) != 18, n & 1)) {
+                if (slots.shouldRender(n & 1, (n & 0x13) != 18)) {
                     String label = LogUtil.getStringRes(slots, R.string.home_editor_axis_width);
                     FlowGroup bounds = new FlowGroup(range.start, range.end);
                     // Remembered values are read by position, so these calls must keep the same
@@ -74,17 +69,17 @@ public final class AxisSlidersContent implements Function3 {
                     // Nothing is drawn on this pass; the content's slots are skipped instead.
                     slots.skipContent();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
-                Modifier scope = (Modifier) modifier$iv;
+                MergeableVisitor scope = (MergeableVisitor) modifier$iv;
                 Composer composer = (Composer) composer$iv;
                 int n = (Integer) changed$iv;
                 if ((n & 6) == 0) {
-                    n |= ((Composer) composer).changed(scope) ? 4 : 2;
+                    n |= ((SlotComposer) composer).changed(scope) ? 4 : 2;
                 }
-                Composer slots = (Composer) composer;
-                if (slots.shouldExecute((n & 0x13) != 18, n & 1)) {
+                SlotComposer slots = (SlotComposer) composer;
+                if (slots.shouldRender(n & 1, (n & 0x13) != 18)) {
                     String label = LogUtil.getStringRes(slots, R.string.home_editor_axis_roundness);
                     FlowGroup bounds = new FlowGroup(range.start, range.end);
                     Object cachedFormat = slots.rememberedValue();
@@ -103,19 +98,19 @@ public final class AxisSlidersContent implements Function3 {
                     HomeEditorUiKt.drawLabeledSlider(label, sliderValue, bounds, format, update, onChange,
                             scope, slots, n << 18 & 0x380000 | 0xc00);
                 } else {
-                    slots.skipToGroupEnd();
+                    slots.skipContent();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
-                Modifier scope = (Modifier) modifier$iv;
+                MergeableVisitor scope = (MergeableVisitor) modifier$iv;
                 Composer composer = (Composer) composer$iv;
                 int n = (Integer) changed$iv;
                 if ((n & 6) == 0) {
-                    n |= ((Composer) composer).changed(scope) ? 4 : 2;
+                    n |= ((SlotComposer) composer).changed(scope) ? 4 : 2;
                 }
-                Composer slots = (Composer) composer;
-                if (slots.shouldExecute((n & 0x13) != 18, n & 1)) {
+                SlotComposer slots = (SlotComposer) composer;
+                if (slots.shouldRender(n & 1, (n & 0x13) != 18)) {
                     String label = LogUtil.getStringRes(slots, R.string.home_editor_axis_grade);
                     FlowGroup bounds = new FlowGroup(range.start, range.end);
                     Object cachedFormat = slots.rememberedValue();
@@ -134,19 +129,19 @@ public final class AxisSlidersContent implements Function3 {
                     HomeEditorUiKt.drawLabeledSlider(label, sliderValue, bounds, format, update, onChange,
                             scope, slots, n << 18 & 0x380000 | 0xc00);
                 } else {
-                    slots.skipToGroupEnd();
+                    slots.skipContent();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
-                Modifier scope = (Modifier) modifier$iv;
+                MergeableVisitor scope = (MergeableVisitor) modifier$iv;
                 Composer composer = (Composer) composer$iv;
                 int n = (Integer) changed$iv;
                 if ((n & 6) == 0) {
-                    n |= ((Composer) composer).changed(scope) ? 4 : 2;
+                    n |= ((SlotComposer) composer).changed(scope) ? 4 : 2;
                 }
-                Composer slots = (Composer) composer;
-                if (slots.shouldExecute((n & 0x13) != 18, n & 1)) {
+                SlotComposer slots = (SlotComposer) composer;
+                if (slots.shouldRender(n & 1, (n & 0x13) != 18)) {
                     String label = LogUtil.getStringRes(slots, R.string.home_editor_axis_weight);
                     FlowGroup bounds = new FlowGroup(range.start, range.end);
                     Object cachedFormat = slots.rememberedValue();
@@ -167,9 +162,9 @@ public final class AxisSlidersContent implements Function3 {
                     HomeEditorUiKt.drawLabeledSlider(label, sliderValue, bounds, format, update, onChange,
                             scope, slots, 0x380000 & n << 18 | 0xc00);
                 } else {
-                    slots.skipToGroupEnd();
+                    slots.skipContent();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -13,10 +13,6 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Pattern;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class BackgroundMediaUtil {
     /**
@@ -39,21 +35,21 @@ public abstract class BackgroundMediaUtil {
      * Confirm sheet for the selected image size; onClose is used for both dismissal and the
      * confirm button.
      */
-    public static final void MediaPickerSheet(ImageSize selected, Function0 onClose, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(1464886910);
+    public static final void MediaPickerSheet(ImageSize selected, yo4 onClose, m52 composer, int changed) {
+        es4 impl = (es4) composer;
+        impl.h0(1464886910);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (impl.changed(selected) ? 4 : 2);
+            dirty = changed | (impl.g(selected) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changedInstance(onClose) ? 32 : 16;
+            dirty |= impl.i(onClose) ? 32 : 16;
         }
         // The body is skipped only when bit 0 is clear and both parameter slots hold their 2/16
         // mark. 0x13 covers bits 0, 1 and 4, and 18 is bits 1 and 4.
-        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (impl.W(dirty & 1, (dirty & 0x13) != 18)) {
             b32 confirmButton = n7e.h(1988843206, new CloseButtonLambda(19, onClose), impl);
             b32 text = n7e.h(2037696011, new MediaInfoLambda(selected, 0), impl);
             // dirty >> 3 & 0xe moves onClose's slot (bits 4-6) into the callee's first slot (bits
@@ -62,13 +58,13 @@ public abstract class BackgroundMediaUtil {
                     BackgroundMediaSingletons.dialogTitle, text, null, 0L, 0L, 0L, 0L, null, impl,
                     dirty >> 3 & 0xe | 0x1b6030, 16268);
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
         if (scope != null) {
             // The restart gets the caller's original changed value, not dirty, so the slots are
             // worked out again on the next run.
-            scope.updateScope(new PickerRestartLambda(selected, onClose, changed, 9));
+            scope.d = new PickerRestartLambda(selected, onClose, changed, 9);
         }
     }
 
@@ -77,25 +73,25 @@ public abstract class BackgroundMediaUtil {
      * disk. The picker sheet, picker toggle and preview label appear only when imageSize resolves
      * to non-null.
      */
-    public static final void BackgroundMediaCard(EventConfig config, Function0 onMediaPicked, Function0 onClear, pr6 modifier,
+    public static final void BackgroundMediaCard(EventConfig config, yo4 onMediaPicked, yo4 onClear, pr6 modifier,
             String path, String mediaType, String title, String hint, String emptyText, String emptyHint,
             ImageSize imageSize, float desiredRatio, a73 maxPreviewHeight, float portraitPreviewHeight,
-            boolean showWarnings, Composer composer, int changed, int defaults) {
+            boolean showWarnings, m52 composer, int changed, int defaults) {
         String pathValue = path;
         String typeValue = mediaType;
         // Fails fast with NullPointerException on a null callback.
         onMediaPicked.getClass();
         onClear.getClass();
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(-1524607066);
+        es4 impl = (es4) composer;
+        impl.h0(-1524607066);
         // Each parameter owns a 3-bit slot starting at bit 1: config 1-3, onMediaPicked 4-6,
         // onClear 7-9, modifier 10-12, path 13-15, mediaType 16-18, title 19-21, hint 22-24. 0xc00
         // and 0x36000000 fix the later slots to constant marks.
-        int dirty = changed | (impl.changedInstance(config) ? 4 : 2) | (impl.changedInstance(onMediaPicked) ? 32 : 16)
-                | (impl.changedInstance(onClear) ? 256 : 128) | 0xc00
-                | (impl.changed(path) ? 16384 : 8192) | (impl.changed(mediaType) ? 131072 : 65536)
-                | (impl.changed(title) ? 1048576 : 524288)
-                | (impl.changed(hint) ? 8388608 : 4194304) | 0x36000000;
+        int dirty = changed | (impl.i(config) ? 4 : 2) | (impl.i(onMediaPicked) ? 32 : 16)
+                | (impl.i(onClear) ? 256 : 128) | 0xc00
+                | (impl.g(path) ? 16384 : 8192) | (impl.g(mediaType) ? 131072 : 65536)
+                | (impl.g(title) ? 1048576 : 524288)
+                | (impl.g(hint) ? 8388608 : 4194304) | 0x36000000;
         // Bit 0x400 of defaults means imageSize was not supplied, and 0x800 means desiredRatio was
         // not supplied.
         int imageSizeDefault = defaults & 0x400;
@@ -107,11 +103,11 @@ public abstract class BackgroundMediaUtil {
             size = imageSize;
         } else {
             size = imageSize;
-            dirtyBase = 0x6d80 | (impl.changed(imageSize) ? 4 : 2);
+            dirtyBase = 0x6d80 | (impl.g(imageSize) ? 4 : 2);
         }
         int ratioBits;
         // Only a caller-supplied ratio can get the 32 mark. A defaulted ratio always gets 16.
-        if ((defaults & 0x800) == 0 && impl.changed(desiredRatio)) {
+        if ((defaults & 0x800) == 0 && impl.d(desiredRatio)) {
             ratioBits = 32;
         } else {
             ratioBits = 16;
@@ -122,13 +118,13 @@ public abstract class BackgroundMediaUtil {
         String emptyHintResult;
         // The body is skipped only when bit 0 is clear and the low (2) bit of every slot checked
         // by the two masks is set. A slot carrying only the 4 mark forces a run.
-        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362, dirty & 1)) {
-            impl.startDefaults();
+        if (impl.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362)) {
+            impl.b0();
             mr6 companion = mr6.a;
             String shownEmptyText;
             String shownEmptyHint;
-            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
-                impl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !impl.C()) {
+                impl.Z();
                 modifierValue = modifier;
                 // A defaulted ratio drops its slot bits (4-6), so it is not treated as caller
                 // input.
@@ -159,7 +155,7 @@ public abstract class BackgroundMediaUtil {
                 // MAX_VIDEO_BACKGROUND_UPLOAD_BYTES. Keep it in step with them by hand.
                 shownEmptyHint = "Gambar/GIF \u2264 5 MB \u00b7 Video (MP4/WebM) \u2264 10 MB.";
             }
-            impl.endDefaults();
+            impl.s();
             // Explicit arguments win, and null falls back to config. The restart passes the raw
             // arguments, so config is read again on every run.
             if (path == null) {
@@ -168,19 +164,19 @@ public abstract class BackgroundMediaUtil {
             if (mediaType == null) {
                 typeValue = config.backgroundMediaType;
             }
-            boolean inputsChanged = impl.changed(pathValue) | impl.changed(typeValue);
+            boolean inputsChanged = impl.g(pathValue) | impl.g(typeValue);
             int ratioFlags = dirtyExtra & 0x70 ^ 0x30;
             boolean ratioChanged;
             // The ratio counts as changed under the same test used for targetChanged below. Both
             // cached values must refresh together.
-            if ((ratioFlags <= 32 || !impl.changed(desiredRatio)) && (dirtyExtra & 0x30) != 32) {
+            if ((ratioFlags <= 32 || !impl.d(desiredRatio)) && (dirtyExtra & 0x30) != 32) {
                 ratioChanged = false;
             } else {
                 ratioChanged = true;
             }
             boolean invalid = inputsChanged | ratioChanged;
-            Object remembered = impl.rememberedValue();
-            Object empty = l52.a;
+            Object remembered = impl.R();
+            tf3 empty = l52.a;
             // File size, existence and bounds decoding are read only here. They run once on the
             // first pass and then only when path, type or target ratio changes.
             if (invalid || remembered == empty) {
@@ -215,10 +211,10 @@ public abstract class BackgroundMediaUtil {
                     MediaInfo computed;
                     // Video and GIF skip bounds decoding, so only still images get an aspect
                     // check.
-                    if (ObjectsUtil.areEqual(typeValue, "VIDEO")) {
+                    if (vj5.g(typeValue, "VIDEO")) {
                         computed = new MediaInfo(Objects.requireNonNull(name), "Video", name + " \u2022 " + sizeText,
                                 MediaWarning.VIDEO, null);
-                    } else if (ObjectsUtil.areEqual(typeValue, "GIF")) {
+                    } else if (vj5.g(typeValue, "GIF")) {
                         // 8388608 is 8 × 1048576 bytes. The length is read again here rather than
                         // reused from the size text.
                         boolean large = file.exists() && file.length() > 8388608L;
@@ -262,50 +258,50 @@ public abstract class BackgroundMediaUtil {
                     remembered = new MediaInfo("No file selected", "Image \u00b7 GIF \u00b7 Video", "No file",
                             MediaWarning.NONE, null);
                 }
-                impl.updateRememberedValue(remembered);
+                impl.p0(remembered);
             }
             MediaInfo info = (MediaInfo) remembered;
-            Object stateHolder = impl.rememberedValue();
+            Object stateHolder = impl.R();
             // The picker flag is created once and starts as false.
             if (stateHolder == empty) {
                 stateHolder = k7d.c(Boolean.FALSE);
-                impl.updateRememberedValue(stateHolder);
+                impl.p0(stateHolder);
             }
             tw6 showPicker = (tw6) stateHolder;
             // The sheet needs a size. With no size, the controls that set this flag are never
             // shown.
             if ((Boolean) showPicker.getValue() && size != null) {
-                impl.startReplaceGroup(-288252366);
-                Object closePicker = impl.rememberedValue();
+                impl.f0(-288252366);
+                Object closePicker = impl.R();
                 if (closePicker == empty) {
                     // Built only while the stored slot is empty, so the same instance is passed on
                     // later runs. The same applies at 290 and 315.
                     closePicker = new StateFlagLambda(showPicker, 18);
-                    impl.updateRememberedValue(closePicker);
+                    impl.p0(closePicker);
                 }
                 // dirtyExtra & 0xe forwards the size slot as the sheet's first slot. 0x30 marks
                 // its onClose slot.
-                MediaPickerSheet(size, (Function0) closePicker, impl, dirtyExtra & 0xe | 0x30);
-                impl.endReplaceGroup();
+                MediaPickerSheet(size, (yo4) closePicker, impl, dirtyExtra & 0xe | 0x30);
+                impl.r(false);
             } else {
-                impl.startReplaceGroup(-288119748);
-                impl.endReplaceGroup();
+                impl.f0(-288119748);
+                impl.r(false);
             }
             pr6 columnModifier = b0a.e(modifierValue, 1.0F);
             pm0 start = fu6.Y;
             p10 top = u10.c;
             l02 columnPolicy = j02.a(top, start, impl, 0);
-            int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            nr7 columnLocals = impl.getCurrentCompositionLocalMap();
+            int columnHash = Long.hashCode(impl.T);
+            nr7 columnLocals = impl.m();
             pr6 columnMaterialized = v7e.c(impl, columnModifier);
             f52.u.getClass();
-            impl.startReusableNode();
-            boolean inserting = impl.getInserting();
+            impl.j0();
+            boolean inserting = impl.S;
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                impl.createNode(nodeFactory);
+                impl.l(nodeFactory);
             } else {
-                impl.useNode();
+                impl.s0();
             }
             g42 setMeasurePolicy = r9e.A;
             vnd.d(impl, setMeasurePolicy, columnPolicy);
@@ -320,28 +316,28 @@ public abstract class BackgroundMediaUtil {
             pr6 rowModifier = b0a.e(companion, 1.0F);
             qm0 centerVertically = fu6.Q;
             m89 rowPolicy = l89.a(u10.f, centerVertically, impl, 54);
-            int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            nr7 rowLocals = impl.getCurrentCompositionLocalMap();
+            int rowHash = Long.hashCode(impl.T);
+            nr7 rowLocals = impl.m();
             pr6 rowMaterialized = v7e.c(impl, rowModifier);
-            impl.startReusableNode();
-            if (impl.getInserting()) {
-                impl.createNode(nodeFactory);
+            impl.j0();
+            if (impl.S) {
+                impl.l(nodeFactory);
             } else {
-                impl.useNode();
+                impl.s0();
             }
             vnd.d(impl, setMeasurePolicy, rowPolicy);
             vnd.d(impl, setLocals, rowLocals);
             NodeOutlines.setCompositeKeyHash(rowHash, impl, setKeyHash, impl);
             py5 weighted = ComposeOutlines.setWeightedModifier(impl, rowMaterialized, setModifier, 1.0F, true);
             l02 textColumnPolicy = j02.a(top, start, impl, 0);
-            int textColumnHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            nr7 textColumnLocals = impl.getCurrentCompositionLocalMap();
+            int textColumnHash = Long.hashCode(impl.T);
+            nr7 textColumnLocals = impl.m();
             pr6 textColumnMaterialized = v7e.c(impl, weighted);
-            impl.startReusableNode();
-            if (impl.getInserting()) {
-                impl.createNode(nodeFactory);
+            impl.j0();
+            if (impl.S) {
+                impl.l(nodeFactory);
             } else {
-                impl.useNode();
+                impl.s0();
             }
             vnd.d(impl, setMeasurePolicy, textColumnPolicy);
             vnd.d(impl, setLocals, textColumnLocals);
@@ -355,47 +351,47 @@ public abstract class BackgroundMediaUtil {
             // dirty >> 21 & 0xe does the same for hint's slot (bits 22-24).
             mwa.b(hint, null, bqd.w(impl).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, impl,
                     dirty >> 21 & 0xe, 0, 131066);
-            impl.endNode();
+            impl.r(true);
             if (size != null) {
-                impl.startReplaceGroup(1564485862);
-                Object openPicker = impl.rememberedValue();
+                impl.f0(1564485862);
+                Object openPicker = impl.R();
                 if (openPicker == empty) {
                     openPicker = new StateFlagLambda(showPicker, 19);
-                    impl.updateRememberedValue(openPicker);
+                    impl.p0(openPicker);
                 }
-                zad.b(1572870, 62, impl, (Function0) openPicker, BackgroundMediaSingletons.previewToggleContent, null, null,
+                zad.b(1572870, 62, impl, (yo4) openPicker, BackgroundMediaSingletons.previewToggleContent, null, null,
                         null, false);
-                impl.endReplaceGroup();
+                impl.r(false);
             } else {
-                impl.startReplaceGroup(1564851042);
-                impl.endReplaceGroup();
+                impl.f0(1564851042);
+                impl.r(false);
             }
             // The clear button appears only when a path resolves, from the argument or from
             // config.
             if (pathValue != null && !bca.R(pathValue)) {
-                impl.startReplaceGroup(1564905757);
+                impl.f0(1564905757);
                 // dirty >> 6 & 0xe moves onClear's slot (bits 7-9) into the callee's first slot.
                 zad.d(dirty >> 6 & 0xe | 0x180000, 62, impl, onClear, BackgroundMediaSingletons.clearButtonContent,
                         null, null, null, false);
-                impl.endReplaceGroup();
+                impl.r(false);
             } else {
-                impl.startReplaceGroup(1565218082);
-                impl.endReplaceGroup();
+                impl.f0(1565218082);
+                impl.r(false);
             }
-            impl.endNode();
+            impl.r(true);
             if (size != null) {
-                impl.startReplaceGroup(-2103725998);
+                impl.f0(-2103725998);
                 w8d.b(impl, b0a.g(companion, 10.0F));
-                Object labelClick = impl.rememberedValue();
+                Object labelClick = impl.R();
                 if (labelClick == empty) {
                     labelClick = new StateFlagLambda(showPicker, 20);
-                    impl.updateRememberedValue(labelClick);
+                    impl.p0(labelClick);
                 }
-                PreviewLabel(size, (Function0) labelClick, null, impl, dirtyExtra & 0xe | 0x30);
-                impl.endReplaceGroup();
+                PreviewLabel(size, (yo4) labelClick, null, impl, dirtyExtra & 0xe | 0x30);
+                impl.r(false);
             } else {
-                impl.startReplaceGroup(-2103583770);
-                impl.endReplaceGroup();
+                impl.f0(-2103583770);
+                impl.r(false);
             }
             w8d.b(impl, b0a.g(companion, 10.0F));
             // Portrait ratios use a fixed height, others fill the width or the given height
@@ -404,14 +400,14 @@ public abstract class BackgroundMediaUtil {
                     : zk6.a(b0a.e(companion, 1.0F), desiredRatio, false);
             pr6 boxModifier = b0a.e(companion, 1.0F);
             zi6 boxPolicy = lv0.c(fu6.f, false);
-            int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            nr7 boxLocals = impl.getCurrentCompositionLocalMap();
+            int boxHash = Long.hashCode(impl.T);
+            nr7 boxLocals = impl.m();
             pr6 boxMaterialized = v7e.c(impl, boxModifier);
-            impl.startReusableNode();
-            if (impl.getInserting()) {
-                impl.createNode(nodeFactory);
+            impl.j0();
+            if (impl.S) {
+                impl.l(nodeFactory);
             } else {
-                impl.useNode();
+                impl.s0();
             }
             vnd.d(impl, setMeasurePolicy, boxPolicy);
             vnd.d(impl, setLocals, boxLocals);
@@ -427,7 +423,7 @@ public abstract class BackgroundMediaUtil {
             j2e.g(clickableModifier, c89.b(14.0F), border, null, null,
                     n7e.h(-24033898, new ScreenContentLambda2(1, selectedPath, typeValue, emptyTextResult,
                             emptyHintResult, false), impl), impl, 196608, 24);
-            impl.endNode();
+            impl.r(true);
             // Warnings need both the flag and a resolved path. The placeholder info never reaches
             // this block.
             if (showWarnings && selectedPath != null && !bca.R(selectedPath)) {
@@ -438,11 +434,11 @@ public abstract class BackgroundMediaUtil {
                         n7e.h(2061346707, new MediaInfoRowLambda(shownInfo, 13), impl), impl, 1573302, 56);
                 // The target ratio text is cached next to the media info and uses the same change
                 // test as at 130.
-                boolean targetChanged = ratioFlags > 32 && impl.changed(desiredRatio) || (dirtyExtra & 0x30) == 32;
-                Object ratioRemembered = impl.rememberedValue();
+                boolean targetChanged = ratioFlags > 32 && impl.d(desiredRatio) || (dirtyExtra & 0x30) == 32;
+                Object ratioRemembered = impl.R();
                 if (targetChanged || ratioRemembered == empty) {
                     ratioRemembered = RatioFormat.formatRatio(desiredRatio);
-                    impl.updateRememberedValue(ratioRemembered);
+                    impl.p0(ratioRemembered);
                 }
                 String targetRatioText = (String) ratioRemembered;
                 MediaWarning warning = shownInfo.warning;
@@ -462,16 +458,16 @@ public abstract class BackgroundMediaUtil {
                         break;
                     case ASPECT:
                         {
-                            impl.startReplaceGroup(1040722699);
+                            impl.f0(1040722699);
                             String ratioLabel = shownInfo.ratioLabel;
                             warningText = lcd.i(R.string.bg_media_warn_aspect,
                                     new Object[]{ratioLabel == null ? "" : ratioLabel, targetRatioText}, impl);
-                            impl.endReplaceGroup();
+                            impl.r(false);
                             break;
                         }
                     case NONE:
-                        impl.startReplaceGroup(-2097124735);
-                        impl.endReplaceGroup();
+                        impl.f0(-2097124735);
+                        impl.r(false);
                         warningText = null;
                         break;
                     default:
@@ -486,24 +482,24 @@ public abstract class BackgroundMediaUtil {
                     mwa.b(warningText, tfd.h(fyd.a(b0a.e(companion, 1.0F), 1.0F, sz1.b(0.24F, bqd.w(impl).w),
                             c89.b(10.0F)), 10.0F), warningColor,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, warningStyle, impl, 0, 0, 131064);
-                    impl.endReplaceGroup();
+                    impl.r(false);
                 } else {
-                    impl.startReplaceGroup(-2096436410);
-                    impl.endReplaceGroup();
+                    impl.f0(-2096436410);
+                    impl.r(false);
                 }
-                impl.endReplaceGroup();
+                impl.r(false);
             } else {
-                impl.startReplaceGroup(-2096426490);
-                impl.endReplaceGroup();
+                impl.f0(-2096426490);
+                impl.r(false);
             }
-            impl.endNode();
+            impl.r(true);
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
             modifierValue = modifier;
             emptyTextResult = emptyText;
             emptyHintResult = emptyHint;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
         if (scope != null) {
             // The raw path and mediaType are passed so the config fallback is applied again. size
             // is the resolved value, and the 0x400 default bit clears it again when set.
@@ -513,45 +509,45 @@ public abstract class BackgroundMediaUtil {
         }
     }
 
-    public static final void HintText(bc5 icon, String hint, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(-146884695);
+    public static final void HintText(bc5 icon, String hint, m52 composer, int changed) {
+        es4 impl = (es4) composer;
+        impl.h0(-146884695);
         // Same slot layout as MediaPickerSheet: icon takes bits 1-3 and hint bits 4-6.
-        int dirty = (impl.changed(icon) ? 4 : 2) | changed | (impl.changed(hint) ? 32 : 16);
-        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        int dirty = (impl.g(icon) ? 4 : 2) | changed | (impl.g(hint) ? 32 : 16);
+        if (impl.W(dirty & 1, (dirty & 0x13) != 18)) {
             fe3 colorsLocal = ki6.a;
-            long containerColor = ((ii6) impl.consume(colorsLocal)).a.H;
-            long contentColor = ((ii6) impl.consume(colorsLocal)).a.s;
+            long containerColor = ((ii6) impl.k(colorsLocal)).a.H;
+            long contentColor = ((ii6) impl.k(colorsLocal)).a.s;
             ula.a(null, c89.b(10.0F), containerColor, contentColor, 0.0F, 0.0F, null,
                     n7e.h(-2050769212, new HintLambda(icon, hint, 2), impl), impl, 12582912, 113);
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
         if (scope != null) {
             // The restart receives the original changed value.
-            scope.updateScope(new HintLambda(hint, changed, 3, icon));
+            scope.d = new HintLambda(hint, changed, 3, icon);
         }
     }
 
-    public static final void PreviewLabel(ImageSize selectedMedia, Function0 onClick, pr6 modifier, Composer composer,
+    public static final void PreviewLabel(ImageSize selectedMedia, yo4 onClick, pr6 modifier, m52 composer,
             int changed) {
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(-1672112969);
+        es4 impl = (es4) composer;
+        impl.h0(-1672112969);
         int dirtyBase;
         if ((changed & 6) == 0) {
-            dirtyBase = changed | (impl.changed(selectedMedia) ? 4 : 2);
+            dirtyBase = changed | (impl.g(selectedMedia) ? 4 : 2);
         } else {
             dirtyBase = changed;
         }
         // 0x180 fixes the modifier slot. The check at 461 covers bit 0 and the low bit of all
         // three slots (0x93 against 146).
-        int dirty = ((changed & 0x30) == 0 ? dirtyBase | (impl.changedInstance(onClick) ? 32 : 16) : dirtyBase) | 0x180;
+        int dirty = ((changed & 0x30) == 0 ? dirtyBase | (impl.i(onClick) ? 32 : 16) : dirtyBase) | 0x180;
         pr6 modifierValue;
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (impl.W(dirty & 1, (dirty & 0x93) != 146)) {
             fe3 colorsLocal = ki6.a;
-            long containerColor = ((ii6) impl.consume(colorsLocal)).a.h;
-            long contentColor = ((ii6) impl.consume(colorsLocal)).a.i;
+            long containerColor = ((ii6) impl.k(colorsLocal)).a.h;
+            long contentColor = ((ii6) impl.k(colorsLocal)).a.i;
             a89 shape = c89.b(14.0F);
             mr6 companion = mr6.a;
             ula.d(onClick, b0a.e(companion, 1.0F), false, shape, containerColor, contentColor, 0.0F, 0.0F, null, null,
@@ -559,12 +555,12 @@ public abstract class BackgroundMediaUtil {
                     impl, dirty >> 3 & 0xe, 964);
             modifierValue = companion;
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
             modifierValue = modifier;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
         if (scope != null) {
-            scope.updateScope(new ModifierHolder(selectedMedia, onClick, modifierValue, changed, 11));
+            scope.d = new ModifierHolder(selectedMedia, onClick, modifierValue, changed, 11);
         }
     }
 
@@ -657,7 +653,7 @@ public abstract class BackgroundMediaUtil {
                 "background_" + System.currentTimeMillis() + "_" + safeName + "." + ext);
     }
 
-    public static aj9 newStateHolder(Function2 block) {
+    public static aj9 newStateHolder(op4 block) {
         aj9 iterator = new aj9();
         iterator.d = snd.b(block, iterator, iterator);
         return iterator;

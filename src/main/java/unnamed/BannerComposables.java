@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-
 public abstract class BannerComposables {
     public static bc5 sProvider;
 
@@ -11,11 +7,11 @@ public abstract class BannerComposables {
      * function0 goes both to tpd.a directly and into the content lambda, so both receive the same
      * callback.
      */
-    public static final void showBanner(final int n, Composer s, final Function0 function0, final String s2) {
-        final Composer composer = (Composer) s;
+    public static final void showBanner(final int n, Composer s, final yo4 function0, final String s2) {
+        final ComposerImpl composer = (ComposerImpl) s;
         composer.startRestartGroup(1694048587);
         final int n2 = n | (composer.changed(s2) ? 4 : 2);
-        if (!composer.shouldExecute((n2 & 0x13) != 0x12, n2 & 0x1)) {
+        if (!composer.W(n2 & 0x1, (n2 & 0x13) != 0x12)) {
             composer.skipToGroupEnd();
         }
         else {
@@ -23,11 +19,11 @@ public abstract class BannerComposables {
             final b32 lambda2 = n7e.h(-1679033250, new EventStateContent(s2, 7), composer);
             tpd.a(function0, lambda, null, null, null, BannerSingletons.titleContent, lambda2, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
         }
-        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        final cu8 endRestartGroup = composer.endRestartGroup();
         // Restart re-runs showBanner with the same s2, function0 and n. No restart is registered
         // when endRestartGroup returns null.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new BannerRecomposeLambda(s2, function0, n, 3));
+            endRestartGroup.d = new BannerRecomposeLambda(s2, function0, n, 3);
         }
     }
 }

@@ -1,25 +1,11 @@
 package unnamed;
 
 import com.ourbooth.app.R;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.activity.OnBackPressedDispatcherOwner;
-import androidx.activity.OnBackPressedDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.ExitTransition;
-import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class BannerUiKt {
    // Animated banner with a message that is visible only while the device is offline.
    public static final void NoInternetBanner(boolean isOnline, Modifier modifier, String message, Composer composer, int changed, int defaults) {
-      Composer composerImpl = (Composer)composer;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(1104897609);
       // Change bits for isOnline: 4 means changed, 2 means same; 48 marks the modifier slot as
       // static.
@@ -40,7 +26,7 @@ public abstract class BannerUiKt {
       }
 
       Modifier usedModifier;
-      if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+      if (composerImpl.W(dirty & 1, (dirty & 147) != 146)) {
          if (messageDefault != 0) {
             // The default text is applied only when the body runs; after a skip the restart block
             // still receives the caller's value together with the defaults mask.
@@ -61,16 +47,16 @@ public abstract class BannerUiKt {
          usedModifier = modifier;
       }
 
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new NoInternetBannerUpdate(isOnline, usedModifier, text, changed, defaults));
+         scope.block = new NoInternetBannerUpdate(isOnline, usedModifier, text, changed, defaults);
       }
    }
 
    // Registers a back callback with the navigation event dispatcher and/or the
    // OnBackPressedDispatcher provided by the current composition.
-   public static final void BackPressHandler(boolean enabled, Function2 onBack, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
+   public static final void BackPressHandler(boolean enabled, op4 onBack, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-642000585);
       int dirty;
       if ((changed & 6) == 0) {
@@ -83,20 +69,22 @@ public abstract class BannerUiKt {
          dirty |= composerImpl.changedInstance(onBack) ? 32 : 16;
       }
 
-      if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+      if (composerImpl.W(dirty & 1, (dirty & 19) != 18)) {
          Object owner = (NavigationEventDispatcherOwner)composerImpl.consume(ConfigHolder.config);
          if (owner == null) {
-            composerImpl.startReplaceGroup(1512740606);
+            composerImpl.f0(1512740606);
             owner = FallbackOwnerFactory.create(composerImpl);
          } else {
-            composerImpl.startReplaceGroup(1512737723);
+            composerImpl.f0(1512737723);
          }
 
-         composerImpl.endReplaceGroup();
+         composerImpl.r(false);
          // The fallback may also yield nothing; with neither owner kind available this call fails
          // instead of registering a callback.
          if (owner == null) {
-            Preconditions3.throwIllegalState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+            Preconditions2.fail(
+               "No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two."
+            );
             return;
          }
 
@@ -104,7 +92,7 @@ public abstract class BannerUiKt {
          // Remembered slots are read in a fixed order on every pass; adding, removing or
          // conditionally skipping one shifts every later slot.
          Object dispatchers = composerImpl.rememberedValue();
-         Object empty = l52.a;
+         tf3 empty = l52.a;
          // The dispatcher pair is rebuilt only when the owner changes; either dispatcher is null
          // when the owner does not implement that interface.
          if (ownerChanged || dispatchers == empty) {
@@ -136,10 +124,10 @@ public abstract class BannerUiKt {
             composerImpl.updateRememberedValue(scopeValue);
          }
 
-         CoroutineScope coroutineScope = (CoroutineScope)scopeValue;
+         CoroutineScope2 coroutineScope = (CoroutineScope2)scopeValue;
          // The holder is keyed on both the dispatcher pair and this call site's key hash, so two
          // handlers under the same owner each get their own callback holder.
-         long keyHash = composerImpl.getCompositeKeyHashCode();
+         long keyHash = composerImpl.T;
          boolean holderChanged = composerImpl.changed(transformer) | composerImpl.changed(keyHash);
          Object holderValue = composerImpl.rememberedValue();
          if (holderChanged || holderValue == empty) {
@@ -149,7 +137,7 @@ public abstract class BannerUiKt {
          }
 
          BackCallbackHolder callbackHolder = (BackCallbackHolder)holderValue;
-         composerImpl.startReplaceGroup(-348514256);
+         composerImpl.f0(-348514256);
          boolean callbackChanged = composerImpl.changedInstance(callbackHolder) | composerImpl.changedInstance(onBack);
          Object callbackUpdate = composerImpl.rememberedValue();
          if (callbackChanged || callbackUpdate == empty) {
@@ -182,21 +170,21 @@ public abstract class BannerUiKt {
          }
 
          EffectsKt.b(transformer, callbackHolder, (Function1)registration, composerImpl);
-         composerImpl.endReplaceGroup();
+         composerImpl.r(false);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new BackPressHandlerUpdate(enabled, onBack, changed, 3));
+         scope.block = new BackPressHandlerUpdate(enabled, onBack, changed, 3);
       }
    }
 
    // Animated banner shown to non-premium users whose subscription is past_due;
    // hidden for premium users and for expired, cancelled or suspended plans.
    public static final void SubscriptionBanner(String subStatus, boolean isPremium, Function0 onSubscribeClick, Modifier modifier, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(1133946057);
       // 3072 marks the modifier slot as static, so only the first three arguments decide whether
       // this group can be skipped.
@@ -206,26 +194,26 @@ public abstract class BannerUiKt {
          | (composerImpl.changedInstance(onSubscribeClick) ? 256 : 128)
          | 3072;
       Modifier usedModifier;
-      if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+      if (composerImpl.W(dirty & 1, (dirty & 1171) != 1170)) {
          BannerStyle style;
          if (!isPremium && !CollectionsKt.listOf(new String[]{"expired", "cancelled", "suspended"}).contains(subStatus)) {
             // subStatus must be non-null here for non-premium users; a null status is not in the
             // terminal list, so it reaches this equals call and throws.
             if (subStatus.equals("past_due")) {
-               composerImpl.startReplaceGroup(-1199499511);
+               composerImpl.f0(-1199499511);
                style = new BannerStyle(true, ColorKt.Color(4294948685L), ColorKt.Color(4281545523L), StringResolver.getStringRes(composerImpl, R.string.sub_banner_pastdue_msg), StringResolver.getStringRes(composerImpl, R.string.sub_banner_pastdue_cta));
-               composerImpl.endReplaceGroup();
+               composerImpl.r(false);
             } else {
-               composerImpl.startReplaceGroup(-1199482807);
-               composerImpl.endReplaceGroup();
+               composerImpl.f0(-1199482807);
+               composerImpl.r(false);
                long neutral;
                // Any status other than past_due, such as an active plan, falls here: not visible,
                // with empty texts that are never shown.
                style = new BannerStyle(false, neutral = Color3.neutral, neutral, "", "");
             }
          } else {
-            composerImpl.startReplaceGroup(-1199506404);
-            composerImpl.endReplaceGroup();
+            composerImpl.f0(-1199506404);
+            composerImpl.r(false);
             long neutral;
             style = new BannerStyle(false, neutral = Color3.neutral, neutral, "", "");
          }
@@ -246,9 +234,9 @@ public abstract class BannerUiKt {
          usedModifier = modifier;
       }
 
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new SubscriptionBannerUpdate(subStatus, isPremium, onSubscribeClick, usedModifier, changed, 0));
+         scope.block = new SubscriptionBannerUpdate(subStatus, isPremium, onSubscribeClick, usedModifier, changed, 0);
       }
    }
 }

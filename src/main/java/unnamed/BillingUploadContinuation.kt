@@ -30,7 +30,115 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import androidx.compose.runtime.Composer as PhotoComposer
+
+/**
+ * Verifikasi purchase ke endpoint /payments/verify-purchase dengan retry.
+ * HTTP 4xx (termasuk 402) tidak di-retry; 5xx dan exception di-retry.
+ */
+private suspend fun verifyPurchaseWithRetry(
+    bilR: BillingRepository,
+    purchase: Purchase,
+): BillingResult {
+    // Delays follow attempts 1–4: 2 s, 5 s, 15 s, 30 s, so at most 52 s of waiting in total.
+    val delays = longArrayOf(2_000L, 5_000L, 15_000L, 30_000L, 60_000L)
+    val maxAttempts = 5
+    var lastError = "Unknown error"
+
+    repeat(maxAttempts) { attempt ->
+        try {
+            // The token is read on every attempt, so a refreshed token is used on retries. A
+            // missing token returns at once, with no retry.
+            val accessToken = bilR.supabaseClient.auth.currentAccessTokenOrNull()
+            if (accessToken == null) {
+                Log.e("BillingRepository", "❌ No auth token for verification")
+                return BillingResult(success = false, errorMessage = "Not authenticated")
+            }
+
+            val request = VerifyPurchaseRequest(
+                purchaseToken = purchase.c(),
+                productId = purchase.e().firstOrNull() ?: "",
+                packageName = bilR.context.packageName,
+                orderId = purchase.c.o("orderId", "").takeUnless { TextUtils.isEmpty(it) },
+                // Offer metadata yang tersimpan untuk produk pertama purchase ini.
+                offerMetadata = run {
+                    val firstProductId = purchase.e().firstOrNull()
+                    if (firstProductId == null) null
+                    else synchronized(bilR.pendingOfferMetadata) {
+                        bilR.pendingOfferMetadata[firstProductId]
+                    }
+                },
+            )
+
+            val url = "${AppConfig2.baseUrl()}/api/v1/payments/verify-purchase"
+            val body = bilR.json.encodeToString(VerifyPurchaseRequest.serializer(), request)
+            val httpRequest = Request.Builder()
+                .url(url)
+                .post(body.toRequestBody("application/json".toMediaTypeOrNull()))
+                .addHeader("Authorization", "Bearer $accessToken")
+                .build()
+
+            val response = bilR.httpClient.newCall(httpRequest).execute()
+            val responseText = response.body.string()
+            if (response.isSuccessful) {
+                val verified = bilR.json.decodeFromString(
+                    VerifyPurchaseResponse.serializer(),
+                    responseText,
+                )
+                Log.d("BillingRepository", "✅ Purchase verified (attempt ${attempt + 1}): plan=${verified.planId}, tokenGrant=${verified.tokenGrant}")
+                return BillingResult(
+                    success = true,
+                    planDisplayName = verified.planDisplayName,
+                    tokenGrant = verified.tokenGrant,
+                    tokenBalance = verified.tokenBalance,
+                    googlePlayConsumed = verified.googlePlayConsumed,
+                )
+            }
+
+            val code = response.code
+            if (code == 402) {
+                // Payment incomplete: tidak di-retry.
+                val err = runCatching { bilR.json.decodeFromString(
+                    VerifyPurchaseErrorResponse.serializer(), responseText
+                ) }.getOrNull()
+                Log.w("BillingRepository", "💳 Payment incomplete (state=${err?.subscriptionState ?: "?"}) — not retrying")
+                return BillingResult(
+                    success = false,
+                    errorMessage = err?.error
+                        ?: "Pembayaran Google Play belum berhasil. Perbarui metode pembayaran Anda.",
+                    manageSubscriptionUrl = err?.manageSubscriptionUrl,
+                )
+            }
+            if (code in 400..499) {
+                // 4xx selain 402 → permanen, tidak di-retry.
+                val message = bilR.formatVerifyError(code, responseText)
+                Log.e("BillingRepository", "❌ $message — not retrying")
+                // A conflict is flagged on status 409 or when the body names
+                // purchase_token_conflict.
+                val tokenConflict = response.code == 409 || responseText.contains("purchase_token_conflict")
+                return BillingResult(
+                    success = false,
+                    errorMessage = message,
+                    purchaseTokenConflict = tokenConflict,
+                )
+            }
+
+            // 5xx atau status lain → retry.
+            lastError = bilR.formatVerifyError(code, responseText)
+            Log.w("BillingRepository", "⚠️ Verification attempt ${attempt + 1} failed: $lastError")
+        } catch (e: Exception) {
+            lastError = e.message ?: "Exception"
+            Log.w("BillingRepository", "⚠️ Verification attempt ${attempt + 1} exception: $lastError")
+        }
+
+        // Jeda sebelum percobaan berikutnya (tidak setelah percobaan terakhir).
+        if (attempt < delays.size - 1) {
+            delay(delays[attempt])
+        }
+    }
+
+    Log.e("BillingRepository", "❌ Verification exhausted all retries: $lastError")
+    return BillingResult(success = false, errorMessage = lastError)
+}
 
 /**
  * Combine N flow secara event-driven tanpa polling.

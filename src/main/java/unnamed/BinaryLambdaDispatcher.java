@@ -10,20 +10,9 @@ import com.norvilor.photobooth.domain.printer.PrintUseCase;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
 
 // Two-argument lambda whose body is chosen by the variant number.
-public final class BinaryLambdaDispatcher implements Function2 {
+public final class BinaryLambdaDispatcher implements BinaryLambda {
     /**
      * The variant is fixed at construction and picks the branch in invoke; any value outside 0 to
      * 28 runs the default branch.
@@ -53,28 +42,28 @@ public final class BinaryLambdaDispatcher implements Function2 {
         Object result = null;
         // These locals are shared across branches; result stays null unless a branch assigns it,
         // which lets branches 4 and 5 return null through it.
-        Function0 nodeConstructor = LayoutNodeFactory.constructor;
-        Arrangement.Horizontal startArrangement = Arrangements.start;
+        NodeConstructor nodeConstructor = LayoutNodeFactory.constructor;
+        HorizontalArrangement startArrangement = Arrangements.start;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         int wideSpan = 2;
         boolean defaultFlag = false;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object target = this.target;
         switch (variant) {
             case 0:
                 {
                     ComposableBlock block = (ComposableBlock) target;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     int changed = (Integer) second;
                     // Only the low two bits of changed decide whether the body may run: 6 & 3 is
                     // 2, so shouldRun is false; 7 & 3 is 3, so it is true. Bit 0 is passed on
                     // separately as forced.
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
-                    Composer impl = (Composer) composer;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
                     // Either the body or skipToGroupEnd runs, never neither; every gated branch
                     // below keeps this same shape.
-                    if (impl.shouldExecute(shouldRun, forced)) {
+                    if (impl.shouldExecute(forced, shouldRun)) {
                         block.content(impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -94,14 +83,14 @@ public final class BinaryLambdaDispatcher implements Function2 {
             case 2:
                 {
                     PendingPayment payment = (PendingPayment) target;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     int changed = (Integer) second;
                     // Same gate as branch 0; defaultFlag is false, so this equals (changed & 3) !=
                     // 2.
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                     int forced = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, forced)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(forced, shouldRun)) {
                         TextComposables.text(StringResources.format(R.string.account_unconfirmed_payment_desc, new Object[]{payment.amountText}, impl), null, 0L, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
                     } else {
@@ -238,23 +227,23 @@ public final class BinaryLambdaDispatcher implements Function2 {
             case 8:
                 {
                     AdminUiState state = (AdminUiState) target;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     int changed = (Integer) second;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                     int forced = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, forced)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(forced, shouldRun)) {
                         // Row of icon, spacer and rotation text; startReusableNode below is closed
                         // by endGroup(true) after the last child.
-                        Modifier padding = Paddings.symmetric(modifierRoot, 8.0F, 6.0F);
-                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, Alignments.centerVertically, impl, 48);
-                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(impl, padding);
+                        UiModifier padding = Paddings.symmetric(modifierRoot, 8.0F, 6.0F);
+                        RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, Alignments.centerVertically, impl, 48);
+                        int keyHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalValueMap locals = impl.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(impl, padding);
                         impl.startReusableNode();
                         // A new node is created only while inserting; otherwise the existing node
                         // is reused and the setters below update it.
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -273,7 +262,7 @@ public final class BinaryLambdaDispatcher implements Function2 {
                         // reads as "90°".
                         TextComposables.text(StringConcat.concat(state.dslrCameraRotation, "\u00b0"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((ThemeTokens) impl.consume(ThemeLocals.theme)).typography.labelMedium, impl, 0, 0, 131070);
-                        impl.endNode();
+                        impl.endGroup(true);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -282,19 +271,19 @@ public final class BinaryLambdaDispatcher implements Function2 {
             case 9:
                 {
                     InfoNotice notice = (InfoNotice) target;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     int changed = (Integer) second;
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, forced)) {
-                        Modifier padding = Paddings.symmetric(modifierRoot, 12.0F, 8.0F);
-                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, Alignments.centerVertically, impl, 48);
-                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(impl, padding);
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(forced, shouldRun)) {
+                        UiModifier padding = Paddings.symmetric(modifierRoot, 12.0F, 8.0F);
+                        RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, Alignments.centerVertically, impl, 48);
+                        int keyHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalValueMap locals = impl.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(impl, padding);
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -305,24 +294,24 @@ public final class BinaryLambdaDispatcher implements Function2 {
                         NodeUpdater.set(impl, NodeSetters.keyHash, boxedHash);
                         NodeUpdater.updateKeyHash(impl);
                         NodeUpdater.set(impl, NodeSetters.modifier, materialized);
-                        ImageVector icon = NoticeIcons.info();
+                        VectorIcon icon = NoticeIcons.info();
                         // Each theme color read is wrapped in its own replace group and closed
                         // with endGroup(false) before the next call; the two group keys differ.
                         impl.startReplaceGroup(289212472);
-                        CompositionLocal themeKey = ThemeLocals.theme;
+                        CompositionKey themeKey = ThemeLocals.theme;
                         long iconTint = ((ThemeTokens) impl.consume(themeKey)).colors.accent;
-                        impl.endReplaceGroup();
+                        impl.endGroup(false);
                         IconComposables.icon(icon, null, Sizes.size(modifierRoot, 16.0F), iconTint, impl, 432, 0);
                         Spacers.spacer(impl, Sizes.width(modifierRoot, 8.0F));
                         String message = notice.message;
                         // The text style is read outside any replace group, unlike the two color
                         // reads.
-                        TextStyle messageStyle = ((ThemeTokens) impl.consume(themeKey)).typography.bodySmall;
+                        TextAppearance messageStyle = ((ThemeTokens) impl.consume(themeKey)).typography.bodySmall;
                         impl.startReplaceGroup(289228504);
                         long textColor = ((ThemeTokens) impl.consume(themeKey)).colors.accent;
-                        impl.endReplaceGroup();
+                        impl.endGroup(false);
                         TextComposables.text(message, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, impl, 0, 0, 131066);
-                        impl.endNode();
+                        impl.endGroup(true);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -331,19 +320,19 @@ public final class BinaryLambdaDispatcher implements Function2 {
             case 10:
                 {
                     DslrSetting setting = (DslrSetting) target;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     int changed = (Integer) second;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                     int forced = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, forced)) {
-                        Modifier padding = Paddings.symmetric(modifierRoot, 10.0F, 6.0F);
-                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, Alignments.centerVertically, impl, 48);
-                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(impl, padding);
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(forced, shouldRun)) {
+                        UiModifier padding = Paddings.symmetric(modifierRoot, 10.0F, 6.0F);
+                        RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, Alignments.centerVertically, impl, 48);
+                        int keyHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalValueMap locals = impl.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(impl, padding);
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -354,18 +343,18 @@ public final class BinaryLambdaDispatcher implements Function2 {
                         NodeUpdater.set(impl, NodeSetters.keyHash, boxedHash);
                         NodeUpdater.updateKeyHash(impl);
                         NodeUpdater.set(impl, NodeSetters.modifier, materialized);
-                        ImageVector icon = SettingIcons.iconFor(setting.name);
-                        CompositionLocal themeKey = ThemeLocals.theme;
+                        VectorIcon icon = SettingIcons.iconFor(setting.name);
+                        CompositionKey themeKey = ThemeLocals.theme;
                         // The icon uses the muted color at 0.6 alpha, while the text below uses it
                         // at full alpha.
                         long iconTint = ColorAlpha.withAlpha(0.6F, ((ThemeTokens) impl.consume(themeKey)).colors.muted);
                         IconComposables.icon(icon, null, Sizes.size(modifierRoot, 14.0F), iconTint, impl, 432, 0);
                         Spacers.spacer(impl, Sizes.width(modifierRoot, 6.0F));
                         String line = TextJoin.join(setting.label, ": ", TextTrim.take(20, setting.value));
-                        TextStyle lineStyle = ((ThemeTokens) impl.consume(themeKey)).typography.labelSmall;
+                        TextAppearance lineStyle = ((ThemeTokens) impl.consume(themeKey)).typography.labelSmall;
                         TextComposables.text(line, null, ((ThemeTokens) impl.consume(themeKey)).colors.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, lineStyle, impl,
                                 0, 0, 131066);
-                        impl.endNode();
+                        impl.endGroup(true);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -374,7 +363,7 @@ public final class BinaryLambdaDispatcher implements Function2 {
             case 11:
                 {
                     RestartableBlock block = (RestartableBlock) target;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     // The incoming second argument is ignored and ChangedFlags.update(1) is passed
                     // instead; branches 14, 19, 20, 22, 23, 24 and the default do the same.
                     block.render(composer, ChangedFlags.update(1));
@@ -382,16 +371,16 @@ public final class BinaryLambdaDispatcher implements Function2 {
                 }
             case 12:
                 {
-                    Composer composer = (Composer) target;
-                    Modifier accumulated = (Modifier) first;
+                    UiComposer composer = (UiComposer) target;
+                    UiModifier accumulated = (UiModifier) first;
                     // One fold step: composed elements are materialized with the composer from
                     // target before being chained, plain elements are chained as they are.
-                    Modifier element = (Modifier) second;
+                    UiModifier element = (ModifierElement) second;
                     if (element instanceof ComposedModifier) {
                         TernaryLambda factory = ((ComposedModifier) element).factory;
                         // The factory is invoked with modifierRoot, the composer and 0, and only
                         // its result is materialized.
-                        element = ModifierMaterializer.materializeComposed(composer, (Modifier) factory.invoke(modifierRoot, composer, 0));
+                        element = ModifierMaterializer.materializeComposed(composer, (UiModifier) factory.invoke(modifierRoot, composer, 0));
                     }
                     return accumulated.then(element);
                 }
@@ -424,24 +413,24 @@ public final class BinaryLambdaDispatcher implements Function2 {
             case 14:
                 {
                     ScreenState screenState = (ScreenState) target;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     ScreenContent.render(screenState, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 15:
                 {
                     SyncQueueCounts counts = (SyncQueueCounts) target;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     int changed = (Integer) second;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                     int forced = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, forced)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(forced, shouldRun)) {
                         // Arguments go in pending, running, failed, done order; the string
                         // resource's placeholders must take them in that same order.
                         String queueText = StringResources.format(R.string.account_sync_queue, new Object[]{counts.pending, counts.running, counts.failed, counts.done}, impl);
-                        CompositionLocal themeKey = ThemeLocals.theme;
-                        TextStyle queueStyle = ((ThemeTokens) impl.consume(themeKey)).typography.bodySmall;
+                        CompositionKey themeKey = ThemeLocals.theme;
+                        TextAppearance queueStyle = ((ThemeTokens) impl.consume(themeKey)).typography.bodySmall;
                         long textColor = ((ThemeTokens) impl.consume(themeKey)).colors.muted;
                         TextComposables.text(queueText, Paddings.symmetric(modifierRoot, 12.0F, 8.0F), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, queueStyle, impl,
                                 48, 0, 131064);
@@ -475,41 +464,41 @@ public final class BinaryLambdaDispatcher implements Function2 {
             case 18:
                 {
                     LabelHolder holder = (LabelHolder) target;
-                    Composer composer = (Composer) first;
-                    Composer impl = (Composer) composer;
+                    UiComposer composer = (UiComposer) first;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
                     // The label is read inside a replace group that is closed before returning;
                     // the second argument is ignored.
                     impl.startReplaceGroup(666084174);
                     String label = holder.label;
-                    impl.endReplaceGroup();
+                    impl.endGroup(false);
                     return label;
                 }
             case 19:
                 {
                     DiagnosticItem item = (DiagnosticItem) target;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     DiagnosticsUi.diagnosticItemRow(item, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 20:
                 {
                     CheckStatus status = (CheckStatus) target;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     DiagnosticsUi.checkStatusRow(status, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 21:
                 {
                     AppLog log = (AppLog) target;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     int changed = (Integer) second;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                     int forced = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, forced)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(forced, shouldRun)) {
                         String stackTrace = log.getStackTrace();
                         // The stack trace uses a monospace copy of the theme's labelSmall style.
-                        TextStyle monoStyle = TextAppearance.copy(((ThemeTokens) impl.consume(ThemeLocals.theme)).typography.labelSmall, 0L, 0L, null, null, FontFamilies.monospace, 0L, null, 0L, null,
+                        TextAppearance monoStyle = TextAppearance.copy(((ThemeTokens) impl.consume(ThemeLocals.theme)).typography.labelSmall, 0L, 0L, null, null, FontFamilies.monospace, 0L, null, 0L, null,
                                 16777183);
                         TextComposables.text(stackTrace, Paddings.all(modifierRoot, 8.0F), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 20, 0,
                                 monoStyle, impl, 48, 24960, 110588);
@@ -521,33 +510,33 @@ public final class BinaryLambdaDispatcher implements Function2 {
             case 22:
                 {
                     DialogEntry entry = (DialogEntry) target;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     DialogScreens.dialogEntry(entry, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 23:
                 {
                     DialogContent content = (DialogContent) target;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     content.render(composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 24:
                 {
                     PrintUseCase puc = (PrintUseCase) target;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     PrintScreens.printPanel(puc, composer, ChangedFlags.update(1));
                     return unit;
                 }
             case 25:
                 {
                     FrameList frames = (FrameList) target;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     int changed = (Integer) second;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                     int forced = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, forced)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(forced, shouldRun)) {
                         TextComposables.text(StringResources.format(R.string.frame_flow_rebuild_body, new Object[]{frames.size()}, impl), null, 0L, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
                     } else {
@@ -558,19 +547,19 @@ public final class BinaryLambdaDispatcher implements Function2 {
             case 26:
                 {
                     FrameMarketModel market = (FrameMarketModel) target;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     int changed = (Integer) second;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                     int forced = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, forced)) {
-                        Modifier padding = Paddings.all(modifierRoot, 18.0F);
-                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, Alignments.centerVertically, impl, 48);
-                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(impl, padding);
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(forced, shouldRun)) {
+                        UiModifier padding = Paddings.all(modifierRoot, 18.0F);
+                        RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(startArrangement, Alignments.centerVertically, impl, 48);
+                        int keyHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalValueMap locals = impl.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(impl, padding);
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -582,7 +571,7 @@ public final class BinaryLambdaDispatcher implements Function2 {
                         NodeUpdater.updateKeyHash(impl);
                         NodeUpdater.set(impl, NodeSetters.modifier, materialized);
                         String hint = StringResources.get(impl, R.string.frame_market_offline_hint);
-                        TextStyle hintStyle = ((ThemeTokens) impl.consume(ThemeLocals.theme)).typography.bodyMedium;
+                        TextAppearance hintStyle = ((ThemeTokens) impl.consume(ThemeLocals.theme)).typography.bodyMedium;
                         TextComposables.text(hint, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, impl, 0,
                                 0, 131068);
                         // The remembered action is rebuilt when market changes or nothing is
@@ -593,8 +582,8 @@ public final class BinaryLambdaDispatcher implements Function2 {
                             action = new FrameMarketAction(market, 1);
                             impl.updateRememberedValue(action);
                         }
-                        Buttons.textButton((Function0) action, null, false, null, null, null, ButtonContents.offlineAction, impl, 805306368, 510);
-                        impl.endNode();
+                        Buttons.textButton((NullaryLambda) action, null, false, null, null, null, ButtonContents.offlineAction, impl, 805306368, 510);
+                        impl.endGroup(true);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -614,12 +603,12 @@ public final class BinaryLambdaDispatcher implements Function2 {
             case 28:
                 {
                     FrameEntity entity = (FrameEntity) target;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     int changed = (Integer) second;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultFlag;
                     int forced = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, forced)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(forced, shouldRun)) {
                         TextComposables.text(StringResources.format(R.string.frames_delete_frame_message, new Object[]{entity.getDisplayName()}, impl),
                                 null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
                     } else {
@@ -632,7 +621,7 @@ public final class BinaryLambdaDispatcher implements Function2 {
                     // Any variant not listed, including negative ones, lands here and requires a
                     // PanelState target.
                     PanelState panelState = (PanelState) target;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     PanelScreens.panel(panelState, composer, ChangedFlags.update(1));
                     return unit;
                 }

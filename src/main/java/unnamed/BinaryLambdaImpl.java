@@ -1,16 +1,12 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Two call sites share this class, and the constructor used sets kind. Kind 0 draws an icon
  * payload. Kind 1 passes a list payload to joinLines.
  */
-public final class BinaryLambdaImpl implements Function2 {
+public final class BinaryLambdaImpl implements BinaryLambda {
     public final int kind;
     public final Object payload;
     public final Modifier state;
@@ -40,13 +36,13 @@ public final class BinaryLambdaImpl implements Function2 {
                 // obj2 is only type-checked, so null or a non-Integer throws here. Its value is
                 // never passed on. The lowest bit of count is forced on.
                 ComposeEffects.BoxedIcon(icon, modifier, j, composer, UpdateFlags.updateFlags(this.count | 1), this.flags);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 List list = (List) this.payload;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CoroutineBuilders.joinLines(modifier, j, list, composer2, UpdateFlags.updateFlags(this.count | 1), this.flags);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 

@@ -1,9 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BitmapContinuation extends ContinuationImpl {
+public final class BitmapContinuation extends InterceptedContinuation {
     public int label;
     public ExtraData receiver;
     public BitmapSource source;
@@ -13,7 +12,7 @@ public final class BitmapContinuation extends ContinuationImpl {
     public Object result;
     public final ExtraData owner;
 
-    public BitmapContinuation(ExtraData extraData, ContinuationImpl interceptedContinuation) {
+    public BitmapContinuation(ExtraData extraData, InterceptedContinuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = extraData;
     }

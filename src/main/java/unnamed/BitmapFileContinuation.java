@@ -4,22 +4,20 @@ import android.graphics.Bitmap;
 import android.graphics.Paint;
 
 import java.io.File;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function1;
 
-public final class BitmapFileContinuation extends ContinuationImpl {
+public final class BitmapFileContinuation extends InterceptedContinuation {
     public Object result;
     public int flags;
     public final InstantShootViewModel owner;
     public CameraLock source;
     public File file;
-    public Function1 scope;
+    public UnaryCallback scope;
     public Bitmap bitmap;
     public int width;
     public int height;
     public int stateIndex;
 
-    public BitmapFileContinuation(InstantShootViewModel owner, ContinuationImpl completion) {
+    public BitmapFileContinuation(InstantShootViewModel owner, InterceptedContinuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -9,7 +9,6 @@ import android.util.LruCache;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
-import kotlin.Result.Failure;
 
 /**
  * Loads thumbnails: decodes with power-of-two sampling, scales the long edge down to 256 px, and
@@ -58,11 +57,11 @@ public abstract class BitmapLoader {
                 // content URI, gets 0, so its key stays the same even when its content changes.
                 lastModified = StringPrefixChecks.startsWith(path, "/", false) ? new File(path).lastModified() : 0L;
             } catch (Throwable e) {
-                lastModified = new Failure(e);
+                lastModified = new ResultFailure(e);
             }
             Long fallback = 0L;
             // A failure reading the file time falls back to 0 instead of aborting the load.
-            long fileMs = ((Number) (lastModified instanceof Failure ? fallback : lastModified)).longValue();
+            long fileMs = ((Number) (lastModified instanceof ResultFailure ? fallback : lastModified)).longValue();
             String kindName = kind.name();
             // The key looks like "/x.jpg|1234|" followed by the kind name, so the same file gets
             // separate entries per kind.

@@ -6,9 +6,6 @@ import com.norvilor.photobooth.data.printer.EpsonEscpRawPlugin;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.ranges.RangesKt;
 
 /**
  * kind 0 passes the bitmap to EpsonEscpRawPlugin.writeBitmap, with quality as its second argument.
@@ -29,8 +26,8 @@ public final class BitmapWriter implements Function1 {
     public final Object invoke(Object object) {
         OutputStream outputStream;
         int n = this.kind;
-        Unit unitValue = null;
-        Unit unitValue2 = Unit.INSTANCE;
+        UnitValue unitValue = null;
+        UnitValue unitValue2 = UnitValue.INSTANCE;
         int n2 = this.quality;
         Bitmap bitmap = this.bitmap;
         switch (n) {
@@ -40,7 +37,7 @@ public final class BitmapWriter implements Function1 {
                 if (this.bitmap.compress(Bitmap.CompressFormat.JPEG, this.quality, (OutputStream)outputStream)) {
                     unitValue = unitValue2;
                 } else {
-                    Preconditions3.throwIllegalState("Check failed.");
+                    Preconditions.p("Check failed.");
                 }
                 return unitValue;
             }
@@ -51,7 +48,7 @@ public final class BitmapWriter implements Function1 {
                 if (bitmap.compress(Bitmap.CompressFormat.JPEG, RangesKt.coerceIn(n2, 1, 100), (OutputStream)fileOutputStream)) {
                     unitValue = unitValue2;
                 } else {
-                    Preconditions3.throwIllegalState("Check failed.");
+                    Preconditions.p("Check failed.");
                 }
                 return unitValue;
             }

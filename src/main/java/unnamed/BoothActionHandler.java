@@ -12,12 +12,8 @@ import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
 
-public final class BoothActionHandler implements Function1 {
+public final class BoothActionHandler implements ap4 {
    public final int kind;
    public final Object capture1;
    public final Object capture2;
@@ -26,7 +22,7 @@ public final class BoothActionHandler implements Function1 {
    public final Object capture5;
    public final Object capture6;
 
-   public BoothActionHandler(CoroutineScope scope,
+   public BoothActionHandler(CoroutineScope2 scope,
                              tw6 isPrinting,
                              InstantShootViewModel viewModel,
                              PrintUseCase printUseCase,
@@ -53,10 +49,10 @@ public final class BoothActionHandler implements Function1 {
    }
 
    public BoothActionHandler(ViewScope scope,
-                             Function0 onPrimary,
-                             Function0 onSecondary,
+                             yo4 onPrimary,
+                             yo4 onSecondary,
                              DashboardUiState dashboard,
-                             Function1 onEventSelected,
+                             ap4 onEventSelected,
                              CameraConfigRepository cameraConfig,
                              Context context) {
       this.kind = 6;
@@ -98,7 +94,7 @@ public final class BoothActionHandler implements Function1 {
       this.capture5 = capture5;
    }
 
-   public BoothActionHandler(List events, Map attendees, Function1 onEdit, Function1 onDelete, tw6 expandedState, tw6 visibleState) {
+   public BoothActionHandler(List events, Map attendees, ap4 onEdit, ap4 onDelete, tw6 expandedState, tw6 visibleState) {
       this.kind = 7;
       this.capture1 = events;
       this.capture4 = attendees;
@@ -108,7 +104,7 @@ public final class BoothActionHandler implements Function1 {
       this.capture3 = visibleState;
    }
 
-   public BoothActionHandler(ClassicTextLayoutState layoutState, ClassicHomeSpec spec, Function1 onApply, tw6 editing, tw6 draft, tw6 committed) {
+   public BoothActionHandler(ClassicTextLayoutState layoutState, ClassicHomeSpec spec, ap4 onApply, tw6 editing, tw6 draft, tw6 committed) {
       this.kind = 8;
       this.capture1 = layoutState;
       this.capture5 = spec;
@@ -120,7 +116,7 @@ public final class BoothActionHandler implements Function1 {
 
    @Override
    public Object invoke(Object arg) {
-      Unit unit = Unit.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
       Object capture6 = this.capture6;
       Object capture5 = this.capture5;
       Object capture4 = this.capture4;
@@ -129,7 +125,7 @@ public final class BoothActionHandler implements Function1 {
       Object capture1 = this.capture1;
       switch (this.kind) {
          case 0: {
-            CoroutineScope scope = (CoroutineScope) capture1;
+            CoroutineScope2 scope = (CoroutineScope2) capture1;
             tw6 busy = (tw6) capture2;
             Context context = (Context) capture6;
             tw6 firstState = (tw6) capture3;
@@ -189,14 +185,14 @@ public final class BoothActionHandler implements Function1 {
                   break;
                }
                case STUDIO_PASPHOTO:
-                  if (entry != null && !StringUtils.isBlank(entry)) {
+                  if (entry != null && !StringContainsKt.isBlank(entry)) {
                      route = "pas_photo_studio?entry=" + entry;
                   } else {
                      route = "pas_photo_studio";
                   }
                   break;
                case STUDIO_PHOTOCARD:
-                  if (entry != null && !StringUtils.isBlank(entry)) {
+                  if (entry != null && !StringContainsKt.isBlank(entry)) {
                      route = "photocard_studio?entry=" + entry;
                   } else {
                      route = "photocard_studio";
@@ -216,7 +212,7 @@ public final class BoothActionHandler implements Function1 {
             return unit;
          }
          case 2: {
-            CoroutineScope scope = (CoroutineScope) capture1;
+            CoroutineScope2 scope = (CoroutineScope2) capture1;
             tw6 paymentState = (tw6) capture2;
             InstantShootViewModel instantShootViewModel = (InstantShootViewModel) capture4;
             PrintUseCase printUseCase = (PrintUseCase) capture5;
@@ -275,11 +271,11 @@ public final class BoothActionHandler implements Function1 {
          }
          case 5: {
             TypeWriter typeWriter = (TypeWriter) capture1;
-            Function1 function1 = (Function1) capture2;
+            ap4 function1 = (ap4) capture2;
             Context context = (Context) capture6;
             SimpleDateFormat formatter = (SimpleDateFormat) capture3;
-            Function0 function0 = (Function0) capture4;
-            Function1 function12 = (Function1) capture5;
+            yo4 function0 = (yo4) capture4;
+            ap4 function12 = (ap4) capture5;
             g26 scope = (g26) arg;
             scope.getClass();
             g26.f(
@@ -303,10 +299,10 @@ public final class BoothActionHandler implements Function1 {
             return unit;
          }
          case 6: {
-            Function0 onPrimary = (Function0) capture1;
-            Function0 onSecondary = (Function0) capture2;
+            yo4 onPrimary = (yo4) capture1;
+            yo4 onSecondary = (yo4) capture2;
             DashboardUiState dashboard = (DashboardUiState) capture3;
-            Function1 onEventSelected = (Function1) capture4;
+            ap4 onEventSelected = (ap4) capture4;
             CameraConfigRepository cameraConfig = (CameraConfigRepository) capture5;
             Context context = (Context) capture6;
             DashboardAction action = (DashboardAction) arg;
@@ -353,8 +349,8 @@ public final class BoothActionHandler implements Function1 {
          case 7: {
             List events = (List) capture1;
             Map attendees = (Map) capture4;
-            Function1 onEdit = (Function1) capture5;
-            Function1 onDelete = (Function1) capture6;
+            ap4 onEdit = (ap4) capture5;
+            ap4 onDelete = (ap4) capture6;
             tw6 expandedState = (tw6) capture2;
             tw6 visibleState = (tw6) capture3;
             g26 scope = (g26) arg;
@@ -370,7 +366,7 @@ public final class BoothActionHandler implements Function1 {
          case 8: {
             ClassicTextLayoutState classicTextLayoutState = (ClassicTextLayoutState) capture1;
             ClassicHomeSpec classicHomeSpec = (ClassicHomeSpec) capture5;
-            Function1 onApply = (Function1) capture6;
+            ap4 onApply = (ap4) capture6;
             tw6 editing = (tw6) capture2;
             tw6 draft = (tw6) capture3;
             tw6 closeMoodsheet = (tw6) capture4;
@@ -383,7 +379,7 @@ public final class BoothActionHandler implements Function1 {
             return unit;
          }
          default: {
-            Function0 paymentStateChange = (Function0) capture1;
+            yo4 paymentStateChange = (yo4) capture1;
             CoroutineScopeHolder scope = (CoroutineScopeHolder) capture2;
             PrintUseCase printUseCase = (PrintUseCase) capture3;
             String printEntry = (String) capture4;

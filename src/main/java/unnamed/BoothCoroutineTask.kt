@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.os.SystemClock
@@ -20,26 +19,6 @@ import java.util.regex.Pattern
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
-import androidx.navigation.NavController
-import androidx.datastore.core.DataStoreImpl
-import kotlin.Result.Failure as ResultFailure
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlin.jvm.internal.Ref.ObjectRef
-import kotlinx.coroutines.flow.Flow
-import io.github.jan.supabase.auth.exception.AuthErrorCode
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.animation.core.Animatable
-import androidx.compose.runtime.SnapshotStateKt
-import androidx.compose.runtime.collection.MutableVector
-import androidx.compose.runtime.ProduceStateScope
 
 /**
  * Coroutine body shared by several suspending tasks; [caseIndex] selects which task runs and
@@ -165,7 +144,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -232,7 +211,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 return unit
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -269,7 +248,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 status = result
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -291,7 +270,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -319,7 +298,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -341,7 +320,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -365,7 +344,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -388,7 +367,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -419,7 +398,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 loaded = result
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -478,7 +457,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             2 -> ResultKt.throwOnFailure(result)
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -507,7 +486,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -548,7 +527,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 // Refresh failures are ignored
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -580,7 +559,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 return Unit.INSTANCE
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -624,7 +603,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 outcome = result
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -721,7 +700,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 throw pending
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -768,7 +747,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -809,7 +788,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 return Unit.INSTANCE
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -858,7 +837,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                     } else {
                         // Cancelling the caller removes its request from the queue.
                         continuation.invokeOnCancellation(QueueLambda(queue, 17, request))
-                        val range = 0 until requests.size
+                        val range = RangesKt.until(0, requests.size)
                         val first = range.first
                         var index = range.last
                         var inserted = false
@@ -926,7 +905,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -961,7 +940,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 return Unit.INSTANCE
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1016,7 +995,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1049,15 +1028,19 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                     val key = entry.key as String
                     // Keys are trimmed and lowercased with Locale.US only for matching; the
                     // original key and value are kept. For example, " ISO " matches as "iso".
-                    val normalized = key.trim().lowercase(Locale.US)
+                    val normalized = StringsKt.trim(key).toString().lowercase(Locale.US)
                     if (DslrConfigReplay.captureKeys.contains(normalized)) {
                         overrides.put(entry.key, entry.value)
                     }
                 }
                 // Signature of the filtered overrides; matching the last one means they were already replayed
-                signature = overrides.entries.sortedWith(EntryComparator(28)).joinToString(
+                signature = CollectionsKt.joinToString(
+                    CollectionsKt.sortedWith(overrides.entries, EntryComparator(28)),
                     "\u001f",
-                    transform = EntryFormatter(8),
+                    null,
+                    null,
+                    EntryFormatter(8),
+                    30,
                 )
                 val lastSignature = controller.lastReplayedSignature
                 val empty = overrides.isEmpty()
@@ -1139,7 +1122,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 replayed = result
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1199,7 +1182,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 error = e
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1237,7 +1220,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 saved = (result as Result).value
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1265,7 +1248,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 (thirdArg as MutableState).setValue(true)
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1296,7 +1279,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 failure = e
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1345,7 +1328,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1378,7 +1361,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 ResultFailure(e)
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1435,7 +1418,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 ResultFailure(e)
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1488,13 +1471,17 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                             return unit
                         }
                         if (currentState is StaleDataState) {
-                            error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                            IllegalStateOutline.raise(
+                                "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
+                            )
                             return null
                         }
                         NoWhenBranchOutline.raise()
                         return null
                     }
-                    error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    IllegalStateOutline.raise(
+                        "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
+                    )
                     return null
                 }
                 state = currentState
@@ -1515,7 +1502,7 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 return unit
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1572,14 +1559,14 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                 } else {
                     // A failed send on a queue that is not closed is treated as impossible and
                     // raises "Check failed.".
-                    error("Check failed.")
+                    IllegalStateOutline.raise("Check failed.")
                 }
             }
             1 -> {
                 ResultKt.throwOnFailure(result)
                 outcome = result
             }
-            else -> error("call to 'resume' before 'invoke' with coroutine")
+            else -> IllegalStateOutline.raise("call to 'resume' before 'invoke' with coroutine")
         }
         return outcome
     }

@@ -28,7 +28,7 @@ public final class BoothKey implements GalleryEntry
             return false;
         }
         obj = (BoothKey)obj;
-        return ObjectsUtil.areEqual(session, ((BoothKey) (obj)).session);
+        return Objects2.safeEquals(session, ((BoothKey) (obj)).session);
     }
 
     public final String getKey()

@@ -8,11 +8,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * One qp4 whose behaviour is picked by `kind`. Each kind casts `state.getValue()` to its own type,
@@ -21,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * FrameCatalogUiState, 7 and 12 String, and 15 and 17 UploadQueueCounts. Kind 18 compares against
  * PaperSize, and any other kind expects ExportState.
  */
-public final class BoothPanelContent implements Function3 {
+public final class BoothPanelContent implements qp4 {
     public final int kind;
     public final tw6 state;
 
@@ -37,35 +32,35 @@ public final class BoothPanelContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         tw6 mutableState = this.state;
         do5 nodeFactory = vx5.b1;
-        Object emptyValue = l52.a;
+        tf3 emptyValue = l52.a;
         mr6 modifier = mr6.a;
-        Unit unitValue = Unit.INSTANCE;
+        iab unitValue = iab.a;
         switch (this.kind) {
             case 0: {
                 vz6 scope = (vz6) obj;
-                Composer rawComposer = (Composer) obj2;
+                m52 rawComposer = (m52) obj2;
                 int changed = (Integer) obj3;
                 // The bits under mask 6 are filled in only when the caller left them both clear.
                 // They become 4 when `g(scope)` is true and 2 otherwise, and bits the caller
                 // supplied are kept as given.
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) rawComposer).changed(scope) ? 4 : 2;
+                    changed |= ((es4) rawComposer).g(scope) ? 4 : 2;
                 }
                 // This is false only when the bits under 0x13 equal exactly 18. For example,
                 // changed = 18 gives false, while 19 (bit 0 set) or 2 (bit 4 clear) gives true.
                 boolean shouldRun = (changed & 0x13) != 18;
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute(shouldRun, changed & 1)) {
+                es4 composer = (es4) rawComposer;
+                if (composer.W(changed & 1, shouldRun)) {
                     List value = (List) mutableState.getValue();
                     boolean scopeChanged = (changed & 0xe) == 4;
-                    Object remembered = composer.rememberedValue();
+                    Object remembered = composer.R();
                     // The predicate is rebuilt when the scope bits say so or when the stored slot
                     // still holds `emptyValue`. Otherwise the stored instance is reused.
                     if (scopeChanged || remembered == emptyValue) {
                         remembered = new ScopeLambdas(scope, 12);
-                        composer.updateRememberedValue(remembered);
+                        composer.p0(remembered);
                     }
-                    Function1 matches = (Function1) remembered;
+                    ap4 matches = (ap4) remembered;
                     // Resumed while any entry matches the scope, otherwise held at CREATED.
                     g46 lifecycleState;
                     resolved: {
@@ -108,19 +103,19 @@ public final class BoothPanelContent implements Function3 {
                     l42 lifecycleOwner = LifecycleOwnerFactory.rememberLifecycleOwner(lifecycleState, composer);
                     y7e.a(la6.a.a(lifecycleOwner), n7e.h(-1713684244, new SlotContent(scope, 0), composer), composer, 56);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
             case 1: {
                 n89 rowScope = (n89) obj;
-                Composer rawComposer = (Composer) obj2;
+                m52 rawComposer = (m52) obj2;
                 int changed = (Integer) obj3;
                 // Calling `getClass()` on the scope throws on a null scope before anything is
                 // emitted. The same pattern is used in every kind.
                 rowScope.getClass();
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                es4 composer = (es4) rawComposer;
+                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     j95.a(v4e.a(), null, b0a.n(modifier, 16.0F), 0L, composer, 432, 8);
                     ContentLayoutUtils.renderPlaceholder(composer, b0a.r(modifier, 6.0F));
                     // Kinds 1 and 11 emit the same content; a change to one needs the matching
@@ -130,112 +125,112 @@ public final class BoothPanelContent implements Function3 {
                             : R.string.capture_cancel_shot), null, 0L, 0L, qd4.H, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
             case 2: {
                 n89 rowScope = (n89) obj;
-                Composer rawComposer = (Composer) obj2;
+                m52 rawComposer = (m52) obj2;
                 int changed = (Integer) obj3;
                 rowScope.getClass();
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                es4 composer = (es4) rawComposer;
+                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     // Each branch opens with its own f0 key and closes with r(false) before
                     // reaching the shared Save label. A branch without its closing call would
                     // leave the group unbalanced.
                     if (((LoadingState) mutableState.getValue()).loading) {
-                        composer.startReplaceGroup(-1422185890);
-                        hcd.a(b0a.n(modifier, 18.0F), ((ii6) composer.consume(ki6.a)).a.b, null, composer, 6, 4);
+                        composer.f0(-1422185890);
+                        hcd.a(b0a.n(modifier, 18.0F), ((ii6) composer.k(ki6.a)).a.b, null, composer, 6, 4);
                         ContentLayoutUtils.renderPlaceholder(composer, b0a.r(modifier, 8.0F));
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(-1421896629);
-                        composer.endReplaceGroup();
+                        composer.f0(-1421896629);
+                        composer.r(false);
                     }
                     mwa.b(lcd.j(composer, R.string.action_save), null, 0L, 0L, qd4.L, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 1572864, 0, 262078);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
             case 3: {
                 ka4 chipScope = (ka4) obj;
-                Composer rawComposer = (Composer) obj2;
+                m52 rawComposer = (m52) obj2;
                 int changed = (Integer) obj3;
                 chipScope.getClass();
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                es4 composer = (es4) rawComposer;
+                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     // One chip is emitted per entry of `hslColorChannels`. A chip is selected when
                     // `vj5.g` reports it equal to the current state value.
                     for (HslChannel channel : (List<HslChannel>) FilterStudioComposables.hslColorChannels) {
-                        boolean selected = ObjectsUtil.areEqual(channel, (HslChannel) mutableState.getValue());
+                        boolean selected = vj5.g(channel, (HslChannel) mutableState.getValue());
                         int labelRes = channel.labelRes;
                         long color = channel.color;
                         String label = lcd.j(composer, labelRes);
-                        boolean channelChanged = composer.changed(channel);
-                        Object remembered = composer.rememberedValue();
+                        boolean channelChanged = composer.g(channel);
+                        Object remembered = composer.R();
                         // The click handler is rebuilt only when `composer.g(channel)` reports a
                         // change or the slot is empty.
                         if (channelChanged || remembered == emptyValue) {
                             remembered = new ActionThunk(channel, 17, mutableState);
-                            composer.updateRememberedValue(remembered);
+                            composer.p0(remembered);
                         }
-                        Function0 onClick = (Function0) remembered;
+                        yo4 onClick = (yo4) remembered;
                         a89 shape = c89.b(999.0F);
                         long background;
                         // Selected chips take background and border from the channel's own colour.
                         // Unselected chips take both from theme colours, and their border is 1.0
                         // instead of 1.5.
                         if (selected) {
-                            composer.startReplaceGroup(1137138307);
-                            composer.endReplaceGroup();
+                            composer.f0(1137138307);
+                            composer.r(false);
                             background = sz1.b(0.18F, color);
                         } else {
-                            composer.startReplaceGroup(1137139936);
-                            background = ((ii6) composer.consume(ki6.a)).a.F;
-                            composer.endReplaceGroup();
+                            composer.f0(1137139936);
+                            background = ((ii6) composer.k(ki6.a)).a.F;
+                            composer.r(false);
                         }
                         float borderWidth = selected ? 1.5F : 1.0F;
                         // Both branches open a group, and the single r(false) after the if closes
                         // whichever one was opened.
                         if (selected) {
-                            composer.startReplaceGroup(1137145781);
+                            composer.f0(1137145781);
                         } else {
-                            composer.startReplaceGroup(1137147459);
-                            color = sz1.b(0.62F, ((ii6) composer.consume(ki6.a)).a.B);
+                            composer.f0(1137147459);
+                            color = sz1.b(0.62F, ((ii6) composer.k(ki6.a)).a.B);
                         }
-                        composer.endReplaceGroup();
+                        composer.r(false);
                         ula.d(onClick, null, false, shape, background, 0L, 0.0F, 0.0F, gyd.a(borderWidth, color), null,
                                 n7e.h(-1010457275, new StudioContentLambda(channel, selected, label), composer), composer,
                                 0, 742);
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
             case 4: {
                 dz5 itemScope = (dz5) obj;
-                Composer rawComposer = (Composer) obj2;
+                m52 rawComposer = (m52) obj2;
                 int changed = (Integer) obj3;
                 itemScope.getClass();
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                es4 composer = (es4) rawComposer;
+                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     pr6 rowModifier = b0a.e(modifier, 1.0F);
                     qm0 verticalAlignment = fu6.Q;
                     m89 measurePolicy = l89.a(u10.a, verticalAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 localMap = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.T);
+                    nr7 localMap = composer.m();
                     pr6 materialized = v7e.c(composer, rowModifier);
-                    composer.startReusableNode();
+                    composer.j0();
                     // `composer.S` selects between `l(nodeFactory)` and `s0()`, and exactly one of
                     // them runs before the setters.
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     ComposeNodeSetters2.set(composer, r9e.A, measurePolicy);
                     ComposeNodeSetters2.set(composer, r9e.f, localMap);
@@ -251,11 +246,11 @@ public final class BoothPanelContent implements Function3 {
                         title = StringBuilderAppender.resolveString(composer, -312378510, R.string.frame_market_browse_title,
                                 composer, false);
                     } else {
-                        composer.startReplaceGroup(-312379316);
-                        composer.endReplaceGroup();
+                        composer.f0(-312379316);
+                        composer.r(false);
                     }
                     fe3 themeLocal = ki6.a;
-                    lxa titleStyle = ((ii6) composer.consume(themeLocal)).b.g;
+                    lxa titleStyle = ((ii6) composer.k(themeLocal)).b.g;
                     qd4 titleWeight = qd4.L;
                     mwa.b(title, new py5(1.0F, true), 0L, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 1572864, 0, 131004);
@@ -263,79 +258,79 @@ public final class BoothPanelContent implements Function3 {
                     // the resource with 3, and an empty catalog formats it with 0.
                     String countText = lcd.i(R.string.frame_market_browse_count,
                             new Object[]{((FrameCatalogUiState) mutableState.getValue()).items.size()}, composer);
-                    lxa countStyle = ((ii6) composer.consume(themeLocal)).b.n;
-                    mwa.b(countText, null, ((ii6) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0,
+                    lxa countStyle = ((ii6) composer.k(themeLocal)).b.n;
+                    mwa.b(countText, null, ((ii6) composer.k(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, countStyle, composer, 0, 0, 131066);
-                    composer.endNode();
+                    composer.r(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
             case 5: {
                 dz5 itemScope = (dz5) obj;
-                Composer rawComposer = (Composer) obj2;
+                m52 rawComposer = (m52) obj2;
                 int changed = (Integer) obj3;
                 itemScope.getClass();
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    boolean stateChanged = composer.changed(mutableState);
-                    Object remembered = composer.rememberedValue();
+                es4 composer = (es4) rawComposer;
+                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    boolean stateChanged = composer.g(mutableState);
+                    Object remembered = composer.R();
                     // The action object is rebuilt when `composer.g(mutableState)` reports a
                     // change or the slot is empty, so a different state instance gets a fresh
                     // action.
                     if (stateChanged || remembered == emptyValue) {
                         remembered = new StateActions(mutableState, 0);
-                        composer.updateRememberedValue(remembered);
+                        composer.p0(remembered);
                     }
-                    FrameComposables.IconAction((Function0) remembered, composer, 0);
+                    FrameComposables.IconAction((yo4) remembered, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
             case 6: {
                 n89 rowScope = (n89) obj;
-                Composer rawComposer = (Composer) obj2;
+                m52 rawComposer = (m52) obj2;
                 int changed = (Integer) obj3;
                 rowScope.getClass();
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                es4 composer = (es4) rawComposer;
+                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     Boolean showIcon = (Boolean) mutableState.getValue();
-                    Object remembered = composer.rememberedValue();
+                    Object remembered = composer.R();
                     // This has no inputs, so it is created once, when the slot is empty, and
                     // reused on every later pass.
                     if (remembered == emptyValue) {
                         remembered = new IconTransitions(11);
-                        composer.updateRememberedValue(remembered);
+                        composer.p0(remembered);
                     }
-                    uj5.b(showIcon, null, (Function1) remembered, null, "frameMarketIcon", null, ParcelWriter.NONE, composer,
+                    uj5.b(showIcon, null, (ap4) remembered, null, "frameMarketIcon", null, ParcelWriter.NONE, composer,
                             1597824, 42);
                     mwa.b(StringLibKt.format(8.0F, R.string.frames_open_market, composer, composer, modifier), null, 0L,
                             0L, qd4.L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1572864, 24576, 245694);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
             case 7: {
                 m02 contentScope = (m02) obj;
-                Composer rawComposer = (Composer) obj2;
+                m52 rawComposer = (m52) obj2;
                 int changed = (Integer) obj3;
                 contentScope.getClass();
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                es4 composer = (es4) rawComposer;
+                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     pr6 rowModifier = tfd.h(modifier, 16.0F);
                     qm0 verticalAlignment = fu6.Q;
                     m89 measurePolicy = l89.a(u10.a, verticalAlignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 localMap = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.T);
+                    nr7 localMap = composer.m();
                     pr6 materialized = v7e.c(composer, rowModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     ComposeNodeSetters2.set(composer, r9e.A, measurePolicy);
                     ComposeNodeSetters2.set(composer, r9e.f, localMap);
@@ -345,96 +340,96 @@ public final class BoothPanelContent implements Function3 {
                     ComposeNodeSetters2.set(composer, r9e.e, materialized);
                     bc5 folderIcon = f3e.a();
                     fe3 themeLocal = ki6.a;
-                    j95.a(folderIcon, null, null, ((ii6) composer.consume(themeLocal)).a.a, composer, 48, 4);
+                    j95.a(folderIcon, null, null, ((ii6) composer.k(themeLocal)).a.a, composer, 48, 4);
                     ContentLayoutUtils.renderPlaceholder(composer, b0a.r(modifier, 8.0F));
                     String value = (String) mutableState.getValue();
                     // The state must hold a non-null String; a null value throws here before the
                     // text is emitted.
                     value.getClass();
-                    mwa.b(value, null, ((ii6) composer.consume(themeLocal)).a.d, 0L, null, null, 0L, null, null, 0L, 0, false,
+                    mwa.b(value, null, ((ii6) composer.k(themeLocal)).a.d, 0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 262138);
-                    composer.endNode();
+                    composer.r(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
             case 8: {
                 vz5 contentScope = (vz5) obj;
-                Composer rawComposer = (Composer) obj2;
+                m52 rawComposer = (m52) obj2;
                 int changed = (Integer) obj3;
                 contentScope.getClass();
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                es4 composer = (es4) rawComposer;
+                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     CheckboxComposables.Checkbox(k5e.b(), lcd.j(composer, R.string.history_studio_all_source),
                             !((List) mutableState.getValue()).isEmpty(), composer, 0, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
             case 9: {
                 n89 rowScope = (n89) obj;
-                Composer rawComposer = (Composer) obj2;
+                m52 rawComposer = (m52) obj2;
                 int changed = (Integer) obj3;
                 rowScope.getClass();
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                es4 composer = (es4) rawComposer;
+                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     // While the state is true, a progress indicator replaces the delete icon and
                     // the label switches to "Deleting...". The spacer and label are emitted in
                     // both cases.
                     if ((Boolean) mutableState.getValue()) {
-                        composer.startReplaceGroup(-533795515);
-                        hcd.a(b0a.n(modifier, 18.0F), ((ii6) composer.consume(ki6.a)).a.x, null, composer, 6, 4);
-                        composer.endReplaceGroup();
+                        composer.f0(-533795515);
+                        hcd.a(b0a.n(modifier, 18.0F), ((ii6) composer.k(ki6.a)).a.x, null, composer, 6, 4);
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(-533572501);
+                        composer.f0(-533572501);
                         j95.a(ucc.b(), null, b0a.n(modifier, 18.0F), 0L, composer, 432, 8);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     }
                     ContentLayoutUtils.renderPlaceholder(composer, b0a.r(modifier, 8.0F));
                     mwa.b(((Boolean) mutableState.getValue()).booleanValue() ? "Deleting..." : "Delete", null, 0L, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
             case 10: {
                 n89 rowScope = (n89) obj;
-                Composer rawComposer = (Composer) obj2;
+                m52 rawComposer = (m52) obj2;
                 int changed = (Integer) obj3;
                 rowScope.getClass();
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                es4 composer = (es4) rawComposer;
+                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     // While the state is true, only the progress indicator is emitted. The logo,
                     // spacer and label appear only when it is false.
                     if ((Boolean) mutableState.getValue()) {
-                        composer.startReplaceGroup(-1778815563);
-                        hcd.a(b0a.n(modifier, 22.0F), ((ii6) composer.consume(ki6.a)).a.a, null, composer, 6, 4);
-                        composer.endReplaceGroup();
+                        composer.f0(-1778815563);
+                        hcd.a(b0a.n(modifier, 22.0F), ((ii6) composer.k(ki6.a)).a.a, null, composer, 6, 4);
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(-1778640258);
+                        composer.f0(-1778640258);
                         bmd.a(i3e.b(R.drawable.ic_google_logo, 0, composer), null, b0a.n(modifier, 20.0F), null, null,
                                 0.0F, composer, 440, 120);
                         ContentLayoutUtils.renderPlaceholder(composer, b0a.r(modifier, 12.0F));
                         mwa.b("Continue with Google", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                lxa.a(((ii6) composer.consume(ki6.a)).b.i, 0L, 0L, qd4.H, null, null, 0L, null, 0L, null,
+                                lxa.a(((ii6) composer.k(ki6.a)).b.i, 0L, 0L, qd4.H, null, null, 0L, null, 0L, null,
                                 16777211), composer, 6, 0, 131070);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
             case 11: {
                 n89 rowScope = (n89) obj;
-                Composer rawComposer = (Composer) obj2;
+                m52 rawComposer = (m52) obj2;
                 int changed = (Integer) obj3;
                 rowScope.getClass();
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                es4 composer = (es4) rawComposer;
+                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     j95.a(v4e.a(), null, b0a.n(modifier, 16.0F), 0L, composer, 432, 8);
                     ContentLayoutUtils.renderPlaceholder(composer, b0a.r(modifier, 6.0F));
                     mwa.b(lcd.j(composer,
@@ -442,44 +437,44 @@ public final class BoothPanelContent implements Function3 {
                             : R.string.capture_cancel_shot), null, 0L, 0L, qd4.H, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
             case 12: {
                 n89 rowScope = (n89) obj;
-                Composer rawComposer = (Composer) obj2;
+                m52 rawComposer = (m52) obj2;
                 int changed = (Integer) obj3;
                 rowScope.getClass();
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                es4 composer = (es4) rawComposer;
+                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     // The label is "Curves: " followed by the state string. For example, a state
                     // of "RGB" gives "Curves: RGB".
                     mwa.b(TextJoins.concat("Curves: ", (String) mutableState.getValue()), null, 0L, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
             case 13: {
                 n89 rowScope = (n89) obj;
-                Composer rawComposer = (Composer) obj2;
+                m52 rawComposer = (m52) obj2;
                 int changed = (Integer) obj3;
                 rowScope.getClass();
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                es4 composer = (es4) rawComposer;
+                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     pr6 rowModifier = b0a.e(modifier, 1.0F);
                     qm0 verticalAlignment = fu6.Q;
                     m89 measurePolicy = l89.a(u10.f, verticalAlignment, composer, 54);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 localMap = composer.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.T);
+                    nr7 localMap = composer.m();
                     pr6 materialized = v7e.c(composer, rowModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     ComposeNodeSetters2.set(composer, r9e.A, measurePolicy);
                     ComposeNodeSetters2.set(composer, r9e.f, localMap);
@@ -498,71 +493,71 @@ public final class BoothPanelContent implements Function3 {
                     }
                     String label = StringBuilderAppender.resolveString(composer, groupKey, labelRes, composer, false);
                     fe3 themeLocal = ki6.a;
-                    lxa labelStyle = ((ii6) composer.consume(themeLocal)).b.k;
+                    lxa labelStyle = ((ii6) composer.k(themeLocal)).b.k;
                     qd4 labelWeight = qd4.L;
-                    mwa.b(label, null, ((ii6) composer.consume(themeLocal)).a.a, 0L, labelWeight, null, 0L, null, null, 0L, 0,
+                    mwa.b(label, null, ((ii6) composer.k(themeLocal)).a.a, 0L, labelWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
                     j95.a(((Boolean) mutableState.getValue()).booleanValue() ? mqd.c() : lqd.b(), null, null,
-                            ((ii6) composer.consume(themeLocal)).a.a, composer, 48, 4);
-                    composer.endNode();
+                            ((ii6) composer.k(themeLocal)).a.a, composer, 48, 4);
+                    composer.r(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
             case 14:
-                return renderSubscriptionToggle((n89) obj, (Composer) obj2, (Integer) obj3);
+                return renderSubscriptionToggle((n89) obj, (m52) obj2, (Integer) obj3);
             case 15: {
                 vv0 badgeScope = (vv0) obj;
-                Composer rawComposer = (Composer) obj2;
+                m52 rawComposer = (m52) obj2;
                 int changed = (Integer) obj3;
                 badgeScope.getClass();
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                es4 composer = (es4) rawComposer;
+                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     // Nothing but an empty group is emitted when the counts are empty. Otherwise a
                     // badge is shown, coloured from theme value `w` when blocked and `a` when not.
                     if (!((UploadQueueCounts) mutableState.getValue()).isEmpty()) {
-                        composer.startReplaceGroup(1322051313);
+                        composer.f0(1322051313);
                         long badgeColor;
                         if (((UploadQueueCounts) mutableState.getValue()).isBlocked()) {
-                            composer.startReplaceGroup(1322053859);
-                            badgeColor = ((ii6) composer.consume(ki6.a)).a.w;
+                            composer.f0(1322053859);
+                            badgeColor = ((ii6) composer.k(ki6.a)).a.w;
                         } else {
-                            composer.startReplaceGroup(1322055045);
-                            badgeColor = ((ii6) composer.consume(ki6.a)).a.a;
+                            composer.f0(1322055045);
+                            badgeColor = ((ii6) composer.k(ki6.a)).a.a;
                         }
-                        composer.endReplaceGroup();
+                        composer.r(false);
                         a9b.a(null, badgeColor, 0L,
                                 n7e.h(-371101834, new BoothPanelContent(mutableState, 17), composer), composer, 3072);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(-1965879484);
-                        composer.endReplaceGroup();
+                        composer.f0(-1965879484);
+                        composer.r(false);
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
             case 16:
-                return renderUploadButton((n89) obj, (Composer) obj2, (Integer) obj3);
+                return renderUploadButton((n89) obj, (m52) obj2, (Integer) obj3);
             case 17:
-                return renderCountBadge((n89) obj, (Composer) obj2, (Integer) obj3);
+                return renderCountBadge((n89) obj, (m52) obj2, (Integer) obj3);
             case 18:
-                return renderPaperSizes((ka4) obj, (Composer) obj2, (Integer) obj3);
+                return renderPaperSizes((ka4) obj, (m52) obj2, (Integer) obj3);
             default: {
                 n89 rowScope = (n89) obj;
-                Composer rawComposer = (Composer) obj2;
+                m52 rawComposer = (m52) obj2;
                 int changed = (Integer) obj3;
                 rowScope.getClass();
                 // The flags are derived from `rowScope` exactly as kind 0 derives them from its
                 // scope. The same 0x13 != 18 rule then controls the second argument.
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) rawComposer).changed(rowScope) ? 4 : 2;
+                    changed |= ((es4) rawComposer).g(rowScope) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute(shouldRun, changed & 1)) {
+                es4 composer = (es4) rawComposer;
+                if (composer.W(changed & 1, shouldRun)) {
                     bc5 eventIcon = gxc.d;
                     // The event icon is built only while `gxc.d` is null and is then stored there,
                     // so later passes reuse the stored instance.
@@ -658,59 +653,59 @@ public final class BoothPanelContent implements Function3 {
                     }
                     j95.a(expandIcon, null, b0a.n(modifier, 18.0F), 0L, composer, 432, 8);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
         }
     }
 
-    private final Object renderCountBadge(n89 rowScope, Composer rawComposer, int changed) {
+    private final Object renderCountBadge(n89 rowScope, m52 rawComposer, int changed) {
         rowScope.getClass();
-        Composer composer = (Composer) rawComposer;
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        es4 composer = (es4) rawComposer;
+        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             // Totals above 99 are capped in the label. For example, 100 shows "99+", while 99
             // shows "99" and 0 shows "0".
             int total = ((UploadQueueCounts) this.state.getValue()).getTotal();
             mwa.b(total > 99 ? "99+" : String.valueOf(((UploadQueueCounts) this.state.getValue()).getTotal()), null, 0L,
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
-    private final Object renderPaperSizes(ka4 chipScope, Composer rawComposer, int changed) {
+    private final Object renderPaperSizes(ka4 chipScope, m52 rawComposer, int changed) {
         chipScope.getClass();
-        Composer composer = (Composer) rawComposer;
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        es4 composer = (es4) rawComposer;
+        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             // One chip is emitted per PaperSize entry. A chip is selected when it is the same
             // instance as the state value.
             for (PaperSize paperSize : PaperSize.getEntries()) {
                 boolean selected = this.state.getValue() == paperSize;
                 // The non-short-circuit `|` makes both `g(state)` and `e(ordinal)` run on every
                 // pass, whichever one reports a change.
-                boolean inputsChanged = composer.changed(this.state) | composer.changed(paperSize.ordinal());
-                Object remembered = composer.rememberedValue();
+                boolean inputsChanged = composer.g(this.state) | composer.e(paperSize.ordinal());
+                Object remembered = composer.R();
                 // The click handler is rebuilt when the state instance or the paper size's ordinal
                 // reports a change, or the slot is empty.
                 if (inputsChanged || remembered == l52.a) {
                     remembered = new MultiLambda2(paperSize, 7, this.state);
-                    composer.updateRememberedValue(remembered);
+                    composer.p0(remembered);
                 }
-                bt1.e(selected, (Function0) remembered, n7e.h(-554773131, new PaperSizeContent(paperSize, 11), composer), null,
+                bt1.e(selected, (yo4) remembered, n7e.h(-554773131, new PaperSizeContent(paperSize, 11), composer), null,
                         false, null, null, null, null, null, null, null, composer, 384, 16376);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
-    private final Object renderUploadButton(n89 rowScope, Composer rawComposer, int changed) {
+    private final Object renderUploadButton(n89 rowScope, m52 rawComposer, int changed) {
         rowScope.getClass();
-        Composer composer = (Composer) rawComposer;
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        es4 composer = (es4) rawComposer;
+        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             // The label and trailing icon both follow the Boolean state: true selects the hide
             // label with the `p0d` icon, and false selects the show label with the `x0d` icon.
             mwa.b(lcd.j(composer,
@@ -721,26 +716,26 @@ public final class BoothPanelContent implements Function3 {
             j95.a(((Boolean) this.state.getValue()).booleanValue() ? p0d.a() : x0d.a(), null, null, 0L, composer, 48,
                     12);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
-    private final Object renderSubscriptionToggle(n89 rowScope, Composer rawComposer, int changed) {
+    private final Object renderSubscriptionToggle(n89 rowScope, m52 rawComposer, int changed) {
         rowScope.getClass();
-        Composer composer = (Composer) rawComposer;
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        es4 composer = (es4) rawComposer;
+        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             pr6 rowModifier = b0a.e(mr6.a, 1.0F);
             qm0 verticalAlignment = fu6.Q;
             m89 measurePolicy = l89.a(u10.f, verticalAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.T);
+            nr7 localMap = composer.m();
             pr6 materialized = v7e.c(composer, rowModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(vx5.b1);
+            composer.j0();
+            if (composer.S) {
+                composer.l(vx5.b1);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             ComposeNodeSetters2.set(composer, r9e.A, measurePolicy);
             ComposeNodeSetters2.set(composer, r9e.f, localMap);
@@ -759,16 +754,16 @@ public final class BoothPanelContent implements Function3 {
             }
             String label = StringBuilderAppender.resolveString(composer, groupKey, labelRes, composer, false);
             fe3 themeLocal = ki6.a;
-            lxa labelStyle = ((ii6) composer.consume(themeLocal)).b.k;
+            lxa labelStyle = ((ii6) composer.k(themeLocal)).b.k;
             qd4 labelWeight = qd4.L;
-            mwa.b(label, null, ((ii6) composer.consume(themeLocal)).a.a, 0L, labelWeight, null, 0L, null, null, 0L, 0, false,
+            mwa.b(label, null, ((ii6) composer.k(themeLocal)).a.a, 0L, labelWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, labelStyle, composer, 1572864, 0, 131002);
             j95.a(((Boolean) this.state.getValue()).booleanValue() ? mqd.c() : lqd.b(), null, null,
-                    ((ii6) composer.consume(themeLocal)).a.a, composer, 48, 4);
-            composer.endNode();
+                    ((ii6) composer.k(themeLocal)).a.a, composer, 48, 4);
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 }

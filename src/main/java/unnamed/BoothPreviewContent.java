@@ -3,18 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.ScrollState;
-import kotlin.jvm.functions.Function3;
-import kotlin.Unit;
 
 /**
  * Body of a box-with-constraints scope. It lays out one vertically scrolling list whose side and
@@ -72,20 +60,20 @@ public final class BoothPreviewContent implements Function3 {
         // When the caller gave no change bit for the scope, it is computed here: 4 means the scope
         // changed, 2 means it is the same.
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) composer).changed(boxScope) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
         }
         // The body is skipped only when the flags report an unchanged scope with bit 16 set and
         // bit 1 clear; otherwise shouldExecute decides.
         boolean shouldRun = (intValue & 19) != 18;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
             // On wide screens the content keeps a fixed width and is centered
             float maxWidth = boxScope.getMaxWidth();
             // For example, a max width of 1000 dp gives (1000 - 760) / 2 = 120 dp on each side,
             // leaving 760 dp of content. Below 900 dp there is no side padding.
             float horizontalPadding = (Dp.compare(maxWidth, 900.0F) >= 0 ? (maxWidth - 760.0F) / 2.0F : 0.0F);
             ScrollState scrollState = RememberHelper.rememberScrollState(0, 3, composerImpl);
-            Modifier fillModifier = SizeModifiers.fillModifier;
+            FillModifier fillModifier = SizeModifiers.fillModifier;
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new AlignmentFunction(26));
             // Bottom padding is never below 20 dp. An inset of 34 dp gives 34, and an inset of 0
             // gives 20.

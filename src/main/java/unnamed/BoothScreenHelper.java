@@ -11,16 +11,6 @@ import com.norvilor.photobooth.domain.printer.PaidSessionPolicy;
 import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlow;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionLocal;
-import kotlin.Unit;
 
 /* BoothScreenHelper: booth home screen composition, paid-session gating and navigation helpers. */
 public abstract class BoothScreenHelper {
@@ -37,18 +27,18 @@ public abstract class BoothScreenHelper {
             Composer $composer,
             final int $changed
     ) {
-        Composer composer = (Composer) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1122969941);
         // Bit 4 means store changed and 2 means unchanged; 32 and 16 do the same for appViewModel.
         // Masking with 0x13 gives 18 only when both report unchanged and bit 1 is clear, and only
         // then is the body skipped.
         int dirty = $changed | (composer.changedInstance(store) ? 4 : 2) | (composer.changedInstance(appViewModel) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             // Remembered slots are read in call order, so the sequence of rememberedValue calls
             // must stay the same on every recomposition or values land in the wrong slot.
             Object rememberedScope = composer.rememberedValue();
-            Object empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (rememberedScope == empty) {
                 rememberedScope = Effects.createCompositionScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -69,7 +59,7 @@ public abstract class BoothScreenHelper {
             MutableState activeEvent = StateCollection.collectAsStateWithInitial(appViewModel.activeEvent, null, composer, 48, 2);
             EventEntity eventEntity = (EventEntity) activeEvent.getValue();
             final String eventStyle = NameNormalizer.normalize(eventEntity != null ? eventEntity.getHomeScreenStyle() : null);
-            CompositionLocal themeLocal = ThemeLocals.LocalTheme;
+            ThemeLocal themeLocal = ThemeLocals.LocalTheme;
             ThemeColor accentColor = ((BoothTheme) composer.consume(themeLocal)).colors.accent();
             ThemeColor buttonColor = ((BoothTheme) composer.consume(themeLocal)).colors.buttonBackground();
             Object rememberedSettings = composer.rememberedValue();
@@ -142,10 +132,10 @@ public abstract class BoothScreenHelper {
                 BoothAlertDialog.show((Function0) rememberedDismiss, ComposableLambdas.create(-891590552, new ViewModelContent(appViewModel, 2), composer), null, null, null,
                         ComposableLambdas.create(-528596764, new StateContent(entitlementState, 1), composer), ComposableLambdas.create(-1511590141, new StateContent(entitlementState, 2), composer), null, 0L, 0L,
                         0L, 0L, null, composer, 1769526, 16284);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(904731405);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             boolean syncKeysChanged = composer.changedInstance(appViewModel) | composer.changedInstance(store) | composer.changed(languageMode) | composer.changed(printSelectionStatus) | composer.changedInstance(settings);
             Object rememberedSync = composer.rememberedValue();
@@ -175,10 +165,10 @@ public abstract class BoothScreenHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         // Re-runs this composable with the same arguments when its scope is invalidated.
         if (restartScope != null) {
-            restartScope.updateScope(new RestartLambda($changed, 4, store, appViewModel, openSettings, openGallery));
+            restartScope.block = new RestartLambda($changed, 4, store, appViewModel, openSettings, openGallery);
         }
     }
 
@@ -302,6 +292,6 @@ public abstract class BoothScreenHelper {
 
     public static final int errorMessageRes(final BoothError error) {
         // Any error not matched here falls back to the policy-unavailable message.
-        return ObjectsUtil.areEqual(error, AuthRecovering.INSTANCE) ? R.string.booth_auth_recovering : ObjectsUtil.areEqual(error, PlanUnavailable.INSTANCE) ? R.string.booth_plan_unavailable : ObjectsUtil.areEqual(error, DeviceRefused.INSTANCE) ? R.string.booth_device_refused : ObjectsUtil.areEqual(error, PaymentNeedsConnection.INSTANCE) ? R.string.booth_payment_needs_connection : ObjectsUtil.areEqual(error, PriceNotSet.INSTANCE) ? R.string.payment_price_not_set_studio : R.string.booth_policy_unavailable;
+        return Equality.equal(error, AuthRecovering.INSTANCE) ? R.string.booth_auth_recovering : Equality.equal(error, PlanUnavailable.INSTANCE) ? R.string.booth_plan_unavailable : Equality.equal(error, DeviceRefused.INSTANCE) ? R.string.booth_device_refused : Equality.equal(error, PaymentNeedsConnection.INSTANCE) ? R.string.booth_payment_needs_connection : Equality.equal(error, PriceNotSet.INSTANCE) ? R.string.payment_price_not_set_studio : R.string.booth_policy_unavailable;
     }
 }

@@ -21,22 +21,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxScope;
-import kotlin.Unit;
 
 // Shared body for many composable and callback lambdas; caseId selects which one runs.
-public final class BoothScreenLambda implements Function3 {
+public final class BoothScreenLambda implements ThreeArgFunction {
     /**
      * This selects the branch of invoke, and the expected types of both captures depend on it.
      */
@@ -49,7 +36,7 @@ public final class BoothScreenLambda implements Function3 {
      * secondCapture and slotContent to firstCapture. layoutCardSlots reads them back the same
      * crosswise way, so both places must change together.
      */
-    public BoothScreenLambda(Function3 content, FourArgFunction slotContent) {
+    public BoothScreenLambda(ThreeArgFunction content, FourArgFunction slotContent) {
         this.caseId = 23;
         this.secondCapture = content;
         this.firstCapture = slotContent;
@@ -70,7 +57,7 @@ public final class BoothScreenLambda implements Function3 {
      * This constructor is fixed to case 12. onAdd becomes firstCapture and the list becomes
      * secondCapture; the header uses them for its button action and its count.
      */
-    public BoothScreenLambda(EventsHeaderMarker marker, Function0 onAdd, ArrayList events) {
+    public BoothScreenLambda(EventsHeaderMarker marker, ZeroArgFunction onAdd, ArrayList events) {
         this.caseId = 12;
         this.firstCapture = onAdd;
         this.secondCapture = events;
@@ -80,7 +67,7 @@ public final class BoothScreenLambda implements Function3 {
         String updateUrl = (String) this.firstCapture;
         Context context = (Context) this.secondCapture;
         m02 scope = (m02) firstArg;
-        Composer composerArg = (Composer) secondArg;
+        m52 composerArg = (m52) secondArg;
         int changed = (Integer) thirdArg;
         // getClass() is called only for its null check. A null scope throws NullPointerException
         // here, before anything is emitted.
@@ -89,21 +76,21 @@ public final class BoothScreenLambda implements Function3 {
         // false, while 17 and 0 give true.
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (composer.shouldExecute(shouldRender, forceFlag)) {
+        es4 composer = (es4) composerArg;
+        if (composer.W(forceFlag, shouldRender)) {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = PaddingModifiers.paddingAll(BackupStatusLine.fillWidth(baseModifier, 1.0F), 32.0F);
-            Alignment.Horizontal alignment = ComposeDefaults.CENTER_HORIZONTALLY;
-            MeasurePolicy policy = ColumnPolicies.create(new ButtonDefaultsParams(16.0F, true, new ColorParams(26)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelper.materialize(composer, columnModifier);
+            Modifier3 columnModifier = PaddingModifiers.paddingAll(BackupStatusLine.fillWidth(baseModifier, 1.0F), 32.0F);
+            HorizontalAlignment alignment = ComposeDefaults.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy policy = ColumnPolicies.create(new ButtonDefaultsParams(16.0F, true, new ColorParams(26)), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            CompositionRef locals = composer.m();
+            Modifier3 materialized = LayoutHelper.materialize(composer, columnModifier);
             CompositionLocals.companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            composer.j0();
+            if (composer.S) {
+                composer.l(LayoutNodes.CONSTRUCTOR);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             NodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
             NodeUpdater.set(composer, ComposeNodeSetters.SET_LOCALS, locals);
@@ -159,14 +146,14 @@ public final class BoothScreenLambda implements Function3 {
             // The click action is rebuilt when the URL or the context changed, or when R returned
             // the EMPTY sentinel. Otherwise the earlier instance is reused. Any new value captured
             // by OpenLinkAction must also be added to this check, or a stale one stays in use.
-            boolean inputsChanged = composer.changed(updateUrl) | composer.changedInstance(context);
-            Object onUpdate = composer.rememberedValue();
+            boolean inputsChanged = composer.g(updateUrl) | composer.i(context);
+            Object onUpdate = composer.R();
             if (inputsChanged || onUpdate == RememberSentinel.EMPTY) {
                 onUpdate = new OpenLinkAction(updateUrl, context, 1);
-                composer.updateRememberedValue(onUpdate);
+                composer.p0(onUpdate);
             }
-            Function0 onClick = (Function0) onUpdate;
-            Modifier buttonModifier = BackupStatusLine.fillWidth(baseModifier, 1.0F);
+            ZeroArgFunction onClick = (ZeroArgFunction) onUpdate;
+            Modifier3 buttonModifier = BackupStatusLine.fillWidth(baseModifier, 1.0F);
             ButtonDefaultsObject buttonDefaults = ButtonColorDefaults.INSTANCE;
             long primary = StyledTextPair.colors(composer).primary;
             ButtonViews.filledButton(onClick, buttonModifier, false, null, ButtonColorDefaults.buttonColors(primary, 0L, 0L, 0L, composer, 14), null, null, null, null, UpdateScreenLambdas.updateButtonContent, composer, 805306416,
@@ -175,60 +162,60 @@ public final class BoothScreenLambda implements Function3 {
             // texts, the spacer and the button are all emitted between the two calls.
             composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     private final Object renderGracePeriod(Object firstArg, Object secondArg, Object thirdArg) {
         SubscriptionInfo subscription = (SubscriptionInfo) this.firstCapture;
         DateTimeFormatter formatter = (DateTimeFormatter) this.secondCapture;
         m02 scope = (m02) firstArg;
-        Composer composerArg = (Composer) secondArg;
+        m52 composerArg = (m52) secondArg;
         int changed = (Integer) thirdArg;
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (composer.shouldExecute(shouldRender, forceFlag)) {
+        es4 composer = (es4) composerArg;
+        if (composer.W(forceFlag, shouldRender)) {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = PaddingModifiers.paddingAll(baseModifier, 20.0F);
-            Alignment.Vertical alignment = ComposeDefaults.TOP;
-            MeasurePolicy rowPolicy = RowPolicies.create(new ButtonDefaultsParams(12.0F, true, new ColorParams(26)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelper.materialize(composer, rowModifier);
+            Modifier3 rowModifier = PaddingModifiers.paddingAll(baseModifier, 20.0F);
+            VerticalAlignment alignment = ComposeDefaults.TOP;
+            RowMeasurePolicy rowPolicy = RowPolicies.create(new ButtonDefaultsParams(12.0F, true, new ColorParams(26)), alignment, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            CompositionRef locals = composer.m();
+            Modifier3 materialized = LayoutHelper.materialize(composer, rowModifier);
             CompositionLocals.companion.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            composer.j0();
+            boolean inserting = composer.S;
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
-                composer.createNode(factory);
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
-            Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setPolicy, rowPolicy);
-            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
+            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             IconVector icon = GracePeriodIcon.vector();
             long errorColor = StyledTextPair.colors(composer).error;
             IconViews.icon(icon, null, BackupStatusLine.squareSize(baseModifier, 24.0F), errorColor, composer, 432, 0);
-            MeasurePolicy columnPolicy = ColumnPolicies.create(new ButtonDefaultsParams(8.0F, true, new ColorParams(26)), ComposeDefaults.START, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = LayoutHelper.materialize(composer, baseModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(new ButtonDefaultsParams(8.0F, true, new ColorParams(26)), ComposeDefaults.START, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.T);
+            CompositionRef columnLocals = composer.m();
+            Modifier3 columnMaterialized = LayoutHelper.materialize(composer, baseModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             NodeUpdater.set(composer, setPolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, columnLocals);
@@ -247,10 +234,10 @@ public final class BoothScreenLambda implements Function3 {
             // The end line is emitted only when the end instant is known. Each branch passes its
             // own constant to f0, and each is closed by r(false).
             if (gracePeriodEndInstant == null) {
-                composer.startReplaceGroup(-907384845);
-                composer.endReplaceGroup();
+                composer.f0(-907384845);
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-907384844);
+                composer.f0(-907384844);
                 // A DateTimeFormatter can format an Instant only if it carries a zone; otherwise
                 // date fields throw UnsupportedTemporalTypeException. The formatted text is then
                 // null-checked through getClass().
@@ -260,68 +247,68 @@ public final class BoothScreenLambda implements Function3 {
                 lxa endsAtStyle = StyledTextPair.typography(composer).labelSmall;
                 TextComposables.text(endsAt, null, StyledTextPair.colors(composer).error, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, endsAtStyle, composer, 1572864, 0,
                         131002);
-                composer.endReplaceGroup();
+                composer.r(false);
             }
             // There are two r(true) calls for the two j0 calls: first the inner text column, then
             // the outer row holding the icon.
             composer.r(true);
-            composer.endNode();
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     private final Object renderSessionRetry(Object firstArg, Object secondArg, Object thirdArg) {
         HistoryRetryItem item = (HistoryRetryItem) this.firstCapture;
         HistoryRetryLabel label = (HistoryRetryLabel) this.secondCapture;
         m02 scope = (m02) firstArg;
-        Composer composerArg = (Composer) secondArg;
+        m52 composerArg = (m52) secondArg;
         int changed = (Integer) thirdArg;
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (composer.shouldExecute(shouldRender, forceFlag)) {
+        es4 composer = (es4) composerArg;
+        if (composer.W(forceFlag, shouldRender)) {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = PaddingModifiers.paddingAll(baseModifier, 16.0F);
-            Alignment.Vertical alignment = ComposeDefaults.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelper.materialize(composer, rowModifier);
+            Modifier3 rowModifier = PaddingModifiers.paddingAll(baseModifier, 16.0F);
+            VerticalAlignment alignment = ComposeDefaults.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            CompositionRef locals = composer.m();
+            Modifier3 materialized = LayoutHelper.materialize(composer, rowModifier);
             CompositionLocals.companion.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            composer.j0();
+            boolean inserting = composer.S;
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
-                composer.createNode(factory);
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
-            Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setPolicy, rowPolicy);
-            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
+            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             IconViews.icon(RetryIcon.vector(), null, null, StyledTextPair.colors(composer).onErrorContainer, composer, 48, 4);
             // The text column follows a 12 spacer after the icon and takes the rest of the row
             // through the weight of 1.0.
             PushLayout weighted = RowHelpers.spacerThenWeight(baseModifier, 12.0F, composer, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ComposeDefaults.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = LayoutHelper.materialize(composer, weighted);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ComposeDefaults.START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            CompositionRef columnLocals = composer.m();
+            Modifier3 columnMaterialized = LayoutHelper.materialize(composer, weighted);
+            composer.j0();
+            if (composer.S) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             NodeUpdater.set(composer, setPolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, columnLocals);
@@ -343,52 +330,52 @@ public final class BoothScreenLambda implements Function3 {
             // These two r(true) calls match the inner column's j0 and then the outer row's j0, in
             // that order.
             composer.r(true);
-            composer.endNode();
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     private final Object renderAdminPinDialog(Object firstArg, Object secondArg, Object thirdArg) {
         AdminPinModel model = (AdminPinModel) this.firstCapture;
         ReadableState pinState = (ReadableState) this.secondCapture;
         m02 scope = (m02) firstArg;
-        Composer composerArg = (Composer) secondArg;
+        m52 composerArg = (m52) secondArg;
         int changed = (Integer) thirdArg;
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (composer.shouldExecute(shouldRender, forceFlag)) {
+        es4 composer = (es4) composerArg;
+        if (composer.W(forceFlag, shouldRender)) {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = PaddingModifiers.paddingAll(baseModifier, 24.0F);
-            Alignment.Horizontal alignment = ComposeDefaults.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelper.materialize(composer, columnModifier);
+            Modifier3 columnModifier = PaddingModifiers.paddingAll(baseModifier, 24.0F);
+            HorizontalAlignment alignment = ComposeDefaults.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            CompositionRef locals = composer.m();
+            Modifier3 materialized = LayoutHelper.materialize(composer, columnModifier);
             CompositionLocals.companion.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            composer.j0();
+            boolean inserting = composer.S;
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
-                composer.createNode(factory);
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
-            Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
+            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             TextComposables.text(LogUtil.resolveString(composer, R.string.admin_pin_dialog_title), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, ((ThemeValues) composer.consume(LocalAppTheme.KEY)).typography.titleLarge, composer, 0, 0, 131070);
+                    0, ((ThemeValues) composer.k(LocalAppTheme.KEY)).typography.titleLarge, composer, 0, 0, 131070);
             SpacerViews.spacer(composer, BackupStatusLine.height(baseModifier, 16.0F));
             // The field shows pinState's current value. Edits go to model through onPinChange;
             // nothing in this method writes pinState directly.
@@ -397,77 +384,77 @@ public final class BoothScreenLambda implements Function3 {
             KeyboardSettings keyboard = new KeyboardSettings(null, 3, 0, 123);
             // Both the change callback and the confirm action are keyed only on model. Each is
             // rebuilt when model changes or when R returned the EMPTY sentinel.
-            boolean modelChanged = composer.changedInstance(model);
-            Object onPinChange = composer.rememberedValue();
+            boolean modelChanged = composer.i(model);
+            Object onPinChange = composer.R();
             SentinelValue empty = RememberSentinel.EMPTY;
             if (modelChanged || onPinChange == empty) {
                 onPinChange = new ModelCallback(model, 9);
-                composer.updateRememberedValue(onPinChange);
+                composer.p0(onPinChange);
             }
-            TextFields.outlinedField(value, (Function1) onPinChange, null, false, null, AdminPinLambdas.pinLabel, null, null, null, null, null, false, mask, keyboard, null, true, 0,
+            TextFields.outlinedField(value, (OneArgFunction) onPinChange, null, false, null, AdminPinLambdas.pinLabel, null, null, null, null, null, false, mask, keyboard, null, true, 0,
                     0, null, null, composer, 1572864, 12779520, 8208316);
             SpacerViews.spacer(composer, BackupStatusLine.height(baseModifier, 24.0F));
-            Modifier rowModifier = BackupStatusLine.fillWidth(baseModifier, 1.0F);
-            Alignment.Vertical rowAlignment = ComposeDefaults.TOP;
-            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.END, rowAlignment, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = LayoutHelper.materialize(composer, rowModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
+            Modifier3 rowModifier = BackupStatusLine.fillWidth(baseModifier, 1.0F);
+            VerticalAlignment rowAlignment = ComposeDefaults.TOP;
+            RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.END, rowAlignment, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.T);
+            CompositionRef rowLocals = composer.m();
+            Modifier3 rowMaterialized = LayoutHelper.materialize(composer, rowModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.l(factory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             NodeUpdater.set(composer, setPolicy, rowPolicy);
             NodeUpdater.set(composer, setLocals, rowLocals);
             ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, rowMaterialized);
-            boolean modelChangedForConfirm = composer.changedInstance(model);
-            Object onConfirm = composer.rememberedValue();
+            boolean modelChangedForConfirm = composer.i(model);
+            Object onConfirm = composer.R();
             if (modelChangedForConfirm || onConfirm == empty) {
                 onConfirm = new ModelAction(model, 11);
-                composer.updateRememberedValue(onConfirm);
+                composer.p0(onConfirm);
             }
-            ButtonViews.textButton((Function0) onConfirm, null, false, null, null, null, AdminPinLambdas.confirmLabel, composer, 805306368, 510);
+            ButtonViews.textButton((ZeroArgFunction) onConfirm, null, false, null, null, null, AdminPinLambdas.confirmLabel, composer, 805306368, 510);
             // The first r(true) matches the confirm row's j0 and the second matches the outer
             // column's. The title, field and spacers sit only inside the column.
             composer.r(true);
-            composer.endNode();
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     private final Object renderDashboardStats(Object firstArg, Object secondArg, Object thirdArg) {
         String eventLine = (String) this.firstCapture;
         EventEntity event = (EventEntity) this.secondCapture;
         ContentScope scope = (ContentScope) firstArg;
-        Composer composerArg = (Composer) secondArg;
+        m52 composerArg = (m52) secondArg;
         int changed = (Integer) thirdArg;
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (composer.shouldExecute(shouldRender, forceFlag)) {
+        es4 composer = (es4) composerArg;
+        if (composer.W(forceFlag, shouldRender)) {
             IconVector icon = EventDateIcon.vector();
             ProvidedLocal themeKey = LocalAppTheme.KEY;
             // Labels and icons use onPrimaryContainer at 0.88 alpha. The theme is read again for
             // each line rather than cached.
-            DashboardViews.iconLine(0, ColorValues.withAlpha(0.88F, ((ThemeValues) composer.consume(themeKey)).colors.onPrimaryContainer), composer, icon, eventLine);
+            DashboardViews.iconLine(0, ColorValues.withAlpha(0.88F, ((ThemeValues) composer.k(themeKey)).colors.onPrimaryContainer), composer, icon, eventLine);
             // Counts are converted with String.valueOf and no grouping, so 12500 is shown as
             // 12500.
             String sessions = String.valueOf(event.getTotalSessions());
-            DashboardViews.statLine(LogUtil.resolveString(composer, R.string.dashboard_sessions), sessions, ((ThemeValues) composer.consume(themeKey)).colors.onPrimaryContainer, ColorValues.withAlpha(0.88F, ((ThemeValues) composer.consume(themeKey)).colors.onPrimaryContainer), composer,
+            DashboardViews.statLine(LogUtil.resolveString(composer, R.string.dashboard_sessions), sessions, ((ThemeValues) composer.k(themeKey)).colors.onPrimaryContainer, ColorValues.withAlpha(0.88F, ((ThemeValues) composer.k(themeKey)).colors.onPrimaryContainer), composer,
                     0);
             String photos = String.valueOf(event.getTotalPhotos());
-            DashboardViews.statLine(LogUtil.resolveString(composer, R.string.dashboard_photos), photos, ((ThemeValues) composer.consume(themeKey)).colors.onPrimaryContainer, ColorValues.withAlpha(0.88F, ((ThemeValues) composer.consume(themeKey)).colors.onPrimaryContainer), composer,
+            DashboardViews.statLine(LogUtil.resolveString(composer, R.string.dashboard_photos), photos, ((ThemeValues) composer.k(themeKey)).colors.onPrimaryContainer, ColorValues.withAlpha(0.88F, ((ThemeValues) composer.k(themeKey)).colors.onPrimaryContainer), composer,
                     0);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     // Picks the snap target from the fling velocity and the current page offset.
@@ -552,24 +539,24 @@ public final class BoothScreenLambda implements Function3 {
     private final Object layoutCardSlots(Object firstArg, Object secondArg, Object thirdArg) {
         // secondCapture holds the base content and firstCapture the per-slot content, matching the
         // crosswise storage in the two-function constructor.
-        Function3 content = (Function3) this.secondCapture;
+        ThreeArgFunction content = (ThreeArgFunction) this.secondCapture;
         FourArgFunction slotContent = (FourArgFunction) this.firstCapture;
-        BoxScope scope = (BoxScope) firstArg;
-        Composer composerArg = (Composer) secondArg;
+        BoxScope2 scope = (BoxScope2) firstArg;
+        m52 composerArg = (m52) secondArg;
         int changed = (Integer) thirdArg;
         scope.getClass();
         // When neither bit 1 nor bit 2 of changed is set, one of them is filled in from the result
         // of g(scope): 4 when it returns true, 2 otherwise.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composerArg).changed(scope) ? 4 : 2;
+            changed |= ((es4) composerArg).g(scope) ? 4 : 2;
         }
         // shouldRender is false only when the masked value is 18, meaning bits 1 and 4 are set and
         // bit 0 is clear. Example: changed 16 with g false becomes 18, so shouldRender is false.
         // With g true it becomes 20, which masks to 16, so shouldRender is true.
         boolean shouldRender = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (composer.shouldExecute(shouldRender, forceFlag)) {
+        es4 composer = (es4) composerArg;
+        if (composer.W(forceFlag, shouldRender)) {
             // Only bits 1 to 3 are passed on, dropping bits 0 and 4; for example, 20 & 0xe is 4.
             // The base content is emitted before any slot.
             content.invoke(scope, composer, changed & 0xe);
@@ -595,22 +582,22 @@ public final class BoothScreenLambda implements Function3 {
                 slotContent.invoke(slot, BackupStatusLine.size(OffsetModifiers.offset(ModifierCompanion.INSTANCE, x, y), rect.width() / 1800.0F * maxWidth, rect.height() / 1200.0F * maxHeight), composer, 0);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     private final Object renderThermalCommandSets(Object firstArg, Object secondArg, Object thirdArg) {
         ThermalCommandSet selected = (ThermalCommandSet) this.firstCapture;
-        Function1 onSelect = (Function1) this.secondCapture;
+        OneArgFunction onSelect = (OneArgFunction) this.secondCapture;
         m02 scope = (m02) firstArg;
-        Composer composerArg = (Composer) secondArg;
+        m52 composerArg = (m52) secondArg;
         int changed = (Integer) thirdArg;
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (composer.shouldExecute(shouldRender, forceFlag)) {
+        es4 composer = (es4) composerArg;
+        if (composer.W(forceFlag, shouldRender)) {
             // One row is emitted per entry, in declaration order. isSelected compares by identity,
             // so a null selection marks no row.
             for (ThermalCommandSet set : (Iterable<ThermalCommandSet>) ThermalCommandSet.getEntries()) {
@@ -619,75 +606,75 @@ public final class BoothScreenLambda implements Function3 {
                 boolean isSelected = set == selected;
                 // Each row's action is rebuilt when onSelect or the entry's ordinal differs from
                 // the previous run, or when R returned the EMPTY sentinel.
-                boolean inputsChanged = composer.changed(onSelect) | composer.changed(set.ordinal());
-                Object onClick = composer.rememberedValue();
+                boolean inputsChanged = composer.g(onSelect) | composer.e(set.ordinal());
+                Object onClick = composer.R();
                 if (inputsChanged || onClick == RememberSentinel.EMPTY) {
                     onClick = new SelectItemAction(onSelect, 9, set);
-                    composer.updateRememberedValue(onClick);
+                    composer.p0(onClick);
                 }
-                PrinterSettingsViews.optionRow(null, displayName, description, isSelected, (Function0) onClick, composer, 6);
+                PrinterSettingsViews.optionRow(null, displayName, description, isSelected, (ZeroArgFunction) onClick, composer, 6);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     private final Object renderThermalDitheringModes(Object firstArg, Object secondArg, Object thirdArg) {
         ThermalDitheringMode selected = (ThermalDitheringMode) this.firstCapture;
-        Function1 onSelect = (Function1) this.secondCapture;
+        OneArgFunction onSelect = (OneArgFunction) this.secondCapture;
         m02 scope = (m02) firstArg;
-        Composer composerArg = (Composer) secondArg;
+        m52 composerArg = (m52) secondArg;
         int changed = (Integer) thirdArg;
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (composer.shouldExecute(shouldRender, forceFlag)) {
+        es4 composer = (es4) composerArg;
+        if (composer.W(forceFlag, shouldRender)) {
             // The dithering list follows the same rules as the command sets: identity selection,
             // and actions keyed on onSelect and the ordinal.
             for (ThermalDitheringMode mode : (Iterable<ThermalDitheringMode>) ThermalDitheringMode.getEntries()) {
                 String displayName = mode.getDisplayName();
                 String description = mode.getDescription();
                 boolean isSelected = mode == selected;
-                boolean inputsChanged = composer.changed(onSelect) | composer.changed(mode.ordinal());
-                Object onClick = composer.rememberedValue();
+                boolean inputsChanged = composer.g(onSelect) | composer.e(mode.ordinal());
+                Object onClick = composer.R();
                 if (inputsChanged || onClick == RememberSentinel.EMPTY) {
                     onClick = new SelectItemAction(onSelect, 6, mode);
-                    composer.updateRememberedValue(onClick);
+                    composer.p0(onClick);
                 }
-                PrinterSettingsViews.optionRow(null, displayName, description, isSelected, (Function0) onClick, composer, 6);
+                PrinterSettingsViews.optionRow(null, displayName, description, isSelected, (ZeroArgFunction) onClick, composer, 6);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     private final Object renderRefreshAction(Object firstArg, Object secondArg, Object thirdArg) {
         ComposableBlock header = (ComposableBlock) this.firstCapture;
-        Function0 onAction = (Function0) this.secondCapture;
+        ZeroArgFunction onAction = (ZeroArgFunction) this.secondCapture;
         m02 scope = (m02) firstArg;
-        Composer composerArg = (Composer) secondArg;
+        m52 composerArg = (m52) secondArg;
         int changed = (Integer) thirdArg;
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (composer.shouldExecute(shouldRender, forceFlag)) {
+        es4 composer = (es4) composerArg;
+        if (composer.W(forceFlag, shouldRender)) {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingSymmetricDefault(ScrollModifiers.verticalScroll(BackupStatusLine.fillWidth(baseModifier, 1.0F), ScrollModifiers.rememberScroll(composer), true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            Alignment.Horizontal alignment = ComposeDefaults.CENTER_HORIZONTALLY;
-            MeasurePolicy policy = ColumnPolicies.create(Arrangements.TOP, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelper.materialize(composer, columnModifier);
+            Modifier3 columnModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingSymmetricDefault(ScrollModifiers.verticalScroll(BackupStatusLine.fillWidth(baseModifier, 1.0F), ScrollModifiers.rememberScroll(composer), true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            HorizontalAlignment alignment = ComposeDefaults.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy policy = ColumnPolicies.create(Arrangements.TOP, alignment, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            CompositionRef locals = composer.m();
+            Modifier3 materialized = LayoutHelper.materialize(composer, columnModifier);
             CompositionLocals.companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+            composer.j0();
+            if (composer.S) {
+                composer.l(LayoutNodes.CONSTRUCTOR);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             NodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
             NodeUpdater.set(composer, ComposeNodeSetters.SET_LOCALS, locals);
@@ -700,40 +687,40 @@ public final class BoothScreenLambda implements Function3 {
             header.invoke(composer, Integer.valueOf(0));
             SpacerViews.spacer(composer, BackupStatusLine.height(baseModifier, 20.0F));
             ButtonViews.textButton(onAction, null, false, null, null, null, SheetLambdas.actionLabel, composer, 805306368, 510);
-            composer.endNode();
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     private final Object renderDefaultFilters(Object firstArg, Object secondArg, Object thirdArg) {
         FilterPickerModel model = (FilterPickerModel) this.firstCapture;
         WritableState menuState = (WritableState) this.secondCapture;
         m02 scope = (m02) firstArg;
-        Composer composerArg = (Composer) secondArg;
+        m52 composerArg = (m52) secondArg;
         int changed = (Integer) thirdArg;
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (composer.shouldExecute(shouldRender, forceFlag)) {
+        es4 composer = (es4) composerArg;
+        if (composer.W(forceFlag, shouldRender)) {
             // One menu item is emitted per default filter. Each click action is keyed on model and
             // on that entity.
             for (FilterEntity entity : FilterEntity.Companion.getDEFAULT_FILTERS()) {
                 ComposableBlock itemText = ComposableLambdas.remember(550965506, new FilterItemContent(entity, 2), composer);
-                boolean inputsChanged = composer.changedInstance(model) | composer.changed(entity);
-                Object onClick = composer.rememberedValue();
+                boolean inputsChanged = composer.i(model) | composer.g(entity);
+                Object onClick = composer.R();
                 if (inputsChanged || onClick == RememberSentinel.EMPTY) {
                     onClick = new FilterSelectAction(model, entity, menuState, 1);
-                    composer.updateRememberedValue(onClick);
+                    composer.p0(onClick);
                 }
-                MenuItems.menuItem(itemText, (Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
+                MenuItems.menuItem(itemText, (ZeroArgFunction) onClick, null, null, null, false, null, null, composer, 6, 508);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     /**
@@ -748,47 +735,47 @@ public final class BoothScreenLambda implements Function3 {
         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
         SentinelValue empty = RememberSentinel.EMPTY;
         boolean defaultRender = false;
-        Unit unit = Unit.INSTANCE;
+        iab unit = iab.a;
         Object secondValue = this.secondCapture;
         Object firstValue = this.firstCapture;
         switch (caseIndex) {
             case 0:
                 {
                     ExoPlayer player = (ExoPlayer) firstValue;
-                    Function3 content = (Function3) secondValue;
+                    ThreeArgFunction content = (ThreeArgFunction) secondValue;
                     PlayerBoxScope scope = (PlayerBoxScope) firstArg;
-                    Composer composerArg = (Composer) secondArg;
+                    m52 composerArg = (m52) secondArg;
                     int changed = (Integer) thirdArg;
                     scope.getClass();
                     // Same bit handling as in layoutCardSlots. The player view and then content
                     // receive bits 1 to 3 of changed.
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composerArg).changed(scope) ? 4 : 2;
+                        changed |= ((es4) composerArg).g(scope) ? 4 : 2;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        Modifier fillSize = BackupStatusLine.FILL_SIZE;
+                    es4 composer = (es4) composerArg;
+                    if (composer.W(forceFlag, shouldRender)) {
+                        FillModifier fillSize = BackupStatusLine.FILL_SIZE;
                         // The view factory and the update action are remembered separately, and
                         // each is rebuilt only when player changes.
-                        boolean playerChanged = composer.changedInstance(player);
-                        Object createView = composer.rememberedValue();
+                        boolean playerChanged = composer.i(player);
+                        Object createView = composer.R();
                         if (playerChanged || createView == empty) {
                             createView = new PlayerViewAction(player, 1);
-                            composer.updateRememberedValue(createView);
+                            composer.p0(createView);
                         }
-                        Function1 viewFactory = (Function1) createView;
-                        boolean playerChangedForUpdate = composer.changedInstance(player);
-                        Object updateView = composer.rememberedValue();
+                        OneArgFunction viewFactory = (OneArgFunction) createView;
+                        boolean playerChangedForUpdate = composer.i(player);
+                        Object updateView = composer.R();
                         if (playerChangedForUpdate || updateView == empty) {
                             updateView = new PlayerViewAction(player, 2);
-                            composer.updateRememberedValue(updateView);
+                            composer.p0(updateView);
                         }
-                        AndroidViews.androidView(viewFactory, fillSize, (Function1) updateView, composer, 48, 0);
+                        AndroidViews.androidView(viewFactory, fillSize, (OneArgFunction) updateView, composer, 48, 0);
                         content.invoke(scope, composer, changed & 0xe);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -796,33 +783,33 @@ public final class BoothScreenLambda implements Function3 {
                 {
                     OverlayPalette palette = (OverlayPalette) firstValue;
                     String caption = (String) secondValue;
-                    BoxScope scope = (BoxScope) firstArg;
-                    Composer composerArg = (Composer) secondArg;
+                    BoxScope2 scope = (BoxScope2) firstArg;
+                    m52 composerArg = (m52) secondArg;
                     int changed = (Integer) thirdArg;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composerArg).changed(scope) ? 4 : 2;
+                        changed |= ((es4) composerArg).g(scope) ? 4 : 2;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldRender, changed & 1)) {
+                    es4 composer = (es4) composerArg;
+                    if (composer.W(changed & 1, shouldRender)) {
                         // The caption size tracks box width, clamped between 28 and 56. A 300-wide
                         // box gives 34.5, 200 gives 23 and is raised to 28, and 600 gives 69 and
                         // is cut to 56.
                         long fontSize = TextUnits.pack(FloatRanges.clamp(scope.maxWidth() * 0.115F, 28.0F, 56.0F), 4294967296L);
-                        Modifier columnModifier = PaddingModifiers.paddingAll(BackupStatusLine.FILL_SIZE, 24.0F);
-                        Alignment.Horizontal alignment = ComposeDefaults.CENTER_HORIZONTALLY;
+                        Modifier3 columnModifier = PaddingModifiers.paddingAll(BackupStatusLine.FILL_SIZE, 24.0F);
+                        HorizontalAlignment alignment = ComposeDefaults.CENTER_HORIZONTALLY;
                         ColorParams spacingAlignment = new ColorParams(25);
-                        MeasurePolicy policy = ColumnPolicies.create(new ButtonDefaultsParams(16.0F, false, spacingAlignment), alignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutHelper.materialize(composer, columnModifier);
+                        ColumnMeasurePolicy policy = ColumnPolicies.create(new ButtonDefaultsParams(16.0F, false, spacingAlignment), alignment, composer, 54);
+                        int keyHash = Long.hashCode(composer.T);
+                        CompositionRef locals = composer.m();
+                        Modifier3 materialized = LayoutHelper.materialize(composer, columnModifier);
                         CompositionLocals.companion.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(factory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         NodeUpdater.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
                         NodeUpdater.set(composer, ComposeNodeSetters.SET_LOCALS, locals);
@@ -830,16 +817,16 @@ public final class BoothScreenLambda implements Function3 {
                         NodeUpdater.set(composer, ComposeNodeSetters.SET_KEY_HASH, keyHashValue);
                         NodeUpdater.applyKeyHash(composer);
                         PushLayout weighted = DebugLog.setModifierThenWeight(composer, materialized, ComposeNodeSetters.SET_MODIFIER, 1.0F, false);
-                        lxa captionStyle = lxa.a(((ThemeValues) composer.consume(LocalAppTheme.KEY)).typography.displayLarge, 0L, fontSize, null, null, null, 0L, null, 0L, null, 16777213);
+                        lxa captionStyle = lxa.a(((ThemeValues) composer.k(LocalAppTheme.KEY)).typography.displayLarge, 0L, fontSize, null, null, null, 0L, null, 0L, null, 16777213);
                         FontWeights bold = FontWeights.BOLD;
                         TextComposables.text(caption, weighted, palette.textColor, 0L, bold, null, 0L, null, new TextAlignment(3), 0L, 2, false, 3, 0, captionStyle, composer, 1572864,
                                 24960, 109496);
                         long surfaceColor = palette.surfaceColor;
                         SurfaceViews.surface(null, ShapeFactory.CIRCLE, surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.remember(-1185664535, new OverlayContent(palette, 4), composer), composer,
                                 12582912, 121);
-                        composer.endNode();
+                        composer.r(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -848,22 +835,22 @@ public final class BoothScreenLambda implements Function3 {
                     SlotBitmap bitmap = (SlotBitmap) firstValue;
                     UiEventType slot = (UiEventType) secondValue;
                     VisibilityScope scope = (VisibilityScope) firstArg;
-                    Composer composerArg = (Composer) secondArg;
+                    m52 composerArg = (m52) secondArg;
                     ((Integer) thirdArg).getClass();
                     scope.getClass();
                     // A null bitmap emits no image, but its branch still has its own f0 and
                     // r(false) pair.
                     if (bitmap == null) {
-                        Composer composer = (Composer) composerArg;
-                        composer.startReplaceGroup(-1025848536);
-                        composer.endReplaceGroup();
+                        es4 composer = (es4) composerArg;
+                        composer.f0(-1025848536);
+                        composer.r(false);
                     } else {
-                        Composer composer = (Composer) composerArg;
-                        composer.startReplaceGroup(-1025848535);
+                        es4 composer = (es4) composerArg;
+                        composer.f0(-1025848535);
                         // The description is the fixed prefix followed by the enum name, so slot A
                         // gives "Kartu A".
                         ImageViews.image(bitmap, Strings.concat("Kartu ", slot.name()), BackupStatusLine.FILL_SIZE, ScaleModes.CROP, composer, 24960, 232);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     }
                     return unit;
                 }
@@ -872,14 +859,14 @@ public final class BoothScreenLambda implements Function3 {
                     LayoutDir layoutDirection = (LayoutDir) firstValue;
                     ComposableBlock content = (ComposableBlock) secondValue;
                     ContentScope scope = (ContentScope) firstArg;
-                    Composer composerArg = (Composer) secondArg;
+                    m52 composerArg = (m52) secondArg;
                     int changed = (Integer) thirdArg;
                     boolean shouldRender = (changed & 0x11) != 16;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldRender, changed & 1)) {
+                    es4 composer = (es4) composerArg;
+                    if (composer.W(changed & 1, shouldRender)) {
                         LocalProviders.provide(UiLocals.LAYOUT_DIRECTION.provides(layoutDirection), content, composer, 8);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -887,28 +874,28 @@ public final class BoothScreenLambda implements Function3 {
                 {
                     List previewItems = (List) firstValue;
                     FrameCatalogItem item = (FrameCatalogItem) secondValue;
-                    BoxScope scope = (BoxScope) firstArg;
-                    Composer composerArg = (Composer) secondArg;
+                    BoxScope2 scope = (BoxScope2) firstArg;
+                    m52 composerArg = (m52) secondArg;
                     int changed = (Integer) thirdArg;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composerArg).changed(scope) ? 4 : 2;
+                        changed |= ((es4) composerArg).g(scope) ? 4 : 2;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldRender, changed & 1)) {
+                    es4 composer = (es4) composerArg;
+                    if (composer.W(changed & 1, shouldRender)) {
                         float maxWidth = scope.maxWidth();
                         float maxHeight = scope.maxHeight();
                         SurfaceViews.surface(null, ShapeFactory.rounded(8.0F), ColorValues.WHITE, 0L, 0.0F, 12.0F, null,
                                 ComposableLambdas.remember(-575529434, new FrameCardContent(previewItems, maxWidth, maxHeight, item), composer), composer, 12779904, 89);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
             case 5:
                 {
-                    Function1 onUndelivered = (Function1) firstValue;
+                    OneArgFunction onUndelivered = (OneArgFunction) firstValue;
                     Throwable cause = (Throwable) firstArg;
                     UndeliveredHandlers.handle(onUndelivered, secondValue, (TaskContext) thirdArg);
                     return unit;
@@ -916,27 +903,27 @@ public final class BoothScreenLambda implements Function3 {
             case 6:
                 {
                     WarningBanner banner = (WarningBanner) firstValue;
-                    Function0 onAction = (Function0) secondValue;
+                    ZeroArgFunction onAction = (ZeroArgFunction) secondValue;
                     VisibilityScope scope = (VisibilityScope) firstArg;
-                    Composer composerArg = (Composer) secondArg;
+                    m52 composerArg = (m52) secondArg;
                     ((Integer) thirdArg).getClass();
                     scope.getClass();
                     // This case has no skip check, so the banner row is emitted on every call.
-                    Modifier rowModifier = PaddingModifiers.paddingSymmetric(Backgrounds.background(BackupStatusLine.fillWidth(baseModifier, 1.0F), banner.background, ShapeDefaults.RECTANGLE), 16.0F, 10.0F);
-                    Alignment.Vertical alignment = ComposeDefaults.CENTER_VERTICALLY;
+                    Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(Backgrounds.background(BackupStatusLine.fillWidth(baseModifier, 1.0F), banner.background, ShapeDefaults.RECTANGLE), 16.0F, 10.0F);
+                    VerticalAlignment alignment = ComposeDefaults.CENTER_VERTICALLY;
                     ColorParams spacingAlignment = new ColorParams(26);
-                    MeasurePolicy policy = RowPolicies.create(new ButtonDefaultsParams(10.0F, true, spacingAlignment), alignment, composerArg, 54);
-                    Composer composer = (Composer) composerArg;
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutHelper.materialize(composerArg, rowModifier);
+                    RowMeasurePolicy policy = RowPolicies.create(new ButtonDefaultsParams(10.0F, true, spacingAlignment), alignment, composerArg, 54);
+                    es4 composer = (es4) composerArg;
+                    int keyHash = Long.hashCode(composer.T);
+                    CompositionRef locals = composer.m();
+                    Modifier3 materialized = LayoutHelper.materialize(composerArg, rowModifier);
                     CompositionLocals.companion.getClass();
-                    Composer nodeComposer = (Composer) composerArg;
-                    nodeComposer.startReusableNode();
-                    if (nodeComposer.getInserting()) {
-                        nodeComposer.createNode(factory);
+                    es4 nodeComposer = (es4) composerArg;
+                    nodeComposer.j0();
+                    if (nodeComposer.S) {
+                        nodeComposer.l(factory);
                     } else {
-                        nodeComposer.useNode();
+                        nodeComposer.s0();
                     }
                     NodeUpdater.set(composerArg, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
                     NodeUpdater.set(composerArg, ComposeNodeSetters.SET_LOCALS, locals);
@@ -980,7 +967,7 @@ public final class BoothScreenLambda implements Function3 {
                     long iconColor = banner.color;
                     IconViews.icon(icon, null, BackupStatusLine.squareSize(baseModifier, 18.0F), iconColor, composerArg, 432, 0);
                     String message = banner.message;
-                    lxa messageStyle = ((ThemeValues) nodeComposer.consume(LocalAppTheme.KEY)).typography.bodyMedium;
+                    lxa messageStyle = ((ThemeValues) nodeComposer.k(LocalAppTheme.KEY)).typography.bodyMedium;
                     long textColor = banner.color;
                     FontWeights normal = FontWeights.NORMAL;
                     TextComposables.text(message, new PushLayout(1.0F, true), textColor, 0L, normal, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composerArg, 1572864,
@@ -995,18 +982,18 @@ public final class BoothScreenLambda implements Function3 {
                 }
             case 7:
                 {
-                    Function1 register = (Function1) firstValue;
+                    OneArgFunction register = (OneArgFunction) firstValue;
                     RegistryTarget target = (RegistryTarget) secondValue;
                     m02 scope = (m02) firstArg;
-                    Composer composerArg = (Composer) secondArg;
+                    m52 composerArg = (m52) secondArg;
                     int changed = (Integer) thirdArg;
                     boolean shouldRender = (changed & 0x11) != 16;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        Object remembered = composer.rememberedValue();
+                    es4 composer = (es4) composerArg;
+                    if (composer.W(changed & 1, shouldRender)) {
+                        Object remembered = composer.R();
                         if (remembered == empty) {
                             remembered = new SlotRegistry();
-                            composer.updateRememberedValue(remembered);
+                            composer.p0(remembered);
                         }
                         SlotRegistry registry = (SlotRegistry) remembered;
                         // The registry is created once and then reused on every later pass. Its
@@ -1017,7 +1004,7 @@ public final class BoothScreenLambda implements Function3 {
                         register.invoke(registry);
                         registry.render(target, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -1026,72 +1013,72 @@ public final class BoothScreenLambda implements Function3 {
                     DateFormat format = (SimpleDateFormat) firstValue;
                     EventSummary summary = (EventSummary) secondValue;
                     m02 scope = (m02) firstArg;
-                    Composer composerArg = (Composer) secondArg;
+                    m52 composerArg = (m52) secondArg;
                     int changed = (Integer) thirdArg;
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        Modifier rowModifier = PaddingModifiers.paddingAll(BackupStatusLine.fillWidth(baseModifier, 1.0F), 16.0F);
-                        Alignment.Vertical alignment = ComposeDefaults.CENTER_VERTICALLY;
-                        MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, alignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutHelper.materialize(composer, rowModifier);
+                    es4 composer = (es4) composerArg;
+                    if (composer.W(changed & 1, shouldRender)) {
+                        Modifier3 rowModifier = PaddingModifiers.paddingAll(BackupStatusLine.fillWidth(baseModifier, 1.0F), 16.0F);
+                        VerticalAlignment alignment = ComposeDefaults.CENTER_VERTICALLY;
+                        RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, alignment, composer, 48);
+                        int keyHash = Long.hashCode(composer.T);
+                        CompositionRef locals = composer.m();
+                        Modifier3 materialized = LayoutHelper.materialize(composer, rowModifier);
                         CompositionLocals.companion.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(factory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
-                        Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                        NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setPolicy, rowPolicy);
-                        Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
+                        NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                        NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(composer, setKeyHash, keyHashValue);
                         NodeUpdater.applyKeyHash(composer);
-                        Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+                        NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         IconVector icon = EventDateIcon.vector();
                         ProvidedLocal themeKey = LocalAppTheme.KEY;
-                        IconViews.icon(icon, null, null, ((ThemeValues) composer.consume(themeKey)).colors.primary, composer, 48, 4);
+                        IconViews.icon(icon, null, null, ((ThemeValues) composer.k(themeKey)).colors.primary, composer, 48, 4);
                         PushLayout weighted = RowHelpers.spacerThenWeight(baseModifier, 12.0F, composer, 1.0F, true);
-                        MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ComposeDefaults.START, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = LayoutHelper.materialize(composer, weighted);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, ComposeDefaults.START, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.T);
+                        CompositionRef columnLocals = composer.m();
+                        Modifier3 columnMaterialized = LayoutHelper.materialize(composer, weighted);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(factory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         NodeUpdater.set(composer, setPolicy, columnPolicy);
                         NodeUpdater.set(composer, setLocals, columnLocals);
                         ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(composer, setModifier, columnMaterialized);
                         String label = LogUtil.resolveString(composer, R.string.event_date);
-                        lxa labelStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelMedium;
-                        TextComposables.text(label, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
+                        lxa labelStyle = ((ThemeValues) composer.k(themeKey)).typography.labelMedium;
+                        TextComposables.text(label, null, ((ThemeValues) composer.k(themeKey)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                                 0, 0, 131066);
                         // summary.date is taken as epoch milliseconds for java.util.Date. The
                         // captured SimpleDateFormat's pattern and time zone decide the shown text.
                         long date = summary.date;
                         String formattedDate = format.format(new Date(date));
                         formattedDate.getClass();
-                        TextComposables.text(formattedDate, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.bodyLarge,
+                        TextComposables.text(formattedDate, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.k(themeKey)).typography.bodyLarge,
                                 composer, 0, 0, 131070);
                         // This r(true) matches the inner column's j0. The trailing icon that
                         // follows is therefore emitted after the column and before the second
                         // r(true), which matches the row's j0.
                         composer.r(true);
-                        IconViews.icon(TrailingIcon.vector(), null, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, composer, 48, 4);
-                        composer.endNode();
+                        IconViews.icon(TrailingIcon.vector(), null, null, ((ThemeValues) composer.k(themeKey)).colors.onSurfaceVariant, composer, 48, 4);
+                        composer.r(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -1100,12 +1087,12 @@ public final class BoothScreenLambda implements Function3 {
                     ReadableState dialogState = (ReadableState) firstValue;
                     String text = (String) secondValue;
                     VisibilityScope scope = (VisibilityScope) firstArg;
-                    Composer composerArg = (Composer) secondArg;
+                    m52 composerArg = (m52) secondArg;
                     ((Integer) thirdArg).getClass();
                     scope.getClass();
-                    RoundedCornerShape shape = ShapeFactory.rounded(24.0F);
+                    RoundedShape shape = ShapeFactory.rounded(24.0F);
                     ProvidedLocal themeKey = LocalAppTheme.KEY;
-                    long surfaceColor = ((ThemeValues) ((Composer) composerArg).consume(themeKey)).colors.surface;
+                    long surfaceColor = ((ThemeValues) ((es4) composerArg).k(themeKey)).colors.surface;
                     // No skip check here. The surface width is limited to 280 to 360 after 32 of
                     // padding has been applied.
                     SurfaceViews.surface(BackupStatusLine.widthRange(PaddingModifiers.paddingAll(baseModifier, 32.0F), 280.0F, 360.0F), shape, surfaceColor, 0L, 6.0F, 6.0F, null,
@@ -1116,14 +1103,14 @@ public final class BoothScreenLambda implements Function3 {
                 {
                     ItemSpec spec = (ItemSpec) firstValue;
                     ItemScopeValue scopeValue = (ItemScopeValue) secondValue;
-                    Composer composerArg = (Composer) secondArg;
+                    m52 composerArg = (m52) secondArg;
                     int changed = (Integer) thirdArg;
                     boolean shouldRender = (changed & 0x11) != 16;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldRender, changed & 1)) {
+                    es4 composer = (es4) composerArg;
+                    if (composer.W(changed & 1, shouldRender)) {
                         spec.content.invoke(scopeValue, composer, Integer.valueOf(0));
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -1132,7 +1119,7 @@ public final class BoothScreenLambda implements Function3 {
                     Context context = (Context) firstValue;
                     ReadableState sourceState = (WritableState) secondValue;
                     VisibilityScope scope = (VisibilityScope) firstArg;
-                    Composer composerArg = (Composer) secondArg;
+                    m52 composerArg = (m52) secondArg;
                     ((Integer) thirdArg).getClass();
                     scope.getClass();
                     CameraSource source = (CameraSource) sourceState.getValue();
@@ -1142,86 +1129,86 @@ public final class BoothScreenLambda implements Function3 {
                         // The label falls back to a resource chosen by isDslr only when the source
                         // has no label of its own.
                         if (label == null) {
-                            Composer composer = (Composer) composerArg;
-                            composer.startReplaceGroup(-693268455);
+                            es4 composer = (es4) composerArg;
+                            composer.f0(-693268455);
                             label = LogUtil.resolveString(composer,
                                     source.isDslr ? R.string.camera_studio_source_dslr : R.string.camera_studio_source_usb);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                         } else {
-                            Composer composer = (Composer) composerArg;
-                            composer.startReplaceGroup(-693268827);
-                            composer.endReplaceGroup();
+                            es4 composer = (es4) composerArg;
+                            composer.f0(-693268827);
+                            composer.r(false);
                         }
                         // The source already marked as selected is shown but is not clickable.
                         boolean enabled = !source.selected;
-                        RoundedCornerShape shape = ShapeFactory.percent(50);
+                        RoundedShape shape = ShapeFactory.percent(50);
                         long background = ColorValues.withAlpha(0.55F, ColorValues.BLACK);
                         long contentColor = ColorValues.WHITE;
-                        Composer composer = (Composer) composerArg;
+                        es4 composer = (es4) composerArg;
                         // The click action is rebuilt when context or the source object changes.
-                        boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(source);
-                        Object onClick = composer.rememberedValue();
+                        boolean inputsChanged = composer.i(context) | composer.i(source);
+                        Object onClick = composer.R();
                         if (inputsChanged || onClick == empty) {
                             onClick = new CameraSourceAction(context, 9, source);
-                            composer.updateRememberedValue(onClick);
+                            composer.p0(onClick);
                         }
-                        SurfaceViews.surface(Clickables.clickable(baseModifier, enabled, null, (Function0) onClick, 14), shape, background, contentColor, 0.0F, 0.0F, null,
+                        SurfaceViews.surface(Clickables.clickable(baseModifier, enabled, null, (ZeroArgFunction) onClick, 14), shape, background, contentColor, 0.0F, 0.0F, null,
                                 ComposableLambdas.remember(254760895, new CameraSourceContent(source, label, enabled), composer), composer, 12586368, 112);
                     }
                     return unit;
                 }
             case 12:
                 {
-                    Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
-                    Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-                    Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
-                    Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
-                    Function0 onAdd = (Function0) firstValue;
+                    NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                    NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+                    NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    ZeroArgFunction onAdd = (ZeroArgFunction) firstValue;
                     ArrayList events = (ArrayList) secondValue;
-                    BoxScope scope = (BoxScope) firstArg;
-                    Composer composerArg = (Composer) secondArg;
+                    BoxScope2 scope = (BoxScope2) firstArg;
+                    m52 composerArg = (m52) secondArg;
                     int changed = (Integer) thirdArg;
-                    Alignment.Horizontal start = ComposeDefaults.START;
+                    HorizontalAlignment start = ComposeDefaults.START;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composerArg).changed(scope) ? 4 : 2;
+                        changed |= ((es4) composerArg).g(scope) ? 4 : 2;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldRender, changed & 1)) {
+                    es4 composer = (es4) composerArg;
+                    if (composer.W(changed & 1, shouldRender)) {
                         // Exactly 500 counts as wide: only a negative comparison takes the stacked
                         // branch below.
                         int widthComparison = DpMath.compare(scope.maxWidth(), 500.0F);
-                        Arrangement.Vertical top = Arrangements.TOP;
+                        VerticalArrangement top = Arrangements.TOP;
                         // Narrow layouts stack the header above a full-width button.
                         if (widthComparison < 0) {
-                            composer.startReplaceGroup(619697560);
-                            Modifier columnModifier = BackupStatusLine.fillWidth(baseModifier, 1.0F);
+                            composer.f0(619697560);
+                            Modifier3 columnModifier = BackupStatusLine.fillWidth(baseModifier, 1.0F);
                             ColorParams spacingAlignment = new ColorParams(26);
-                            MeasurePolicy policy = ColumnPolicies.create(new ButtonDefaultsParams(12.0F, true, spacingAlignment), start, composer, 0);
-                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = LayoutHelper.materialize(composer, columnModifier);
+                            ColumnMeasurePolicy policy = ColumnPolicies.create(new ButtonDefaultsParams(12.0F, true, spacingAlignment), start, composer, 0);
+                            int keyHash = Long.hashCode(composer.T);
+                            CompositionRef locals = composer.m();
+                            Modifier3 materialized = LayoutHelper.materialize(composer, columnModifier);
                             CompositionLocals.companion.getClass();
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(factory);
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(factory);
                             } else {
-                                composer.useNode();
+                                composer.s0();
                             }
                             NodeUpdater.set(composer, setPolicy, policy);
                             NodeUpdater.set(composer, setLocals, locals);
                             ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(composer, setModifier, materialized);
-                            MeasurePolicy titlePolicy = ColumnPolicies.create(top, start, composer, 0);
-                            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier titleMaterialized = LayoutHelper.materialize(composer, baseModifier);
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(factory);
+                            ColumnMeasurePolicy titlePolicy = ColumnPolicies.create(top, start, composer, 0);
+                            int titleKeyHash = Long.hashCode(composer.T);
+                            CompositionRef titleLocals = composer.m();
+                            Modifier3 titleMaterialized = LayoutHelper.materialize(composer, baseModifier);
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(factory);
                             } else {
-                                composer.useNode();
+                                composer.s0();
                             }
                             NodeUpdater.set(composer, setPolicy, titlePolicy);
                             NodeUpdater.set(composer, setLocals, titleLocals);
@@ -1229,49 +1216,49 @@ public final class BoothScreenLambda implements Function3 {
                             NodeUpdater.set(composer, setModifier, titleMaterialized);
                             String title = LogUtil.resolveString(composer, R.string.events_your_events);
                             ProvidedLocal themeKey = LocalAppTheme.KEY;
-                            lxa titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.headlineLarge;
+                            lxa titleStyle = ((ThemeValues) composer.k(themeKey)).typography.headlineLarge;
                             TextComposables.text(title, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864,
                                     24960, 110526);
                             // The total is the size of events, passed as the only format argument.
                             String total = LogUtil.formatString(R.string.frames_total, new Object[]{events.size()}, composer);
-                            lxa totalStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyMedium;
-                            TextComposables.text(total, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, totalStyle,
+                            lxa totalStyle = ((ThemeValues) composer.k(themeKey)).typography.bodyMedium;
+                            TextComposables.text(total, null, ((ThemeValues) composer.k(themeKey)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, totalStyle,
                                     composer, 0, 24960, 110586);
-                            composer.endNode();
+                            composer.r(true);
                             ButtonViews.filledButton(onAdd, BackupStatusLine.height(BackupStatusLine.fillWidth(baseModifier, 1.0F), 52.0F), false, ShapeFactory.rounded(24.0F), null, null, null, null, null,
                                     EventsHeaderLambdas.narrowButton, composer, 805306416, 500);
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.r(true);
+                            composer.r(false);
                         } else {
                             // Wide layout: the title column is weighted to fill the space between,
                             // and the button is 48 high with no fillWidth, instead of full width
                             // at 52.
                             composer.f0(621474821);
-                            Modifier rowModifier = BackupStatusLine.fillWidth(baseModifier, 1.0F);
-                            MeasurePolicy policy = RowPolicies.create(Arrangements.SPACE_BETWEEN, ComposeDefaults.CENTER_VERTICALLY, composer, 54);
-                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = LayoutHelper.materialize(composer, rowModifier);
+                            Modifier3 rowModifier = BackupStatusLine.fillWidth(baseModifier, 1.0F);
+                            RowMeasurePolicy policy = RowPolicies.create(Arrangements.SPACE_BETWEEN, ComposeDefaults.CENTER_VERTICALLY, composer, 54);
+                            int keyHash = Long.hashCode(composer.T);
+                            CompositionRef locals = composer.m();
+                            Modifier3 materialized = LayoutHelper.materialize(composer, rowModifier);
                             CompositionLocals.companion.getClass();
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(factory);
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(factory);
                             } else {
-                                composer.useNode();
+                                composer.s0();
                             }
                             NodeUpdater.set(composer, setPolicy, policy);
                             NodeUpdater.set(composer, setLocals, locals);
                             ComposeHelpers.setKeyHash(keyHash, composer, setKeyHash, composer);
                             PushLayout weighted = DebugLog.setModifierThenWeight(composer, materialized, setModifier, 1.0F, false);
-                            MeasurePolicy titlePolicy = ColumnPolicies.create(top, start, composer, 0);
-                            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier titleMaterialized = LayoutHelper.materialize(composer, weighted);
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(factory);
+                            ColumnMeasurePolicy titlePolicy = ColumnPolicies.create(top, start, composer, 0);
+                            int titleKeyHash = Long.hashCode(composer.T);
+                            CompositionRef titleLocals = composer.m();
+                            Modifier3 titleMaterialized = LayoutHelper.materialize(composer, weighted);
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(factory);
                             } else {
-                                composer.useNode();
+                                composer.s0();
                             }
                             NodeUpdater.set(composer, setPolicy, titlePolicy);
                             NodeUpdater.set(composer, setLocals, titleLocals);
@@ -1279,46 +1266,46 @@ public final class BoothScreenLambda implements Function3 {
                             NodeUpdater.set(composer, setModifier, titleMaterialized);
                             String title = LogUtil.resolveString(composer, R.string.events_your_events);
                             ProvidedLocal themeKey = LocalAppTheme.KEY;
-                            lxa titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.headlineLarge;
+                            lxa titleStyle = ((ThemeValues) composer.k(themeKey)).typography.headlineLarge;
                             TextComposables.text(title, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864,
                                     24960, 110526);
                             String total = LogUtil.formatString(R.string.frames_total, new Object[]{events.size()}, composer);
-                            lxa totalStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyMedium;
-                            TextComposables.text(total, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, totalStyle,
+                            lxa totalStyle = ((ThemeValues) composer.k(themeKey)).typography.bodyMedium;
+                            TextComposables.text(total, null, ((ThemeValues) composer.k(themeKey)).colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, totalStyle,
                                     composer, 0, 24960, 110586);
-                            composer.endNode();
+                            composer.r(true);
                             ButtonViews.filledButton(onAdd, BackupStatusLine.height(baseModifier, 48.0F), false, ShapeFactory.rounded(24.0F), null, null, null, null, null, EventsHeaderLambdas.wideButton, composer,
                                     805306416, 500);
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.r(true);
+                            composer.r(false);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
             case 13:
                 {
-                    Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
-                    Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-                    Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
-                    Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                    NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
+                    NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                     String headerTitle = (String) firstValue;
                     HeaderState headerState = (HeaderState) secondValue;
-                    BoxScope scope = (BoxScope) firstArg;
-                    Composer composerArg = (Composer) secondArg;
+                    BoxScope2 scope = (BoxScope2) firstArg;
+                    m52 composerArg = (m52) secondArg;
                     int changed = (Integer) thirdArg;
                     scope.getClass();
                     // Both header blocks receive 6 as their changed value, whatever bits the
                     // caller passed.
                     Integer childChanged = 6;
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composerArg).changed(scope) ? 4 : 2;
+                        changed |= ((es4) composerArg).g(scope) ? 4 : 2;
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldRender, forceFlag)) {
+                    es4 composer = (es4) composerArg;
+                    if (composer.W(forceFlag, shouldRender)) {
                         boolean wide;
                         // A null headerTitle forces the stacked column even when the box is 520 or
                         // wider. wide is also passed to the actions block, so the block and the
@@ -1333,18 +1320,18 @@ public final class BoothScreenLambda implements Function3 {
                         ComposableBlock titleBlock = ComposableLambdas.remember(1027808088, new HeaderTitleContent(headerTitle, 26), composer);
                         ComposableBlock actionsBlock = ComposableLambdas.remember(856736009, new HeaderActionsContent(wide, headerState, 6), composer);
                         if (wide) {
-                            composer.startReplaceGroup(-180750753);
+                            composer.f0(-180750753);
                             ColorParams spacingAlignment = new ColorParams(26);
-                            MeasurePolicy policy = RowPolicies.create(new ButtonDefaultsParams(20.0F, true, spacingAlignment), ComposeDefaults.CENTER_VERTICALLY, composer, 54);
-                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = LayoutHelper.materialize(composer, baseModifier);
+                            RowMeasurePolicy policy = RowPolicies.create(new ButtonDefaultsParams(20.0F, true, spacingAlignment), ComposeDefaults.CENTER_VERTICALLY, composer, 54);
+                            int keyHash = Long.hashCode(composer.T);
+                            CompositionRef locals = composer.m();
+                            Modifier3 materialized = LayoutHelper.materialize(composer, baseModifier);
                             CompositionLocals.companion.getClass();
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(factory);
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(factory);
                             } else {
-                                composer.useNode();
+                                composer.s0();
                             }
                             NodeUpdater.set(composer, setPolicy, policy);
                             NodeUpdater.set(composer, setLocals, locals);
@@ -1353,22 +1340,22 @@ public final class BoothScreenLambda implements Function3 {
                             NodeUpdater.set(composer, setModifier, materialized);
                             titleBlock.invoke(composer, childChanged);
                             actionsBlock.invoke(composer, childChanged);
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.r(true);
+                            composer.r(false);
                         } else {
-                            composer.startReplaceGroup(-180556910);
-                            Alignment.Horizontal alignment = ComposeDefaults.CENTER_HORIZONTALLY;
+                            composer.f0(-180556910);
+                            HorizontalAlignment alignment = ComposeDefaults.CENTER_HORIZONTALLY;
                             ColorParams spacingAlignment = new ColorParams(26);
-                            MeasurePolicy policy = ColumnPolicies.create(new ButtonDefaultsParams(16.0F, true, spacingAlignment), alignment, composer, 54);
-                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = LayoutHelper.materialize(composer, baseModifier);
+                            ColumnMeasurePolicy policy = ColumnPolicies.create(new ButtonDefaultsParams(16.0F, true, spacingAlignment), alignment, composer, 54);
+                            int keyHash = Long.hashCode(composer.T);
+                            CompositionRef locals = composer.m();
+                            Modifier3 materialized = LayoutHelper.materialize(composer, baseModifier);
                             CompositionLocals.companion.getClass();
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(factory);
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(factory);
                             } else {
-                                composer.useNode();
+                                composer.s0();
                             }
                             NodeUpdater.set(composer, setPolicy, policy);
                             NodeUpdater.set(composer, setLocals, locals);
@@ -1377,11 +1364,11 @@ public final class BoothScreenLambda implements Function3 {
                             NodeUpdater.set(composer, setModifier, materialized);
                             titleBlock.invoke(composer, childChanged);
                             actionsBlock.invoke(composer, childChanged);
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.r(true);
+                            composer.r(false);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -1392,9 +1379,9 @@ public final class BoothScreenLambda implements Function3 {
             case 16:
                 {
                     OptionGroup group = (OptionGroup) firstValue;
-                    Function1 onChange = (Function1) secondValue;
+                    OneArgFunction onChange = (OneArgFunction) secondValue;
                     VisibilityScope scope = (VisibilityScope) firstArg;
-                    Composer composerArg = (Composer) secondArg;
+                    m52 composerArg = (m52) secondArg;
                     ((Integer) thirdArg).getClass();
                     scope.getClass();
                     // No skip check here; the option list is emitted on every call.
@@ -1405,29 +1392,29 @@ public final class BoothScreenLambda implements Function3 {
                 return renderSessionRetry(firstArg, secondArg, thirdArg);
             case 18:
                 {
-                    Function0 onConfirm = (Function0) firstValue;
+                    ZeroArgFunction onConfirm = (ZeroArgFunction) firstValue;
                     WritableState menuState = (WritableState) secondValue;
                     m02 scope = (m02) firstArg;
-                    Composer composerArg = (Composer) secondArg;
+                    m52 composerArg = (m52) secondArg;
                     int changed = (Integer) thirdArg;
                     scope.getClass();
                     // defaultRender is false, so this is the same check as in the other cases.
                     boolean shouldRender = (changed & 0x11) != 16 ? true : defaultRender;
                     int forceFlag = changed & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldRender, forceFlag)) {
+                    es4 composer = (es4) composerArg;
+                    if (composer.W(forceFlag, shouldRender)) {
                         // The menu action is keyed on onConfirm alone, with menuState captured
                         // when the action is built.
-                        boolean callbackChanged = composer.changed(onConfirm);
-                        Object onClick = composer.rememberedValue();
+                        boolean callbackChanged = composer.g(onConfirm);
+                        Object onClick = composer.R();
                         if (callbackChanged || onClick == empty) {
                             onClick = new ConfirmAction(onConfirm, menuState, 14);
-                            composer.updateRememberedValue(onClick);
+                            composer.p0(onClick);
                         }
-                        Function0 clickAction = (Function0) onClick;
+                        ZeroArgFunction clickAction = (ZeroArgFunction) onClick;
                         MenuItems.menuItem(MenuLambdas.itemText, clickAction, null, MenuLambdas.itemIcon, null, false, null, null, composer, 3078, 500);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -1438,7 +1425,7 @@ public final class BoothScreenLambda implements Function3 {
                     LockState lock = (LockState) firstValue;
                     LockWaiter waiter = (LockWaiter) secondValue;
                     Throwable cause = (Throwable) firstArg;
-                    Unit result = (Unit) secondArg;
+                    iab result = (iab) secondArg;
                     TaskContext taskContext = (TaskContext) thirdArg;
                     AtomicReferenceFieldUpdater ownerUpdater = LockState.OWNER;
                     Object owner = waiter.owner;
@@ -1459,27 +1446,27 @@ public final class BoothScreenLambda implements Function3 {
                     ReadableState progressState = (WritableState) firstValue;
                     PrintViewModel viewModel = (PrintViewModel) secondValue;
                     VisibilityScope scope = (VisibilityScope) firstArg;
-                    Composer composerArg = (Composer) secondArg;
+                    m52 composerArg = (m52) secondArg;
                     ((Integer) thirdArg).getClass();
                     scope.getClass();
                     PrintProgress progress = (PrintProgress) progressState.getValue();
-                    Composer composer = (Composer) composerArg;
+                    es4 composer = (es4) composerArg;
                     // A null progress emits no dialog. Both branches end at the shared r(false)
                     // below.
                     if (progress == null) {
-                        composer.startReplaceGroup(879925332);
+                        composer.f0(879925332);
                     } else {
-                        composer.startReplaceGroup(879925333);
+                        composer.f0(879925333);
                         // The dismiss action is rebuilt only when the view model changes.
-                        boolean modelChanged = composer.changedInstance(viewModel);
-                        Object onDismiss = composer.rememberedValue();
+                        boolean modelChanged = composer.i(viewModel);
+                        Object onDismiss = composer.R();
                         if (modelChanged || onDismiss == empty) {
                             onDismiss = new PrintDismissAction(viewModel, 0);
-                            composer.updateRememberedValue(onDismiss);
+                            composer.p0(onDismiss);
                         }
-                        PrinterSettingsViews.progressDialog(progress, (Function0) onDismiss, composer, 0);
+                        PrinterSettingsViews.progressDialog(progress, (ZeroArgFunction) onDismiss, composer, 0);
                     }
-                    composer.endReplaceGroup();
+                    composer.r(false);
                     return unit;
                 }
             case 25:
@@ -1492,24 +1479,24 @@ public final class BoothScreenLambda implements Function3 {
                 return renderDefaultFilters(firstArg, secondArg, thirdArg);
             default:
                 {
-                    Function0 positionProvider = (Function0) firstValue;
-                    Function1 modifierFactory = (Function1) secondValue;
-                    Modifier inputModifier = (Modifier) firstArg;
-                    Composer composerArg = (Composer) secondArg;
+                    ZeroArgFunction positionProvider = (ZeroArgFunction) firstValue;
+                    OneArgFunction modifierFactory = (OneArgFunction) secondValue;
+                    Modifier3 inputModifier = (Modifier3) firstArg;
+                    m52 composerArg = (m52) secondArg;
                     ((Integer) thirdArg).getClass();
-                    Composer composer = (Composer) composerArg;
+                    es4 composer = (es4) composerArg;
                     // This branch returns a modifier instead of iab.a. Its f0 is matched by the
                     // r(false) just before the return.
                     composer.f0(759876635);
-                    Object rememberedState = composer.rememberedValue();
+                    Object rememberedState = composer.R();
                     // The derived target state is created only on a call that finds the EMPTY
                     // sentinel; later calls reuse it.
                     if (rememberedState == empty) {
                         rememberedState = States.derived(positionProvider);
-                        composer.updateRememberedValue(rememberedState);
+                        composer.p0(rememberedState);
                     }
                     ReadableState targetState = (ReadableState) rememberedState;
-                    Object rememberedAnimatable = composer.rememberedValue();
+                    Object rememberedAnimatable = composer.R();
                     if (rememberedAnimatable == empty) {
                         // The animatable starts at the target's value at the moment it is created,
                         // so the first frame needs no animation to reach it.
@@ -1519,29 +1506,29 @@ public final class BoothScreenLambda implements Function3 {
                         long threshold = DefaultSprings.THRESHOLD;
                         PositionValue visibilityThreshold = new PositionValue(threshold);
                         rememberedAnimatable = new AnimatableValue(initial, spring, visibilityThreshold, 8);
-                        composer.updateRememberedValue(rememberedAnimatable);
+                        composer.p0(rememberedAnimatable);
                     }
                     AnimatableValue animatable = (AnimatableValue) rememberedAnimatable;
-                    boolean animatableChanged = composer.changedInstance(animatable);
-                    Object effect = composer.rememberedValue();
+                    boolean animatableChanged = composer.i(animatable);
+                    Object effect = composer.R();
                     // The effect is rebuilt only when the animatable changes, and it is launched
                     // with iab.a as its argument.
                     if (animatableChanged || effect == empty) {
                         effect = new AnimateToTarget(targetState, animatable, null, 28);
-                        composer.updateRememberedValue(effect);
+                        composer.p0(effect);
                     }
-                    Effects.launched(composer, (Function2) effect, unit);
+                    Effects.launched(composer, (TwoArgFunction) effect, unit);
                     AnimState animState = animatable.state;
-                    boolean stateChanged = composer.changed(animState);
-                    Object valueGetter = composer.rememberedValue();
+                    boolean stateChanged = composer.g(animState);
+                    Object valueGetter = composer.R();
                     if (stateChanged || valueGetter == empty) {
                         valueGetter = new AnimatedValueGetter(animState, 5);
-                        composer.updateRememberedValue(valueGetter);
+                        composer.p0(valueGetter);
                     }
                     // modifierFactory receives a getter rather than the current value, so the
                     // value is read wherever that getter is called.
-                    Modifier resultModifier = (Modifier) modifierFactory.invoke((Function0) valueGetter);
-                    composer.endReplaceGroup();
+                    Modifier3 resultModifier = (Modifier3) modifierFactory.invoke((ZeroArgFunction) valueGetter);
+                    composer.r(false);
                     return resultModifier;
                 }
         }

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -24,12 +23,6 @@ import com.norvilor.photobooth.utils.CrashLogger
 import com.norvilor.photobooth.utils.frame.AiFrameDraft
 import java.io.File
 import java.io.FileOutputStream
-import kotlin.jvm.functions.Function0 as yo4
-import kotlin.jvm.functions.Function1 as ap4
-import kotlin.jvm.functions.Function2 as op4
-import kotlinx.coroutines.CoroutineScope as tc2
-import kotlin.coroutines.Continuation as qa2
-import kotlin.coroutines.jvm.internal.SuspendLambda as lma
 
 /**
  * One class runs thirty separate bodies, chosen by index. The meaning and type of primary,
@@ -158,7 +151,7 @@ class BoothSuspendAction private constructor(
     private fun countCompositesInFolder(result: Any?): Any? {
         val filesDir = tertiary as File
         val count: Int
-        if (ObjectsUtil.areEqual((primary as EventEntity).boothType, "PHOTOGRAPHER")) {
+        if (vj5.g((primary as EventEntity).boothType, "PHOTOGRAPHER")) {
             val photographerDir = File(filesDir, "photographer_booth/composites")
             var found = 0
             if (photographerDir.exists() && photographerDir.isDirectory) {
@@ -306,10 +299,10 @@ class BoothSuspendAction private constructor(
         Log.d(logTag, "Current route: $currentRoute")
         // Navigation happens only while logged out, and only if never authenticated or on a
         // dashboard route. Being on login or loading already prevents repeated navigation.
-        if (ObjectsUtil.areEqual(isLoggedInFlow.value as Boolean?, false) &&
-            (!(wasEverAuthenticatedFlow.value as Boolean) || ObjectsUtil.areEqual(currentRoute, "dashboard") ||
+        if (vj5.g(isLoggedInFlow.value as Boolean?, false) &&
+            (!(wasEverAuthenticatedFlow.value as Boolean) || vj5.g(currentRoute, "dashboard") ||
                 currentRoute != null && ica.y(currentRoute, "dashboard", false)) &&
-            !ObjectsUtil.areEqual(currentRoute, "login") && !ObjectsUtil.areEqual(currentRoute, "loading")
+            !vj5.g(currentRoute, "login") && !vj5.g(currentRoute, "loading")
         ) {
             Log.d(logTag, "Navigating to Login screen...")
             navController.c("login", NavOptionsLambda(5))
@@ -482,7 +475,7 @@ class BoothSuspendAction private constructor(
                         val bodyText = response.A.H()
                         client.json.decodeFromString(AssistantStatus.serializer(), bodyText)
                     }
-                    if (!ObjectsUtil.areEqual(status.assistantId, target.assistantId) && !bca.R(target.assistantId)) {
+                    if (!vj5.g(status.assistantId, target.assistantId) && !bca.R(target.assistantId)) {
                         throw IllegalStateException("Identitas Assistant tidak cocok")
                     }
                     status
@@ -495,7 +488,7 @@ class BoothSuspendAction private constructor(
                         synchronized(client) {
                             // Only reconnect when no newer connection attempt has started.
                             if (client.connectionGeneration.isCurrent(version) &&
-                                (!ObjectsUtil.areEqual(client.eventSocketKey, socketKey) || client.eventSocket == null)
+                                (!vj5.g(client.eventSocketKey, socketKey) || client.eventSocket == null)
                             ) {
                                 // The generation is raised while the lock is held, before the old
                                 // socket is closed and the new one opened. The new socket's
@@ -529,7 +522,7 @@ class BoothSuspendAction private constructor(
                     val existing = controller.previewView
                     // The existing PreviewView is reused only when it was built for this same
                     // context. Otherwise a new one replaces it.
-                    if (existing != null && ObjectsUtil.areEqual(existing.context, context)) {
+                    if (existing != null && vj5.g(existing.context, context)) {
                         Log.d("BuiltInCamera", "♻️ Reusing existing PreviewView instance")
                     } else {
                         val previewView = fb8(context)
@@ -626,7 +619,7 @@ class BoothSuspendAction private constructor(
                         caveFile = caveFiles.firstOrNull { file ->
                             runCatching {
                                 val log = repository.json.decodeFromString(AppLog.serializer(), n04.l(file))
-                                ObjectsUtil.areEqual(log.id, candidateId)
+                                vj5.g(log.id, candidateId)
                             }.getOrDefault(false)
                         }
                     }
@@ -658,7 +651,7 @@ class BoothSuspendAction private constructor(
                 val selectedStyle = viewModel.selectedFilter.value as FilterEntity
                 // The adjustment applies only to the selected filter, and only while no save is
                 // running.
-                if (ObjectsUtil.areEqual(changedSetting, selectedStyle.syncId) && !(viewModel.isSaving.value as Boolean)) {
+                if (vj5.g(changedSetting, selectedStyle.syncId) && !(viewModel.isSaving.value as Boolean)) {
                     viewModel.updateSelectedFilter(FilterUpdateLambda(tertiary as FilterAdjustment, 21))
                 }
                 return Unit
@@ -693,14 +686,14 @@ class BoothSuspendAction private constructor(
                 val isDeleted = viewModel.isSaving
                 val query = primary as String?
                 if (query != null && !(isDeleted.value as Boolean) &&
-                    ObjectsUtil.areEqual((style.value as FilterEntity).syncId, tertiary as String?)
+                    vj5.g((style.value as FilterEntity).syncId, tertiary as String?)
                 ) {
                     if (!(isDeleted.value as Boolean)) {
                         val current = style.value as FilterEntity
                         // Only the fourth field changes; every other field is copied.
                         val updated = current.copy(sampleImagePath = query)
                         // A save happens only when the path actually differs.
-                        if (!ObjectsUtil.areEqual(updated, current)) {
+                        if (!vj5.g(updated, current)) {
                             viewModel.saveFilter(updated)
                         }
                     }
@@ -726,7 +719,7 @@ class BoothSuspendAction private constructor(
                         val derivativesDir = File(context.cacheDir, "frame-window-derivatives").canonicalFile
                         val candidate = File(underlyingReference.path).canonicalFile
                         // Only delete generated PNGs that live directly in the derivatives cache.
-                        if (ObjectsUtil.areEqual(candidate.parentFile, derivativesDir) && n04.i(candidate) == "png") {
+                        if (vj5.g(candidate.parentFile, derivativesDir) && n04.i(candidate) == "png") {
                             candidate.delete()
                         }
                         // Unit means a candidate was considered, whether or not it was deleted.

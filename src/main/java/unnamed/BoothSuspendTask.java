@@ -23,31 +23,13 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlinx.serialization.json.Json;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.Result.Failure;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.internal.connection.RealCall;
-import okhttp3.Request.Builder;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import okhttp3.HttpUrl;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One suspend lambda class that runs one of seventeen bodies chosen by caseIndex. What first,
  * second and third hold, and their types, depend on the case; create and invokeSuspend must cast
  * each slot the same way.
  */
-public final class BoothSuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BoothSuspendTask extends SuspendLambdaBase implements BinaryLambda {
     public Object first;
     public final Object second;
     public final Object third;
@@ -57,7 +39,7 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2<O
      * Leaves first unset. create then stores the lambda's receiver (a CoroutineScope, or a
      * FileResult for case 10) in first.
      */
-    public BoothSuspendTask(Object obj1, Object obj2, Continuation completion, int caseIndex) {
+    public BoothSuspendTask(Object obj1, Object obj2, Continuation2 completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.second = obj1;
@@ -67,7 +49,7 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2<O
     /**
      * All three slots are captures. For these cases the receiver passed to create is discarded.
      */
-    public BoothSuspendTask(Object obj1, Object obj2, Object obj3, Continuation completion, int caseIndex) {
+    public BoothSuspendTask(Object obj1, Object obj2, Object obj3, Continuation2 completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.first = obj1;
@@ -76,7 +58,7 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2<O
     }
 
     // Constructor used by case 6
-    public BoothSuspendTask(Context context, MutableState mutableState, CalibrationStore calibrationStore, Continuation completion) {
+    public BoothSuspendTask(Context context, MutableState mutableState, CalibrationStore calibrationStore, Continuation2 completion) {
         super(2, completion);
         this.caseIndex = 6;
         this.first = context;
@@ -85,15 +67,15 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation2 create(Object value, Continuation2 completion) {
         BoothSuspendTask task;
         switch (caseIndex) {
-            case 0: task = new BoothSuspendTask((ResolveResult) this.first, (Function1) this.second, (MutableState) this.third, completion, 0); break;
+            case 0: task = new BoothSuspendTask((ResolveResult) this.first, (UnaryLambda) this.second, (MutableState) this.third, completion, 0); break;
             case 1: task = new BoothSuspendTask((DokuQrisClient) this.second, (AuthorizePrintRequest) this.third, completion, 1); task.first = value; return task;
             case 2: task = new BoothSuspendTask((DokuQrisClient) this.second, (OverridePrintRequest) this.third, completion, 2); task.first = value; return task;
-            case 3: task = new BoothSuspendTask((Context) this.first, (PhotocardViewModel) this.second, (ManagedActivityResultLauncher) this.third, completion, 3); break;
+            case 3: task = new BoothSuspendTask((Context) this.first, (PhotocardViewModel) this.second, (ActivityResultLauncherWrapper) this.third, completion, 3); break;
             case 4: task = new BoothSuspendTask((Context) this.second, (ThemeState) this.third, completion, 4); task.first = value; return task;
-            case 5: task = new BoothSuspendTask((Context) this.first, (InstantShootViewModel) this.second, (ManagedActivityResultLauncher) this.third, completion, 5); break;
+            case 5: task = new BoothSuspendTask((Context) this.first, (InstantShootViewModel) this.second, (ActivityResultLauncherWrapper) this.third, completion, 5); break;
             case 6: task = new BoothSuspendTask((Context) this.first, (MutableState) this.third, (CalibrationStore) this.second, completion); break;
             case 7: task = new BoothSuspendTask((Context) this.first, (ResultViewModel) this.second, (MutableState) this.third, completion, 7); break;
             case 8: task = new BoothSuspendTask((ResultViewModel) this.first, (String) this.second, (StateHolder5) this.third, completion, 8); break;
@@ -114,26 +96,26 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2<O
     public final Object invoke(Object p1, Object p2) {
         BoothSuspendTask inner;
         switch (caseIndex) {
-            case 0: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); inner.invokeSuspend(Unit.INSTANCE); break;
-            case 1: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); return inner.invokeSuspend(Unit.INSTANCE);
-            case 2: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); return inner.invokeSuspend(Unit.INSTANCE);
-            case 3: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); inner.invokeSuspend(Unit.INSTANCE); break;
-            case 4: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); return inner.invokeSuspend(Unit.INSTANCE);
-            case 5: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); inner.invokeSuspend(Unit.INSTANCE); break;
-            case 6: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); inner.invokeSuspend(Unit.INSTANCE); break;
-            case 7: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); inner.invokeSuspend(Unit.INSTANCE); break;
-            case 8: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); inner.invokeSuspend(Unit.INSTANCE); break;
-            case 9: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); return inner.invokeSuspend(Unit.INSTANCE);
+            case 0: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); inner.invokeSuspend(UnitValue.INSTANCE); break;
+            case 1: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); return inner.invokeSuspend(UnitValue.INSTANCE);
+            case 2: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); return inner.invokeSuspend(UnitValue.INSTANCE);
+            case 3: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); inner.invokeSuspend(UnitValue.INSTANCE); break;
+            case 4: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); return inner.invokeSuspend(UnitValue.INSTANCE);
+            case 5: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); inner.invokeSuspend(UnitValue.INSTANCE); break;
+            case 6: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); inner.invokeSuspend(UnitValue.INSTANCE); break;
+            case 7: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); inner.invokeSuspend(UnitValue.INSTANCE); break;
+            case 8: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); inner.invokeSuspend(UnitValue.INSTANCE); break;
+            case 9: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); return inner.invokeSuspend(UnitValue.INSTANCE);
             // The receiver here is the settings file being edited, not a scope.
-            case 10: inner = (BoothSuspendTask) create((FileResult) p1, (Continuation) p2); inner.invokeSuspend(Unit.INSTANCE); break;
-            case 11: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); return inner.invokeSuspend(Unit.INSTANCE);
-            case 12: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); inner.invokeSuspend(Unit.INSTANCE); break;
-            case 13: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); return inner.invokeSuspend(Unit.INSTANCE);
-            case 14: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); inner.invokeSuspend(Unit.INSTANCE); break;
-            case 15: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); return inner.invokeSuspend(Unit.INSTANCE);
-            default: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation) p2); return inner.invokeSuspend(Unit.INSTANCE);
+            case 10: inner = (BoothSuspendTask) create((FileResult) p1, (Continuation2) p2); inner.invokeSuspend(UnitValue.INSTANCE); break;
+            case 11: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); return inner.invokeSuspend(UnitValue.INSTANCE);
+            case 12: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); inner.invokeSuspend(UnitValue.INSTANCE); break;
+            case 13: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); return inner.invokeSuspend(UnitValue.INSTANCE);
+            case 14: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); inner.invokeSuspend(UnitValue.INSTANCE); break;
+            case 15: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); return inner.invokeSuspend(UnitValue.INSTANCE);
+            default: inner = (BoothSuspendTask) create((CoroutineScope) p1, (Continuation2) p2); return inner.invokeSuspend(UnitValue.INSTANCE);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override
@@ -157,53 +139,53 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2<O
                         ResolveSuccess success = (ResolveSuccess) resolved;
                         String resolvedUrl = success.url;
                         if (!StringUtils.isBlank(resolvedUrl)) {
-                            ((Function1) this.second).invoke(resolvedUrl);
+                            ((UnaryLambda) this.second).invoke(resolvedUrl);
                             flag.setValue(Boolean.TRUE);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 1: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     CoroutineSingletons state2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     DokuQrisClient dokuQrisClient = (DokuQrisClient) this.second;
-                    MediaType companion = DokuQrisClient.jsonMediaType;
+                    AuthConfig2 companion = DokuQrisClient.jsonMediaType;
                     String bearer = dokuQrisClient.currentAccessToken();
                     Json json = dokuQrisClient.json;
                     // A missing token fails before any request is built.
                     if (bearer == null) {
                         throw new QrisCreateException("Not authenticated", QrisErrorType.NETWORK, null, null, 26);
                     }
-                    Builder builder = new Builder();
+                    RequestBuilder builder = new RequestBuilder(12);
                     builder.url(DokuQrisClient.resolveStoragePath() + "/v1/prints/consume");
                     int timeout = HttpConstants.defaultTimeout;
                     AuthorizePrintRequest authorizePrintRequest = (AuthorizePrintRequest) this.third;
                     json.getSerializersModule();
-                    builder.method("POST", RequestBody.Companion.create(json.encodeToString(AuthorizePrintRequest.Companion.serializer(), authorizePrintRequest), companion));
+                    builder.method("POST", StaticCacheKeys.toRequestBody(json.encodeToString(AuthorizePrintRequest.Companion.serializer(), authorizePrintRequest), companion));
                     builder.header("Authorization", "Bearer ".concat(bearer));
-                    Request request = new Request(builder);
-                    OkHttpClient client = dokuQrisClient.httpClient;
-                    Response response = client.newCall(request).execute();
-                    int code = response.code();
+                    HttpRequest2 request = new HttpRequest2(builder);
+                    HttpClient2 client = dokuQrisClient.httpClient;
+                    HttpResponse2 response = StringFormatter.execute(client, client, request, false);
+                    int code = response.code;
                     PrintGrantResponse parseResult;
                     try {
-                        String string = response.body().string();
+                        String string = response.body.string();
                         Object parsed;
                         try {
                             json.getSerializersModule();
                             parsed = (PrintGrantResponse) json.decodeFromString(PrintGrantResponse.Companion.serializer(), string);
                         } catch (Throwable t) {
-                            parsed = new Failure(t);
+                            parsed = new Failure2(t);
                         }
-                        parseResult = (PrintGrantResponse) (parsed instanceof Failure ? null : parsed);
+                        parseResult = (PrintGrantResponse) (parsed instanceof Failure2 ? null : parsed);
                         boolean isSuccessBody;
                         // A parsable body counts as a grant on 2xx and also on any 4xx, so a 4xx
                         // that carries a valid PrintGrantResponse is returned rather than thrown.
                         // For example, 402 with valid JSON returns the grant, while 200 with
                         // unparsable JSON or 503 with any body throws "Print grant failed: 200" or
                         // "... 503".
-                        if (parseResult != null && (response.isSuccessful() || (400 <= code && code < 500))) {
+                        if (parseResult != null && (response.isSuccessful || (400 <= code && code < 500))) {
                             isSuccessBody = true;
                         } else {
                             isSuccessBody = false;
@@ -229,25 +211,25 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2<O
                     CoroutineSingletons state3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     DokuQrisClient dokuQrisClient2 = (DokuQrisClient) this.second;
-                    MediaType companion2 = DokuQrisClient.jsonMediaType;
+                    AuthConfig2 companion2 = DokuQrisClient.jsonMediaType;
                     String bearer = dokuQrisClient2.currentAccessToken();
                     Json json = dokuQrisClient2.json;
                     if (bearer == null) {
                         throw new QrisCreateException("Not authenticated", QrisErrorType.NETWORK, null, null, 26);
                     }
-                    Builder builder = new Builder();
+                    RequestBuilder builder = new RequestBuilder(12);
                     builder.url(DokuQrisClient.resolveStoragePath() + "/v1/prints/override");
                     int timeout = HttpConstants.defaultTimeout;
                     OverridePrintRequest overridePrintRequest = (OverridePrintRequest) this.third;
                     json.getSerializersModule();
-                    builder.method("POST", RequestBody.Companion.create(json.encodeToString(OverridePrintRequest.Companion.serializer(), overridePrintRequest), companion2));
+                    builder.method("POST", StaticCacheKeys.toRequestBody(json.encodeToString(OverridePrintRequest.Companion.serializer(), overridePrintRequest), companion2));
                     builder.header("Authorization", "Bearer ".concat(bearer));
-                    Request request = new Request(builder);
-                    OkHttpClient client = dokuQrisClient2.httpClient;
-                    Response response = client.newCall(request).execute();
+                    HttpRequest2 request = new HttpRequest2(builder);
+                    HttpClient2 client = dokuQrisClient2.httpClient;
+                    HttpResponse2 response = StringFormatter.execute(client, client, request, false);
                     PrintGrantResponse printGrantResponse;
                     try {
-                        String string = response.body().string();
+                        String string = response.body.string();
                         try {
                             json.getSerializersModule();
                             printGrantResponse = (PrintGrantResponse) json.decodeFromString(PrintGrantResponse.Companion.serializer(), string);
@@ -259,7 +241,7 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2<O
                         // response whose body parses, even a 5xx, is returned. Only an unparsable
                         // body throws, and the message carries the code.
                         if (printGrantResponse == null) {
-                            throw new QrisCreateException("Owner print failed: " + response.code(), QrisErrorType.NETWORK, null, null, 26);
+                            throw new QrisCreateException("Owner print failed: " + response.code, QrisErrorType.NETWORK, null, null, 26);
                         }
                     } catch (Throwable t) {
                         try {
@@ -286,9 +268,9 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2<O
                         usbRequested.set(null, Boolean.valueOf(hasCameraPermission));
                     }
                     if (!hasCameraPermission) {
-                        ((ManagedActivityResultLauncher) this.third).launch("android.permission.CAMERA");
+                        ((ActivityResultLauncherWrapper) this.third).launch("android.permission.CAMERA");
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 4: {
                     CoroutineScope coroutineScope4 = (CoroutineScope) this.first;
@@ -307,9 +289,9 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2<O
                             decoded = BitmapFactory.decodeResource(context.getResources(), resId);
                         }
                     } catch (Throwable t) {
-                        decoded = new Failure(t);
+                        decoded = new Failure2(t);
                     }
-                    return decoded instanceof Failure ? null : decoded;
+                    return decoded instanceof Failure2 ? null : decoded;
                 }
                 case 5: {
                     CoroutineSingletons state6 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -323,9 +305,9 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2<O
                         usbRequested.set(null, Boolean.valueOf(hasPermission));
                     }
                     if (!hasPermission) {
-                        ((ManagedActivityResultLauncher) this.third).launch("android.permission.CAMERA");
+                        ((ActivityResultLauncherWrapper) this.third).launch("android.permission.CAMERA");
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 6: {
                     CalibrationStore calibrationStore = (CalibrationStore) this.second;
@@ -340,7 +322,7 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2<O
                         Context context3 = (Context) this.first;
                         Toast.makeText(context3, context3.getString(R.string.calibration_save_failed), 1).show();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 7: {
                     ResultViewModel viewModel = (ResultViewModel) this.second;
@@ -351,14 +333,14 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2<O
                     StateHolder5 holder = (StateHolder5) this.third;
                     // Success takes priority over an error. The state is reset after either toast;
                     // when neither is set, nothing changes.
-                    if (ObjectsUtil.areEqual(((ResultUiState2) holder.getValue()).emailSendSuccess, Boolean.TRUE)) {
+                    if (ObjectsUtil.equal(((ResultUiState2) holder.getValue()).emailSendSuccess, Boolean.TRUE)) {
                         Toast.makeText(context, context.getString(R.string.result_email_sent_toast), 0).show();
                         viewModel.resetState();
                     } else if (((ResultUiState2) holder.getValue()).emailSendError != null) {
                         Toast.makeText(context, ((ResultUiState2) holder.getValue()).emailSendError, 1).show();
                         viewModel.resetState();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 8: {
                     CoroutineSingletons state9 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -366,7 +348,7 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2<O
                     if (((CompositeResult) ((StateHolder5) this.third).getValue()).isEnabled) {
                         ((ResultViewModel) this.first).clearSession((String) this.second);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 9: {
                     CoroutineScope coroutineScope6 = (CoroutineScope) this.first;
@@ -387,7 +369,7 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2<O
                     try {
                         deleted = Boolean.valueOf(archive.delete());
                     } catch (Throwable t) {
-                        deleted = new Failure(t);
+                        deleted = new Failure2(t);
                     }
 
                     // Wraps either the archive delete result or the caught failure.
@@ -415,7 +397,7 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2<O
                     file.put(AppSettingsStore.activePrinterExtraInfo, AppSettingsStore.encodeStringMap(extraInfo));
                     // Epoch milliseconds.
                     file.put(AppSettingsStore.activePrinterLastSeenAt, Long.valueOf(System.currentTimeMillis()));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 11: {
                     CoroutineSingletons state12 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -449,13 +431,13 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2<O
 
                         // Java has long used "in" as the language code for Indonesian, so both
                         // "id" and "in" map to "id". Every other language maps to "en".
-                        urlBuilder.addQueryParameter("lang", (ObjectsUtil.areEqual(lang, "id") || ObjectsUtil.areEqual(lang, "in") ? "id" : "en"));
+                        urlBuilder.addQueryParameter("lang", (ObjectsUtil.equal(lang, "id") || ObjectsUtil.equal(lang, "in") ? "id" : "en"));
                         HttpUrl httpUrl = urlBuilder.build();
-                        Builder builder = new Builder();
+                        RequestBuilder builder = new RequestBuilder(12);
                         builder.url = httpUrl;
                         builder.addHeader("Accept", "application/json");
                         String lang2 = (String) this.second;
-                        builder.addHeader("Accept-Language", (ObjectsUtil.areEqual(lang2, "id") || ObjectsUtil.areEqual(lang2, "in") ? "id" : "en"));
+                        builder.addHeader("Accept-Language", (ObjectsUtil.equal(lang2, "id") || ObjectsUtil.equal(lang2, "in") ? "id" : "en"));
                         String etag;
                         SupportCacheEntry previous = (SupportCacheEntry) this.third;
                         // A blank cached ETag is treated as absent and sends no If-None-Match.
@@ -490,24 +472,24 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2<O
                             }
                         }
 
-                        Request httpRequest = new Request(builder);
-                        OkHttpClient httpClient = ((SupportClient) this.first).httpClient;
-                        RealCall call = new RealCall(httpClient, httpRequest, false);
-                        Response response = call.execute();
+                        HttpRequest2 httpRequest = new HttpRequest2(builder);
+                        HttpClient2 httpClient = ((SupportClient) this.first).httpClient;
+                        HttpCall call = new HttpCall(httpClient, httpRequest, false);
+                        HttpResponse2 response = call.execute();
                         String lang3 = (String) this.second;
                         Object outcome;
                         try {
-                            int statusCode = response.code();
+                            int statusCode = response.code;
                             // 304 returns the shared not-modified marker, and the cached entry
                             // stays in use.
                             if (statusCode == 304) {
                                 outcome = SupportCacheState.notModified;
                             } else {
-                                if (!response.isSuccessful()) {
+                                if (!response.isSuccessful) {
                                     throw new IOException("Support API returned HTTP " + statusCode);
                                 }
 
-                                String payload = response.body().string();
+                                String payload = response.body.string();
                                 if (StringUtils.isBlank(payload)) {
                                     throw new IOException("Support API returned an empty response");
                                 }
@@ -522,8 +504,8 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2<O
                                 }
 
                                 // Either header may be absent. The result then stores null for it.
-                                String etagValue = response.header("ETag");
-                                String lastModifiedValue = response.header("Last-Modified");
+                                String etagValue = HttpResponse2.header(response, "ETag");
+                                String lastModifiedValue = HttpResponse2.header(response, "Last-Modified");
                                 outcome = new SupportDocsResult(payload, content, etagValue, lastModifiedValue);
                             }
                         } catch (Throwable inner) {
@@ -542,7 +524,7 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2<O
                     CoroutineSingletons state13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     ((PreferenceEditor) ((SerialCodec) this.first).store).putString((String) this.second, (String) this.third);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 13: {
                     CoroutineSingletons state14 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -581,7 +563,7 @@ public final class BoothSuspendTask extends SuspendLambda implements Function2<O
                     CoroutineLauncher.launch(scope, null, undispatched, new SuspendingTaskContinuation(state, inputState, null, 0), 1);
                     CoroutineLauncher.launch(scope, null, undispatched, new PrepareFileAction(screenState, state, inputState, readProcess0, null, 25), 1);
                     CoroutineLauncher.launch(scope, null, undispatched, new TextSelectionTask(state, inputState, readProcess0, null, 7), 1);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 15: {
                     CoroutineSingletons state16 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -3,11 +3,6 @@ package unnamed;
 import com.norvilor.photobooth.data.database.FrameEntity;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
 
 // Holds the captured arguments of one of four composable calls and replays the call selected by variant.
 public final class BoundFunction implements Callback2 {
@@ -22,7 +17,7 @@ public final class BoundFunction implements Callback2 {
     public final CallbackBase lambdaArg;
     public final Object thirdArg;
     public final Object fourthArg;
-    public final Function0 action;
+    public final Callback0 action;
     public final Object fifthArg;
     public final boolean flag;
 
@@ -30,7 +25,7 @@ public final class BoundFunction implements Callback2 {
      * Variant 2 puts spec in thirdArg and shape in fourthArg. invoke reads them back from those
      * same slots, so both places must change together.
      */
-    public BoundFunction(ComposableBlock content, boolean enabled, Function0 onClick, Modifier modifier, Callback2 trailingContent, BridgeRegistry_CardShape shape, ArgumentSpec spec, Dispatcher dispatcher, int changed) {
+    public BoundFunction(ComposableBlock content, boolean enabled, Callback0 onClick, UiModifier modifier, Callback2 trailingContent, BridgeRegistry_CardShape shape, ArgumentSpec spec, Dispatcher dispatcher, int changed) {
         variant = 2;
         this.firstArg = content;
         this.flag = enabled;
@@ -46,7 +41,7 @@ public final class BoundFunction implements Callback2 {
     /**
      * Variant 1 keeps the route callback in lambdaArg and the alignment in thirdArg.
      */
-    public BoundFunction(Callback2 content, Function0 onClick, Modifier modifier, Callback2 globalSettingsRoute, Callback2 appBarContent, boolean enabled, Alignment.Vertical alignment, BoxLayoutScope scope, int changed) {
+    public BoundFunction(Callback2 content, Callback0 onClick, UiModifier modifier, Callback2 globalSettingsRoute, Callback2 appBarContent, boolean enabled, VerticalAlignment alignment, BoxLayoutScope scope, int changed) {
         variant = 1;
         this.firstArg = content;
         this.action = onClick;
@@ -62,7 +57,7 @@ public final class BoundFunction implements Callback2 {
     /**
      * Variant 3 stores the modifier in firstArg. Variants 1 and 2 keep it in secondArg.
      */
-    public BoundFunction(Modifier modifier, ModifierHolder holder, boolean useFullScreenHeight, Callback1 onSplitDragged, Function0 onDoubleClick, Dispatcher dispatcher, Function3 firstContent, Function3 secondContent, int changed) {
+    public BoundFunction(UiModifier modifier, ModifierHolder holder, boolean useFullScreenHeight, Callback1 onSplitDragged, Callback0 onDoubleClick, Dispatcher dispatcher, ComposableFunction3 firstContent, ComposableFunction3 secondContent, int changed) {
         variant = 3;
         this.firstArg = modifier;
         this.secondArg = holder;
@@ -79,7 +74,7 @@ public final class BoundFunction implements Callback2 {
      * In variant 0, changed is handed to the renderer as an ordinary argument and does not feed
      * the flags.
      */
-    public BoundFunction(int changed, int defaultMask, Function0 firstAction, Function0 secondAction, Callback1 firstHandler, Callback1 secondHandler, FrameEntity frame, List items, List otherItems, boolean flag) {
+    public BoundFunction(int changed, int defaultMask, Callback0 firstAction, Callback0 secondAction, Callback1 firstHandler, Callback1 secondHandler, FrameEntity frame, List items, List otherItems, boolean flag) {
         variant = 0;
         this.firstArg = items;
         this.secondArg = otherItems;
@@ -111,8 +106,8 @@ public final class BoundFunction implements Callback2 {
                     Callback1 firstHandler = (Callback1) lambdaArg;
                     FrameEntity frame = (FrameEntity) thirdArg;
                     Callback1 secondHandler = (Callback1) fourthArg;
-                    Function0 secondAction = (Function0) fifthArg;
-                    Composer composer = (Composer) p1;
+                    Callback0 secondAction = (Callback0) fifthArg;
+                    UiComposer composer = (UiComposer) p1;
                     // Only this variant builds its flags from a fixed value instead of from
                     // changed.
                     int flags = ChangedFlags.update(3073);
@@ -122,12 +117,12 @@ public final class BoundFunction implements Callback2 {
             case 1:
                 {
                     Callback2 content = (Callback2) firstArg;
-                    Modifier modifier = (Modifier) secondArg;
+                    UiModifier modifier = (UiModifier) secondArg;
                     Callback2 globalSettingsRoute = (Callback2) lambdaArg;
                     Callback2 appBarContent = (Callback2) fourthArg;
-                    Alignment.Vertical alignment = (Alignment.Vertical) thirdArg;
+                    VerticalAlignment alignment = (VerticalAlignment) thirdArg;
                     BoxLayoutScope scope = (BoxLayoutScope) fifthArg;
-                    Composer composer = (Composer) p1;
+                    UiComposer composer = (UiComposer) p1;
                     // Sets the lowest bit of changed before the update. Variants 2 and 3 do the
                     // same.
                     int flags = ChangedFlags.update(changed | 1);
@@ -137,12 +132,12 @@ public final class BoundFunction implements Callback2 {
             case 2:
                 {
                     ComposableBlock content = (ComposableBlock) firstArg;
-                    Modifier modifier = (Modifier) secondArg;
+                    UiModifier modifier = (UiModifier) secondArg;
                     Callback2 trailingContent = (Callback2) lambdaArg;
                     BridgeRegistry_CardShape shape = (BridgeRegistry_CardShape) fourthArg;
                     ArgumentSpec spec = (ArgumentSpec) thirdArg;
                     Dispatcher dispatcher = (Dispatcher) fifthArg;
-                    Composer composer = (Composer) p1;
+                    UiComposer composer = (UiComposer) p1;
                     int flags = ChangedFlags.update(changed | 1);
                     CardRenderer.render(content, this.flag, this.action, modifier, trailingContent, shape, spec, dispatcher, composer, flags);
                     return unit;
@@ -150,13 +145,13 @@ public final class BoundFunction implements Callback2 {
             // Handles variant 3 and any unexpected variant value.
             default:
                 {
-                    Modifier modifier = (Modifier) firstArg;
+                    UiModifier modifier = (UiModifier) firstArg;
                     ModifierHolder holder = (ModifierHolder) secondArg;
                     Callback1 onSplitDragged = (Callback1) lambdaArg;
                     Dispatcher dispatcher = (Dispatcher) fourthArg;
-                    Function3 firstContent = (Function3) thirdArg;
-                    Function3 secondContent = (Function3) fifthArg;
-                    Composer composer = (Composer) p1;
+                    ComposableFunction3 firstContent = (ComposableFunction3) thirdArg;
+                    ComposableFunction3 secondContent = (ComposableFunction3) fifthArg;
+                    UiComposer composer = (UiComposer) p1;
                     int flags = ChangedFlags.update(changed | 1);
                     ModifierRenderer.render(modifier, holder, this.flag, onSplitDragged, this.action, dispatcher, firstContent, secondContent, composer, flags);
                     return unit;

@@ -6,14 +6,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Holds two behaviours selected by classId. Value 0 emits list sections per brand; any other value
  * maps a frame id to its sync id.
  */
-public final class BrandFrameLambda implements Function1 {
+public final class BrandFrameLambda implements ap4 {
     public final int classId;
     public final LinkedHashMap frames;
 
@@ -45,7 +43,7 @@ public final class BrandFrameLambda implements Function1 {
                     // items.
                     scope.g(brandFrames.size(), new BrandItemKeyLambda(new SwitchFunction(0), 9, brandFrames), new BrandItemTypeLambda(4, brandFrames), new b32(802480018, true, new BrandItemBodyLambda(1, brandFrames)));
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 Integer frameId = (Integer) obj;
                 frameId.getClass();

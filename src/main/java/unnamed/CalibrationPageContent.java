@@ -1,18 +1,12 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.repository.PlanCatalogEntry;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Forwards the captured plan fields unchanged to renderPlan. The trailing constructor int is not
  * stored.
  */
-public final class CalibrationPageContent implements Function2 {
+public final class CalibrationPageContent implements BinaryLambda {
     public final PlanCatalogEntry planEntry;
     public final String productId;
     public final String currency;
@@ -23,9 +17,9 @@ public final class CalibrationPageContent implements Function2 {
     public final boolean annual;
     public final boolean highlighted;
     public final Function0 parentAction;
-    public final Modifier pricing;
+    public final MergeableVisitor pricing;
 
-    public CalibrationPageContent(PlanCatalogEntry planEntry, String str, String str2, Function1 priceFormatter, SubscriptionOfferPresentation billingPeriod, boolean z, boolean z2, boolean z3, boolean z4, Function0 parentAction, Modifier pricing, int i) {
+    public CalibrationPageContent(PlanCatalogEntry planEntry, String str, String str2, Function1 priceFormatter, SubscriptionOfferPresentation billingPeriod, boolean z, boolean z2, boolean z3, boolean z4, Function0 parentAction, MergeableVisitor pricing, int i) {
         this.planEntry = planEntry;
         this.productId = str;
         this.currency = str2;
@@ -45,6 +39,6 @@ public final class CalibrationPageContent implements Function2 {
         ((Integer) obj2).getClass();
         // The changed flags passed on are always derived from 1, not from the incoming value.
         TextRenderer.renderPlan(this.planEntry, this.productId, this.currency, this.priceFormatter, this.billingPeriod, this.trialEligible, this.monthly, this.annual, this.highlighted, this.parentAction, this.pricing, composer, BitFlags.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -6,11 +6,8 @@ import com.norvilor.photobooth.domain.printer.CanonicalPaperSize;
 import com.norvilor.photobooth.domain.printer.PrintCanvasReference;
 import com.norvilor.photobooth.domain.printer.PrintMediaQuality;
 import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
 
-public final class CalibrationSampleComposable implements Function3 {
+public final class CalibrationSampleComposable implements ThreeArgFunction {
     public final String paperSize;
     public final PrintMediaQuality quality;
     public final boolean borderless;
@@ -34,13 +31,13 @@ public final class CalibrationSampleComposable implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         // The float's changed bits are computed only when the caller left bits 1 and 2 clear.
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) composer).changed(f) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).d(f) ? 4 : 2;
         }
         int i = 0;
         // Skips drawing when the masked flags equal 18 and bit 0 is clear.
         boolean shouldRender = (intValue & 19) != 18;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.W(intValue & 1, shouldRender)) {
             String str = this.paperSize;
             CanonicalPaperSize fromString = CanonicalPaperSize.Companion.fromString(str);
             // An unrecognised paper-size name falls back to 4R.
@@ -60,10 +57,10 @@ public final class CalibrationSampleComposable implements Function3 {
             if (borderless) {
                 i = this.offsetY;
             }
-            ExoUtils.drawCalibrationPage(f, fromString.getWidthMm(), fromString.getHeightMm(), ((SettingsHolder) composerImpl.consume(LocalSettings.current)).config.value, LogUtil.getStringRes(composerImpl, R.string.calibration_sample_frame), BorderColors.fill(ModifierCompanion.INSTANCE, 1.0f), forPrinter, i2, i, composerImpl, 196608, 0);
+            ExoUtils.drawCalibrationPage(f, fromString.getWidthMm(), fromString.getHeightMm(), ((SettingsHolder) composerImpl.k(LocalSettings.current)).config.value, LogUtil.getStringRes(composerImpl, R.string.calibration_sample_frame), BorderColors.fill(ModifierCompanion.INSTANCE, 1.0f), forPrinter, i2, i, composerImpl, 196608, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import android.media.MediaActionSound;
 import android.media.ToneGenerator;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Undoes one registration when disposed. kind picks the case, first is the owner (host, context,
@@ -208,7 +207,7 @@ public final class Callback2 implements Disposable {
                 }
                 return;
             case 26:
-                ((ListenerRegistry) obj2).listeners.remove((Function1) obj);
+                ((ListenerRegistry) obj2).listeners.remove((UnaryLambda) obj);
                 return;
             case 27:
                 Registry registry = (Registry) obj2;

@@ -19,10 +19,6 @@ import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.CodecsKt;
 
 import java.util.Locale;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import kotlin.math.MathKt;
-import kotlin.Unit;
 
 /**
  * Adapts one callback to a single input type chosen by kind. Each case casts value to a fixed
@@ -65,7 +61,7 @@ public final class CallbackDispatcher2 implements Function1 {
                             sb.append(cCharAt);
                         }
                     }
-                    function1.invoke(StringUtils.takeLast(8, sb.toString()));
+                    function1.invoke(StringContainsKt.takeLast(8, sb.toString()));
                     return unit;
                 case 1:
                     ItemSpec spec = (ItemSpec) value;
@@ -115,7 +111,7 @@ public final class CallbackDispatcher2 implements Function1 {
                     }
                     return unit;
                 case 10:
-                    function1.invoke(MathKt.roundToInt((Float) value));
+                    function1.invoke(TuplesKt.roundFloatToInt((Float) value));
                     return unit;
                 case 11:
                     Context context = (Context) value;
@@ -186,7 +182,7 @@ public final class CallbackDispatcher2 implements Function1 {
                         // The callback must return a Boolean, or the cast throws.
                         return Boolean.valueOf(((Boolean) function1.invoke(((GestureNode) it).node)).booleanValue());
                     }
-                    Preconditions3.throwIllegalState("Node is not a GestureNode instance");
+                    Preconditions2.fail("Node is not a GestureNode instance");
                     return null;
                 case 26:
                     String name = (String) value;

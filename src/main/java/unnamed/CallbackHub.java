@@ -15,11 +15,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
-import kotlin.Result.Failure;
-import okhttp3.Response;
-import okhttp3.MediaType;
-import androidx.lifecycle.ViewModelProvider.Factory;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * The four slots mean different things depending on the constructor used. Each method assumes its
@@ -53,7 +48,7 @@ public final class CallbackHub implements mt1, rf9, e7, TimeProvider, y11 {
         if (continuation.s() instanceof ResumableFailure) {
             return;
         }
-        continuation.resumeWith(new Failure(e));
+        continuation.resumeWith(new Failure2(e));
     }
 
     /**
@@ -61,7 +56,7 @@ public final class CallbackHub implements mt1, rf9, e7, TimeProvider, y11 {
      * with an ExportPart or with the failure.
      */
     @Override
-    public final void onResponse(q11 call, Response response) {
+    public final void onResponse(q11 call, HttpResponse2 response) {
         SuspendLambdaBase2 continuation = (SuspendLambdaBase2) this.first;
         g19 body = response.A;
         File tempFile = null;
@@ -75,7 +70,7 @@ public final class CallbackHub implements mt1, rf9, e7, TimeProvider, y11 {
                 if (!response.y0) {
                     throw new WorkspaceException(response.d, "export", "Ekspor belum berhasil. Perbarui galeri lalu coba lagi.");
                 }
-                MediaType contentInfo = body.w();
+                AuthConfig2 contentInfo = body.w();
                 if (contentInfo == null || !bca.E(contentInfo.c, "zip", false)) {
                     throw new IllegalStateException("Server belum mengirim berkas ZIP.");
                 }
@@ -124,7 +119,7 @@ public final class CallbackHub implements mt1, rf9, e7, TimeProvider, y11 {
                     throw readError;
                 }
                 inputStream.close();
-                String cursor = Response.b(response, "X-Export-Next-Cursor");
+                String cursor = HttpResponse2.b(response, "X-Export-Next-Cursor");
                 // The cursor is kept only when it is non-blank and at most 4096 characters;
                 // otherwise it becomes null.
                 String nextCursor = cursor != null && !bca.R(cursor) && cursor.length() <= 4096 ? cursor : null;
@@ -143,7 +138,7 @@ public final class CallbackHub implements mt1, rf9, e7, TimeProvider, y11 {
             if (continuation.s() instanceof ResumableFailure) {
                 return;
             }
-            continuation.resumeWith(new Failure(e));
+            continuation.resumeWith(new Failure2(e));
         }
     }
 
@@ -341,7 +336,7 @@ public final class CallbackHub implements mt1, rf9, e7, TimeProvider, y11 {
         this.first = vectorConvertor;
     }
 
-    public CallbackHub(pnb store, Factory factory, CreationExtras defaultCreationExtras) {
+    public CallbackHub(pnb store, ViewModelFactory factory, Resolver defaultCreationExtras) {
         store.getClass();
         factory.getClass();
         defaultCreationExtras.getClass();
@@ -361,7 +356,7 @@ public final class CallbackHub implements mt1, rf9, e7, TimeProvider, y11 {
             // When the stored model already matches modelClass it is reused. A saved-state factory
             // with a lifecycle reattaches its registry.
             if (modelClass.n(viewModel)) {
-                Factory factory = (Factory) this.second;
+                ViewModelFactory factory = (ViewModelFactory) this.second;
                 if (factory instanceof ua9) {
                     ua9 savedStateFactory = (ua9) factory;
                     viewModel.getClass();
@@ -374,12 +369,12 @@ public final class CallbackHub implements mt1, rf9, e7, TimeProvider, y11 {
                 }
                 viewModel.getClass();
             } else {
-                CreationExtras extras = new jv6((CreationExtras) this.third);
+                Resolver extras = new jv6((Resolver) this.third);
                 f37 keyEntry = onb.b;
                 // The key is put into a copy of the default extras, so the shared extras stay
                 // unchanged.
                 extras.a.put(keyEntry, key);
-                Factory factory = (Factory) this.second;
+                ViewModelFactory factory = (ViewModelFactory) this.second;
                 factory.getClass();
                 // AbstractMethodError means the factory lacks that overload. The code falls back
                 // to the gpd.b form with extras, then without.

@@ -10,30 +10,6 @@ import com.norvilor.gphoto2.CameraVerdict;
 import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
-import androidx.lifecycle.LifecycleOwner;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.ButtonDefaults;
-import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.ExitTransition;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import kotlin.Unit;
 
 /**
  * Screen composables that drive the composer directly. Each function opens a restart group, works
@@ -48,7 +24,7 @@ public abstract class CameraComposables {
      */
     public static final void PhotoStripContent(List photos, boolean isCapturing, boolean isComplete, int remaining,
             Action onCapture, Action onContinue, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-905106984);
         int dirty;
         // Each parameter has a 3-bit slot in `changed`, starting at bit 1. Slot i is masked by 6
@@ -79,7 +55,7 @@ public abstract class CameraComposables {
         }
         // 0x92493 picks bit 0 plus the "same" bit of all seven slots, and 599186 is 0x92492. The
         // body is skipped only when every slot reports "same" and bit 0 is clear.
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             // The gradient is laid under 24dp of top padding and 20dp of bottom padding.
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // Fades from transparent at the top to a dimmed black behind the controls.
@@ -92,30 +68,30 @@ public abstract class CameraComposables {
             Modifier columnModifier = Paddings.padding(
                     Backgrounds.backgroundBrush(fillWidth, Brushes.verticalGradient(Lists.listOf(gradientColors), 0.0F, 14), null, 6),
                     0.0F, 24.0F, 0.0F, 20.0F, 5);
-            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
             // Either a new layout node is created on first insertion, or the existing one is
             // reused. The setters below then refresh its policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
+            boolean inserting = composerImpl.inserting;
             NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, columnLocals);
             Integer columnHash = columnKeyHash;
-            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(composerImpl, setKeyHash, columnHash);
             NodeUpdater.applyPending(composerImpl);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             Collection photoCollection = (Collection) photos;
             // The photo list fades in and out with the theme's motion specs instead of appearing
@@ -135,15 +111,15 @@ public abstract class CameraComposables {
             } else {
                 composerImpl.startReplaceGroup(573019220);
             }
-            composerImpl.endReplaceGroup();
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            composerImpl.end(false);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             Modifier rowModifier = Paddings.symmetricPadding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -156,16 +132,16 @@ public abstract class CameraComposables {
             // Float.MAX_VALUE clamp. With equal weights the two sides split the leftover width
             // evenly, which keeps the middle capture button centred.
             if (!(1.0F > 0.0)) {
-                Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Left slot: remaining-photos badge.
             LayoutWeightElement startWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy startPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-            int startKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap startLocals = composerImpl.getCurrentCompositionLocalMap();
+            int startKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap startLocals = composerImpl.currentCompositionLocalMap();
             Modifier startMaterialized = ComposedModifiers.materialize(composerImpl, startWeight);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -181,21 +157,21 @@ public abstract class CameraComposables {
                 Surfaces.surface(null, RoundedCorners.rounded(12.0F), Color.copyAlpha(0.4F, black), 0L, 0.0F, 0.0F, null,
                         ComposableLambdas.remember(1262841070, new IntContentBlock(remaining, 7), composerImpl), composerImpl,
                         12583296, 121);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1048508918);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // Closes the start-slot box node.
             composerImpl.end(true);
             // Middle slot: round capture button inside a ring.
             Alignment center = Alignments.CENTER;
             MeasurePolicy middlePolicy = BoxLayout.measurePolicy(center, false);
-            int middleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap middleLocals = composerImpl.getCurrentCompositionLocalMap();
+            int middleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap middleLocals = composerImpl.currentCompositionLocalMap();
             Modifier middleMaterialized = ComposedModifiers.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -211,11 +187,11 @@ public abstract class CameraComposables {
             // The ring dims from 90% to 30% white once every photo is taken.
             Modifier ringModifier = BorderModifiers.border(ringClipped, 4.0F, Color.copyAlpha(isComplete ? 0.3F : 0.9F, white), circle);
             MeasurePolicy ringPolicy = BoxLayout.measurePolicy(center, false);
-            int ringKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap ringLocals = composerImpl.getCurrentCompositionLocalMap();
+            int ringKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap ringLocals = composerImpl.currentCompositionLocalMap();
             Modifier ringMaterialized = ComposedModifiers.materialize(composerImpl, ringModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -235,18 +211,18 @@ public abstract class CameraComposables {
                     dirty >> 12 & 0xe | 0x30c00030, 352);
             // These two ends close the ring box and then the middle-slot box.
             composerImpl.end(true);
-            composerImpl.endNode();
+            composerImpl.end(true);
             if (!(1.0F > 0.0)) {
-                Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Right slot: continue button once the strip is complete.
             LayoutWeightElement endWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy endPolicy = BoxLayout.measurePolicy(Alignments.CENTER_END, false);
-            int endKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap endLocals = composerImpl.getCurrentCompositionLocalMap();
+            int endKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap endLocals = composerImpl.currentCompositionLocalMap();
             Modifier endMaterialized = ComposedModifiers.materialize(composerImpl, endWeight);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -263,17 +239,17 @@ public abstract class CameraComposables {
                 Buttons.button(onContinue, SizeModifiers.height(modifierCompanion, 52.0F), false, continueShape, null, null, null, null,
                         null, CaptureScreenContent.CONTINUE_BUTTON_CONTENT, composerImpl,
                         dirty >> 15 & 0xe | 0x30000030, 500);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-583375406);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // Closes the end-slot box, the row and the column, in that order.
             ComposerEnds.end(composerImpl, true, true, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-invokes with the original `changed`, not the computed `dirty`, so the next pass
             // compares the arguments afresh.
@@ -287,16 +263,16 @@ public abstract class CameraComposables {
      * loader still returns null.
      */
     public static final void PreviewImage(String filePath, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1883756423);
         int dirty = (composerImpl.changed(filePath) ? 4 : 2) | changed;
         // There is a single slot here: (dirty & 3) == 2 means "same" and not forced, so only that
         // case skips.
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ImageBitmap thumbnail = BitmapLoader.rememberThumbnail(320, 320, dirty & 0xe | 0x1b0, composerImpl, filePath);
             if (thumbnail == null) {
                 composerImpl.startReplaceGroup(-944719638);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-944719637);
                 Modifier sized = SizeModifiers.size(ModifierCompanion.INSTANCE, 76.0F);
@@ -306,14 +282,14 @@ public abstract class CameraComposables {
                                 1.5F, Color.copyAlpha(0.7F, Color.WHITE),
                                 ((AppThemeValues) composerImpl.consume(themeLocal)).shapes.medium),
                         ContentScales.CROP, composerImpl, 24624, 232);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StringIntLambda(filePath, changed, 13));
+            scope.block = new StringIntLambda(filePath, changed, 13);
         }
     }
 
@@ -324,14 +300,14 @@ public abstract class CameraComposables {
      */
     public static final void CameraScreen(PhotographerModel viewModel, Action onContinue, Action onBack, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-255416742);
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(onContinue) ? 32 : 16)
                 | (composerImpl.changedInstance(onBack) ? 256 : 128);
         // 0x93 covers bit 0 and the "same" bits of the three slots, and 146 is 0x92. Unlike
         // PhotoStripContent, the caller's slot values are OR-ed with fresh comparisons rather than
         // trusted.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             MutableState sessionState = FlowStates.collectAsState(viewModel.sessionState, composerImpl);
             MutableState cameraSourceState = FlowStates.collectAsState(viewModel.cameraSource, composerImpl);
@@ -348,7 +324,7 @@ public abstract class CameraComposables {
             } else {
                 verdictFlow = null;
             }
-            Object empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             // Sources without a verdict flow get a remembered placeholder flow.
             if (verdictFlow == null) {
                 composerImpl.startReplaceGroup(1562568073);
@@ -359,10 +335,10 @@ public abstract class CameraComposables {
                     composerImpl.updateRememberedValue(rememberedVerdict);
                 }
                 verdictFlow = (MutableStateFlow) rememberedVerdict;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-642333161);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             State verdictState = FlowStates.collectAsState(verdictFlow, composerImpl);
             CameraState messageSource = (CameraState) cameraSourceState.getValue();
@@ -390,7 +366,7 @@ public abstract class CameraComposables {
             } else {
                 composerImpl.startReplaceGroup(-642324126);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             State messageState = FlowStates.collectAsState(messageFlow, composerImpl);
             State deviceState = FlowStates.collectAsState(viewModel.deviceState, composerImpl);
             State connectingState = FlowStates.collectAsState(viewModel.isConnecting, composerImpl);
@@ -485,7 +461,7 @@ public abstract class CameraComposables {
             } else {
                 composerImpl.startReplaceGroup(-642249417);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             State progressState = FlowStates.collectAsState(progressFlow, composerImpl);
             int photoCount = ((FrameEditorState) sessionState.getValue()).photos.size();
             Object rememberedSaved = composerImpl.rememberedValue();
@@ -561,7 +537,7 @@ public abstract class CameraComposables {
                 rememberedResult = new PermissionResultCallback(viewModel, context, permissionGranted, showRationale, 26);
                 composerImpl.updateRememberedValue(rememberedResult);
             }
-            ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (Callback) rememberedResult, composerImpl, 0);
+            ResultLauncher permissionLauncher = ActivityResults.rememberLauncher(permissionContract, (Callback) rememberedResult, composerImpl);
             boolean permissionInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context)
                     | composerImpl.changedInstance(permissionLauncher);
             Object rememberedPermissionEffect = composerImpl.rememberedValue();
@@ -610,26 +586,26 @@ public abstract class CameraComposables {
             Modifier rootModifier = Backgrounds.backgroundColor(fillMaxSize, Color.BLACK, Shapes.RECTANGLE);
             MeasurePolicy rootPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             State sourceHolder = cameraSourceState;
-            int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            int rootKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap rootLocals = composerImpl.currentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifiers.materialize(composerImpl, rootModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
+            boolean inserting = composerImpl.inserting;
             NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rootPolicy);
-            Function2 setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, rootLocals);
             Integer rootHash = rootKeyHash;
-            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(composerImpl, setKeyHash, rootHash);
             NodeUpdater.applyPending(composerImpl);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, rootMaterialized);
             CameraState activeSource = (CameraState) sourceHolder.getValue();
             int showPreview;
@@ -666,11 +642,11 @@ public abstract class CameraComposables {
                 // The preview is the first child of the root box, so every later overlay is drawn
                 // above it.
                 CameraPreview.render(activeSource, client, mirrored, zoom, aspect, scaleType, onPreviewEvent, null, 0, composerImpl, 0, 384);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 sessionHolder = sessionState;
                 composerImpl.startReplaceGroup(715310414);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // The outline ratio is the frame's width over its height in millimetres. It is drawn
             // after the preview so that it sits on top.
@@ -703,11 +679,11 @@ public abstract class CameraComposables {
                         return;
                 }
                 MeasurePolicy overlayPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
-                int overlayKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
+                int overlayKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocalMap overlayLocals = composerImpl.currentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposedModifiers.materialize(composerImpl, fillMaxSize);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -729,16 +705,16 @@ public abstract class CameraComposables {
                 }
                 CaptureOverlays.deviceStatusOverlay(livePhase, connecting, retrying, onBack, (Action) rememberedRetry, false, verdict,
                         statusMessage, composerImpl, dirty << 3 & 0x1c00, 32);
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                composerImpl.end(true);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(717664430);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // The error banner appears only while the capture status is an error.
             if (captureError == null) {
                 composerImpl.startReplaceGroup(717855792);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(717855793);
                 String errorMessage = captureError.message;
@@ -760,7 +736,7 @@ public abstract class CameraComposables {
                 }
                 CaptureDialogs.captureErrorBanner(errorMessage, escalationLevel, false, previewing, escalating, retryAction,
                         (Action) rememberedErrorDismiss, onBack, composerImpl, dirty << 15 & 0x1c00000 | 0x180);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             if ((Boolean) showRationale.getValue()) {
                 composerImpl.startReplaceGroup(718397921);
@@ -784,10 +760,10 @@ public abstract class CameraComposables {
                     composerImpl.updateRememberedValue(rememberedRationaleDismiss);
                 }
                 CaptureDialogs.permissionDialog(openSettings, (Action) rememberedRationaleDismiss, composerImpl, 48);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(718933198);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             if ((Boolean) leaveDialogState.getValue()) {
                 composerImpl.startReplaceGroup(718987231);
@@ -804,10 +780,10 @@ public abstract class CameraComposables {
                         ComposableLambdas.remember(1531380746, new DismissLeaveButton(dialogHolder, 6), composerImpl), null,
                         CaptureScreenContent.DIALOG_TITLE, CaptureScreenContent.DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composerImpl,
                         1772598, 16276);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(719708942);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // The first matching text wins: saved, saving, capturing, get ready, complete, then
             // the capture hint. Each string sits in its own group key.
@@ -849,13 +825,13 @@ public abstract class CameraComposables {
             }
             PhotoStripContent(photos, captureBusy, isComplete, remaining, (Action) rememberedCapture, onContinue,
                     boxScope.align(modifierCompanion, Alignments.BOTTOM_CENTER), composerImpl, dirty << 12 & 0x70000);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CameraScreenRestart(viewModel, onContinue, onBack, changed, 0));
+            scope.block = new CameraScreenRestart(viewModel, onContinue, onBack, changed, 0);
         }
     }
 
@@ -864,13 +840,13 @@ public abstract class CameraComposables {
      * ratio changes.
      */
     public static final void AspectRatioBox(float ratio, int changed, Composer composer, Modifier modifier) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(719576017);
         int dirty = (composerImpl.changed(ratio) ? 4 : 2) | changed;
         int unchanged = 0;
         // 0x13 picks bit 0, the ratio's "same" bit and the modifier's "same" bit. CameraScreen
         // passes 48, which fills the modifier slot, so only the ratio decides whether this skips.
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Only an exact "changed" in slot 0 rebuilds the block. A "same" or caller-filled slot
             // reuses the remembered one.
             int ratioChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
@@ -883,9 +859,9 @@ public abstract class CameraComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AspectRatioBoxRestart(ratio, changed, modifier));
+            scope.block = new AspectRatioBoxRestart(ratio, changed, modifier);
         }
     }
 }

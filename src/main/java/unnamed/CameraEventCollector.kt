@@ -3,7 +3,6 @@ package unnamed
 import android.util.Log
 
 import com.ourbooth.app.R
-import kotlinx.coroutines.flow.FlowCollector
 
 class CameraEventCollector(
     val viewModel: InstantShootViewModel,

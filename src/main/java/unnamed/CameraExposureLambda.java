@@ -5,18 +5,12 @@ import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 
 import java.util.Arrays;
 import java.util.Locale;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Function;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 /**
  * Single lambda class whose mode field picks one of five composable bodies. The five Object fields
  * are shared, and each case casts them back to the types its constructor stored.
  */
-public final class CameraExposureLambda implements Function2 {
+public final class CameraExposureLambda implements op4 {
     public final int mode;
     public final Object first;
     public final boolean interactiveCamera;
@@ -32,7 +26,7 @@ public final class CameraExposureLambda implements Function2 {
     @Override
     public final Object invoke(Object depth, Object amount) {
         int depthValue = mode;
-        Unit unit = Unit.INSTANCE;
+        iab unit = iab.a;
         Object temp2 = fourth;
         Object temp4 = fifth;
         Object temp5 = third;
@@ -45,30 +39,30 @@ public final class CameraExposureLambda implements Function2 {
                 BuiltInCameraSource zoomCoordinator = (BuiltInCameraSource) temp5;
                 PhotoBoothViewModel settingsState = (PhotoBoothViewModel) temp2;
                 q9a exposureLabel = (q9a) temp4;
-                Composer composerParam = (Composer) depth;
+                m52 composerParam = (m52) depth;
                 int changed = (Integer) amount;
                 // The low two bits of amount decide whether to emit: 2 means no input changed, and
                 // bit 0 is the force flag. For example, 2 gives dirty=false, force=0, and 3 gives
                 // dirty=true, force=1.
                 boolean dirty = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composer = (Composer) composerParam;
-                if (composer.shouldExecute(dirty, forceFlag)) {
+                es4 composer = (es4) composerParam;
+                if (composer.W(forceFlag, dirty)) {
                     mr6 forwardedPainter = mr6.a;
                     pr6 paddingModifier = tfd.h(forwardedPainter, 14.0F);
                     l02 columnPolicy = j02.a(new r10(6.0F, true, new vg(26)), fu6.Y, composer, 6);
-                    int compositionLocalMap = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    int compositionLocalMap = Long.hashCode(composer.T);
+                    nr7 currentCompositionLocalMap = composer.m();
                     pr6 resolvedModifier = v7e.c(composer, paddingModifier);
                     // Opens the outer node: a new node is created while inserting, otherwise the
                     // existing one is reused. The r(true) at the end of this branch closes it.
                     composer.j0();
-                    boolean inserting = composer.getInserting();
+                    boolean inserting = composer.S;
                     do5 nodeEmitter = vx5.b1;
                     if (inserting) {
-                        composer.createNode(nodeEmitter);
+                        composer.l(nodeEmitter);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     // Setters run in this order for both nodes: measure policy, locals, key hash,
                     // then modifier.
@@ -84,16 +78,16 @@ public final class CameraExposureLambda implements Function2 {
                     vnd.d(composer, modifierSetter, resolvedModifier);
                     qm0 cameraIconTint = fu6.Q;
                     m89 boxMeasurePolicy = l89.a(u10.a, cameraIconTint, composer, 48);
-                    int contentText = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 text = composer.getCurrentCompositionLocalMap();
+                    int contentText = Long.hashCode(composer.T);
+                    nr7 text = composer.m();
                     pr6 iconTint = v7e.c(composer, forwardedPainter);
                     // The inner node holding the icon, the title and the EV readout opens with the
                     // same sequence.
                     composer.j0();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeEmitter);
+                    if (composer.S) {
+                        composer.l(nodeEmitter);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     vnd.d(composer, policySetter, boxMeasurePolicy);
                     vnd.d(composer, localsSetter, text);
@@ -124,23 +118,23 @@ public final class CameraExposureLambda implements Function2 {
                     // The non-short-circuit | compares every input on each pass. The selector is
                     // rebuilt only when counter or range changed, or when nothing is remembered
                     // yet.
-                    boolean rangeChanged = composer.changed(counterState) | composer.changedInstance(range);
-                    Object rememberedValue = composer.rememberedValue();
-                    Object empty = l52.a;
+                    boolean rangeChanged = composer.g(counterState) | composer.i(range);
+                    Object rememberedValue = composer.R();
+                    tf3 empty = l52.a;
                     if (rangeChanged || rememberedValue == empty) {
                         rememberedValue = new IndexedLambda(range, 24, counterState);
-                        composer.updateRememberedValue(rememberedValue);
+                        composer.p0(rememberedValue);
                     }
-                    Function1 selector = (Function1) rememberedValue;
+                    ap4 selector = (ap4) rememberedValue;
                     // The same rule applies to the end-of-selection callback, keyed on camera
                     // source, counter and view model.
-                    boolean targetsChanged = composer.changedInstance(zoomCoordinator) | composer.changed(counterState) | composer.changedInstance(settingsState);
-                    Object rememberedValue2 = composer.rememberedValue();
+                    boolean targetsChanged = composer.i(zoomCoordinator) | composer.g(counterState) | composer.i(settingsState);
+                    Object rememberedValue2 = composer.R();
                     if (targetsChanged || rememberedValue2 == empty) {
                         rememberedValue2 = new ActionDispatcher2((Object) zoomCoordinator, (Object) settingsState, (Object) counterState, 9);
-                        composer.updateRememberedValue(rememberedValue2);
+                        composer.p0(rememberedValue2);
                     }
-                    Function0 selectionEnd = (Function0) rememberedValue2;
+                    yo4 selectionEnd = (yo4) rememberedValue2;
                     // interactiveCamera both enables the slider and picks which note is shown
                     // under it.
                     boolean enabled = interactiveCamera;
@@ -164,8 +158,8 @@ public final class CameraExposureLambda implements Function2 {
                 String title = (String) temp3;
                 String subtitle = (String) temp5;
                 String detail = (String) temp2;
-                Function0 onClick = (Function0) temp4;
-                Composer composer = (Composer) depth;
+                yo4 onClick = (yo4) temp4;
+                m52 composer = (m52) depth;
                 ((Integer) amount).intValue();
                 // The amount value is unboxed but not otherwise used.
                 int flags = a9c.f(196609);
@@ -176,10 +170,10 @@ public final class CameraExposureLambda implements Function2 {
             case 2: {
                 String title = (String) temp1;
                 String message = (String) temp3;
-                Function0 onConfirm = (Function0) temp5;
-                Function0 onDismiss = (Function0) temp2;
+                yo4 onConfirm = (yo4) temp5;
+                yo4 onDismiss = (yo4) temp2;
                 pr6 modifier = (pr6) temp4;
-                Composer composer = (Composer) depth;
+                m52 composer = (m52) depth;
                 ((Integer) amount).intValue();
                 int flags = a9c.f(1);
                 ConfirmationComposables.ConfirmationContent(title, message, onConfirm, onDismiss, interactiveCamera, modifier, composer, flags);
@@ -190,9 +184,9 @@ public final class CameraExposureLambda implements Function2 {
                 String str2 = (String) temp1;
                 String label = (String) temp3;
                 String str = (String) temp5;
-                Function1 onSelect = (Function1) temp2;
-                Function1 onLongSelect = (Function1) temp4;
-                Composer composer = (Composer) depth;
+                ap4 onSelect = (ap4) temp2;
+                ap4 onLongSelect = (ap4) temp4;
+                m52 composer = (m52) depth;
                 ((Integer) amount).intValue();
                 int flags = a9c.f(1);
                 PrinterComposablesKt2.printerGroupList(str2, label, str, interactiveCamera, onSelect, onLongSelect, composer, flags);
@@ -201,10 +195,10 @@ public final class CameraExposureLambda implements Function2 {
 
             default: {
                 SubscriptionInfo info = (SubscriptionInfo) temp1;
-                Function0 onDismissRequest = (Function0) temp3;
-                Function0 onConfirm = (Function0) temp5;
+                yo4 onDismissRequest = (yo4) temp3;
+                yo4 onConfirm = (yo4) temp5;
                 pr6 modifier = (pr6) temp4;
-                Composer composer = (Composer) depth;
+                m52 composer = (m52) depth;
                 ((Integer) amount).intValue();
                 int flags = a9c.f(1);
                 // fourth is passed through as well. For mode 4 it holds the constructor's
@@ -231,7 +225,7 @@ public final class CameraExposureLambda implements Function2 {
     /**
      * Mode 2: in that case, first and second are read as title and message.
      */
-    public CameraExposureLambda(String href, String title, Function0 onDismissRequest, Function0 onConfirm, boolean enabled, pr6 content, int $changed) {
+    public CameraExposureLambda(String href, String title, yo4 onDismissRequest, yo4 onConfirm, boolean enabled, pr6 content, int $changed) {
         mode = 2;
         first = href;
         second = title;
@@ -244,7 +238,7 @@ public final class CameraExposureLambda implements Function2 {
     /**
      * Mode 4: onDismissRequest and onConfirmationRequest land in second and third.
      */
-    public CameraExposureLambda(SubscriptionInfo modifier, boolean location, Function0 onDismissRequest, Function0 onConfirmationRequest, Object onConfirm, pr6 navigateTo, int $changed) {
+    public CameraExposureLambda(SubscriptionInfo modifier, boolean location, yo4 onDismissRequest, yo4 onConfirmationRequest, Object onConfirm, pr6 navigateTo, int $changed) {
         mode = 4;
         first = modifier;
         interactiveCamera = location;
@@ -257,7 +251,7 @@ public final class CameraExposureLambda implements Function2 {
     /**
      * The caller supplies the mode; any value other than 0 to 3 runs the subscription branch.
      */
-    public CameraExposureLambda(Object createUrl, String subject, String text, boolean isError, Object contextVersion, Function fileName, int $changed, int i) {
+    public CameraExposureLambda(Object createUrl, String subject, String text, boolean isError, Object contextVersion, pp4 fileName, int $changed, int i) {
         mode = i;
         first = createUrl;
         second = subject;

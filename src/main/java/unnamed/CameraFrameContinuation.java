@@ -1,18 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Suspended state of a call to frameSource.awaitFrame.
  */
 public final class CameraFrameContinuation
-extends ContinuationImpl {
+extends InterceptedContinuation {
     public CameraFrameSource delegate;
     public Object result;
     public int resumeLabel;
     public final CameraFrameSource frameSource;
 
-    public CameraFrameContinuation(CameraFrameSource frameSource, ContinuationImpl completion) {
+    public CameraFrameContinuation(CameraFrameSource frameSource, InterceptedContinuation completion) {
         this.frameSource = frameSource;
         super(completion);
     }

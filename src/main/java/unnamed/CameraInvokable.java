@@ -5,10 +5,8 @@ import android.view.View;
 import com.jiangdg.ausbc.CameraClient;
 import com.jiangdg.ausbc.widget.AspectRatioSurfaceView;
 import com.jiangdg.ausbc.widget.AspectRatioTextureView;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class CameraInvokable implements Function0 {
+public final class CameraInvokable implements yo4 {
    public final int kind;
    public final Object owner;
    public final Object target;
@@ -40,7 +38,7 @@ public final class CameraInvokable implements Function0 {
       case 0:
          AuthViewModel viewModel = (AuthViewModel)this.owner;
          CoroutineLauncher.launch(ViewModelScopeKt.scopeOf(viewModel), null, null, new AuthCoroutine(1, this.timestamp, null, viewModel, (String)this.target), 3);
-         result = Unit.INSTANCE;
+         result = UnitValue.INSTANCE;
          break;
       case 1:
     	 result = CameraClient.c((CameraClient)this.owner, timestamp, (AspectRatioSurfaceView)this.target);

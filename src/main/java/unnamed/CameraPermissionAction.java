@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-
 public final class CameraPermissionAction implements Invokable {
 
     public final int index;
-    public final ManagedActivityResultLauncher launcher;
+    public final ActivityResultLauncherWrapper launcher;
     public final ValueState grantedState;
 
-    public CameraPermissionAction(ManagedActivityResultLauncher launcher, ValueState grantedState, int index) {
+    public CameraPermissionAction(ActivityResultLauncherWrapper launcher, ValueState grantedState, int index) {
         this.index = index;
         this.launcher = launcher;
         this.grantedState = grantedState;
@@ -18,9 +15,9 @@ public final class CameraPermissionAction implements Invokable {
     @Override
     public final Object invoke() {
         int index = this.index;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         ValueState grantedState = this.grantedState;
-        ManagedActivityResultLauncher launcher = this.launcher;
+        ActivityResultLauncherWrapper launcher = this.launcher;
         switch (index) {
             case 0:
                 grantedState.setValue(Boolean.FALSE);

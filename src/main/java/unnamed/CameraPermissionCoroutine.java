@@ -1,24 +1,17 @@
 package unnamed;
 
 import java.util.Set;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Kinds 0 and 1 behave the same: each requests the camera permission if it is not yet granted.
  * Only kind 0 also reads supportedPropertyNames.
  */
-public final class CameraPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CameraPermissionCoroutine extends SuspendLambdaBase implements BinaryLambda {
      public final int kind;
-     public final ManagedActivityResultLauncher permissions;
+     public final ActivityResultLauncherWrapper permissions;
      public final tw6 permissionState;
 
-    public  CameraPermissionCoroutine( ManagedActivityResultLauncher launcher,  tw6 task, Continuation completion, int id) {
+    public  CameraPermissionCoroutine( ActivityResultLauncherWrapper launcher,  tw6 task, Continuation2 completion, int id) {
         super(2, completion);
         this.kind = id;
         this.permissions = launcher;
@@ -26,7 +19,7 @@ public final class CameraPermissionCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-     public final Continuation create( final Object value,  final Continuation completion) {
+     public final Continuation2 create( final Object value,  final Continuation2 completion) {
         switch (this.kind) {
             case 0:
                 {
@@ -44,9 +37,9 @@ public final class CameraPermissionCoroutine extends SuspendLambda implements Fu
     @Override
      public final Object invoke( Object receiver,  Object advance) {
         int id = this.kind;
-        Unit U = Unit.INSTANCE;
-        CoroutineScope scope = (CoroutineScope) receiver;
-        Continuation completion = (Continuation) advance;
+        UnitValue U = UnitValue.INSTANCE;
+        tc2 scope = (tc2) receiver;
+        Continuation2 completion = (Continuation2) advance;
         switch (id) {
             case 0:
                 {
@@ -64,16 +57,16 @@ public final class CameraPermissionCoroutine extends SuspendLambda implements Fu
     @Override
      public final Object invokeSuspend( Object result) {
         int id = this.kind;
-        Unit U = Unit.INSTANCE;
-         ManagedActivityResultLauncher launcher = this.permissions;
+        UnitValue U = UnitValue.INSTANCE;
+         ActivityResultLauncherWrapper launcher = this.permissions;
          StateHolder5 spec = this.permissionState;
         switch (id) {
             case 0:
                 {
                      // COROUTINE_SUSPENDED is fetched but never returned, because there is no
                      // suspension point here.
-                     CoroutineSingletons suspendedCoroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(result);
+                     uc2 suspendedCoroutine = uc2.COROUTINE_SUSPENDED;
+                    zdc.f(result);
                      Set props = CameraSettingItemsKt.supportedPropertyNames;
                     // Launches the request only while the state is false. Once it becomes true,
                     // later runs do nothing.
@@ -84,8 +77,8 @@ public final class CameraPermissionCoroutine extends SuspendLambda implements Fu
                 }
             default:
                 {
-                     CoroutineSingletons suspendedCoroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(result);
+                     uc2 suspendedCoroutine = uc2.COROUTINE_SUSPENDED;
+                    zdc.f(result);
                     if (!((Boolean) spec.getValue()).booleanValue()) {
                         launcher.launch("android.permission.CAMERA");
                     }

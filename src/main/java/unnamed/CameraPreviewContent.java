@@ -1,36 +1,25 @@
 package unnamed;
 
 import com.jiangdg.ausbc.CameraClient;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Box content for the camera preview. It shows a built-in preview, a DSLR view or a USB preview
  * depending on the controller type, and adds a zoom bar and a capture button while previewing.
  */
-public final class CameraPreviewContent implements Function3 {
+public final class CameraPreviewContent implements ThreeArgFunction {
     public final float aspectRatio;
     public final CameraController3 cameraController;
     public final DeviceState cameraState;
     public final boolean isFrontCamera;
-    public final Function1 onCameraReady;
+    public final SingleArgFunction onCameraReady;
     public final double zoomPercent;
     public final Float zoomLevel;
-    public final Function0 onCaptureClicked;
-    public final Function0 onReconnectClicked;
+    public final NoArgFunction onCaptureClicked;
+    public final NoArgFunction onReconnectClicked;
 
     public CameraPreviewContent(float aspectRatio, CameraController3 cameraController, DeviceState cameraState,
-            boolean isFrontCamera, Function1 onCameraReady, double zoomPercent, Float zoomLevel,
-            Function0 onCaptureClicked, Function0 onReconnectClicked) {
+            boolean isFrontCamera, SingleArgFunction onCameraReady, double zoomPercent, Float zoomLevel,
+            NoArgFunction onCaptureClicked, NoArgFunction onReconnectClicked) {
         this.aspectRatio = aspectRatio;
         this.cameraController = cameraController;
         this.cameraState = cameraState;
@@ -45,20 +34,20 @@ public final class CameraPreviewContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object object1, Object object2) {
         ConstrainedBoxScope boxScope = (ConstrainedBoxScope) p1;
-        Composer composer = (Composer) object1;
+        TreeComposer composer = (TreeComposer) object1;
         int changed = (Integer) object2;
         VerticalBias verticalCenter = ComposeDefaults.VERTICAL_BIAS_CENTER;
         // When neither bit of mask 6 says whether boxScope changed, the composer is asked: 4 means
         // changed and 2 means same.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).changed(boxScope) ? 4 : 2;
+            changed |= ((TreeComposerImpl) composer).changed(boxScope) ? 4 : 2;
         }
         // Skipping is allowed only when the masked flags equal 18, meaning bits 0x10 and 2 are set
         // and the force bit is clear.
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(shouldRun, force)) {
+        TreeComposerImpl impl = (TreeComposerImpl) composer;
+        if (impl.shouldExecute(force, shouldRun)) {
             float maxHeight = boxScope.getMaxHeight();
             float aspectRatio = this.aspectRatio;
             // A non-positive height falls back to the preview ratio, which avoids a division by
@@ -66,8 +55,8 @@ public final class CameraPreviewContent implements Function3 {
             float boxRatio = maxHeight > 0.0F ? boxScope.getMaxWidth() / boxScope.getMaxHeight() : aspectRatio;
             CameraController3 controller = this.cameraController;
             boolean isUsb = controller instanceof UsbCameraController;
-            Modifier base = ModifierCompanion.INSTANCE;
-            Modifier sized;
+            MergeableVisitor base = ModifierCompanion.INSTANCE;
+            MergeableVisitor sized;
             if (isUsb) {
                 sized = BorderColors.FILL_MAX_SIZE;
             } else if (aspectRatio > boxRatio) {
@@ -76,15 +65,15 @@ public final class CameraPreviewContent implements Function3 {
                 sized = Alpha.aspectRatio(BorderColors.fillMaxWidth(base, 1.0F), aspectRatio, false);
             }
             // USB controllers skip both the ratio and the clip and simply fill the box.
-            Modifier boxModifier = !isUsb ? ModifierFactory.clipped(sized) : sized;
+            MergeableVisitor boxModifier = !isUsb ? ModifierFactory.clipped(sized) : sized;
             ProvidablePair measurePolicy = BoxMeasurePolicies.boxPolicy(ComposeDefaults.ALIGN_CENTER, false);
-            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelper.materialize(impl, boxModifier);
+            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionRef locals = impl.currentLocals();
+            MergeableVisitor materialized = LayoutHelper.materialize(impl, boxModifier);
             // Opens the box node, which is closed by the endGroup(true) after the capture button.
             // Its setters must run between these two calls.
             impl.startReusableNode();
-            boolean inserting = impl.getInserting();
+            boolean inserting = impl.inserting;
             NodeFactory factory = LayoutNodes.FACTORY;
             // A new node is created on first composition, and the existing node is reused
             // afterwards.
@@ -93,20 +82,20 @@ public final class CameraPreviewContent implements Function3 {
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetters2.set(impl, setMeasurePolicy, measurePolicy);
-            Function2 setLocals = ComposeNodeSetters.SET_RESOLVED_LOCALS;
+            NodeSetter setLocals = ComposeNodeSetters.SET_RESOLVED_LOCALS;
             ComposeNodeSetters2.set(impl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetters2.set(impl, setKeyHash, keyHashValue);
             ComposeNodeSetters2.applyKeyHash(impl);
-            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             ComposeNodeSetters2.set(impl, setModifier, materialized);
             boolean isBuiltIn = controller instanceof BuiltInCameraSource;
             DeviceState state = this.cameraState;
             boolean frontCamera = this.isFrontCamera;
-            Object empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             DeviceState previewing;
             if (isBuiltIn) {
                 // Every branch opens exactly one replace group with its own fixed key and closes
@@ -124,62 +113,62 @@ public final class CameraPreviewContent implements Function3 {
                     PreviewHandle preview = builtIn.preview;
                     if (preview != null) {
                         impl.startReplaceGroup(-1359406132);
-                        Modifier fillMaxSize = BorderColors.FILL_MAX_SIZE;
+                        FillModifier fillMaxSize = BorderColors.FILL_MAX_SIZE;
                         // Remembered values are stored by position, so these reads must keep the
                         // same order on every composition. Each lambda is rebuilt only when its
                         // own inputs change.
-                        boolean invalid = impl.changed(statusState) | impl.changed(frontCamera);
+                        boolean invalid = impl.changed(statusState) | impl.changedBoolean(frontCamera);
                         Object pointerCallback = impl.rememberedValue();
                         if (invalid || pointerCallback == empty) {
                             pointerCallback = new MultiLambda(frontCamera, statusState, 1);
                             impl.updateRememberedValue(pointerCallback);
                         }
-                        Modifier viewModifier = FlacAudioUtils.withPointerCallback(fillMaxSize,
-                                (Function1) pointerCallback);
+                        MergeableVisitor viewModifier = FlacAudioUtils.withPointerCallback(fillMaxSize,
+                                (SingleArgFunction) pointerCallback);
                         boolean previewChanged = impl.changedInstance(preview);
                         Object factoryLambda = impl.rememberedValue();
                         if (previewChanged || factoryLambda == empty) {
                             factoryLambda = new PreviewViewFactory(preview, 0);
                             impl.updateRememberedValue(factoryLambda);
                         }
-                        Function1 viewFactory = (Function1) factoryLambda;
+                        SingleArgFunction viewFactory = (SingleArgFunction) factoryLambda;
                         Object update = impl.rememberedValue();
                         // The update lambda has no inputs, so it is created once and then kept.
                         if (update == empty) {
                             update = new SwitchFunction(2);
                             impl.updateRememberedValue(update);
                         }
-                        EmbeddedViews.embed(viewFactory, viewModifier, (Function1) update, impl, 384, 0);
-                        impl.endReplaceGroup();
+                        EmbeddedViews.embed(viewFactory, viewModifier, (SingleArgFunction) update, impl, 384, 0);
+                        impl.endGroup(false);
                     } else {
                         impl.startReplaceGroup(-1358272338);
                         CoroutineBuilders.indicator(null, ColorValues.FOREGROUND, null, impl, 48, 5);
-                        impl.endReplaceGroup();
+                        impl.endGroup(false);
                     }
-                    impl.endReplaceGroup();
+                    impl.endGroup(false);
                 } else {
                     impl.startReplaceGroup(-1358128746);
                     CoroutineBuilders.indicator(null, ColorValues.FOREGROUND, null, impl, 48, 5);
-                    impl.endReplaceGroup();
+                    impl.endGroup(false);
                 }
-                impl.endReplaceGroup();
+                impl.endGroup(false);
             } else {
                 boolean isDslr = controller instanceof DslrCameraSource;
-                Function1 readyCallback = this.onCameraReady;
-                Arrangement.Horizontal center = Arrangements.CENTER;
+                SingleArgFunction readyCallback = this.onCameraReady;
+                HorizontalArrangement center = Arrangements.CENTER;
                 if (isDslr) {
                     impl.startReplaceGroup(-1357907344);
                     ObservableState statusText = ((DslrCameraSource) controller).statusText;
                     StateHolder5 statusState = StateCollector.collectAsState(statusText, statusText.getValue(), impl, 0, 0);
-                    Modifier fillMaxSize = BorderColors.FILL_MAX_SIZE;
-                    boolean frontChanged = impl.changed(frontCamera);
+                    FillModifier fillMaxSize = BorderColors.FILL_MAX_SIZE;
+                    boolean frontChanged = impl.changedBoolean(frontCamera);
                     Object pointerCallback = impl.rememberedValue();
                     if (frontChanged || pointerCallback == empty) {
                         pointerCallback = new ConfigUpdater(frontCamera, 4);
                         impl.updateRememberedValue(pointerCallback);
                     }
-                    Modifier viewModifier = FlacAudioUtils.withPointerCallback(fillMaxSize,
-                            (Function1) pointerCallback);
+                    MergeableVisitor viewModifier = FlacAudioUtils.withPointerCallback(fillMaxSize,
+                            (SingleArgFunction) pointerCallback);
                     // The ready callback is checked again for each slot, because every remembered
                     // slot tests its own change.
                     boolean readyChanged = impl.changed(readyCallback);
@@ -188,26 +177,26 @@ public final class CameraPreviewContent implements Function3 {
                         factoryLambda = new CallbackLambda(readyCallback, 11);
                         impl.updateRememberedValue(factoryLambda);
                     }
-                    Function1 viewFactory = (Function1) factoryLambda;
+                    SingleArgFunction viewFactory = (SingleArgFunction) factoryLambda;
                     boolean readyChangedForUpdate = impl.changed(readyCallback);
                     Object update = impl.rememberedValue();
                     if (readyChangedForUpdate || update == empty) {
                         update = new CallbackLambda(readyCallback, 12);
                         impl.updateRememberedValue(update);
                     }
-                    EmbeddedViews.embed(viewFactory, viewModifier, (Function1) update, impl, 0, 0);
+                    EmbeddedViews.embed(viewFactory, viewModifier, (SingleArgFunction) update, impl, 0, 0);
                     // previewing is set to PREVIEWING on every path, so the later checks all
                     // compare against that state.
                     previewing = DeviceState.PREVIEWING;
                     // Any state other than PREVIEWING overlays a row with a progress indicator.
                     if (state != previewing) {
                         impl.startReplaceGroup(-1357059587);
-                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(center, verticalCenter, impl, 48);
-                        int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = LayoutHelper.materialize(impl, base);
+                        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(center, verticalCenter, impl, 48);
+                        int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
+                        CompositionRef rowLocals = impl.currentLocals();
+                        MergeableVisitor rowModifier = LayoutHelper.materialize(impl, base);
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -227,27 +216,27 @@ public final class CameraPreviewContent implements Function3 {
                                     0, false, 0, 0,
                                     ((SettingsHolder) impl.consume(ThemeLocals.TYPOGRAPHY)).typography.captionStyle,
                                     impl, 384, 0, 131066);
-                            impl.endReplaceGroup();
+                            impl.endGroup(false);
                         } else {
                             impl.startReplaceGroup(-10300403);
-                            impl.endReplaceGroup();
+                            impl.endGroup(false);
                         }
                         // The true flag closes the row node, and the following call closes its
                         // replace group.
                         impl.endGroup(true);
-                        impl.endReplaceGroup();
+                        impl.endGroup(false);
                     } else {
                         impl.startReplaceGroup(-1356354213);
-                        impl.endReplaceGroup();
+                        impl.endGroup(false);
                     }
-                    impl.endReplaceGroup();
+                    impl.endGroup(false);
                 } else {
                     // This branch handles any controller that is neither built-in nor DSLR. A
                     // non-USB controller here gets a null client.
                     impl.startReplaceGroup(-1356212946);
                     boolean controllerChanged = impl.changed(controller);
                     // The client is re-read when the state ordinal or the controller changes.
-                    boolean invalid = impl.changed(state.ordinal()) | controllerChanged;
+                    boolean invalid = impl.changedInt(state.ordinal()) | controllerChanged;
                     Object remembered = impl.rememberedValue();
                     if (invalid || remembered == empty) {
                         CameraClient noClient = null;
@@ -261,7 +250,7 @@ public final class CameraPreviewContent implements Function3 {
                         impl.updateRememberedValue(remembered);
                     }
                     CameraClient client = (CameraClient) remembered;
-                    Modifier fillMaxSize = BorderColors.FILL_MAX_SIZE;
+                    FillModifier fillMaxSize = BorderColors.FILL_MAX_SIZE;
                     // The open lambda and the event lambda are rebuilt only when the controller
                     // instance changes.
                     boolean openChanged = impl.changedInstance(controller);
@@ -270,21 +259,21 @@ public final class CameraPreviewContent implements Function3 {
                         openLambda = new ControllerLambda(controller, 0);
                         impl.updateRememberedValue(openLambda);
                     }
-                    Function0 onOpen = (Function0) openLambda;
+                    NoArgFunction onOpen = (NoArgFunction) openLambda;
                     boolean eventChanged = impl.changedInstance(controller);
                     Object eventLambda = impl.rememberedValue();
                     if (eventChanged || eventLambda == empty) {
                         eventLambda = new ControllerCallback(controller, 7);
                         impl.updateRememberedValue(eventLambda);
                     }
-                    Function2 onEvent = (Function2) eventLambda;
+                    BinaryLambda onEvent = (BinaryLambda) eventLambda;
                     boolean readyChanged = impl.changed(readyCallback);
                     Object readyLambda = impl.rememberedValue();
                     if (readyChanged || readyLambda == empty) {
                         readyLambda = new CallbackLambda(readyCallback, 13);
                         impl.updateRememberedValue(readyLambda);
                     }
-                    Function1 onReady = (Function1) readyLambda;
+                    SingleArgFunction onReady = (SingleArgFunction) readyLambda;
                     UsbCameraPreviews.cameraPreview(fillMaxSize, client, this.zoomPercent, frontCamera, 0, onOpen,
                             onEvent, onReady, impl, 24582);
                     previewing = DeviceState.PREVIEWING;
@@ -292,12 +281,12 @@ public final class CameraPreviewContent implements Function3 {
                     // a reconnect button.
                     if (state != previewing) {
                         impl.startReplaceGroup(-1354400345);
-                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(center, verticalCenter, impl, 48);
-                        int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = LayoutHelper.materialize(impl, base);
+                        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(center, verticalCenter, impl, 48);
+                        int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
+                        CompositionRef rowLocals = impl.currentLocals();
+                        MergeableVisitor rowModifier = LayoutHelper.materialize(impl, base);
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
@@ -308,54 +297,54 @@ public final class CameraPreviewContent implements Function3 {
                         ComposeNodeSetters2.set(impl, setModifier, rowModifier);
                         CoroutineBuilders.indicator(null, ColorValues.FOREGROUND, null, impl, 48, 5);
                         Spacers.spacer(impl, BorderColors.height(base, 16.0F));
-                        Modifier buttonBackground = Backgrounds.background(base,
+                        MergeableVisitor buttonBackground = Backgrounds.background(base,
                                 ColorValues.copyWithAlpha(0.5F, ColorValues.BACKGROUND), CommonShapes.ROUND);
                         IconButtons.iconButton(1572864, 60, impl, this.onReconnectClicked, ScalingUtils.overlayContent,
                                 null, buttonBackground, null, false);
-                        impl.endNode();
-                        impl.endReplaceGroup();
+                        impl.endGroup(true);
+                        impl.endGroup(false);
                     } else {
                         impl.startReplaceGroup(-1353673829);
-                        impl.endReplaceGroup();
+                        impl.endGroup(false);
                     }
-                    impl.endReplaceGroup();
+                    impl.endGroup(false);
                 }
             }
             // The zoom bar is drawn only while previewing.
             if (state == previewing) {
                 impl.startReplaceGroup(-1353453295);
                 impl.startReplaceGroup(-1353401401);
-                Modifier fillMaxSize = BorderColors.FILL_MAX_SIZE;
+                FillModifier fillMaxSize = BorderColors.FILL_MAX_SIZE;
                 CameraSettingItemsKt.showProgressBar(this.zoomLevel, 6, impl, fillMaxSize);
-                impl.endReplaceGroup();
-                impl.endReplaceGroup();
+                impl.endGroup(false);
+                impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(-1353074661);
-                impl.endReplaceGroup();
+                impl.endGroup(false);
             }
             // The capture button sits at the bottom center, 24 units up, with a size of 56.
             if (state == previewing) {
                 impl.startReplaceGroup(-1352887266);
                 BoxBias bottomCenter = ComposeDefaults.ALIGN_BOTTOM_CENTER;
-                Modifier buttonModifier = BorderColors.size(PaddingModifiers.padding(
+                MergeableVisitor buttonModifier = BorderColors.size(PaddingModifiers.padding(
                         AlignedBoxScope.INSTANCE.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 24.0F, 7), 56.0F);
                 long foreground = ColorValues.FOREGROUND;
                 long background = ColorValues.BACKGROUND;
-                RoundedCornerShape shape = CommonShapes.ROUND;
+                RoundedShape shape = CommonShapes.ROUND;
                 PaddingInsets insets = new PaddingInsets(6.0F, 6.0F, 6.0F, 8.0F);
                 FilledButtons.button(this.onCaptureClicked, buttonModifier, shape, foreground, background, insets,
                         ScalingUtils.descriptorR, impl, 12610560, 64);
-                impl.endReplaceGroup();
+                impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(-1351976517);
-                impl.endReplaceGroup();
+                impl.endGroup(false);
             }
-            impl.endNode();
+            impl.endGroup(true);
         } else {
             // When skipping is allowed, the whole group is reused without running any of the
             // content above.
             impl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -3,13 +3,12 @@ package unnamed;
 import android.view.TextureView;
 
 import com.jiangdg.ausbc.CameraClient;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of bindPreview across a suspension so the state machine can resume where it
  * left off.
  */
-public final class CameraPreviewContinuation extends ContinuationImpl {
+public final class CameraPreviewContinuation extends InterceptedContinuation {
     public final UsbCameraController outer;
     public TextureView previewView;
     public CameraClient cameraClient;
@@ -25,7 +24,7 @@ public final class CameraPreviewContinuation extends ContinuationImpl {
     public int savedIntH;
     public long savedLong;
 
-    public  CameraPreviewContinuation( UsbCameraController outer,  ContinuationImpl completion) {
+    public  CameraPreviewContinuation( UsbCameraController outer,  InterceptedContinuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,11 +1,6 @@
 package unnamed;
 
 import com.jiangdg.ausbc.CameraClient;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CameraPreviewHost2 {
 
@@ -21,17 +16,17 @@ public abstract class CameraPreviewHost2 {
                                            double targetAspectRatio,
                                            boolean mirrorPreview,
                                            int previewSessionVersion,
-                                           Function0 onPreviewStatusChanged,
-                                           Function2 onCameraTimerChanged,
-                                           Function1 onSelfieFlashChanged,
-                                           Composer composer,
+                                           yo4 onPreviewStatusChanged,
+                                           op4 onCameraTimerChanged,
+                                           ap4 onSelfieFlashChanged,
+                                           m52 composer,
                                            int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1747511391);
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(1747511391);
         int dirty = changed;
         if ((changed & 6) == 0) {
             int modifierFlag;
-            if (composerImpl.changed(modifier)) {
+            if (composerImpl.g(modifier)) {
                 modifierFlag = 4;
             } else {
                 modifierFlag = 2;
@@ -40,7 +35,7 @@ public abstract class CameraPreviewHost2 {
         }
         if ((changed & 0x30) == 0) {
             int clientFlag;
-            if (composerImpl.changedInstance(cameraClient)) {
+            if (composerImpl.i(cameraClient)) {
                 clientFlag = 32;
             } else {
                 clientFlag = 16;
@@ -49,7 +44,7 @@ public abstract class CameraPreviewHost2 {
         }
         if ((changed & 0x180) == 0) {
             int ratioFlag;
-            if (composerImpl.changed(targetAspectRatio)) {
+            if (composerImpl.c(targetAspectRatio)) {
                 ratioFlag = 256;
             } else {
                 ratioFlag = 128;
@@ -58,7 +53,7 @@ public abstract class CameraPreviewHost2 {
         }
         if ((changed & 0xc00) == 0) {
             int mirrorFlag;
-            if (composerImpl.changed(mirrorPreview)) {
+            if (composerImpl.h(mirrorPreview)) {
                 mirrorFlag = 0x800;
             } else {
                 mirrorFlag = 0x400;
@@ -67,7 +62,7 @@ public abstract class CameraPreviewHost2 {
         }
         if ((changed & 0x6000) == 0) {
             int versionFlag;
-            if (composerImpl.changed(previewSessionVersion)) {
+            if (composerImpl.e(previewSessionVersion)) {
                 versionFlag = 0x4000;
             } else {
                 versionFlag = 0x2000;
@@ -76,7 +71,7 @@ public abstract class CameraPreviewHost2 {
         }
         if ((0x30000 & changed) == 0) {
             int statusFlag;
-            if (composerImpl.changedInstance(onPreviewStatusChanged)) {
+            if (composerImpl.i(onPreviewStatusChanged)) {
                 statusFlag = 0x20000;
             } else {
                 statusFlag = 65536;
@@ -85,7 +80,7 @@ public abstract class CameraPreviewHost2 {
         }
         if ((0x180000 & changed) == 0) {
             int timerFlag;
-            if (composerImpl.changedInstance(onCameraTimerChanged)) {
+            if (composerImpl.i(onCameraTimerChanged)) {
                 timerFlag = 0x100000;
             } else {
                 timerFlag = 0x80000;
@@ -94,7 +89,7 @@ public abstract class CameraPreviewHost2 {
         }
         if ((0xc00000 & changed) == 0) {
             int flashFlag;
-            if (composerImpl.changedInstance(onSelfieFlashChanged)) {
+            if (composerImpl.i(onSelfieFlashChanged)) {
                 flashFlag = 0x800000;
             } else {
                 flashFlag = 0x400000;
@@ -104,23 +99,23 @@ public abstract class CameraPreviewHost2 {
         // 0x492493 keeps bit 0 plus the flag-2 bit of every slot. The result equals 0x492492
         // (4793490) only when all eight slots hold flag 2 and bit 0 is clear, and only then is the
         // second argument false.
-        if (!composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            composerImpl.skipToGroupEnd();
+        if (!composerImpl.W(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            composerImpl.Z();
         } else {
             // The casts below assume each R() read returns what p0 stored at the same point on the
             // previous pass. These remember blocks must therefore keep their order.
-            Object remembered = composerImpl.rememberedValue();
-            Object empty = l52.a;
+            Object remembered = composerImpl.R();
+            tf3 empty = l52.a;
 
             if (remembered == empty) {
                 remembered = k7d.c(null);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.p0(remembered);
             }
             tw6 cameraState = (tw6) remembered;
-            remembered = composerImpl.rememberedValue();
+            remembered = composerImpl.R();
             if (remembered == empty) {
                 remembered = k7d.c(Boolean.FALSE);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.p0(remembered);
             }
             tw6 previewReady = (tw6) remembered;
             tw6 latestStatusCallback = k7d.d(onPreviewStatusChanged, composerImpl);
@@ -128,7 +123,7 @@ public abstract class CameraPreviewHost2 {
             // 0x380 is the targetAspectRatio slot, and 256 means its c() check returned true. The
             // ratio is also recomputed when nothing is stored yet.
             boolean ratioChanged = (dirty & 0x380) == 256;
-            remembered = composerImpl.rememberedValue();
+            remembered = composerImpl.R();
             if (ratioChanged || remembered == empty) {
                 // Falls back to 4:3 when the requested ratio is not a finite value above 0.01
                 Double validRatio = targetAspectRatio;
@@ -144,21 +139,21 @@ public abstract class CameraPreviewHost2 {
                     aspectRatio = 1.3333333333333333;
                 }
                 remembered = aspectRatio;
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.p0(remembered);
             }
             double aspectRatio1 = ((Number) remembered).doubleValue();
             Boolean ready = (Boolean) previewReady.getValue();
             // 0x1c00000 is the onSelfieFlashChanged slot, and 8388608 (0x800000) means its check
             // returned true. A new flash callback or a new camera client rebuilds the effect
             // object.
-            boolean effectChanged = composerImpl.changedInstance(cameraClient) | ((dirty & 0x1c00000) == 8388608);
-            remembered = composerImpl.rememberedValue();
+            boolean effectChanged = composerImpl.i(cameraClient) | ((dirty & 0x1c00000) == 8388608);
+            remembered = composerImpl.R();
             if (effectChanged || remembered == empty) {
                 CoroutineTasks effect = new CoroutineTasks(cameraClient, onSelfieFlashChanged, previewReady, cameraState, null, 2);
-                composerImpl.updateRememberedValue(effect);
+                composerImpl.p0(effect);
                 remembered = effect;
             }
-            r4d.f(ready, cameraClient, (Function2) remembered, composerImpl);
+            r4d.f(ready, cameraClient, (op4) remembered, composerImpl);
             iyd.a(q4e.b(modifier),
                     fu6.f,
                     n7e.h(1816161993,
@@ -174,10 +169,10 @@ public abstract class CameraPreviewHost2 {
                     3120,
                     4);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        cu8 scope = composerImpl.v();
         if (scope != null) {
             // The restart receives the caller's original changed, not the computed dirty bits.
-            scope.updateScope(new CameraPreviewRestart(modifier, cameraClient, targetAspectRatio, mirrorPreview, previewSessionVersion, onPreviewStatusChanged, onCameraTimerChanged, onSelfieFlashChanged, changed));
+            scope.d = new CameraPreviewRestart(modifier, cameraClient, targetAspectRatio, mirrorPreview, previewSessionVersion, onPreviewStatusChanged, onCameraTimerChanged, onSelfieFlashChanged, changed);
         }
     }
 

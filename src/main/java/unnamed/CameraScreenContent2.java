@@ -1,14 +1,6 @@
 package unnamed;
 
 import com.ourbooth.app.R;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable bodies for many small screen pieces, chosen by screenId. Every branch returns
@@ -29,8 +21,8 @@ public final class CameraScreenContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         TextStyle textStyle = Colors2.nodeFactory;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Unit unit = Unit.INSTANCE;
-        Composer composerImpl = (Composer) obj;
+        UnitValue unit = UnitValue.INSTANCE;
+        ComposerImpl composerImpl = (ComposerImpl) obj;
         int changed = ((Number) obj2).intValue();
         // False only when the low two bits equal 2. For example, changed = 6 gives 6 & 3 = 2, so
         // the body may be skipped; changed = 7 gives 3, so it runs.
@@ -41,7 +33,7 @@ public final class CameraScreenContent2 implements Function2 {
         // stays positioned at the end of this group.
         switch (this.screenId) {
             case 0:
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     // The tint is read from the current theme on every run, so a theme change
                     // shows up on the next recomposition.
                     Flow2.icon(PermissionIcon.vector(), null, null, ((AppThemeValues) composerImpl.consume(Library.LOCAL_THEME)).colors.iconTint, composerImpl, 48, 4);
@@ -50,7 +42,7 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 1:
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     TextComposable.text(ResourceStrings.stringResource(composerImpl, R.string.capture_permission_required_title), null, 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -58,7 +50,7 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 2:
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     TextComposable.text(ResourceStrings.stringResource(composerImpl, R.string.capture_permission_required_body), null, 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -66,21 +58,21 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 3:
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     Flow2.icon(CloseIcon.vector(), ResourceStrings.stringResource(composerImpl, R.string.capture_close_session), SizeModifiers.size(modifierCompanion, 22.0F), 0L, composerImpl, 384, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     Flow2.icon(DialogIcon.vector(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     TextComposable.text(ResourceStrings.stringResource(composerImpl, R.string.capture_cancel_session_title), null, 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -88,7 +80,7 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 6:
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     TextComposable.text(ResourceStrings.stringResource(composerImpl, R.string.capture_close_session_detail), null, 0L, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -96,7 +88,7 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 7:
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     // A literal string is shown as is, not looked up from string resources, so it
                     // does not follow the device language.
                     TextComposable.text("Timer", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0,
@@ -106,14 +98,14 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 8:
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     Flow2.icon(CancelIcon.vector(), ResourceStrings.stringResource(composerImpl, R.string.action_cancel), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 9:
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     TextComposable.text(ResourceStrings.stringResource(composerImpl, R.string.event_name), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -121,7 +113,7 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 10:
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     TextComposable.text(ResourceStrings.stringResource(composerImpl, R.string.event_name_placeholder), null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -129,7 +121,7 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 11:
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     TextComposable.text("Langsung Capture", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composerImpl, 6, 0, 262142);
                 } else {
@@ -137,19 +129,19 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 12:
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     // Box layout node wrapping the icon
-                    MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                    LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                     // Taken from the composer before the node starts and stored on the node below
                     // as an Integer.
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                    int hashCode = Long.hashCode(composerImpl.keyHash);
+                    CompositionRef locals = composerImpl.currentLocals();
+                    UiModifier modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                     // Opens the node that end(true) closes below. The two must stay paired.
                     composerImpl.startNode();
                     // When inserting, a new node is built from textStyle; otherwise the node from
                     // the previous composition is reused.
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(textStyle);
                     } else {
                         composerImpl.useNode();
@@ -172,32 +164,32 @@ public final class CameraScreenContent2 implements Function2 {
                 return unit;
             case 13:
                 // Nothing to draw
-                if (!composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (!composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 // Like case 13, this branch emits nothing and only skips when it does not run.
-                if (!composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (!composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     Flow2.icon(SubscriptionIcon.vector(), null, null, ((AppThemeValues) composerImpl.consume(Library.LOCAL_THEME)).colors.iconTint, composerImpl, 48, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     Flow2.icon(ExpiredDialogIcon.vector(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     TextComposable.text(ResourceStrings.stringResource(composerImpl, R.string.dashboard_sub_expired_msg), null, 0L, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -205,9 +197,9 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 18:
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     // Built once, then reused from the cache
-                    ImageVector icon = BlockIcon.cached;
+                    VectorIcon icon = BlockIcon.cached;
                     // The first run builds the icon and stores it in BlockIcon.cached. Later runs
                     // reuse the stored instance without rebuilding it.
                     if (icon == null) {
@@ -251,7 +243,7 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 19:
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     TextComposable.text(ResourceStrings.stringResource(composerImpl, R.string.dashboard_sub_expired_title), null, 0L, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -259,14 +251,14 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 20:
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     Flow2.icon(UpgradeIcon.vector(), null, null, ((AppThemeValues) composerImpl.consume(Library.LOCAL_THEME)).colors.accent, composerImpl, 48, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     TextComposable.text("Mode Kamera Memerlukan Upgrade", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -275,22 +267,22 @@ public final class CameraScreenContent2 implements Function2 {
                 return unit;
             case 22:
                 // Cases 22 to 24 emit nothing, like case 13.
-                if (!composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (!composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                if (!composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (!composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                if (!composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (!composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 25:
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     TextComposable.text(ResourceStrings.stringResource(composerImpl, R.string.frame_market_locked_title), null, 0L, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -298,7 +290,7 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 26:
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     TextComposable.text(ResourceStrings.stringResource(composerImpl, R.string.frame_market_locked_desc), null, 0L, 0L, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -306,14 +298,14 @@ public final class CameraScreenContent2 implements Function2 {
                 }
                 return unit;
             case 27:
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     // Box layout node wrapping the icon
-                    MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
+                    LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                    int hashCode = Long.hashCode(composerImpl.keyHash);
+                    CompositionRef locals = composerImpl.currentLocals();
+                    UiModifier modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                     composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(textStyle);
                     } else {
                         composerImpl.useNode();
@@ -326,13 +318,13 @@ public final class CameraScreenContent2 implements Function2 {
                     NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, modifier);
                     // The icon is placed inside the open box node, the same way as in case 12.
                     Flow2.icon(LockedIcon.vector(), null, SizeModifiers.size(modifierCompanion, 22.0F), 0L, composerImpl, 432, 8);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 28:
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     Flow2.icon(CloseIcon.vector(), ResourceStrings.stringResource(composerImpl, R.string.frame_market_close), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -340,7 +332,7 @@ public final class CameraScreenContent2 implements Function2 {
                 return unit;
             default:
                 // Reached for every screenId not listed above, including negative ids.
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     TextComposable.text(ResourceStrings.stringResource(composerImpl, R.string.account_delete_account), null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {

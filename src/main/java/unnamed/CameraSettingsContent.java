@@ -1,22 +1,12 @@
 package unnamed;
 
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Header of a camera settings card. A row holds the icon, the title, an optional capture-format
  * chip and the battery reading. The label goes beneath the row unless the device is previewing.
  */
-public final class CameraSettingsContent implements Function2 {
+public final class CameraSettingsContent implements BinaryLambda {
     public final String label;
     public final ImageVector icon;
     public final long color;
@@ -45,17 +35,17 @@ public final class CameraSettingsContent implements Function2 {
         // is the body skipped.
         boolean shouldRun = (changed & 3) != 2;
         int forceBit = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRun, forceBit)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceBit, shouldRun)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingKt.padding(companion, 12.0F, 10.0F);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionRef columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = LayoutHelper.materialize(composerImpl, columnModifier);
             LayoutNodes.COMPANION.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
+            boolean inserting = composerImpl.inserting;
             NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
             // The first composition creates the node, and later passes reuse it. The row below
             // follows the same rule.
@@ -64,23 +54,23 @@ public final class CameraSettingsContent implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
+            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
             ComposeNodeSetters2.set(composerImpl, setLocals, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
             ComposeNodeSetters2.set(composerImpl, setKeyHash, columnKeyHashValue);
             ComposeNodeSetters2.commitKeyHash(composerImpl);
-            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             ComposeNodeSetters2.set(composerImpl, setModifier, columnMaterialized);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionRef rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = LayoutHelper.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -92,7 +82,7 @@ public final class CameraSettingsContent implements Function2 {
             Modifier iconModifier = Modifier2.size(companion, 16.0F);
             IconKt.Icon(this.icon, null, iconModifier, this.color, composerImpl, 432, 0);
             ContentLayoutUtils.renderPlaceholder(composerImpl, Modifier2.width(companion, 8.0F));
-            TextStyle titleStyle = AppTheme.typography(composerImpl).bodyMedium;
+            TextStyle2 titleStyle = AppTheme.typography(composerImpl).bodyMedium;
             FontFactory titleWeight = FontFactory.SEMI_BOLD;
             long titleColor = AppTheme.colors(composerImpl).onSurface;
             Weight weight = new Weight(1.0F, true);
@@ -119,19 +109,19 @@ public final class CameraSettingsContent implements Function2 {
                 // aligned when the chip appears or disappears. That is why the empty branch still
                 // opens and closes one.
                 composerImpl.startReplaceGroup(-1091958396);
-                TextStyle chipStyle = AppTheme.typography(composerImpl).labelSmall;
+                TextStyle2 chipStyle = AppTheme.typography(composerImpl).labelSmall;
                 long chipTextColor = AppTheme.colors(composerImpl).onSurfaceVariant;
                 TextComposables.Text(captureFormatLabel, PaddingKt.padding(BackgroundModifiers.background(PaddingKt.paddingEdges(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), AppTheme.colors(composerImpl).surfaceVariant, RoundedShapes.of(6.0F)), 6.0F, 2.0F), chipTextColor,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, chipStyle, composerImpl, 0, 0, 131064);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1091395405);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
             String batteryText = (String) this.batteryLevel.getValue();
             if (batteryText == null) {
                 composerImpl.startReplaceGroup(-1091199145);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1091199144);
                 Set defaultSet = StaticSets.DEFAULT_SET;
@@ -154,26 +144,26 @@ public final class CameraSettingsContent implements Function2 {
                 ContentLayoutUtils.renderPlaceholder(composerImpl, Modifier2.width(companion, 2.0F));
                 TextComposables.Text(batteryText, null, batteryColor, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, AppTheme.typography(composerImpl).labelSmall, composerImpl, 1572864, 0,
                         131002);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
             // Closes the row node, so the label is placed in the column beneath the row.
             composerImpl.endGroup(true);
             if ((DeviceState) this.previewState.getValue() != DeviceState.PREVIEWING) {
                 composerImpl.startReplaceGroup(2006940632);
-                TextStyle labelStyle = AppTheme.typography(composerImpl).labelMedium;
+                TextStyle2 labelStyle = AppTheme.typography(composerImpl).labelMedium;
                 long labelColor = AppTheme.colors(composerImpl).onSurfaceVariant;
                 Modifier labelModifier = PaddingKt.paddingEdges(companion, 24.0F, 2.0F, 0.0F, 0.0F, 12);
                 TextComposables.Text(this.label, labelModifier, labelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, labelStyle, composerImpl, 48, 24960, 110584);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(2007361271);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
             // Closes the column node.
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,23 +1,18 @@
 package unnamed;
 
 import java.util.Locale;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 stores $cameraName as a resolution for the camera type. Kinds 1, 2 and 3 store type and
  * name into the first, second and third key pairs.
  */
-public final class CameraSourceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CameraSourceCoroutine extends SuspendLambdaBase implements BinaryLambda {
     public final String $cameraName;
     public final String $cameraType;
     public Object L$0;
     public final int kind;
 
-    public CameraSourceCoroutine(String str, String str2, int i, Continuation continuation2) {
+    public CameraSourceCoroutine(String str, String str2, int i, Continuation2 continuation2) {
         super(2, continuation2);
         this.kind = i;
         this.$cameraType = str;
@@ -29,7 +24,7 @@ public final class CameraSourceCoroutine extends SuspendLambda implements Functi
      * the body.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         int kind = this.kind;
         switch (kind) {
             case 0: {
@@ -61,9 +56,9 @@ public final class CameraSourceCoroutine extends SuspendLambda implements Functi
     @Override // unnamed.BinaryLambda
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         FileResult fileResult = (FileResult) obj;
-        Continuation continuation2 = (Continuation) obj2;
+        Continuation2 continuation2 = (Continuation2) obj2;
         switch (kind) {
             case 0:
                 ((CameraSourceCoroutine) create(fileResult, continuation2)).invokeSuspend(unitValue);
@@ -84,7 +79,7 @@ public final class CameraSourceCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         int kind = this.kind;
         FileResult fileResult = (FileResult) this.L$0;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

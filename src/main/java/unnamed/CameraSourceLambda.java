@@ -3,12 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.norvilor.photobooth.data.model.PrintRecoveryDto;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.Result.Failure;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One Function0 serves three actions chosen by label. Label 0 picks a camera source, label 1
@@ -37,7 +31,7 @@ public final class CameraSourceLambda implements Function0 {
      * throw ClassCastException.
      */
     public CameraSourceLambda(Object first, PrintGrantManager second, String third, String fourth, String fifth, String sixth,
-            CoroutineScope scope, MutableState resultState, MutableState busyState, Function2 seventh, Function0 eighth,
+            CoroutineScope scope, MutableState resultState, MutableState busyState, BinaryLambda seventh, Function0 eighth,
             String ninth, int label) {
         this.label = label;
         this.first = first;
@@ -79,7 +73,7 @@ public final class CameraSourceLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.label) {
             case 0: {
                 SuspendLambdaDispatchFlow modeState = (SuspendLambdaDispatchFlow) first;
@@ -116,9 +110,9 @@ public final class CameraSourceLambda implements Function0 {
                             // does not abort the invocation.
                             dslrResult = CameraDevices.hasDslrDevice(context);
                         } catch (Throwable e) {
-                            dslrResult = new Failure(e);
+                            dslrResult = new Failure2(e);
                         }
-                        boolean dslrConnected = (Boolean) (dslrResult instanceof Failure ? Boolean.FALSE : dslrResult);
+                        boolean dslrConnected = (Boolean) (dslrResult instanceof Failure2 ? Boolean.FALSE : dslrResult);
                         // USB is only probed when no DSLR is connected
                         boolean usbConnected = true;
                         if (!dslrConnected) {
@@ -126,9 +120,9 @@ public final class CameraSourceLambda implements Function0 {
                             try {
                                 usbResult = CameraDevices.hasUsbDevice(context);
                             } catch (Throwable e) {
-                                usbResult = new Failure(e);
+                                usbResult = new Failure2(e);
                             }
-                            if (!(Boolean) (usbResult instanceof Failure ? Boolean.FALSE : usbResult)) {
+                            if (!(Boolean) (usbResult instanceof Failure2 ? Boolean.FALSE : usbResult)) {
                                 usbConnected = false;
                             }
                         } else {
@@ -171,7 +165,7 @@ public final class CameraSourceLambda implements Function0 {
                         busy.setValue(Boolean.TRUE);
                         VoucherRedemptionLambda task = new VoucherRedemptionLambda(viewModel, context, appState, sixthState,
                                 thirdFlow, fourthFlow, busy, seventhState, null);
-                        CoroutineLauncher.launch(this.scope, null, null, task, 3);
+                        CoroutineLauncher.c(this.scope, null, null, task, 3);
                     }
                 }
                 return unit;
@@ -183,7 +177,7 @@ public final class CameraSourceLambda implements Function0 {
                 String fourthText = (String) fourth;
                 String fifthText = (String) fifth;
                 String sixthText = (String) sixth;
-                Function2 seventhCallback = (Function2) seventh;
+                BinaryLambda seventhCallback = (BinaryLambda) seventh;
                 Function0 eighthCallback = (Function0) eighth;
                 String ninthText = (String) ninth;
                 String failedJobId = recoveryDto.getFailedJobId();
@@ -210,7 +204,7 @@ public final class CameraSourceLambda implements Function0 {
                 String fourthText = (String) fourth;
                 String fifthText = (String) fifth;
                 String sixthText = (String) sixth;
-                Function2 seventhCallback = (Function2) seventh;
+                BinaryLambda seventhCallback = (BinaryLambda) seventh;
                 Function0 eighthCallback = (Function0) eighth;
                 String ninthText = (String) ninth;
                 String failedJobId = ((PrintJobState) jobState.getValue()).failedJobId;

@@ -5,16 +5,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Compose UI for picking the camera source in English or Indonesian, plus helpers for filtering
@@ -27,7 +17,7 @@ public abstract class CameraSourceUi {
      * width 1.
      */
     public static final void CameraSourceOption(ImageVector icon, String title, String subtitle, boolean selected, String badge, Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1799869057);
         // Each parameter gets a three-bit slot: the higher value means changed, the lower means
         // unchanged. For example, icon uses 4 or 2 and title uses 32 or 16.
@@ -35,16 +25,16 @@ public abstract class CameraSourceUi {
                 | (composerImpl.changed(badge) ? 16384 : 8192) | (composerImpl.changedInstance(onClick) ? 1048576 : 524288);
         // The body is skipped only when every slot reads unchanged and bit 0, which forces
         // execution, is clear.
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             long targetColor;
             if (selected) {
                 composerImpl.startReplaceGroup(-1197642991);
                 targetColor = AppTheme.colors(composerImpl).primaryContainer;
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1197640972);
                 targetColor = AppTheme.colors(composerImpl).surfaceContainer;
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
             // The background animates to the new color instead of switching at once.
             StateHolder5 animatedColor = ColorAnimations.animateColorAsState(targetColor, AnimationSpecs.spring(0.0F, 400.0F, 5, null), "camColor", composerImpl, 432, 8);
@@ -60,11 +50,11 @@ public abstract class CameraSourceUi {
             if (selected) {
                 composerImpl.startReplaceGroup(-1197623512);
                 borderColor = AppTheme.colors(composerImpl).primary;
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1197618833);
                 borderColor = AppTheme.colors(composerImpl).outlineVariant;
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
             // dirty >> 18 & 0xe moves onClick's slot, bits 19 to 21, down to bits 1 to 3, the slot
             // of Card's first parameter.
@@ -74,11 +64,11 @@ public abstract class CameraSourceUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // A recomposition reruns this function with the caller's changed value, not with
             // dirty.
-            recomposeScope.updateScope(new OptionRestartAction(icon, title, subtitle, selected, badge, onClick, changed, 1));
+            recomposeScope.block = new OptionRestartAction(icon, title, subtitle, selected, badge, onClick, changed, 1);
         }
     }
 
@@ -90,22 +80,22 @@ public abstract class CameraSourceUi {
     public static final void CameraSourcePicker(int changed, Composer composer, Function1 onSelect, String selectedSource, boolean indonesian) {
         selectedSource.getClass();
         onSelect.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(986031531);
         int dirty = changed | (composerImpl.changed(selectedSource) ? 4 : 2) | (composerImpl.changed(indonesian) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128);
         // 0x93 keeps bit 0 and the unchanged bit of each of the three parameters. The value 146
         // means all three are unchanged and execution is not forced.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier columnModifier = PaddingKt.paddingWithDefaults(Modifier2.FILL_MAX_WIDTH, 32.0F, 0.0F, 2);
-            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionRef locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composerImpl, columnModifier);
             LayoutNodes.COMPANION.getClass();
             composerImpl.startReusableNode();
             // The first composition creates the layout node, and later passes reuse it.
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composerImpl.useNode();
@@ -121,11 +111,11 @@ public abstract class CameraSourceUi {
             IconKt.Icon(headerIcon, null, Modifier2.size(companion, 48.0F), AppTheme.colors(composerImpl).primary, composerImpl, 432, 0);
             ContentLayoutUtils.renderPlaceholder(composerImpl, Modifier2.height(companion, 20.0F));
             String heading = indonesian ? "Sumber Kamera" : "Camera Source";
-            TextStyle headingStyle = AppTheme.typography(composerImpl).headlineSmall;
+            TextStyle2 headingStyle = AppTheme.typography(composerImpl).headlineSmall;
             TextComposables.Text(heading, null, 0L, 0L, FontFactory.BOLD, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, headingStyle, composerImpl, 1572864, 0, 129982);
             ContentLayoutUtils.renderPlaceholder(composerImpl, Modifier2.height(companion, 8.0F));
             String description = indonesian ? "Pilih kamera yang terhubung ke perangkat" : "Choose the camera connected to your device";
-            TextStyle descriptionStyle = AppTheme.typography(composerImpl).bodyMedium;
+            TextStyle2 descriptionStyle = AppTheme.typography(composerImpl).bodyMedium;
             TextComposables.Text(description, null, AppTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, descriptionStyle, composerImpl, 0, 0, 130042);
             ContentLayoutUtils.renderPlaceholder(composerImpl, Modifier2.height(companion, 28.0F));
             ImageVector builtInIcon = BuiltInCameraIcon.get();
@@ -139,7 +129,7 @@ public abstract class CameraSourceUi {
             // The three rememberedValue calls read consecutive slots, so their order must stay the
             // same on every composition.
             Object builtInClick = composerImpl.rememberedValue();
-            Object empty = ComposerEmpty.VALUE;
+            EmptyMarker empty = ComposerEmpty.VALUE;
             if (builtInInvalid != 0 || builtInClick == empty) {
                 builtInClick = new SourceSelectAction(onSelect, 20);
                 composerImpl.updateRememberedValue(builtInClick);
@@ -221,7 +211,7 @@ public abstract class CameraSourceUi {
             String footnote = indonesian
                     ? "Semua jenis kamera bisa dipakai selama uji coba. Kamu juga bisa menggantinya kapan saja di Camera Studio."
                     : "Every camera type is available during the trial. You can change it anytime later in Camera Studio.";
-            TextStyle footnoteStyle = AppTheme.typography(composerImpl).bodySmall;
+            TextStyle2 footnoteStyle = AppTheme.typography(composerImpl).bodySmall;
             long footnoteColor = AppTheme.colors(composerImpl).onSurfaceVariant;
             TextComposables.Text(footnote, PaddingKt.paddingWithDefaults(companion, 8.0F, 0.0F, 2), footnoteColor, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, footnoteStyle, composerImpl, 48,
                     0, 130040);
@@ -230,9 +220,9 @@ public abstract class CameraSourceUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new PickerRestartAction(changed, onSelect, selectedSource, indonesian));
+            recomposeScope.block = new PickerRestartAction(changed, onSelect, selectedSource, indonesian);
         }
     }
 

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class CameraStateContinuation extends ContinuationImpl {
+public final class CameraStateContinuation extends InterceptedContinuation {
 
     public final CameraStateMachine owner;
     public Object result;
     public int label;
 
-    public CameraStateContinuation(CameraStateMachine owner, ContinuationImpl continuation) {
+    public CameraStateContinuation(CameraStateMachine owner, InterceptedContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,24 +1,18 @@
 package unnamed;
 
 import android.util.Log;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three coroutine bodies chosen by index. Index 0 calls onReady when the state is PREVIEWING.
  * Index 1 calls it while the state is an OpeningState. Index 2 calls it when the state is not an
  * OpeningState.
  */
-public final class CameraStateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CameraStateSuspendLambda extends SuspendLambdaBase implements BinaryLambda {
     public final int index;
     public final NoArgAction onReady;
     public final MutableValue cameraState;
 
-    public CameraStateSuspendLambda(NoArgAction onReady, MutableValue cameraState, Continuation completion, int index) {
+    public CameraStateSuspendLambda(NoArgAction onReady, MutableValue cameraState, ContinuationRef completion, int index) {
         this.index = index;
         this.onReady = onReady;
         this.cameraState = cameraState;
@@ -26,7 +20,7 @@ public final class CameraStateSuspendLambda extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final ContinuationRef create(Object value, ContinuationRef completion) {
         int index = this.index;
         MutableValue cameraState = this.cameraState;
         NoArgAction onReady = this.onReady;
@@ -43,9 +37,9 @@ public final class CameraStateSuspendLambda extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object receiver, Object completion) {
         int index = this.index;
-        Unit unit = Unit.INSTANCE;
-        CoroutineScope scope = (CoroutineScope) receiver;
-        Continuation continuation = (Continuation) completion;
+        UnitValue unit = UnitValue.INSTANCE;
+        TaskScope scope = (TaskScope) receiver;
+        ContinuationRef continuation = (ContinuationRef) completion;
         switch (index) {
             case 0:
                 ((CameraStateSuspendLambda) create(scope, continuation)).invokeSuspend(unit);
@@ -62,14 +56,14 @@ public final class CameraStateSuspendLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         int index = this.index;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         NoArgAction onReady = this.onReady;
         ObservableValue cameraState = this.cameraState;
         switch (index) {
             case 0: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                 // The incoming result is checked before the state is read.
-                ResultKt.throwOnFailure(result);
+                ResultChecks.ensureSuccess(result);
                 // The state is read twice, once for the log and once for the check, so both reads
                 // may see different values.
                 Log.d("CameraXPreview", "\ud83d\udcf7 Camera state: " + (DeviceState) cameraState.getValue());
@@ -79,16 +73,16 @@ public final class CameraStateSuspendLambda extends SuspendLambda implements Fun
                 return unit;
             }
             case 1: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                ResultChecks.ensureSuccess(result);
                 if ((CameraStatus) cameraState.getValue() instanceof OpeningState) {
                     onReady.invoke();
                 }
                 return unit;
             }
             default: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                ResultChecks.ensureSuccess(result);
                 if (!((CameraStatus) cameraState.getValue() instanceof OpeningState)) {
                     onReady.invoke();
                 }

@@ -3,33 +3,19 @@ package unnamed;
 import android.content.Context;
 
 import com.ourbooth.app.R;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.material3.SheetState;
-import androidx.compose.material3.SheetValue;
-import kotlin.Unit;
 
 /**
  * Box-scoped camera screen that chooses a bottom-sheet layout when wider than tall, and otherwise
  * a stacked box with overlaid label and controls.
  */
-public final class CameraStudioPreview implements Function3 {
+public final class CameraStudioPreview implements ComposableFunction3 {
     public final CameraController3 source;
     public final CameraSourceInfo info;
     public final DslrCamera dslrSource;
     public final Context appContext;
     public final double previewScale;
     public final float ratio;
-    public final CoroutineScope frameSpec;
+    public final CoroutineScope2 frameSpec;
     public final MutableState cameraModeState;
     public final MutableState previewState;
     public final String lastLabel;
@@ -47,7 +33,7 @@ public final class CameraStudioPreview implements Function3 {
     public final MutableState countdownState;
     public final PagerState onRetry;
 
-    public CameraStudioPreview(CameraController3 source, CameraSourceInfo info, DslrCamera dslrSource, Context appContext, double previewScale, float ratio, CoroutineScope frameSpec, MutableState cameraModeState, MutableState previewState, String label, MutableState selectedState, MutableState valueStore, MutableState flowState, PagerState eventHandler, MutableState sessionState, MutableState titleState, MutableState subtitleState, MutableState labelStore, CameraConfigRepository animator, Function0 host, MutableState countState, MutableState countdownState, PagerState onRetry) {
+    public CameraStudioPreview(CameraController3 source, CameraSourceInfo info, DslrCamera dslrSource, Context appContext, double previewScale, float ratio, CoroutineScope2 frameSpec, MutableState cameraModeState, MutableState previewState, String label, MutableState selectedState, MutableState valueStore, MutableState flowState, PagerState eventHandler, MutableState sessionState, MutableState titleState, MutableState subtitleState, MutableState labelStore, CameraConfigRepository animator, Function0 host, MutableState countState, MutableState countdownState, PagerState onRetry) {
         this.source = source;
         this.info = info;
         this.dslrSource = dslrSource;
@@ -75,21 +61,21 @@ public final class CameraStudioPreview implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        BoxScope boxScope = (BoxScope) scopeArg;
+        BoxScope2 boxScope = (BoxScope2) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         boxScope.getClass();
         // When the caller supplied no change bits for boxScope (bits 1 and 2 clear), compare it
         // here: 4 means changed, 2 means unchanged.
-        if ((flags & 6) == 0) flags |= ((Composer) composer).changed(boxScope) ? 4 : 2;
+        if ((flags & 6) == 0) flags |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
 
         // Restart is false only when bits 0, 1 and 4 read exactly 18 (0x12). For example, flags 18
         // skips, while flags 19 or 22 execute.
         boolean needsRestart = (flags & 0x13) != 18;
         int skipping = flags & 1;
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
 
-        if (impl.shouldExecute(needsRestart, skipping)) {
+        if (impl.shouldExecute(skipping, needsRestart)) {
             // Wide only when width strictly exceeds height, so a square box takes the stacked
             // layout.
             int wideFlag = Dp.compare(boxScope.maxWidth(), boxScope.maxHeight()) > 0 ? 1 : 0;
@@ -132,17 +118,17 @@ public final class CameraStudioPreview implements Function3 {
                         labelRes = R.string.camera_studio_source_builtin;
                     }
                     sourceLabel = DebugLog.stringResource(impl, groupKey, labelRes, impl, false);
-                    impl.endReplaceGroup();
+                    impl.end(false);
                 } else {
                     // An empty group keeps the slot structure the same whether or not a stored
                     // label exists.
                     impl.startReplaceGroup(-1753966920);
-                    impl.endReplaceGroup();
+                    impl.end(false);
                 }
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(1461918079);
-                impl.endReplaceGroup();
+                impl.end(false);
                 sourceLabel = null;
             }
             Function0 callbackHost;
@@ -156,7 +142,7 @@ public final class CameraStudioPreview implements Function3 {
                 // expanded.
                 SheetState sheetState = SheetDefaults.rememberSheetState(sheetValue, ArrayCopies.toSet(sheetValues), impl, 54, 4);
                 Object fontCache = impl.rememberedValue();
-                Object sentinel = ComposerEmpty.EMPTY;
+                ComposerSentinel sentinel = ComposerEmpty.EMPTY;
                 // The font cache is created once per composition position and reused on later
                 // recompositions.
                 if (fontCache == sentinel) {
@@ -175,20 +161,20 @@ public final class CameraStudioPreview implements Function3 {
                 ScrollAnimator scroll = (ScrollAnimator) scrollState;
                 long sheetColor = ((AppThemeValues) impl.consume(LocalAppTheme.key)).colors.sheetColor;
                 // Only the top corners are rounded, at 32 dp, and the sheet peeks at 112 dp.
-                RoundedCornerShape shape = DpValues.rounded(32.0F, 32.0F, 0.0F, 0.0F, 12);
+                RoundedShape shape = DpValues.rounded(32.0F, 32.0F, 0.0F, 0.0F, 12);
                 long scrimColor = Color3.fillColor;
                 SettingsHolder.scaffold(ComposableLambdaFactory.create(-1211456568, new SheetPeekContent(boxWidth, 1, controlsContent), impl), null, scroll, 112.0F, 0.0F, shape, sheetColor, 0L, 0.0F, null, false, null, scrimColor, 0L, ComposableLambdaFactory.create(1079533982, new BoothComposableLambda(previewContent, callbackHost, sourceLabel, 2), impl), impl, 3078);
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(1463880814);
-                Modifier fillModifier = Modifier2.fillMax;
+                ShapeElement fillModifier = Modifier2.fillMax;
                 BoxLayoutPolicy boxPolicy = VectorDefaults.boxPolicy(Colors.boxAlignment, false);
-                int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                Modifier materialized = Builder.materialize(impl, fillModifier);
+                int hashCode = Long.hashCode(impl.compoundKeyHash);
+                CompositionRef locals = impl.currentLocals();
+                Modifier3 materialized = Builder.materialize(impl, fillModifier);
                 CompositionLocals.nodeCompanion.getClass();
                 impl.startReusableNode();
-                if (impl.getInserting()) impl.createNode(Colors2.defaultStyle);
+                if (impl.inserting) impl.createNode(Colors2.defaultStyle);
 
                 else impl.useNode();
 
@@ -203,7 +189,7 @@ public final class CameraStudioPreview implements Function3 {
                 previewContent.invoke(fillModifier, impl, Integer.valueOf(54));
                 StateNotifier.label(0, impl, callbackHost, sourceLabel);
                 StateNotifier.controls(compact, ComposableLambdaFactory.create(-859981027, new ControlsContent(controlsContent, 1), impl), impl, 390);
-                impl.endNode();
+                impl.end(true);
                 // end(true) closes the box node, and end(false) then closes replace group
                 // 1463880814.
                 impl.end(false);

@@ -6,8 +6,6 @@ import android.graphics.Paint;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 // Canvas drawer yang menggambar kotak "BRAND", guide slot overlay dengan label slot (1, 2, 3),
 // dan garis tengah putus-putus.
@@ -84,6 +82,6 @@ public final class CanvasLabelDrawer implements Function1 {
         float centerX = Float.intBitsToFloat((int) (drawingScope.getSize() >> 32)) / 2.0f;
         float canvasHeight = Float.intBitsToFloat((int) (drawingScope.getSize() & 4294967295L));
         DrawingScope.drawLineWithDefaults(drawingScope, this.lineColor, start, ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(canvasHeight) & 4294967295L), 1.0f, 0, new PathEffectWrapper(new DashPathEffect(new float[]{4.0f, 5.0f}, 0.0f)), 464);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -9,11 +9,6 @@ import com.jiangdg.ausbc.CameraClient;
 import com.norvilor.photobooth.data.database.FrameEntity;
 
 import java.io.File;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Tap handler for capture. It logs the intent, hands every piece of captured state to a new
@@ -76,13 +71,13 @@ public final class CaptureAction implements Function0 {
    public final PhotoSettings captureSettings;
    public final MutableState cameraStateHolder;
    public final float zoomLevel;
-   public final Function2 callback;
+   public final BinaryLambda callback;
 
    /**
     * Constructor parameters are ordered differently from the fields. zoom, retake, shot and pose
     * come first and land in zoomLevel, retakeIndex, shotsPerPose and poseTotal.
     */
-   public CaptureAction(float zoom, int retake, int shot, int pose, CameraMode cameraMode, CameraEngine engine, CoroutineScope scope, PhotoSettings photoSettings, Function2 callback, CameraController3 camera, MutableState countdownState, MutableState shutterPressedState, MutableState progressState, MutableState statusTextState, MutableState counterState, MutableState poseCountState, MutableState captureStatusState, MutableState lastResultState, MutableState focusState, MutableState flashState, MutableState exposureState, MutableState zoomState, MutableState busyState, MutableState cacheFileState, MutableState previewState, MutableState focusLockState, MutableState uploadState, MutableState fileNameState, MutableState readyState, MutableState errorState, MutableState resultUriState, MutableState retakeState, MutableState orientationCounter, MutableState backCounter, MutableState shutterState, MutableState outputState, MutableState captureStatus, MutableState cameraStateHolder, CounterState2 autoTimerCounter, CounterState2 retakeCounter, CounterState2 frontCounter, CounterState2 readyCounter, CounterState2 pendingCounter, CounterState2 sessionCounter, SlotList poses, SlotList snapshot, Context context, MediaActionSound shutterSound, ToneGenerator toneGenerator, CameraClient cameraClient, FrameEntity frameEntity, File cacheFile, String modeName, String fileName, boolean holdEnabled, boolean autoTimerActive) {
+   public CaptureAction(float zoom, int retake, int shot, int pose, CameraMode cameraMode, CameraEngine engine, CoroutineScope scope, PhotoSettings photoSettings, BinaryLambda callback, CameraController3 camera, MutableState countdownState, MutableState shutterPressedState, MutableState progressState, MutableState statusTextState, MutableState counterState, MutableState poseCountState, MutableState captureStatusState, MutableState lastResultState, MutableState focusState, MutableState flashState, MutableState exposureState, MutableState zoomState, MutableState busyState, MutableState cacheFileState, MutableState previewState, MutableState focusLockState, MutableState uploadState, MutableState fileNameState, MutableState readyState, MutableState errorState, MutableState resultUriState, MutableState retakeState, MutableState orientationCounter, MutableState backCounter, MutableState shutterState, MutableState outputState, MutableState captureStatus, MutableState cameraStateHolder, CounterState2 autoTimerCounter, CounterState2 retakeCounter, CounterState2 frontCounter, CounterState2 readyCounter, CounterState2 pendingCounter, CounterState2 sessionCounter, SlotList poses, SlotList snapshot, Context context, MediaActionSound shutterSound, ToneGenerator toneGenerator, CameraClient cameraClient, FrameEntity frameEntity, File cacheFile, String modeName, String fileName, boolean holdEnabled, boolean autoTimerActive) {
       super();
       EmptyResult emptyResult = EmptyResult.INSTANCE;
       this.scope = scope;
@@ -204,7 +199,7 @@ public final class CaptureAction implements Function0 {
       PhotoSettings captureSettings = this.captureSettings;
       MutableState cameraStateHolder = this.cameraStateHolder;
       float zoomLevel = this.zoomLevel;
-      Function2 callback = this.callback;
+      BinaryLambda callback = this.callback;
       // Arguments are passed by position in an order unlike this class's constructor. Many share
       // the type MutableState or CounterState2, so swapping two compiles but silently mixes up the
       // states.
@@ -212,6 +207,6 @@ public final class CaptureAction implements Function0 {
       // invoke has no guard of its own. Every call launches a new CaptureSequence and returns
       // UnitValue right away.
       CoroutineLauncher.launch(scope, null, null, captureSequence, 3);
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

@@ -9,18 +9,13 @@ import com.jiangdg.ausbc.CameraClient;
 import com.norvilor.photobooth.data.database.FrameEntity;
 
 import java.io.File;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block that starts an automatic capture once the preview is idle. It only reads the
  * captured state holders and, when every condition holds, launches CaptureSequence in $scope; it
  * never waits for that sequence.
  */
-public final class CaptureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CaptureCoroutine extends SuspendLambdaBase implements BinaryLambda {
     /**
      * Compared with the literal strings MANUAL, BODY_SHUTTER and AUTO. Any other value is kept as
      * it is and never starts a capture here.
@@ -39,7 +34,7 @@ public final class CaptureCoroutine extends SuspendLambda implements Function2<O
     public final tw6 $isSoundEnabled$delegate;
     public final tw6 $flashMode$delegate;
     public final tw6 $isCaptureProcessing;
-    public final CoroutineScope $scope;
+    public final tc2 $scope;
     public final int $cameraId;
     public final Context $context;
     public final boolean $isMirrorEnabled;
@@ -86,11 +81,11 @@ public final class CaptureCoroutine extends SuspendLambda implements Function2<O
     public final PhotoSettings $photoSettings;
     public final tw6 $pictureCount;
     public final float $exposureLimit;
-    public final Function2 $callback;
+    public final BinaryLambda $callback;
 
     public CaptureCoroutine(String captureMode, SlotList captureSlots, tw6 isCameraReady, tw6 mode,
             tw6 isTimerRecording, tw6 isTimerRunning, tw6 isCountingDown, tw6 isSoundEnabled, tw6 flashMode,
-            tw6 isCaptureProcessing, CoroutineScope scope, int cameraId, Context context, boolean isMirrorEnabled,
+            tw6 isCaptureProcessing, tc2 scope, int cameraId, Context context, boolean isMirrorEnabled,
             int deviceRotation, int displayRotation, CameraController3 cameraOptions, tw6 zoomLevel,
             tw6 focusPoint, tw6 exposureValue, tw6 whiteBalance, tw6 isAutoPickerEnabled,
             CounterState2 previewState, ToneGenerator toneGenerator, tw6 isAutoPickerActive, tw6 lensFacing,
@@ -102,7 +97,7 @@ public final class CaptureCoroutine extends SuspendLambda implements Function2<O
             StateHolder5 resultStateHolder, MediaActionSound shutterSound, tw6 isShutterVisible,
             CounterState2 delayMs, tw6 isImportedContentVisible, CounterState2 frameHeight,
             CounterState2 thumbSize, CounterState2 videoSize, boolean isFrontCamera, PhotoSettings photoSettings,
-            tw6 pictureCount, float exposureLimit, Function2 callback, Continuation continuation) {
+            tw6 pictureCount, float exposureLimit, BinaryLambda callback, qa2 continuation) {
         // 2 matches the two arguments taken by invoke. The continuation goes only to the base
         // class and is not stored here.
         super(2, continuation);
@@ -167,7 +162,7 @@ public final class CaptureCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final qa2 create(Object obj, qa2 continuation) {
         // obj is ignored. Every captured value is copied into a new instance bound to the given
         // continuation, so each run starts from the same references.
         return new CaptureCoroutine(this.$captureMode, this.$captureSlots, this.$isCameraReady, this.$mode,
@@ -190,8 +185,8 @@ public final class CaptureCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ((CaptureCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-        return Unit.INSTANCE;
+        ((CaptureCoroutine) create((tc2) obj, (qa2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
     }
 
     @Override
@@ -245,11 +240,11 @@ public final class CaptureCoroutine extends SuspendLambda implements Function2<O
                             this.$photoSettings, this.$pictureCount, this.$exposureLimit, this.$callback, null);
                     // Launched rather than called, so this block returns at once while the
                     // sequence keeps running in $scope.
-                    CoroutineLauncher.launch(this.$scope, null, null, captureSequence, 3);
+                    CoroutineLauncher.launch$default(this.$scope, null, null, captureSequence, 3);
                 }
             }
         }
         // Always returns Unit, whether or not a capture was started.
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,15 +1,12 @@
 package unnamed;
 
 import com.ourbooth.app.R;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
 
 /**
  * Kinds 0 to 2 show a capture-failed message with the current count filled in. Kind 3 shows the
  * print-now icon and label. Other kinds show the print-copy icon and title.
  */
-public final class CaptureFailedLambda implements Function3 {
+public final class CaptureFailedLambda implements ThreeArgFunction {
     public final int kind;
     public final CounterHolder slotHolder;
 
@@ -23,7 +20,7 @@ public final class CaptureFailedLambda implements Function3 {
         boolean z;
         int i = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         // This is only ever used as the false branch of each shouldRun.
         z = false;
         CounterHolder counterHolder = this.slotHolder;
@@ -36,8 +33,8 @@ public final class CaptureFailedLambda implements Function3 {
                 // Content runs unless bits 17 read exactly 16. So 16 skips, while 17 and 0 both
                 // run. Bit 0 is also passed to shouldExecute on its own.
                 boolean shouldRun = (intValue & 17) != 16 ? true : z;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     // The count is read each time this content runs, so the text follows the
                     // holder's current count.
                     TextComposables.Text(ResourceStrings.getStringWithArgs(R.string.capture_failed_retry_auto, new Object[]{counterHolder.getCount()}, composerImpl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -51,8 +48,8 @@ public final class CaptureFailedLambda implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 contentScope2.getClass();
                 boolean shouldRun2 = (intValue2 & 17) != 16 ? true : z;
-                Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(shouldRun2, intValue2 & 1)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(intValue2 & 1, shouldRun2)) {
                     TextComposables.Text(ResourceStrings.getStringWithArgs(R.string.capture_failed_back_to_review_auto, new Object[]{counterHolder.getCount()}, composerImpl2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -64,8 +61,8 @@ public final class CaptureFailedLambda implements Function3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 contentScope3.getClass();
                 boolean shouldRun3 = (intValue3 & 17) != 16 ? true : z;
-                Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(shouldRun3, intValue3 & 1)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.shouldExecute(intValue3 & 1, shouldRun3)) {
                     TextComposables.Text(ResourceStrings.getStringWithArgs(R.string.capture_failed_exit_home_auto, new Object[]{counterHolder.getCount()}, composerImpl3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 0, 0, 262142);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -77,8 +74,8 @@ public final class CaptureFailedLambda implements Function3 {
                 int intValue4 = ((Integer) obj3).intValue();
                 contentScope4.getClass();
                 boolean shouldRun4 = (intValue4 & 17) != 16 ? true : z;
-                Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute(shouldRun4, intValue4 & 1)) {
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                if (composerImpl4.shouldExecute(intValue4 & 1, shouldRun4)) {
                     ComposeCorePlaceholder.render(PrintIcons.printNowIcon(), null, SizeModifiers.size(modifierCompanion, 20.0F), 0L, composerImpl4, 432, 8);
                     ContentLayoutUtils.renderPlaceholder(composerImpl4, SizeModifiers.width(modifierCompanion, 8.0F));
                     // The body style comes from the app theme local, so a theme change restyles
@@ -94,8 +91,8 @@ public final class CaptureFailedLambda implements Function3 {
                 int intValue5 = ((Integer) obj3).intValue();
                 contentScope5.getClass();
                 boolean shouldRun5 = (intValue5 & 17) != 16 ? true : z;
-                Composer composerImpl5 = (Composer) composer5;
-                if (composerImpl5.shouldExecute(shouldRun5, intValue5 & 1)) {
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                if (composerImpl5.shouldExecute(intValue5 & 1, shouldRun5)) {
                     ComposeCorePlaceholder.render(ButtonIcons.printCopyIcon(), null, null, 0L, composerImpl5, 48, 12);
                     ContentLayoutUtils.renderPlaceholder(composerImpl5, SizeModifiers.width(modifierCompanion, 8.0F));
                     String strJ = TextConcat.surround(counterHolder.getCount(), "Print ", " Copy");

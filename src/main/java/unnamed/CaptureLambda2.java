@@ -1,12 +1,8 @@
 package unnamed;
 
 import com.norvilor.gphoto2.CameraVerdict;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
-public final class CaptureLambda2 implements Function2 {
+public final class CaptureLambda2 implements BinaryLambda {
     public CaptureLambda2(DeviceState deviceState, boolean retryVisible, Function0 onRetry, CameraVerdict itemDisplayText, String deviceAddress, Function0 onRetryConnection, int $changed, int variant) {
         this.variant = variant;
         this.deviceState = deviceState;
@@ -19,7 +15,7 @@ public final class CaptureLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) { // obj = Composer, obj2 = Changed
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
                 Composer composer = (Composer) obj;

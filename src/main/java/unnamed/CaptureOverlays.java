@@ -2,33 +2,21 @@ package unnamed;
 
 import com.ourbooth.app.R;
 import com.norvilor.gphoto2.CameraVerdict;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.animation.core.RepeatMode;
-import kotlin.Unit;
 
 /**
  * Composable overlays for the capture screen: a countdown number, a scrim, and camera status.
  */
 public abstract class CaptureOverlays {
-    public static final void CountdownNumber(int secondsLeft, Modifier modifier, boolean isCompact, Composer composer,
+    public static final void CountdownNumber(int secondsLeft, Modifier3 modifier, boolean isCompact, Composer composer,
             int changed, int defaultMask) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1117098155);
         int dirtyBase;
         // Each parameter owns a 3-bit slot in changed/dirty, with bit 0 reserved: secondsLeft uses
         // bits 1-3, modifier bits 4-6, and isCompact bits 7-9. Within a slot, 2 (shifted) means
         // unchanged and 4 means changed. For isCompact that gives 128 and 256.
         if ((changed & 6) == 0) {
-            dirtyBase = (composerImpl.changed(secondsLeft) ? 4 : 2) | changed;
+            dirtyBase = (composerImpl.changedInt(secondsLeft) ? 4 : 2) | changed;
         } else {
             dirtyBase = changed;
         }
@@ -39,16 +27,16 @@ public abstract class CaptureOverlays {
             // 0x1b0 is 0x180 | 0x30: when isCompact is defaulted, its slot is fixed as well.
             dirty = dirtyBase | 0x1b0;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(isCompact) ? 256 : 128;
+            dirty |= composerImpl.changedBoolean(isCompact) ? 256 : 128;
         }
-        Modifier effectiveModifier;
+        Modifier3 effectiveModifier;
         // The body is skipped only when the masked bits equal 146 (0x92): every tracked slot
         // reports unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (compactDefault != 0) {
                 isCompact = false;
             }
-            Modifier baseModifier = ModifierCompanion.INSTANCE;
+            Modifier3 baseModifier = ModifierCompanion.INSTANCE;
             // secondsLeft of 0 or below renders nothing but an empty group.
             if (secondsLeft > 0) {
                 composerImpl.startReplaceGroup(-2064290905);
@@ -75,19 +63,19 @@ public abstract class CaptureOverlays {
                     effectValue = new AnimatableEffect(pulseAlpha, null, 1);
                     composerImpl.updateRememberedValue(effectValue);
                 }
-                EffectUtils.launch(composerImpl, (Function2) effectValue, effectKey);
+                EffectUtils.launch(composerImpl, (Function22) effectValue, effectKey);
                 // Only the fourth padding value is supplied: 24 when compact, 50 otherwise.
-                Modifier paddedModifier = PaddingKt.padding(Modifier2.shadowColor, 0.0f, 0.0f, 0.0f,
+                Modifier3 paddedModifier = PaddingKt.padding(Modifier2.shadowColor, 0.0f, 0.0f, 0.0f,
                         isCompact ? 24.0f : 50.0f, 7);
                 MeasurePolicy measurePolicy = ProvidedValue.boxMeasurePolicy(ComposeDefaults.ALIGN_CENTER, false);
-                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = Builder.materialize(composerImpl, paddedModifier);
+                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocal2 localMap = composerImpl.currentCompositionLocalMap();
+                Modifier3 materialized = Builder.materialize(composerImpl, paddedModifier);
                 Density2.INSTANCE.getClass();
                 // Node start, create-or-reuse, and the setters must stay in this order and stay
                 // balanced by end(true) below.
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(Colors2.LayoutNodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -101,24 +89,24 @@ public abstract class CaptureOverlays {
                     composerImpl.startReplaceGroup(683134380);
                     // The circle is 210 when compact and 300 otherwise, then scaled by the breath
                     // value.
-                    Modifier flashCircle = Modifier2.size(baseModifier, isCompact ? 210.0f : 300.0f);
+                    Modifier3 flashCircle = Modifier2.size(baseModifier, isCompact ? 210.0f : 300.0f);
                     float flashScale = ((Number) breathScale.state.getValue()).floatValue();
-                    Modifier modifierBrush = BackgroundHelper.brush(Transforms.scale(flashCircle, flashScale, flashScale),
+                    Modifier3 modifierBrush = BackgroundHelper.brush(Transforms.scale(flashCircle, flashScale, flashScale),
                             new Gradient(CollectionsKt2.listOfOrEmpty(new Color3[]{
                                     new Color3(Color3.withAlpha(0.15f, Color3.White)), new Color3(Color3.Transparent)}),
                                     null, 9205357640488583168L, Float.POSITIVE_INFINITY),
                             DpValues.Shape, 4);
                     ProvidedValue.box(0, composerImpl, modifierBrush);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(683718668);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
                 String string = String.valueOf(secondsLeft);
                 long textColor = Color3.White;
                 long numberFontSize = TextUnitUtils.fromInt(isCompact ? 112 : 160);
                 TextStyles fontWeight = TextStyles.BOLD;
-                TextStyle numberStyle = TextStyle2.copy(
+                TextStyle2 numberStyle = TextStyle2.copy(
                         ((AppThemeValues) composerImpl.consume(LocalAppTheme.INSTANCE)).typography.displayLarge, 0L, 0L,
                         null, null, null, 0L,
                         new ShadowStyle(Color3.withAlpha(0.3f, Color3.Black),
@@ -128,18 +116,18 @@ public abstract class CaptureOverlays {
                 float pulse = ((Number) pulseAlpha.getValue()).floatValue();
                 // The breath and pulse multiply; for example, 1.05 breath and 1.0 pulse give 1.05.
                 float textScale = ((Number) breathScale.state.getValue()).floatValue() * pulse;
-                Modifier scaledText = Transforms.scale(baseModifier, textScale, textScale);
+                Modifier3 scaledText = Transforms.scale(baseModifier, textScale, textScale);
                 effectiveModifier = baseModifier;
                 Button.Text(string, scaledText, textColor, numberFontSize, fontWeight, null, 0L, null, null, 0L, 0, false,
                         0, 0, numberStyle, composerImpl, 1573248, 0, 130984);
                 // end(true) closes the layout node; end(false) closes the replace group opened for
                 // secondsLeft > 0.
                 composerImpl.end(true);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 effectiveModifier = baseModifier;
                 composerImpl.startReplaceGroup(-2061425203);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -155,22 +143,22 @@ public abstract class CaptureOverlays {
     }
 
     public static final void LoadingScrim(boolean visible, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2140666344);
-        int dirty = (composerImpl.changed(visible) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changedBoolean(visible) ? 4 : 2) | changed;
         // dirty & 3 equals 2 only when visible is unchanged and bit 0 is clear; in that case the
         // body is skipped.
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // When not visible, nothing is emitted beyond an empty group.
             if (visible) {
                 composerImpl.startReplaceGroup(-916583357);
-                Modifier modifierColor = BackgroundHelper.color(Modifier2.shadowColor, ThemeColors.secondary,
+                Modifier3 modifierColor = BackgroundHelper.color(Modifier2.shadowColor, ThemeColors.secondary,
                         RectangleShape.INSTANCE);
                 ProvidedValue.box(0, composerImpl, modifierColor);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-916515126);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -185,26 +173,26 @@ public abstract class CaptureOverlays {
             boolean cameraPermissionRequested, Function0 smallOpenSettings, Function0 openSettings,
             boolean smallOpenSettingsVisible, CameraVerdict cameraVerdict, String message, Composer composer,
             int changed, int defaultMask) {
-        Function2 setModifier = CompositionLocals2.SetModifier;
-        Function2 setHash = CompositionLocals2.SetHash;
-        Function2 setCompositionRef = CompositionLocals2.SetCompositionRef;
-        Function2 setMeasurePolicy = CompositionLocals2.SetMeasurePolicy;
+        NodeSetter setModifier = CompositionLocals2.SetModifier;
+        NodeSetter setHash = CompositionLocals2.SetHash;
+        NodeSetter setCompositionRef = CompositionLocals2.SetCompositionRef;
+        NodeSetter setMeasurePolicy = CompositionLocals2.SetMeasurePolicy;
         Alignment22 centerAlignment = ComposeDefaults.ALIGN_CENTER_HORIZONTALLY;
         // A null phase throws here. Only its ordinal is compared for change tracking.
         phase.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2050329997);
         int dirty;
         // Slots: phase bits 1-3, hasCameraPermission 4-6, cameraPermissionRequested 7-9,
         // smallOpenSettings 10-12, openSettings 13-15, smallOpenSettingsVisible 16-18,
         // cameraVerdict 19-21, message 22-24.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(phase.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInt(phase.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(hasCameraPermission) ? 32 : 16;
+            dirty |= composerImpl.changedBoolean(hasCameraPermission) ? 32 : 16;
         }
         // defaultMask bit 1 << n marks parameter n as defaulted. Its slot is then filled, so that
         // parameter never counts as changed.
@@ -212,7 +200,7 @@ public abstract class CaptureOverlays {
         if (requestedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(cameraPermissionRequested) ? 256 : 128;
+            dirty |= composerImpl.changedBoolean(cameraPermissionRequested) ? 256 : 128;
         }
         int smallDefault = defaultMask & 8;
         if (smallDefault != 0) {
@@ -230,18 +218,18 @@ public abstract class CaptureOverlays {
         if (visibleDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changed(smallOpenSettingsVisible) ? 131072 : 65536;
+            dirty |= composerImpl.changedBoolean(smallOpenSettingsVisible) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             dirty |= composerImpl.changedInstance(cameraVerdict) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changed(message) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedObject(message) ? 8388608 : 4194304;
         }
         ScopeUpdateScope scope;
         // 0x492492 (4793490) is the unchanged bit of all eight slots. The body is skipped only
         // when every slot is unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             composerImpl.startDefaults();
             // With bit 0 set and valid defaults, the previous defaulted values are kept instead of
             // being recomputed.
@@ -262,7 +250,7 @@ public abstract class CaptureOverlays {
                 }
             }
             composerImpl.endDefaults();
-            Modifier baseModifier = ModifierCompanion.INSTANCE;
+            Modifier3 baseModifier = ModifierCompanion.INSTANCE;
             // In ENGINE_READY, the verdict card replaces the loading column when the camera has no
             // live view or a message is present. Otherwise execution falls through to the loading
             // column.
@@ -271,16 +259,16 @@ public abstract class CaptureOverlays {
                 if (noLiveView || message != null) {
                     composerImpl.startReplaceGroup(-1642343731);
                     // Card width is capped at 440 and padded by 24 on every side.
-                    Modifier paddedModifier = PaddingKt.paddingAll(Modifier2.widthIn(baseModifier, 0.0f, 440.0f, 1),
+                    Modifier3 paddedModifier = PaddingKt.paddingAll(Modifier2.widthIn(baseModifier, 0.0f, 440.0f, 1),
                             24.0f);
                     Painter3 columnPolicy = ImagePainter.columnMeasurePolicy(new Border(16.0f, true, new Font(26)),
                             centerAlignment, composerImpl, 54);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = Builder.materialize(composerImpl, paddedModifier);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocal2 localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier3 materialized = Builder.materialize(composerImpl, paddedModifier);
                     Density2.INSTANCE.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(Colors2.LayoutNodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -293,7 +281,7 @@ public abstract class CaptureOverlays {
                             noLiveView ? R.string.camera_verdict_no_live_view_title : R.string.camera_preview_paused_title);
                     long titleColor = ThemeColors.secondary;
                     BufferPool themeLocal = LocalAppTheme.INSTANCE;
-                    TextStyle titleStyle = ((AppThemeValues) composerImpl.consume(themeLocal)).typography.titleMedium;
+                    TextStyle2 titleStyle = ((AppThemeValues) composerImpl.consume(themeLocal)).typography.titleMedium;
                     Button.Text(title, null, titleColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                             0, titleStyle, composerImpl, 0, 0, 130042);
                     String detail;
@@ -303,10 +291,10 @@ public abstract class CaptureOverlays {
                         // text.
                         detail = StringResolver.getFormattedString(R.string.camera_preview_unsupported_detail,
                                 new Object[]{((CameraVerdict.NoLiveView) cameraVerdict).getModel()}, composerImpl);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-320872537);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                         if (message == null) {
                             detail = "";
                         } else {
@@ -314,20 +302,20 @@ public abstract class CaptureOverlays {
                         }
                     }
                     long detailColor = ThemeColors.secondary;
-                    TextStyle detailStyle = ((AppThemeValues) composerImpl.consume(themeLocal)).typography.bodyMedium;
+                    TextStyle2 detailStyle = ((AppThemeValues) composerImpl.consume(themeLocal)).typography.bodyMedium;
                     Button.Text(detail, null, detailColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false,
                             0, 0, detailStyle, composerImpl, 0, 0, 130042);
                     if (smallOpenSettings != null) {
                         composerImpl.startReplaceGroup(-1356899843);
                         SwitchComponent.TextAction(smallOpenSettings, null, false, null, null, null, null, null,
                                 RegexUtil.verdictActionContent, composerImpl, dirty >> 9 & 0xe | 0x30000000, 510);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-1356739356);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
-                    composerImpl.endNode();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(true);
+                    composerImpl.end(false);
                     // This branch ends its restart group early and returns, so the code after it
                     // must not run again. Restart variant 0 is used here and variant 1 at the end.
                     scope = composerImpl.endRestartGroup();
@@ -341,14 +329,14 @@ public abstract class CaptureOverlays {
                 }
             }
             composerImpl.startReplaceGroup(-1641167467);
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             Painter3 columnPolicy = ImagePainter.columnMeasurePolicy(Arrangements.TOP, centerAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = Builder.materialize(composerImpl, baseModifier);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocal2 localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialized = Builder.materialize(composerImpl, baseModifier);
             Density2.INSTANCE.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(Colors2.LayoutNodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -379,15 +367,15 @@ public abstract class CaptureOverlays {
                         ThemeColors.tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((AppThemeValues) composerImpl.consume(LocalAppTheme.INSTANCE)).typography.labelMedium,
                         composerImpl, 0, 0, 131066);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1405246113);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // The settings area is emitted only when at least one settings callback is present.
             if (smallOpenSettings == null && openSettings == null) {
                 composerImpl.startReplaceGroup(-1403970401);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1405143782);
                 // delayedVisible starts false and is remembered across recompositions.
@@ -404,12 +392,12 @@ public abstract class CaptureOverlays {
                 }
                 // Keyed on Unit, the effect launches once while this group stays in the
                 // composition.
-                EffectUtils.launch(composerImpl, (Function2) effectValue, Unit.INSTANCE);
+                EffectUtils.launch(composerImpl, (Function22) effectValue, Unit.INSTANCE);
                 // The buttons stay hidden until the permission has been requested or
                 // delayedVisible becomes true.
                 if (!cameraPermissionRequested && !(Boolean) delayedVisible.getValue()) {
                     composerImpl.startReplaceGroup(-1403980321);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-1404772185);
                     if (openSettings != null) {
@@ -419,25 +407,25 @@ public abstract class CaptureOverlays {
                                 ComposableLambdaFactory.create(-974446405,
                                         new ButtonContentLambda(smallOpenSettingsVisible, 3), composerImpl),
                                 composerImpl, dirty >> 12 & 0xe | 0x30000000, 506);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-1404278913);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
                     if (smallOpenSettings != null) {
                         DebugLog.spacer(8.0f, -1404228693, composerImpl, composerImpl, baseModifier);
                         SwitchComponent.TextAction(smallOpenSettings, null, false, null, null, null, null, null,
                                 RegexUtil.settingsActionContent, composerImpl, dirty >> 9 & 0xe | 0x30000000, 510);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-1403994209);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }

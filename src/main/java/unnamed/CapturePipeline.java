@@ -9,25 +9,17 @@ import com.norvilor.photobooth.data.database.FrameEntity;
 
 import java.io.File;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Content lambda for the capture screen, invoked with a column receiver, a composer and flags. It
  * keeps only the references it was built with. These are handed on to the capture step, the
  * starter action and the review screen.
  */
-public final class CapturePipeline implements Function3 {
+public final class CapturePipeline implements ThreeArgFunction {
     public final ObservableFlow slotsFlow;
     public final float ratio;
     public final List items;
-    public final CoroutineScope scope;
+    public final TaskScope scope;
     public final CaptureController cameraController;
     public final Context context;
     public final CaptureEngine engine;
@@ -53,7 +45,7 @@ public final class CapturePipeline implements Function3 {
     public final MediaActionSound shutterSound;
     public final CameraClient cameraClient;
     public final int photoCount;
-    public final Function2 onResult;
+    public final BinaryLambda onResult;
     public final PagerPosition previewPager;
     public final PagerPosition resultPager;
     public final MutableValue captionState;
@@ -82,14 +74,14 @@ public final class CapturePipeline implements Function3 {
     public final MutableValue resultState;
     public final PagerPosition shutterPager;
 
-    public CapturePipeline(ObservableFlow slotsFlow, float ratio, List items, CoroutineScope scope,
+    public CapturePipeline(ObservableFlow slotsFlow, float ratio, List items, TaskScope scope,
             CaptureController cameraController, Context context, CaptureEngine engine, MutableValue filterState,
             boolean mirrored, CaptureSettings settings, String title, int columns, int rows,
             ToneGenerator toneGenerator, boolean playSound, PagerPosition groupPager, File outputFile,
             FrameEntity frame, String frameName, MutableValue selectedState, MutableValue colorState,
             MutableValue exposureState, MutableValue zoomState, MutableValue flashState, CameraMode cameraMode,
             MutableValue focusState, MediaActionSound shutterSound, CameraClient cameraClient, int photoCount,
-            Function2 onResult, PagerPosition previewPager, PagerPosition resultPager, MutableValue captionState,
+            BinaryLambda onResult, PagerPosition previewPager, PagerPosition resultPager, MutableValue captionState,
             MutableValue countState, MutableValue offsetState, MutableValue alphaState, MutableValue rotationState,
             MutableValue progressState, MutableValue statusState, MutableValue errorState, MutableValue hintState,
             MutableValue busyState, MutableValue retryState, MutableValue doneState, MutableValue stepState,
@@ -161,7 +153,7 @@ public final class CapturePipeline implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
         SharedKey sharedKey = SharedKey.INSTANCE;
         ColumnReceiver it = (ColumnReceiver) receiver;
-        Composer composer = (Composer) composerArg;
+        ComposeContext composer = (ComposeContext) composerArg;
         ((Integer) flags).getClass();
         it.getClass();
         ObservableFlow slotsFlow = this.slotsFlow;
@@ -172,19 +164,19 @@ public final class CapturePipeline implements Function3 {
         int page2 = this.previewPager.getPage();
         int page3 = this.resultPager.getPage();
         Placement placement = PreviewDefaults.placement;
-        CompositionLocal settingsKey = LocalSettings.key;
-        Composer composerImpl = (Composer) composer;
+        CompositionKey settingsKey = LocalSettings.key;
+        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         // The hero area takes 97.5% of the configured horizontal dimension and 98.5% of the
         // vertical one. For example, 1000 becomes 975 horizontally.
-        Modifier heroModifier = it.column(Scaler.scaleWidth(((SettingsHolder) composerImpl.consume(settingsKey)).dimens.getHorizontal(), 0.975F, 0L, 4), Scaler.scaleHeight(((SettingsHolder) composerImpl.consume(settingsKey)).dimens.getVertical(), 0.985F, 0L, 4));
+        UiModifier heroModifier = it.column(Scaler.scaleWidth(((SettingsHolder) composerImpl.consume(settingsKey)).dimens.getHorizontal(), 0.975F, 0L, 4), Scaler.scaleHeight(((SettingsHolder) composerImpl.consume(settingsKey)).dimens.getVertical(), 0.985F, 0L, 4));
         // `|` is used rather than `||`, so every changed check runs on every pass and the sequence
         // of checks stays the same. Only the values listed here cause the step to be rebuilt; the
         // other state holders given to PipelineStep are kept from when it was built.
-        boolean changed = composerImpl.changed(this.scope) | composerImpl.changed(this.cameraController) | composerImpl.changed(this.context) | composerImpl.changed(this.engine) | composerImpl.changed(sharedKey) | composerImpl.changed(this.filterState) | composerImpl.changed(this.mirrored) | composerImpl.changed(this.settings) | composerImpl.changed(this.title) | composerImpl.changed(this.columns) | composerImpl.changed(this.rows) | composerImpl.changed(this.toneGenerator) | composerImpl.changed(this.playSound) | composerImpl.changed(groupPager) | composerImpl.changed(this.outputFile) | composerImpl.changed(this.frame) | composerImpl.changed(this.frameName) | composerImpl.changed(this.selectedState) | composerImpl.changed(this.colorState) | composerImpl.changed(this.exposureState) | composerImpl.changed(this.zoomState) | composerImpl.changed(this.flashState) | composerImpl.changed(this.cameraMode) | composerImpl.changed(this.focusState) | composerImpl.changed(this.shutterSound) | composerImpl.changed(this.cameraClient);
+        boolean changed = composerImpl.changed(this.scope) | composerImpl.changed(this.cameraController) | composerImpl.changed(this.context) | composerImpl.changed(this.engine) | composerImpl.changed(sharedKey) | composerImpl.changedValue(this.filterState) | composerImpl.changedBoolean(this.mirrored) | composerImpl.changedValue(this.settings) | composerImpl.changedValue(this.title) | composerImpl.changedInt(this.columns) | composerImpl.changedInt(this.rows) | composerImpl.changed(this.toneGenerator) | composerImpl.changedBoolean(this.playSound) | composerImpl.changedValue(groupPager) | composerImpl.changed(this.outputFile) | composerImpl.changedValue(this.frame) | composerImpl.changedValue(this.frameName) | composerImpl.changedValue(this.selectedState) | composerImpl.changedValue(this.colorState) | composerImpl.changedValue(this.exposureState) | composerImpl.changedValue(this.zoomState) | composerImpl.changedValue(this.flashState) | composerImpl.changedValue(this.cameraMode) | composerImpl.changedValue(this.focusState) | composerImpl.changed(this.shutterSound) | composerImpl.changed(this.cameraClient);
         // The three rememberedValue reads take consecutive slots, so their order must stay fixed
         // across passes.
         Object rememberedValue = composerImpl.rememberedValue();
-        Object composeIntrinsic = ComposerEmpty.EMPTY;
+        ComposeIntrinsic composeIntrinsic = ComposerEmpty.EMPTY;
         // The step is rebuilt when any key changed, or when the slot is still empty on the first
         // pass.
         if (changed || rememberedValue == composeIntrinsic) {
@@ -192,12 +184,12 @@ public final class CapturePipeline implements Function3 {
             composerImpl.updateRememberedValue(step);
             rememberedValue = step;
         }
-        Function1 function1 = (Function1) rememberedValue;
+        UnaryFunction function1 = (UnaryFunction) rememberedValue;
         boolean changed2 = composerImpl.changed(this.scope) | composerImpl.changed(this.context);
         // Also combined without short-circuiting. The starter is keyed only by scope, context,
         // photoCount, groupPager, onResult, mirrored and rows; the other state it takes is kept
         // from its first build.
-        boolean changed3 = composerImpl.changed(sharedKey) | changed2 | composerImpl.changed(this.photoCount) | composerImpl.changed(groupPager) | composerImpl.changed(this.onResult) | composerImpl.changed(this.mirrored) | composerImpl.changed(this.rows);
+        boolean changed3 = composerImpl.changed(sharedKey) | changed2 | composerImpl.changedInt(this.photoCount) | composerImpl.changedValue(groupPager) | composerImpl.changedValue(this.onResult) | composerImpl.changedBoolean(this.mirrored) | composerImpl.changedInt(this.rows);
         Object rememberedValue2 = composerImpl.rememberedValue();
         if (changed3 || rememberedValue2 == composeIntrinsic) {
             Object starter = new CaptureStarter(this.scope, this.context, this.photoCount, this.onResult, this.mirrored, this.rows, this.captionState, this.countState, this.doneState, this.hintState, slotsFlow, this.resultState, this.alphaState, groupPager, this.statusState);
@@ -213,8 +205,8 @@ public final class CapturePipeline implements Function3 {
             composerImpl.updateRememberedValue(indexedIntConsumer);
             rememberedValue3 = indexedIntConsumer;
         }
-        Function1 pageConsumer = (Function1) rememberedValue3;
+        UnaryFunction pageConsumer = (UnaryFunction) rememberedValue3;
         CaptureReviewUi.ReviewScreen(slotSnapshot, page, page2, this.ratio, this.items, page3, function1, action, pageConsumer, placement, heroModifier, composerImpl, 905969664);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -12,8 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlin.jvm.functions.Function2 as BinaryLambda
-import androidx.compose.runtime.MutableState
 
 /**
  * Runs one shutter press: a retake of one pose, a whole auto-timer run, or one manual pose. Most

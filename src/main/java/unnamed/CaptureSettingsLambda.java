@@ -3,23 +3,18 @@ package unnamed;
 import com.ourbooth.app.R;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * One invoke body serves several screens, chosen by $r8$classId: 0 capture settings column, 1
  * basic info, 2 session settings, 3 capture mode options, 4 expanded section, any other id the
  * auto delay slider.
  */
-public final class CaptureSettingsLambda implements Function3 {
+public final class CaptureSettingsLambda implements qp4 {
     public final int $r8$classId;
     public final EventConfig $settings;
-    public final Function1 $onChange;
+    public final ap4 $onChange;
 
-    public CaptureSettingsLambda(int i, EventConfig eventConfig, Function1 function1) {
+    public CaptureSettingsLambda(int i, EventConfig eventConfig, ap4 function1) {
         this.$r8$classId = i;
         this.$settings = eventConfig;
         this.$onChange = function1;
@@ -28,33 +23,33 @@ public final class CaptureSettingsLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int classId = this.$r8$classId;
-        Object empty = l52.a;
-        Unit unit = Unit.INSTANCE;
-        Function1 function1 = this.$onChange;
+        tf3 empty = l52.a;
+        iab unit = iab.a;
+        ap4 function1 = this.$onChange;
         EventConfig eventConfig = this.$settings;
         switch (classId) {
             case 0: {
-                Composer composer = (Composer) obj2;
+                m52 composer = (m52) obj2;
                 int intValue = (Integer) obj3;
                 // changed is false only when bits 0 and 4 together equal 16: 16 gives false, while
                 // 17 or 0 give true.
                 boolean changed = (intValue & 0x11) != 16;
                 int skipBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, skipBit)) {
+                es4 composerImpl = (es4) composer;
+                if (composerImpl.W(skipBit, changed)) {
                     mr6 element = mr6.a;
                     pr6 fillWidth = b0a.e(element, 1.0F);
                     l02 columnPolicy = j02.a(u10.c, fu6.Y, composerImpl, 0);
-                    int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    nr7 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    int columnHash = Long.hashCode(composerImpl.T);
+                    nr7 columnLocals = composerImpl.m();
                     pr6 columnModifier = v7e.c(composerImpl, fillWidth);
-                    composerImpl.startReusableNode();
-                    boolean inserting = composerImpl.getInserting();
+                    composerImpl.j0();
+                    boolean inserting = composerImpl.S;
                     do5 nodeFactory = vx5.b1;
                     if (inserting) {
-                        composerImpl.createNode(nodeFactory);
+                        composerImpl.l(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.s0();
                     }
                     g42 setMeasurePolicy = r9e.A;
                     vnd.d(composerImpl, setMeasurePolicy, columnPolicy);
@@ -69,18 +64,18 @@ public final class CaptureSettingsLambda implements Function3 {
                     SectionHeaderKt.sectionHeader(p0e.a(), "Capture Settings", composerImpl, 48);
                     fe3 typographyLocal = ki6.a;
                     mwa.b("Mode Capture", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((ii6) composerImpl.consume(typographyLocal)).b.n, composerImpl, 6, 0, 131070);
+                            ((ii6) composerImpl.k(typographyLocal)).b.n, composerImpl, 6, 0, 131070);
                     r10 arrangement = new r10(8.0F, true, new vg(26));
                     pr6 rowPadding = tfd.l(element, 0.0F, 8.0F, 0.0F, 12.0F, 5);
                     m89 rowPolicy = l89.a(arrangement, fu6.M, composerImpl, 6);
-                    int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    nr7 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    int rowHash = Long.hashCode(composerImpl.T);
+                    nr7 rowLocals = composerImpl.m();
                     pr6 rowModifier = v7e.c(composerImpl, rowPadding);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    composerImpl.j0();
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.s0();
                     }
                     vnd.d(composerImpl, setMeasurePolicy, rowPolicy);
                     vnd.d(composerImpl, setLocals, rowLocals);
@@ -90,101 +85,101 @@ public final class CaptureSettingsLambda implements Function3 {
                     // A duration of 0 selects the immediate option. Values from 1 to 5 select the
                     // timed option. Negative values and values of 6 or more select neither.
                     boolean immediate = timerDuration == 0;
-                    boolean immediateInvalid = composerImpl.changed(function1) | composerImpl.changedInstance(eventConfig);
-                    Object onImmediate = composerImpl.rememberedValue();
+                    boolean immediateInvalid = composerImpl.g(function1) | composerImpl.i(eventConfig);
+                    Object onImmediate = composerImpl.R();
                     // The handler is rebuilt when g or i returns true or when R returns the empty
                     // marker. Otherwise the stored handler is reused, keeping the same instance
                     // across calls.
                     if (immediateInvalid || onImmediate == empty) {
                         onImmediate = new StateUpdateAction2(1, eventConfig, function1);
-                        composerImpl.updateRememberedValue(onImmediate);
+                        composerImpl.p0(onImmediate);
                     }
-                    bt1.e(immediate, (Function0) onImmediate, qbc.d, null, false, null, null, null, null, null, null, null, composerImpl, 384,
+                    bt1.e(immediate, (yo4) onImmediate, qbc.d, null, false, null, null, null, null, null, null, null, composerImpl, 384,
                             16376);
                     // Same 1 to 5 range as the timer row below, so the timed option and the slider
                     // always appear together.
                     boolean timed = 1 <= timerDuration && timerDuration < 6;
-                    boolean timedInvalid = composerImpl.changed(function1) | composerImpl.changedInstance(eventConfig);
-                    Object onTimed = composerImpl.rememberedValue();
+                    boolean timedInvalid = composerImpl.g(function1) | composerImpl.i(eventConfig);
+                    Object onTimed = composerImpl.R();
                     if (timedInvalid || onTimed == empty) {
                         onTimed = new StateUpdateAction2(2, eventConfig, function1);
-                        composerImpl.updateRememberedValue(onTimed);
+                        composerImpl.p0(onTimed);
                     }
-                    bt1.e(timed, (Function0) onTimed, qbc.e, null, false, null, null, null, null, null, null, null, composerImpl, 384,
+                    bt1.e(timed, (yo4) onTimed, qbc.e, null, false, null, null, null, null, null, null, null, composerImpl, 384,
                             16376);
-                    composerImpl.endNode();
+                    composerImpl.r(true);
                     // The seconds row and slider are only emitted when the timed option is
                     // selected.
                     if (1 <= timerDuration && timerDuration < 6) {
-                        composerImpl.startReplaceGroup(854701981);
+                        composerImpl.f0(854701981);
                         int seconds = t7c.g(timerDuration, 1, 5);
                         mwa.b(ys5.j(seconds, "Capture Timer (Seconds): ", "s"), null, 0L, 0L, null, null, 0L, null, null,
-                                0L, 0, false, 0, 0, ((ii6) composerImpl.consume(typographyLocal)).b.n, composerImpl, 0, 0, 131070);
+                                0L, 0, false, 0, 0, ((ii6) composerImpl.k(typographyLocal)).b.n, composerImpl, 0, 0, 131070);
                         float f = seconds;
-                        boolean timerInvalid = composerImpl.changed(function1) | composerImpl.changedInstance(eventConfig);
-                        Object onTimerChange = composerImpl.rememberedValue();
+                        boolean timerInvalid = composerImpl.g(function1) | composerImpl.i(eventConfig);
+                        Object onTimerChange = composerImpl.R();
                         if (timerInvalid || onTimerChange == empty) {
                             onTimerChange = new ConfigUpdateHandler(1, eventConfig, function1);
-                            composerImpl.updateRememberedValue(onTimerChange);
+                            composerImpl.p0(onTimerChange);
                         }
                         // The slider runs from 1 to 5, matching the range that shows this row.
-                        m1a.d(f, (Function1) onTimerChange, null, false, new yw1(1.0F, 5.0F), 3, null, null, null, composerImpl, 196608, 460);
-                        composerImpl.endReplaceGroup();
+                        m1a.d(f, (ap4) onTimerChange, null, false, new yw1(1.0F, 5.0F), 3, null, null, null, composerImpl, 196608, 460);
+                        composerImpl.r(false);
                     } else {
-                        composerImpl.startReplaceGroup(855294918);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.f0(855294918);
+                        composerImpl.r(false);
                     }
                     w8d.b(composerImpl, b0a.g(element, 24.0F));
                     bic.a(null, 0.0F, 0L, composerImpl, 0, 7);
                     wp3.s(element, 16.0F, composerImpl, true);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Z();
                 }
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj2;
+                m52 composer = (m52) obj2;
                 int intValue = (Integer) obj3;
                 // Same bit test as case 0: only 16 in the masked bits leaves changed false.
                 boolean changed = (intValue & 0x11) != 16;
                 int skipBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, skipBit)) {
+                es4 composerImpl = (es4) composer;
+                if (composerImpl.W(skipBit, changed)) {
                     EventSettingsContentKt.basicInfoSection(eventConfig, function1, composerImpl, 8);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Z();
                 }
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) obj2;
+                m52 composer = (m52) obj2;
                 int intValue = (Integer) obj3;
                 boolean changed = (intValue & 0x11) != 16;
                 int skipBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, skipBit)) {
+                es4 composerImpl = (es4) composer;
+                if (composerImpl.W(skipBit, changed)) {
                     EventSettingsContentKt.sessionSettingsSection(eventConfig, function1, composerImpl, 8);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Z();
                 }
                 return unit;
             }
             // The scope passed as obj is used here and forwarded to wrd.b.
             case 3: {
                 m02 scope = (m02) obj;
-                Composer composer = (Composer) obj2;
+                m52 composer = (m52) obj2;
                 int intValue = (Integer) obj3;
                 // When the caller left bits 1 and 2 empty, they are filled from g(scope): 4 when
                 // it returns true, 2 otherwise.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) composer).changed(scope) ? 4 : 2;
+                    intValue |= ((es4) composer).g(scope) ? 4 : 2;
                 }
                 // The mask now also covers bit 1, so changed is false only when the masked value
                 // is exactly 18.
                 boolean changed = (intValue & 0x13) != 18;
                 int skipBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, skipBit)) {
+                es4 composerImpl = (es4) composer;
+                if (composerImpl.W(skipBit, changed)) {
                     List listListOf = pz1.k(new AppearanceModeItem[]{new AppearanceModeItem(lcd.j(composerImpl, R.string.event_auto_capture), skd.q(), tkd.b()),
                             new AppearanceModeItem(lcd.j(composerImpl, R.string.event_manual_shutter), cld.a(), eld.b())});
                     String captureMode = eventConfig.captureMode;
@@ -199,13 +194,13 @@ public final class CaptureSettingsLambda implements Function3 {
                     // Index 0 is the auto option. Every other mode, including unknown strings kept
                     // unchanged, selects index 1.
                     int selectedIndex = !captureMode.equals("AUTO") ? 1 : 0;
-                    boolean modeInvalid = composerImpl.changed(function1) | composerImpl.changedInstance(eventConfig);
-                    Object onModeSelect = composerImpl.rememberedValue();
+                    boolean modeInvalid = composerImpl.g(function1) | composerImpl.i(eventConfig);
+                    Object onModeSelect = composerImpl.R();
                     if (modeInvalid || onModeSelect == empty) {
                         onModeSelect = new ConfigUpdateHandler(5, eventConfig, function1);
-                        composerImpl.updateRememberedValue(onModeSelect);
+                        composerImpl.p0(onModeSelect);
                     }
-                    AnimatedListSection.optionSelector(listListOf, selectedIndex, (Function1) onModeSelect, b0a.e(mr6.a, 1.0F), composerImpl, 3072);
+                    AnimatedListSection.optionSelector(listListOf, selectedIndex, (ap4) onModeSelect, b0a.e(mr6.a, 1.0F), composerImpl, 3072);
                     int timerDuration = eventConfig.timerDuration;
                     // Negative stored durations are shown as 0, which displays the immediate
                     // label.
@@ -217,21 +212,21 @@ public final class CaptureSettingsLambda implements Function3 {
                     if (timerDuration == 0) {
                         timerText = wp3.k(composerImpl, 1159195394, R.string.event_timer_immediate, composerImpl, false);
                     } else {
-                        composerImpl.startReplaceGroup(1159197035);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.f0(1159197035);
+                        composerImpl.r(false);
                         // A duration of 3 gives the label "3s".
                         timerText = timerDuration + "s";
                     }
                     float f2 = timerDuration;
                     // This slider allows 0 to 10, wider than the 1 to 5 timed range in case 0.
                     yw1 yw = new yw1(0.0F, 10.0F);
-                    boolean timerInvalid = composerImpl.changed(function1) | composerImpl.changedInstance(eventConfig);
-                    Object onTimerChange = composerImpl.rememberedValue();
+                    boolean timerInvalid = composerImpl.g(function1) | composerImpl.i(eventConfig);
+                    Object onTimerChange = composerImpl.R();
                     if (timerInvalid || onTimerChange == empty) {
                         onTimerChange = new ConfigUpdateHandler(6, eventConfig, function1);
-                        composerImpl.updateRememberedValue(onTimerChange);
+                        composerImpl.p0(onTimerChange);
                     }
-                    EventSettingsContentKt.sliderSetting(stringRes, timerText, f2, yw, 9, (Function1) onTimerChange, null, composerImpl, 24576, 64);
+                    EventSettingsContentKt.sliderSetting(stringRes, timerText, f2, yw, 9, (ap4) onTimerChange, null, composerImpl, 24576, 64);
                     String currentMode = eventConfig.captureMode;
                     // Unknown mode strings are copied unchanged, and BODY_SHUTTER, MANUAL and null
                     // keep MANUAL. Only equality with AUTO matters below.
@@ -249,49 +244,49 @@ public final class CaptureSettingsLambda implements Function3 {
                     float f3 = retakeQuota;
                     // The retake quota slider shares the 0 to 10 range of the timer slider.
                     yw1 yw2 = new yw1(0.0F, 10.0F);
-                    boolean retakeInvalid = composerImpl.changed(function1) | composerImpl.changedInstance(eventConfig);
-                    Object onRetakeChange = composerImpl.rememberedValue();
+                    boolean retakeInvalid = composerImpl.g(function1) | composerImpl.i(eventConfig);
+                    Object onRetakeChange = composerImpl.R();
                     if (retakeInvalid || onRetakeChange == empty) {
                         onRetakeChange = new ConfigUpdateHandler(7, eventConfig, function1);
-                        composerImpl.updateRememberedValue(onRetakeChange);
+                        composerImpl.p0(onRetakeChange);
                     }
-                    EventSettingsContentKt.sliderSetting(stringRes2, strH, f3, yw2, 9, (Function1) onRetakeChange, null, composerImpl, 24576, 64);
-                    bic.a(null, 0.0F, sz1.b(0.5F, ((ii6) composerImpl.consume(ki6.a)).a.B), composerImpl, 0, 3);
+                    EventSettingsContentKt.sliderSetting(stringRes2, strH, f3, yw2, 9, (ap4) onRetakeChange, null, composerImpl, 24576, 64);
+                    bic.a(null, 0.0F, sz1.b(0.5F, ((ii6) composerImpl.k(ki6.a)).a.B), composerImpl, 0, 3);
                     boolean filterScreenEnabled = eventConfig.filterScreenEnabled;
-                    boolean filterInvalid = composerImpl.changed(function1) | composerImpl.changedInstance(eventConfig);
-                    Object onFilterToggle = composerImpl.rememberedValue();
+                    boolean filterInvalid = composerImpl.g(function1) | composerImpl.i(eventConfig);
+                    Object onFilterToggle = composerImpl.R();
                     if (filterInvalid || onFilterToggle == empty) {
                         onFilterToggle = new ConfigUpdateHandler(8, eventConfig, function1);
-                        composerImpl.updateRememberedValue(onFilterToggle);
+                        composerImpl.p0(onFilterToggle);
                     }
-                    FilterScreenToggleKt.filterScreenToggle(filterScreenEnabled, (Function1) onFilterToggle, composerImpl, 0);
+                    FilterScreenToggleKt.filterScreenToggle(filterScreenEnabled, (ap4) onFilterToggle, composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Z();
                 }
                 return unit;
             }
             case 4: {
                 // Unlike the other cases there is no W check here, so the expanded section is
                 // always emitted.
-                Composer composer = (Composer) obj2;
+                m52 composer = (m52) obj2;
                 EventSettingsContentKt.expandedSettingsSection(eventConfig, function1, composer, 8);
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj2;
+                m52 composer = (m52) obj2;
                 String stringRes = lcd.j(composer, R.string.event_auto_delay);
                 String delayText = az1.h(eventConfig.autoDelay, "s");
                 float f = eventConfig.autoDelay;
                 // The auto delay slider runs from 1 to 5.
                 yw1 yw = new yw1(1.0F, 5.0F);
-                Composer composerImpl = (Composer) composer;
-                boolean delayInvalid = composerImpl.changed(function1) | composerImpl.changedInstance(eventConfig);
-                Object onDelayChange = composerImpl.rememberedValue();
+                es4 composerImpl = (es4) composer;
+                boolean delayInvalid = composerImpl.g(function1) | composerImpl.i(eventConfig);
+                Object onDelayChange = composerImpl.R();
                 if (delayInvalid || onDelayChange == empty) {
                     onDelayChange = new ConfigUpdateHandler(18, eventConfig, function1);
-                    composerImpl.updateRememberedValue(onDelayChange);
+                    composerImpl.p0(onDelayChange);
                 }
-                EventSettingsContentKt.sliderSetting(stringRes, delayText, f, yw, 3, (Function1) onDelayChange, null, composerImpl, 24576, 64);
+                EventSettingsContentKt.sliderSetting(stringRes, delayText, f, yw, 3, (ap4) onDelayChange, null, composerImpl, 24576, 64);
                 return unit;
             }
         }

@@ -3,14 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import com.ourbooth.app.R;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that writes the localized saving message and CaptureStatus.SAVING into two state
  * holders; kind selects the branch.
  */
-public final class CaptureStatusUpdater implements Function0 {
+public final class CaptureStatusUpdater implements NoArgFunction {
     public final int kind;
     public final Context context;
     public final StateHolder statusMessage;
@@ -19,7 +17,7 @@ public final class CaptureStatusUpdater implements Function0 {
     @Override
     public final Object invoke() {
         int n = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         StateHolder mutableState = this.captureState;
         StateHolder mutableState2 = this.statusMessage;
         Context context = this.context;

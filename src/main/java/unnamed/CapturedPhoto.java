@@ -20,7 +20,7 @@ public final class CapturedPhoto implements PhotographerState {
         CapturedPhoto capturedPhoto = (CapturedPhoto) obj;
         // requestId is compared with vj5.g, while rawPhotoPath is dereferenced, so rawPhotoPath
         // must not be null.
-        return ObjectsUtil.areEqual(this.requestId, capturedPhoto.requestId) && this.rawPhotoPath.equals(capturedPhoto.rawPhotoPath);
+        return vj5.g(this.requestId, capturedPhoto.requestId) && this.rawPhotoPath.equals(capturedPhoto.rawPhotoPath);
     }
 
     @Override

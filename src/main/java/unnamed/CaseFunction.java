@@ -14,9 +14,6 @@ import java.io.File;
 import java.util.Arrays;
 
 import kotlinx.serialization.json.JsonBuilder;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * One function type whose behaviour depends on caseIndex. Each case casts its argument, so the
@@ -34,7 +31,7 @@ public final class CaseFunction implements Function1 {
                     ElementWriter elementWriter = (ElementWriter) obj;
                     elementWriter.getClass();
                     StatementBinder.bind(elementWriter, 3);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 1:
                     Byte boxed = (Byte) obj;
                     boxed.byteValue();
@@ -56,7 +53,7 @@ public final class CaseFunction implements Function1 {
                     // written. Case 24 applies the same settings.
                     jsonBuilder.setIgnoreUnknownKeys(true);
                     jsonBuilder.setEncodeDefaults(true);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 5:
                     return Events.a((EventDefinition) obj);
                 case 6:
@@ -66,7 +63,7 @@ public final class CaseFunction implements Function1 {
                     lazyListScope.getClass();
                     // Emits 3 placeholder items with the shared skeleton content.
                     LazyListScope.items(lazyListScope, 3, (Function1) null, ComposableSingletons$SkeletonKt.skeletonItemContent, 6);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 8:
                     return ExternalAuthAction.CustomTabs.a((ExternalAuthRequest) obj);
                 case 9:
@@ -84,27 +81,27 @@ public final class CaseFunction implements Function1 {
                     absolutePath.getClass();
                     return new MutexRunner(absolutePath);
                 case 12:
-                    return FilterDao_Impl.deleteDefaultFilters((SQLiteConnection) obj);
+                    return FilterDao_Impl.deleteDefaultFilters((ConnectionSession) obj);
                 case 13:
-                    return FilterDao_Impl.countDefaultFilters((SQLiteConnection) obj);
+                    return FilterDao_Impl.countDefaultFilters((ConnectionSession) obj);
                 case 14:
-                    return FilterDao_Impl.selectUnsyncedCustomFilters((SQLiteConnection) obj);
+                    return FilterDao_Impl.selectUnsyncedCustomFilters((ConnectionSession) obj);
                 case 15:
-                    return FilterDao_Impl.selectDefaultFilters((SQLiteConnection) obj);
+                    return FilterDao_Impl.selectDefaultFilters((ConnectionSession) obj);
                 case 16:
-                    return FilterDao_Impl.countFilters((SQLiteConnection) obj);
+                    return FilterDao_Impl.countFilters((ConnectionSession) obj);
                 case 17:
-                    return FilterDao_Impl.selectDeletedCustomFilters((SQLiteConnection) obj);
+                    return FilterDao_Impl.selectDeletedCustomFilters((ConnectionSession) obj);
                 case 18:
-                    return FilterDao_Impl.getDirtyFilterCount((SQLiteConnection) obj);
+                    return FilterDao_Impl.getDirtyFilterCount((ConnectionSession) obj);
                 case 19:
-                    return FilterDao_Impl.selectEnabledFilters((SQLiteConnection) obj);
+                    return FilterDao_Impl.selectEnabledFilters((ConnectionSession) obj);
                 case 20:
-                    return FilterDao_Impl.selectDirtyFilterCount((SQLiteConnection) obj);
+                    return FilterDao_Impl.selectDirtyFilterCount((ConnectionSession) obj);
                 case 21:
-                    return FilterDao_Impl.selectAllFilters((SQLiteConnection) obj);
+                    return FilterDao_Impl.selectAllFilters((ConnectionSession) obj);
                 case 22:
-                    return FilterDao_Impl.selectAllCustomFilters((SQLiteConnection) obj);
+                    return FilterDao_Impl.selectAllCustomFilters((ConnectionSession) obj);
                 case 23:
                     return FilterOperationKt.a(obj);
                 case 24:
@@ -112,7 +109,7 @@ public final class CaseFunction implements Function1 {
                     jsonBuilder2.getClass();
                     jsonBuilder2.setIgnoreUnknownKeys(true);
                     jsonBuilder2.setEncodeDefaults(true);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 25:
                     obj.getClass();
                     File file2 = new File((String) obj);

@@ -15,8 +15,6 @@ import io.github.jan.supabase.realtime.data.BroadcastApiBody;
 import io.github.jan.supabase.storage.Bucket;
 import io.ktor.client.plugins.cache.storage.CacheStorage;
 import io.ktor.http.content.BlockingBridgeKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 /**
  * One Function0 shared by many call sites; the index fixed at construction selects the value
@@ -31,7 +29,7 @@ public final class CaseSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = Unit.INSTANCE;
+        Object obj = UnitValue.INSTANCE;
         switch (this.$caseIndex) {
             case 0:
                 return obj;

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.graphics.drawable.Drawable
@@ -18,11 +17,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.reflect.typeOf
-import kotlin.coroutines.Continuation as Continuation2
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
-import kotlin.jvm.functions.Function2 as BinaryLambda
-import androidx.datastore.preferences.core.Preferences
-import androidx.work.impl.constraints.ConstraintListener
 
 /**
  * Shared two-argument coroutine body; [caseIndex] selects which task runs and
@@ -73,15 +67,15 @@ class CaseSuspendLambda(
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val worker = firstArg as ExportWorker2
                         val event = secondArg as OfferFlow
                         label = 1
                         if (worker.run(event, this) === suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -90,15 +84,15 @@ class CaseSuspendLambda(
             1 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val worker = firstArg as ExportWorker2
                         val event = secondArg as OfferFlow2
                         label = 1
                         if (worker.run(event, this) === suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -117,7 +111,7 @@ class CaseSuspendLambda(
                             var stored: Any? = null
                             when (label) {
                                 0 -> {
-                                    ResultKt.throwOnFailure(result)
+                                    ResultChecks.throwOnFailure(result)
                                     // A blank incoming id returns false without reading or writing
                                     // the account store.
                                     if (inc.isBlank()) return false
@@ -127,28 +121,28 @@ class CaseSuspendLambda(
                                     if (stored === suspended) return suspended
                                 }
                                 1 -> {
-                                    ResultKt.throwOnFailure(result)
+                                    ResultChecks.throwOnFailure(result)
                                     stored = result
                                 }
                                 2 -> {
-                                    ResultKt.throwOnFailure(result)
+                                    ResultChecks.throwOnFailure(result)
                                     return@claimed
                                 }
                                 3 -> {
-                                    ResultKt.throwOnFailure(result)
+                                    ResultChecks.throwOnFailure(result)
                                     pending = result
                                     return@checkPending
                                 }
                                 4 -> {
-                                    ResultKt.throwOnFailure(result)
+                                    ResultChecks.throwOnFailure(result)
                                     return@switchAccount
                                 }
                                 5 -> {
-                                    ResultKt.throwOnFailure(result)
+                                    ResultChecks.throwOnFailure(result)
                                     return true
                                 }
                                 else -> {
-                                    error("call to 'resume' before 'invoke' with coroutine")
+                                    Check.fail("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                             }
@@ -205,32 +199,32 @@ class CaseSuspendLambda(
                             var current: Any? = null
                             when (label) {
                                 0 -> {
-                                    ResultKt.throwOnFailure(result)
+                                    ResultChecks.throwOnFailure(result)
                                     label = 1
                                     current = FlowOps.first(logoStore.current, this)
                                     if (current === suspended) return suspended
                                 }
                                 1 -> {
-                                    ResultKt.throwOnFailure(result)
+                                    ResultChecks.throwOnFailure(result)
                                     current = result
                                 }
                                 2 -> {
-                                    ResultKt.throwOnFailure(result)
+                                    ResultChecks.throwOnFailure(result)
                                     fetchedUrl = result
                                     return@showSource
                                 }
                                 3 -> {
                                     url = firstArg as String
-                                    ResultKt.throwOnFailure(result)
+                                    ResultChecks.throwOnFailure(result)
                                     return@fetched
                                 }
                                 4 -> {
-                                    ResultKt.throwOnFailure(result)
+                                    ResultChecks.throwOnFailure(result)
                                     loaded = result
                                     return@download
                                 }
                                 else -> {
-                                    error("call to 'resume' before 'invoke' with coroutine")
+                                    Check.fail("call to 'resume' before 'invoke' with coroutine")
                                     return null
                                 }
                             }
@@ -310,7 +304,7 @@ class CaseSuspendLambda(
                 val loading = secondArg as MutableValueState<Any?>
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // Nothing happens unless loading is currently true.
                         if (!(loading.value as Boolean)) return Unit
                         // The loading flag is reset to false after the join, whether the join
@@ -326,13 +320,13 @@ class CaseSuspendLambda(
                         }
                     }
                     1 -> try {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         loading.value = false
                         throw e
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -344,7 +338,7 @@ class CaseSuspendLambda(
                 val subscription = firstArg as SubscriptionInfo?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val orgId = subscription?.orgId?.takeIf { it.isNotBlank() }
                         // A blank org id counts as none. A refresh happens when the org changes or
                         // when no details are loaded yet.
@@ -360,9 +354,9 @@ class CaseSuspendLambda(
                             if (exportState.refreshAccount(orgId, this) === suspended) return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -371,7 +365,7 @@ class CaseSuspendLambda(
             6 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val vm = secondArg as PhotoBoothViewModel
                         try {
                             val billingRepository = vm.billingRepository
@@ -384,12 +378,12 @@ class CaseSuspendLambda(
                         }
                     }
                     1 -> try {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         // A failed fetch is ignored.
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -399,7 +393,7 @@ class CaseSuspendLambda(
                 val layout = firstArg as Layout2
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val packed = (secondArg as PackedOffset).packedValue
                         // In a right-to-left horizontal layout the offset is negated, so the
                         // scroll direction follows the layout direction.
@@ -409,9 +403,9 @@ class CaseSuspendLambda(
                         label = 1
                         if (layout.animateScrollOffset(target, this) === suspended) return suspended
                     }
-                    1, 2 -> ResultKt.throwOnFailure(result)
+                    1, 2 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -420,7 +414,7 @@ class CaseSuspendLambda(
             8 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val frameCallback = ArrayCopies(27)
                         label = 1
                         // The task waits for one frame before collecting.
@@ -428,14 +422,14 @@ class CaseSuspendLambda(
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         Unreachable.raise()
                         return null
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -453,7 +447,7 @@ class CaseSuspendLambda(
             9 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = firstArg as SessionScope
                         val owner = secondArg as SessionOwner
                         firstArg = scope
@@ -473,9 +467,9 @@ class CaseSuspendLambda(
                         handle.invokeOnCancellation(CancellationLambda(scope, 2, owner))
                         if (handle.getResult() === suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -486,12 +480,12 @@ class CaseSuspendLambda(
                 val scope: ScopeHandle
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         scope = firstArg as ScopeHandle
                     }
                     1 -> {
                         scope = firstArg as ScopeHandle
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val popup = secondArg as Popup
                         val loc = popup.locationBuffer
                         if (popup.isAttachedToWindow) {
@@ -507,7 +501,7 @@ class CaseSuspendLambda(
                         }
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -556,7 +550,7 @@ class CaseSuspendLambda(
             11 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val repository = firstArg as FrameRepository
                         val receiver = secondArg as UpdateReceiver
                         val collector = ForwardingCollector(receiver)
@@ -565,9 +559,9 @@ class CaseSuspendLambda(
                         // fall through.
                         if (repository.collectFrames(collector, this) === suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -577,21 +571,21 @@ class CaseSuspendLambda(
             12 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val frameTick = FrameTick(1)
                         label = 1
                         if (LocalMediaController.of(context).dispatch(FrameNanosAdapter(frameTick, 2), this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         Unreachable.raise()
                         return null
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -607,15 +601,15 @@ class CaseSuspendLambda(
             13 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val animated = firstArg as AnimatedValueState
                         val target = secondArg as AnimationTarget
                         label = 1
                         if (animated.animateTo(target, this) === suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -627,17 +621,17 @@ class CaseSuspendLambda(
                 val proceed: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         label = 1
                         proceed = vm.shouldCharge(logout, this)
                         if (proceed === suspended) return suspended
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         proceed = result
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -656,7 +650,7 @@ class CaseSuspendLambda(
             15 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val store = (firstArg as AppViewModel).settingsRepository
                         val key = secondArg as String
                         label = 1
@@ -666,9 +660,9 @@ class CaseSuspendLambda(
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -677,7 +671,7 @@ class CaseSuspendLambda(
             16 -> {
                 return when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val cachedAddress = (firstArg as AssistantClient).cachedAddress
                         // The filtered flow yields only items that match the request.
                         val polling = FlowBuilders.flow(ReconnectQueue(cachedAddress, 4000L, null, 0))
@@ -688,11 +682,11 @@ class CaseSuspendLambda(
                         FlowOps.firstOrNull(filtered, this)
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -700,18 +694,18 @@ class CaseSuspendLambda(
             17 -> {
                 return when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val fontLoader = (firstArg as AsyncFontFamily).fontLoader
                         val geometry = secondArg as PageGeometry
                         label = 1
                         fontLoader.loadFont(geometry, this)
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -721,7 +715,7 @@ class CaseSuspendLambda(
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val request = firstArg as ImageLoadRequest
                         val executor = painter.imageLoaderState.value as ImageExecutor
                         val builder = ImageLoadRequest.newBuilder(request)
@@ -768,11 +762,11 @@ class CaseSuspendLambda(
                     }
                     1 -> {
                         painter = firstArg as RemoteImagePainter
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         loaded = result
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -795,7 +789,7 @@ class CaseSuspendLambda(
                 val event = firstArg as SessionEvent
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val scope = (secondArg as AuthRepository).scope
                         firstArg = null
                         label = 1
@@ -806,9 +800,9 @@ class CaseSuspendLambda(
                             return suspended
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -817,7 +811,7 @@ class CaseSuspendLambda(
             20 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val repository = firstArg as AuthRepository
                         val refresher = repository.tokenRefresher
                         // The delay may be null and is handed to the refresh task unchanged.
@@ -826,9 +820,9 @@ class CaseSuspendLambda(
                         label = 1
                         if (refresher.schedule(task, this) === suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -838,7 +832,7 @@ class CaseSuspendLambda(
                 val response: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val postgrest: Postgrest = (firstArg as AuthRepository).supabase.postgrest
                         val params = secondArg as JsonObject
                         label = 1
@@ -849,11 +843,11 @@ class CaseSuspendLambda(
                         if (response === suspended) return suspended
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         response = result
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -866,7 +860,7 @@ class CaseSuspendLambda(
             22 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val nonCancellable = NonCancellableContext.instance
                         val viewModel = firstArg as AuthViewModel
                         val request = secondArg as SignOutRequest
@@ -876,9 +870,9 @@ class CaseSuspendLambda(
                         // partway when the caller is cancelled.
                         if (CoroutineBuilders.withContext(nonCancellable, task, this) === suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -887,7 +881,7 @@ class CaseSuspendLambda(
             23 -> {
                 val outcome: Any = when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val viewModel = secondArg as AuthViewModel
                         // A failed upload wake is captured rather than thrown and then only
                         // logged. The woken count is not used after this.
@@ -903,13 +897,13 @@ class CaseSuspendLambda(
                         }
                     }
                     1 -> try {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         (result as Number).toInt()
                     } catch (e: Throwable) {
                         FailureResult(e)
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -928,7 +922,7 @@ class CaseSuspendLambda(
                 val outcome: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         // The state is set to ErrorState.INSTANCE before the request, so a
                         // previous result stays out of view while the link is sent.
                         uiState.set(null, ErrorState.INSTANCE)
@@ -938,11 +932,11 @@ class CaseSuspendLambda(
                         if (outcome === suspended) return suspended
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         outcome = result
                     }
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -965,13 +959,13 @@ class CaseSuspendLambda(
                     // Label 2 resumes after the summary fetch. The sync result comes back from
                     // firstArg, where it was stored before that suspension.
                     syncResult = firstArg as SyncResult
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     summaryValue = result
                 } else {
                     val checked: Any?
                     when (label) {
                         0 -> {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             uiState.set(null, ErrorState.INSTANCE)
                             val task = SyncCheckLambda(viewModel, null, 5)
                             label = 1
@@ -981,11 +975,11 @@ class CaseSuspendLambda(
                             if (checked === suspended) return suspended
                         }
                         1 -> {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             checked = result
                         }
                         else -> {
-                            error("call to 'resume' before 'invoke' with coroutine")
+                            Check.fail("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -1022,7 +1016,7 @@ class CaseSuspendLambda(
             26 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val producer = firstArg as ProducerScopeHandle
                         val subscriber = secondArg as SessionSubscriber
                         val listener = ConstraintListener(subscriber, producer)
@@ -1060,9 +1054,9 @@ class CaseSuspendLambda(
                         // then detaches this listener.
                         if (ProducerScopes.awaitClose(producer, unregister, this) === suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1071,15 +1065,15 @@ class CaseSuspendLambda(
             27 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val repository = firstArg as BillingRepository
                         val purchase = secondArg as Purchase
                         label = 1
                         if (repository.processPurchase(purchase, true, this) === suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1088,15 +1082,15 @@ class CaseSuspendLambda(
             28 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val handler = (firstArg as RetryBox).retryHandler
                         val key = secondArg as String
                         label = 1
                         if (handler.run(key, false, this) === suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1105,16 +1099,16 @@ class CaseSuspendLambda(
             else -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         val source = firstArg as MenuSource
                         val target = secondArg as MenuTarget
                         val collector = ItemCollector(target, 18)
                         label = 1
                         if (MenuCollectors.collectWith(source, collector, this) === suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        Check.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 /**
  * State 0 bumps the request count; any other state acts on the current payment UI state.
  */
@@ -20,7 +16,7 @@ public final class ChannelStateTask implements Function0 {
     public final Object invoke() {
 
         int state = this.state;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         PaymentViewModel2 paymentViewModel2 = this.owner;
 
         switch (state) {
@@ -38,7 +34,7 @@ public final class ChannelStateTask implements Function0 {
                 if (initialState instanceof IdleState) {
                     // intentionally empty
 
-                } else if (ObjectsUtil.areEqual(initialState, LoadingState.INSTANCE)) {
+                } else if (ObjectsUtil.equal(initialState, LoadingState.INSTANCE)) {
                     // intentionally empty
 
                 } else if (initialState instanceof ExpiredState) {

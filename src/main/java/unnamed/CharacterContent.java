@@ -1,15 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-
 /**
  * Content lambda for a key chip: draws one character centred in a box.
  */
-public final class CharacterContent implements Function2 {
+public final class CharacterContent implements BinaryLambda {
     public final char character;
 
     public CharacterContent(char c) {
@@ -25,10 +19,10 @@ public final class CharacterContent implements Function2 {
         if (!composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
             composer.skipContent();
         } else {
-            MeasurePolicy measurePolicy$iv = BoxLayouts.policyFor(ComposeDefaults.ALIGN_CENTER, false);
+            LayoutPolicy measurePolicy$iv = BoxLayouts.policyFor(ComposeDefaults.ALIGN_CENTER, false);
             int compositeKeyHashCode$iv = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap$iv = composer.currentLocals();
-            Modifier materialized$iv = LayoutHelper.materialize(composer, ModifierCompanion.INSTANCE);
+            CompositionRef localMap$iv = composer.currentLocals();
+            MergeableVisitor materialized$iv = LayoutHelper.materialize(composer, ModifierCompanion.INSTANCE);
             composer.beginNode();
             // A node is created only while inserting; otherwise the existing node is reused, and
             // the setters below update it.
@@ -48,6 +42,6 @@ public final class CharacterContent implements Function2 {
             TextComposables.showText(String.valueOf(this.character), null, 0L, TextUnitUtils.fromInt(22), ColorPalette.KEY_TEXT_STYLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
             composer.endNode(true);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

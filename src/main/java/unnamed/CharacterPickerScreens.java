@@ -2,13 +2,6 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
 
 public abstract class CharacterPickerScreens {
 
@@ -26,11 +19,11 @@ public abstract class CharacterPickerScreens {
       String languageCode,
       Composer composer,
       int i) {
-    Function2 setModifier = ComposeNodeSetters.e;
-    Function2 setCompositeKeyHash = ComposeNodeSetters.B;
-    Function2 setLocalMap = ComposeNodeSetters.f;
-    Function2 setMeasurePolicy = ComposeNodeSetters.A;
-    Modifier startAlignment = ComposeDefaults.VERTICAL_BIAS_START;
+    ComposeActionLambda setModifier = ComposeNodeSetters.e;
+    ComposeActionLambda setCompositeKeyHash = ComposeNodeSetters.B;
+    ComposeActionLambda setLocalMap = ComposeNodeSetters.f;
+    ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.A;
+    ModifierRef startAlignment = ComposeDefaults.VERTICAL_BIAS_START;
     // These calls reject null arguments up front by throwing NullPointerException.
     spec.getClass();
     onConfirm.getClass();
@@ -39,39 +32,39 @@ public abstract class CharacterPickerScreens {
     selectedDensity.getClass();
     onDensityChange.getClass();
     languageCode.getClass();
-    Composer composerImpl = (Composer) composer;
-    composerImpl.startRestartGroup(1485023961);
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    composerImpl.h0(1485023961);
     // Record which parameters changed since the last composition.
     int changed;
     // Each parameter has a 3-bit slot, starting at bit 1 and shifted by 3 per parameter. An empty
     // slot is filled by asking the composer: the higher bit means changed and the lower bit means
     // same. For spec that is 4 for changed and 2 for same.
     if ((i & 6) == 0) {
-      changed = (composerImpl.changed(spec) ? 4 : 2) | i;
+      changed = (composerImpl.g(spec) ? 4 : 2) | i;
     } else {
       changed = i;
     }
     if ((i & 0x30) == 0) {
-      changed |= composerImpl.changedInstance(onConfirm) ? 32 : 16;
+      changed |= composerImpl.i(onConfirm) ? 32 : 16;
     }
     if ((i & 0x180) == 0) {
-      changed |= composerImpl.changed(selectedThemeId) ? 256 : 128;
+      changed |= composerImpl.g(selectedThemeId) ? 256 : 128;
     }
     if ((i & 0xc00) == 0) {
-      changed |= composerImpl.changedInstance(onItemSelected) ? 2048 : 1024;
+      changed |= composerImpl.i(onItemSelected) ? 2048 : 1024;
     }
     if ((i & 0x6000) == 0) {
-      changed |= composerImpl.changed(selectedDensity) ? 16384 : 8192;
+      changed |= composerImpl.g(selectedDensity) ? 16384 : 8192;
     }
     if ((0x30000 & i) == 0) {
-      changed |= composerImpl.changedInstance(onDensityChange) ? 131072 : 65536;
+      changed |= composerImpl.i(onDensityChange) ? 131072 : 65536;
     }
     if ((0x180000 & i) == 0) {
-      changed |= composerImpl.changed(languageCode) ? 1048576 : 524288;
+      changed |= composerImpl.g(languageCode) ? 1048576 : 524288;
     }
     // (changed & 0x92493) == 0x92492 (599186) means every slot reads "same" and bit 0 is clear.
     // Only then may the body be skipped.
-    if (composerImpl.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
+    if (composerImpl.W(changed & 1, (0x92493 & changed) != 599186)) {
       // "id" is the Indonesian language code.
       boolean isIndonesian = languageCode.equals("id");
       // Linear search for the theme whose id equals the resolved selectedThemeId. resolveThemeId
@@ -85,23 +78,23 @@ public abstract class CharacterPickerScreens {
         }
         selected = (CharacterOption) iterator.next();
       } while (!selected.id.equals(ThemeCatalog2.resolveThemeId(selectedThemeId)));
-      MeasurePolicy columnMeasurePolicy = RowLayouts.a(
+      MergedLayout columnMeasurePolicy = RowLayouts.a(
           new ButtonDefaultsParams(20.0F, true, new ColorParams(26)), startAlignment, composerImpl, 6);
       // Node emission: a new node is created while inserting and the existing one is reused
       // otherwise, then the policy, locals, key hash and modifier are applied. The same sequence
       // repeats for each node below.
-      int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-      nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
+      int keyHash = Long.hashCode(composerImpl.T);
+      nr7 localMap = composerImpl.m();
       ModifierCompanion modifierCompanion = ModifierCompanion.a;
-      Modifier materialized = LayoutHelper.c(composerImpl, modifierCompanion);
+      MergeableVisitor materialized = LayoutHelper.c(composerImpl, modifierCompanion);
       CompositionLocals.u.getClass();
-      composerImpl.startReusableNode();
-      boolean inserting = composerImpl.getInserting();
+      composerImpl.j0();
+      boolean inserting = composerImpl.S;
       do5 nodeFactory = LayoutNodes.b1;
       if (inserting) {
-        composerImpl.createNode(nodeFactory);
+        composerImpl.l(nodeFactory);
       } else {
-        composerImpl.useNode();
+        composerImpl.s0();
       }
       ComposeNodeSetters2.d(composerImpl, setMeasurePolicy, columnMeasurePolicy);
       ComposeNodeSetters2.d(composerImpl, setLocalMap, localMap);
@@ -109,14 +102,14 @@ public abstract class CharacterPickerScreens {
       ComposeNodeSetters2.c(composerImpl);
       ComposeNodeSetters2.d(composerImpl, setModifier, materialized);
       String title = isIndonesian ? "01  Pilih karakter" : "01  Choose a character";
-      lxa titleStyle = ((SettingsHolder) composerImpl.consume(ki6.a)).b.h;
+      lxa titleStyle = ((SettingsHolder) composerImpl.k(ki6.a)).b.h;
       TextComposables.b(title, null, 0L, 0L, qd4.L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
           composerImpl, 1572864, 0, 131006);
       // This group is closed by r(false) after the row loop. Opens and closes must stay paired.
       composerImpl.f0(-1991356802);
       // Character cards are laid out in rows of two.
       int rowIndex = 0;
-      for (Object rowObject : ListUtils2.chunked((Iterable) ThemeCatalog2.THEMES, 2)) {
+      for (Object rowObject : ListUtils2.y((Iterable) ThemeCatalog2.THEMES, 2)) {
         int nextRowIndex = rowIndex + 1;
         // The index can only go negative through int overflow.
         if (rowIndex < 0) {
@@ -127,15 +120,15 @@ public abstract class CharacterPickerScreens {
         DialogState rowMeasurePolicy = l89.a(
             new ButtonDefaultsParams(10.0F, true, new ColorParams(26)), ComposeDefaults.HORIZONTAL_BIAS_START,
             composerImpl, 6);
-        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        nr7 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier rowModifier = LayoutHelper.c(composerImpl, modifierCompanion);
+        int rowKeyHash = Long.hashCode(composerImpl.T);
+        nr7 rowLocalMap = composerImpl.m();
+        MergeableVisitor rowModifier = LayoutHelper.c(composerImpl, modifierCompanion);
         CompositionLocals.u.getClass();
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
-          composerImpl.createNode(nodeFactory);
+        composerImpl.j0();
+        if (composerImpl.S) {
+          composerImpl.l(nodeFactory);
         } else {
-          composerImpl.useNode();
+          composerImpl.s0();
         }
         ComposeNodeSetters2.d(composerImpl, setMeasurePolicy, rowMeasurePolicy);
         ComposeNodeSetters2.d(composerImpl, setLocalMap, rowLocalMap);
@@ -153,7 +146,7 @@ public abstract class CharacterPickerScreens {
           }
           CharacterOption option = (CharacterOption) item;
           boolean isSelected = selected.id.equals(option.id);
-          b02 colors = ((SettingsHolder) composerImpl.consume(ki6.a)).a;
+          b02 colors = ((SettingsHolder) composerImpl.k(ki6.a)).a;
           // Cycle through three accent colors across the grid.
           int colorSlot = (rowIndex * 2 + columnIndex) % 3;
           long containerColor;
@@ -169,23 +162,23 @@ public abstract class CharacterPickerScreens {
           // 0x1c00 is onItemSelected's slot, and 2048 means it changed. The non-short-circuit |
           // evaluates i(option) on every pass. The cached click lambda is rebuilt only if either
           // changed.
-          boolean clickChanged = (changed & 0x1c00) == 2048 | composerImpl.changedInstance(option);
-          Object onClick = composerImpl.rememberedValue();
-          Object empty = ComposerEmpty.a;
+          boolean clickChanged = (changed & 0x1c00) == 2048 | composerImpl.i(option);
+          Object onClick = composerImpl.R();
+          tf3 empty = ComposerEmpty.a;
           if (clickChanged || onClick == empty) {
             onClick = new ProcessingCallbacks(onItemSelected, 4, option);
-            composerImpl.updateRememberedValue(onClick);
+            composerImpl.p0(onClick);
           }
           Function0 clickAction = (Function0) onClick;
           LayoutDataElement weight = new LayoutDataElement(1.0F, true);
           // The semantics lambda is cached the same way and rebuilt only when isSelected changes.
-          boolean selectionChanged = composerImpl.changed(isSelected);
-          Object semantics = composerImpl.rememberedValue();
+          boolean selectionChanged = composerImpl.h(isSelected);
+          Object semantics = composerImpl.R();
           if (selectionChanged || semantics == empty) {
             semantics = new ConfigUpdater(isSelected, 0);
-            composerImpl.updateRememberedValue(semantics);
+            composerImpl.p0(semantics);
           }
-          Modifier cardModifier = di9.b(weight, false, (Function1) semantics);
+          MergeableVisitor cardModifier = di9.b(weight, false, (Function1) semantics);
           // A selected card gets 8 instead of 24 on the third padding side and a 2-wide border
           // instead of 1.
           a89 cardPadding = c89.c(24.0F, 24.0F, isSelected ? 8.0F : 24.0F, 24.0F);
@@ -200,28 +193,28 @@ public abstract class CharacterPickerScreens {
               composerImpl, 0, 740);
           columnIndex = nextColumnIndex;
         }
-        composerImpl.endReplaceGroup();
-        composerImpl.endNode();
+        composerImpl.r(false);
+        composerImpl.r(true);
         rowIndex = nextRowIndex;
       }
-      composerImpl.endReplaceGroup();
+      composerImpl.r(false);
       a89 sheetPadding = ButtonComponents.buttonShape;
       CacheEntry themeLocal = ki6.a;
-      SurfaceCard.a(null, sheetPadding, ((SettingsHolder) composerImpl.consume(themeLocal)).a.p, 0L, 0.0F, 0.0F, null,
-          LambdaCache.h(1366960554, new MultiContentLambda(isIndonesian, spec, onConfirm, selected, languageCode),
+      SurfaceCard.a(null, sheetPadding, ((SettingsHolder) composerImpl.k(themeLocal)).a.p, 0L, 0.0F, 0.0F, null,
+          LambdaCache.h(1366960554, new ComposeContentLambda(isIndonesian, spec, onConfirm, selected, languageCode),
               composerImpl),
           composerImpl, 12582960, 121);
-      MeasurePolicy densityMeasurePolicy = RowLayouts.a(
+      MergedLayout densityMeasurePolicy = RowLayouts.a(
           new ButtonDefaultsParams(8.0F, true, new ColorParams(26)), startAlignment, composerImpl, 6);
-      int densityKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-      nr7 densityLocalMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier densityModifier = LayoutHelper.c(composerImpl, modifierCompanion);
+      int densityKeyHash = Long.hashCode(composerImpl.T);
+      nr7 densityLocalMap = composerImpl.m();
+      MergeableVisitor densityModifier = LayoutHelper.c(composerImpl, modifierCompanion);
       CompositionLocals.u.getClass();
-      composerImpl.startReusableNode();
-      if (composerImpl.getInserting()) {
-        composerImpl.createNode(nodeFactory);
+      composerImpl.j0();
+      if (composerImpl.S) {
+        composerImpl.l(nodeFactory);
       } else {
-        composerImpl.useNode();
+        composerImpl.s0();
       }
       ComposeNodeSetters2.d(composerImpl, setMeasurePolicy, densityMeasurePolicy);
       ComposeNodeSetters2.d(composerImpl, setLocalMap, densityLocalMap);
@@ -229,7 +222,7 @@ public abstract class CharacterPickerScreens {
       ComposeNodeSetters2.c(composerImpl);
       ComposeNodeSetters2.d(composerImpl, setModifier, densityModifier);
       TextComposables.b(isIndonesian ? "Ruang untuk dekorasi" : "Decoration density", null, 0L, 0L, null, null, 0L,
-          null, null, 0L, 0, false, 0, 0, ((SettingsHolder) composerImpl.consume(themeLocal)).b.i, composerImpl, 0, 0,
+          null, null, 0L, 0, false, 0, 0, ((SettingsHolder) composerImpl.k(themeLocal)).b.i, composerImpl, 0, 0,
           131070);
       prc.c(b0a.e(modifierCompanion, 1.0F), 0.0F,
           LambdaCache.h(-1975636774, new SwitchedComposableLambda(isIndonesian, selectedDensity, onDensityChange, 2),
@@ -237,17 +230,17 @@ public abstract class CharacterPickerScreens {
           composerImpl, 390);
       String hint = isIndonesian ? "Mengatur banyaknya ornamen, bukan ukuran foto."
           : "Changes the amount of decoration, not the photo size.";
-      lxa hintStyle = ((SettingsHolder) composerImpl.consume(themeLocal)).b.l;
-      TextComposables.b(hint, null, ((SettingsHolder) composerImpl.consume(themeLocal)).a.s, 0L, null, null, 0L, null,
+      lxa hintStyle = ((SettingsHolder) composerImpl.k(themeLocal)).b.l;
+      TextComposables.b(hint, null, ((SettingsHolder) composerImpl.k(themeLocal)).a.s, 0L, null, null, 0L, null,
           null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 131066);
       // These close the density row and then the outer column node.
       composerImpl.r(true);
-      composerImpl.endNode();
+      composerImpl.r(true);
     } else {
-      composerImpl.skipToGroupEnd();
+      composerImpl.Z();
     }
     // The restart carries the original i, not the computed changed bits.
-    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+    cu8 restartScope = composerImpl.v();
     if (restartScope != null) {
       restartScope.d = new CharacterPickerRestart(
           spec, onConfirm, selectedThemeId, onItemSelected, selectedDensity, onDensityChange, languageCode, i);

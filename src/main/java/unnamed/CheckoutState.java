@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 /**
  * Immutable snapshot of one checkout; equals, hashCode and toString cover all twenty fields in
  * declaration order.
@@ -282,20 +280,20 @@ public final class CheckoutState {
             return false;
          } else if (this.paidCopies != state.paidCopies) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.qrContent, state.qrContent)) {
+         } else if (!EqualityUtils.areEqual(this.qrContent, state.qrContent)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.qrUrl, state.qrUrl)) {
+         } else if (!EqualityUtils.areEqual(this.qrUrl, state.qrUrl)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.orderId, state.orderId)) {
+         } else if (!EqualityUtils.areEqual(this.orderId, state.orderId)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.expiresAt, state.expiresAt)) {
+         } else if (!EqualityUtils.areEqual(this.expiresAt, state.expiresAt)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.voucherCode, state.voucherCode)) {
+         } else if (!EqualityUtils.areEqual(this.voucherCode, state.voucherCode)) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.voucherError, state.voucherError)) {
+         } else if (!EqualityUtils.areEqual(this.voucherError, state.voucherError)) {
             return false;
          } else {
-            return ObjectsUtil.areEqual(this.error, state.error);
+            return EqualityUtils.areEqual(this.error, state.error);
          }
       }
    }

@@ -2,33 +2,22 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Lays out item cards as a grid of rows sized to fit the box, and marks the items selected as A or
  * B.
  */
-public final class ChipGroupContent implements Function3 {
+public final class ChipGroupContent implements ThreeArgFunction {
     public final boolean $compact;
     public final Selection $selection;
     public final boolean $selectable;
     public final float $spacing;
     public final List $items;
-    public final Function2 $rowContent;
+    public final BinaryLambda $rowContent;
     public final Function1 $labelContent;
     public final Function1 $trailingContent;
 
-    public ChipGroupContent(boolean bl, List list, float f, Selection selection, Function1 function1, Function2 binaryLambda, Function1 function12, boolean bl2) {
+    public ChipGroupContent(boolean bl, List list, float f, Selection selection, Function1 function1, BinaryLambda binaryLambda, Function1 function12, boolean bl2) {
         this.$compact = bl;
         this.$items = list;
         this.$spacing = f;
@@ -41,20 +30,20 @@ public final class ChipGroupContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Function2 setModifier = ComposeNodeSetters.setModifier;
-        Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-        Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
-        Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+        ComposeActionLambda setModifier = ComposeNodeSetters.setModifier;
+        ComposeActionLambda setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+        ComposeActionLambda setLocalMap = ComposeNodeSetters.setLocalMap;
+        ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // The scope's changed bits are filled in from changedInstance only when the caller left
         // them unknown.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).changedInstance(boxWithConstraintsScope) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changedInstance(boxWithConstraintsScope) ? 4 : 2;
         }
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
             float f = this.$compact ? 10.0f : 18.0f;
             List list = this.$items;
             int count = list.size();
@@ -67,11 +56,11 @@ public final class ChipGroupContent implements Function3 {
             int rows = perRow > 0 ? ((size + perRow) - 1) / perRow : 0;
             float maxWidth = boxWithConstraintsScope.maxWidth();
             float maxHeight = boxWithConstraintsScope.maxHeight();
-            boolean sizeChanged = composerImpl.changed(maxWidth) | composerImpl.changed(maxHeight) | composerImpl.changed(columns) | composerImpl.changed(rows);
+            boolean sizeChanged = composerImpl.changedFloat(maxWidth) | composerImpl.changedFloat(maxHeight) | composerImpl.changedInt(columns) | composerImpl.changedInt(rows);
             float f2 = this.$spacing;
             // The cached cell size is recomputed whenever the box size, the grid shape, $spacing
             // or the gap changes.
-            boolean anyChanged = sizeChanged | composerImpl.changed(f2) | composerImpl.changed(f);
+            boolean anyChanged = sizeChanged | composerImpl.changedFloat(f2) | composerImpl.changedFloat(f);
             Object cellSize = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if (anyChanged || cellSize == empty) {
@@ -88,15 +77,15 @@ public final class ChipGroupContent implements Function3 {
             // $spacing is used here as a width-to-height ratio. A width of 126.7 at 1.5 gives a
             // height of 84.4.
             float itemHeight = itemWidth / f2;
-            MeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(f, true, new ColorParams(26)), ComposeDefaults.VERTICAL_BIAS_CENTER, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(f, true, new ColorParams(26)), ComposeDefaults.VERTICAL_BIAS_CENTER, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionRef localMap = composerImpl.currentLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
+            MergeableVisitor modifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             // On the first composition the node is created. On later passes the existing node is
             // reused and only updated.
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodes.nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -111,11 +100,11 @@ public final class ChipGroupContent implements Function3 {
             // against absolute indexes, not indexes within a row.
             for (List row : (ArrayList<List>) CollectionsKt.chunked(CollectionsKt.withIndex(list), columns)) {
                 DialogState dialogState = ContentColorKt.measurePolicy(new ButtonDefaultsParams(f, true, new ColorParams(26)), ComposeDefaults.HORIZONTAL_BIAS_CENTER, composerImpl, 48);
-                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowModifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
+                int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionRef rowLocalMap = composerImpl.currentLocalMap();
+                MergeableVisitor rowModifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(LayoutNodes.nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -142,10 +131,10 @@ public final class ChipGroupContent implements Function3 {
                     } else {
                         alias = "A";
                     }
-                    boolean selectionChanged = composerImpl.changed(index) | composerImpl.changedInstance(selection);
+                    boolean selectionChanged = composerImpl.changedInt(index) | composerImpl.changedInstance(selection);
                     Function1 labelContent = this.$labelContent;
                     boolean labelChanged = selectionChanged | composerImpl.changedInstance(labelContent);
-                    Function2 rowContent = this.$rowContent;
+                    BinaryLambda rowContent = this.$rowContent;
                     boolean contentChanged = labelChanged | composerImpl.changedInstance(rowContent);
                     Object onSelect = composerImpl.rememberedValue();
                     // The select handler is rebuilt only when the index, the selection or either
@@ -156,26 +145,26 @@ public final class ChipGroupContent implements Function3 {
                     }
                     Function0 selectAction = (Function0) onSelect;
                     Function1 trailingContent = this.$trailingContent;
-                    boolean trailingChanged = composerImpl.changedInstance(trailingContent) | composerImpl.changed(index);
+                    boolean trailingChanged = composerImpl.changedInstance(trailingContent) | composerImpl.changedInt(index);
                     Object onTrailing = composerImpl.rememberedValue();
                     if (trailingChanged || onTrailing == empty) {
                         onTrailing = new IndexedLambda(index, 8, trailingContent);
                         composerImpl.updateRememberedValue(onTrailing);
                     }
                     Function0 trailingAction = (Function0) onTrailing;
-                    Modifier itemModifier = BorderColors.size(modifierCompanion, itemWidth, itemHeight);
+                    MergeableVisitor itemModifier = BorderColors.size(modifierCompanion, itemWidth, itemHeight);
                     PhotoComposables.PhotoCardSelectionHighlight(id, alias, selectAction, trailingAction, this.$selectable, itemModifier, composerImpl, 0);
                 }
                 // Closes the per-row replace group first, then the row node.
                 composerImpl.endGroup(false);
-                composerImpl.endNode();
+                composerImpl.endGroup(true);
             }
             // Closes the outer replace group first, then the outer row node.
             composerImpl.endGroup(false);
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
 import java.util.Set;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Draws dotCount arcs around a circle: a faint track per dot, a fill driven by progress, and an
  * optional trailing arc.
  */
-public final class CircularDotsPainter implements Function1 {
+public final class CircularDotsPainter implements ap4 {
     public CircularDotsPainter(
         int n_dots,
         boolean small_size,
@@ -109,7 +107,7 @@ public final class CircularDotsPainter implements Function1 {
             }
         }
 
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     public final int dotCount;

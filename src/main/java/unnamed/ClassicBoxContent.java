@@ -1,33 +1,28 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
 /**
  * Stores every argument of hyd.b so that the same call can be replayed later with identical
  * values.
  */
-public final class ClassicBoxContent implements Function2 {
+public final class ClassicBoxContent implements op4 {
     public final float offset;
     public final pr6 modifier;
     public final tw9 state;
-    public final Function0 onDismiss;
+    public final yo4 onDismiss;
     public final float maxWidth;
     public final boolean gesturesEnabled;
     public final cu9 shape;
     public final long containerColor;
     public final long contentColor;
     public final float tonalElevation;
-    public final Function2 dragHandle;
-    public final Function2 windowInsets;
+    public final op4 dragHandle;
+    public final op4 windowInsets;
     public final b32 content;
     public final int changed;
     public final int changed1;
 
-    public ClassicBoxContent(float offset, pr6 modifier, tw9 state, Function0 onDismiss, float maxWidth, boolean gesturesEnabled,
-            cu9 shape, long containerColor, long contentColor, float tonalElevation, Function2 dragHandle, Function2 windowInsets,
+    public ClassicBoxContent(float offset, pr6 modifier, tw9 state, yo4 onDismiss, float maxWidth, boolean gesturesEnabled,
+            cu9 shape, long containerColor, long contentColor, float tonalElevation, op4 dragHandle, op4 windowInsets,
             b32 content, int changed, int changed1) {
         this.offset = offset;
         this.modifier = modifier;
@@ -48,7 +43,7 @@ public final class ClassicBoxContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        m52 composer = (m52) obj;
         // Only the first mask gets the | 1 forced bit. Both masks pass through a9c.f before the
         // call, and their layout must match what hyd.b expects.
         int changedFlags = a9c.f(this.changed | 1);
@@ -56,6 +51,6 @@ public final class ClassicBoxContent implements Function2 {
         hyd.b(this.offset, this.modifier, this.state, this.onDismiss, this.maxWidth, this.gesturesEnabled, this.shape,
                 this.containerColor, this.contentColor, this.tonalElevation, this.dragHandle, this.windowInsets,
                 this.content, composer, changedFlags, changedFlags1);
-        return Unit.INSTANCE;
+        return iab.a;
     }
 }

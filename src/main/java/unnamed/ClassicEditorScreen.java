@@ -9,24 +9,13 @@ import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec;
 import java.io.File;
 import java.util.List;
 import java.util.WeakHashMap;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.collections.builders.ListBuilder;
 
 /**
  * Constraint-aware body of the classic editor screen: a header row, the editor section, a
  * scrollable chip row and a bottom sheet. The remember slots are read in a fixed order, so blocks
  * must not be reordered or made conditional outside a group.
  */
-public final class ClassicEditorScreen implements Function3 {
+public final class ClassicEditorScreen implements ThreeArgFunction {
     public final ClassicHomeSpec profileSource;
     public final ClassicTextSpec textSpec;
     public final ClassicTextLayoutState sessionState;
@@ -37,7 +26,7 @@ public final class ClassicEditorScreen implements Function3 {
     public final String labelText;
     public final String hintText;
     public final ComposeActionLambda onSelect;
-    public final Function0 onAction;
+    public final NoArgFunction onAction;
     public final StateHolder selectedState;
     public final StateHolder selectedIdState;
     public final StateHolder editingState;
@@ -49,7 +38,7 @@ public final class ClassicEditorScreen implements Function3 {
     public final StateHolder tallState;
     public final StateHolder compactState;
 
-    public ClassicEditorScreen(ClassicHomeSpec classicHomeSpec, ClassicTextSpec classicTextSpec, ClassicTextLayoutState classicTextLayoutState, List list, boolean z, File file, boolean z2, String str, String str2, ComposeActionLambda composeActionLambda, Function0 function0, StateHolder mutableState, StateHolder mutableState2, StateHolder mutableState3, ListBuilder assetList, String str3, Long l, Long l2, StateHolder mutableState4, StateHolder mutableState5, StateHolder mutableState6) {
+    public ClassicEditorScreen(ClassicHomeSpec classicHomeSpec, ClassicTextSpec classicTextSpec, ClassicTextLayoutState classicTextLayoutState, List list, boolean z, File file, boolean z2, String str, String str2, ComposeActionLambda composeActionLambda, NoArgFunction function0, StateHolder mutableState, StateHolder mutableState2, StateHolder mutableState3, AssetList assetList, String str3, Long l, Long l2, StateHolder mutableState4, StateHolder mutableState5, StateHolder mutableState6) {
         this.profileSource = classicHomeSpec;
         this.textSpec = classicTextSpec;
         this.sessionState = classicTextLayoutState;
@@ -76,18 +65,18 @@ public final class ClassicEditorScreen implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ConstraintsScope constraintsScope = (ConstraintsScope) obj;
-        Composer context = (Composer) obj2;
+        ComposeContext context = (ComposeContext) obj2;
         int intValue = (Integer) obj3;
         constraintsScope.getClass();
         // Bits 1-2 of the flags describe constraintsScope. When the caller left them at 0, the
         // composer is asked: 4 means changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) context).changed(constraintsScope) ? 4 : 2;
+            intValue |= ((ComposeContextImpl) context).changed(constraintsScope) ? 4 : 2;
         }
-        Composer composer = (Composer) context;
+        ComposeContextImpl composer = (ComposeContextImpl) context;
         // The body is skipped and the group ends at skipToGroupEnd only when the flags show
         // nothing changed and no forced run was requested.
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             // The sheet content receives 52% of the maximum width, e.g. 416 for a width of 800.
             float f = constraintsScope.getMaxWidth() * 0.52f;
             float c = constraintsScope.getMaxHeight();
@@ -111,7 +100,7 @@ public final class ClassicEditorScreen implements Function3 {
                 profileEffect = new BoothSuspendAction(classicTextLayoutState, classicHomeSpec, classicLayoutProfile, null, 24);
                 composer.updateRememberedValue(profileEffect);
             }
-            EffectUtils.launchedEffect(classicHomeSpec, classicLayoutProfile, (Function2) profileEffect, composer);
+            EffectUtils.launchedEffect(classicHomeSpec, classicLayoutProfile, (BinaryLambda) profileEffect, composer);
             ClassicTextSpec selectedSpec = this.textSpec;
             // Same pattern as the profile effect above, keyed on the selected text spec instead of
             // the home spec.
@@ -121,46 +110,46 @@ public final class ClassicEditorScreen implements Function3 {
                 specEffect = new BoothSuspendAction(classicTextLayoutState, selectedSpec, classicLayoutProfile, null, 25);
                 composer.updateRememberedValue(specEffect);
             }
-            EffectUtils.launchedEffect(selectedSpec, classicLayoutProfile, (Function2) specEffect, composer);
-            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = LayoutHelper.materialize(composer, fillMaxSize);
+            EffectUtils.launchedEffect(selectedSpec, classicLayoutProfile, (BinaryLambda) specEffect, composer);
+            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            MergeableVisitor columnModifier = LayoutHelper.materialize(composer, fillMaxSize);
             UiNode.COMPANION.getClass();
             // From here the column node is created on first insertion and reused afterwards. Its
             // policy, locals, key hash and modifier are then applied in this order.
             composer.startReusableNode();
-            Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
-            if (composer.getInserting()) {
+            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, Integer.valueOf(hashCode));
             NodeUpdater.reconcile(composer);
-            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, columnModifier);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier headerWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            MergeableVisitor headerWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             WeakHashMap insetsCache = InsetsHolder.CACHE;
             UnionInsets safeInsets = WindowInsetsAccess.current(composer).safeInsets;
             InsetsValue cutoutInsets = WindowInsetsAccess.current(composer).cutoutInsets;
             UnionInsets headerInsets = new UnionInsets(safeInsets, cutoutInsets);
             // Keeps the header clear of both the safe area and the display cutout, then adds 16dp
             // horizontal and 12dp vertical padding.
-            Modifier headerModifier = PaddingModifiers.padding(InsetsModifiers.windowInsetsPadding(headerWidth, new LimitedInsets(headerInsets, 0x10 | 0xf)), 16.0f, 12.0f);
-            MeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = LayoutHelper.materialize(composer, headerModifier);
+            MergeableVisitor headerModifier = PaddingModifiers.padding(InsetsModifiers.windowInsetsPadding(headerWidth, new LimitedInsets(headerInsets, 0x10 | 0xf)), 16.0f, 12.0f);
+            RowPolicy headerPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap2 = composer.currentLocalMap();
+            MergeableVisitor headerMaterialized = LayoutHelper.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -170,7 +159,7 @@ public final class ClassicEditorScreen implements Function3 {
             KeyHashHelper.setKeyHash(hashCode2, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, headerMaterialized);
             ComposeActionLambda onSelect = this.onSelect;
-            Function0 function0 = this.onAction;
+            NoArgFunction function0 = this.onAction;
             // The header action captures onAction and onSelect, so it is rebuilt whenever either
             // of them or the spec changes.
             boolean headerChanged = composer.changedInstance(classicHomeSpec) | composer.changed(onSelect) | composer.changed(function0);
@@ -179,9 +168,9 @@ public final class ClassicEditorScreen implements Function3 {
                 headerAction = new HeaderButtonAction(function0, classicTextLayoutState, classicHomeSpec, onSelect);
                 composer.updateRememberedValue(headerAction);
             }
-            ButtonComposables.textButton((Function0) headerAction, null, false, null, null, null, new ContentPadding(18.0f, 8.0f, 18.0f, 8.0f), null, EditorLambdas.HEADER_LEADING, composer, 817889280, 382);
+            ButtonComposables.textButton((NoArgFunction) headerAction, null, false, null, null, null, new ContentPadding(18.0f, 8.0f, 18.0f, 8.0f), null, EditorLambdas.HEADER_LEADING, composer, 817889280, 382);
             String title = StringResources.get(composer, R.string.home_editor_title);
-            TextStyle titleStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle;
+            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle;
             FontWeightValue titleWeight = FontWeightValue.SEMI_BOLD;
             TextComposables.text(title, null, ColorValues.WHITE, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573248, 0, 131002);
             boolean closeChanged = composer.changed(onSelect);
@@ -190,12 +179,12 @@ public final class ClassicEditorScreen implements Function3 {
                 closeAction = new DispatchAction(onSelect, 18);
                 composer.updateRememberedValue(closeAction);
             }
-            IconButtons.iconButton(1572864, 62, composer, (Function0) closeAction, EditorLambdas.HEADER_TRAILING, null, null, null, false);
+            IconButtons.iconButton(1572864, 62, composer, (NoArgFunction) closeAction, EditorLambdas.HEADER_TRAILING, null, null, null, false);
             // Closes the header row node started above.
             composer.endGroup(true);
             // Weight 1 with fill lets the editor section take all the height left between the
             // header and the chip row.
-            Modifier editorModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(new WeightedModifier(1.0f, true), 1.0f), 16.0f, 6.0f);
+            MergeableVisitor editorModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(new WeightedModifier(1.0f, true), 1.0f), 16.0f, 6.0f);
             StateHolder mutableState2 = this.selectedState;
             boolean selected = (Boolean) mutableState2.getValue();
             StateHolder mutableState = this.selectedIdState;
@@ -219,7 +208,7 @@ public final class ClassicEditorScreen implements Function3 {
                 tapCallback = new EditorToggleAction(classicTextLayoutState, classicHomeSpec, onSelect, mutableState2, mutableState, 0);
                 composer.updateRememberedValue(tapCallback);
             }
-            Function0 onCanvasTap = (Function0) tapCallback;
+            NoArgFunction onCanvasTap = (NoArgFunction) tapCallback;
             boolean updateChanged = composer.changedInstance(classicHomeSpec) | composer.changed(onSelect);
             Object updateCallback = composer.rememberedValue();
             StateHolder mutableState3 = this.editingState;
@@ -236,14 +225,14 @@ public final class ClassicEditorScreen implements Function3 {
                 firstKeyAction = new LayoutKeyAction(onSelect, layoutKey, classicTextLayoutState, 0);
                 composer.updateRememberedValue(firstKeyAction);
             }
-            Function0 onLayoutAction = (Function0) firstKeyAction;
+            NoArgFunction onLayoutAction = (NoArgFunction) firstKeyAction;
             boolean secondKeyChanged = composer.changed(onSelect) | composer.changed(layoutKey);
             Object secondKeyAction = composer.rememberedValue();
             if (secondKeyChanged || secondKeyAction == empty) {
                 secondKeyAction = new LayoutKeyAction(onSelect, layoutKey, classicTextLayoutState, 1);
                 composer.updateRememberedValue(secondKeyAction);
             }
-            Function0 onLayoutSecondary = (Function0) secondKeyAction;
+            NoArgFunction onLayoutSecondary = (NoArgFunction) secondKeyAction;
             boolean keyedChanged = composer.changed(onSelect) | composer.changed(layoutKey);
             Object keyedCallback = composer.rememberedValue();
             if (keyedChanged || keyedCallback == empty) {
@@ -257,19 +246,19 @@ public final class ClassicEditorScreen implements Function3 {
                 thirdKeyAction = new LayoutKeyAction(onSelect, layoutKey, classicTextLayoutState, 2);
                 composer.updateRememberedValue(thirdKeyAction);
             }
-            Function0 onLayoutTertiary = (Function0) thirdKeyAction;
+            NoArgFunction onLayoutTertiary = (NoArgFunction) thirdKeyAction;
             List textItems = this.textItems;
             boolean isEditing = this.isEditing;
             File outputFile = this.outputFile;
             boolean hasBorder = this.hasBorder;
             ClassicEditorSection.content(editorModifier, classicHomeSpec, classicLayoutProfile, textItems, classicTextLayoutState, activeMode, specId, zBooleanValue2, isEditing, outputFile, hasBorder, z, maxLines, aspectRatio, c, this.labelText, this.hintText, onElementChange, onCanvasTap, onElementUpdate, onLayoutAction, onLayoutSecondary, onLayoutKeyed, onLayoutTertiary, composer, 24576);
-            Modifier chipsModifier = PaddingModifiers.padding(ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), ScrollModifiers.rememberScrollState(composer), false), 16.0f, 4.0f);
-            MeasurePolicy chipsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(26)), Alignments.TOP, composer, 6);
-            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier chipsMaterialized = LayoutHelper.materialize(composer, chipsModifier);
+            MergeableVisitor chipsModifier = PaddingModifiers.padding(ScrollModifiers.horizontalScroll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), ScrollModifiers.rememberScrollState(composer), false), 16.0f, 4.0f);
+            RowPolicy chipsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(26)), Alignments.TOP, composer, 6);
+            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap3 = composer.currentLocalMap();
+            MergeableVisitor chipsMaterialized = LayoutHelper.materialize(composer, chipsModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -293,12 +282,12 @@ public final class ClassicEditorScreen implements Function3 {
                         optionAction = new ModeSelectAction(option, classicTextLayoutState, classicHomeSpec, onSelect, mutableState2, mutableState);
                         composer.updateRememberedValue(optionAction);
                     }
-                    Chips.filterChip(optionSelected, (Function0) optionAction, ComposableLambdas.remember(-767439455, new ModeChipLabel(option, 0), composer), null, false, optionSelected ? EditorLambdas.SELECTED_MODE_ICON : null, null, null, null, null, null, null, composer, 384, 16344);
+                    Chips.filterChip(optionSelected, (NoArgFunction) optionAction, ComposableLambdas.remember(-767439455, new ModeChipLabel(option, 0), composer), null, false, optionSelected ? EditorLambdas.SELECTED_MODE_ICON : null, null, null, null, null, null, null, composer, 384, 16344);
                 }
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1325165565);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             // The toggle chip is shown only while editing. The else branch opens an empty group
             // for the same structural reason as above.
@@ -312,11 +301,11 @@ public final class ClassicEditorScreen implements Function3 {
                     composer.updateRememberedValue(toggleAction);
                 }
                 ComposableBlock toggleIcon = ComposableLambdas.remember(1206308605, new ToggleChipIcon(mutableState2, 0), composer);
-                Chips.filterChip(zBooleanValue3, (Function0) toggleAction, EditorLambdas.TOGGLE_LABEL, null, false, toggleIcon, null, null, null, null, null, null, composer, 196992, 16344);
-                composer.endReplaceGroup();
+                Chips.filterChip(zBooleanValue3, (NoArgFunction) toggleAction, EditorLambdas.TOGGLE_LABEL, null, false, toggleIcon, null, null, null, null, null, null, composer, 196992, 16344);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1325979005);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             composer.startReplaceGroup(874059625);
             List specList = this.specList;
@@ -342,22 +331,22 @@ public final class ClassicEditorScreen implements Function3 {
                     if (specList.size() > 1) {
                         composer.startReplaceGroup(1749879810);
                         label = StringResources.format(R.string.home_editor_element_text_fmt, new Object[]{Integer.valueOf(i2)}, composer);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         label = GroupHelpers.groupedString(composer, 1750004337, R.string.home_editor_element_text, composer, false);
                     }
                 }
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 boolean specActionChanged = composer.changedInstance(classicHomeSpec) | composer.changed(onSelect) | composer.changed(classicTextSpec);
                 Object specAction = composer.rememberedValue();
                 if (specActionChanged || specAction == empty) {
                     specAction = new TextSpecAction(classicTextSpec, classicTextLayoutState, classicHomeSpec, onSelect, mutableState2, mutableState, mutableState3, 1);
                     composer.updateRememberedValue(specAction);
                 }
-                Chips.filterChip(z3, (Function0) specAction, ComposableLambdas.remember(-959139253, new TextLabel(label, 6), composer), null, false, z3 ? EditorLambdas.SELECTED_TEXT_ICON : null, null, null, null, null, null, null, composer, 384, 16344);
+                Chips.filterChip(z3, (NoArgFunction) specAction, ComposableLambdas.remember(-959139253, new TextLabel(label, 6), composer), null, false, z3 ? EditorLambdas.SELECTED_TEXT_ICON : null, null, null, null, null, null, null, composer, 384, 16344);
                 i = i2;
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             // The add chip shows only while fewer than 6 specs exist, which caps the list at 6
             // through this screen.
             if (specList.size() < 6) {
@@ -369,24 +358,24 @@ public final class ClassicEditorScreen implements Function3 {
                     addAction = new TextSpecAction(onSelect, classicTextLayoutState, classicHomeSpec, str, mutableState2, mutableState3, mutableState, 2);
                     composer.updateRememberedValue(addAction);
                 }
-                Chips.filterChip(false, (Function0) addAction, ComposableLambdas.remember(1408877759, new ListCountLabel(2, specList), composer), null, false, EditorLambdas.ADD_ICON, null, null, null, null, null, null, composer, 196998, 16344);
-                composer.endReplaceGroup();
+                Chips.filterChip(false, (NoArgFunction) addAction, ComposableLambdas.remember(1408877759, new ListCountLabel(2, specList), composer), null, false, EditorLambdas.ADD_ICON, null, null, null, null, null, null, composer, 196998, 16344);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1328543325);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
             // Closes the chip row node.
             composer.endGroup(true);
             long j = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface;
             // Only the top corners are rounded (24dp); the bottom corners stay square against the
             // screen edge.
-            RoundedCornerShape sheetShape = RoundedShapes.corners(24.0f, 24.0f, 0.0f, 0.0f, 12);
+            RoundedShape sheetShape = RoundedShapes.corners(24.0f, 24.0f, 0.0f, 0.0f, 12);
             SurfaceComposables.surface(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), sheetShape, j, 0L, 3.0f, 0.0f, null, ComposableLambdas.remember(-625786939, new EditorSheetContent(f, isEditing, classicHomeSpec, onSelect, classicLayoutProfile, layoutKey, this.minWidth, this.maxWidth, specList, selectedSpec, classicTextLayoutState, mutableState, mutableState2, this.wideState, this.tallState, this.compactState), composer), composer, 12607494, 104);
             // Closes the outer column node.
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,27 +1,21 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Shape;
-
-public final class ClassicHomeContent implements Function2 {
+public final class ClassicHomeContent implements BinaryLambda {
     public final boolean $enabled;
     public final float $width;
     public final ComposableLambdaImpl $background;
     public final long $endTime;
     public final long $startTime;
 
-    public final Shape $shape;
+    public final CardShape $shape;
     public final float $height;
     public final HomeContentState $state;
-    public final Function2 $content;
-    public final Function3 $action;
+    public final BinaryLambda $content;
+    public final ThreeArgFunction $action;
     public final ComposableLambdaImpl $label;
     public final float $scale;
 
-    public ClassicHomeContent(final HomeContentState state, final ComposableLambdaImpl $background, final float $width, final float $height, final boolean $enabled, final Shape $shape, final long $startTime, final long $endTime, final float $scale, final Function2 $content, final ComposableLambdaImpl $label, final Function3 $action) {
+    public ClassicHomeContent(final HomeContentState state, final ComposableLambdaImpl $background, final float $width, final float $height, final boolean $enabled, final CardShape $shape, final long $startTime, final long $endTime, final float $scale, final BinaryLambda $content, final ComposableLambdaImpl $label, final ThreeArgFunction $action) {
         this.$state = state;
         this.$background = $background;
         this.$width = $width;
@@ -44,8 +38,8 @@ public final class ClassicHomeContent implements Function2 {
         // Bit 0 is passed on separately as forceFlag.
         boolean changedFlags = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        Composer composer2 = (Composer) composerValue;
-        if (composer2.shouldExecute(changedFlags, forceFlag)) {
+        ComposerImpl composer2 = (ComposerImpl) composerValue;
+        if (composer2.shouldExecute(forceFlag, changedFlags)) {
             final HomeContentState state = this.$state;
             final ContentFrame frame = state.frame;
 
@@ -70,6 +64,6 @@ public final class ClassicHomeContent implements Function2 {
             composer2.skipGroup();
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.collections.builders.ListBuilder;
 
 /**
  * Home screen spec holding per-mode buttons and per-key layouts. Equality and hashing cover all 13
@@ -77,8 +76,8 @@ public final class ClassicHomeSpec {
      * The main text comes first if enabled, followed by the enabled extras in list order. The
      * result is read-only and empty when nothing is enabled.
      */
-    public final ListBuilder visibleTexts() {
-        ListBuilder result = CollectionUtilsKt.newMutableList();
+    public final MutableListBuilder visibleTexts() {
+        MutableListBuilder result = CollectionUtilsKt.newMutableList();
         if (text.getEnabled()) {
             result.add(text);
         }

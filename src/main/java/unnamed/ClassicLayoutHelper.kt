@@ -14,11 +14,6 @@ import kotlin.math.roundToInt
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import androidx.compose.runtime.Composer as ComposerImpl
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier as Modifier3
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.foundation.layout.BoxScope as BoxScope2
 
 /**
  * Holds the clamping ranges, the shared JSON codec and the composables for the classic home
@@ -64,20 +59,20 @@ object ClassicLayoutHelper {
     ) {
         val c = composer as ComposerImpl
         c.startRestartGroup(823535991)
-        val dirty = changed or (if (c.changed(contentMode)) 4 else 2) or (if (c.changed(labelBelow)) 32 else 16) or
-            (if (c.changed(isPill)) 256 else 128) or (if (c.changed(icon)) 2048 else 1024) or
-            (if (c.changed(label)) 16384 else 8192) or (if (c.changed(letter)) 131072 else 65536) or
-            (if (c.changed(iconSize)) 1048576 else 524288) or (if (c.changed(scale)) 8388608 else 4194304)
+        val dirty = changed or (if (c.changedObject(contentMode)) 4 else 2) or (if (c.changedBoolean(labelBelow)) 32 else 16) or
+            (if (c.changedBoolean(isPill)) 256 else 128) or (if (c.changedObject(icon)) 2048 else 1024) or
+            (if (c.changedObject(label)) 16384 else 8192) or (if (c.changedObject(letter)) 131072 else 65536) or
+            (if (c.changedFloat(iconSize)) 1048576 else 524288) or (if (c.changedFloat(scale)) 8388608 else 4194304)
         // Each parameter has a three-bit slot in dirty (4 = changed, 2 = same). 0x492492 means all
         // eight slots say "same", so the body is skipped only when nothing changed and bit 0 does
         // not force a run.
-        if (c.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+        if (c.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
             // Pills get 14 padding and other shapes 8, both times scale; at scale 1.5 a pill gets
             // 21.
             val boxModifier = PaddingModifiers.padding(Modifier2.FILL_MAX_SIZE, (if (isPill) 14.0f else 8.0f) * scale, 0.0f, 2)
             val boxPolicy = BoxLayouts.boxPolicy(ComposeDefaults.CENTER, false)
             val boxHash = java.lang.Long.hashCode(c.compoundKeyHash)
-            val boxLocals = c.currentCompositionLocalMap
+            val boxLocals = c.currentLocals()
             val boxMaterialized = Builder.materialize(c, boxModifier)
             c.startReusableNode()
             val constructor = NodeFactories.CONSTRUCTOR
@@ -109,7 +104,7 @@ object ClassicLayoutHelper {
                     letter, null, 0L, 0L, FontWeightSpec.BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, scaledStyle, c,
                     ((dirty shr 15) and 0xe) or 0x180000, 24960, 110526
                 )
-                c.endReplaceGroup()
+                c.endGroup(false)
             } else {
                 val isIcon = contentMode == "ICON"
                 val modifier = ModifierCompanion.EMPTY
@@ -122,7 +117,7 @@ object ClassicLayoutHelper {
                         c.startReplaceGroup(175153446)
                         val rowPolicy = RowLayouts.rowPolicy(centered, ComposeDefaults.CENTER_VERTICALLY, c, 54)
                         val rowHash = java.lang.Long.hashCode(c.compoundKeyHash)
-                        val rowLocals = c.currentCompositionLocalMap
+                        val rowLocals = c.currentLocals()
                         val rowMaterialized = Builder.materialize(c, modifier)
                         c.startReusableNode()
                         if (c.inserting) c.createNode(constructor) else c.useNode()
@@ -145,13 +140,13 @@ object ClassicLayoutHelper {
                             shortLabel, null, 0L, 0L, FontWeightSpec.MEDIUM, null, 0L, null, null, 0L, 2, false, 1, 0, scaledStyle, c,
                             1572864, 24960, 110526
                         )
-                        c.endNode()
-                        c.endReplaceGroup()
+                        c.endGroup(true)
+                        c.endGroup(false)
                     } else {
                         c.startReplaceGroup(175980650)
                         val columnPolicy = ColumnLayouts.columnPolicy(centered, ComposeDefaults.CENTER_HORIZONTALLY, c, 54)
                         val columnHash = java.lang.Long.hashCode(c.compoundKeyHash)
-                        val columnLocals = c.currentCompositionLocalMap
+                        val columnLocals = c.currentLocals()
                         val columnMaterialized = Builder.materialize(c, modifier)
                         c.startReusableNode()
                         if (c.inserting) c.createNode(constructor) else c.useNode()
@@ -173,18 +168,18 @@ object ClassicLayoutHelper {
                             shortLabel, null, 0L, 0L, FontWeightSpec.MEDIUM, null, 0L, null, TextAlignment(3), 0L, 2, false, 1, 0,
                             scaledStyle, c, 1572864, 24960, 109502
                         )
-                        c.endNode()
-                        c.endReplaceGroup()
+                        c.endGroup(true)
+                        c.endGroup(false)
                     }
                 } else {
                     c.startReplaceGroup(174986759)
                     // "ICON" mode, and any button whose label sits below it, shows the icon alone
                     // here.
                     IconComposables.icon(icon, label, Modifier2.size(modifier, iconSize), 0L, c, (dirty shr 9) and 0x7e, 8)
-                    c.endReplaceGroup()
+                    c.endGroup(false)
                 }
             }
-            c.endNode()
+            c.endGroup(true)
         } else {
             c.skipToGroupEnd()
         }
@@ -202,7 +197,7 @@ object ClassicLayoutHelper {
         c.startRestartGroup(-1556621010)
         // The spec is compared only when the caller's flags leave its slot undecided (bits 1-2
         // clear).
-        var dirty = if ((changed and 6) == 0) (if (c.changed(spec)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (c.changedObject(spec)) 4 else 2) or changed else changed
         val modifierDefault = defaults and 2
         var textModifier = modifier
         // Bit 2 of defaults means the modifier was omitted. Its slot is marked static so it never
@@ -210,18 +205,18 @@ object ClassicLayoutHelper {
         if (modifierDefault != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or if (c.changed(modifier)) 32 else 16
+            dirty = dirty or if (c.changedObject(modifier)) 32 else 16
         }
         val scaleDefault = defaults and 4
         var textScale = scale
         if (scaleDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or if (c.changed(scale)) 256 else 128
+            dirty = dirty or if (c.changedFloat(scale)) 256 else 128
         }
         // 0x93 covers bit 0 and the spec, modifier and scale slots. 0x92 means all three are
         // "same", the only case where the body is skipped.
-        if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             if (modifierDefault != 0) {
                 textModifier = ModifierCompanion.EMPTY
             }
@@ -323,24 +318,24 @@ object ClassicLayoutHelper {
         val c = composer as ComposerImpl
         c.startRestartGroup(937993324)
         val base = (if (c.changedInstance(buttons)) 4 else 2) or changed or (if (c.changedInstance(specLookup)) 32 else 16) or
-            (if (c.changed(scale)) 256 else 128)
+            (if (c.changedFloat(scale)) 256 else 128)
         val contentScaleDefault = defaults and 8
         var dirty = if (contentScaleDefault != 0) {
             base or 0xc00
         } else {
-            base or (if (c.changed(contentScale)) 2048 else 1024)
+            base or (if (c.changedFloat(contentScale)) 2048 else 1024)
         }
         val pressDefault = defaults and 0x10
         if (pressDefault != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or if (c.changed(animatePress)) 16384 else 8192
+            dirty = dirty or if (c.changedBoolean(animatePress)) 16384 else 8192
         }
         val spinDefault = defaults and 0x20
         // Spinning and columns share one statement. The columns slot is compared on every call,
         // whatever the caller's flags say.
-        dirty = (if (spinDefault != 0) dirty or 0x30000 else dirty or (if (c.changed(spinning)) 131072 else 65536)) or
-            (if (c.changed(columns)) 1048576 else 524288)
+        dirty = (if (spinDefault != 0) dirty or 0x30000 else dirty or (if (c.changedBoolean(spinning)) 131072 else 65536)) or
+            (if (c.changedInt(columns)) 1048576 else 524288)
         val handlerDefault = defaults and 0x80
         if (handlerDefault != 0) {
             dirty = dirty or 0xc00000
@@ -348,7 +343,7 @@ object ClassicLayoutHelper {
             dirty = dirty or if (c.changedInstance(onButtonClick)) 8388608 else 4194304
         }
         var handler = onButtonClick
-        if (c.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
+        if (c.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
             if (contentScaleDefault != 0) {
                 gridContentScale = 1.0f
             }
@@ -372,17 +367,17 @@ object ClassicLayoutHelper {
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(14000, 2, Easings.LINEAR), RepeatBehavior.Restart, 4),
                     "classic_btn_spin_deg", c, 29112, 0
                 )
-                c.endReplaceGroup()
+                c.endGroup(false)
             } else {
                 // An empty group keeps both branches the same group structure when spinning
                 // toggles.
                 c.startReplaceGroup(703040337)
-                c.endReplaceGroup()
+                c.endGroup(false)
                 spin = null
             }
             // Rows are rebuilt when the button list changes or the columns slot reads as changed
             // (bit 1048576 in 0x380000).
-            val rowsChanged = c.changed(buttons) or ((dirty and 0x380000) == 1048576)
+            val rowsChanged = c.changedObject(buttons) or ((dirty and 0x380000) == 1048576)
             var rows = c.rememberedValue()
             if (rowsChanged || rows === ComposerEmpty.EMPTY) {
                 // columns below 1 is treated as 1, because chunked rejects sizes of 0 or less. Ten
@@ -448,14 +443,14 @@ object ClassicLayoutHelper {
         c.startRestartGroup(1719631482)
         // The modifier slot is forced to static (0xc00). morphAmount is the eleventh parameter and
         // does not fit, so it is tracked in dirty1.
-        val dirty = changed or (if (c.changed(spec)) 4 else 2) or (if (c.changed(icon)) 32 else 16) or
-            (if (c.changed(fallbackLabel)) 256 else 128) or 0xc00 or (if (c.changed(scale)) 16384 else 8192) or
-            (if (c.changed(animatePress)) 131072 else 65536) or (if (c.changedInstance(onClick)) 1048576 else 524288) or
-            (if (c.changed(morphing)) 8388608 else 4194304) or (if (c.changed(morphState)) 67108864 else 33554432) or
-            (if (c.changed(startShapeIndex)) 536870912 else 268435456)
-        val dirty1 = if (c.changed(morphAmount)) 4 else 2
+        val dirty = changed or (if (c.changedObject(spec)) 4 else 2) or (if (c.changedObject(icon)) 32 else 16) or
+            (if (c.changedObject(fallbackLabel)) 256 else 128) or 0xc00 or (if (c.changedFloat(scale)) 16384 else 8192) or
+            (if (c.changedBoolean(animatePress)) 131072 else 65536) or (if (c.changedInstance(onClick)) 1048576 else 524288) or
+            (if (c.changedBoolean(morphing)) 8388608 else 4194304) or (if (c.changedObject(morphState)) 67108864 else 33554432) or
+            (if (c.changedInt(startShapeIndex)) 536870912 else 268435456)
+        val dirty1 = if (c.changedFloat(morphAmount)) 4 else 2
         val restartModifier: Modifier3?
-        if (c.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
+        if (c.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
             val colorMode = spec.colorMode
             val color = spec.color
             val theme = ThemeLocals.THEME
@@ -522,7 +517,7 @@ object ClassicLayoutHelper {
             val horizontal = ComposeDefaults.CENTER_HORIZONTALLY
             val columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, horizontal, c, 48)
             val columnHash = java.lang.Long.hashCode(c.compoundKeyHash)
-            val columnLocals = c.currentCompositionLocalMap
+            val columnLocals = c.currentLocals()
             val columnMaterialized = Builder.materialize(c, scaled)
             c.startReusableNode()
             val constructor = NodeFactories.CONSTRUCTOR
@@ -602,7 +597,7 @@ object ClassicLayoutHelper {
                 val shiftedDirty = dirty shr 27
                 // The controller is recreated when startShapeIndex changes, read from the slot at
                 // bit 27 and up. Otherwise it is kept across recompositions.
-                val indexChanged = ((shiftedDirty and 0xe) xor 6) > 4 && c.changed(startShapeIndex) || (shiftedDirty and 6) == 4
+                val indexChanged = ((shiftedDirty and 0xe) xor 6) > 4 && c.changedInt(startShapeIndex) || (shiftedDirty and 6) == 4
                 var controllerValue = c.rememberedValue()
                 if (indexChanged || controllerValue === empty) {
                     controllerValue = MorphController(startShapeIndex)
@@ -629,7 +624,7 @@ object ClassicLayoutHelper {
                 // morphAmount or container color change.
                 val drawChanged = c.changedInstance(morphShapesValue) or c.changedInstance(controller) or
                     c.changedInstance(pathCache) or ((dirty and 0xe000000) == 67108864) or ((dirty1 and 0xe) == 4) or
-                    c.changed(containerColor)
+                    c.changedLong(containerColor)
                 var drawValue = c.rememberedValue()
                 if (drawChanged || drawValue === empty) {
                     drawValue = MorphDrawLambda(morphShapesValue, controller, pathCache, morphState, morphAmount, containerColor)
@@ -647,7 +642,7 @@ object ClassicLayoutHelper {
                 val boxModifier = drawn.then(clickable)
                 val boxPolicy = BoxLayouts.boxPolicy(ComposeDefaults.CENTER, false)
                 val boxHash = java.lang.Long.hashCode(c.compoundKeyHash)
-                val boxLocals = c.currentCompositionLocalMap
+                val boxLocals = c.currentLocals()
                 val boxMaterialized = Builder.materialize(c, boxModifier)
                 c.startReusableNode()
                 if (c.inserting) c.createNode(constructor) else c.useNode()
@@ -666,8 +661,8 @@ object ClassicLayoutHelper {
                     c,
                     56
                 )
-                c.endNode()
-                c.endReplaceGroup()
+                c.endGroup(true)
+                c.endGroup(false)
             } else {
                 c.startReplaceGroup(-68922966)
                 // Every non-morphing button gets a 1-wide border at 8% black in its own shape.
@@ -685,7 +680,7 @@ object ClassicLayoutHelper {
                         ((dirty shr 18) and 0xe) or 0x30000000,
                         452
                     )
-                    c.endReplaceGroup()
+                    c.endGroup(false)
                 } else {
                     c.startReplaceGroup(-68318807)
                     ContentLayoutUtils.surface(
@@ -699,9 +694,9 @@ object ClassicLayoutHelper {
                         12582912,
                         112
                     )
-                    c.endReplaceGroup()
+                    c.endGroup(false)
                 }
-                c.endReplaceGroup()
+                c.endGroup(false)
             }
             if (labelBelow) {
                 c.startReplaceGroup(-67883722)
@@ -727,13 +722,13 @@ object ClassicLayoutHelper {
                     shortLabel, Modifier2.widthIn(modifierBase, 0.0f, buttonWidth * 1.35f, 1), labelColor, 0L, null, null, 0L, null,
                     TextAlignment(3), 0L, 2, false, 1, 0, style, c, 384, 24960, 109560
                 )
-                c.endReplaceGroup()
+                c.endGroup(false)
             } else {
                 // An empty group keeps the group structure stable when labelBelow toggles.
                 c.startReplaceGroup(-66615202)
-                c.endReplaceGroup()
+                c.endGroup(false)
             }
-            c.endNode()
+            c.endGroup(true)
             // The restart block receives the empty modifier, not the caller's.
             restartModifier = modifierBase
         } else {

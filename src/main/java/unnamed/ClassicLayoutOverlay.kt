@@ -5,9 +5,6 @@ import com.ourbooth.app.R
 import com.norvilor.photobooth.presentation.screens.home.ClassicLayoutProfile
 import com.norvilor.photobooth.presentation.screens.home.ClassicTextPlacement
 import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec
-import kotlin.jvm.functions.Function3 as ThreeArgFunction
-import kotlin.jvm.functions.Function0 as NoArgFunction
-import androidx.compose.runtime.Composer as ComposerState
 
 /**
  * Content of a constrained box: draws the background, then either the tap-to-start label or the
@@ -39,7 +36,7 @@ class ClassicLayoutOverlay(
         }
         val shouldRun = (flags and 0x13) != 18
         val composer = composerArg as ComposerState
-        if (composer.shouldExecute(shouldRun, flags and 1)) {
+        if (composer.shouldExecute(flags and 1, shouldRun)) {
             // Boxes narrower than 600 dp get 28 dp of bottom padding under the label; wider ones
             // get 56 dp.
             val buttonBottomPadding = if (DpMath.compare(box.maxWidth, 600.0f) < 0) 28.0f else 56.0f
@@ -78,7 +75,7 @@ class ClassicLayoutOverlay(
                 composer.startReplaceGroup(147830825)
                 val measurePolicy = BoxPolicies.measurePolicy(topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap
+                val locals = composer.currentLocals()
                 val materialized = ModifierMaterializer.materialize(composer, backgroundImageModifier)
                 composer.startReusableNode()
                 // A new node is created only while inserting; otherwise the existing node is
@@ -94,12 +91,12 @@ class ClassicLayoutOverlay(
                 NodeUpdater.applyCompositeKeyHash(composer)
                 NodeUpdater.set(composer, setModifier, materialized)
                 ClassicHome(null, enabled, composer, 0, 1)
-                composer.endNode()
-                composer.endReplaceGroup()
+                composer.end(true)
+                composer.end(false)
             } else {
                 composer.startReplaceGroup(147180228)
                 FlowHelper(key, mode, backgroundImageModifier, showOverlay, composer, 3072, 0)
-                composer.endReplaceGroup()
+                composer.end(false)
             }
 
             // The tap-to-start label and the button row are never shown together.
@@ -126,7 +123,7 @@ class ClassicLayoutOverlay(
                     textColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                     composer, 1573248, 0, 131000,
                 )
-                composer.endReplaceGroup()
+                composer.end(false)
             } else {
                 composer.startReplaceGroup(148765754)
                 // An empty list falls back to one photo-booth button that calls defaultFeature.
@@ -146,7 +143,7 @@ class ClassicLayoutOverlay(
                 val buttonModifier = offsetByFraction(box, profile.buttonX, profile.buttonY)
                 val measurePolicy = BoxPolicies.measurePolicy(topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap
+                val locals = composer.currentLocals()
                 val materialized = ModifierMaterializer.materialize(composer, buttonModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -163,8 +160,8 @@ class ClassicLayoutOverlay(
                 // Phones show at most two columns; tablets have no limit.
                 val maxColumns = if (tabletContext) Int.MAX_VALUE else 2
                 ClassicButtonRow(buttons, profileSource, buttonSize, 0.0f, true, showLabels, maxColumns, null, composer, 24640, 136)
-                composer.endNode()
-                composer.endReplaceGroup()
+                composer.end(true)
+                composer.end(false)
             }
 
             val iterator = profileSource.visibleTexts().listIterator(0)
@@ -185,10 +182,10 @@ class ClassicLayoutOverlay(
                         0,
                         4,
                     )
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 } else {
                     composer.startReplaceGroup(-1311632428)
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 }
             }
         } else {

@@ -1,18 +1,15 @@
 package unnamed;
 
 import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 
-public final class ClassicTextContentLambda implements Function2 {
+public final class ClassicTextContentLambda implements BinaryLambda {
    public final ClassicTextSpec spec;
-   public final Modifier modifier;
+   public final MergeableVisitor modifier;
    public final float scale;
    public final int changed;
    public final int defaultFlags;
 
-   public ClassicTextContentLambda(ClassicTextSpec spec, Modifier modifier, float scale, int changed, int defaultFlags) {
+   public ClassicTextContentLambda(ClassicTextSpec spec, MergeableVisitor modifier, float scale, int changed, int defaultFlags) {
       this.spec = spec;
       this.modifier = modifier;
       this.scale = scale;
@@ -29,6 +26,6 @@ public final class ClassicTextContentLambda implements Function2 {
       ComposerScope scope = (ComposerScope)composer;
       int updatedFlags = BitFlags.updateChangedFlags(this.changed | 1);
       ClassicLayoutHelper.ClassicText(this.spec, this.modifier, this.scale, scope, updatedFlags, this.defaultFlags);
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

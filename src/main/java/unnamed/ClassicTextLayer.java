@@ -2,9 +2,8 @@ package unnamed;
 
 import com.norvilor.photobooth.data.database.EventEntity;
 import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec;
-import kotlin.jvm.functions.Function1;
 
-public final class ClassicTextLayer implements Function1 {
+public final class ClassicTextLayer implements UnaryLambda {
     public final int variant;
     public final float firstValue;
     public final Object firstArg;

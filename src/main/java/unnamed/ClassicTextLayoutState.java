@@ -6,7 +6,6 @@ import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.EmptyList;
 
 /**
  * Editor state seeded from a ClassicHomeSpec. Per-text entries in the two override maps take
@@ -67,7 +66,7 @@ public final class ClassicTextLayoutState {
         this.roundnessState = new Animatable2(selectedText.getRoundness());
         this.letterSpacingState = new Animatable2(selectedText.getLetterSpacing());
         this.selectedState = RememberedState.create(false);
-        EmptyList emptyListHolder = EmptyList.INSTANCE;
+        EmptyListHolder emptyListHolder = EmptyListHolder.INSTANCE;
         // Both snap lists start empty and share the one empty holder.
         this.snapXCandidates = RememberedState.create(emptyListHolder);
         this.snapYCandidates = RememberedState.create(emptyListHolder);
@@ -144,9 +143,9 @@ public final class ClassicTextLayoutState {
             }
         }
         // Duplicates are dropped so a guide shared by several sources appears once.
-        List snapX = ListUtils2.toList(ListUtils2.distinct(arrayList));
+        List snapX = ListUtils2.toList(ListUtils2.unique(arrayList));
         this.snapXCandidates.setValue(snapX);
-        List snapY = ListUtils2.toList(ListUtils2.distinct(arrayList2));
+        List snapY = ListUtils2.toList(ListUtils2.unique(arrayList2));
         this.snapYCandidates.setValue(snapY);
     }
 }

@@ -5,14 +5,12 @@ import com.norvilor.photobooth.presentation.screens.home.ClassicLayoutProfile;
 import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two unrelated gesture handlers chosen by mode. The shared fields change meaning with the
  * constructor, so each branch of invoke casts them to the types its own constructor stored.
  */
-public final class ClassicTextPlacer implements Function2 {
+public final class ClassicTextPlacer implements op4 {
     public final int mode; // 0 = drag a frame decoration, 1 = move and scale a classic text
 
     public final Object owner;
@@ -53,7 +51,7 @@ public final class ClassicTextPlacer implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Unit Unit = Unit.INSTANCE;
+        iab UnitValue = iab.a;
         switch (mode) {
             case 0: {
                 h68 change = (h68) arg1;
@@ -75,7 +73,7 @@ public final class ClassicTextPlacer implements Function2 {
                 int height = ((FrameDecorationUi2) owner).canvasHeight;
                 offsetY.h(t7c.f(newY, (-height) * 4.0f - ((FrameDecoration) decoration.getValue()).getY(),
                         height * 4.0f - ((FrameDecoration) decoration.getValue()).getY()));
-                return Unit;
+                return UnitValue;
             }
             default: {
                 y57 pan = (y57) arg1;
@@ -99,7 +97,7 @@ public final class ClassicTextPlacer implements Function2 {
                 classicTextLayoutState.scaleOverrides.put(((ClassicTextSpec) source).getId(), clampedScale);
                 // Snap candidates use the clamped coordinates, so they match the stored override.
                 classicTextLayoutState.updateSnapCandidates(((ClassicTextSpec) source).getId(), clampedX, clampedY, (List) values);
-                return Unit;
+                return UnitValue;
             }
         }
     }

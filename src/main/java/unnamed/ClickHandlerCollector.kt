@@ -9,7 +9,6 @@ import com.norvilor.photobooth.MyApplication
 import com.norvilor.photobooth.data.database.SessionAssetEntity
 import com.norvilor.photobooth.domain.model.AppConfig
 import com.norvilor.photobooth.domain.printer.PrintProgress
-import kotlin.jvm.functions.Function1
 
 /**
  * Each kind expects its own target and value types, so a mismatched pairing fails with

@@ -2,11 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.os.SystemClock;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class Clock {
     public final int mode;
@@ -21,12 +16,12 @@ public final class Clock {
     public static final void VisibilityDialog(ScreenViewModel viewModel, Function0 onClose, Composer composer, int changedFlags) {
         // Throws NullPointerException at once if onClose is null.
         onClose.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(324241200);
         // Bit 4 marks a changed view model and 2 an unchanged one. The body runs unless the low
         // two bits equal 2 and the composer allows skipping.
         int dirty = (composerImpl.changed(viewModel) ? 4 : 2) | changedFlags;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals.LocalContext);
             State visibleState = SnapshotStateKt.collectAsState(viewModel.dialogVisible, composerImpl);
             StateHolder contentState = SnapshotStateKt.collectAsState(viewModel.dialogContent, composerImpl);
@@ -43,18 +38,18 @@ public final class Clock {
                     composerImpl.updateRememberedValue(value);
                 }
                 DialogKt.Dialog((Function0) value, null, ComposableLambdaKt.rememberComposableLambda(1880719714, new ScreenLambda(viewModel, 22, contentState), composerImpl), composerImpl, 384, 2);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(90182034);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns this function with the same arguments and flags.
-            scope.updateScope(new ScreenLambda(viewModel, onClose, changedFlags, 23));
+            scope.block = new ScreenLambda(viewModel, onClose, changedFlags, 23);
         }
     }
 

@@ -3,7 +3,6 @@ package unnamed;
 import com.norvilor.photobooth.data.model.CloudFrame;
 
 import java.io.File;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for FrameSyncRepository.downloadArtwork. The L$ fields keep its frame, file and

@@ -1,15 +1,12 @@
 package unnamed;
 
 import com.ourbooth.app.R;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
 
 /**
  * Button content that shows a custom icon, the built-in cloud icon, or no icon, then the cloud
  * gallery label.
  */
-public final class CloudGalleryButtonContent implements Function3 {
+public final class CloudGalleryButtonContent implements ThreeArgFunction {
     public final boolean hasCustomIcon;
     public final boolean hideIcon;
     public final long primaryTint;
@@ -23,12 +20,12 @@ public final class CloudGalleryButtonContent implements Function3 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         n89 boxScope = (n89) scopeObj;
-        Composer composer = (Composer) composerObj;
+        m52 composer = (m52) composerObj;
         int intValue = ((Number) changedObj).intValue();
         boxScope.getClass();
-        Composer composerImpl = (Composer) composer;
+        es4 composerImpl = (es4) composer;
         // The body runs only when W allows it. Otherwise Z is called and nothing is drawn.
-        if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composerImpl.W(intValue & 1, (intValue & 17) != 16)) {
             // hasCustomIcon takes precedence over hideIcon.
             if (this.hasCustomIcon) {
                 // Each branch pairs f0 with its own key and ends with r(false). Keep the keys
@@ -36,9 +33,9 @@ public final class CloudGalleryButtonContent implements Function3 {
                 composerImpl.f0(663116344);
                 CoroutineBuilders.renderCustomIcon(BorderColors.size(ModifierCompanion.INSTANCE, 18.0f), this.primaryTint, null, composerImpl, 6, 4);
                 ContentLayoutUtils.renderPlaceholder(composerImpl, BorderColors.padding(ModifierCompanion.INSTANCE, 8.0f));
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else if (!this.hideIcon) {
-                composerImpl.startReplaceGroup(663307583);
+                composerImpl.f0(663307583);
                 // Build the cloud icon once and cache it
                 bc5 cloudIcon = IconCache.cache;
                 if (cloudIcon == null) {
@@ -62,16 +59,16 @@ public final class CloudGalleryButtonContent implements Function3 {
                 }
                 j95.a(cloudIcon, null, BorderColors.size(ModifierCompanion.INSTANCE, 18.0f), 0L, composerImpl, 432, 8);
                 ContentLayoutUtils.renderPlaceholder(composerImpl, BorderColors.padding(ModifierCompanion.INSTANCE, 8.0f));
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(663467109);
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(663467109);
+                composerImpl.r(false);
             }
             // The label is drawn in all three branches, even when no icon is shown.
             TextComposables.Text(LogUtil.getStringRes(composerImpl, R.string.overview_cloud_gallery), null, 0L, 0L, ColorPalette.STYLE_DEFAULT, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 1572864, 24576, 245694);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
-        composerImpl.skipToGroupEnd();
-        return Unit.INSTANCE;
+        composerImpl.Z();
+        return UnitValue.INSTANCE;
     }
 }

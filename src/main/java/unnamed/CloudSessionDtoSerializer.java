@@ -170,9 +170,9 @@ public final class CloudSessionDtoSerializer implements GeneratedSerializer {
                         mask |= 1024;
                         break;
                     default:
-                        // Any index outside 0-10 goes to ElementIndexErrors.throwUnknownIndex, and this path
+                        // Any index outside 0-10 goes to ElementIndexErrors.c, and this path
                         // returns without calling endStructure.
-                        ElementIndexErrors.throwUnknownIndex(decodeElementIndex);
+                        ElementIndexErrors.c(decodeElementIndex);
                         return null;
                 }
             }

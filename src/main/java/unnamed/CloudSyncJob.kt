@@ -7,13 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class CloudSyncJob(
     private val settingsStore: SettingsData?,
-    private val planSource: EventConflictResolution?,
+    private val planSource: SyncSide?,
     private val syncReason: SessionEndReason,
     private val orchestrator: CloudSyncOrchestrator
 ) : suspend (CoroutineScope) -> SummaryData {
@@ -133,25 +132,3 @@ class CloudSyncJob(
         return summary
     }
 }
-
-// The orchestrator's stages under the names this job calls them by.
-
-private suspend fun <T> CloudSyncOrchestrator.runStep(stage: String, block: suspend () -> T): T = runTimedStage(stage, block)
-
-private suspend fun CloudSyncOrchestrator.planIncludesCloudSync(): Boolean = hasCloudSyncEntitlement()
-
-private suspend fun CloudSyncOrchestrator.syncBooth(reason: SessionEndReason): SyncStep = fetchDashboardConfig(reason)
-
-private fun CloudSyncOrchestrator.publishResult(summary: SummaryData) = reportSyncResult(summary)
-
-private suspend fun CloudSyncOrchestrator.syncEvents(reason: SessionEndReason, startMs: Long, lm: EventConflictResolution?): SummaryData =
-    runSyncStages(reason, startMs, lm)
-
-/** The settings stage, given up as a "timeout" failure after [timeoutMs]. */
-private suspend fun CloudSyncOrchestrator.syncSettings(side: SettingsData?, timeoutMs: Long): SyncStep =
-    withTimeoutOrNull(timeoutMs) { syncSettings(side) } ?: SyncStep("settings", false, errorCode = "timeout")
-
-/** The local changes still waiting to be synced. */
-private class DirtyCount(val total: Int)
-
-private suspend fun CloudSyncOrchestrator.countDirty(): DirtyCount = DirtyCount(pendingCounts.first())

@@ -6,7 +6,6 @@ import com.norvilor.photobooth.data.database.FilterDao
 import com.norvilor.photobooth.data.database.FrameDao
 import com.norvilor.photobooth.data.repository.FilterSyncRepository
 import com.norvilor.photobooth.data.repository.PaymentPolicyRepository
-import com.norvilor.photobooth.data.repository.SubscriptionInfo
 import com.norvilor.photobooth.data.repository.UserSettingsSyncRepository
 import io.github.jan.supabase.SupabaseClient
 import kotlinx.coroutines.CancellationException
@@ -19,10 +18,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import unnamed.FrameSyncRepository.DownloadEligibility.Eligible as EligibilityResult
-import unnamed.FrameSyncRepository.DownloadEligibility.Error as FailureResult
-import unnamed.ErrorState4 as Failure
-import unnamed.SuccessState as Success
 
 class CloudSyncOrchestrator(
     val supabase: SupabaseClient,
@@ -39,7 +34,7 @@ class CloudSyncOrchestrator(
 ) {
 
     private val syncEvents = MutableStateFlow<SummaryBase>(SyncIdle)
-    val syncStatus: MutableStateFlow<SummaryBase> = syncEvents
+    val syncStatus: StateFlow<SummaryBase> = syncEvents.asStateFlow()
 
     // Total number of local changes still waiting to be synced.
     val pendingCounts = combine(
@@ -75,8 +70,8 @@ class CloudSyncOrchestrator(
         // Any error in the summary publishes SUGGESTED rather than SuccessSummary, even if other
         // steps succeeded.
         syncEvents.value = when {
-            summary.hasError -> ErrorState(summary)
-            else -> SuccessSummary(summary)
+            summary.hasError -> SUGGESTED(summary = summary)
+            else -> SuccessSummary(summary = summary)
         }
         Log.d(
             "CloudSyncOrch",
@@ -102,7 +97,7 @@ class CloudSyncOrchestrator(
     }
 
     /** Pushes local events. */
-    suspend fun pushEvents(lm: EventConflictResolution?): SyncStep {
+    suspend fun pushEvents(lm: EventConflictResolution): SyncStep {
         return try {
             val result = eventRepository.pushEventsFor(lm)
             SyncStep("events", ok = result is Success, err = (result as? Failure)?.message)
@@ -117,7 +112,7 @@ class CloudSyncOrchestrator(
     /**
      * Pushes local events, then restores remote ones, and merges both into one [SyncStep].
      */
-    suspend fun syncEventsWithFilters(lm: EventConflictResolution?): SyncStep {
+    suspend fun syncEventsWithFilters(lm: EventConflictResolution): SyncStep {
         // The restore still runs when the push fails. The merged step is ok only if both succeed,
         // and it reports the push error first. Rows come from the push and bytes from the restore.
         // Fatal comes only from the restore, because pushEvents never marks a step fatal.
@@ -172,7 +167,7 @@ class CloudSyncOrchestrator(
                 rows = result.uploaded,
                 bytes = result.downloaded,
                 skipped = result.tombstoned,
-                err = result.errors.firstOrNull() as String?,
+                err = result.errors.firstOrNull(),
             )
         } catch (ce: CancellationException) {
             throw ce
@@ -226,7 +221,7 @@ class CloudSyncOrchestrator(
     suspend fun runSyncStages(
         reason: SessionEndReason,
         startMs: Long,
-        lm: EventConflictResolution?,
+        lm: EventConflictResolution,
     ): SummaryData {
         var eventsStep: SyncStep? = null
         var framesStep: SyncStep? = null
@@ -295,37 +290,8 @@ class CloudSyncOrchestrator(
             orchestrator: CloudSyncOrchestrator,
             reason: SessionEndReason,
         ): SummaryData = withContext(Dispatchers.IO) {
-            // No settings side and no event resolution: the plain run for the reason.
-            CloudSyncJob(null, null, reason, orchestrator).invoke(this)
+            // soft = false requests the full, non-soft run.
+            CloudSyncJob(reason = reason, orchestrator = orchestrator, soft = false).run()
         }
     }
 }
-
-// The repositories' members under the names the stages above call them by.
-
-/** The frame sync's account check: [EligibilityResult] with the frame limit, or [FailureResult]. */
-private suspend fun FrameSyncRepository.loadCatalog(): FrameSyncRepository.DownloadEligibility = checkEligibility()
-
-private suspend fun FrameSyncRepository.applyPlan(plan: FrameSyncPlan): FrameSyncResult = FrameSyncRoutine(this, plan).run()
-
-private val FrameSyncResult.errors: List<SyncItemFailure> get() = failedOperations
-
-private val FrameSyncResult.added: Int get() = uploaded
-
-/** The failed items ("operation item: message", joined), or null when none failed. */
-private fun FrameSyncResult.summary(): String? =
-    failedOperations.takeIf { it.isNotEmpty() }?.joinToString("; ") { "${it.operation} ${it.itemId}: ${it.message}" }
-
-private suspend fun FilterSyncRepository.syncAll(): SyncResult = syncNow()
-
-/** Writes this booth's settings to the cloud row, or with [SyncSide.CLOUD] applies the row here. */
-private suspend fun UserSettingsSyncRepository.syncSettings(side: SyncSide?): SettingsSyncResult =
-    pushSettings(side ?: SyncSide.LOCAL)
-
-private val SubscriptionRepository.subscriptionState: StateFlow<SubscriptionInfo?> get() = subscriptionInfo
-
-private fun SubscriptionInfo.isStarter(): Boolean = isStarter
-
-private fun SubscriptionInfo.isBasic(): Boolean = isBasic
-
-private fun SubscriptionInfo.isPro(): Boolean = isPro

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class CollectContinuation2 extends ContinuationImpl {
+public final class CollectContinuation2 extends InterceptedContinuation {
     public final FlowBridge collector;
 
     public FlowSource flow;
@@ -12,7 +9,7 @@ public final class CollectContinuation2 extends ContinuationImpl {
 
     public int label;
 
-    public CollectContinuation2(FlowBridge collector, Continuation completion) {
+    public CollectContinuation2(FlowBridge collector, Continuation2 completion) {
         super(completion);
         this.collector = collector;
     }

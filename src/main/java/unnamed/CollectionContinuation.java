@@ -3,19 +3,17 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for UploadManager.upload; its public fields hold that function's state between
  * suspension points.
  */
-public final class CollectionContinuation extends ContinuationImpl {
+public final class CollectionContinuation extends Continuation2 {
     public Map lookup; public String path; public boolean isFinished; public int count, total, offset, start, end, step;
     public String sourceName, targetName; public Map entries; public Collection pending; public Iterator iterator; public AssetSpec current;
     public Object input; public int stateBits; public final UploadManager owner;
 
-    public CollectionContinuation(UploadManager owner, Continuation completion) {
+    public CollectionContinuation(UploadManager owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

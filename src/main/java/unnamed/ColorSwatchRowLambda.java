@@ -1,19 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-
 /**
  * Holds three composable bodies, and caseId picks one of them: 0 draws a padded, centred swatch
  * row, 1 draws a size chip, and any other value draws a start-aligned swatch row with no padding.
  */
-public final class ColorSwatchRowLambda implements Function2 {
+public final class ColorSwatchRowLambda implements BinaryLambda {
     public final int caseId;
     public final FrameEditorState state;
     public final boolean busy;
@@ -37,22 +28,22 @@ public final class ColorSwatchRowLambda implements Function2 {
                 // The body runs unless the two low flag bits are exactly 2. shouldExecute may
                 // still run it when the force bit (i & 1) is set.
                 boolean shouldCompose = (i & 3) != 2;
-                Composer occurrences = (Composer) composer;
-                if (occurrences.shouldExecute(shouldCompose, i & 1)) {
-                    Modifier padded = PaddingKt.padding(ModifierCompanion.INSTANCE, 12, 10);
+                ComposerImpl occurrences = (ComposerImpl) composer;
+                if (occurrences.shouldExecute(i & 1, shouldCompose)) {
+                    MergeableVisitor padded = PaddingKt.padding(ModifierCompanion.INSTANCE, 12, 10);
                     ButtonDefaultsParams bitmapSampling = new ButtonDefaultsParams(10, true, new ColorParams(26));
                     DialogState occurrences2 = ContentColorKt.rememberBorderState(bitmapSampling, ComposeDefaults.HORIZONTAL_BIAS_CENTER, occurrences, 54);
-                    long occurrences4 = occurrences.getCompositeKeyHashCode();
+                    long occurrences4 = occurrences.uniqueId;
                     // The composite key hash is Long.hashCode of the composer's uniqueId, so it is
                     // the high and low 32 bits XORed together.
                     int occurrences6 = Long.hashCode(occurrences4);
-                    CompositionLocalMap occurrences8 = occurrences.getCurrentCompositionLocalMap();
-                    Modifier combined = LayoutHelper.materialize(occurrences, padded);
+                    CompositionRef occurrences8 = occurrences.compositionLocalMap();
+                    MergeableVisitor combined = LayoutHelper.materialize(occurrences, padded);
                     ComposeUiNode.Companion.getClass();
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node is reused, and the same setters run against it.
                     occurrences.startReusableNode();
-                    if (occurrences.getInserting()) {
+                    if (occurrences.inserting) {
                         occurrences.createNode(LayoutNodes.LAYOUT_NODE_FACTORY);
                     } else {
                         occurrences.useNode();
@@ -85,20 +76,20 @@ public final class ColorSwatchRowLambda implements Function2 {
                         }
                         PasPhotoContentKt.PasPhotoStatusDot(color, selected, enabled, (Function0) rememberedValue, 0, occurrences, 0, 16);
                     }
-                    occurrences.endReplaceGroup();
-                    occurrences.endNode();
+                    occurrences.endGroup(false);
+                    occurrences.endGroup(true);
                 } else {
                     occurrences.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1:{
                 Composer composer2 = (Composer) arg;
                 int flags = (Integer) arg1;
                 boolean shouldCompose = (flags & 3) != 2;
                 int forceFlag = flags & 1;
-                Composer composerImpl = (Composer) composer2;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     PasPhotoSizeOption pasPhotoSizeOption = state.selectedSize;
                     boolean enabled = !busy;
                     boolean changed2 = composerImpl.changedInstance(viewModel);
@@ -116,7 +107,7 @@ public final class ColorSwatchRowLambda implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
         Composer composer3 = (Composer) arg;
@@ -125,19 +116,19 @@ public final class ColorSwatchRowLambda implements Function2 {
         if ((flags & 3) != 2) {
             shouldCompose = true;
         }
-        Composer composerImpl2 = (Composer) composer3;
-        if (composerImpl2.shouldExecute(shouldCompose, flags & 1)) {
+        ComposerImpl composerImpl2 = (ComposerImpl) composer3;
+        if (composerImpl2.shouldExecute(flags & 1, shouldCompose)) {
             ButtonDefaultsParams atlasCount = new ButtonDefaultsParams(14, true, new ColorParams(26));
             // Start-aligned variant with spacing 14. Unlike case 0, no padding modifier is
             // applied.
             DialogState animatedY = ContentColorKt.rememberBorderState(atlasCount, ComposeDefaults.HORIZONTAL_BIAS_START, composerImpl2, 6);
-            long angleX = composerImpl2.getCompositeKeyHashCode();
+            long angleX = composerImpl2.uniqueId;
             Integer markupConfig = Long.hashCode(angleX);
-            CompositionLocalMap absoluteY = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier translationX = LayoutHelper.materialize(composerImpl2, ModifierCompanion.INSTANCE);
+            CompositionRef absoluteY = composerImpl2.compositionLocalMap();
+            MergeableVisitor translationX = LayoutHelper.materialize(composerImpl2, ModifierCompanion.INSTANCE);
             ComposeUiNode.Companion.getClass();
             composerImpl2.startReusableNode();
-            if (composerImpl2.getInserting()) {
+            if (composerImpl2.inserting) {
                 composerImpl2.createNode(LayoutNodes.LAYOUT_NODE_FACTORY);
             } else {
                 composerImpl2.useNode();
@@ -161,11 +152,11 @@ public final class ColorSwatchRowLambda implements Function2 {
                 // Differs from case 0 only in the size and flag arguments passed to the dot.
                 PasPhotoContentKt.PasPhotoStatusDot(color, selected, enabled, (Function0) remembered, 44, composerImpl2, 24576, 0);
             }
-            composerImpl2.endReplaceGroup();
-            composerImpl2.endNode();
+            composerImpl2.endGroup(false);
+            composerImpl2.endGroup(true);
         } else {
             composerImpl2.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,11 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 public final class CommitCaptureAction extends FunctionReferenceBase implements Function0 {
     public CommitCaptureAction(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, AppViewModel appViewModel, List list, boolean captureEnabled, AppState navigator, MutableState adminStateHolder) {
@@ -23,7 +18,7 @@ public final class CommitCaptureAction extends FunctionReferenceBase implements 
     @Override
     public final Object invoke() {
         CaptureFlow.startSessionOnce(this.scope, this.isCapturing, this.captureState, this.viewModel, this.photos, this.captureEnabled, this.navigator, this.stateHolder);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     public final CoroutineScope scope;

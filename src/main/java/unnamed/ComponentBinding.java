@@ -1,14 +1,11 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelProvider.Factory;
-import androidx.lifecycle.viewmodel.CreationExtras;
-
 public final class ComponentBinding {
 
     public static final CodecFactory SHARED_SPEC = new CodecFactory(9);
     public final CallbackHub delegate;
 
-    public ComponentBinding(ProviderStoreOwner owner, Factory factory, CreationExtras extrasProducer) {
+    public ComponentBinding(ProviderStoreOwner owner, ViewModelFactory factory, Resolver extrasProducer) {
         // These getClass() calls reject any null argument with NullPointerException before the hub
         // is built.
         owner.getClass();

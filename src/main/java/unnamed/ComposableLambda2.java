@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-
 /**
  * Each constructor overload fixes classId, and so fixes which composable invoke calls. The
  * overloads differ only in parameter order.
@@ -18,7 +11,7 @@ public final class ComposableLambda2 implements Function2 {
     public final Object argument;
     public final int secondInt;
 
-    public ComposableLambda2(int firstInt, Function1 target, Modifier argument, int secondInt) {
+    public ComposableLambda2(int firstInt, Function1 target, Modifier3 argument, int secondInt) {
         this.classId = 1;
         this.firstInt = firstInt;
         this.target = target;
@@ -40,7 +33,7 @@ public final class ComposableLambda2 implements Function2 {
         switch (classId) {
             case 0: {
                 Function0 function0 = (Function0) target;
-                Modifier modifier3 = (Modifier) argument;
+                Modifier3 modifier3 = (Modifier3) argument;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the changed value before it is passed on.
@@ -49,7 +42,7 @@ public final class ComposableLambda2 implements Function2 {
             }
             case 1: {
                 Function1 function1 = (Function1) target;
-                Modifier modifier3 = (Modifier) argument;
+                Modifier3 modifier3 = (Modifier3) argument;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PrintPreviewKt2.showResultSheetSelector(firstInt, function1, modifier3, composer, Flags.changedBits(secondInt | 1));
@@ -64,7 +57,7 @@ public final class ComposableLambda2 implements Function2 {
                 return unit;
             }
             default: {
-                Modifier modifier3 = (Modifier) argument;
+                Modifier3 modifier3 = (Modifier3) argument;
                 Function2 function2 = (Function2) target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -74,7 +67,7 @@ public final class ComposableLambda2 implements Function2 {
         }
     }
 
-    public ComposableLambda2(Function0 target, Modifier argument, int firstInt, int secondInt) {
+    public ComposableLambda2(Function0 target, Modifier3 argument, int firstInt, int secondInt) {
         this.classId = 0;
         this.target = target;
         this.argument = argument;
@@ -82,7 +75,7 @@ public final class ComposableLambda2 implements Function2 {
         this.secondInt = secondInt;
     }
 
-    public ComposableLambda2(Modifier argument, Function2 target, int firstInt, int secondInt) {
+    public ComposableLambda2(Modifier3 argument, Function2 target, int firstInt, int secondInt) {
         this.classId = 3;
         this.argument = argument;
         this.target = target;

@@ -6,20 +6,13 @@ import com.ourbooth.app.R;
 import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.Composer;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import kotlin.Unit;
 
-public final class ComposableScreenLambda implements Function2 {
+public final class ComposableScreenLambda implements op4 {
     public final boolean flag;
     public final Object first, second, third, fourth, fifth, sixth;
     public final int caseIndex;
 
-    public ComposableScreenLambda(Context context, CoroutineScope coroutineScope, AppSettingsStore appSettingsStore, ManagedActivityResultLauncher permissionRequester, tw6 mutableState, tw6 mutableState2, boolean z) {
+    public ComposableScreenLambda(Context context, tc2 coroutineScope, AppSettingsStore appSettingsStore, PermissionRequester permissionRequester, tw6 mutableState, tw6 mutableState2, boolean z) {
         this.caseIndex = 6;
         this.first = context;
         this.second = coroutineScope;
@@ -30,7 +23,7 @@ public final class ComposableScreenLambda implements Function2 {
         this.flag = z;
     }
 
-    public ComposableScreenLambda(String str, String str2, String str3, boolean z, Function1 function1, Function1 function12, Function1 function13, int flags) {
+    public ComposableScreenLambda(String str, String str2, String str3, boolean z, ap4 function1, ap4 function12, ap4 function13, int flags) {
         this.caseIndex = 5;
         this.first = str;
         this.second = str2;
@@ -52,7 +45,7 @@ public final class ComposableScreenLambda implements Function2 {
         this.sixth = obj6;
     }
 
-    public ComposableScreenLambda(Integer num, String str, String str2, boolean z, String str3, Function1 function1, ProductDetailsEntry productDetailsEntry) {
+    public ComposableScreenLambda(Integer num, String str, String str2, boolean z, String str3, ap4 function1, ProductDetailsEntry productDetailsEntry) {
         this.caseIndex = 7;
         this.first = num;
         this.second = str;
@@ -63,7 +56,7 @@ public final class ComposableScreenLambda implements Function2 {
         this.sixth = productDetailsEntry;
     }
 
-    public ComposableScreenLambda(String str, ShareUiState shareUiState, boolean z, Function0 function0, Function0 function02, Function1 function1, Function0 function03, int flags) {
+    public ComposableScreenLambda(String str, ShareUiState shareUiState, boolean z, yo4 function0, yo4 function02, ap4 function1, yo4 function03, int flags) {
         this.caseIndex = 2;
         this.second = str;
         this.third = shareUiState;
@@ -74,7 +67,7 @@ public final class ComposableScreenLambda implements Function2 {
         this.sixth = function03;
     }
 
-    public ComposableScreenLambda(boolean z, String str, Function0 function0, tw6 mutableState, tw6 mutableState2, PhotoBoothViewModel photoBoothViewModel, tw6 mutableState3) {
+    public ComposableScreenLambda(boolean z, String str, yo4 function0, tw6 mutableState, tw6 mutableState2, PhotoBoothViewModel photoBoothViewModel, tw6 mutableState3) {
         this.caseIndex = 1;
         this.flag = z;
         this.second = str;
@@ -85,7 +78,7 @@ public final class ComposableScreenLambda implements Function2 {
         this.sixth = mutableState3;
     }
 
-    public ComposableScreenLambda(boolean z, String str, ClassicTextLayoutState classicTextLayoutState, String str2, Function1 function1, Function1 function12, Function0 function0, int flags) {
+    public ComposableScreenLambda(boolean z, String str, ClassicTextLayoutState classicTextLayoutState, String str2, ap4 function1, ap4 function12, yo4 function0, int flags) {
         this.caseIndex = 3;
         this.flag = z;
         this.second = str;
@@ -98,38 +91,38 @@ public final class ComposableScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        Composer composer = (Composer) a;
+        m52 composer = (m52) a;
         int intVal = (Integer) b;
 
         do5 b1 = vx5.b1;
         mr6 modifier = mr6.a;
-        Object sObj = l52.a;
+        tf3 sObj = l52.a;
 
         boolean z = this.flag;
 
         switch (this.caseIndex) {
             case 0: {
                 int n = a9c.f(12582913);
-                j2e.d((Function0) this.first, (pr6) this.second, this.flag, (cu9) this.third, (cp1) this.fourth,
+                j2e.d((yo4) this.first, (pr6) this.second, this.flag, (cu9) this.third, (cp1) this.fourth,
                         (dp1) this.fifth, (b32) this.sixth, composer, n);
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 1: {
-                Composer s = (Composer) composer;
-                if (s.shouldExecute((intVal & 3) != 2, intVal & 1)) {
+                es4 s = (es4) composer;
+                if (s.W(intVal & 1, (intVal & 3) != 2)) {
                     if (z) {
-                        s.startReplaceGroup(84727);
+                        s.f0(84727);
                         pr6 columnModifier = vld.c(modifier, vld.b);
                         l02 measure = j02.a(u10.c, fu6.Y, s, 0);
-                        long L = s.getCompositeKeyHashCode();
+                        long L = s.T;
                         int hashCode = Long.hashCode(L);
 
-                        nr7 nr = s.getCurrentCompositionLocalMap();
+                        nr7 nr = s.m();
                         pr6 modifier1 = v7e.c(s, columnModifier);
                         f52.u.getClass();
-                        s.startReusableNode();
-                        if (s.getInserting()) s.createNode(b1);
-                        else s.useNode();
+                        s.j0();
+                        if (s.S) s.l(b1);
+                        else s.s0();
                         vnd.d(s, r9e.A, measure);
                         vnd.d(s, r9e.f, nr);
                         Integer hashVal = hashCode;
@@ -141,83 +134,83 @@ public final class ComposableScreenLambda implements Function2 {
                         DashboardUiState dashboardUiState = (DashboardUiState) ((tw6) this.fourth).getValue();
                         SubscriptionInfo subInfo = dashboardUiState.subscriptionInfo;
                         if (subInfo != null) {
-                            s.startReplaceGroup(-238106053);
+                            s.f0(-238106053);
                             String status = subInfo.getStatus();
                             boolean expired = subInfo.isExpired();
                             PhotoBoothViewModel viewModel = (PhotoBoothViewModel) this.fifth;
-                            boolean changed = s.changedInstance(viewModel);
-                            Object rememberedValue = s.rememberedValue();
+                            boolean changed = s.i(viewModel);
+                            Object rememberedValue = s.R();
                             if (changed || rememberedValue == sObj) {
                                 rememberedValue = new RefActionLambda(viewModel, 12);
-                                s.updateRememberedValue(rememberedValue);
+                                s.p0(rememberedValue);
                             }
-                            BannerUiKt.SubscriptionBanner(status, expired, (Function0) rememberedValue, null, s, 0);
-                            s.endReplaceGroup();
+                            BannerUiKt.SubscriptionBanner(status, expired, (yo4) rememberedValue, null, s, 0);
+                            s.r(false);
                         } else {
-                            s.startReplaceGroup(-238106054);
-                            s.endReplaceGroup();
+                            s.f0(-238106054);
+                            s.r(false);
                         }
                         StatusPanelKt.StatusPanel((StatusPanelState) ((q9a) this.sixth).getValue(), (String) this.second,
-                                (Function0) this.first, null, s, 0);
-                        s.endNode();
-                        s.endReplaceGroup();
+                                (yo4) this.first, null, s, 0);
+                        s.r(true);
+                        s.r(false);
                     } else {
-                        s.startReplaceGroup(1530071);
-                        s.endReplaceGroup();
+                        s.f0(1530071);
+                        s.r(false);
                     }
                 } else {
-                    s.skipToGroupEnd();
+                    s.Z();
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 2: {
                 int n = a9c.f(1);
                 QrCodeShareSection.Content((String) this.second, (ShareUiState) this.third, this.flag,
-                        (Function0) this.first, (Function0) this.fourth, (Function1) this.fifth,
-                        (Function0) this.sixth, composer, n);
-                return Unit.INSTANCE;
+                        (yo4) this.first, (yo4) this.fourth, (ap4) this.fifth,
+                        (yo4) this.sixth, composer, n);
+                return iab.a;
             }
             case 3: {
                 int n = a9c.f(385);
                 HomeEditorUiKt.ClassicTextEditor(z, (String) this.second, (ClassicTextLayoutState) this.third,
-                        (String) this.fourth, (Function1) this.fifth, (Function1) this.sixth,
-                        (Function0) this.first, composer, n);
-                return Unit.INSTANCE;
+                        (String) this.fourth, (ap4) this.fifth, (ap4) this.sixth,
+                        (yo4) this.first, composer, n);
+                return iab.a;
             }
             case 4: {
                 int n = a9c.f(1);
                 HomeThemeSheet.ThemeOption((String) this.first, (List) this.second, this.flag,
                         (String) this.third, (String) this.fourth, (Float) this.fifth,
                         (Float) this.sixth, composer, n);
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 5: {
                 int n = a9c.f(1);
                 TextInputsSectionKt.TextInputsSection((String) this.first, (String) this.second, (String) this.third, z,
-                        (Function1) this.fourth, (Function1) this.fifth, (Function1) this.sixth,
+                        (ap4) this.fourth, (ap4) this.fifth, (ap4) this.sixth,
                         composer, n);
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 6: {
-                Composer s = (Composer) composer;
-                if (s.shouldExecute((intVal & 3) != 2, intVal & 1)) {
-                    boolean changed = s.changedInstance(this.first);
+                es4 s = (es4) composer;
+                if (s.W(intVal & 1, (intVal & 3) != 2)) {
+                    boolean changed = s.i(this.first);
                     Object scope = this.second;
-                    changed = changed | s.changedInstance(scope);
+                    changed = changed | s.i(scope);
                     Object settingsStore = this.third;
-                    changed = changed | s.changedInstance(settingsStore);
+                    changed = changed | s.i(settingsStore);
                     Object permissionRequester = this.fourth;
-                    changed = changed | s.changedInstance(permissionRequester);
-                    Object rememberedValue = s.rememberedValue();
+                    changed = changed | s.i(permissionRequester);
+                    Object rememberedValue = s.R();
                     if (changed || rememberedValue == sObj) {
-                        rememberedValue = new ContextActionLambda((Context) this.first, (CoroutineScope) scope, (ManagedActivityResultLauncher) permissionRequester, (tw6) this.fifth, (tw6) this.sixth, (AppSettingsStore) settingsStore);
-                        s.updateRememberedValue(rememberedValue);
+                        rememberedValue = new ContextActionLambda((Context) this.first, (tc2) scope, (PermissionRequester) permissionRequester, (tw6) this.fifth, (tw6) this.sixth, (AppSettingsStore) settingsStore);
+                        s.p0(rememberedValue);
                     }
-                    hzd.i((Function0) rememberedValue, null, false, null, null, null, n7e.h(-1493753693, new FlagStateLambda(this.flag, (tw6) this.fifth, 4), s), s, 805306368, 510);
+                    hzd.i((yo4) rememberedValue, null, false, null, null, null, n7e.h(-1493753693, new FlagStateLambda(this.flag, (tw6) this.fifth, 4), s), s, 805306368, 510);
                 } else {
-                    s.skipToGroupEnd();
+                    s.Z();
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             }
             default: {
                 Integer imageResId = (Integer) this.first;
@@ -228,26 +221,26 @@ public final class ComposableScreenLambda implements Function2 {
 
                 String buttonLabel = (String) this.fourth;
 
-                Function1 onClick = (Function1) this.fifth;
+                ap4 onClick = (ap4) this.fifth;
 
                 ProductDetailsEntry productDetailsEntry = (ProductDetailsEntry) this.sixth;
 
-                Composer s = (Composer) composer;
-                if (s.shouldExecute((intVal & 3) != 2, intVal & 1)) {
+                es4 s = (es4) composer;
+                if (s.W(intVal & 1, (intVal & 3) != 2)) {
                     pr6 modifier1 = b0a.e(modifier, 1.0f);
                     float padding = 16.0f;
                     pr6 padded = tfd.h(modifier1, padding);
                     l02 measure = j02.a(new r10(10.0f, true, new vg(26)), fu6.Z, s, 54);
 
-                    int hashCode = Long.hashCode(s.getCompositeKeyHashCode());
+                    int hashCode = Long.hashCode(s.T);
 
-                    nr7 compositeKey = s.getCurrentCompositionLocalMap();
+                    nr7 compositeKey = s.m();
                     pr6 materialized = v7e.c(s, padded);
                     f52.u.getClass();
 
-                    s.startReusableNode();
-                    if (s.getInserting()) s.createNode(b1);
-                    else s.useNode();
+                    s.j0();
+                    if (s.S) s.l(b1);
+                    else s.s0();
 
                     vnd.d(s, r9e.A, measure);
                     vnd.d(s, r9e.f, compositeKey);
@@ -262,14 +255,14 @@ public final class ComposableScreenLambda implements Function2 {
                     pr6 bgModifier = b0a.e(modifier, 1.0f);
                     l02 measure1 = j02.a(new r10(7.0f, true, new vg(26)), fu6.Y, s, 6);
 
-                    int hashCode1 = Long.hashCode(s.getCompositeKeyHashCode());
+                    int hashCode1 = Long.hashCode(s.T);
 
-                    nr7 ref1 = s.getCurrentCompositionLocalMap();
+                    nr7 ref1 = s.m();
                     pr6 materialized1 = v7e.c(s, bgModifier);
 
-                    s.startReusableNode();
-                    if (s.getInserting()) s.createNode(b1);
-                    else s.useNode();
+                    s.j0();
+                    if (s.S) s.l(b1);
+                    else s.s0();
 
                     vnd.d(s, r9e.A, measure1);
                     vnd.d(s, r9e.f, ref1);
@@ -281,7 +274,7 @@ public final class ComposableScreenLambda implements Function2 {
                     RecordsPart.PackFeature(uvd.f(), lcd.j(s, R.string.studio_token_pack_ai_frame), s, 0);
 
                     RecordsPart.PackFeature(jkd.b(), lcd.i(R.string.studio_token_pack_pas_photo_fmt, new Object[]{15}, s), s, 0);
-                    s.endNode();
+                    s.r(true);
 
                     w8d.b(s, new py5(1.0f, true));
 
@@ -291,19 +284,19 @@ public final class ComposableScreenLambda implements Function2 {
                     pr6 buttonModifier = b0a.i(b0a.e(modifier, 1.0f), buttonHeight, 0.0f, 2);
                     mf7 contentPadding = tfd.a(18.0f, 0.0f, 2);
                     Object rememberedValue;
-                    boolean changed = s.changed(onClick) | s.changedInstance(productDetailsEntry);
-                    rememberedValue = s.rememberedValue();
+                    boolean changed = s.g(onClick) | s.i(productDetailsEntry);
+                    rememberedValue = s.R();
 
                     if (changed || rememberedValue == sObj) {
                         rememberedValue = new CallbackPairLambda(onClick, 24, productDetailsEntry);
-                        s.updateRememberedValue(rememberedValue);
+                        s.p0(rememberedValue);
                     }
-                    hzd.b((Function0) rememberedValue, buttonModifier, enabled, shape, null, null, null, contentPadding, null, n7e.h(681802995, new BrandHeaderLambda(buttonLabel, 17), s), s, 817889328, 368);
-                    s.endNode();
+                    hzd.b((yo4) rememberedValue, buttonModifier, enabled, shape, null, null, null, contentPadding, null, n7e.h(681802995, new BrandHeaderLambda(buttonLabel, 17), s), s, 817889328, 368);
+                    s.r(true);
                 } else {
-                    s.skipToGroupEnd();
+                    s.Z();
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             }
         }
     }

@@ -1,19 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 /**
  * Restart lambda that calls SlotRenderer.render again with the captured arguments.
  */
-public final class ComposableSlot implements Function2 {
+public final class ComposableSlot implements BinaryLambda {
     public final b32 leading;
-    public final Modifier modifier;
+    public final MergeableVisitor modifier;
     public final b32 trailing;
-    public final Function3 content;
+    public final ThreeArgFunction content;
     public final float alpha;
     public final ShapeSpec shape;
     public final ColorSet colors;
@@ -21,7 +15,7 @@ public final class ComposableSlot implements Function2 {
     public final int flags;
     public final int changed;
 
-    public ComposableSlot(b32 leading, Modifier modifier, b32 trailing, Function3 content, float alpha, ShapeSpec shape, ColorSet colors, if7 typography, int flags, int changed) {
+    public ComposableSlot(b32 leading, MergeableVisitor modifier, b32 trailing, ThreeArgFunction content, float alpha, ShapeSpec shape, ColorSet colors, if7 typography, int flags, int changed) {
         this.leading = leading;
         this.modifier = modifier;
         this.trailing = trailing;
@@ -41,6 +35,6 @@ public final class ComposableSlot implements Function2 {
         // Bit 1, the same bit read as forceFlag elsewhere, is set before BitFlags.update.
         int updatedFlags = BitFlags.update(this.flags | 1);
         SlotRenderer.render(this.leading, this.modifier, this.trailing, this.content, this.alpha, this.shape, this.colors, this.typography, composer, updatedFlags, this.changed);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

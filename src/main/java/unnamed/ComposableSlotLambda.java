@@ -18,19 +18,13 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 /**
  * Holds up to three captured objects and, on invoke, makes one of many calls chosen by switchId.
  * What each captured object means depends on switchId, so it must always match what the
  * constructor stored.
  */
-public final class ComposableSlotLambda implements Function2 {
+public final class ComposableSlotLambda implements op4 {
 
     // Selects which captured call invoke() performs
     public final int switchId;
@@ -51,7 +45,7 @@ public final class ComposableSlotLambda implements Function2 {
      * the fields: function1 goes to thirdArg, the filter to firstArg and the state to secondArg,
      * which is what case 7 reads.
      */
-    public ComposableSlotLambda(Function1 function1, HistoryDateFilter historyDateFilter, tw6 mutableState) {
+    public ComposableSlotLambda(ap4 function1, HistoryDateFilter historyDateFilter, tw6 mutableState) {
         this.switchId = 7;
         this.thirdArg = function1;
         this.firstArg = historyDateFilter;
@@ -62,7 +56,7 @@ public final class ComposableSlotLambda implements Function2 {
      * Fixes switchId at 25. The view model goes to secondArg and the list to firstArg, matching
      * case 25. The int parameter is ignored.
      */
-    public ComposableSlotLambda(PrinterViewModel printerViewModel, List list, Function0 function0, int i) {
+    public ComposableSlotLambda(PrinterViewModel printerViewModel, List list, yo4 function0, int i) {
         this.switchId = 25;
         this.secondArg = printerViewModel;
         this.firstArg = list;
@@ -84,91 +78,91 @@ public final class ComposableSlotLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switchId) {
             case 0:
-                Composer composer = (Composer) obj;
+                m52 composer = (m52) obj;
                 ((Integer) obj2).intValue();
-                SelectableListKt.SelectableList((List) this.firstArg, (Set) this.secondArg, (Function1) this.thirdArg, composer, a9c.f(1));
-                return Unit.INSTANCE;
+                SelectableListKt.SelectableList((List) this.firstArg, (Set) this.secondArg, (ap4) this.thirdArg, composer, a9c.f(1));
+                return iab.a;
             case 1:
                 FrameViewModel frameViewModel = (FrameViewModel) this.firstArg;
                 FrameEntity frameEntity = (FrameEntity) this.secondArg;
                 tw6 frameDialogState = (tw6) this.thirdArg;
-                Composer composer2 = (Composer) obj;
+                m52 composer2 = (m52) obj;
                 int intValue = ((Integer) obj2).intValue();
-                Composer composerImpl2 = (Composer) composer2;
+                es4 composerImpl2 = (es4) composer2;
                 // The second argument is true for (intValue & 3) values of 0, 1 and 3 and false
                 // only for 2. For example, intValue 6 gives 6 & 3 = 2, so false, and 6 & 1 = 0.
-                if (composerImpl2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl2.W(intValue & 1, (intValue & 3) != 2)) {
                     // The single | evaluates both calls on every pass. With || the second call
                     // would be skipped whenever the first returns true.
-                    boolean changed = composerImpl2.changedInstance(frameViewModel) | composerImpl2.changed(frameEntity);
-                    Object onFrameClick = composerImpl2.rememberedValue();
+                    boolean changed = composerImpl2.i(frameViewModel) | composerImpl2.g(frameEntity);
+                    Object onFrameClick = composerImpl2.R();
                     // The handler is rebuilt only when the view model or entity check reports a
                     // change, or when R returns l52.a. frameDialogState is not part of that check,
                     // so a stored handler keeps the state it was first built with.
                     if (changed || onFrameClick == l52.a) {
                         onFrameClick = new ActionDispatcher2((Object) frameViewModel, (Object) frameEntity, (Object) frameDialogState, 20);
-                        composerImpl2.updateRememberedValue(onFrameClick);
+                        composerImpl2.p0(onFrameClick);
                     }
-                    hzd.b((Function0) onFrameClick, null, false, null, gz0.b(((ii6) composerImpl2.consume(ki6.a)).a.w, 0L, 0L, 0L, composerImpl2, 14), null, null, null, null, ParcelWriter.frameButtonContent, composerImpl2, 805306368, 494);
+                    hzd.b((yo4) onFrameClick, null, false, null, gz0.b(((ii6) composerImpl2.k(ki6.a)).a.w, 0L, 0L, 0L, composerImpl2, 14), null, null, null, null, ParcelWriter.frameButtonContent, composerImpl2, 805306368, 494);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.Z();
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             case 2:
                 PhotographerFrameViewModel photographerFrameViewModel = (PhotographerFrameViewModel) this.firstArg;
                 PhotographerFrameEntity photographerFrameEntity = (PhotographerFrameEntity) this.secondArg;
                 tw6 photographerDialogState = (tw6) this.thirdArg;
-                Composer composer3 = (Composer) obj;
+                m52 composer3 = (m52) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    boolean changed2 = composerImpl3.changedInstance(photographerFrameViewModel) | composerImpl3.changed(photographerFrameEntity);
-                    Object onPhotographerFrameClick = composerImpl3.rememberedValue();
+                es4 composerImpl3 = (es4) composer3;
+                if (composerImpl3.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    boolean changed2 = composerImpl3.i(photographerFrameViewModel) | composerImpl3.g(photographerFrameEntity);
+                    Object onPhotographerFrameClick = composerImpl3.R();
                     // Same rule as case 1: photographerDialogState is not checked, so a stored
                     // handler keeps its first captured state.
                     if (changed2 || onPhotographerFrameClick == l52.a) {
                         onPhotographerFrameClick = new ActionDispatcher2((Object) photographerFrameViewModel, (Object) photographerFrameEntity, (Object) photographerDialogState, 21);
-                        composerImpl3.updateRememberedValue(onPhotographerFrameClick);
+                        composerImpl3.p0(onPhotographerFrameClick);
                     }
-                    hzd.b((Function0) onPhotographerFrameClick, null, false, null, gz0.b(((ii6) composerImpl3.consume(ki6.a)).a.w, 0L, 0L, 0L, composerImpl3, 14), null, null, null, null, ParcelWriter.photographerFrameButtonContent, composerImpl3, 805306368, 494);
+                    hzd.b((yo4) onPhotographerFrameClick, null, false, null, gz0.b(((ii6) composerImpl3.k(ki6.a)).a.w, 0L, 0L, 0L, composerImpl3, 14), null, null, null, null, ParcelWriter.photographerFrameButtonContent, composerImpl3, 805306368, 494);
                 } else {
-                    composerImpl3.skipToGroupEnd();
+                    composerImpl3.Z();
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             case 3:
                 Composer4Holder:
                 {
                 }
-                Composer composer4 = (Composer) obj;
+                m52 composer4 = (m52) obj;
                 ((Integer) obj2).intValue();
-                FrameComposables.FrameItem((FrameEntity) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, composer4, a9c.f(1));
-                return Unit.INSTANCE;
+                FrameComposables.FrameItem((FrameEntity) this.firstArg, (yo4) this.secondArg, (yo4) this.thirdArg, composer4, a9c.f(1));
+                return iab.a;
             case 4:
-                Composer composer5 = (Composer) obj;
+                m52 composer5 = (m52) obj;
                 ((Integer) obj2).intValue();
-                FrameComposables.PhotographerFrameItem((PhotographerFrameEntity) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, composer5, a9c.f(1));
-                return Unit.INSTANCE;
+                FrameComposables.PhotographerFrameItem((PhotographerFrameEntity) this.firstArg, (yo4) this.secondArg, (yo4) this.thirdArg, composer5, a9c.f(1));
+                return iab.a;
             case 5:
                 if7 paddingValues = (if7) this.firstArg;
                 q10 arrangement = (q10) this.secondArg;
                 b32 rowContent = (b32) this.thirdArg;
-                Composer composer6 = (Composer) obj;
+                m52 composer6 = (m52) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                Composer composerImpl6 = (Composer) composer6;
-                if (composerImpl6.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                es4 composerImpl6 = (es4) composer6;
+                if (composerImpl6.W(intValue3 & 1, (intValue3 & 3) != 2)) {
                     pr6 rowModifier = tfd.g(mr6.a, paddingValues);
                     m89 rowPolicy = l89.a(arrangement, fu6.Q, composerImpl6, 48);
                     // Long.hashCode folds the two halves of the long: (int)(v ^ (v >>> 32)). For
                     // example, T = 0x1_0000_0002 gives 2 ^ 1 = 3.
-                    int hashCode = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
-                    nr7 localMap = composerImpl6.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl6.T);
+                    nr7 localMap = composerImpl6.m();
                     pr6 materializedRow = v7e.c(composerImpl6, rowModifier);
                     f52.u.getClass();
-                    composerImpl6.startReusableNode();
-                    if (composerImpl6.getInserting()) {
-                        composerImpl6.createNode(vx5.b1);
+                    composerImpl6.j0();
+                    if (composerImpl6.S) {
+                        composerImpl6.l(vx5.b1);
                     } else {
-                        composerImpl6.useNode();
+                        composerImpl6.s0();
                     }
                     vnd.d(composerImpl6, r9e.A, rowPolicy);
                     vnd.d(composerImpl6, r9e.f, localMap);
@@ -176,19 +170,19 @@ public final class ComposableSlotLambda implements Function2 {
                     vnd.c(composerImpl6);
                     vnd.d(composerImpl6, r9e.e, materializedRow);
                     rowContent.invoke(o89.a, composerImpl6, Integer.valueOf(6));
-                    composerImpl6.endNode();
+                    composerImpl6.r(true);
                 } else {
-                    composerImpl6.skipToGroupEnd();
+                    composerImpl6.Z();
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             case 6:
-                Composer composer7 = (Composer) obj;
+                m52 composer7 = (m52) obj;
                 ((Integer) obj2).intValue();
                 // firstArg must be an ArrayList, not just any List, or this cast throws.
-                PrintControls.OptionList((ArrayList) this.firstArg, (String) this.secondArg, (Function0) this.thirdArg, composer7, a9c.f(3079));
-                return Unit.INSTANCE;
+                PrintControls.OptionList((ArrayList) this.firstArg, (String) this.secondArg, (yo4) this.thirdArg, composer7, a9c.f(3079));
+                return iab.a;
             case 7:
-                Function1 function1 = (Function1) this.thirdArg;
+                ap4 function1 = (ap4) this.thirdArg;
                 HistoryDateFilter historyDateFilter = (HistoryDateFilter) this.firstArg;
                 tw6 mutableState = (tw6) this.secondArg;
                 // Both picker values may be null. The start and end hours are always taken from
@@ -207,48 +201,48 @@ public final class ComposableSlotLambda implements Function2 {
                 function1.invoke(new HistoryDateFilter(startDate, endDate, t7c.g(startHour, 0, 23), t7c.g(endHour, 0, 23)));
                 // The flag is cleared only after function1 has received the new filter.
                 mutableState.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return iab.a;
             case 8:
-                Composer composer8 = (Composer) obj;
+                m52 composer8 = (m52) obj;
                 ((Integer) obj2).intValue();
                 // thirdArg is passed before secondArg here; keep that order when changing what the
                 // constructor stores.
-                HistoryFilterUi.HistoryFilterContainer((HistoryDateFilter) this.firstArg, (Function1) this.thirdArg, (pr6) this.secondArg, composer8, a9c.f(385));
-                return Unit.INSTANCE;
+                HistoryFilterUi.HistoryFilterContainer((HistoryDateFilter) this.firstArg, (ap4) this.thirdArg, (pr6) this.secondArg, composer8, a9c.f(385));
+                return iab.a;
             case 9:
-                Composer composer9 = (Composer) obj;
+                m52 composer9 = (m52) obj;
                 ((Integer) obj2).intValue();
-                StudioHistoryUi.StudioHistoryItem((StudioHistoryRow) this.firstArg, (Function1) this.thirdArg, (Function2) this.secondArg, composer9, a9c.f(1));
-                return Unit.INSTANCE;
+                StudioHistoryUi.StudioHistoryItem((StudioHistoryRow) this.firstArg, (ap4) this.thirdArg, (op4) this.secondArg, composer9, a9c.f(1));
+                return iab.a;
             case 10:
-                Composer composer10 = (Composer) obj;
+                m52 composer10 = (m52) obj;
                 ((Integer) obj2).intValue();
-                LifecycleEffectsKt.FlagLifecycleEffect((Boolean) this.firstArg, (w46) this.secondArg, (Function1) this.thirdArg, composer10, a9c.f(1));
-                return Unit.INSTANCE;
+                LifecycleEffectsKt.FlagLifecycleEffect((Boolean) this.firstArg, (w46) this.secondArg, (ap4) this.thirdArg, composer10, a9c.f(1));
+                return iab.a;
             case 11:
-                Composer composer11 = (Composer) obj;
+                m52 composer11 = (m52) obj;
                 ((Integer) obj2).intValue();
-                AuthUiComponents.AuthInputField((String) this.firstArg, (Function0) this.secondArg, (Function1) this.thirdArg, composer11, a9c.f(49));
-                return Unit.INSTANCE;
+                AuthUiComponents.AuthInputField((String) this.firstArg, (yo4) this.secondArg, (ap4) this.thirdArg, composer11, a9c.f(49));
+                return iab.a;
             case 12:
                 pr6 baseModifier = (pr6) this.firstArg;
                 ed9 scrollState = (ed9) this.secondArg;
                 b32 columnContent = (b32) this.thirdArg;
-                Composer composer12 = (Composer) obj;
+                m52 composer12 = (m52) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                Composer composerImpl12 = (Composer) composer12;
-                if (composerImpl12.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                es4 composerImpl12 = (es4) composer12;
+                if (composerImpl12.W(intValue4 & 1, (intValue4 & 3) != 2)) {
                     pr6 scrollModifier = fjd.f(ibd.e(tfd.j(baseModifier, 0.0f, 8.0f, 1), oj5.Max), scrollState, true);
                     l02 columnPolicy = j02.a(u10.c, fu6.Y, composerImpl12, 0);
-                    int hashCode2 = Long.hashCode(composerImpl12.getCompositeKeyHashCode());
-                    nr7 localMap2 = composerImpl12.getCurrentCompositionLocalMap();
+                    int hashCode2 = Long.hashCode(composerImpl12.T);
+                    nr7 localMap2 = composerImpl12.m();
                     pr6 materializedColumn = v7e.c(composerImpl12, scrollModifier);
                     f52.u.getClass();
-                    composerImpl12.startReusableNode();
-                    if (composerImpl12.getInserting()) {
-                        composerImpl12.createNode(vx5.b1);
+                    composerImpl12.j0();
+                    if (composerImpl12.S) {
+                        composerImpl12.l(vx5.b1);
                     } else {
-                        composerImpl12.useNode();
+                        composerImpl12.s0();
                     }
                     vnd.d(composerImpl12, r9e.A, columnPolicy);
                     vnd.d(composerImpl12, r9e.f, localMap2);
@@ -256,19 +250,19 @@ public final class ComposableSlotLambda implements Function2 {
                     vnd.c(composerImpl12);
                     vnd.d(composerImpl12, r9e.e, materializedColumn);
                     columnContent.invoke(m02.a, composerImpl12, Integer.valueOf(6));
-                    composerImpl12.endNode();
+                    composerImpl12.r(true);
                 } else {
-                    composerImpl12.skipToGroupEnd();
+                    composerImpl12.Z();
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             case 13:
-                Function2 leadingSlot = (Function2) this.firstArg;
-                Function2 trailingSlot = (Function2) this.secondArg;
-                Function2 centerSlot = (Function2) this.thirdArg;
-                Composer composer13 = (Composer) obj;
+                op4 leadingSlot = (op4) this.firstArg;
+                op4 trailingSlot = (op4) this.secondArg;
+                op4 centerSlot = (op4) this.thirdArg;
+                m52 composer13 = (m52) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                Composer composerImpl13 = (Composer) composer13;
-                if (composerImpl13.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                es4 composerImpl13 = (es4) composer13;
+                if (composerImpl13.W(intValue5 & 1, (intValue5 & 3) != 2)) {
                     if (!(1.0f > 0.0d)) {
                         sf5.a("invalid weight; must be greater than zero");
                     }
@@ -276,15 +270,15 @@ public final class ComposableSlotLambda implements Function2 {
                     // trailingSlot, respectively, is non-null, and 0 otherwise.
                     pr6 weightedModifier = tfd.l(new py5(1.0f <= Float.MAX_VALUE ? 1.0f : Float.MAX_VALUE, true), leadingSlot != null ? 12.0f : 0.0f, 0.0f, trailingSlot != null ? 12.0f : 0.0f, 0.0f, 10);
                     zi6 boxPolicy = lv0.c(fu6.b, false);
-                    int hashCode3 = Long.hashCode(composerImpl13.getCompositeKeyHashCode());
-                    nr7 localMap3 = composerImpl13.getCurrentCompositionLocalMap();
+                    int hashCode3 = Long.hashCode(composerImpl13.T);
+                    nr7 localMap3 = composerImpl13.m();
                     pr6 materializedBox = v7e.c(composerImpl13, weightedModifier);
                     f52.u.getClass();
-                    composerImpl13.startReusableNode();
-                    if (composerImpl13.getInserting()) {
-                        composerImpl13.createNode(vx5.b1);
+                    composerImpl13.j0();
+                    if (composerImpl13.S) {
+                        composerImpl13.l(vx5.b1);
                     } else {
-                        composerImpl13.useNode();
+                        composerImpl13.s0();
                     }
                     vnd.d(composerImpl13, r9e.A, boxPolicy);
                     vnd.d(composerImpl13, r9e.f, localMap3);
@@ -293,11 +287,11 @@ public final class ComposableSlotLambda implements Function2 {
                     vnd.d(composerImpl13, r9e.e, materializedBox);
                     ec2.u(0, centerSlot, composerImpl13, true);
                 } else {
-                    composerImpl13.skipToGroupEnd();
+                    composerImpl13.Z();
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             case 14:
-                CoroutineScope scope = (CoroutineScope) this.firstArg;
+                tc2 scope = (tc2) this.firstArg;
                 CameraControllerState cameraControllerState = (CameraControllerState) this.secondArg;
                 SessionSyncState sessionSyncState = (SessionSyncState) this.thirdArg;
                 // Only the first float reaches SuspendTask. The second is unboxed and discarded,
@@ -307,47 +301,47 @@ public final class ComposableSlotLambda implements Function2 {
                 // The launch does not wait: invoke returns iab.a straight away while SuspendTask
                 // runs in scope.
                 azd.c(scope, null, null, new SuspendTask(floatValue, cameraControllerState, sessionSyncState, null), 3);
-                return Unit.INSTANCE;
+                return iab.a;
             case 15:
-                Composer composer14 = (Composer) obj;
+                m52 composer14 = (m52) obj;
                 ((Integer) obj2).intValue();
-                FrameEditorScreens.ManualFrameEditorScreen((Function0) this.firstArg, (AppViewModel) this.secondArg, (PhotoBoothViewModel) this.thirdArg, composer14, a9c.f(1));
-                return Unit.INSTANCE;
+                FrameEditorScreens.ManualFrameEditorScreen((yo4) this.firstArg, (AppViewModel) this.secondArg, (PhotoBoothViewModel) this.thirdArg, composer14, a9c.f(1));
+                return iab.a;
             case 16:
                 List optionList = (List) this.firstArg;
                 tw6 selectionState = (tw6) this.secondArg;
-                Function1 onSelect = (Function1) this.thirdArg;
-                Composer composer15 = (Composer) obj;
+                ap4 onSelect = (ap4) this.thirdArg;
+                m52 composer15 = (m52) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                Composer composerImpl15 = (Composer) composer15;
-                if (composerImpl15.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
+                es4 composerImpl15 = (es4) composer15;
+                if (composerImpl15.W(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // The inner lambda gets the same list, state and callback under id 22, so
                     // changes to what case 16 captures must carry over to it.
                     iyd.a(tfd.h(b0a.e(mr6.a, 1.0f), 6.0f), null, n7e.h(241456338, new BoothComposableLambda(optionList, selectionState, onSelect, 22), composerImpl15), composerImpl15, 3078, 6);
                 } else {
-                    composerImpl15.skipToGroupEnd();
+                    composerImpl15.Z();
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             case 17:
                 Bitmap bitmap = (Bitmap) this.firstArg;
                 FrameEditorState frameEditorState = (FrameEditorState) this.secondArg;
-                Function0 onRetry = (Function0) this.thirdArg;
-                Composer composer16 = (Composer) obj;
+                yo4 onRetry = (yo4) this.thirdArg;
+                m52 composer16 = (m52) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                Composer composerImpl16 = (Composer) composer16;
-                if (composerImpl16.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
+                es4 composerImpl16 = (es4) composer16;
+                if (composerImpl16.W(intValue7 & 1, (intValue7 & 3) != 2)) {
                     pr6 outerModifier = tfd.h(mr6.a, 20.0f);
                     pm0 horizontalAlignment = fu6.Z;
                     l02 outerColumnPolicy = j02.a(u10.c, horizontalAlignment, composerImpl16, 48);
-                    int hashCode4 = Long.hashCode(composerImpl16.getCompositeKeyHashCode());
-                    nr7 localMap4 = composerImpl16.getCurrentCompositionLocalMap();
+                    int hashCode4 = Long.hashCode(composerImpl16.T);
+                    nr7 localMap4 = composerImpl16.m();
                     pr6 materializedOuter = v7e.c(composerImpl16, outerModifier);
                     f52.u.getClass();
-                    composerImpl16.startReusableNode();
-                    if (composerImpl16.getInserting()) {
-                        composerImpl16.createNode(vx5.b1);
+                    composerImpl16.j0();
+                    if (composerImpl16.S) {
+                        composerImpl16.l(vx5.b1);
                     } else {
-                        composerImpl16.useNode();
+                        composerImpl16.s0();
                     }
                     g42 setMeasurePolicy = r9e.A;
                     vnd.d(composerImpl16, setMeasurePolicy, outerColumnPolicy);
@@ -362,14 +356,14 @@ public final class ComposableSlotLambda implements Function2 {
                     pr6 titleRowModifier = b0a.e(mr6.a, 1.0f);
                     qm0 verticalAlignment = fu6.Q;
                     m89 titleRowPolicy = l89.a(new r10(8.0f, true, new vg(26)), verticalAlignment, composerImpl16, 54);
-                    int hashCode5 = Long.hashCode(composerImpl16.getCompositeKeyHashCode());
-                    nr7 localMap5 = composerImpl16.getCurrentCompositionLocalMap();
+                    int hashCode5 = Long.hashCode(composerImpl16.T);
+                    nr7 localMap5 = composerImpl16.m();
                     pr6 materializedTitleRow = v7e.c(composerImpl16, titleRowModifier);
-                    composerImpl16.startReusableNode();
-                    if (composerImpl16.getInserting()) {
-                        composerImpl16.createNode(vx5.b1);
+                    composerImpl16.j0();
+                    if (composerImpl16.S) {
+                        composerImpl16.l(vx5.b1);
                     } else {
-                        composerImpl16.useNode();
+                        composerImpl16.s0();
                     }
                     vnd.d(composerImpl16, setMeasurePolicy, titleRowPolicy);
                     vnd.d(composerImpl16, setLocalMap, localMap5);
@@ -393,19 +387,19 @@ public final class ComposableSlotLambda implements Function2 {
                         String hint = wp3.f(12.0f, R.string.pas_photo_qr_hint, composerImpl16, composerImpl16, mr6.a);
                         lxa hintStyle = bqd.z(composerImpl16).l;
                         mwa.b(hint, null, bqd.w(composerImpl16).s, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, hintStyle, composerImpl16, 0, 0, 130042);
-                        composerImpl16.endReplaceGroup();
+                        composerImpl16.r(false);
                     } else {
-                        composerImpl16.startReplaceGroup(-796189103);
+                        composerImpl16.f0(-796189103);
                         pr6 placeholderModifier = b0a.n(mr6.a, 200.0f);
                         zi6 placeholderPolicy = lv0.c(fu6.f, false);
-                        int hashCode6 = Long.hashCode(composerImpl16.getCompositeKeyHashCode());
-                        nr7 localMap6 = composerImpl16.getCurrentCompositionLocalMap();
+                        int hashCode6 = Long.hashCode(composerImpl16.T);
+                        nr7 localMap6 = composerImpl16.m();
                         pr6 materializedPlaceholder = v7e.c(composerImpl16, placeholderModifier);
-                        composerImpl16.startReusableNode();
-                        if (composerImpl16.getInserting()) {
-                            composerImpl16.createNode(vx5.b1);
+                        composerImpl16.j0();
+                        if (composerImpl16.S) {
+                            composerImpl16.l(vx5.b1);
                         } else {
-                            composerImpl16.useNode();
+                            composerImpl16.s0();
                         }
                         vnd.d(composerImpl16, setMeasurePolicy, placeholderPolicy);
                         vnd.d(composerImpl16, setLocalMap, localMap6);
@@ -413,16 +407,16 @@ public final class ComposableSlotLambda implements Function2 {
                         vnd.d(composerImpl16, setModifier, materializedPlaceholder);
                         // Nothing uploading and nothing pending: the QR code could not be made
                         if (!frameEditorState.uploading && frameEditorState.pendingUpload == null) {
-                            composerImpl16.startReplaceGroup(643547267);
+                            composerImpl16.f0(643547267);
                             l02 failedColumnPolicy = j02.a(u10.c, horizontalAlignment, composerImpl16, 48);
-                            int hashCode7 = Long.hashCode(composerImpl16.getCompositeKeyHashCode());
-                            nr7 localMap7 = composerImpl16.getCurrentCompositionLocalMap();
+                            int hashCode7 = Long.hashCode(composerImpl16.T);
+                            nr7 localMap7 = composerImpl16.m();
                             pr6 materializedFailed = v7e.c(composerImpl16, mr6.a);
-                            composerImpl16.startReusableNode();
-                            if (composerImpl16.getInserting()) {
-                                composerImpl16.createNode(vx5.b1);
+                            composerImpl16.j0();
+                            if (composerImpl16.S) {
+                                composerImpl16.l(vx5.b1);
                             } else {
-                                composerImpl16.useNode();
+                                composerImpl16.s0();
                             }
                             vnd.d(composerImpl16, setMeasurePolicy, failedColumnPolicy);
                             vnd.d(composerImpl16, setLocalMap, localMap7);
@@ -439,126 +433,126 @@ public final class ComposableSlotLambda implements Function2 {
                             // in this branch. Keep them paired when moving or removing content
                             // here.
                             composerImpl16.r(true);
-                            composerImpl16.endReplaceGroup();
+                            composerImpl16.r(false);
                         } else {
                             // Shown while an upload is running or one is still pending, even if
                             // the other is unset.
                             composerImpl16.f0(643284666);
                             h2d.h(lcd.j(composerImpl16, R.string.pas_photo_qr_loading), null, null, 48.0f, 0L, 0L, 0L, composerImpl16, 3072, 118);
-                            composerImpl16.endReplaceGroup();
+                            composerImpl16.r(false);
                         }
                         // These two calls mirror the j0 and f0 of the placeholder branch. Each
                         // branch must leave the count balanced before the outer call below.
                         composerImpl16.r(true);
-                        composerImpl16.endReplaceGroup();
+                        composerImpl16.r(false);
                     }
                     // Pairs with the outer j0 made before the title row, and runs for both bitmap
                     // branches.
                     composerImpl16.r(true);
                 } else {
-                    composerImpl16.skipToGroupEnd();
+                    composerImpl16.Z();
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             case 18:
-                Composer composer17 = (Composer) obj;
+                m52 composer17 = (m52) obj;
                 ((Integer) obj2).intValue();
                 // thirdArg is passed before secondArg, so the two ap4 callbacks are swapped
                 // relative to field order.
-                PaymentComposables.PaymentInputField((String) this.firstArg, (Function1) this.thirdArg, (Function1) this.secondArg, composer17, a9c.f(1));
-                return Unit.INSTANCE;
+                PaymentComposables.PaymentInputField((String) this.firstArg, (ap4) this.thirdArg, (ap4) this.secondArg, composer17, a9c.f(1));
+                return iab.a;
             case 19:
                 PhotocardViewModel photocardViewModel = (PhotocardViewModel) this.firstArg;
                 Context context = (Context) this.secondArg;
                 tw6 photocardDialogState = (tw6) this.thirdArg;
-                Composer composer18 = (Composer) obj;
+                m52 composer18 = (m52) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                Composer composerImpl18 = (Composer) composer18;
-                if (composerImpl18.shouldExecute((intValue8 & 3) != 2, 1 & intValue8)) {
+                es4 composerImpl18 = (es4) composer18;
+                if (composerImpl18.W(1 & intValue8, (intValue8 & 3) != 2)) {
                     // Here the handler is rebuilt when the view model or context check reports a
                     // change. photocardDialogState is not checked.
-                    boolean changed3 = composerImpl18.changedInstance(photocardViewModel) | composerImpl18.changedInstance(context);
-                    Object onPhotocardClick = composerImpl18.rememberedValue();
+                    boolean changed3 = composerImpl18.i(photocardViewModel) | composerImpl18.i(context);
+                    Object onPhotocardClick = composerImpl18.R();
                     if (changed3 || onPhotocardClick == l52.a) {
                         onPhotocardClick = new UiActionLambda(photocardViewModel, context, photocardDialogState, 5);
-                        composerImpl18.updateRememberedValue(onPhotocardClick);
+                        composerImpl18.p0(onPhotocardClick);
                     }
-                    hzd.b((Function0) onPhotocardClick, null, false, null, null, null, null, null, null, LrcEntry.photocardButtonContent, composerImpl18, 805306368, 510);
+                    hzd.b((yo4) onPhotocardClick, null, false, null, null, null, null, null, null, LrcEntry.photocardButtonContent, composerImpl18, 805306368, 510);
                 } else {
-                    composerImpl18.skipToGroupEnd();
+                    composerImpl18.Z();
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             case 20:
-                Composer composer19 = (Composer) obj;
+                m52 composer19 = (m52) obj;
                 ((Integer) obj2).intValue();
-                PhotoboothScreensKt.ErrorScreen((ErrorState5) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, composer19, a9c.f(1));
-                return Unit.INSTANCE;
+                PhotoboothScreensKt.ErrorScreen((ErrorState5) this.firstArg, (yo4) this.secondArg, (yo4) this.thirdArg, composer19, a9c.f(1));
+                return iab.a;
             case 21:
-                Composer composer20 = (Composer) obj;
+                m52 composer20 = (m52) obj;
                 ((Integer) obj2).intValue();
                 // The arguments are in a different order from the other cases: a9c.f result,
                 // composer, secondArg, thirdArg and then firstArg as the String.
-                InstantShootScreenKt.ShootStatusBanner(a9c.f(385), composer20, (Function0) this.secondArg, (pr6) this.thirdArg, (String) this.firstArg);
-                return Unit.INSTANCE;
+                InstantShootScreenKt.ShootStatusBanner(a9c.f(385), composer20, (yo4) this.secondArg, (pr6) this.thirdArg, (String) this.firstArg);
+                return iab.a;
             case 22:
-                Composer composer21 = (Composer) obj;
+                m52 composer21 = (m52) obj;
                 ((Integer) obj2).intValue();
-                InstantShootScreenKt.RetryErrorScreen((RetryableError) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, composer21, a9c.f(1));
-                return Unit.INSTANCE;
+                InstantShootScreenKt.RetryErrorScreen((RetryableError) this.firstArg, (yo4) this.secondArg, (yo4) this.thirdArg, composer21, a9c.f(1));
+                return iab.a;
             case 23:
-                Composer composer22 = (Composer) obj;
+                m52 composer22 = (m52) obj;
                 ((Integer) obj2).intValue();
-                PrinterScreensKt.AssistantReleaseSection((PrinterViewModel) this.firstArg, (AssistantReleaseManifest) this.secondArg, (Function1) this.thirdArg, composer22, a9c.f(1));
-                return Unit.INSTANCE;
+                PrinterScreensKt.AssistantReleaseSection((PrinterViewModel) this.firstArg, (AssistantReleaseManifest) this.secondArg, (ap4) this.thirdArg, composer22, a9c.f(1));
+                return iab.a;
             case 24:
-                Composer composer23 = (Composer) obj;
+                m52 composer23 = (m52) obj;
                 ((Integer) obj2).intValue();
                 // thirdArg (ap4) comes before secondArg (yo4); case 26 uses the same order.
-                PrinterScreensKt.CommandSetOption((ThermalCommandSet) this.firstArg, (Function1) this.thirdArg, (Function0) this.secondArg, composer23, a9c.f(385));
-                return Unit.INSTANCE;
+                PrinterScreensKt.CommandSetOption((ThermalCommandSet) this.firstArg, (ap4) this.thirdArg, (yo4) this.secondArg, composer23, a9c.f(385));
+                return iab.a;
             case 25:
-                Composer composer24 = (Composer) obj;
+                m52 composer24 = (m52) obj;
                 ((Integer) obj2).intValue();
                 // Reads secondArg as the view model and firstArg as the list, matching the
                 // switchId 25 constructor.
-                PrinterScreensKt.PrinterSelectionList((PrinterViewModel) this.secondArg, (List) this.firstArg, (Function0) this.thirdArg, composer24, a9c.f(1));
-                return Unit.INSTANCE;
+                PrinterScreensKt.PrinterSelectionList((PrinterViewModel) this.secondArg, (List) this.firstArg, (yo4) this.thirdArg, composer24, a9c.f(1));
+                return iab.a;
             case 26:
-                Composer composer25 = (Composer) obj;
+                m52 composer25 = (m52) obj;
                 ((Integer) obj2).intValue();
-                PrinterScreensKt.DitheringModeOption((ThermalDitheringMode) this.firstArg, (Function1) this.thirdArg, (Function0) this.secondArg, composer25, a9c.f(385));
-                return Unit.INSTANCE;
+                PrinterScreensKt.DitheringModeOption((ThermalDitheringMode) this.firstArg, (ap4) this.thirdArg, (yo4) this.secondArg, composer25, a9c.f(385));
+                return iab.a;
             case 27:
                 String statusLabel = (String) this.firstArg;
                 cz statusDescriptor = (cz) this.secondArg;
                 String statusValue = (String) this.thirdArg;
-                Composer composer26 = (Composer) obj;
+                m52 composer26 = (m52) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                Composer composerImpl26 = (Composer) composer26;
-                if (composerImpl26.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
+                es4 composerImpl26 = (es4) composer26;
+                if (composerImpl26.W(intValue9 & 1, (intValue9 & 3) != 2)) {
                     UploadStatusKt.UploadStatusRow(statusLabel, statusDescriptor, statusValue, null, composerImpl26, 0, 8);
                 } else {
-                    composerImpl26.skipToGroupEnd();
+                    composerImpl26.Z();
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             case 28:
-                Composer composer27 = (Composer) obj;
+                m52 composer27 = (m52) obj;
                 ((Integer) obj2).intValue();
-                HistoryCardsKt.SessionHistoryCard((SessionEntity) this.firstArg, (Function0) this.secondArg, (pr6) this.thirdArg, composer27, a9c.f(1));
-                return Unit.INSTANCE;
+                HistoryCardsKt.SessionHistoryCard((SessionEntity) this.firstArg, (yo4) this.secondArg, (pr6) this.thirdArg, composer27, a9c.f(1));
+                return iab.a;
             // Reached for 29 and for every switchId outside 0 to 28, so a mistyped id draws a
             // studio history card rather than failing.
             default:
-                Composer composer28 = (Composer) obj;
+                m52 composer28 = (m52) obj;
                 ((Integer) obj2).intValue();
-                HistoryCardsKt.StudioHistoryCard((StudioHistoryRow) this.firstArg, (Function0) this.secondArg, (pr6) this.thirdArg, composer28, a9c.f(1));
-                return Unit.INSTANCE;
+                HistoryCardsKt.StudioHistoryCard((StudioHistoryRow) this.firstArg, (yo4) this.secondArg, (pr6) this.thirdArg, composer28, a9c.f(1));
+                return iab.a;
         }
     }
 
     /**
      * i is ignored and i2 becomes switchId. function1 is stored in thirdArg, not secondArg.
      */
-    public ComposableSlotLambda(Object obj, Function1 function1, Object obj2, int i, int i2) {
+    public ComposableSlotLambda(Object obj, ap4 function1, Object obj2, int i, int i2) {
         this.switchId = i2;
         this.firstArg = obj;
         this.thirdArg = function1;

@@ -4,27 +4,13 @@ import io.ktor.http.cio.ConnectionOptions;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.ranges.RangesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.ranges.IntRange;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * A single two-argument lambda type whose behaviour is chosen by caseIndex. Each case casts obj
  * and obj2 to the types it expects, so pairing an index with the wrong arguments throws
  * ClassCastException.
  */
-public final class ComposeActionLambda implements Function2 {
+public final class ComposeActionLambda implements BinaryLambda {
     public final int caseIndex;
 
     /**
@@ -48,8 +34,8 @@ public final class ComposeActionLambda implements Function2 {
                 // gives true and 1. Whether the body runs is still decided by shouldExecute.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composer = (Composer) it;
-                if (composer.shouldExecute(shouldRun, forceFlag)) {
+                ComposerImpl composer = (ComposerImpl) it;
+                if (composer.shouldExecute(forceFlag, shouldRun)) {
                     TextComposables.text("Kelola akses", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
@@ -57,58 +43,58 @@ public final class ComposeActionLambda implements Function2 {
                     // stay in step.
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 Composer it2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composer = (Composer) it2;
-                if (composer.shouldExecute(shouldRun, forceFlag)) {
+                ComposerImpl composer = (ComposerImpl) it2;
+                if (composer.shouldExecute(forceFlag, shouldRun)) {
                     TextComposables.text("Aktifkan acara", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 Composer it3 = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composer = (Composer) it3;
-                if (composer.shouldExecute(shouldRun, forceFlag)) {
+                ComposerImpl composer = (ComposerImpl) it3;
+                if (composer.shouldExecute(forceFlag, shouldRun)) {
                     TextComposables.text("Arsipkan acara", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 3: {
                 Composer it4 = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composer = (Composer) it4;
-                if (composer.shouldExecute(shouldRun, forceFlag)) {
+                ComposerImpl composer = (ComposerImpl) it4;
+                if (composer.shouldExecute(forceFlag, shouldRun)) {
                     TextComposables.text("Kembali ke editor untuk menyimpan atau lanjut tanpa perubahan ini.", null, 0L,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 Composer it5 = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composer = (Composer) it5;
-                if (composer.shouldExecute(shouldRun, forceFlag)) {
-                    ImageVector celebration = RoundedIconCache.celebration;
+                ComposerImpl composer = (ComposerImpl) it5;
+                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    VectorIcon celebration = RoundedIconCache.celebration;
                     // Builds and caches the celebration icon on first use
                     if (celebration == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Rounded.Celebration", 24.0f, 24.0f, 24.0f,
@@ -199,43 +185,43 @@ public final class ComposeActionLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 Composer it6 = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composer = (Composer) it6;
-                if (composer.shouldExecute(shouldRun, forceFlag)) {
+                ComposerImpl composer = (ComposerImpl) it6;
+                if (composer.shouldExecute(forceFlag, shouldRun)) {
                     TextComposables.text("Siap jadi cerita nyata?", null, 0L, 0L, FontWeights.HEADING, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 6: {
                 Composer it7 = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composer = (Composer) it7;
-                if (composer.shouldExecute(shouldRun, forceFlag)) {
-                    MeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(
+                ComposerImpl composer = (ComposerImpl) it7;
+                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(
                             new ButtonDefaultsParams(16.0f, true, new ColorParams(26)), ComposeDefaults.COLUMN_ALIGNMENT,
                             composer, 6);
                     // Long.hashCode folds the 64-bit id into an int as (int)(id ^ (id >>> 32)).
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.compositionId);
+                    CompositionRef currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     EmptyModifier companion = EmptyModifier.INSTANCE;
-                    Modifier materialize = LayoutHelper.materialize(composer, companion);
+                    MergeableVisitor materialize = LayoutHelper.materialize(composer, companion);
                     CompositionLocals.INSTANCE.getClass();
                     // The node group opened here must be closed by end(true) below. While
                     // inserting, a new layout node is created; otherwise the existing node is
                     // reused.
                     composer.startReplaceGroup();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -259,28 +245,28 @@ public final class ComposeActionLambda implements Function2 {
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((SettingsHolder) composer.consume(settingsKey)).themeColors.secondaryText, composer, 6, 0,
                             131070);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 Composer it8 = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composer = (Composer) it8;
-                if (!composer.shouldExecute(shouldRun, forceFlag)) {
+                ComposerImpl composer = (ComposerImpl) it8;
+                if (!composer.shouldExecute(forceFlag, shouldRun)) {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 8: {
                 CompositionLocals compositionLocals = (CompositionLocals) obj;
-                Modifier modifier = (Modifier) obj2;
+                MergeableVisitor modifier = (MergeableVisitor) obj2;
                 ((LayoutNodes) compositionLocals).setModifier(modifier);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 9: {
                 CompositionLocals compositionLocals2 = (CompositionLocals) obj;
@@ -289,11 +275,11 @@ public final class ComposeActionLambda implements Function2 {
                 layoutNode.owner = owner;
                 ProcessingScope modifierState = layoutNode.modifierState;
                 CacheEntry densityKey = CompositionLocals2.DENSITY;
-                CompositionLocalMap compositionRef = (CompositionLocalMap) owner;
+                CompositionRef compositionRef = (CompositionRef) owner;
                 compositionRef.getClass();
                 layoutNode.setDensity((Density) CompositionLocalLookup.lookupImpl(compositionRef, densityKey));
                 CacheEntry directionKey = CompositionLocals2.LAYOUT_DIRECTION;
-                CompositionLocalMap compositionRef2 = (CompositionLocalMap) owner;
+                CompositionRef compositionRef2 = (CompositionRef) owner;
                 Easing easing = (Easing) CompositionLocalLookup.lookupImpl(compositionRef2, directionKey);
                 // Density, layout direction and view configuration are read from the owner's
                 // composition locals. The comparison keeps an unchanged direction from triggering
@@ -378,23 +364,23 @@ public final class ComposeActionLambda implements Function2 {
                         }
                         // Stops early once no node below the current head carries kind 32768.
                         if ((headNode.aggregateChildMask & 32768) == 0) {
-                            return Unit.INSTANCE;
+                            return UnitValue.INSTANCE;
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 10: {
                 CompositionLocals compositionLocals3 = (CompositionLocals) obj;
                 MeasurePolicy measurePolicy = (MeasurePolicy) obj2;
                 ((LayoutNodes) compositionLocals3).setMeasurePolicy(measurePolicy);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 11: {
                 CompositionLocals compositionLocals4 = (CompositionLocals) obj;
                 ((Integer) obj2).getClass();
                 ((LayoutNodes) compositionLocals4).getClass();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 12:
                 return ConnectionOptions.a((IntPair2) obj, (Integer) obj2);
@@ -416,7 +402,7 @@ public final class ComposeActionLambda implements Function2 {
                 // Combined(dispatcher, keyedItem).
                 if (minusKey != emptyContext) {
                     ComposeDefaults dispatcherKey = ComposeDefaults.TYPE_3;
-                    CoroutineDispatcher coroutineDispatcherBase = (CoroutineDispatcher) minusKey.get(dispatcherKey);
+                    CoroutineDispatcherBase coroutineDispatcherBase = (CoroutineDispatcherBase) minusKey.get(dispatcherKey);
                     if (coroutineDispatcherBase == null) {
                         result = new CombinedContext(keyedItem, minusKey);
                     } else {
@@ -440,7 +426,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer it9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ShadowDefaults.DashboardScreen(it9, RecomposeFlags.update(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 20: {
                 Transformer transformer = (Transformer) obj;
@@ -459,7 +445,7 @@ public final class ComposeActionLambda implements Function2 {
                 Composer it10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PhotoBoothScreenKt.SkeletonLoader(it10, RecomposeFlags.update(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 23: {
                 DataStoreScope dataStoreScope = (DataStoreScope) obj;
@@ -471,7 +457,7 @@ public final class ComposeActionLambda implements Function2 {
                     th = new CancellationException("DataStore scope was cancelled before updateData could complete");
                 }
                 dataStoreScope.job.cancel(th);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 24: {
                 DecodeContext decodeContext = (DecodeContext) obj;
@@ -481,7 +467,7 @@ public final class ComposeActionLambda implements Function2 {
                 // reads this list.
                 objArr[0] = viewModelHost.getLabel();
                 objArr[1] = ((StateValue) ((ParcelableMutableState) viewModelHost.stateHolder).getValue()).value;
-                IntRange intRange2 = (IntRangeState) viewModelHost.range;
+                IntRange2 intRange2 = (IntRangeState) viewModelHost.range;
                 objArr[2] = intRange2.start;
                 objArr[3] = intRange2.end;
                 objArr[4] = viewModelHost.getKey();
@@ -494,7 +480,7 @@ public final class ComposeActionLambda implements Function2 {
                 objArr2[0] = lifecycleOwner.getTitle();
                 objArr2[1] = lifecycleOwner.getId();
                 objArr2[2] = ((StateValue) ((ParcelableMutableState) lifecycleOwner.stateHolder).getValue()).value;
-                IntRange intRange22 = (IntRangeState) lifecycleOwner.range;
+                IntRange2 intRange22 = (IntRangeState) lifecycleOwner.range;
                 Integer num2 = intRange22.start;
                 Integer num3 = intRange22.end;
                 Integer count = lifecycleOwner.getCount();
@@ -527,7 +513,7 @@ public final class ComposeActionLambda implements Function2 {
                 // Both arguments are ignored and Unit is returned.
                 ValueHolder first = (ValueHolder) obj;
                 ValueHolder second = (ValueHolder) obj2;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

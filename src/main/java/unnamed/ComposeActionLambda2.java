@@ -2,17 +2,12 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two composables; kind picks which, and the shared fields hold differently typed
  * arguments for each.
  */
-public final class ComposeActionLambda2 implements Function2 {
+public final class ComposeActionLambda2 implements BinaryLambda {
    public final int kind;
    public final Object source;
    public final String name;
@@ -84,7 +79,7 @@ public final class ComposeActionLambda2 implements Function2 {
                (Composer)composer,
                BitFlags.key(4097)
             );
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
 
          default:
             ((Integer)changed).getClass();
@@ -103,7 +98,7 @@ public final class ComposeActionLambda2 implements Function2 {
                (Composer)composer,
                BitFlags.key(102261121)
             );
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
       }
    }
 }

@@ -1,21 +1,13 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * kind selects the body. 0 draws the 1-based item number in a centered box using the color from
  * the DrawContext in state. Any other kind draws the Move Down icon for the item at index in the
  * list held by state.
  */
-public final class ComposeBlockLambda implements Function2 {
+public final class ComposeBlockLambda implements BinaryLambda {
 	public final int kind;
 	public final int index;
 	public final Object state;
@@ -39,19 +31,19 @@ public final class ComposeBlockLambda implements Function2 {
 				// force it. For example, changed 2 skips and changed 3 runs.
 				boolean shouldRun = (changed & 3) != 2;
 				int force = changed & 1;
-				Composer impl = (Composer) composer;
-				if (impl.shouldExecute(shouldRun, force)) {
+				ComposerImpl impl = (ComposerImpl) composer;
+				if (impl.shouldExecute(force, shouldRun)) {
 					Alignment center = Alignments.center;
 					DrawContext drawContext = (DrawContext) this.state;
 					MeasurePolicy measurePolicy = BoxLayout.measurePolicy(center, false);
-					int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-					CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+					int keyHash = Long.hashCode(impl.compositeKeyHash);
+					CompositionLocalMap localMap = impl.currentCompositionLocalMap();
 					Modifier modifier = ModifierMaterializer.materialize(impl, EmptyModifier.INSTANCE);
 					ComposeUiNode.Companion.getClass();
 					// Start, create or reuse, setters and end(true) must stay in this order and
 					// stay paired.
 					impl.startReusableNode();
-					if (impl.getInserting()) {
+					if (impl.inserting) {
 						impl.createNode(LayoutNodeFactory.CONSTRUCTOR);
 					} else {
 						impl.useNode();
@@ -66,43 +58,43 @@ public final class ComposeBlockLambda implements Function2 {
 					Updater.set(impl, NodeSetters.setModifier, modifier);
 					// The number shown is 1-based: index 0 displays "1".
 					String text = String.valueOf(this.index + 1);
-					TextStyle caption = ((ThemeValues) impl.consume(ThemeLocals.LocalTheme)).typography.caption;
+					TextStyle2 caption = ((ThemeValues) impl.consume(ThemeLocals.LocalTheme)).typography.caption;
 					ColorPalette palette = ColorPalette.LIGHT;
 					TextComposables.createAnnotatedString(text, null, drawContext.color, 0L, palette, null, 0L, null, null, 0L, 0, false, 0, 0,
 							caption, impl, 1572864, 0, 131002);
-					impl.endNode();
+					impl.end(true);
 				} else {
 					impl.skipToGroupEnd();
 				}
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			default: {
 				Composer composer = (Composer) p;
 				int changed = ((Number) p2).intValue();
 				boolean shouldRun = (changed & 3) != 2;
 				int force = 1 & changed;
-				Composer impl = (Composer) composer;
-				if (impl.shouldExecute(shouldRun, force)) {
+				ComposerImpl impl = (ComposerImpl) composer;
+				if (impl.shouldExecute(force, shouldRun)) {
 					ImageVector icon = IconVectors.moveDown();
 					long tint;
 					// Dimmed when the item is already the last one
-					if (this.index < CollectionUtilsKt.lastIndexOf((List) ((ValueState) this.state).getValue())) {
+					if (this.index < CollectionUtilsKt.getLastIndex((List) ((ValueState) this.state).getValue())) {
 						// Each branch opens and closes its own group, with a distinct key, around
 						// the theme lookup.
 						impl.startGroup(-34518929);
 						tint = ((ThemeValues) impl.consume(ThemeLocals.LocalTheme)).colors.contentColor;
-						impl.endReplaceGroup();
+						impl.end(false);
 					} else {
-						impl.startReplaceableGroup(-34515656);
+						impl.startGroup(-34515656);
 						// Content color at 0.2 alpha.
 						tint = ColorUtils.withAlpha(0.2F, ((ThemeValues) impl.consume(ThemeLocals.LocalTheme)).colors.contentColor);
-						impl.endReplaceGroup();
+						impl.end(false);
 					}
 					IconComposables.icon(icon, "Move Down", null, tint, impl, 48, 4);
 				} else {
 					impl.skipToGroupEnd();
 				}
-				return Unit.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 		}
 	}

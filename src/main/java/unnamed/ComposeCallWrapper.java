@@ -1,20 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 /**
  * One class serves two render calls, chosen by caseIndex. 0 calls TargetRenderer.render and 1
  * calls ComposeRenderer.render.
  */
-public final class ComposeCallWrapper extends OneArgFunctionBase implements Function2 {
+public final class ComposeCallWrapper extends OneArgFunctionBase implements BinaryLambda {
     public final int caseIndex;
     public final ComposeTarget target;
-    public final Function1 block;
-    public final Modifier modifier;
+    public final OneArgFunction block;
+    public final MergeableVisitor modifier;
     public final Object firstArg;
     public final Object secondArg;
     public final ComposableContent content;
@@ -26,7 +20,7 @@ public final class ComposeCallWrapper extends OneArgFunctionBase implements Func
      * firstArg and StyleSpec in secondArg. invoke casts them by caseIndex, so swapping them throws
      * ClassCastException.
      */
-    public ComposeCallWrapper(ComposeTarget target, Modifier modifier, Function1 block, MotionSpec motionSpec, Function1 secondBlock, ComposableContent content, int flags) {
+    public ComposeCallWrapper(ComposeTarget target, MergeableVisitor modifier, OneArgFunction block, MotionSpec motionSpec, OneArgFunction secondBlock, ComposableContent content, int flags) {
         super(2);
         this.caseIndex = 0;
         this.target = target;
@@ -41,22 +35,22 @@ public final class ComposeCallWrapper extends OneArgFunctionBase implements Func
     @Override
     public final Object invoke(Object composer, Object changed) {
         int i = this.caseIndex;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int flags = this.flags;
         Object obj = this.secondArg;
         Object obj2 = this.firstArg;
         switch (i) {
             case 0:
-                Composer composer2 = (Composer) composer;
+                UiComposer composer2 = (UiComposer) composer;
                 ((Number) changed).intValue();
                 MotionSpec motionSpec = (MotionSpec) obj;
-                Function1 secondBlock = (Function1) obj2;
+                OneArgFunction secondBlock = (OneArgFunction) obj2;
                 // Both branches set the lowest bit of flags before calling withChangedBit.
                 int changedBit = BoothGridLayout.withChangedBit(flags | 1);
                 TargetRenderer.render(this.target, this.modifier, this.block, motionSpec, secondBlock, this.content, composer2, changedBit);
                 return unit;
             default:
-                Composer composer3 = (Composer) composer;
+                UiComposer composer3 = (UiComposer) composer;
                 ((Number) changed).intValue();
                 LayoutSpec layoutSpec = (LayoutSpec) obj2;
                 StyleSpec styleSpec = (StyleSpec) obj;
@@ -68,7 +62,7 @@ public final class ComposeCallWrapper extends OneArgFunctionBase implements Func
         }
     }
 
-    public ComposeCallWrapper(ComposeTarget target, Function1 block, Modifier modifier, LayoutSpec layoutSpec, StyleSpec styleSpec, ComposableContent content, int flags) {
+    public ComposeCallWrapper(ComposeTarget target, OneArgFunction block, MergeableVisitor modifier, LayoutSpec layoutSpec, StyleSpec styleSpec, ComposableContent content, int flags) {
         super(2);
         this.caseIndex = 1;
         this.target = target;

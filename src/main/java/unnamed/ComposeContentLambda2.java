@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-
 /**
  * Two composable bodies selected by kind: 0 runs AppScreenScaffoldKt.invoker on state, and any
  * other kind renders state.content.text.
  */
-public final class ComposeContentLambda2 implements Function2 {
+public final class ComposeContentLambda2 implements BinaryLambda {
    public final int kind;
    public final ComposeState state;
 
@@ -20,7 +16,7 @@ public final class ComposeContentLambda2 implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      Unit unit = Unit.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
       boolean fallback = false;
       ComposeState state = this.state;
       switch (kind) {
@@ -31,8 +27,8 @@ public final class ComposeContentLambda2 implements Function2 {
             // force.
             boolean shouldRun = (changed & 3) != 2;
             int force = 1 & changed;
-            Composer composerImpl = (Composer)composer;
-            if (composerImpl.shouldExecute(shouldRun, force)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(force, shouldRun)) {
                state.getClass();
                Integer zero = 0;
                AppScreenScaffoldKt.invoker.invoke(state, composerImpl, zero);
@@ -47,8 +43,8 @@ public final class ComposeContentLambda2 implements Function2 {
             // Same skip rule as kind 0.
             boolean shouldRun = (changed & 3) != 2 ? true : fallback;
             int force = changed & 1;
-            Composer composerImpl = (Composer)composer;
-            if (composerImpl.shouldExecute(shouldRun, force)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(force, shouldRun)) {
                CommandNodeKt.TestWarn(state.content.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
             } else {
                composerImpl.skipToGroupEnd();

@@ -1,17 +1,12 @@
 package unnamed;
 
 import com.ourbooth.app.R;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
 
 /**
  * A three-argument composable body whose output is chosen by variant. invoke switches on it and
  * returns UnitValue.INSTANCE from every branch.
  */
-public final class ComposeContentLambda3 implements Function3 {
+public final class ComposeContentLambda3 implements ThreeArgFunction {
 
     // Selects which composable body invoke renders.
     public final int variant;
@@ -30,7 +25,7 @@ public final class ComposeContentLambda3 implements Function3 {
      */
     private final Object showMaxDevicesConfirm(Object scopeArg, Object composerArg, Object changedArg) {
         n89 scope = (n89) scopeArg;
-        Composer composer = (Composer) composerArg;
+        m52 composer = (m52) composerArg;
         int changed = ((Integer) changedArg).intValue();
         // Throws NullPointerException when scope is null. The scope is not read anywhere else
         // here.
@@ -40,14 +35,14 @@ public final class ComposeContentLambda3 implements Function3 {
         boolean dirty = (changed & 17) != 16;
         // Only bit 0 is passed on, so 17 gives 1 and 16 gives 0.
         int forced = changed & 1;
-        Composer impl = (Composer) composer;
+        es4 impl = (es4) composer;
         // When W returns false, nothing is emitted and only Z runs.
-        if (impl.shouldExecute(dirty, forced)) {
+        if (impl.W(forced, dirty)) {
             mwa.b(LogUtil.getStringRes(impl, R.string.max_devices_confirm), null, 0L, 0L, ColorPalette.BUTTON, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1572864, 0, 262078);
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -57,11 +52,11 @@ public final class ComposeContentLambda3 implements Function3 {
      */
     private final Object showSpacer(Object scopeArg, Object composerArg, Object changedArg) {
         yp scope = (yp) scopeArg;
-        Composer composer = (Composer) composerArg;
+        m52 composer = (m52) composerArg;
         ((Integer) changedArg).getClass();
         scope.getClass();
         mcd.r(6, composer, BorderColors.size(ModifierCompanion.INSTANCE, 144.0F));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -70,27 +65,27 @@ public final class ComposeContentLambda3 implements Function3 {
      */
     private final Object showStudioReadyContent(Object scopeArg, Object composerArg, Object changedArg) {
         yp scope = (yp) scopeArg;
-        Composer composer = (Composer) composerArg;
+        m52 composer = (m52) composerArg;
         ((Integer) changedArg).getClass();
         scope.getClass();
         pm0 alignment = ComposeDefaults.HEADER_ALIGNMENT;
         l02 columnPolicy = RowLayouts.measurePolicy(RowArrangements.COLUMN_ARRANGEMENT, alignment, composer, 48);
-        Composer impl = (Composer) composer;
+        es4 impl = (es4) composer;
         // The key hash, locals and materialized modifier are all read before j0 opens the node,
         // and they are written into it afterwards.
-        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+        int keyHash = Long.hashCode(impl.T);
+        CompositionRef locals = impl.m();
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Modifier materialized = LayoutHelper.materialize(composer, modifier);
+        ModifierRef materialized = LayoutHelper.materialize(composer, modifier);
         // Throws NullPointerException if f52.u is null. The value is not used otherwise.
         f52.u.getClass();
-        impl.startReusableNode();
+        impl.j0();
         // S chooses between creating a node from NODE_FACTORY and calling s0. The setters below
         // run in both cases.
-        if (impl.getInserting()) {
-            impl.createNode(LayoutNodes.NODE_FACTORY);
+        if (impl.S) {
+            impl.l(LayoutNodes.NODE_FACTORY);
         } else {
-            impl.useNode();
+            impl.s0();
         }
         // The setters write the measure policy, then the locals, then the key hash, then the
         // modifier. applyKeyHash directly follows the key hash write.
@@ -102,20 +97,20 @@ public final class ComposeContentLambda3 implements Function3 {
         // Theme lookups cast the result of impl.k(ki6.a) to SettingsHolder, and impl is composer
         // cast to es4. So although the parameter is typed m52, any other implementation throws
         // ClassCastException here.
-        lxa headlineStyle = ((SettingsHolder) impl.consume(ki6.a)).typography.headlineStyle;
+        lxa headlineStyle = ((SettingsHolder) impl.k(ki6.a)).typography.headlineStyle;
         // The headline style is derived from headlineStyle using the theme content color and
         // ColorPalette.BRAND. The brand text is a literal, not a resource.
         mwa.b("Lumenbox", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                lxa.a(headlineStyle, ((SettingsHolder) impl.consume(ki6.a)).colors.content, 0L, ColorPalette.BRAND, null, null, 0L, null, ikd.d(52), null, 16646138), composer, 6, 0,
+                lxa.a(headlineStyle, ((SettingsHolder) impl.k(ki6.a)).colors.content, 0L, ColorPalette.BRAND, null, null, 0L, null, ikd.d(52), null, 16646138), composer, 6, 0,
                 131070);
-        lxa subtitleStyle = ((SettingsHolder) impl.consume(ki6.a)).typography.subtitleStyle;
-        long subtitleColor = ((SettingsHolder) impl.consume(ki6.a)).colors.content;
+        lxa subtitleStyle = ((SettingsHolder) impl.k(ki6.a)).typography.subtitleStyle;
+        long subtitleColor = ((SettingsHolder) impl.k(ki6.a)).colors.content;
         mwa.b("Studio-ready photobooth, yours.", tfd.l(modifier, 24.0F, 4.0F, 24.0F, 0.0F, 8), subtitleColor, 0L, null, null, 0L, null,
                 new tqa(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 130040);
         // Closes the column opened by j0 above. Every j0 in this class is matched by exactly one
         // r(true) in the same branch.
         impl.r(true);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -124,12 +119,12 @@ public final class ComposeContentLambda3 implements Function3 {
      */
     private final Object showSpacerRow(Object scopeArg, Object composerArg, Object changedArg) {
         yp scope = (yp) scopeArg;
-        Composer composer = (Composer) composerArg;
+        m52 composer = (m52) composerArg;
         ((Integer) changedArg).getClass();
         scope.getClass();
-        Modifier handle = BorderColors.width(BorderColors.height(ModifierCompanion.INSTANCE, 3.0F), 32.0F);
-        lv0.a(0, composer, qm7.b(handle, ((SettingsHolder) ((Composer) composer).consume(ki6.a)).colors.accent, c89.b(2.0F)));
-        return Unit.INSTANCE;
+        ModifierRef handle = BorderColors.width(BorderColors.height(ModifierCompanion.INSTANCE, 3.0F), 32.0F);
+        lv0.a(0, composer, qm7.b(handle, ((SettingsHolder) ((es4) composer).k(ki6.a)).colors.accent, c89.b(2.0F)));
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -142,7 +137,7 @@ public final class ComposeContentLambda3 implements Function3 {
         switch (this.variant) {
             case 0: {
                 n89 scope = (n89) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 // This is the same rule as variant 25: dirty is false only when changed & 17
@@ -152,20 +147,20 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     // The icon comes first and the label second. Both are emitted straight into
                     // the caller's scope in that order.
                     j95.a(FrameIcons.addFrame(), null, null, 0L, impl, 48, 12);
                     mwa.b(StringBuilderHelper.formatString(8.0f, R.string.frames_add_frame, impl, impl, ModifierCompanion.INSTANCE), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, impl, 0, 24576, 245758);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 n89 scope = (n89) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = true;
@@ -173,19 +168,19 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     mwa.b(LogUtil.getStringRes(impl, R.string.action_delete), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // Variants 2, 7, 10 and 11 render the same cancel label and differ only in their
             // variant number.
             case 2: {
                 n89 scope = (n89) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = true;
@@ -193,18 +188,18 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     mwa.b(LogUtil.getStringRes(impl, R.string.action_cancel), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // Renders the same icon and label as variant 0.
             case 3: {
                 n89 scope = (n89) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = true;
@@ -212,40 +207,40 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     j95.a(FrameIcons.addFrame(), null, null, 0L, impl, 48, 12);
                     mwa.b(StringBuilderHelper.formatString(8.0f, R.string.frames_add_frame, impl, impl, ModifierCompanion.INSTANCE), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, impl, 0, 24576, 245758);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // Variant 4 builds a row padded by 16. It holds a cached photo icon, a text column,
             // and a trailing setup icon.
             case 4: {
                 ModifierExt scope = (ModifierExt) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = (changed & 17) != 16;
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier modifierPadding = tfd.h(modifier, 16.0F);
+                    ModifierRef modifierPadding = tfd.h(modifier, 16.0F);
                     // The row spacing of 12 here and the column spacing of 4 below are both built
                     // from ButtonDefaultsParams with ColorParams(26).
                     DialogState rowPolicy = l89.a(new ButtonDefaultsParams(12.0F, true, new ColorParams(26)), ComposeDefaults.ROW_ALIGNMENT, impl, 54);
-                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutHelper.materialize(impl, modifierPadding);
+                    int keyHash = Long.hashCode(impl.T);
+                    CompositionRef locals = impl.m();
+                    ModifierRef materialized = LayoutHelper.materialize(impl, modifierPadding);
                     f52.u.getClass();
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(LayoutNodes.NODE_FACTORY);
+                    impl.j0();
+                    if (impl.S) {
+                        impl.l(LayoutNodes.NODE_FACTORY);
                     } else {
-                        impl.useNode();
+                        impl.s0();
                     }
                     ComposeNodeSetters2.set(impl, ComposeNodeSetters.MEASURE_POLICY, rowPolicy);
                     ComposeNodeSetters2.set(impl, ComposeNodeSetters.LOCALS, locals);
@@ -285,14 +280,14 @@ public final class ComposeContentLambda3 implements Function3 {
                     // The inner column is opened while the row is still open. Its node takes the
                     // weight modifier built just above.
                     l02 columnPolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(4.0F, true, new ColorParams(26)), ComposeDefaults.TEXT_ALIGNMENT, impl, 6);
-                    int innerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier innerMaterialized = LayoutHelper.materialize(impl, weight);
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(LayoutNodes.NODE_FACTORY);
+                    int innerKeyHash = Long.hashCode(impl.T);
+                    CompositionRef innerLocals = impl.m();
+                    ModifierRef innerMaterialized = LayoutHelper.materialize(impl, weight);
+                    impl.j0();
+                    if (impl.S) {
+                        impl.l(LayoutNodes.NODE_FACTORY);
                     } else {
-                        impl.useNode();
+                        impl.s0();
                     }
                     ComposeNodeSetters2.set(impl, ComposeNodeSetters.MEASURE_POLICY, columnPolicy);
                     ComposeNodeSetters2.set(impl, ComposeNodeSetters.LOCALS, innerLocals);
@@ -301,11 +296,11 @@ public final class ComposeContentLambda3 implements Function3 {
                     StringBuilderHelper.setCompositeKey(innerKeyHash, impl, ComposeNodeSetters.KEY_HASH, impl);
                     ComposeNodeSetters2.set(impl, ComposeNodeSetters.MODIFIER, innerMaterialized);
                     String title = LogUtil.getStringRes(impl, R.string.mingle_frames_setup_title);
-                    lxa titleStyle = ((SettingsHolder) impl.consume(ki6.a)).typography.titleStyle;
+                    lxa titleStyle = ((SettingsHolder) impl.k(ki6.a)).typography.titleStyle;
                     mwa.b(title, null, 0L, 0L, ColorPalette.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572864, 0, 131006);
-                    mwa.b(LogUtil.getStringRes(impl, R.string.mingle_frames_setup_body), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsHolder) impl.consume(ki6.a)).typography.bodySmallStyle, impl, 0, 0, 131070);
+                    mwa.b(LogUtil.getStringRes(impl, R.string.mingle_frames_setup_body), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsHolder) impl.k(ki6.a)).typography.bodySmallStyle, impl, 0, 0, 131070);
                     String action = LogUtil.getStringRes(impl, R.string.mingle_frames_setup_action);
-                    lxa actionStyle = ((SettingsHolder) impl.consume(ki6.a)).typography.buttonStyle;
+                    lxa actionStyle = ((SettingsHolder) impl.k(ki6.a)).typography.buttonStyle;
                     mwa.b(action, tfd.l(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, ColorPalette.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, actionStyle, impl, 1572912, 0, 131004);
                     // Closes the inner column, so the setup icon that follows belongs to the outer
                     // row.
@@ -314,13 +309,13 @@ public final class ComposeContentLambda3 implements Function3 {
                     // Closes the outer row. Dropping either r(true) would leave a node open.
                     impl.r(true);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 n89 scope = (n89) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = true;
@@ -328,18 +323,18 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     j95.a(AiIcons.aiFrame(), null, null, 0L, impl, 48, 12);
                     mwa.b(StringBuilderHelper.formatString(8.0f, R.string.frames_ai_frame, impl, impl, ModifierCompanion.INSTANCE), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, impl, 0, 24576, 245758);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 6: {
                 n89 scope = (n89) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = true;
@@ -347,17 +342,17 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     mwa.b(LogUtil.getStringRes(impl, R.string.history_filter_all_dates), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 n89 scope = (n89) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = true;
@@ -365,17 +360,17 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     mwa.b(LogUtil.getStringRes(impl, R.string.action_cancel), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 8: {
                 n89 scope = (n89) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = true;
@@ -383,19 +378,19 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     mwa.b(LogUtil.getStringRes(impl, R.string.history_filter_apply), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // Shares the export_zip string with variant 13, which uses a different icon, spacing,
             // color and text style.
             case 9: {
                 n89 scope = (n89) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = true;
@@ -403,18 +398,18 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     j95.a(BundleEqualityUtils.getDownloadIcon(), null, BorderColors.size(ModifierCompanion.INSTANCE, 18.0F), 0L, impl, 432, 8);
                     mwa.b(StringBuilderHelper.formatString(8.0f, R.string.export_zip, impl, impl, ModifierCompanion.INSTANCE), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 10: {
                 n89 scope = (n89) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = true;
@@ -422,17 +417,17 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     mwa.b(LogUtil.getStringRes(impl, R.string.action_cancel), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 11: {
                 n89 scope = (n89) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = true;
@@ -440,19 +435,19 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     mwa.b(LogUtil.getStringRes(impl, R.string.action_cancel), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // Variant 12 builds a row padded by 12 with a lock icon, a text column and a
             // grant-access icon. All of its text is literal, so it stays the same in every locale.
             case 12: {
                 ModifierExt scope = (ModifierExt) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = true;
@@ -460,20 +455,20 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier modifierPadding = tfd.h(modifier, 12.0F);
+                    ModifierRef modifierPadding = tfd.h(modifier, 12.0F);
                     DialogState rowPolicy = l89.a(RowArrangements.ROW_ARRANGEMENT, ComposeDefaults.ROW_ALIGNMENT, impl, 48);
-                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutHelper.materialize(impl, modifierPadding);
+                    int keyHash = Long.hashCode(impl.T);
+                    CompositionRef locals = impl.m();
+                    ModifierRef materialized = LayoutHelper.materialize(impl, modifierPadding);
                     f52.u.getClass();
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(LayoutNodes.NODE_FACTORY);
+                    impl.j0();
+                    if (impl.S) {
+                        impl.l(LayoutNodes.NODE_FACTORY);
                     } else {
-                        impl.useNode();
+                        impl.s0();
                     }
                     ComposeNodeSetters2.set(impl, ComposeNodeSetters.MEASURE_POLICY, rowPolicy);
                     ComposeNodeSetters2.set(impl, ComposeNodeSetters.LOCALS, locals);
@@ -484,22 +479,22 @@ public final class ComposeContentLambda3 implements Function3 {
                     // The column below is laid out with the value returned here.
                     py5 weight = ComposeOutlines.spacerAndWeight(modifier, 12.0F, impl, 1.0F, true);
                     l02 columnPolicy = RowLayouts.measurePolicy(RowArrangements.COLUMN_ARRANGEMENT, ComposeDefaults.TEXT_ALIGNMENT, impl, 0);
-                    int innerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier innerMaterialized = LayoutHelper.materialize(impl, weight);
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(LayoutNodes.NODE_FACTORY);
+                    int innerKeyHash = Long.hashCode(impl.T);
+                    CompositionRef innerLocals = impl.m();
+                    ModifierRef innerMaterialized = LayoutHelper.materialize(impl, weight);
+                    impl.j0();
+                    if (impl.S) {
+                        impl.l(LayoutNodes.NODE_FACTORY);
                     } else {
-                        impl.useNode();
+                        impl.s0();
                     }
                     ComposeNodeSetters2.set(impl, ComposeNodeSetters.MEASURE_POLICY, columnPolicy);
                     ComposeNodeSetters2.set(impl, ComposeNodeSetters.LOCALS, innerLocals);
                     StringBuilderHelper.setCompositeKey(innerKeyHash, impl, ComposeNodeSetters.KEY_HASH, impl);
                     ComposeNodeSetters2.set(impl, ComposeNodeSetters.MODIFIER, innerMaterialized);
-                    lxa titleStyle = ((SettingsHolder) impl.consume(ki6.a)).typography.titleStyle;
+                    lxa titleStyle = ((SettingsHolder) impl.k(ki6.a)).typography.titleStyle;
                     mwa.b("Izin foto & video dibutuhkan", null, 0L, 0L, ColorPalette.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 1572870, 0, 131006);
-                    mwa.b("Untuk menampilkan session history Anda, app butuh izin baca foto & video. Ketuk untuk berikan izin (sekali saja).", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsHolder) impl.consume(ki6.a)).typography.bodyStyle, impl, 0, 0, 131070);
+                    mwa.b("Untuk menampilkan session history Anda, app butuh izin baca foto & video. Ketuk untuk berikan izin (sekali saja).", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsHolder) impl.k(ki6.a)).typography.bodyStyle, impl, 0, 0, 131070);
                     // Closes the text column. The width-8 placeholder and the grant icon are
                     // emitted into the outer row after it.
                     impl.r(true);
@@ -508,13 +503,13 @@ public final class ComposeContentLambda3 implements Function3 {
                     // Closes the outer row.
                     impl.r(true);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 13: {
                 n89 scope = (n89) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = true;
@@ -522,20 +517,20 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     j95.a(ExportIcons.export(), null, BorderColors.size(ModifierCompanion.INSTANCE, 18.0F), 0L, impl, 432, 8);
                     // Unlike variant 9, this label sets ColorPalette.TITLE and buttonStyle
                     // explicitly.
-                    mwa.b(StringBuilderHelper.formatString(6.0f, R.string.export_zip, impl, impl, ModifierCompanion.INSTANCE), null, 0L, 0L, ColorPalette.TITLE, null, 0L, null, null, 0L, 2, false, 1, 0, ((SettingsHolder) impl.consume(ki6.a)).typography.buttonStyle, impl, 1572864, 24960, 110526);
+                    mwa.b(StringBuilderHelper.formatString(6.0f, R.string.export_zip, impl, impl, ModifierCompanion.INSTANCE), null, 0L, 0L, ColorPalette.TITLE, null, 0L, null, null, 0L, 2, false, 1, 0, ((SettingsHolder) impl.k(ki6.a)).typography.buttonStyle, impl, 1572864, 24960, 110526);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 14: {
                 n89 scope = (n89) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = true;
@@ -543,18 +538,18 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     j95.a(PhotoIcons2.getDeleteForever(), null, BorderColors.size(ModifierCompanion.INSTANCE, 18.0F), 0L, impl, 432, 8);
-                    mwa.b(StringBuilderHelper.formatString(6.0f, R.string.delete_folder_title, impl, impl, ModifierCompanion.INSTANCE), null, 0L, 0L, ColorPalette.TITLE, null, 0L, null, null, 0L, 2, false, 1, 0, ((SettingsHolder) impl.consume(ki6.a)).typography.buttonStyle, impl, 1572864, 24960, 110526);
+                    mwa.b(StringBuilderHelper.formatString(6.0f, R.string.delete_folder_title, impl, impl, ModifierCompanion.INSTANCE), null, 0L, 0L, ColorPalette.TITLE, null, 0L, null, null, 0L, 2, false, 1, 0, ((SettingsHolder) impl.k(ki6.a)).typography.buttonStyle, impl, 1572864, 24960, 110526);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 15: {
                 LabelScope scope = (LabelScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = true;
@@ -562,19 +557,19 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     // Variant 15 receives a LabelScope rather than an n89 and hands all drawing to
                     // SourceLabels.showLabel.
                     SourceLabels.showLabel(SourceIcons.instantSource(), LogUtil.getStringRes(impl, R.string.history_studio_instant_source), false, impl, 0, 4);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 16: {
                 n89 scope = (n89) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = true;
@@ -582,18 +577,18 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     j95.a(IconResources.done(), null, BorderColors.size(ModifierCompanion.INSTANCE, 18.0F), 0L, impl, 432, 8);
                     mwa.b(StringBuilderHelper.formatString(6.0f, R.string.home_editor_done, impl, impl, ModifierCompanion.INSTANCE), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 17: {
                 n89 scope = (n89) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = true;
@@ -601,18 +596,18 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     j95.a(EditorIcons.removeText(), null, BorderColors.size(ModifierCompanion.INSTANCE, 18.0F), 0L, impl, 432, 8);
                     mwa.b(StringBuilderHelper.formatString(6.0f, R.string.home_editor_remove_text, impl, impl, ModifierCompanion.INSTANCE), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 18: {
                 n89 scope = (n89) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = true;
@@ -620,17 +615,17 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     mwa.b(LogUtil.getStringRes(impl, R.string.home_exit), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 19: {
                 n89 scope = (n89) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = true;
@@ -638,17 +633,17 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     mwa.b(LogUtil.getStringRes(impl, R.string.home_cancel), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 20: {
                 n89 scope = (n89) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = true;
@@ -656,18 +651,18 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     j95.a(DashboardIcons.dashboard(), null, BorderColors.size(ModifierCompanion.INSTANCE, 18.0F), 0L, impl, 432, 8);
                     mwa.b(StringBuilderHelper.formatString(6.0f, R.string.home_back_to_dashboard, impl, impl, ModifierCompanion.INSTANCE), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 21: {
                 n89 scope = (n89) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = true;
@@ -675,18 +670,18 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     j95.a(ThemeIcons.customize(), null, BorderColors.size(ModifierCompanion.INSTANCE, 18.0F), 0L, impl, 432, 8);
                     mwa.b(StringBuilderHelper.formatString(8.0f, R.string.home_theme_customize, impl, impl, ModifierCompanion.INSTANCE), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 22: {
                 n89 scope = (n89) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = true;
@@ -694,19 +689,19 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
+                es4 impl = (es4) composer;
                 // The labels in variants 22 to 24 and in the default branch are fixed literals,
                 // not string resources.
-                if (impl.shouldExecute(dirty, forced)) {
+                if (impl.W(forced, dirty)) {
                     mwa.b("Kirim link atur ulang", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 6, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 23: {
                 n89 scope = (n89) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = true;
@@ -714,17 +709,17 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     mwa.b("OK", null, 0L, 0L, ColorPalette.BUTTON, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1572870, 0, 262078);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 24: {
                 n89 scope = (n89) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = true;
@@ -732,13 +727,13 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     mwa.b("Mengerti", null, 0L, 0L, ColorPalette.BUTTON, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1572870, 0, 262078);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // Variants 25 to 28 live in helper methods. Each helper applies the same cast rules as
             // the inline cases.
@@ -754,7 +749,7 @@ public final class ComposeContentLambda3 implements Function3 {
             // instead of failing.
             default: {
                 n89 scope = (n89) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 boolean dirty = true;
@@ -762,13 +757,13 @@ public final class ComposeContentLambda3 implements Function3 {
                     dirty = false;
                 }
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(dirty, forced)) {
+                es4 impl = (es4) composer;
+                if (impl.W(forced, dirty)) {
                     mwa.b("Kirim Link", null, 0L, 0L, ColorPalette.BUTTON, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1572870, 0, 262078);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

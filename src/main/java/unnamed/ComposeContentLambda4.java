@@ -5,24 +5,11 @@ import com.norvilor.photobooth.utils.AssistantReleaseManifest;
 import com.norvilor.photobooth.utils.AssistantStatus;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content lambdas; {@link #caseIndex} selects which screen section is rendered.
  */
-public final class ComposeContentLambda4 implements Function3 {
+public final class ComposeContentLambda4 implements ThreeArgFunction {
     public final int caseIndex;
     public final Object primary;
     public final Object secondary;
@@ -54,68 +41,68 @@ public final class ComposeContentLambda4 implements Function3 {
     }
 
     private final Object renderPrinterStatus(Object receiver, Object composerArg, Object flagsArg) {
-        Function0 onRetry = (Function0) this.primary;
+        ZeroArgFunction onRetry = (ZeroArgFunction) this.primary;
         AssistantEndpoint endpoint = (AssistantEndpoint) this.secondary;
         AssistantStatus status = (AssistantStatus) this.tertiary;
         ColumnReceiver scope = (ColumnReceiver) receiver;
-        Composer composer = (Composer) composerArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         boolean changed = (flags & 0x11) != 16;
         int force = flags & 1;
-        Composer comp = (Composer) composer;
-        if (comp.shouldExecute(changed, force)) {
+        DefaultComposer comp = (DefaultComposer) composer;
+        if (comp.shouldRun(force, changed)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier rowModifier = Paddings.paddingSymmetric(Sizes.fillWidth(root, 1.0F), 14.0F, 13.0F);
+            UiModifier rowModifier = Paddings.paddingSymmetric(Sizes.fillWidth(root, 1.0F), 14.0F, 13.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, comp, 48);
-            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(comp, rowModifier);
+            RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, comp, 48);
+            int keyHash = Long.hashCode(comp.compoundKey);
+            LocalsMap locals = comp.currentLocals();
+            UiModifier materialized = Materializer.materialize(comp, rowModifier);
             UiNode.COMPANION.getClass();
             comp.startNode();
-            boolean inserting = comp.getInserting();
+            boolean inserting = comp.inserting;
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(factory);
             } else {
-                comp.useNode();
+                comp.reuseNode();
             }
-            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(comp, setPolicy, rowPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
             Updaters.set(comp, setLocals, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             Updaters.set(comp, setKeyHash, keyHashValue);
             Updaters.applyKey(comp);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(comp, setModifier, materialized);
             boolean connected = this.enabled;
-            ImageVector icon = connected ? ConnectedIcons.connected() : WarningIcons.warning();
-            CompositionLocal themeLocal;
+            VectorIcon icon = connected ? ConnectedIcons.connected() : WarningIcons.warning();
+            LocalKey themeLocal;
             long tint;
             if (connected) {
-                comp.startReplaceableGroup(1807796516);
+                comp.startGroup(1807796516);
                 themeLocal = ThemeLocals.THEME;
-                tint = ((ThemeValues) comp.consume(themeLocal)).colors.accent;
+                tint = ((ThemeValues) comp.readLocal(themeLocal)).colors.accent;
             } else {
-                comp.startReplaceableGroup(1807797762);
+                comp.startGroup(1807797762);
                 themeLocal = ThemeLocals.THEME;
-                tint = ((ThemeValues) comp.consume(themeLocal)).colors.alert;
+                tint = ((ThemeValues) comp.readLocal(themeLocal)).colors.alert;
             }
-            comp.endReplaceGroup();
+            comp.end(false);
             SettingsWidgets.statusIcon(icon, tint, comp, 0, 0);
-            Modifier weighted = RowHelpers.spacerThenWeight(root, 14.0F, comp, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, comp, 0);
-            int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
-            Modifier materialized2 = Materializer.materialize(comp, weighted);
+            WeightedModifier weighted = RowHelpers.spacerThenWeight(root, 14.0F, comp, 1.0F, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, comp, 0);
+            int keyHash2 = Long.hashCode(comp.compoundKey);
+            LocalsMap locals2 = comp.currentLocals();
+            UiModifier materialized2 = Materializer.materialize(comp, weighted);
             comp.startNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(factory);
             } else {
-                comp.useNode();
+                comp.reuseNode();
             }
             Updaters.set(comp, setPolicy, columnPolicy);
             Updaters.set(comp, setLocals, locals2);
@@ -131,33 +118,33 @@ public final class ComposeContentLambda4 implements Function3 {
                 titleRes = R.string.printer_ast_not_responding;
             }
             String title = ComposeHelpers.groupString(comp, titleGroup, titleRes, comp, false);
-            TextStyling titleStyle = ((ThemeValues) comp.consume(themeLocal)).typography.statusTitle;
+            TextStyling titleStyle = ((ThemeValues) comp.readLocal(themeLocal)).typography.statusTitle;
             TextViews.text(title, null, 0L, 0L, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, comp, 1572864, 0, 131006);
             String name;
             if (connected) {
-                comp.startReplaceableGroup(15998194);
-                comp.endReplaceGroup();
+                comp.startGroup(15998194);
+                comp.end(false);
                 name = status.getName();
             } else {
-                comp.startReplaceableGroup(16066425);
+                comp.startGroup(16066425);
                 name = ResourceText.format(R.string.printer_ast_not_responding_sub, new Object[]{status.getName()},
                         comp);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
-            TextStyling nameStyle = ((ThemeValues) comp.consume(themeLocal)).typography.captionText;
-            TextViews.text(name, null, ((ThemeValues) comp.consume(themeLocal)).colors.mutedText, 0L, null, null, 0L,
+            TextStyling nameStyle = ((ThemeValues) comp.readLocal(themeLocal)).typography.captionText;
+            TextViews.text(name, null, ((ThemeValues) comp.readLocal(themeLocal)).colors.mutedText, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, nameStyle, comp, 0, 0, 131066);
-            comp.endNode();
-            comp.endNode();
+            comp.end(true);
+            comp.end(true);
             if (!connected) {
-                comp.startReplaceableGroup(1741583645);
+                comp.startGroup(1741583645);
                 Buttons.outlinedButton(onRetry, Paddings.paddingSymmetric(Sizes.fillWidth(root, 1.0F), 14.0F, 8.0F),
                         false, null, null, null, null, null, PrinterSingletons.RETRY_CONTENT, comp, 805306416, 508);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
-                comp.startReplaceableGroup(1741933449);
-                comp.endReplaceGroup();
+                comp.startGroup(1741933449);
+                comp.end(false);
             }
             String address;
             if (endpoint != null) {
@@ -169,43 +156,43 @@ public final class ComposeContentLambda4 implements Function3 {
                 address = "";
             }
             if (!Texts.isBlank(address)) {
-                comp.startReplaceableGroup(1742013212);
+                comp.startGroup(1742013212);
                 SettingsWidgets.divider(comp, 0);
                 String addressLabel = ResourceText.get(comp, R.string.printer_ast_address);
                 int port = endpoint != null ? endpoint.port : 47115;
                 SettingsWidgets.infoRow(addressLabel, new StringBuilder(address).append(":").append(port).toString(),
                         comp, 0);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
-                comp.startReplaceableGroup(1742148713);
-                comp.endReplaceGroup();
+                comp.startGroup(1742148713);
+                comp.end(false);
             }
         } else {
-            comp.skipToGroupEnd();
+            comp.skipRest();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object renderListSection(Object receiver, Object composerArg, Object flagsArg) {
         List items = (List) this.primary;
-        Function1 onSelect = (Function1) this.secondary;
-        Function1 onOpen = (Function1) this.tertiary;
+        OneArgFunction onSelect = (OneArgFunction) this.secondary;
+        OneArgFunction onOpen = (OneArgFunction) this.tertiary;
         ConstraintsScope scope = (ConstraintsScope) receiver;
-        Composer composer = (Composer) composerArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if ((flags & 6) == 0) {
-            flags |= ((Composer) composer).changed(scope) ? 4 : 2;
+            flags |= ((DefaultComposer) composer).changed(scope) ? 4 : 2;
         }
         boolean changed = (flags & 0x13) != 18;
         int force = flags & 1;
-        Composer comp = (Composer) composer;
-        if (comp.shouldExecute(changed, force)) {
+        DefaultComposer comp = (DefaultComposer) composer;
+        if (comp.shouldRun(force, changed)) {
             // Narrow screens stretch each item, wider ones use a fixed item width.
             int widthCompare = DpMath.compare(scope.maxWidth(), 640.0F);
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier itemModifier = widthCompare < 0 ? Sizes.fillWidth(root, 1.0F) : Sizes.width(root, 292.0F);
-            Modifier gridModifier = Sizes.fillWidth(root, 1.0F);
+            UiModifier itemModifier = widthCompare < 0 ? Sizes.fillWidth(root, 1.0F) : Sizes.width(root, 292.0F);
+            UiModifier gridModifier = Sizes.fillWidth(root, 1.0F);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Grids.grid(gridModifier, new SpacedArrangement(16.0F, true, new AlignmentAdapter(centerHorizontally, 3)),
                     new SpacedArrangement(16.0F, true, new AlignLambda(26)), null, 0, 0,
@@ -213,75 +200,75 @@ public final class ComposeContentLambda4 implements Function3 {
                             new GridItemsLambda(7, onOpen, items, onSelect, itemModifier, this.enabled), comp),
                     comp, 1573302, 56);
         } else {
-            comp.skipToGroupEnd();
+            comp.skipRest();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object renderSupportResults(Object receiver, Object composerArg, Object flagsArg) {
         SupportSearchState search = (SupportSearchState) this.primary;
-        Function0 onClear = (Function0) this.secondary;
-        Function1 onOpen = (Function1) this.tertiary;
+        ZeroArgFunction onClear = (ZeroArgFunction) this.secondary;
+        OneArgFunction onOpen = (OneArgFunction) this.tertiary;
         ItemScope scope = (ItemScope) receiver;
-        Composer composer = (Composer) composerArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         boolean changed = (flags & 0x11) != 16;
         int force = flags & 1;
-        Composer comp = (Composer) composer;
-        if (comp.shouldExecute(changed, force)) {
+        DefaultComposer comp = (DefaultComposer) composer;
+        if (comp.shouldRun(force, changed)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier columnModifier = Sizes.widthIn(Sizes.fillWidth(root, 1.0F), 0.0F, 1080.0F, 1);
+            UiModifier columnModifier = Sizes.widthIn(Sizes.fillWidth(root, 1.0F), 0.0F, 1080.0F, 1);
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignLambda(26));
             HorizontalAlign start = Alignments.START;
-            MeasurePolicy columnPolicy = ColumnPolicies.create(spacing, start, comp, 6);
-            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(comp, columnModifier);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(spacing, start, comp, 6);
+            int keyHash = Long.hashCode(comp.compoundKey);
+            LocalsMap locals = comp.currentLocals();
+            UiModifier materialized = Materializer.materialize(comp, columnModifier);
             UiNode.COMPANION.getClass();
             comp.startNode();
-            boolean inserting = comp.getInserting();
+            boolean inserting = comp.inserting;
             NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(factory);
             } else {
-                comp.useNode();
+                comp.reuseNode();
             }
-            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(comp, setPolicy, columnPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
             Updaters.set(comp, setLocals, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             Updaters.set(comp, setKeyHash, keyHashValue);
             Updaters.applyKey(comp);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(comp, setModifier, materialized);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, comp, 48);
-            int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
-            Modifier materialized2 = Materializer.materialize(comp, root);
+            RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, comp, 48);
+            int keyHash2 = Long.hashCode(comp.compoundKey);
+            LocalsMap locals2 = comp.currentLocals();
+            UiModifier materialized2 = Materializer.materialize(comp, root);
             comp.startNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(factory);
             } else {
-                comp.useNode();
+                comp.reuseNode();
             }
             Updaters.set(comp, setPolicy, rowPolicy);
             Updaters.set(comp, setLocals, locals2);
             KeyHashes.apply(keyHash2, comp, setKeyHash, comp);
-            Modifier weighted = ComposeHelpers.setModifierThenWeight(comp, materialized2, setModifier, 1.0F,
+            WeightedModifier weighted = ComposeHelpers.setModifierThenWeight(comp, materialized2, setModifier, 1.0F,
                     true);
-            MeasurePolicy textColumnPolicy = ColumnPolicies.create(Arrangements.TOP, start, comp, 0);
-            int keyHash3 = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionLocalMap locals3 = comp.getCurrentCompositionLocalMap();
-            Modifier materialized3 = Materializer.materialize(comp, weighted);
+            ColumnPolicy textColumnPolicy = ColumnPolicies.create(Arrangements.TOP, start, comp, 0);
+            int keyHash3 = Long.hashCode(comp.compoundKey);
+            LocalsMap locals3 = comp.currentLocals();
+            UiModifier materialized3 = Materializer.materialize(comp, weighted);
             comp.startNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(factory);
             } else {
-                comp.useNode();
+                comp.reuseNode();
             }
             Updaters.set(comp, setPolicy, textColumnPolicy);
             Updaters.set(comp, setLocals, locals3);
@@ -300,52 +287,52 @@ public final class ComposeContentLambda4 implements Function3 {
                 titleRes = R.string.support_search_results_title;
             }
             String title = ComposeHelpers.groupString(comp, titleGroup, titleRes, comp, false);
-            CompositionLocal themeLocal = ThemeLocals.THEME;
-            TextStyling titleStyle = ((ThemeValues) comp.consume(themeLocal)).typography.sectionTitle;
+            LocalKey themeLocal = ThemeLocals.THEME;
+            TextStyling titleStyle = ((ThemeValues) comp.readLocal(themeLocal)).typography.sectionTitle;
             TextViews.text(title, null, 0L, 0L, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     comp, 1572864, 0, 131006);
             String countText = ResourceText.format(R.string.support_results_count, new Object[]{results.size()},
                     comp);
-            TextStyling countStyle = ((ThemeValues) comp.consume(themeLocal)).typography.captionText;
-            TextViews.text(countText, null, ((ThemeValues) comp.consume(themeLocal)).colors.mutedText, 0L, null,
+            TextStyling countStyle = ((ThemeValues) comp.readLocal(themeLocal)).typography.captionText;
+            TextViews.text(countText, null, ((ThemeValues) comp.readLocal(themeLocal)).colors.mutedText, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, comp, 0, 0, 131066);
-            comp.endNode();
+            comp.end(true);
             if (Texts.isBlank(search.query) && category == null) {
-                comp.startReplaceableGroup(93053482);
-                comp.endReplaceGroup();
+                comp.startGroup(93053482);
+                comp.end(false);
             } else {
-                comp.startReplaceableGroup(92917981);
+                comp.startGroup(92917981);
                 Buttons.textButton(onClear, null, false, null, null, null, SupportSingletons.CLEAR_SEARCH_CONTENT,
                         comp, 805306368, 510);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
-            comp.endNode();
+            comp.end(true);
             if (results.isEmpty()) {
-                comp.startReplaceableGroup(-714986933);
+                comp.startGroup(-714986933);
                 SupportViews.emptyResults(onClear, comp, 0);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
-                comp.startReplaceableGroup(-714909278);
+                comp.startGroup(-714909278);
                 SupportViews.resultsList(results, enabled, onOpen, comp, 0);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
-            comp.endNode();
+            comp.end(true);
         } else {
-            comp.skipToGroupEnd();
+            comp.skipRest();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         int index = this.caseIndex;
-        Arrangement.Vertical top = Arrangements.TOP;
+        VerticalArrangement top = Arrangements.TOP;
         EmptySentinel empty = Remembered.EMPTY;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        Modifier modifier = root;
+        UiModifier modifier = root;
         NodeFactory factory = LayoutNodes.CONSTRUCTOR;
         boolean enabled = this.enabled;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -356,59 +343,59 @@ public final class ComposeContentLambda4 implements Function3 {
                     String title = (String) secondary;
                     String description = (String) tertiary;
                     ColumnReceiver scope = (ColumnReceiver) receiver;
-                    Composer composer = (Composer) composerArg;
+                    ComposerHandle composer = (ComposerHandle) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    Composer comp = (Composer) composer;
-                    if (comp.shouldExecute(changed, flags & 1)) {
-                        Modifier rowModifier = Paddings.paddingSymmetricDefault(Sizes.FULL_WIDTH, 20.0F, 0.0F, 2);
+                    DefaultComposer comp = (DefaultComposer) composer;
+                    if (comp.shouldRun(flags & 1, changed)) {
+                        UiModifier rowModifier = Paddings.paddingSymmetricDefault(Sizes.FULL_WIDTH, 20.0F, 0.0F, 2);
                         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                        MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, comp, 48);
-                        int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized = Materializer.materialize(comp, rowModifier);
+                        RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, comp, 48);
+                        int keyHash = Long.hashCode(comp.compoundKey);
+                        LocalsMap locals = comp.currentLocals();
+                        UiModifier materialized = Materializer.materialize(comp, rowModifier);
                         UiNode.COMPANION.getClass();
                         comp.startNode();
-                        if (comp.getInserting()) {
+                        if (comp.inserting) {
                             comp.createNode(factory);
                         } else {
-                            comp.useNode();
+                            comp.reuseNode();
                         }
-                        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         Updaters.set(comp, setPolicy, rowPolicy);
-                        Function2 setLocals = NodeSetters.SET_LOCALS;
+                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
                         Updaters.set(comp, setLocals, locals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                         Updaters.set(comp, setKeyHash, keyHashValue);
                         Updaters.applyKey(comp);
-                        Function2 setModifier = NodeSetters.SET_MODIFIER;
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         Updaters.set(comp, setModifier, materialized);
-                        RoundedCornerShape shape = CornerShapes.rounded(12.0F);
+                        RoundedShape shape = CornerShapes.rounded(12.0F);
                         long containerColor;
                         if (enabled) {
-                            comp.startReplaceableGroup(150880640);
+                            comp.startGroup(150880640);
                             containerColor = ThemeAccess.colors(comp).accent;
-                            comp.endReplaceGroup();
+                            comp.end(false);
                         } else {
-                            comp.startReplaceableGroup(150882669);
+                            comp.startGroup(150882669);
                             containerColor = ThemeAccess.colors(comp).neutralSurface;
-                            comp.endReplaceGroup();
+                            comp.end(false);
                         }
                         Surfaces.surface(Sizes.size(modifier, 44.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                                 Lambdas.remember(-311458668, new StatusIconLambda(enabled, iconLabel, 0), comp),
                                 comp, 12582918, 120);
-                        Modifier weighted = RowHelpers.spacerThenWeight(root, 16.0F, comp, 1.0F, true);
-                        MeasurePolicy columnPolicy = ColumnPolicies.create(top, Alignments.START, comp, 0);
-                        int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
-                        CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = Materializer.materialize(comp, weighted);
+                        WeightedModifier weighted = RowHelpers.spacerThenWeight(root, 16.0F, comp, 1.0F, true);
+                        ColumnPolicy columnPolicy = ColumnPolicies.create(top, Alignments.START, comp, 0);
+                        int keyHash2 = Long.hashCode(comp.compoundKey);
+                        LocalsMap locals2 = comp.currentLocals();
+                        UiModifier materialized2 = Materializer.materialize(comp, weighted);
                         comp.startNode();
-                        if (comp.getInserting()) {
+                        if (comp.inserting) {
                             comp.createNode(factory);
                         } else {
-                            comp.useNode();
+                            comp.reuseNode();
                         }
                         Updaters.set(comp, setPolicy, columnPolicy);
                         Updaters.set(comp, setLocals, locals2);
@@ -418,71 +405,71 @@ public final class ComposeContentLambda4 implements Function3 {
                         TextWeight semiBold = TextWeight.SEMI_BOLD;
                         long titleColor;
                         if (enabled) {
-                            comp.startReplaceableGroup(-1757135551);
+                            comp.startGroup(-1757135551);
                             titleColor = ThemeAccess.colors(comp).strongText;
-                            comp.endReplaceGroup();
+                            comp.end(false);
                         } else {
-                            comp.startReplaceableGroup(-1757133064);
+                            comp.startGroup(-1757133064);
                             titleColor = ThemeAccess.colors(comp).primaryText;
-                            comp.endReplaceGroup();
+                            comp.end(false);
                         }
                         TextViews.text(title, null, titleColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, comp, 1572864, 0, 131002);
                         TextStyling descriptionStyle = ThemeAccess.typography(comp).captionText;
                         long descriptionColor;
                         if (enabled) {
-                            comp.startReplaceableGroup(-1757125375);
+                            comp.startGroup(-1757125375);
                             descriptionColor = ColorShades.withAlpha(0.7F, ThemeAccess.colors(comp).strongText);
-                            comp.endReplaceGroup();
+                            comp.end(false);
                         } else {
-                            comp.startReplaceableGroup(-1757122881);
+                            comp.startGroup(-1757122881);
                             descriptionColor = ThemeAccess.colors(comp).mutedText;
-                            comp.endReplaceGroup();
+                            comp.end(false);
                         }
                         TextViews.text(description, null, descriptionColor, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, descriptionStyle, comp, 0, 0, 131066);
-                        comp.endNode();
+                        comp.end(true);
                         if (enabled) {
-                            comp.startReplaceableGroup(383903130);
-                            ImageVector checkIcon = CheckIcons.check();
+                            comp.startGroup(383903130);
+                            VectorIcon checkIcon = CheckIcons.check();
                             long checkTint = ThemeAccess.colors(comp).accent;
                             IconViews.icon(checkIcon, null, Sizes.size(modifier, 24.0F), checkTint, comp, 432, 0);
-                            comp.endReplaceGroup();
+                            comp.end(false);
                         } else {
-                            comp.startReplaceableGroup(384146697);
-                            comp.endReplaceGroup();
+                            comp.startGroup(384146697);
+                            comp.end(false);
                         }
-                        comp.endNode();
+                        comp.end(true);
                     } else {
-                        comp.skipToGroupEnd();
+                        comp.skipRest();
                     }
                     return unit;
                 }
             case 1:
                 {
                     ListState listState = (ListState) primary;
-                    Function1 onSelect = (Function1) secondary;
-                    Function0 onDismiss = (Function0) tertiary;
+                    OneArgFunction onSelect = (OneArgFunction) secondary;
+                    ZeroArgFunction onDismiss = (ZeroArgFunction) tertiary;
                     AnimatedScope scope = (AnimatedScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    ComposerHandle composer = (ComposerHandle) composerArg;
                     ((Integer) flagsArg).getClass();
                     scope.getClass();
-                    Modifier padded = Paddings.paddingSymmetric(
+                    UiModifier padded = Paddings.paddingSymmetric(
                             ModifierDecor.decorate(modifier, ModifierDecor.DEFAULT_DECOR), 16.0F, 16.0F);
                     boolean wide = this.enabled;
-                    Modifier boxModifier = padded.then(wide ? Sizes.widthIn(modifier, 0.0F, 1120.0F, 1) : modifier);
-                    MeasurePolicy boxPolicy = BoxPolicies.create(Alignments.TOP_CENTER, false);
-                    Composer comp = (Composer) composer;
-                    int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-                    Modifier materialized = Materializer.materialize(composer, boxModifier);
+                    UiModifier boxModifier = padded.then(wide ? Sizes.widthIn(modifier, 0.0F, 1120.0F, 1) : modifier);
+                    BoxPolicy boxPolicy = BoxPolicies.create(Alignments.TOP_CENTER, false);
+                    DefaultComposer comp = (DefaultComposer) composer;
+                    int keyHash = Long.hashCode(comp.compoundKey);
+                    LocalsMap locals = comp.currentLocals();
+                    UiModifier materialized = Materializer.materialize(composer, boxModifier);
                     UiNode.COMPANION.getClass();
-                    Composer nodeComposer = (Composer) composer;
+                    DefaultComposer nodeComposer = (DefaultComposer) composer;
                     nodeComposer.startNode();
-                    if (nodeComposer.getInserting()) {
+                    if (nodeComposer.inserting) {
                         nodeComposer.createNode(factory);
                     } else {
-                        nodeComposer.useNode();
+                        nodeComposer.reuseNode();
                     }
                     Updaters.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
                     Updaters.set(composer, NodeSetters.SET_LOCALS, locals);
@@ -491,60 +478,60 @@ public final class ComposeContentLambda4 implements Function3 {
                     Updaters.applyKey(composer);
                     Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
                     ListContent.render(listState.entries, onSelect, onDismiss, wide, null, composer, 196608);
-                    nodeComposer.endNode();
+                    nodeComposer.end(true);
                     return unit;
                 }
             case 2:
                 {
                     EventSettings settings = (EventSettings) primary;
-                    Function1 onModeChange = (Function1) secondary;
+                    OneArgFunction onModeChange = (OneArgFunction) secondary;
                     MutableValue dialogOpen = (MutableValue) tertiary;
                     ColumnReceiver scope = (ColumnReceiver) receiver;
-                    Composer composer = (Composer) composerArg;
+                    ComposerHandle composer = (ComposerHandle) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((Composer) composer).changed(scope) ? 4 : 2;
+                        flags |= ((DefaultComposer) composer).changed(scope) ? 4 : 2;
                     }
                     boolean changed = (flags & 0x13) != 18;
                     int force = flags & 1;
-                    Composer comp = (Composer) composer;
-                    if (comp.shouldExecute(changed, force)) {
+                    DefaultComposer comp = (DefaultComposer) composer;
+                    if (comp.shouldRun(force, changed)) {
                         ModifierRoot rowRoot = ModifierRoot.INSTANCE;
-                        Modifier rowModifier = Paddings.paddingSymmetricDefault(Sizes.fillWidth(rowRoot, 1.0F), 0.0F,
+                        UiModifier rowModifier = Paddings.paddingSymmetricDefault(Sizes.fillWidth(rowRoot, 1.0F), 0.0F,
                                 4.0F, 1);
                         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                        MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, comp, 48);
-                        int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized = Materializer.materialize(comp, rowModifier);
+                        RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, comp, 48);
+                        int keyHash = Long.hashCode(comp.compoundKey);
+                        LocalsMap locals = comp.currentLocals();
+                        UiModifier materialized = Materializer.materialize(comp, rowModifier);
                         UiNode.COMPANION.getClass();
                         comp.startNode();
-                        if (comp.getInserting()) {
+                        if (comp.inserting) {
                             comp.createNode(factory);
                         } else {
-                            comp.useNode();
+                            comp.reuseNode();
                         }
-                        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         Updaters.set(comp, setPolicy, rowPolicy);
-                        Function2 setLocals = NodeSetters.SET_LOCALS;
+                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
                         Updaters.set(comp, setLocals, locals);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                         Updaters.set(comp, setKeyHash, keyHashValue);
                         Updaters.applyKey(comp);
-                        Function2 setModifier = NodeSetters.SET_MODIFIER;
-                        Modifier weighted = ComposeHelpers.setModifierThenWeight(comp, materialized,
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        WeightedModifier weighted = ComposeHelpers.setModifierThenWeight(comp, materialized,
                                 setModifier, 1.0F, true);
-                        MeasurePolicy columnPolicy = ColumnPolicies.create(top, Alignments.START, comp, 0);
-                        int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
-                        CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = Materializer.materialize(comp, weighted);
+                        ColumnPolicy columnPolicy = ColumnPolicies.create(top, Alignments.START, comp, 0);
+                        int keyHash2 = Long.hashCode(comp.compoundKey);
+                        LocalsMap locals2 = comp.currentLocals();
+                        UiModifier materialized2 = Materializer.materialize(comp, weighted);
                         comp.startNode();
-                        if (comp.getInserting()) {
+                        if (comp.inserting) {
                             comp.createNode(factory);
                         } else {
-                            comp.useNode();
+                            comp.reuseNode();
                         }
                         Updaters.set(comp, setPolicy, columnPolicy);
                         Updaters.set(comp, setLocals, locals2);
@@ -561,8 +548,8 @@ public final class ComposeContentLambda4 implements Function3 {
                             titleRes = R.string.event_mode_event_title;
                         }
                         String title = ComposeHelpers.groupString(comp, titleGroup, titleRes, comp, false);
-                        CompositionLocal themeLocal = ThemeLocals.THEME;
-                        TextStyling titleStyle = ((ThemeValues) comp.consume(themeLocal)).typography.cardTitle;
+                        LocalKey themeLocal = ThemeLocals.THEME;
+                        TextStyling titleStyle = ((ThemeValues) comp.readLocal(themeLocal)).typography.cardTitle;
                         TextViews.text(title, null, 0L, 0L, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false,
                                 0, 0, titleStyle, comp, 1572864, 0, 131006);
                         int subtitleGroup;
@@ -575,30 +562,30 @@ public final class ComposeContentLambda4 implements Function3 {
                             subtitleRes = R.string.event_mode_event_subtitle;
                         }
                         String subtitle = ComposeHelpers.groupString(comp, subtitleGroup, subtitleRes, comp, false);
-                        TextStyling subtitleStyle = ((ThemeValues) comp.consume(themeLocal)).typography.captionText;
-                        long subtitleColor = ((ThemeValues) comp.consume(themeLocal)).colors.mutedText;
+                        TextStyling subtitleStyle = ((ThemeValues) comp.readLocal(themeLocal)).typography.captionText;
+                        long subtitleColor = ((ThemeValues) comp.readLocal(themeLocal)).colors.mutedText;
                         TextViews.text(subtitle, Paddings.paddingEach(rowRoot, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                                 subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, comp,
                                 48, 0, 131064);
-                        comp.endNode();
-                        Object onInfoClick = comp.rememberedValue();
+                        comp.end(true);
+                        Object onInfoClick = comp.remembered();
                         if (onInfoClick == empty) {
                             onInfoClick = new StateToggleLambda(dialogOpen, 25);
                             comp.remember(onInfoClick);
                         }
-                        IconButtons.iconButton(1572870, 62, comp, (Function0) onInfoClick,
+                        IconButtons.iconButton(1572870, 62, comp, (ZeroArgFunction) onInfoClick,
                                 EventModeSingletons.MODE_INFO_ICON, null, null, null, false);
                         Spacers.spacer(comp, Sizes.width(rowRoot, 4.0F));
                         boolean switchChecked = settings.photoboothMode;
                         boolean toggleInputsChanged = comp.changedInstance(settings) | comp.changed(onModeChange);
-                        Object onToggle = comp.rememberedValue();
+                        Object onToggle = comp.remembered();
                         if (toggleInputsChanged || onToggle == empty) {
                             onToggle = new ModeChangeLambda(settings, onModeChange, dialogOpen, 24);
                             comp.remember(onToggle);
                         }
-                        Switches.toggle(switchChecked, (Function1) onToggle, null, null, false, null, comp, 0,
+                        Switches.toggle(switchChecked, (OneArgFunction) onToggle, null, null, false, null, comp, 0,
                                 124);
-                        comp.endNode();
+                        comp.end(true);
                         boolean showEventHint = !photoboothMode && enabled;
                         int visibilityFlags = flags & 0xe | 0x180000;
                         AnimatedVisibilities.show(scope, showEventHint, null, null, null, null,
@@ -607,51 +594,51 @@ public final class ComposeContentLambda4 implements Function3 {
                                 Lambdas.remember(1260443694, new ModeContentLambda(4, settings, onModeChange), comp),
                                 comp, visibilityFlags, 30);
                     } else {
-                        comp.skipToGroupEnd();
+                        comp.skipRest();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    Function2 setModifier = NodeSetters.SET_MODIFIER;
-                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-                    Function2 setLocals = NodeSetters.SET_LOCALS;
-                    Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                    Function0 onPrimary = (Function0) primary;
-                    Function0 onTertiary = (Function0) secondary;
-                    Function0 onSecondary = (Function0) tertiary;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    ZeroArgFunction onPrimary = (ZeroArgFunction) primary;
+                    ZeroArgFunction onTertiary = (ZeroArgFunction) secondary;
+                    ZeroArgFunction onSecondary = (ZeroArgFunction) tertiary;
                     ConstraintsScope scope = (ConstraintsScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    ComposerHandle composer = (ComposerHandle) composerArg;
                     int flags = (Integer) flagsArg;
                     VerticalAlign topAlign = Alignments.TOP;
                     scope.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((Composer) composer).changed(scope) ? 4 : 2;
+                        flags |= ((DefaultComposer) composer).changed(scope) ? 4 : 2;
                     }
                     boolean changed = (flags & 0x13) != 18;
-                    Composer comp = (Composer) composer;
-                    if (comp.shouldExecute(changed, flags & 1)) {
+                    DefaultComposer comp = (DefaultComposer) composer;
+                    if (comp.shouldRun(flags & 1, changed)) {
                         int narrow;
                         if (DpMath.compare(scope.maxWidth(), 420.0F) < 0) {
                             narrow = 1;
                         } else {
                             narrow = 0;
                         }
-                        Modifier buttonModifier = Sizes.heightIn(modifier, 48.0F, 0.0F, 2);
+                        UiModifier buttonModifier = Sizes.heightIn(modifier, 48.0F, 0.0F, 2);
                         if (enabled) {
                             // Single centered button.
                             comp.startGroup(1389027138);
-                            Modifier boxModifier = Sizes.fillWidth(modifier, 1.0F);
-                            MeasurePolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
-                            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-                            Modifier materialized = Materializer.materialize(comp, boxModifier);
+                            UiModifier boxModifier = Sizes.fillWidth(modifier, 1.0F);
+                            BoxPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
+                            int keyHash = Long.hashCode(comp.compoundKey);
+                            LocalsMap locals = comp.currentLocals();
+                            UiModifier materialized = Materializer.materialize(comp, boxModifier);
                             UiNode.COMPANION.getClass();
                             comp.startNode();
-                            if (comp.getInserting()) {
+                            if (comp.inserting) {
                                 comp.createNode(factory);
                             } else {
-                                comp.useNode();
+                                comp.reuseNode();
                             }
                             Updaters.set(comp, setPolicy, boxPolicy);
                             Updaters.set(comp, setLocals, locals);
@@ -662,42 +649,42 @@ public final class ComposeContentLambda4 implements Function3 {
                                             : Sizes.widthRange(modifier, 160.0F, 220.0F)),
                                     false, null, null, null, null, null, null, ActionSingletons.PRIMARY_BUTTON_CONTENT,
                                     comp, 805306368, 508);
-                            comp.endNode();
-                            comp.endReplaceGroup();
+                            comp.end(true);
+                            comp.end(false);
                         } else {
                             RowWeights rowScope = RowWeights.INSTANCE;
                             if (narrow != 0) {
                                 // Narrow: two buttons in a row, the third below them.
                                 comp.startGroup(1389681424);
-                                Modifier columnModifier = Sizes.fillWidth(modifier, 1.0F);
-                                MeasurePolicy columnPolicy = ColumnPolicies.create(
+                                UiModifier columnModifier = Sizes.fillWidth(modifier, 1.0F);
+                                ColumnPolicy columnPolicy = ColumnPolicies.create(
                                         new SpacedArrangement(8.0F, true, new AlignLambda(26)), Alignments.START, comp,
                                         6);
-                                int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                                CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-                                Modifier materialized = Materializer.materialize(comp, columnModifier);
+                                int keyHash = Long.hashCode(comp.compoundKey);
+                                LocalsMap locals = comp.currentLocals();
+                                UiModifier materialized = Materializer.materialize(comp, columnModifier);
                                 UiNode.COMPANION.getClass();
                                 comp.startNode();
-                                if (comp.getInserting()) {
+                                if (comp.inserting) {
                                     comp.createNode(factory);
                                 } else {
-                                    comp.useNode();
+                                    comp.reuseNode();
                                 }
                                 Updaters.set(comp, setPolicy, columnPolicy);
                                 Updaters.set(comp, setLocals, locals);
                                 KeyHashes.apply(keyHash, comp, setKeyHash, comp);
                                 Updaters.set(comp, setModifier, materialized);
-                                Modifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
-                                MeasurePolicy rowPolicy = RowPolicies.create(
+                                UiModifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
+                                RowPolicy rowPolicy = RowPolicies.create(
                                         new SpacedArrangement(8.0F, true, new AlignLambda(26)), topAlign, comp, 6);
-                                int keyHash2 = Long.hashCode(comp.getCompositeKeyHashCode());
-                                CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
-                                Modifier materialized2 = Materializer.materialize(comp, rowModifier);
+                                int keyHash2 = Long.hashCode(comp.compoundKey);
+                                LocalsMap locals2 = comp.currentLocals();
+                                UiModifier materialized2 = Materializer.materialize(comp, rowModifier);
                                 comp.startNode();
-                                if (comp.getInserting()) {
+                                if (comp.inserting) {
                                     comp.createNode(factory);
                                 } else {
-                                    comp.useNode();
+                                    comp.reuseNode();
                                 }
                                 Updaters.set(comp, setPolicy, rowPolicy);
                                 Updaters.set(comp, setLocals, locals2);
@@ -707,26 +694,26 @@ public final class ComposeContentLambda4 implements Function3 {
                                         rowScope.weight(buttonModifier, 1.0F, true));
                                 ActionButtons.secondaryButton(0, comp, onSecondary,
                                         rowScope.weight(buttonModifier, 1.0F, true));
-                                comp.endNode();
+                                comp.end(true);
                                 ActionButtons.tertiaryButton(48, comp, onTertiary,
                                         Sizes.fillWidth(buttonModifier, 1.0F));
-                                comp.endNode();
-                                comp.endReplaceGroup();
+                                comp.end(true);
+                                comp.end(false);
                             } else {
                                 // Wide: all three buttons in one row.
                                 comp.startGroup(1390391448);
-                                Modifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
-                                MeasurePolicy rowPolicy = RowPolicies.create(
+                                UiModifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
+                                RowPolicy rowPolicy = RowPolicies.create(
                                         new SpacedArrangement(8.0F, true, new AlignLambda(26)), topAlign, comp, 6);
-                                int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                                CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-                                Modifier materialized = Materializer.materialize(comp, rowModifier);
+                                int keyHash = Long.hashCode(comp.compoundKey);
+                                LocalsMap locals = comp.currentLocals();
+                                UiModifier materialized = Materializer.materialize(comp, rowModifier);
                                 UiNode.COMPANION.getClass();
                                 comp.startNode();
-                                if (comp.getInserting()) {
+                                if (comp.inserting) {
                                     comp.createNode(factory);
                                 } else {
-                                    comp.useNode();
+                                    comp.reuseNode();
                                 }
                                 Updaters.set(comp, setPolicy, rowPolicy);
                                 Updaters.set(comp, setLocals, locals);
@@ -738,12 +725,12 @@ public final class ComposeContentLambda4 implements Function3 {
                                         rowScope.weight(buttonModifier, 1.0F, true));
                                 ActionButtons.tertiaryButton(0, comp, onTertiary,
                                         rowScope.weight(buttonModifier, 1.0F, true));
-                                comp.endNode();
-                                comp.endReplaceGroup();
+                                comp.end(true);
+                                comp.end(false);
                             }
                         }
                     } else {
-                        comp.skipToGroupEnd();
+                        comp.skipRest();
                     }
                     return unit;
                 }
@@ -753,46 +740,46 @@ public final class ComposeContentLambda4 implements Function3 {
                     FormState formState = (FormState) secondary;
                     PageSelection pageSelection = (PageSelection) tertiary;
                     AnimatedScope scope = (AnimatedScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    ComposerHandle composer = (ComposerHandle) composerArg;
                     ((Integer) flagsArg).getClass();
                     scope.getClass();
                     boolean animate;
                     ComposableBlock pageContent = Lambdas.remember(371851038,
                             new FormPageLambda(viewModel, formState, animate = this.enabled, pageSelection, 12),
                             composer);
-                    CompositionLocal themeLocal = ThemeLocals.THEME;
-                    Composer comp = (Composer) composer;
+                    LocalKey themeLocal = ThemeLocals.THEME;
+                    DefaultComposer comp = (DefaultComposer) composer;
                     EnterAnim fadeIn = Transitions.fadeIn(
-                            ((ThemeValues) comp.consume(themeLocal)).motion.fadeInSpec(), 2);
-                    AnimSpec slideInSpec = ((ThemeValues) comp.consume(themeLocal)).motion.slideInSpec();
-                    Object enterOffset = comp.rememberedValue();
+                            ((ThemeValues) comp.readLocal(themeLocal)).motion.fadeInSpec(), 2);
+                    AnimSpec slideInSpec = ((ThemeValues) comp.readLocal(themeLocal)).motion.slideInSpec();
+                    Object enterOffset = comp.remembered();
                     if (enterOffset == empty) {
                         enterOffset = new OffsetLambda(28);
                         comp.remember(enterOffset);
                     }
-                    Function1 enterOffsetFunction = (Function1) enterOffset;
+                    OneArgFunction enterOffsetFunction = (OneArgFunction) enterOffset;
                     SlideOffset slideOffset = new SlideOffset(enterOffsetFunction, 0);
                     EnterAnim slideIn = new EnterAnim(
                             new TransitionData(null, new SlideData(slideInSpec, slideOffset), null, null, null, 125));
                     ExitAnim fadeOut = Transitions.fadeOut(
-                            ((ThemeValues) comp.consume(themeLocal)).motion.fadeOutSpec(), 2);
-                    AnimSpec slideOutSpec = ((ThemeValues) comp.consume(themeLocal)).motion.slideOutSpec();
-                    Object exitOffset = comp.rememberedValue();
+                            ((ThemeValues) comp.readLocal(themeLocal)).motion.fadeOutSpec(), 2);
+                    AnimSpec slideOutSpec = ((ThemeValues) comp.readLocal(themeLocal)).motion.slideOutSpec();
+                    Object exitOffset = comp.remembered();
                     if (exitOffset == empty) {
                         exitOffset = new OffsetLambda(29);
                         comp.remember(exitOffset);
                     }
-                    ExitAnim slideOut = Transitions.slideOut(slideOutSpec, (Function1) exitOffset);
+                    ExitAnim slideOut = Transitions.slideOut(slideOutSpec, (OneArgFunction) exitOffset);
                     Integer currentPage = pageSelection.currentIndex();
                     boolean transitionInputsChanged = comp.changed(fadeIn) | comp.changed(slideIn)
                             | comp.changed(fadeOut) | comp.changed(slideOut);
-                    Object transitionSpec = comp.rememberedValue();
+                    Object transitionSpec = comp.remembered();
                     if (transitionInputsChanged || transitionSpec == empty) {
                         TransitionLambda transition = new TransitionLambda(fadeIn, slideIn, fadeOut, slideOut, 22);
                         comp.remember(transition);
                         transitionSpec = transition;
                     }
-                    AnimatedContents.show(currentPage, null, (Function1) transitionSpec, null, "FormSwitch", null,
+                    AnimatedContents.show(currentPage, null, (OneArgFunction) transitionSpec, null, "FormSwitch", null,
                             Lambdas.remember(385882939, new FormContentLambda(viewModel, formState, pageContent, animate),
                                     comp),
                             comp, 1597440, 42);
@@ -801,26 +788,26 @@ public final class ComposeContentLambda4 implements Function3 {
             case 5:
                 {
                     CaptureStatus status = (CaptureStatus) primary;
-                    Function0 onPrimary = (Function0) secondary;
-                    Function0 onSecondary = (Function0) tertiary;
+                    ZeroArgFunction onPrimary = (ZeroArgFunction) secondary;
+                    ZeroArgFunction onSecondary = (ZeroArgFunction) tertiary;
                     AnimatedScope scope = (AnimatedScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    ComposerHandle composer = (ComposerHandle) composerArg;
                     ((Integer) flagsArg).getClass();
                     scope.getClass();
-                    Composer comp = (Composer) composer;
-                    Object displayed = comp.rememberedValue();
+                    DefaultComposer comp = (DefaultComposer) composer;
+                    Object displayed = comp.remembered();
                     if (displayed == empty) {
                         displayed = RememberedState.of(status == null ? CaptureStatus.SAVING : status);
                         comp.remember(displayed);
                     }
                     MutableValue displayedStatus = (MutableValue) displayed;
-                    boolean statusChanged = comp.changed(status == null ? -1 : status.ordinal());
-                    Object statusSync = comp.rememberedValue();
+                    boolean statusChanged = comp.changedInt(status == null ? -1 : status.ordinal());
+                    Object statusSync = comp.remembered();
                     if (statusChanged || statusSync == empty) {
                         statusSync = new StatusSyncLambda(status, displayedStatus, null, 1);
                         comp.remember(statusSync);
                     }
-                    Effects.launch(comp, (Function2) statusSync, status);
+                    Effects.launch(comp, (TwoArgFunction) statusSync, status);
                     MingleHeroCards.show((CaptureStatus) displayedStatus.getValue(), this.enabled, onPrimary,
                             onSecondary, comp, 0);
                     return unit;
@@ -828,31 +815,31 @@ public final class ComposeContentLambda4 implements Function3 {
             case 6:
                 {
                     String qrUrl = (String) primary;
-                    Function0 onUpload = (Function0) secondary;
-                    Function0 onClose = (Function0) tertiary;
+                    ZeroArgFunction onUpload = (ZeroArgFunction) secondary;
+                    ZeroArgFunction onClose = (ZeroArgFunction) tertiary;
                     ColumnReceiver scope = (ColumnReceiver) receiver;
-                    Composer composer = (Composer) composerArg;
+                    ComposerHandle composer = (ComposerHandle) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    Composer comp = (Composer) composer;
-                    if (comp.shouldExecute(changed, flags & 1)) {
-                        Modifier columnModifier = Paddings.paddingEach(
+                    DefaultComposer comp = (DefaultComposer) composer;
+                    if (comp.shouldRun(flags & 1, changed)) {
+                        UiModifier columnModifier = Paddings.paddingEach(
                                 Paddings.paddingSymmetricDefault(
                                         Scrolling.vertical(Sizes.fillWidth(modifier, 1.0F), Scrolling.rememberState(comp),
                                                 true),
                                         24.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        MeasurePolicy columnPolicy = ColumnPolicies.create(top, Alignments.CENTER_HORIZONTALLY, comp, 48);
-                        int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized = Materializer.materialize(comp, columnModifier);
+                        ColumnPolicy columnPolicy = ColumnPolicies.create(top, Alignments.CENTER_HORIZONTALLY, comp, 48);
+                        int keyHash = Long.hashCode(comp.compoundKey);
+                        LocalsMap locals = comp.currentLocals();
+                        UiModifier materialized = Materializer.materialize(comp, columnModifier);
                         UiNode.COMPANION.getClass();
                         comp.startNode();
-                        if (comp.getInserting()) {
+                        if (comp.inserting) {
                             comp.createNode(factory);
                         } else {
-                            comp.useNode();
+                            comp.reuseNode();
                         }
                         Updaters.set(comp, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         Updaters.set(comp, NodeSetters.SET_LOCALS, locals);
@@ -861,44 +848,44 @@ public final class ComposeContentLambda4 implements Function3 {
                         Updaters.applyKey(comp);
                         Updaters.set(comp, NodeSetters.SET_MODIFIER, materialized);
                         if (qrUrl != null) {
-                            comp.startReplaceableGroup(-1149964929);
+                            comp.startGroup(-1149964929);
                             GalleryViews.qrCode(qrUrl, comp, 0);
-                            comp.endReplaceGroup();
+                            comp.end(false);
                         } else if (enabled) {
-                            comp.startReplaceableGroup(-1149963273);
+                            comp.startGroup(-1149963273);
                             GalleryViews.statusMessage("Menyiapkan galeri\u2026",
                                     "Kartu sedang diunggah, sebentar lagi selesai.", true, comp, 438);
-                            comp.endReplaceGroup();
+                            comp.end(false);
                         } else {
-                            comp.startReplaceableGroup(-1288892763);
+                            comp.startGroup(-1288892763);
                             GalleryViews.statusMessage("Belum diunggah", "Unggah kartu untuk mendapatkan QR unduhan.",
                                     false, comp, 438);
                             Spacers.spacer(comp, Sizes.height(modifier, 20.0F));
                             Buttons.filledButton(onUpload, null, false, CornerShapes.roundedPercent(50), null, null,
                                     null, null, null, GallerySingletons.UPLOAD_BUTTON_CONTENT, comp, 805306368, 502);
-                            comp.endReplaceGroup();
+                            comp.end(false);
                         }
                         Spacers.spacer(comp, Sizes.height(modifier, 20.0F));
                         Buttons.textButton(onClose, null, false, null, null, null,
                                 GallerySingletons.CLOSE_BUTTON_CONTENT, comp, 805306368, 510);
-                        comp.endNode();
+                        comp.end(true);
                     } else {
-                        comp.skipToGroupEnd();
+                        comp.skipRest();
                     }
                     return unit;
                 }
             case 7:
                 {
                     AssistantReleaseManifest manifest = (AssistantReleaseManifest) primary;
-                    Function1 openUrl = (Function1) secondary;
+                    OneArgFunction openUrl = (OneArgFunction) secondary;
                     ObservedValue statusState = (ObservedValue) tertiary;
                     ColumnReceiver scope = (ColumnReceiver) receiver;
-                    Composer composer = (Composer) composerArg;
+                    ComposerHandle composer = (ComposerHandle) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
-                    Composer comp = (Composer) composer;
-                    if (comp.shouldExecute(changed, flags & 1)) {
+                    DefaultComposer comp = (DefaultComposer) composer;
+                    if (comp.shouldRun(flags & 1, changed)) {
                         String version;
                         if (manifest != null) {
                             version = manifest.getVersion();
@@ -968,80 +955,80 @@ public final class ComposeContentLambda4 implements Function3 {
                             SiteConfig site = Versions.SITE;
                             pageUrl = Urls.join("/feed/desktop-assistant", "https://assistant-site.example");
                         }
-                        ImageVector downloadIcon = DownloadIcons.download();
+                        VectorIcon downloadIcon = DownloadIcons.download();
                         String downloadTitle = ResourceText.get(comp, R.string.printer_ast_download_title);
-                        comp.startReplaceableGroup(-533291870);
+                        comp.startGroup(-533291870);
                         SiteConfig site = Versions.SITE;
                         String downloadSubtitle = Texts.removePrefix("https://",
                                 Urls.join("/feed/desktop-assistant", "https://assistant-site.example"));
                         if (!Texts.isBlank(version)) {
-                            comp.startReplaceableGroup(-1950596501);
+                            comp.startGroup(-1950596501);
                             downloadSubtitle = ResourceText.format(R.string.printer_ast_download_latest_fmt,
                                     new Object[]{downloadSubtitle, version}, comp);
-                            comp.endReplaceGroup();
+                            comp.end(false);
                         } else {
-                            comp.startReplaceableGroup(-1950593278);
-                            comp.endReplaceGroup();
+                            comp.startGroup(-1950593278);
+                            comp.end(false);
                         }
-                        comp.endReplaceGroup();
+                        comp.end(false);
                         String overline = ResourceText.get(comp, R.string.printer_ast_desktop_overline);
                         boolean downloadInputsChanged = comp.changed(openUrl) | comp.changed(pageUrl);
-                        Object onDownload = comp.rememberedValue();
+                        Object onDownload = comp.remembered();
                         if (downloadInputsChanged || onDownload == empty) {
                             onDownload = new OpenUrlLambda(openUrl, pageUrl, 11);
                             comp.remember(onDownload);
                         }
                         SettingsWidgets.actionRow(downloadIcon, downloadTitle, downloadSubtitle, overline, false,
-                                (Function0) onDownload, null, null, comp, 0, 208);
+                                (ZeroArgFunction) onDownload, null, null, comp, 0, 208);
                         if (updateAvailable != 0) {
-                            comp.startReplaceableGroup(648222294);
+                            comp.startGroup(648222294);
                             SettingsWidgets.divider(comp, 0);
-                            ImageVector updateIcon = Paddings.updateIcon();
+                            VectorIcon updateIcon = Paddings.updateIcon();
                             String updateTitle = ResourceText.format(R.string.printer_ast_update_avail_fmt,
                                     new Object[]{version}, comp);
                             String updateDescription = ResourceText.format(R.string.printer_ast_update_desc_fmt,
                                     new Object[]{appVersion != null ? appVersion : fallback}, comp);
                             boolean updateInputsChanged = comp.changed(openUrl) | comp.changed(pageUrl);
-                            Object onUpdate = comp.rememberedValue();
+                            Object onUpdate = comp.remembered();
                             if (updateInputsChanged || onUpdate == empty) {
                                 onUpdate = new OpenUrlLambda(openUrl, pageUrl, 12);
                                 comp.remember(onUpdate);
                             }
                             SettingsWidgets.actionRow(updateIcon, updateTitle, updateDescription, null, false,
-                                    (Function0) onUpdate, null, null, comp, 0, 216);
-                            comp.endReplaceGroup();
+                                    (ZeroArgFunction) onUpdate, null, null, comp, 0, 216);
+                            comp.end(false);
                         } else if (enabled && appVersion != null && !Texts.isBlank(appVersion)
                                 && !Texts.isBlank(version)) {
-                            comp.startReplaceableGroup(648732678);
+                            comp.startGroup(648732678);
                             SettingsWidgets.divider(comp, 0);
                             SettingsWidgets.infoRow(ResourceText.get(comp, R.string.printer_ast_version_title),
                                     ResourceText.format(R.string.printer_ast_version_latest_fmt,
                                             new Object[]{appVersion}, comp),
                                     comp, 0);
-                            comp.endReplaceGroup();
+                            comp.end(false);
                         } else if (enabled && (appVersion == null || Texts.isBlank(appVersion))
                                 && !Texts.isBlank(version)) {
-                            comp.startReplaceableGroup(649107158);
+                            comp.startGroup(649107158);
                             SettingsWidgets.divider(comp, 0);
-                            ImageVector updateIcon = Paddings.updateIcon();
+                            VectorIcon updateIcon = Paddings.updateIcon();
                             String checkTitle = ResourceText.get(comp, R.string.printer_ast_check_version);
                             String checkDescription = ResourceText.format(R.string.printer_ast_old_build_desc,
                                     new Object[]{version}, comp);
                             boolean checkInputsChanged = comp.changed(openUrl) | comp.changed(pageUrl);
-                            Object onCheck = comp.rememberedValue();
+                            Object onCheck = comp.remembered();
                             if (checkInputsChanged || onCheck == empty) {
                                 onCheck = new OpenUrlLambda(openUrl, pageUrl, 13);
                                 comp.remember(onCheck);
                             }
                             SettingsWidgets.actionRow(updateIcon, checkTitle, checkDescription, null, false,
-                                    (Function0) onCheck, null, null, comp, 0, 216);
-                            comp.endReplaceGroup();
+                                    (ZeroArgFunction) onCheck, null, null, comp, 0, 216);
+                            comp.end(false);
                         } else {
-                            comp.startReplaceableGroup(649498719);
-                            comp.endReplaceGroup();
+                            comp.startGroup(649498719);
+                            comp.end(false);
                         }
                     } else {
-                        comp.skipToGroupEnd();
+                        comp.skipRest();
                     }
                     return unit;
                 }
@@ -1054,28 +1041,28 @@ public final class ComposeContentLambda4 implements Function3 {
             default:
                 {
                     String query = (String) primary;
-                    Function1 onQueryChange = (Function1) secondary;
-                    Function0 onClearQuery = (Function0) tertiary;
+                    OneArgFunction onQueryChange = (OneArgFunction) secondary;
+                    ZeroArgFunction onClearQuery = (ZeroArgFunction) tertiary;
                     ColumnReceiver scope = (ColumnReceiver) receiver;
-                    Composer composer = (Composer) composerArg;
+                    ComposerHandle composer = (ComposerHandle) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int force = flags & 1;
-                    Composer comp = (Composer) composer;
-                    if (comp.shouldExecute(changed, force)) {
-                        Modifier columnModifier = Paddings.paddingAll(Sizes.fillWidth(modifier, 1.0F), 24.0F);
-                        MeasurePolicy columnPolicy = ColumnPolicies.create(
+                    DefaultComposer comp = (DefaultComposer) composer;
+                    if (comp.shouldRun(force, changed)) {
+                        UiModifier columnModifier = Paddings.paddingAll(Sizes.fillWidth(modifier, 1.0F), 24.0F);
+                        ColumnPolicy columnPolicy = ColumnPolicies.create(
                                 new SpacedArrangement(12.0F, true, new AlignLambda(26)), Alignments.START, comp, 6);
-                        int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized = Materializer.materialize(comp, columnModifier);
+                        int keyHash = Long.hashCode(comp.compoundKey);
+                        LocalsMap locals = comp.currentLocals();
+                        UiModifier materialized = Materializer.materialize(comp, columnModifier);
                         UiNode.COMPANION.getClass();
                         comp.startNode();
-                        if (comp.getInserting()) {
+                        if (comp.inserting) {
                             comp.createNode(factory);
                         } else {
-                            comp.useNode();
+                            comp.reuseNode();
                         }
                         Updaters.set(comp, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         Updaters.set(comp, NodeSetters.SET_LOCALS, locals);
@@ -1095,16 +1082,16 @@ public final class ComposeContentLambda4 implements Function3 {
                         TextStyling bodyStyle = ThemeAccess.typography(comp).bodyText;
                         TextViews.text(heroDescription, null, ThemeAccess.colors(comp).strongText, 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, bodyStyle, comp, 0, 0, 131066);
-                        Modifier fieldModifier = Sizes.fillWidth(modifier, 1.0F);
+                        UiModifier fieldModifier = Sizes.fillWidth(modifier, 1.0F);
                         KeyboardSettings keyboardSettings = new KeyboardSettings(null, 0, 3, 119);
-                        Object onSearch = comp.rememberedValue();
+                        Object onSearch = comp.remembered();
                         if (onSearch == empty) {
                             onSearch = new SearchKeyLambda(10);
                             comp.remember(onSearch);
                         }
-                        Function1 onSearchAction = (Function1) onSearch;
+                        OneArgFunction onSearchAction = (OneArgFunction) onSearch;
                         KeyboardHandlers keyboardHandlers = new KeyboardHandlers(null, null, onSearchAction, null, 47);
-                        RoundedCornerShape fieldShape = CornerShapes.rounded(16.0F);
+                        RoundedShape fieldShape = CornerShapes.rounded(16.0F);
                         FieldColorSet fieldColors = FieldColors.create(ThemeAccess.colors(comp).primaryText,
                                 ThemeAccess.colors(comp).primaryText, ThemeAccess.colors(comp).outline,
                                 ThemeAccess.colors(comp).outline, ThemeAccess.colors(comp).accent,
@@ -1121,9 +1108,9 @@ public final class ComposeContentLambda4 implements Function3 {
                                 SupportSingletons.SEARCH_LEADING_ICON, trailingIcon, null, null, false, null,
                                 keyboardSettings, keyboardHandlers, true, 0, 0, fieldShape, fieldColors, comp,
                                 920125824, 12779520, 1866808);
-                        comp.endNode();
+                        comp.end(true);
                     } else {
-                        comp.skipToGroupEnd();
+                        comp.skipRest();
                     }
                     return unit;
                 }

@@ -3,13 +3,6 @@ package unnamed;
 import com.ourbooth.app.R;
 import com.norvilor.photobooth.data.database.StudioHistoryRow;
 import com.norvilor.photobooth.data.printer.thermal.ThermalDiagnosticsUiState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Function;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * A single class serves two content blocks: mode 0 draws a history row for a StudioHistoryRow, and
@@ -17,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * shared fields back to the types that constructor accepted, so what a field means depends on
  * mode.
  */
-public final class ComposeContentLambda5 implements Function3 {
+public final class ComposeContentLambda5 implements qp4 {
 
     public final Object payload;
     public final int mode;
@@ -26,13 +19,13 @@ public final class ComposeContentLambda5 implements Function3 {
     public final String text;
     public final Object stateOrAction;
     public final Object extraState;
-    public final Function handler;
+    public final pp4 handler;
 
     /**
      * In mode 0, text is the title and titleSource the subtitle prefix. stateOrAction holds the
      * cloud state, extraState holds the menu state, and handler receives menu actions.
      */
-    public ComposeContentLambda5(boolean enabled, StudioHistoryRow payload, String text, String titleSource, tw6 stateOrAction, tw6 extraState, Function2 handler) {
+    public ComposeContentLambda5(boolean enabled, StudioHistoryRow payload, String text, String titleSource, tw6 stateOrAction, tw6 extraState, op4 handler) {
         this.mode = 0;
         this.enabled = enabled;
         this.payload = payload;
@@ -47,7 +40,7 @@ public final class ComposeContentLambda5 implements Function3 {
      * In mode 1, text is the report text and titleSource runs diagnostics. stateOrAction is the
      * secondary action, while extraState and handler each receive the report text.
      */
-    public ComposeContentLambda5(ThermalDiagnosticsUiState payload, boolean enabled, Function0 titleSource, String text, Function0 stateOrAction, Function1 extraState, Function1 handler) {
+    public ComposeContentLambda5(ThermalDiagnosticsUiState payload, boolean enabled, yo4 titleSource, String text, yo4 stateOrAction, ap4 extraState, ap4 handler) {
         this.mode = 1;
         this.payload = payload;
         this.enabled = enabled;
@@ -60,9 +53,9 @@ public final class ComposeContentLambda5 implements Function3 {
 
     @Override
     public final Object invoke(Object view, Object composerObj, Object changedObj) {
-        Unit res = Unit.INSTANCE;
+        iab res = iab.a;
         do5 nodeFactory = vx5.b1;
-        Object empty = l52.a;
+        tf3 empty = l52.a;
         mr6 baseModifier = mr6.a;
         switch (this.mode) {
             case 0: {
@@ -70,17 +63,17 @@ public final class ComposeContentLambda5 implements Function3 {
                 String subtitlePrefix = (String) this.titleSource;
                 tw6 cloudState = (tw6) this.stateOrAction;
                 tw6 menuExpanded = (tw6) this.extraState;
-                Function2 onAction = (Function2) this.handler;
+                op4 onAction = (op4) this.handler;
                 int changed = (Integer) changedObj;
-                Composer composer = (Composer) composerObj;
+                es4 composer = (es4) composerObj;
                 // Bits 0 and 4 are tested against 16. The second argument is false only when bit 4
                 // is set and bit 0 is clear.
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                     pr6 rowModifier = tfd.h(b0a.e(baseModifier, 1.0F), 16.0F);
                     qm0 verticalAlignment = fu6.Q;
                     m89 rowPolicy = l89.a(u10.a, verticalAlignment, composer, 48);
-                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 rowLocals = composer.getCurrentCompositionLocalMap();
+                    int rowHash = Long.hashCode(composer.T);
+                    nr7 rowLocals = composer.m();
                     pr6 rowMaterialized = v7e.c(composer, rowModifier);
                     // Each j0() opens a node that a later r(true) closes in reverse order: the
                     // row, the thumbnail box (closed after the image), the column, the menu box,
@@ -88,10 +81,10 @@ public final class ComposeContentLambda5 implements Function3 {
                     composer.j0();
                     // composer.S chooses between creating the node with nodeFactory and calling
                     // s0(). The setters that follow run on both paths.
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     g42 setMeasurePolicy = r9e.A;
                     vnd.d(composer, setMeasurePolicy, rowPolicy);
@@ -107,14 +100,14 @@ public final class ComposeContentLambda5 implements Function3 {
                     // Rounded thumbnail box
                     pr6 thumbModifier = qm7.b(q4e.a(b0a.n(baseModifier, 56.0F), c89.b(16.0F)), bqd.w(composer).h, zhd.a);
                     zi6 thumbPolicy = lv0.c(fu6.f, false);
-                    int thumbHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 thumbLocals = composer.getCurrentCompositionLocalMap();
+                    int thumbHash = Long.hashCode(composer.T);
+                    nr7 thumbLocals = composer.m();
                     pr6 thumbMaterialized = v7e.c(composer, thumbModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     vnd.d(composer, setMeasurePolicy, thumbPolicy);
                     vnd.d(composer, setLocals, thumbLocals);
@@ -125,28 +118,28 @@ public final class ComposeContentLambda5 implements Function3 {
                         // so the image and the placeholder never share a group.
                         composer.f0(-858222494);
                         h2d.a(study.getHeroPath(), null, b0a.c, null, x92.a, null, 0, composer, 1573296, 4024);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(-857912308);
+                        composer.f0(-857912308);
                         bc5 placeholderIcon = k5e.b();
                         long placeholderTint = bqd.w(composer).i;
                         j95.a(placeholderIcon, null, b0a.n(baseModifier, 26.0F), placeholderTint, composer, 432, 0);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     }
-                    composer.endNode();
+                    composer.r(true);
                     w8d.b(composer, b0a.r(baseModifier, 14.0F));
 
                     // Title and subtitle column
                     py5 weight = new py5(1.0F, true);
                     l02 columnPolicy = j02.a(u10.c, fu6.Y, composer, 0);
-                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 columnLocals = composer.getCurrentCompositionLocalMap();
+                    int columnHash = Long.hashCode(composer.T);
+                    nr7 columnLocals = composer.m();
                     pr6 columnMaterialized = v7e.c(composer, weight);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     vnd.d(composer, setMeasurePolicy, columnPolicy);
                     vnd.d(composer, setLocals, columnLocals);
@@ -169,91 +162,91 @@ public final class ComposeContentLambda5 implements Function3 {
                     String subtitle = sb.toString();
                     lxa subtitleStyle = bqd.z(composer).l;
                     mwa.b(subtitle, null, bqd.w(composer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
-                    composer.endNode();
+                    composer.r(true);
 
                     String cloudUrl;
                     // The cloud button appears only when enabled is true, the cloud URL is
                     // non-null and bca.R returns false for it. Otherwise the pending icon is
                     // drawn.
                     if (this.enabled && (cloudUrl = study.getCloudUrl()) != null && !bca.R(cloudUrl)) {
-                        composer.startReplaceGroup(539382938);
+                        composer.f0(539382938);
                         // The action is created only when R() returns empty, so it keeps the
                         // cloudState it was first built with; the same holds for the menu actions
                         // below.
-                        Object openCloud = composer.rememberedValue();
+                        Object openCloud = composer.R();
                         if (openCloud == empty) {
                             openCloud = new StateUpdateAction(cloudState, 10);
-                            composer.updateRememberedValue(openCloud);
+                            composer.p0(openCloud);
                         }
-                        Function0 onOpenCloud = (Function0) openCloud;
+                        yo4 onOpenCloud = (yo4) openCloud;
                         pr6 buttonModifier = b0a.n(baseModifier, 40.0F);
                         a89 buttonShape = c89.b(14.0F);
                         c95 buttonColors = tg4.d(bqd.w(composer).h, bqd.w(composer).i, composer, 0, 12);
                         zad.b(1572918, 36, composer, onOpenCloud, HistoryComposableSingletons.q, buttonColors, buttonModifier, buttonShape, false);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(540151583);
+                        composer.f0(540151583);
                         bc5 pendingIcon = s5e.b();
                         long pendingTint = bqd.w(composer).s;
                         j95.a(pendingIcon, null, b0a.n(baseModifier, 20.0F), pendingTint, composer, 432, 0);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     }
 
                     // Overflow menu box
                     zi6 menuPolicy = lv0.c(fu6.b, false);
-                    int menuHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 menuLocals = composer.getCurrentCompositionLocalMap();
+                    int menuHash = Long.hashCode(composer.T);
+                    nr7 menuLocals = composer.m();
                     pr6 menuMaterialized = v7e.c(composer, baseModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     vnd.d(composer, setMeasurePolicy, menuPolicy);
                     vnd.d(composer, setLocals, menuLocals);
                     az1.p(menuHash, composer, setHash, composer);
                     vnd.d(composer, setModifier, menuMaterialized);
-                    Object openMenu = composer.rememberedValue();
+                    Object openMenu = composer.R();
                     if (openMenu == empty) {
                         openMenu = new StateUpdateAction(menuExpanded, 11);
-                        composer.updateRememberedValue(openMenu);
+                        composer.p0(openMenu);
                     }
-                    zad.d(1572870, 62, composer, (Function0) openMenu, HistoryComposableSingletons.r, null, null, null, false);
+                    zad.d(1572870, 62, composer, (yo4) openMenu, HistoryComposableSingletons.r, null, null, null, false);
                     // Open and dismiss both write menuExpanded, and expanded is reread from it on
                     // every pass.
                     boolean expanded = (Boolean) menuExpanded.getValue();
-                    Object dismissMenu = composer.rememberedValue();
+                    Object dismissMenu = composer.R();
                     if (dismissMenu == empty) {
                         dismissMenu = new StateUpdateAction(menuExpanded, 12);
-                        composer.updateRememberedValue(dismissMenu);
+                        composer.p0(dismissMenu);
                     }
-                    brd.a(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+                    brd.a(expanded, (yo4) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                             n7e.h(1527733414, new ScreenContentLambda2(onAction, study, title, menuExpanded), composer), composer, 48, 2044);
-                    composer.endNode();
-                    composer.endNode();
+                    composer.r(true);
+                    composer.r(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return res;
             }
 
             default: {
                 ThermalDiagnosticsUiState state = (ThermalDiagnosticsUiState) this.payload;
-                Function0 onRunDiagnostics = (Function0) this.titleSource;
-                Function0 onSecondaryAction = (Function0) this.stateOrAction;
-                Function1 onReportPrimary = (Function1) this.extraState;
-                Function1 onReportSecondary = (Function1) this.handler;
+                yo4 onRunDiagnostics = (yo4) this.titleSource;
+                yo4 onSecondaryAction = (yo4) this.stateOrAction;
+                ap4 onReportPrimary = (ap4) this.extraState;
+                ap4 onReportSecondary = (ap4) this.handler;
                 m02 columnScope = (m02) view;
                 int changed = (Integer) changedObj;
-                Composer composer = (Composer) composerObj;
+                es4 composer = (es4) composerObj;
                 // When the caller left bits 1-2 at 0, the column scope sets flag 4 or 2 there. The
                 // 0x13 test is then false only when bits 1 and 4 are set and bit 0 is clear (value
                 // 18).
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(columnScope) ? 4 : 2;
+                    changed |= composer.g(columnScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                     bc5 headerIcon = wyd.a();
                     int runGroupKey;
                     int runLabel;
@@ -286,33 +279,33 @@ public final class ComposeContentLambda5 implements Function3 {
                             lcd.j(composer, R.string.printer_diag_privacy_note),
                             this.enabled && !state.isRunning(), onRunDiagnostics, null, null, composer, 0, 192);
                     if (state.isRunning()) {
-                        composer.startReplaceGroup(34378881);
+                        composer.f0(34378881);
                         mrb.d(b0a.e(baseModifier, 1.0F), 0L, 0L, null, null, 0.0F, 0.0F, 0.0F, 0.0F, composer, 6, 510);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(34451917);
-                        composer.endReplaceGroup();
+                        composer.f0(34451917);
+                        composer.r(false);
                     }
                     String error = state.getError();
                     if (error == null) {
-                        composer.startReplaceGroup(34483381);
-                        composer.endReplaceGroup();
+                        composer.f0(34483381);
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(34483382);
+                        composer.f0(34483382);
                         PrinterScreensKt.N(composer, 0);
                         fe3 themeLocal = ki6.a;
-                        lxa errorStyle = ((ii6) composer.consume(themeLocal)).b.l;
-                        long errorColor = ((ii6) composer.consume(themeLocal)).a.w;
+                        lxa errorStyle = ((ii6) composer.k(themeLocal)).b.l;
+                        long errorColor = ((ii6) composer.k(themeLocal)).a.w;
                         mwa.b(error, tfd.i(baseModifier, 14.0F, 12.0F), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 errorStyle, composer, 48, 0, 131064);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     }
                     // The report block depends on text, not on state.getReport(). It shows when
                     // text is non-null and bca.R is false for it; otherwise an error alone shows
                     // only the secondary action, and no error shows nothing.
                     String reportText = this.text;
                     if (reportText != null && !bca.R(reportText)) {
-                        composer.startReplaceGroup(34874757);
+                        composer.f0(34874757);
                         PrinterScreensKt.N(composer, 0);
                         gsc.a(null, n7e.h(683185962, new TextContentLambda(reportText, 22), composer), composer, 48);
                         PrinterScreensKt.N(composer, 0);
@@ -320,14 +313,14 @@ public final class ComposeContentLambda5 implements Function3 {
                         // Row of report actions
                         pr6 actionsModifier = tfd.i(b0a.e(baseModifier, 1.0F), 8.0F, 4.0F);
                         m89 actionsPolicy = l89.a(u10.b, fu6.Q, composer, 54);
-                        int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 actionsLocals = composer.getCurrentCompositionLocalMap();
+                        int actionsHash = Long.hashCode(composer.T);
+                        nr7 actionsLocals = composer.m();
                         pr6 actionsMaterialized = v7e.c(composer, actionsModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, r9e.A, actionsPolicy);
                         vnd.d(composer, r9e.f, actionsLocals);
@@ -337,35 +330,35 @@ public final class ComposeContentLambda5 implements Function3 {
                         vnd.d(composer, r9e.e, actionsMaterialized);
                         // Both report actions are rebuilt when their callback or reportText
                         // changes, unlike the mode 0 actions, which are built only once.
-                        boolean primaryChanged = composer.changed(onReportPrimary) | composer.changed(reportText);
-                        Object primaryAction = composer.rememberedValue();
+                        boolean primaryChanged = composer.g(onReportPrimary) | composer.g(reportText);
+                        Object primaryAction = composer.R();
                         if (primaryChanged || primaryAction == empty) {
                             primaryAction = new ValueCallbackAction(onReportPrimary, reportText, 14);
-                            composer.updateRememberedValue(primaryAction);
+                            composer.p0(primaryAction);
                         }
-                        hzd.i((Function0) primaryAction, null, false, null, null, null, DiagnosticsComposableSingletons.t, composer, 805306368, 510);
-                        boolean secondaryChanged = composer.changed(onReportSecondary) | composer.changed(reportText);
-                        Object secondaryAction = composer.rememberedValue();
+                        hzd.i((yo4) primaryAction, null, false, null, null, null, DiagnosticsComposableSingletons.t, composer, 805306368, 510);
+                        boolean secondaryChanged = composer.g(onReportSecondary) | composer.g(reportText);
+                        Object secondaryAction = composer.R();
                         if (secondaryChanged || secondaryAction == empty) {
                             secondaryAction = new ValueCallbackAction(onReportSecondary, reportText, 15);
-                            composer.updateRememberedValue(secondaryAction);
+                            composer.p0(secondaryAction);
                         }
-                        hzd.i((Function0) secondaryAction, null, false, null, null, null, DiagnosticsComposableSingletons.u, composer, 805306368, 510);
+                        hzd.i((yo4) secondaryAction, null, false, null, null, null, DiagnosticsComposableSingletons.u, composer, 805306368, 510);
                         hzd.i(onSecondaryAction, null, false, null, null, null, DiagnosticsComposableSingletons.v, composer, 805306368, 510);
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        composer.r(true);
+                        composer.r(false);
                     } else if (state.getError() != null) {
-                        composer.startReplaceGroup(36489950);
+                        composer.f0(36489950);
                         PrinterScreensKt.N(composer, 0);
                         hzd.i(onSecondaryAction, tfd.j(columnScope.a(baseModifier, fu6.x0), 8.0F, 0.0F, 2), false, null, null, null,
                                 DiagnosticsComposableSingletons.w, composer, 805306368, 508);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(36750381);
-                        composer.endReplaceGroup();
+                        composer.f0(36750381);
+                        composer.r(false);
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return res;
             }

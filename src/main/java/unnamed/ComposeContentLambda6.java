@@ -1,19 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.graphics.Shape;
-
 /**
  * Two-argument composable lambda whose behaviour is chosen by kind. Every branch casts p1 to
  * Composer and p2 to Integer, and always returns UnitValue.INSTANCE.
  */
-public final class ComposeContentLambda6 implements Function2 {
+public final class ComposeContentLambda6 implements BinaryLambda {
     public final int kind;
     public final Function0 contentA;
     public final Function0 contentB;
@@ -37,7 +28,7 @@ public final class ComposeContentLambda6 implements Function2 {
         int kind = this.kind;
         Function0 contentB = this.contentB;
         Function0 contentA = this.contentA;
-        Unit result = Unit.INSTANCE;
+        UnitValue result = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) p1;
@@ -56,18 +47,18 @@ public final class ComposeContentLambda6 implements Function2 {
                 boolean shouldRender = (intValue & 3) != 2;
                 int skipBit = intValue & 1;
 
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, skipBit)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipBit, shouldRender)) {
                     DialogState dialogState = RowPolicies.rowMeasurePolicy(Arrangements.rowStart, ComposeDefaults.HORIZONTAL_BIAS_START, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionRef compositionRef = composerImpl.currentCompositionLocalMap();
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier modifier = LayoutHelper.materialize(composerImpl, companion);
+                    MergeableVisitor modifier = LayoutHelper.materialize(composerImpl, companion);
                     CompositionLocals.COMPANION.getClass();
                     // A reusable node must be started before it is created or reused. It is
                     // created only while inserting. The matching end(true) below closes it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(LayoutNodes.nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -86,7 +77,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     Shape shape = PaddingDefaults.createShape(((SettingsHolder) composerImpl.consume(LocalContentColor.key)).colors.alert, 0L, composerImpl, 13);
                     SwitchComponent.button(contentA, null, false, null, shape, null, StaticContent.firstLabel, composerImpl, 805306368, 494);
                     SwitchComponent.button(contentB, null, false, null, null, null, StaticContent.secondLabel, composerImpl, 805306368, 510);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     // A skip must still consume the whole group so that later slots stay aligned.
                     composerImpl.skipToGroupEnd();

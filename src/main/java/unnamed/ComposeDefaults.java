@@ -13,14 +13,6 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import coil.disk.DiskCache;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.Shape;
-import kotlin.collections.builders.ListBuilder;
 
 /**
  * One class answers many single-method interfaces, mostly with fixed results. In this file the
@@ -55,11 +47,11 @@ public final class ComposeDefaults implements WindowBoundsProvider, EqualityPoli
 
     public static final VerticalBiasAlignment ONE = new VerticalBiasAlignment(1.0f);
 
-    public static final Modifier NEGATIVE_ONE_REF = new ModifierRef(-1.0f);
+    public static final ModifierRef NEGATIVE_ONE_REF = new ModifierRef(-1.0f);
 
-    public static final Modifier ZERO_REF = new ModifierRef(0.0f);
+    public static final ModifierRef ZERO_REF = new ModifierRef(0.0f);
 
-    public static final Modifier ONE_REF = new ModifierRef(1.0f);
+    public static final ModifierRef ONE_REF = new ModifierRef(1.0f);
 
     public static final ComposeDefaults KIND_2 = new ComposeDefaults(2);
 
@@ -183,7 +175,7 @@ public final class ComposeDefaults implements WindowBoundsProvider, EqualityPoli
             }
         }
         // null comes back only if reportUnsupported returns normally.
-        Preconditions3.throwIllegalArgument("Unsupported message type: " + cls.getName());
+        Preconditions.reportUnsupported("Unsupported message type: " + cls.getName());
         return null;
     }
 
@@ -282,7 +274,7 @@ public final class ComposeDefaults implements WindowBoundsProvider, EqualityPoli
         }
         // Equal selection colours return the same cached instance, so repeated calls can hand out
         // one shared object.
-        if (ObjectsUtil.areEqual(cached.selectionColors, selectionColors)) {
+        if (Equality.areEqual(cached.selectionColors, selectionColors)) {
             return cached;
         }
         return themeColors.cachedFieldColors = FieldColors.withSelectionColors(cached, selectionColors);
@@ -325,14 +317,14 @@ public final class ComposeDefaults implements WindowBoundsProvider, EqualityPoli
         // split evenly on both sides.
         float offsetX = (paperSize.getWidthMm() - gridWidth) / 2.0f;
         float offsetY = (paperSize.getHeightMm() - gridHeight) / 2.0f;
-        ListBuilder slots = CollectionUtilsKt.newMutableList();
+        AssetList slots = CollectionUtilsKt.newListBuilder();
         for (int row = 0; row < rows; row++) {
             for (int column = 0; column < columns; column++) {
                 // Slots are added row by row, left to right, each 2 mm from its neighbour.
                 slots.add(new SlotRect((slotWidth + 2.0f) * column + offsetX, (slotHeight + 2.0f) * row + offsetY, slotWidth, slotHeight));
             }
         }
-        return new SheetGridLayout(paperSize, photoSize, rotate, columns, rows, CollectionUtilsKt.toReadOnlyList(slots), false);
+        return new SheetGridLayout(paperSize, photoSize, rotate, columns, rows, CollectionUtilsKt.build(slots), false);
     }
 
     /**
@@ -367,14 +359,14 @@ public final class ComposeDefaults implements WindowBoundsProvider, EqualityPoli
         }
     }
 
-    public void drawButton(boolean z, ActionCallback actionCallback, FieldColors fieldColors, Shape cardShape, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+    public void drawButton(boolean z, ActionCallback actionCallback, FieldColors fieldColors, CardShape cardShape, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-818661242);
         int dirty = i | (composerImpl.changed(z) ? 4 : 2) | (composerImpl.changed(false) ? 32 : 16) | (composerImpl.changed(actionCallback) ? 256 : 128) | (composerImpl.changed(fieldColors) ? 16384 : 8192) | (composerImpl.changed(cardShape) ? 131072 : 65536);
         // Each parameter takes three bits starting at bit 1. Here 4/32/256/16384/131072 mark a
         // changed value and 2/16/128/8192/65536 an unchanged one. The body runs when bit 0 is set
         // or any slot lacks its unchanged bit. Otherwise skipToGroupEnd keeps the previous output.
-        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -394,16 +386,16 @@ public final class ComposeDefaults implements WindowBoundsProvider, EqualityPoli
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The block reruns this function with the same arguments when only this scope needs
             // recomposing.
-            scope.updateScope(new MultiContentLambda(this, z, actionCallback, fieldColors, cardShape, i, 21));
+            scope.block = new ComposeContentLambda(this, z, actionCallback, fieldColors, cardShape, i, 21);
         }
     }
 
-    public void drawAppBar(String str, Function2 binaryLambda, boolean z, boolean z2, TextTransformation transformation, ActionCallback actionCallback, Function2 binaryLambda2, Shape cardShape, FieldColors fieldColors, InnerPadding contentPadding, Function2 binaryLambda3, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+    public void drawAppBar(String str, BinaryLambda binaryLambda, boolean z, boolean z2, TextTransformation transformation, ActionCallback actionCallback, BinaryLambda binaryLambda2, CardShape cardShape, FieldColors fieldColors, InnerPadding contentPadding, BinaryLambda binaryLambda3, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1806980801);
         int dirty;
         // A slot is queried with changed() only when the caller left it at 0. Bits the caller
@@ -445,10 +437,10 @@ public final class ComposeDefaults implements WindowBoundsProvider, EqualityPoli
         // as the usual form.
         int dirty1 = 0x6000000 | (composerImpl.changedInstance(null) ? 4 : 2) | (composerImpl.changedInstance(null) ? 32 : 16) | (composerImpl.changedInstance(null) ? 256 : 128) | (composerImpl.changedInstance(null) ? 2048 : 1024) | (composerImpl.changed(cardShape) ? 16384 : 8192) | (!composerImpl.changed(fieldColors) ? 65536 : 131072) | 0xc80000;
         InnerPadding padding;
-        Function2 container;
+        BinaryLambda container;
         // The body is skipped only when bit 0 is clear and both masks report every slot unchanged.
         // One changed parameter in either mask reruns the whole body.
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             // On a restart with defaults still valid, the padding and container from the previous
@@ -486,12 +478,12 @@ public final class ComposeDefaults implements WindowBoundsProvider, EqualityPoli
                 // when it switches between present and absent. The empty group is still started
                 // and ended to keep groups balanced.
                 composerImpl.startReplaceGroup(-1353189719);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 label = null;
             } else {
                 composerImpl.startReplaceGroup(-1353189718);
                 label = ComposableLambdaFactory.rememberLambda(1243762560, new LabelContent(2, binaryLambda2), composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             int shifted = dirty >> 12;
             int defaultsShifted = defaultsDirty << 18;
@@ -503,11 +495,11 @@ public final class ComposeDefaults implements WindowBoundsProvider, EqualityPoli
             padding = contentPadding;
             container = binaryLambda3;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The block captures the padding and container that were actually used. A later
             // restart with valid defaults therefore sees the same values.
-            scope.updateScope(new DecoratedFieldRestart(this, str, binaryLambda, z, z2, transformation, actionCallback, binaryLambda2, cardShape, fieldColors, padding, container, i));
+            scope.block = new DecoratedFieldRestart(this, str, binaryLambda, z, z2, transformation, actionCallback, binaryLambda2, cardShape, fieldColors, padding, container, i);
         }
     }
 

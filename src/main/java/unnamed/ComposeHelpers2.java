@@ -2,10 +2,6 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
 
 public abstract class ComposeHelpers2 {
     public static final ComposeActionLambda composableLambda26 = new ComposeActionLambda(26);
@@ -19,10 +15,10 @@ public abstract class ComposeHelpers2 {
         sink.emitCompleteSegments();
     }
 
-    public static final void AnimatedListSection(List list, int index, Function1 function1, Modifier contentModifier, Composer composer, int changed) {
+    public static final void AnimatedListSection(List list, int index, Function1 function1, MergeableVisitor contentModifier, Composer composer, int changed) {
         int dirty;
         function1.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-22149037);
         // changed has a 3-bit slot per argument: bits 0-2 list, 3-5 index, 6-8 function1, 9-11
         // contentModifier. An empty slot asks the composer.
@@ -42,17 +38,17 @@ public abstract class ComposeHelpers2 {
         }
         // Mask 1171 is bit 0 plus each slot's unchanged bit. Equal to 1170 means every argument is
         // unchanged, so the body may be skipped.
-        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             // dirty >> 9 & 14 moves the contentModifier slot into the first slot for the child
             // call.
             Icons.render(contentModifier, 0.0f, LambdaCache.composableLambda(-1602640802, new IndexedItemsLambda(index, 1, function1, list), composerImpl), composerImpl, (dirty >> 9 & 14) | 384);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart reruns with the original changed value, not dirty.
-            scope.updateScope(new RestartLambda(list, index, function1, contentModifier, changed, 4));
+            scope.block = new RestartLambda(list, index, function1, contentModifier, changed, 4);
         }
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-
 public abstract class ComposeHelpers3 {
 
     /**
@@ -16,19 +12,19 @@ public abstract class ComposeHelpers3 {
         Float f2 = initHeight;
         FrameShape frameShape2 = frameShape;
         int i2 = 32768 | (invalidate & 1022) | (invalidate << 3 & 458752);
-        Composer composerImpl = (Composer) composer;
-        Object invoke = composerImpl.rememberedValue();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object invoke = composerImpl.slotValue();
         Object obj = ComposerEmpty.EMPTY;
         if (invoke == obj) {
             invoke = new BoundedFrame(boundsState2, f, f2, frameShape2);
-            composerImpl.updateRememberedValue(invoke);
+            composerImpl.recordValue(invoke);
         }
         BoundedFrame boundedFrame = (BoundedFrame) invoke;
         // Height counts as changed when the caller's bits mark it changed ((i2 & 384) == 256), or,
         // when those bits are uncertain, when the composer sees a new value. A changed shape
         // always forces a new task.
         boolean shouldUpdate = ((((i2 & 896) ^ 384) > 256 && composerImpl.changed(f2)) || (i2 & 384) == 256) | composerImpl.changed(frameShape2);
-        Object effect = composerImpl.rememberedValue();
+        Object effect = composerImpl.slotValue();
         if (shouldUpdate || effect == obj) {
             effect = new DispatchTask(
                     f,
@@ -36,17 +32,17 @@ public abstract class ComposeHelpers3 {
                     f2,
                     frameShape2,
                     22);
-            composerImpl.updateRememberedValue(effect);
+            composerImpl.recordValue(effect);
         }
         // The recorded task goes to sideEffect on every call, not only when it was rebuilt.
         ComposeEffects.sideEffect((Function0) effect, composerImpl);
         boolean changed = composerImpl.changed(boundsState2);
-        Object startRestartGroup = composerImpl.rememberedValue();
+        Object startRestartGroup = composerImpl.slotValue();
         // The launched task is rebuilt only when boundsState changes, and it is keyed on the
         // remembered frame.
         if (changed || startRestartGroup == obj) {
             startRestartGroup = new SuspendLambdaDispatch(boundsState2, 6, boundedFrame);
-            composerImpl.updateRememberedValue(startRestartGroup);
+            composerImpl.recordValue(startRestartGroup);
         }
         ComposeEffects.launchedEffect(boundedFrame, (Function1) startRestartGroup, composerImpl);
         return boundedFrame;
@@ -94,13 +90,13 @@ public abstract class ComposeHelpers3 {
      * The BoundsState is created only once, but initialize runs on every call.
      */
     public static final BoundsState rememberLayoutState(String str, Composer composer, int i) {
-        Object changed = ((Composer) composer).rememberedValue();
+        Object changed = ((ComposerImpl) composer).slotValue();
         if (changed == ComposerEmpty.EMPTY) {
             changed = new BoundsState();
-            ((Composer) composer).updateRememberedValue(changed);
+            ((ComposerImpl) composer).recordValue(changed);
         }
         BoundsState boundsState = (BoundsState) changed;
-        boundsState.initialize((Composer) composer, 0);
+        boundsState.initialize((ComposerImpl) composer, 0);
         return boundsState;
     }
 }

@@ -1,21 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-
 /**
  * Holds every argument of a FieldContent.draw call and replays that call when invoked with a
  * composer and an int.
  */
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements BinaryLambda {
     public final TextEditor theme;
-    public final Modifier modifier;
+    public final MergeableVisitor modifier;
     public final boolean enabled;
     public final FieldValueState colors;
-    public final TextStyle shape;
+    public final TextStyle2 shape;
     public final InteractionInfo typography;
     public final ScreenEvent border;
     public final ActionCallback icons;
@@ -26,7 +20,7 @@ public final class ComposeLambda implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ComposeLambda(TextEditor textEditor, Modifier modifier, boolean enabled, FieldValueState fieldValueState, TextStyle textStyle2, InteractionInfo typography, ScreenEvent border, ActionCallback icons, BrushStyle elevation, CursorMarker cursorMarker, ContentInsets contentPadding, FlowController textStyle, int changedFlags, int changedFlags2) {
+    public ComposeLambda(TextEditor textEditor, MergeableVisitor modifier, boolean enabled, FieldValueState fieldValueState, TextStyle2 textStyle2, InteractionInfo typography, ScreenEvent border, ActionCallback icons, BrushStyle elevation, CursorMarker cursorMarker, ContentInsets contentPadding, FlowController textStyle, int changedFlags, int changedFlags2) {
         this.theme = textEditor;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -45,10 +39,10 @@ public final class ComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposerHandle composer = (ComposerHandle) obj;
         ((Integer) obj2).getClass();
         // The first flag word always gets bit value 1 added. The second passes through unchanged.
         FieldContent.draw(this.theme, this.modifier, this.enabled, this.colors, this.shape, this.typography, this.border, this.icons, this.elevation, this.interactionSource, this.contentPadding, this.textStyle, composer, BitFlags.updateFlags(this.changedFlags | 1), BitFlags.updateFlags(this.changedFlags2));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -9,10 +9,6 @@ import com.norvilor.photobooth.data.model.AppLog
 import com.norvilor.photobooth.data.model.FrameCatalogItem
 import com.norvilor.photobooth.domain.frameeditor.locked.AiFrameTokenStatus
 import java.util.concurrent.CompletableFuture
-import kotlin.Unit as UnitValue
-import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.runtime.Composer as UiComposerImpl
-import androidx.compose.ui.Modifier as UiModifier
 
 /**
  * Composable bodies and callbacks of several screens; [caseIndex] picks the one that [invoke] runs.
@@ -70,7 +66,7 @@ class ComposeLambda3 private constructor(
         val es = o as UiComposerImpl
         // Bit 0 of the changed mask forces execution. A low two-bit value of 2 marks the arguments
         // as unchanged, which lets the composer skip the whole body and jump to the group end.
-        if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
             // The card is 300 to 400 wide and at most 500 tall. Its colour comes from the theme
             // surface, read on every run that is not skipped.
             CardComponents.card(
@@ -87,14 +83,14 @@ class ComposeLambda3 private constructor(
         } else {
             es.skipToGroupEnd()
         }
-        return Unit
+        return UnitValue.INSTANCE
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val nodeFactory = LayoutNodeSupport.CONSTRUCTOR
         val baseModifier = ModifierCompanion.INSTANCE
         val emptyValue = ComposerSupport.EMPTY
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         when (caseIndex) {
             0 -> {
                 // Cases of this form replay a composable with the captured arguments. o is the
@@ -114,7 +110,7 @@ class ComposeLambda3 private constructor(
                 val onAction = captureB as Invokable0
                 val changed = o1 as Int
                 val es = o as UiComposerImpl
-                if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val paddedModifier = PaddingModifiers.padding(baseModifier, 14.0f)
                     val alignmentLambda = AlignmentLambda(26)
                     val columnPolicy = ColumnLayout.measurePolicy(
@@ -123,7 +119,7 @@ class ComposeLambda3 private constructor(
                     // The key hash and the local map are read before the node is started, so they
                     // describe this call site and not the new node.
                     val keyHash = es.compoundKeyHash.hashCode()
-                    val localMap = es.currentCompositionLocalMap
+                    val localMap = es.currentLocalMap()
                     val columnModifier = ModifierMaterializer.materialize(es, paddedModifier)
                     // The node is created only while inserting and reused on recomposition. The
                     // setters below then update only the properties whose values differ.
@@ -147,7 +143,7 @@ class ComposeLambda3 private constructor(
                     val centerVertically = Alignments.CENTER_VERTICALLY
                     val rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, es, 48)
                     val rowKeyHash = es.compoundKeyHash.hashCode()
-                    val rowLocalMap = es.currentCompositionLocalMap
+                    val rowLocalMap = es.currentLocalMap()
                     val rowModifier = ModifierMaterializer.materialize(es, baseModifier)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -183,7 +179,7 @@ class ComposeLambda3 private constructor(
                     // Closes the icon-and-title row only. The body text and the action button that
                     // follow are therefore placed in the outer column, which is closed at the
                     // second end(true).
-                    es.endNode()
+                    es.end(true)
                     // The same test as the title is repeated here so the title and the body always
                     // describe the same case.
                     val bodyNoQuota = status != null && status.monthlyQuota == 0
@@ -204,7 +200,7 @@ class ComposeLambda3 private constructor(
                         onAction, SizeModifiers.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, null,
                         ComposableLambdas.remember(-815995848, LabelLambda(language, 3), es), es, 805306416, 508
                     )
-                    es.endNode()
+                    es.end(true)
                 } else {
                     es.skipToGroupEnd()
                 }
@@ -216,7 +212,7 @@ class ComposeLambda3 private constructor(
                 val content = captureB as ComposableContent
                 val changed = o1 as Int
                 val es = o as UiComposerImpl
-                if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The updater is created only when the slot is empty, with no key. It keeps
                     // the sizeState it captured on the first composition, and a different
                     // sizeState passed later is not used.
@@ -230,7 +226,7 @@ class ComposeLambda3 private constructor(
                     val boxModifier = LayoutModifiers.onSizeChanged(contentModifier, sizeUpdater as Invokable1)
                     val boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, true)
                     val keyHash = es.compoundKeyHash.hashCode()
-                    val localMap = es.currentCompositionLocalMap
+                    val localMap = es.currentLocalMap()
                     val materialized = ModifierMaterializer.materialize(es, boxModifier)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -244,7 +240,7 @@ class ComposeLambda3 private constructor(
                     NodeUpdater.syncKeyHash(es)
                     NodeUpdater.set(es, NodeSetters.SET_MODIFIER, materialized)
                     content.invoke(es, 0)
-                    es.endNode()
+                    es.end(true)
                 } else {
                     es.skipToGroupEnd()
                 }
@@ -256,7 +252,7 @@ class ComposeLambda3 private constructor(
                 val tokenProviderState = captureC as ValueState
                 val changed = o1 as Int
                 val es = o as UiComposerImpl
-                if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The remembered submit action is rebuilt when either callback changes.
                     // tokenProviderState itself is not a key, because the action holds the state
                     // object and not its value.
@@ -283,7 +279,7 @@ class ComposeLambda3 private constructor(
                 val viewModel = captureB as DashboardViewModel
                 val changed = o1 as Int
                 val es = o as UiComposerImpl
-                if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Built from the auth client and the screen state. It is rebuilt when either
                     // instance changes.
                     val sourceChanged4 = es.changedInstance(authClient) or es.changedInstance(screenState)
@@ -418,7 +414,7 @@ class ComposeLambda3 private constructor(
                 val callback = captureB as CarouselCallback
                 val changed = o1 as Int
                 val es = o as UiComposerImpl
-                if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The carousel fills the available space. The frame list is passed through
                     // without filtering.
                     FrameCarousel.carousel(
@@ -474,7 +470,7 @@ class ComposeLambda3 private constructor(
                 val dialogState = captureB as MutableValueState
                 val changed = o1 as Int
                 val es = o as UiComposerImpl
-                if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The click lambda is rebuilt when the view model instance changes or when the
                     // event is no longer equal to the old one. dialogState is captured but is not
                     // part of the key.
@@ -502,13 +498,13 @@ class ComposeLambda3 private constructor(
                 val overlayContent = captureB as ComposableContent
                 val changed = o1 as Int
                 val es = o as UiComposerImpl
-                if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The outer column centres its children vertically. The main box takes the
                     // remaining height through its weight, and the overlay box is centred
                     // horizontally below it.
                     val columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, Alignments.START, es, 6)
                     val keyHash = es.compoundKeyHash.hashCode()
-                    val localMap = es.currentCompositionLocalMap
+                    val localMap = es.currentLocalMap()
                     val columnModifier = ModifierMaterializer.materialize(es, baseModifier)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -540,7 +536,7 @@ class ComposeLambda3 private constructor(
                     val topStart = Alignments.TOP_START
                     val mainPolicy = BoxLayout.measurePolicy(topStart, false)
                     val mainKeyHash = es.compoundKeyHash.hashCode()
-                    val mainLocalMap = es.currentCompositionLocalMap
+                    val mainLocalMap = es.currentLocalMap()
                     // The box is materialized from weightModifier alone. The result of the then
                     // call above is never read.
                     val mainModifier = ModifierMaterializer.materialize(es, weightModifier)
@@ -558,13 +554,13 @@ class ComposeLambda3 private constructor(
                     // mainContent runs inside the weighted box with the column scope as receiver,
                     // so it can use column-scoped modifiers.
                     mainContent.invoke(columnScope, es, 6)
-                    es.endNode()
+                    es.end(true)
                     val overlayModifier = PaddingModifiers.paddingBy(
                         columnScope.align(baseModifier, Alignments.CENTER_HORIZONTALLY), OverlayLayout.PADDING
                     )
                     val overlayPolicy = BoxLayout.measurePolicy(topStart, false)
                     val overlayKeyHash = es.compoundKeyHash.hashCode()
-                    val overlayLocalMap = es.currentCompositionLocalMap
+                    val overlayLocalMap = es.currentLocalMap()
                     val overlayMaterialized = ModifierMaterializer.materialize(es, overlayModifier)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -587,8 +583,8 @@ class ComposeLambda3 private constructor(
                         es,
                         384
                     )
-                    es.endNode()
-                    es.endNode()
+                    es.end(true)
+                    es.end(true)
                 } else {
                     es.skipToGroupEnd()
                 }
@@ -600,7 +596,7 @@ class ComposeLambda3 private constructor(
                 val callback = captureB as ContentCallback
                 val changed = o1 as Int
                 val es = o as UiComposerImpl
-                if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The page is split into its leading and trailing parts before rendering. The
                     // callback's handler is passed on and not the callback itself.
                     ContentRenderer.INSTANCE.render(
@@ -691,7 +687,7 @@ class ComposeLambda3 private constructor(
                 val subtitle = captureB as String
                 val changed = o1 as Int
                 val es = o as UiComposerImpl
-                if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val paddedModifier = PaddingModifiers.padding(baseModifier, 16.0f)
                     val centerVertically = Alignments.CENTER_VERTICALLY
                     val alignmentLambda = AlignmentLambda(26)
@@ -699,7 +695,7 @@ class ComposeLambda3 private constructor(
                         SpacedArrangement(14.0f, true, alignmentLambda), centerVertically, es, 54
                     )
                     val keyHash = es.compoundKeyHash.hashCode()
-                    val localMap = es.currentCompositionLocalMap
+                    val localMap = es.currentLocalMap()
                     val rowModifier = ModifierMaterializer.materialize(es, paddedModifier)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -730,7 +726,7 @@ class ComposeLambda3 private constructor(
                     val weightModifier = WeightModifier(1.0f, true)
                     val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, es, 0)
                     val columnKeyHash = es.compoundKeyHash.hashCode()
-                    val columnLocalMap = es.currentCompositionLocalMap
+                    val columnLocalMap = es.currentLocalMap()
                     val columnModifier = ModifierMaterializer.materialize(es, weightModifier)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -755,7 +751,7 @@ class ComposeLambda3 private constructor(
                     // Closes the weighted text column, and the next end(true) closes the outer
                     // row. This pairs with the two startReusableNode calls made by this case.
                     es.end(true)
-                    es.endNode()
+                    es.end(true)
                 } else {
                     es.skipToGroupEnd()
                 }
@@ -807,7 +803,7 @@ class ComposeLambda3 private constructor(
                 val previewState = captureB as MutableValueState
                 val changed = o1 as Int
                 val es = o as UiComposerImpl
-                if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The preset is compared by equality and the model by instance. A new equal
                     // preset keeps the old lambda, which still holds the previous preset object.
                     val invalid = es.changedInstance(filterModel) or es.changed(preset)
@@ -834,10 +830,10 @@ class ComposeLambda3 private constructor(
                 val progressState = captureB as ValueState
                 val changed = o1 as Int
                 val es = o as UiComposerImpl
-                if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false)
                     val keyHash = es.compoundKeyHash.hashCode()
-                    val localMap = es.currentCompositionLocalMap
+                    val localMap = es.currentLocalMap()
                     val boxModifier = ModifierMaterializer.materialize(es, baseModifier)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -862,16 +858,16 @@ class ComposeLambda3 private constructor(
                             label, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0,
                             labelStyle, es, 1572864, 0, 131006
                         )
-                        es.endReplaceGroup()
+                        es.end(false)
                     } else {
                         es.startReplaceGroup(-1838338745)
                         IconComponent.icon(
                             IconResources.vectorOf(painter), null, SizeModifiers.size(baseModifier, 24.0f), 0L, es,
                             432, 8
                         )
-                        es.endReplaceGroup()
+                        es.end(false)
                     }
-                    es.endNode()
+                    es.end(true)
                 } else {
                     es.skipToGroupEnd()
                 }
@@ -916,7 +912,7 @@ class ComposeLambda3 private constructor(
                 val pager = captureB as CategoryPager
                 val changed = o1 as Int
                 val es = o as UiComposerImpl
-                if (es.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (es.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     categories.forEachIndexed { index, item ->
                         val label = item as String
                         // The tab counts as selected only when selectedIndex equals this position.
@@ -924,7 +920,7 @@ class ComposeLambda3 private constructor(
                         val selected = categoryState.selectedIndex == index
                         // The click lambda is keyed on the pager and the tab index. Every item
                         // must be a String, or the cast above throws. An empty list emits no tabs.
-                        val invalid = es.changed(pager) or es.changed(index)
+                        val invalid = es.changed(pager) or es.changedInt(index)
                         var onClick = es.rememberedValue()
                         if (invalid || onClick === emptyValue) {
                             onClick = SelectCategoryAction(index, pager, 2)

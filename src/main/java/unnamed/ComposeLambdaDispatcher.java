@@ -13,18 +13,9 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.navigation.NavBackStackEntry;
-import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 /** Dispatches the bodies of several two-argument lambdas, selected by {@link #lambdaId}. */
-public final class ComposeLambdaDispatcher implements Function2 {
+public final class ComposeLambdaDispatcher implements op4 {
 
     /**
      * Selects the branch in invoke. Ids 0 to 28 have their own case, and any other value,
@@ -47,45 +38,45 @@ public final class ComposeLambdaDispatcher implements Function2 {
         int id = this.lambdaId;
         do5 nodeFactory = vx5.b1;
         p10 topArrangement = u10.c;
-        Object empty = l52.a;
+        tf3 empty = l52.a;
         mr6 modifier = mr6.a;
         boolean fallback = false;
-        Unit unit = Unit.INSTANCE;
+        iab unit = iab.a;
         Object second = this.secondCapture;
         Object first = this.firstCapture;
         switch (id) {
             case 0: {
                 rra receiver = (rra) first;
                 fra argument = (fra) second;
-                cu2.a(receiver, argument, (Composer) firstArg, a9c.f(1));
+                cu2.a(receiver, argument, (m52) firstArg, a9c.f(1));
                 return unit;
             }
             case 1: {
                 DiagnosticsState diagnostics = (DiagnosticsState) first;
-                Function0 onClick = (Function0) second;
-                DiagnosticsUiKt.summaryCard(diagnostics, onClick, (Composer) firstArg, a9c.f(1));
+                yo4 onClick = (yo4) second;
+                DiagnosticsUiKt.summaryCard(diagnostics, onClick, (m52) firstArg, a9c.f(1));
                 return unit;
             }
             case 2: {
                 List row = (List) first;
                 Collection column = (Collection) second;
-                ListContentRenderer.b(row, column, (Composer) firstArg, a9c.f(1));
+                ListContentRenderer.b(row, column, (m52) firstArg, a9c.f(1));
                 return unit;
             }
             case 3: {
                 i43 destination = (i43) first;
-                NavBackStackEntry entry = (NavBackStackEntry) second;
+                yy6 entry = (yy6) second;
                 int changed = (Integer) secondArg;
                 // The low two bits of changed decide the second argument to W. When they equal 2
                 // (for example changed = 6), W gets false, otherwise (changed = 7 or 5) it gets
                 // true. The body runs only when W returns true, and otherwise Z() is called
                 // instead.
                 boolean skippable = (changed & 3) == 2;
-                Composer composer = (Composer) firstArg;
-                if (composer.shouldExecute(!skippable, changed & 1)) {
+                es4 composer = (es4) firstArg;
+                if (composer.W(changed & 1, !skippable)) {
                     destination.A.invoke(entry, composer, Integer.valueOf(0));
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unit;
             }
@@ -105,22 +96,22 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 EventConfig eventConfig = (EventConfig) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
-                Composer composer = (Composer) firstArg;
-                if (composer.shouldExecute(!skippable, changed & 1)) {
+                es4 composer = (es4) firstArg;
+                if (composer.W(changed & 1, !skippable)) {
                     pr6 rowModifier = tfd.h(b0a.e(modifier, 1.0F), 16.0F);
                     qm0 centerVertically = fu6.Q;
                     m89 rowPolicy = l89.a(new r10(12.0F, true, new vg(26)), centerVertically, composer, 54);
-                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 rowLocals = composer.getCurrentCompositionLocalMap();
+                    int rowHash = Long.hashCode(composer.T);
+                    nr7 rowLocals = composer.m();
                     pr6 rowMaterialized = v7e.c(composer, rowModifier);
                     // Every node opened this way follows the same order: j0, then l(nodeFactory)
                     // when S is set or s0 when it is not, then the A, f, B and e slots. Each such
                     // node is closed by one r(true) further down.
                     composer.j0();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     vnd.d(composer, r9e.A, rowPolicy);
                     vnd.d(composer, r9e.f, rowLocals);
@@ -129,56 +120,56 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     vnd.d(composer, r9e.e, rowMaterialized);
                     bc5 eventIcon = uzd.e();
                     fe3 themeLocal = ki6.a;
-                    j95.a(eventIcon, null, null, ((ii6) composer.consume(themeLocal)).a.a, composer, 48, 4);
+                    j95.a(eventIcon, null, null, ((ii6) composer.k(themeLocal)).a.a, composer, 48, 4);
                     py5 weight = new py5(1.0F, true);
                     l02 columnPolicy = j02.a(topArrangement, fu6.Y, composer, 0);
-                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 columnLocals = composer.getCurrentCompositionLocalMap();
+                    int columnHash = Long.hashCode(composer.T);
+                    nr7 columnLocals = composer.m();
                     pr6 columnMaterialized = v7e.c(composer, weight);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     vnd.d(composer, r9e.A, columnPolicy);
                     vnd.d(composer, r9e.f, columnLocals);
                     az1.p(columnHash, composer, r9e.B, composer);
                     vnd.d(composer, r9e.e, columnMaterialized);
                     String label = lcd.j(composer, R.string.event_date);
-                    lxa labelStyle = ((ii6) composer.consume(themeLocal)).b.n;
-                    mwa.b(label, null, ((ii6) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    lxa labelStyle = ((ii6) composer.k(themeLocal)).b.n;
+                    mwa.b(label, null, ((ii6) composer.k(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     // date is read as milliseconds since the epoch and rendered with the captured
                     // formatter's pattern and time zone.
                     String formattedDate = dateFormat.format(new Date(eventConfig.date));
-                    mwa.b(formattedDate, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ii6) composer.consume(themeLocal)).b.j, composer, 0, 0, 131070);
+                    mwa.b(formattedDate, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ii6) composer.k(themeLocal)).b.j, composer, 0, 0, 131070);
                     // This closes the column, so the next icon sits in the row after the text
                     // column. The final r(true) closes the row.
                     composer.r(true);
-                    j95.a(s3e.b(), null, null, ((ii6) composer.consume(themeLocal)).a.s, composer, 48, 4);
-                    composer.endNode();
+                    j95.a(s3e.b(), null, null, ((ii6) composer.k(themeLocal)).a.s, composer, 48, 4);
+                    composer.r(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unit;
             }
             case 6: {
                 CheckoutState checkout = (CheckoutState) first;
-                Function1 onCopiesChange = (Function1) second;
+                ap4 onCopiesChange = (ap4) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
-                Composer composer = (Composer) firstArg;
-                if (composer.shouldExecute(!skippable, changed & 1)) {
+                es4 composer = (es4) firstArg;
+                if (composer.W(changed & 1, !skippable)) {
                     pr6 columnModifier = tfd.h(modifier, 20.0F);
                     l02 columnPolicy = j02.a(topArrangement, fu6.Z, composer, 48);
-                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 columnLocals = composer.getCurrentCompositionLocalMap();
+                    int columnHash = Long.hashCode(composer.T);
+                    nr7 columnLocals = composer.m();
                     pr6 columnMaterialized = v7e.c(composer, columnModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     vnd.d(composer, r9e.A, columnPolicy);
                     vnd.d(composer, r9e.f, columnLocals);
@@ -202,22 +193,22 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         String maxLabel = "Maksimum " + maxCopies + " lembar per sesi";
                         lxa maxStyle = bqd.z(composer).o;
                         mwa.b(maxLabel, null, bqd.w(composer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, maxStyle, composer, 0, 0, 131066);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(1604080448);
-                        composer.endReplaceGroup();
+                        composer.f0(1604080448);
+                        composer.r(false);
                     }
                     w8d.b(composer, b0a.g(modifier, 16.0F));
                     qm0 centerVertically = fu6.Q;
                     m89 rowPolicy = l89.a(u10.d, centerVertically, composer, 54);
-                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 rowLocals = composer.getCurrentCompositionLocalMap();
+                    int rowHash = Long.hashCode(composer.T);
+                    nr7 rowLocals = composer.m();
                     pr6 rowMaterialized = v7e.c(composer, modifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     vnd.d(composer, r9e.A, rowPolicy);
                     vnd.d(composer, r9e.f, rowLocals);
@@ -230,15 +221,15 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // The cached click action is rebuilt when either the callback or the checkout
                     // object changed, or when the slot still holds the empty sentinel. Otherwise
                     // the stored instance is reused.
-                    boolean decrementChanged = composer.changed(onCopiesChange) | composer.changed(checkout);
-                    Object decrementAction = composer.rememberedValue();
+                    boolean decrementChanged = composer.g(onCopiesChange) | composer.g(checkout);
+                    Object decrementAction = composer.R();
                     if (decrementChanged || decrementAction == empty) {
                         // The trailing 0 marks the decrement action and 1 marks the increment
                         // action.
                         decrementAction = new CounterStepAction(onCopiesChange, checkout, 0);
-                        composer.updateRememberedValue(decrementAction);
+                        composer.p0(decrementAction);
                     }
-                    zad.a((Function0) decrementAction, decrementSize, canDecrement, null, decrementColors, jfc.b, composer, 1572912, 40);
+                    zad.a((yo4) decrementAction, decrementSize, canDecrement, null, decrementColors, jfc.b, composer, 1572912, 40);
                     w8d.b(composer, b0a.r(modifier, 28.0F));
                     String copiesText = String.valueOf(copies);
                     lxa copiesStyle = bqd.z(composer).c;
@@ -249,17 +240,17 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     boolean canIncrement = maxCopies == 0 || copies < maxCopies;
                     c95 incrementColors = tg4.c(bqd.w(composer).h, bqd.w(composer).i, composer);
                     pr6 incrementSize = b0a.n(modifier, 52.0F);
-                    boolean incrementChanged = composer.changed(onCopiesChange) | composer.changed(checkout);
-                    Object incrementAction = composer.rememberedValue();
+                    boolean incrementChanged = composer.g(onCopiesChange) | composer.g(checkout);
+                    Object incrementAction = composer.R();
                     if (incrementChanged || incrementAction == empty) {
                         incrementAction = new CounterStepAction(onCopiesChange, checkout, 1);
-                        composer.updateRememberedValue(incrementAction);
+                        composer.p0(incrementAction);
                     }
-                    zad.a((Function0) incrementAction, incrementSize, canIncrement, null, incrementColors, jfc.c, composer, 1572912, 40);
-                    composer.endNode();
-                    composer.endNode();
+                    zad.a((yo4) incrementAction, incrementSize, canIncrement, null, incrementColors, jfc.c, composer, 1572912, 40);
+                    composer.r(true);
+                    composer.r(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unit;
             }
@@ -268,18 +259,18 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 FilterEntity filter = (FilterEntity) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
-                Composer composer = (Composer) firstArg;
-                if (composer.shouldExecute(!skippable, changed & 1)) {
-                    if (ObjectsUtil.areEqual(label, filter.getCategory())) {
-                        composer.startReplaceGroup(39062261);
-                        j95.a(i3e.a(), null, null, ((ii6) composer.consume(ki6.a)).a.a, composer, 48, 4);
-                        composer.endReplaceGroup();
+                es4 composer = (es4) firstArg;
+                if (composer.W(changed & 1, !skippable)) {
+                    if (vj5.g(label, filter.getCategory())) {
+                        composer.f0(39062261);
+                        j95.a(i3e.a(), null, null, ((ii6) composer.k(ki6.a)).a.a, composer, 48, 4);
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(39193918);
-                        composer.endReplaceGroup();
+                        composer.f0(39193918);
+                        composer.r(false);
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unit;
             }
@@ -297,19 +288,19 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 FrameDecorationUi decorationUi = (FrameDecorationUi) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
-                Composer composer = (Composer) firstArg;
-                if (composer.shouldExecute(!skippable, changed & 1)) {
+                es4 composer = (es4) firstArg;
+                if (composer.W(changed & 1, !skippable)) {
                     pr6 rowModifier = tfd.h(b0a.e(modifier, 1.0F), 10.0F);
                     qm0 centerVertically = fu6.Q;
                     m89 rowPolicy = l89.a(new r10(10.0F, true, new vg(26)), centerVertically, composer, 54);
-                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 rowLocals = composer.getCurrentCompositionLocalMap();
+                    int rowHash = Long.hashCode(composer.T);
+                    nr7 rowLocals = composer.m();
                     pr6 rowMaterialized = v7e.c(composer, rowModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     vnd.d(composer, r9e.A, rowPolicy);
                     vnd.d(composer, r9e.f, rowLocals);
@@ -319,14 +310,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     bmd.a(tfd.e(96, 48, 0, composer, decoration.getImagePath()), null, b0a.n(modifier, 40.0F), null, x92.b, 0.0F, composer, 25016, 104);
                     py5 weight = new py5(1.0F, true);
                     l02 columnPolicy = j02.a(topArrangement, fu6.Y, composer, 0);
-                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 columnLocals = composer.getCurrentCompositionLocalMap();
+                    int columnHash = Long.hashCode(composer.T);
+                    nr7 columnLocals = composer.m();
                     pr6 columnMaterialized = v7e.c(composer, weight);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     vnd.d(composer, r9e.A, columnPolicy);
                     vnd.d(composer, r9e.f, columnLocals);
@@ -336,14 +327,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // from the list gets indexOf -1 and therefore reads 0.
                     String layerLabel = lcd.i(R.string.frame_design_png_layer, new Object[]{decorationUi.c.indexOf(decoration) + 1}, composer);
                     fe3 themeLocal = ki6.a;
-                    lxa layerStyle = ((ii6) composer.consume(themeLocal)).b.m;
+                    lxa layerStyle = ((ii6) composer.k(themeLocal)).b.m;
                     mwa.b(layerLabel, null, 0L, 0L, qd4.L, null, 0L, null, null, 0L, 0, false, 0, 0, layerStyle, composer, 1572864, 0, 131006);
                     // Shows the pixel size as width × height, for example "300 × 200 px".
-                    mwa.b(decoration.getW() + " × " + decoration.getH() + " px", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ii6) composer.consume(themeLocal)).b.o, composer, 0, 0, 131070);
-                    composer.endNode();
-                    composer.endNode();
+                    mwa.b(decoration.getW() + " × " + decoration.getH() + " px", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ii6) composer.k(themeLocal)).b.o, composer, 0, 0, 131070);
+                    composer.r(true);
+                    composer.r(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unit;
             }
@@ -370,26 +361,26 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 11: {
                 SubscriptionInfo subscriptionInfo = (SubscriptionInfo) first;
                 pr6 labelModifier = (pr6) second;
-                SubscriptionDateUtils.SubscriptionDateLabel(subscriptionInfo, labelModifier, (Composer) firstArg, a9c.f(1));
+                SubscriptionDateUtils.SubscriptionDateLabel(subscriptionInfo, labelModifier, (m52) firstArg, a9c.f(1));
                 return unit;
             }
             case 12: {
                 d15 hourFilter = (d15) first;
-                Function1 onRangeChange = (Function1) second;
+                ap4 onRangeChange = (ap4) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
-                Composer composer = (Composer) firstArg;
-                if (composer.shouldExecute(!skippable, changed & 1)) {
+                es4 composer = (es4) firstArg;
+                if (composer.W(changed & 1, !skippable)) {
                     pr6 columnModifier = tfd.i(modifier, 16.0F, 12.0F);
                     l02 columnPolicy = j02.a(topArrangement, fu6.Y, composer, 0);
-                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 columnLocals = composer.getCurrentCompositionLocalMap();
+                    int columnHash = Long.hashCode(composer.T);
+                    nr7 columnLocals = composer.m();
                     pr6 columnMaterialized = v7e.c(composer, columnModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     vnd.d(composer, r9e.A, columnPolicy);
                     vnd.d(composer, r9e.f, columnLocals);
@@ -398,14 +389,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     vnd.d(composer, r9e.e, columnMaterialized);
                     pr6 rowModifier = b0a.e(modifier, 1.0F);
                     m89 rowPolicy = l89.a(u10.f, fu6.Q, composer, 54);
-                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 rowLocals = composer.getCurrentCompositionLocalMap();
+                    int rowHash = Long.hashCode(composer.T);
+                    nr7 rowLocals = composer.m();
                     pr6 rowMaterialized = v7e.c(composer, rowModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     vnd.d(composer, r9e.A, rowPolicy);
                     vnd.d(composer, r9e.f, rowLocals);
@@ -413,8 +404,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     vnd.d(composer, r9e.e, rowMaterialized);
                     String hourLabel = lcd.j(composer, R.string.history_filter_hour_label);
                     fe3 themeLocal = ki6.a;
-                    lxa hourLabelStyle = ((ii6) composer.consume(themeLocal)).b.m;
-                    mwa.b(hourLabel, null, ((ii6) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hourLabelStyle, composer, 0, 0, 131066);
+                    lxa hourLabelStyle = ((ii6) composer.k(themeLocal)).b.m;
+                    mwa.b(hourLabel, null, ((ii6) composer.k(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hourLabelStyle, composer, 0, 0, 131066);
                     Object[] formatArgs = new Object[2];
                     int labelStart = hourFilter.c;
                     int startHour = hourFilter.c;
@@ -425,41 +416,41 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // With c = 9 and d = 17 this yields "09:00–17:59", so the end hour covers its
                     // whole hour. Digits follow the default locale.
                     String rangeText = String.format(locale, "%02d:00–%02d:59", Arrays.copyOf(formatArgs, 2));
-                    lxa rangeStyle = ((ii6) composer.consume(themeLocal)).b.i;
+                    lxa rangeStyle = ((ii6) composer.k(themeLocal)).b.i;
                     mwa.b(rangeText, null, 0L, 0L, qd4.L, null, 0L, null, null, 0L, 0, false, 0, 0, rangeStyle, composer, 1572864, 0, 131006);
                     // This closes the label row. The slider and wrap note below are placed in the
                     // outer column.
                     composer.r(true);
                     yw1 selectedRange = new yw1(startHour, endHour);
-                    boolean rangeChanged = composer.changed(onRangeChange) | composer.changedInstance(hourFilter);
-                    Object onValueChange = composer.rememberedValue();
+                    boolean rangeChanged = composer.g(onRangeChange) | composer.i(hourFilter);
+                    Object onValueChange = composer.R();
                     if (rangeChanged || onValueChange == empty) {
                         onValueChange = new gm1(onRangeChange, 27, hourFilter);
-                        composer.updateRememberedValue(onValueChange);
+                        composer.p0(onValueChange);
                     }
-                    m1a.a(selectedRange, (Function1) onValueChange, null, false, new yw1(0.0F, 23.0F), 22, null, composer, 196608);
+                    m1a.a(selectedRange, (ap4) onValueChange, null, false, new yw1(0.0F, 23.0F), 22, null, composer, 196608);
                     // A start after the end, such as 22 to 3, is a range that crosses midnight,
                     // and a note is shown for it. Equal hours show no note.
                     if (startHour > endHour) {
-                        composer.startReplaceGroup(1903819214);
+                        composer.f0(1903819214);
                         String wrapNote = lcd.j(composer, R.string.history_filter_hour_wrap);
-                        lxa wrapStyle = ((ii6) composer.consume(themeLocal)).b.l;
-                        mwa.b(wrapNote, null, ((ii6) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, wrapStyle, composer, 0, 0, 131066);
-                        composer.endReplaceGroup();
+                        lxa wrapStyle = ((ii6) composer.k(themeLocal)).b.l;
+                        mwa.b(wrapNote, null, ((ii6) composer.k(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, wrapStyle, composer, 0, 0, 131066);
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(1904060859);
-                        composer.endReplaceGroup();
+                        composer.f0(1904060859);
+                        composer.r(false);
                     }
-                    composer.endNode();
+                    composer.r(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unit;
             }
             case 13: {
                 PhotographerSessionEntity session = (PhotographerSessionEntity) first;
-                Function1 onSessionClick = (Function1) second;
-                pad.l(session, onSessionClick, (Composer) firstArg, a9c.f(1));
+                ap4 onSessionClick = (ap4) second;
+                pad.l(session, onSessionClick, (m52) firstArg, a9c.f(1));
                 return unit;
             }
             case 14: {
@@ -496,30 +487,30 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // Same rule as the skippable check elsewhere: W receives false only when the low
                 // two bits of changed are 2.
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
-                Composer composer = (Composer) firstArg;
-                if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                es4 composer = (es4) firstArg;
+                if (composer.W(changed & 1, shouldCompose)) {
                     bc5 icon = item.d;
                     long tint = colors.i;
                     j95.a(icon, null, b0a.n(tfd.h(modifier, 10.0F), 24.0F), tint, composer, 432, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unit;
             }
             case 16: {
                 by5 host = (by5) first;
-                Function2 content = (Function2) second;
+                op4 content = (op4) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
-                Composer composer = (Composer) firstArg;
-                if (composer.shouldExecute(!skippable, changed & 1)) {
+                es4 composer = (es4) firstArg;
+                if (composer.W(changed & 1, !skippable)) {
                     Boolean active = (Boolean) host.g.getValue();
                     boolean isActive = active;
                     // The current flag is stored in the group and compared with the previous
                     // value. The result decides below whether an inactive group is only left in
                     // place or actively cleared.
                     composer.i0(active);
-                    boolean activeChanged = composer.changed(isActive);
+                    boolean activeChanged = composer.h(isActive);
                     if (isActive) {
                         content.invoke(composer, 0);
                     } else {
@@ -528,7 +519,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         if (composer.l != 0) {
                             o52.a("No nodes can be emitted before calling deactivateToEndGroup");
                         }
-                        if (!composer.getInserting()) {
+                        if (!composer.S) {
                             // When the flag did not change, the existing group is left untouched
                             // through Y(). Only a change to inactive records the removal of the
                             // range from g to h.
@@ -551,9 +542,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         composer.z = -1;
                         composer.y = false;
                     }
-                    composer.endReplaceGroup();
+                    composer.r(false);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unit;
             }
@@ -580,8 +571,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 g16 param = (g16) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
-                Composer composer = (Composer) firstArg;
-                if (composer.shouldExecute(!skippable, changed & 1)) {
+                es4 composer = (es4) firstArg;
+                if (composer.W(changed & 1, !skippable)) {
                     i16 itemProvider = (i16) holder.b.invoke();
                     int index = param.c;
                     Object key = param.a;
@@ -597,24 +588,24 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         }
                     }
                     if (index != -1) {
-                        composer.startReplaceGroup(-1664741271);
+                        composer.f0(-1664741271);
                         xtd.a(itemProvider, holder.a, index, param.a, composer, 0);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(-1664505826);
-                        composer.endReplaceGroup();
+                        composer.f0(-1664505826);
+                        composer.r(false);
                     }
-                    boolean paramChanged = composer.changedInstance(param);
-                    Object effect = composer.rememberedValue();
+                    boolean paramChanged = composer.i(param);
+                    Object effect = composer.R();
                     if (paramChanged || effect == empty) {
                         effect = new s55(param, 12);
-                        composer.updateRememberedValue(effect);
+                        composer.p0(effect);
                     }
                     // The effect is tied to the key, and its callback is rebuilt whenever param
                     // changes identity or the slot is still empty.
-                    r4d.a(key, (Function1) effect, composer);
+                    r4d.a(key, (ap4) effect, composer);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unit;
             }
@@ -630,33 +621,33 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 v26 scope = (v26) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
-                Composer composer = (Composer) firstArg;
-                if (composer.shouldExecute(!skippable, changed & 1)) {
+                es4 composer = (es4) firstArg;
+                if (composer.W(changed & 1, !skippable)) {
                     content.invoke(scope, composer, Integer.valueOf(0));
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unit;
             }
             case 21: {
-                Function1 onValueChange = (Function1) first;
+                ap4 onValueChange = (ap4) first;
                 tw6 valueState = (tw6) second;
                 int changed = (Integer) secondArg;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
-                Composer composer = (Composer) firstArg;
-                if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                es4 composer = (es4) firstArg;
+                if (composer.W(changed & 1, shouldCompose)) {
                     a89 shape = c89.b(16.0F);
                     // The button is enabled only when bca.R returns false for the current text.
                     boolean enabled = !bca.R((String) valueState.getValue());
-                    boolean callbackChanged = composer.changed(onValueChange);
-                    Object onClick = composer.rememberedValue();
+                    boolean callbackChanged = composer.g(onValueChange);
+                    Object onClick = composer.R();
                     if (callbackChanged || onClick == empty) {
                         onClick = new vl4(onValueChange, valueState, 4);
-                        composer.updateRememberedValue(onClick);
+                        composer.p0(onClick);
                     }
-                    hzd.b((Function0) onClick, null, enabled, shape, null, null, null, null, null, kic.h, composer, 805306368, 498);
+                    hzd.b((yo4) onClick, null, enabled, shape, null, null, null, null, null, kic.h, composer, 805306368, 498);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unit;
             }
@@ -665,52 +656,52 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 q9a paddingValues = (q9a) second;
                 int changed = (Integer) secondArg;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
-                Composer composer = (Composer) firstArg;
-                if (composer.shouldExecute(shouldCompose, changed & 1)) {
-                    cp1 cardColors = e2e.b(((ii6) composer.consume(ki6.a)).a.G, 0L, composer, 0, 14);
+                es4 composer = (es4) firstArg;
+                if (composer.W(changed & 1, shouldCompose)) {
+                    cp1 cardColors = e2e.b(((ii6) composer.k(ki6.a)).a.G, 0L, composer, 0, 14);
                     a89 shape = c89.b(16.0F);
                     j2e.c(tfd.h(modifier, 16.0F), shape, cardColors, null, null, n7e.h(1717912148, new BoothScreenLambda(viewModel, 19, paddingValues), composer), composer, 196614, 24);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unit;
             }
             case 23: {
                 AppViewModel viewModel = (AppViewModel) first;
-                Function0 onCheckVersion = (Function0) second;
-                Clock.RenderContent(viewModel, onCheckVersion, (Composer) firstArg, a9c.f(1));
+                yo4 onCheckVersion = (yo4) second;
+                Clock.RenderContent(viewModel, onCheckVersion, (m52) firstArg, a9c.f(1));
                 return unit;
             }
             case 24: {
-                NavBackStackEntry entry = (NavBackStackEntry) first;
+                yy6 entry = (yy6) first;
                 b32 content = (b32) second;
                 int changed = (Integer) secondArg;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
-                Composer composer = (Composer) firstArg;
-                if (composer.shouldExecute(shouldCompose, changed & 1)) {
-                    y7e.b(new rn8[]{LocalViewModelStoreOwner.INSTANCE.provides(entry), LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(entry), LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner().provides(entry)}, content, composer, 8);
+                es4 composer = (es4) firstArg;
+                if (composer.W(changed & 1, shouldCompose)) {
+                    y7e.b(new rn8[]{sa6.a.a(entry), la6.a.a(entry), ra6.a.a(entry)}, content, composer, 8);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unit;
             }
             case 25: {
                 w99 owner = (w99) first;
                 b32 content = (b32) second;
-                e0e.b(owner, content, (Composer) firstArg, a9c.f(49));
+                e0e.b(owner, content, (m52) firstArg, a9c.f(49));
                 return unit;
             }
             case 26: {
-                NavBackStackEntry entry = (NavBackStackEntry) first;
+                yy6 entry = (yy6) first;
                 bp saveableStateHolder = (bp) second;
                 int changed = (Integer) secondArg;
                 boolean skippable = (changed & 3) == 2;
-                Composer composer = (Composer) firstArg;
-                if (composer.shouldExecute(!skippable, changed & 1)) {
-                    mz6 destination = entry.getDestination();
+                es4 composer = (es4) firstArg;
+                if (composer.W(changed & 1, !skippable)) {
+                    mz6 destination = entry.b;
                     ((p42) destination).f.invoke(saveableStateHolder, entry, composer, Integer.valueOf(0));
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unit;
             }
@@ -738,14 +729,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 28: {
                 sb7 scaffoldState = (sb7) first;
                 b32 content = (b32) second;
-                scaffoldState.c(content, (Composer) firstArg, a9c.f(7));
+                scaffoldState.c(content, (m52) firstArg, a9c.f(7));
                 return unit;
             }
             // Reached by id 29 and by any id outside 0 to 28.
             default: {
                 BackupState backupState = (BackupState) first;
-                Function0 onManualSync = (Function0) second;
-                OverviewScreenKt.BackupStatusBanner(backupState, onManualSync, (Composer) firstArg, a9c.f(1));
+                yo4 onManualSync = (yo4) second;
+                OverviewScreenKt.BackupStatusBanner(backupState, onManualSync, (m52) firstArg, a9c.f(1));
                 return unit;
             }
         }

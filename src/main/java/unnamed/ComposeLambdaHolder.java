@@ -9,22 +9,6 @@ import com.norvilor.photobooth.domain.printer.PrintPreviewPlacement;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Function;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import kotlin.Unit;
 
 // Holds the captured arguments of several composable lambdas; the id selects which body runs.
 public final class ComposeLambdaHolder implements Function2 {
@@ -118,7 +102,7 @@ public final class ComposeLambdaHolder implements Function2 {
      * The caller supplies the id. Only ids whose case reads a Modifier from thirdArg may be built
      * this way.
      */
-    public ComposeLambdaHolder(Object firstArg, Modifier thirdArg, Function secondArg, int intArg, int id) {
+    public ComposeLambdaHolder(Object firstArg, Modifier thirdArg, pp4 secondArg, int intArg, int id) {
         this.id = id;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;
@@ -380,22 +364,22 @@ public final class ComposeLambdaHolder implements Function2 {
                     // permits a skip, while 7 & 3 = 3 always composes.
                     boolean needsCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(needsCompose, forceFlag)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.W(forceFlag, needsCompose)) {
                         Modifier rowModifier = PaddingKt.i(SizeKt.fillMaxWidth(mr6.a, 1.0F), 8.0F, 8.0F);
                         qm0 verticalAlignment = fu6.Q;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.d, verticalAlignment,
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.d, verticalAlignment,
                                 composerImpl, 54);
                         // The key hash, locals and materialized modifier are read before the node
                         // is opened. They are then written into whichever node results.
-                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        int rowKeyHash = Long.hashCode(composerImpl.T);
                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         ComposeUiNode.u.getClass();
                         // While inserting, a fresh row node is created. Otherwise the existing
                         // node is reused and the setters below update it in place.
                         composerImpl.startReusableNode();
-                        boolean inserting = composerImpl.getInserting();
+                        boolean inserting = composerImpl.inserting;
                         do5 nodeFactory = vx5.b1;
                         if (inserting) {
                             composerImpl.createNode(nodeFactory);
@@ -457,7 +441,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         // onPageSelected changes or the slot is still empty.
                         boolean firstChanged = composerImpl.changed(onPageSelected);
                         Object firstAction = composerImpl.rememberedValue();
-                        Object empty = l52.a;
+                        tf3 empty = l52.a;
                         if (firstChanged || firstAction == empty) {
                             firstAction = new CallbackLambda(onPageSelected, 17);
                             composerImpl.updateRememberedValue(firstAction);
@@ -481,14 +465,14 @@ public final class ComposeLambdaHolder implements Function2 {
                         // between the four buttons.
                         Modifier columnModifier = PaddingKt.j(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 2);
                         pm0 horizontalAlignment = fu6.Z;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c,
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c,
                                 horizontalAlignment, composerImpl, 48);
-                        int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        int columnKeyHash = Long.hashCode(composerImpl.T);
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
                                 columnModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -518,7 +502,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         TextStyle rangeStyle = ((ii6) composerImpl.consume(themeLocal)).b.o;
                         TextKt.b(rangeText, null, ((ii6) composerImpl.consume(themeLocal)).a.s, 0L, null, null, 0L,
                                 null, null, 0L, 0, false, 1, 0, rangeStyle, composerImpl, 0, 24576, 114682);
-                        composerImpl.endNode();
+                        composerImpl.r(true);
                         ImageVector nextIcon = s3e.b();
                         String nextLabel = StringResources_androidKt.j(composerImpl, R.string.history_pagination_next);
                         // Next and last are enabled only below the final page. pageIndex 4 with
@@ -576,7 +560,7 @@ public final class ComposeLambdaHolder implements Function2 {
                         }
                         HistoryPagination.PaginationButton(lastIcon, lastLabel, lastEnabled, (Function0) lastAction,
                                 composerImpl, 0);
-                        composerImpl.endNode();
+                        composerImpl.r(true);
                     } else {
                         // Nothing in the row is re-emitted, and the previously composed output
                         // stays in place.

@@ -7,13 +7,6 @@ import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Single QuadFunction whose behaviour is picked by kind; the types of first to fourth and of the
@@ -58,19 +51,19 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                 if ((intValue & 0x81) == 128) {
                     z = false;
                 }
-                Composer composerImpl = (Composer) g;
-                if (composerImpl.shouldExecute(z, intValue & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) g;
+                if (composerImpl.shouldExecute(intValue & 1, z)) {
                     // Box layout node holding the card and its badge
-                    Modifier fillModifier = SizeModifiers.fillMaxSizeModifier;
-                    MeasurePolicy layoutPolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
-                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocals compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
+                    FillModifier fillModifier = SizeModifiers.fillMaxSizeModifier;
+                    LayoutPolicy layoutPolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocals compositionLocals = composerImpl.currentCompositionLocals();
+                    UiModifier boxModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
                     LayoutNodes.companion.getClass();
                     // Opens a reusable node that must be closed by end(true) below; while
                     // inserting a new node is created, otherwise the existing one is reused.
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(NodeConstructors.layoutNodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -90,7 +83,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 PaymentViewModel2 paymentViewModel2 = (PaymentViewModel2) this.first;
                 String str = (String) this.second;
@@ -109,7 +102,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                     policyVersion = null;
                 }
                 paymentViewModel2.startStatusCheck(str2, intValue2, str3, str, voucherInfo, str4, policyVersion);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2:
                 AppState appState = (AppState) this.first;
                 AppViewModel appViewModel = (AppViewModel) this.second;
@@ -121,7 +114,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                 ((Integer) obj4).getClass();
                 animatedScope.getClass();
                 backStackEntry.getClass();
-                Composer composerImpl2 = (Composer) composer;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The back action is rebuilt only when appState is a different instance or nothing
                 // is remembered yet; EMPTY marks an unused slot.
                 boolean g2 = composerImpl2.changedInstance(appState);
@@ -131,7 +124,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                     composerImpl2.updateRememberedValue(R);
                 }
                 BackHandling.handle((Action0) R, true, LambdaCache.remember(-10400230, new ComposeLambdaWrapper2(appViewModel, appState, coroutineScope, stateHolder, 1), composerImpl2), composerImpl2, 432);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 3:
                 AppState appState2 = (AppState) this.first;
                 AppViewModel appViewModel2 = (AppViewModel) this.second;
@@ -143,7 +136,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                 ((Integer) obj4).getClass();
                 animatedScope2.getClass();
                 backStackEntry2.getClass();
-                Composer composerImpl3 = (Composer) composer2;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                 boolean g3 = composerImpl3.changedInstance(appState2);
                 Object R2 = composerImpl3.rememberedValue();
                 if (g3 || R2 == ComposerEmpty.EMPTY) {
@@ -151,7 +144,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                     composerImpl3.updateRememberedValue(R2);
                 }
                 BackHandling.handle((Action0) R2, true, LambdaCache.remember(-1247258277, new ComposeLambdaWrapper2(appViewModel2, appState2, cameraControls, stateHolder2, 2), composerImpl3), composerImpl3, 432);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 4:
                 List list2 = (List) this.third;
                 ListItem listItem = (ListItem) this.first;
@@ -164,19 +157,19 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                 // When bits 4 and 5 are both clear, record whether the page index changed: 32
                 // means changed, 16 means unchanged.
                 if ((intValue4 & 48) == 0) {
-                    intValue4 |= ((Composer) g4).changed(intValue3) ? 32 : 16;
+                    intValue4 |= ((ComposerImpl) g4).changedInt(intValue3) ? 32 : 16;
                 }
                 // 145 covers bits 0, 4 and 7; z is false only when 16 and 128 are set and bit 0 is
                 // clear.
                 if ((intValue4 & 145) == 144) {
                     z = false;
                 }
-                if (((Composer) g4).shouldExecute(z, intValue4 & 1)) {
+                if (((ComposerImpl) g4).shouldExecute(intValue4 & 1, z)) {
                     // get throws if the index is outside the list, unlike the gallery branch,
                     // which uses getOrNull.
                     FrameEntry frameEntry = (FrameEntry) list2.get(intValue3);
                     boolean z2 = listItem.selectedIndex() == intValue3;
-                    Composer composerImpl4 = (Composer) g4;
+                    ComposerImpl composerImpl4 = (ComposerImpl) g4;
                     boolean paperSizeChanged = composerImpl4.changed(frameEntry.frame.getPaperSize());
                     Object R3 = composerImpl4.rememberedValue();
                     // Paper size parsing runs again only when the frame's paper size changes.
@@ -189,41 +182,41 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                     // float, clamped to 0.55 to 1.65. For example, 1200x1800 gives 0.667, and
                     // 3000x1000 gives 3.0, which is clamped to 1.65.
                     float aspectRatio = frameCanvasSpec.isStrip() ? 0.6666667f : Ranges.coerceIn((float) frameCanvasSpec.getCanvasWidthPx() / frameCanvasSpec.getCanvasHeightPx(), 0.55f, 1.65f);
-                    CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                    LocalKey themeLocal = ThemeLocals.LOCAL_THEME;
                     // The corner radius animates to 16 dp when selected and to 12 dp otherwise.
                     StateHolder5 radiusState = DpAnimation.animateAsState(z2 ? 16.0f : 12.0f, ((AppTheme) composerImpl4.consume(themeLocal)).motion.dpSpec(), "portraitThumbRadius", composerImpl4, 384, 8);
                     // The inner radius is 4 dp less than the outer one and never below 8 dp: 16
                     // gives 12, and 12 gives 8.
                     float f = ((Dp) radiusState.getValue()).value - 4.0f;
                     float f2 = ((Dp) Ranges.coerceAtLeast(new Dp(f), new Dp(8.0f))).value;
-                    RoundedCornerShape shape = Shapes.rounded(((Dp) radiusState.getValue()).value);
+                    RoundedShape shape = Shapes.rounded(((Dp) radiusState.getValue()).value);
                     long containerColor;
                     if (z2) {
                         // Each branch uses its own replace-group key so that selected and
                         // unselected content keep separate slots.
                         composerImpl4.startReplaceGroup(515740564);
                         containerColor = ((AppTheme) composerImpl4.consume(themeLocal)).colors.accentContainerColor;
-                        composerImpl4.endReplaceGroup();
+                        composerImpl4.end(false);
                     } else {
                         composerImpl4.startReplaceGroup(515859728);
                         containerColor = ((AppTheme) composerImpl4.consume(themeLocal)).colors.surfaceColor;
-                        composerImpl4.endReplaceGroup();
+                        composerImpl4.end(false);
                     }
                     StrokeSpec borderStroke;
                     if (z2) {
                         composerImpl4.startReplaceGroup(516035529);
                         borderStroke = Borders.stroke(2.0f, ((AppTheme) composerImpl4.consume(themeLocal)).colors.primaryColor);
-                        composerImpl4.endReplaceGroup();
+                        composerImpl4.end(false);
                     } else {
                         // The unselected branch still opens and closes an empty group, so both
                         // branches have the same group structure.
                         composerImpl4.startReplaceGroup(516163962);
-                        composerImpl4.endReplaceGroup();
+                        composerImpl4.end(false);
                         borderStroke = null;
                     }
                     // Set to 1 when selected and 0 otherwise, passed to clickableSurface.
                     float f3 = z2 ? 1.0f : 0.0f;
-                    Modifier thumbModifier = AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), aspectRatio, false);
+                    UiModifier thumbModifier = AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), aspectRatio, false);
                     // The click action is rebuilt when any captured input changes; an index change
                     // is read from the flag bits (0x70 == 32) rather than compared directly.
                     boolean clickChanged = composerImpl4.changed(action1) | composerImpl4.changedInstance(frameEntry) | composerImpl4.changedInstance(coroutineScope2) | composerImpl4.changed(listItem) | (intValue4 & 0x70) == 32;
@@ -235,9 +228,9 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                     }
                     SurfaceCard.clickableSurface((Action0) R6, thumbModifier, false, shape, containerColor, 0L, 0.0f, f3, borderStroke, null, LambdaCache.remember(-1178165839, new LambdaCapture3(f2, frameEntry), composerImpl4), composerImpl4, 0, 612);
                 } else {
-                    ((Composer) g4).skipToGroupEnd();
+                    ((ComposerImpl) g4).skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 5:
                 FileGallery fileGallery = (FileGallery) this.first;
                 PageHolder pageHolder = (ListItem) this.second;
@@ -254,7 +247,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                     // The thumbnail is marked selected when its index equals the current page
                     // value.
                     boolean z3 = intValue5 == ((Number) pageHolder.pageState.getValue()).intValue();
-                    Composer composerImpl5 = (Composer) composer3;
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer3;
                     boolean z4 = composerImpl5.changed(pageHolder) | composerImpl5.changedInstance(fileGallery) | composerImpl5.changed(galleryActions) | composerImpl5.changedInstance(coroutineScope3);
                     Object R4 = composerImpl5.rememberedValue();
                     if (z4 || R4 == ComposerEmpty.EMPTY) {
@@ -263,7 +256,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                     }
                     HistoryGalleryItems.thumbnail(0, composerImpl5, (Action1) R4, galleryActions, file, z3);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 SlotList slotList = (SlotList) this.first;
                 PendingTransitions pendingTransitions = (PendingTransitions) this.second;
@@ -276,11 +269,11 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                 // The lifecycle is RESUMED only when the controller's current key equals the
                 // visible key and no transitions are pending; otherwise it is STARTED.
                 ScopedLifecycleOwner l = LifecycleScopes.rememberWithState(ObjectsUtil.areEqual(slotList.controller.currentKey(), slotList.visibleKey.getValue()) && pendingTransitions.isEmpty() ? LifecycleState.RESUMED : LifecycleState.STARTED, g5);
-                Composer composerImpl6 = (Composer) g5;
+                ComposerImpl composerImpl6 = (ComposerImpl) g5;
                 // On first composition the incoming scope is stored; later passes reuse the stored
                 // one, so the scope stays the first one seen.
                 Object R5 = composerImpl6.rememberedValue();
-                Object emptyMarker = ComposerEmpty.EMPTY;
+                EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
                 if (R5 == emptyMarker) {
                     composerImpl6.updateRememberedValue(obj8);
                 } else {
@@ -288,7 +281,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                 }
                 scopeRef.value = (AnimatedScope) obj8;
                 ProvidedLocal lifecycleValue = LocalLifecycleOwners.LOCAL_OWNER.provides(l);
-                CompositionLocal animatedScopeLocal = AnimatedScopeLocals.LOCAL_ANIMATED_SCOPE;
+                LocalKey animatedScopeLocal = AnimatedScopeLocals.LOCAL_ANIMATED_SCOPE;
                 Object currentScope = scopeRef.value;
                 // Throws when no scope has been set.
                 if (currentScope == null) {
@@ -298,7 +291,7 @@ public final class ComposeLambdaWrapper implements QuadFunction {
                 // The saveable-state map is extended with a key for this entry before being
                 // provided to the scene content.
                 LocalProviders.provide(new ProvidedLocal[]{lifecycleValue, animatedScopeLocal.provides((AnimatedScope) currentScope), EntryLocals.LOCAL_ENTRY.provides(sceneEntry), SaveableLocals.LOCAL_STATE.provides(MapUtils.plusKey(new AnimatedSceneKey(sceneEntry), map))}, LambdaCache.remember(-1734941436, new SceneContent(sceneEntry, 0), composerImpl6), composerImpl6, 56);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 

@@ -11,16 +11,6 @@ import com.norvilor.photobooth.data.printer.EpsonEscpRawPlugin
 import com.norvilor.photobooth.domain.frameeditor.manual.FrameDecoration
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState
 import java.io.File
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import androidx.navigation.Navigator
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
-import kotlinx.coroutines.CoroutineScope as TaskScope
-import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.runtime.Composer as UiComposerImpl
-import androidx.compose.ui.Modifier as UiModifier
 
 /**
  * One Function2 serves many composable bodies and callbacks. caseIndex picks the branch, and the
@@ -119,12 +109,12 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 // skipped and nothing below is recomposed.
                 val z1 = (intValue and 3) != 2
                 val es = m as UiComposerImpl
-                if (es.shouldExecute(z1, intValue and 1)) {
+                if (es.shouldExecute(intValue and 1, z1)) {
                     val c2 = SizeModifiers.fillAll
                     val f = Alignments.contentAlignment
                     val zi = BoxLayouts.measurePolicy(f, false)
                     val hashCode = es.compoundKeyHash.hashCode()
-                    val nr = es.currentCompositionLocalMap
+                    val nr = es.currentCompositionLocalMap()
                     val pr = ModifierMaterializer.materialize(es, c2)
                     es.startReusableNode()
                     // On first composition a fresh layout node is created at this slot. On
@@ -149,7 +139,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     NodeUpdater.set(es, e1, pr)
                     val l = ColumnLayouts.measurePolicy(top, Alignments.columnStart, es, 0)
                     val hashCode1 = es.compoundKeyHash.hashCode()
-                    val nr1 = es.currentCompositionLocalMap
+                    val nr1 = es.currentCompositionLocalMap()
                     val pr1 = ModifierMaterializer.materialize(es, c2)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -166,7 +156,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         val pr2 = PaddingModifiers.paddingSides(SizeModifiers.fillWidth(a1, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)
                         val zi1 = BoxLayouts.measurePolicy(f, false)
                         val hashCode2 = es.compoundKeyHash.hashCode()
-                        val nr2 = es.currentCompositionLocalMap
+                        val nr2 = es.currentCompositionLocalMap()
                         val pr3 = ModifierMaterializer.materialize(es, pr2)
                         es.startReusableNode()
                         if (es.inserting) {
@@ -195,20 +185,20 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         // replace group 68597869. Every startReusableNode needs a matching
                         // end(true), or the slot table is left unbalanced.
                         es.end(true)
-                        es.endReplaceGroup()
+                        es.end(false)
                     } else {
                         // The empty branch still opens and closes a replace group with its own
                         // key, so both outcomes of the isEmpty check leave the same group depth
                         // behind.
                         es.startReplaceGroup(71398223)
-                        es.endReplaceGroup()
+                        es.end(false)
                     }
                     // Weight 1 with fill lets the content box take whatever height the tab bar
                     // leaves in the column.
                     val pr2 = SizeModifiers.fillWidth(WeightModifier(1.0f, true), 1.0f)
                     val zi1 = BoxLayouts.measurePolicy(f, false)
                     val hashCode2 = es.compoundKeyHash.hashCode()
-                    val nr2 = es.currentCompositionLocalMap
+                    val nr2 = es.currentCompositionLocalMap()
                     val pr3 = ModifierMaterializer.materialize(es, pr2)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -249,9 +239,9 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     // end(false) closes the movable group. The three end(true) calls then close
                     // the content box, the column and the outer box, in reverse order of opening.
                     es.end(false)
-                    es.endNode()
-                    es.endNode()
-                    es.endNode()
+                    es.end(true)
+                    es.end(true)
+                    es.end(true)
                 } else {
                     es.skipToGroupEnd()
                 }
@@ -266,7 +256,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val intValue = p2 as Int
                 val z1 = (intValue and 3) != 2
                 val es = m as UiComposerImpl
-                if (es.shouldExecute(z1, intValue and 1)) {
+                if (es.shouldExecute(intValue and 1, z1)) {
                     ScreenEffects.apply(es, 0)
                     val c2: FrameEntity? = (q9a1.value as SessionState).selectedFrame
                     val tw = FlowStates.collect(r.currentEvent, null, es, 48, 2)
@@ -384,10 +374,10 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                                 null, null, null, DialogContent.title, DialogContent.body,
                                 null, 0L, 0L, 0L, 0L, null, es, 1769526, 16284
                             )
-                            es.endReplaceGroup()
+                            es.end(false)
                         } else {
                             es.startReplaceGroup(-587215288)
-                            es.endReplaceGroup()
+                            es.end(false)
                         }
                         val value8 = tw.value as EventEntity?
                         val z7 = if (value8 != null) value8.kioskMode else false
@@ -397,7 +387,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                             es.updateRememberedValue(o12)
                         }
                         BackHandling.handler(z7, o12 as Function0<*>, es, 48, 0)
-                        es.endReplaceGroup()
+                        es.end(false)
                     } else {
                         es.startReplaceGroup(-586873296)
                         var o6 = es.rememberedValue()
@@ -408,7 +398,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         // This runs during composition, so it fires on every composition pass that
                         // still finds no selected frame.
                         b2.navigate("frame_selection", o6 as Function1<*, *>)
-                        es.endReplaceGroup()
+                        es.end(false)
                     }
                 } else {
                     es.skipToGroupEnd()
@@ -424,7 +414,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val intValue = p2 as Int
                 val z1 = (intValue and 3) != 2
                 val es = m as UiComposerImpl
-                if (es.shouldExecute(z1, intValue and 1)) {
+                if (es.shouldExecute(intValue and 1, z1)) {
                     ScreenEffects.apply(es, 0)
                     val c2: FrameEntity? = (q9a1.value as SessionState).selectedFrame
                     val e1: List<*> = (q9a1.value as SessionState).photos
@@ -432,15 +422,15 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     val q9a2 = FlowStates.collect(r.currentEvent, null, es, 48, 2)
                     val value = q9a2.value as EventEntity?
                     val z2 = if (value != null) value.kioskMode else false
-                    val qnb1 = ViewModels.current(es)
+                    val qnb1 = ViewModelOwners.current(es)
                     // A ViewModelStoreOwner must be provided through composition locals. Without
                     // one the filter studio view model cannot be resolved, and this branch returns
                     // null rather than Unit.
                     if (qnb1 != null) {
-                        val mnb1 = ViewModels.hiltFactory(qnb1, es)
+                        val mnb1 = Scopes.current(qnb1, es)
                         // Creation extras come from the owner only when it exposes a default
                         // factory. Otherwise the empty extras instance is used.
-                        val ge = if (qnb1 is HasDefaultViewModelProviderFactory) qnb1.defaultViewModelCreationExtras else CreationExtras.Empty
+                        val ge = if (qnb1 is ViewModelFactoryOwner) qnb1.defaultViewModelCreationExtras else EmptyExtras.instance
                         val b3 = ViewModels.resolve(
                             ClassRefs.factory.kotlinClassOf(FilterStudioViewModel::class.java), qnb1, null, mnb1, ge, es
                         ) as FilterStudioViewModel
@@ -529,10 +519,10 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                                 e1, c2, n, list, ap, op, g, op1, ap1, h, ap2, yo, cz1, s, string, z3,
                                 o11 as Function1<*, *>, es, 0
                             )
-                            es.endReplaceGroup()
+                            es.end(false)
                         } else {
                             es.startReplaceGroup(-1305750308)
-                            es.endReplaceGroup()
+                            es.end(false)
                             SessionScreens.leave(r, b2)
                         }
                         var o4 = es.rememberedValue()
@@ -544,7 +534,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         // without keys and is created once.
                         BackHandling.handler(z2, o4 as Function0<*>, es, 48, 0)
                     } else {
-                        error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         a3 = null
                     }
                 } else {
@@ -586,12 +576,12 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val intValue = p2 as Int
                 val z1 = (intValue and 3) != 2
                 val es = m as UiComposerImpl
-                if (es.shouldExecute(z1, intValue and 1)) {
+                if (es.shouldExecute(intValue and 1, z1)) {
                     val pr = PaddingModifiers.paddingSymmetric(a1, 16.0f, 12.0f)
                     val qm = Alignments.rowCenter
                     val m1 = RowLayouts.measurePolicy(Arrangements.start, qm, es, 48)
                     val hashCode = es.compoundKeyHash.hashCode()
-                    val nr = es.currentCompositionLocalMap
+                    val nr = es.currentCompositionLocalMap()
                     val pr1 = ModifierMaterializer.materialize(es, pr)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -614,7 +604,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     val py = LayoutShortcuts.spacerThenWeight(a1, 12.0f, es, 1.0f, true)
                     val l = ColumnLayouts.measurePolicy(top, Alignments.columnStart, es, 0)
                     val hashCode1 = es.compoundKeyHash.hashCode()
-                    val nr1 = es.currentCompositionLocalMap
+                    val nr1 = es.currentCompositionLocalMap()
                     val pr2 = ModifierMaterializer.materialize(es, py)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -634,7 +624,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         s1 = ComposeShortcuts.groupedStringResource(es, -1801802411, R.string.result_individual_failed_title, es, false)
                     } else {
                         es.startReplaceGroup(-1801679031)
-                        es.endReplaceGroup()
+                        es.end(false)
                         s1 = "File motion belum berhasil dibuat"
                     }
                     val style = (es.consume(a4) as ThemeValues).typography.title
@@ -647,7 +637,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     es.end(true)
                     Buttons.text(yo, null, false, null, null, null, FailureActions.retry, es, 805306368, 510)
                     Buttons.filled(yo1, null, false, null, null, null, null, null, null, FailureActions.dismiss, es, 805306368, 510)
-                    es.endNode()
+                    es.end(true)
                 } else {
                     es.skipToGroupEnd()
                 }
@@ -662,7 +652,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val intValue = p2 as Int
                 val z1 = (intValue and 3) != 2
                 val es = m as UiComposerImpl
-                if (es.shouldExecute(z1, intValue and 1)) {
+                if (es.shouldExecute(intValue and 1, z1)) {
                     var o2 = es.rememberedValue()
                     if (o2 === a2) {
                         // The setter is remembered without keys. It stays bound to the tw passed
@@ -673,7 +663,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                     val pr1 = LayoutCallbacks.onPositioned(pr, o2 as Function1<*, *>)
                     val zi = BoxLayouts.measurePolicy(Alignments.overlayAlignment, true)
                     val hashCode = es.compoundKeyHash.hashCode()
-                    val nr = es.currentCompositionLocalMap
+                    val nr = es.currentCompositionLocalMap()
                     val pr2 = ModifierMaterializer.materialize(es, pr1)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -697,7 +687,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         es.updateRememberedValue(o4)
                     }
                     zj.render(o4 as Function0<*>, es, 6)
-                    es.endNode()
+                    es.end(true)
                 } else {
                     es.skipToGroupEnd()
                 }
@@ -713,10 +703,10 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val z1 = (intValue and 3) != 2
                 val i1 = intValue and 1
                 val es = m as UiComposerImpl
-                if (es.shouldExecute(z1, i1)) {
+                if (es.shouldExecute(i1, z1)) {
                     val l = ColumnLayouts.measurePolicy(top, Alignments.columnCenter, es, 48)
                     val hashCode = es.compoundKeyHash.hashCode()
-                    val nr = es.currentCompositionLocalMap
+                    val nr = es.currentCompositionLocalMap()
                     val pr = ModifierMaterializer.materialize(es, a1)
                     es.startReusableNode()
                     if (es.inserting) {
@@ -737,19 +727,19 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         val s1 = CaptureLabels.describe(context, q9a1.value as CaptureConfig?)
                         if (s1 == null) {
                             es.startReplaceGroup(111421732)
-                            es.endReplaceGroup()
+                            es.end(false)
                         } else {
                             es.startReplaceGroup(111421733)
                             Texts.text(s1, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, es, 0, 0,
                                 262142)
-                            es.endReplaceGroup()
+                            es.end(false)
                         }
                     } else {
                         // This replace group and the one opened when a session exists are both
                         // closed by the single end(false) that follows.
                         es.startReplaceGroup(111437109)
                     }
-                    es.endReplaceGroup()
+                    es.end(false)
                     val g = es.changed(s)
                     var o2 = es.rememberedValue()
                     // The decoded bitmap is cached per path and decoded again only when s changes.
@@ -778,12 +768,12 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         // fit.
                         Images.image(ik1, "Test capture result", ShapeModifiers.rounded(SizeModifiers.heightIn(SizeModifiers.fillWidth(a1, 1.0f), 0.0f, 400.0f, 1)), ScaleModes.fit, es,
                             25008, 232)
-                        es.endReplaceGroup()
+                        es.end(false)
                     } else {
                         es.startReplaceGroup(112941415)
                         Texts.text(Strings.formatted(R.string.cam_studio_photo_saved_at, arrayOf<Any?>(s), es), null, 0L, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, es, 0, 0, 262142)
-                        es.endReplaceGroup()
+                        es.end(false)
                     }
                     var s1 = ""
                     try {
@@ -810,12 +800,12 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                         val l1 = (es.consume(a4) as ThemeValues).typography.caption
                         Texts.text(s2, null, (es.consume(a4) as ThemeValues).colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             l1, es, 0, 0, 131066)
-                        es.endReplaceGroup()
+                        es.end(false)
                     } else {
                         es.startReplaceGroup(113701845)
-                        es.endReplaceGroup()
+                        es.end(false)
                     }
-                    es.endNode()
+                    es.end(true)
                 } else {
                     es.skipToGroupEnd()
                 }
@@ -833,7 +823,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val z1 = if ((intValue and 3) != 2) true else z
                 val i1 = intValue and 1
                 val es = m as UiComposerImpl
-                if (es.shouldExecute(z1, i1)) {
+                if (es.shouldExecute(i1, z1)) {
                     val b2: List<*> = zj.entries
                     val c2: EventEntity? = zj.event
                     val f = zj.pageIndex
@@ -892,7 +882,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val z1 = (intValue and 3) != 2
                 val i1 = intValue and 1
                 val es = m as UiComposerImpl
-                if (es.shouldExecute(z1, i1)) {
+                if (es.shouldExecute(i1, z1)) {
                     // Both slot lambdas are remembered under fixed keys, so the top bar keeps the
                     // same content instances across recompositions.
                     val b2 = ComposableLambdas.remember(-713252662, BackNavigationLambda(yo, tw, 1), es)
@@ -969,7 +959,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 val z2 = if ((intValue and 3) != 2) true else z
                 val i1 = intValue and 1
                 val es = m as UiComposerImpl
-                if (es.shouldExecute(z2, i1)) {
+                if (es.shouldExecute(i1, z2)) {
                     // The confirm action is rebuilt only when the controller instance or yo
                     // changes. tw and tw1 are captured when it is first created and are not keys.
                     val z3 = es.changedInstance(z1) or es.changed(yo)
@@ -1029,7 +1019,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
         val z = (intValue and 3) != 2
         val i1 = intValue and 1
         val es = m as UiComposerImpl
-        if (es.shouldExecute(z, i1)) {
+        if (es.shouldExecute(i1, z)) {
             var o2 = es.rememberedValue()
             val a = ComposerDefaults.empty
             if (o2 === a) {
@@ -1111,10 +1101,10 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
         val z = (intValue and 3) != 2
         val i1 = intValue and 1
         val es = m as UiComposerImpl
-        if (es.shouldExecute(z, i1)) {
+        if (es.shouldExecute(i1, z)) {
             val l = ColumnLayouts.measurePolicy(SpacedArrangement(12.0f, true, AlignmentLambda(26)), Alignments.columnStart, es, 6)
             val hashCode = es.compoundKeyHash.hashCode()
-            val nr = es.currentCompositionLocalMap
+            val nr = es.currentCompositionLocalMap()
             val a = BaseModifier.instance
             val pr = ModifierMaterializer.materialize(es, a)
             es.startReusableNode()
@@ -1142,7 +1132,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
             val a2 = Arrangements.start
             val m1 = RowLayouts.measurePolicy(a2, qm, es, 48)
             val hashCode1 = es.compoundKeyHash.hashCode()
-            val nr1 = es.currentCompositionLocalMap
+            val nr1 = es.currentCompositionLocalMap()
             val pr1 = ModifierMaterializer.materialize(es, a)
             es.startReusableNode()
             if (es.inserting) {
@@ -1165,14 +1155,14 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
                 131066)
             // Closes the badge row. Each checkbox row below is a separate row node closed by its
             // own end(true).
-            es.endNode()
+            es.end(true)
             Dividers.horizontal(PaddingModifiers.paddingAxes(a, 0.0f, 8.0f, 1), 0.0f, 0L, es, 6, 6)
             Texts.text(Strings.resource(es, R.string.export_include_in_zip), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, (es.consume(a1) as ThemeValues).typography.label, es, 0, 0, 131070)
             val pr2 = SizeModifiers.fillWidth(a, 1.0f)
             val m2 = RowLayouts.measurePolicy(a2, qm, es, 48)
             val hashCode2 = es.compoundKeyHash.hashCode()
-            val nr2 = es.currentCompositionLocalMap
+            val nr2 = es.currentCompositionLocalMap()
             val pr3 = ModifierMaterializer.materialize(es, pr2)
             es.startReusableNode()
             if (es.inserting) {
@@ -1197,11 +1187,11 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
             Checkboxes.checkbox(a3, o2 as Function1<*, *>, null, false, null, es, 0, 60)
             Texts.text(Strings.resource(es, R.string.export_layout_images), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, es, 0, 0, 262142)
-            es.endNode()
+            es.end(true)
             val pr4 = SizeModifiers.fillWidth(a, 1.0f)
             val m3 = RowLayouts.measurePolicy(a2, qm, es, 48)
             val hashCode3 = es.compoundKeyHash.hashCode()
-            val nr3 = es.currentCompositionLocalMap
+            val nr3 = es.currentCompositionLocalMap()
             val pr5 = ModifierMaterializer.materialize(es, pr4)
             es.startReusableNode()
             if (es.inserting) {
@@ -1223,11 +1213,11 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
             Checkboxes.checkbox(b2, o3 as Function1<*, *>, null, false, null, es, 0, 60)
             Texts.text(Strings.resource(es, R.string.export_raw_photos), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, es, 0, 0, 262142)
-            es.endNode()
+            es.end(true)
             val pr7 = SizeModifiers.fillWidth(a, 1.0f)
             val m4 = RowLayouts.measurePolicy(a2, qm, es, 48)
             val hashCode4 = es.compoundKeyHash.hashCode()
-            val nr4 = es.currentCompositionLocalMap
+            val nr4 = es.currentCompositionLocalMap()
             val pr9 = ModifierMaterializer.materialize(es, pr7)
             es.startReusableNode()
             if (es.inserting) {
@@ -1249,7 +1239,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
             Checkboxes.checkbox(c2, o4 as Function1<*, *>, null, false, null, es, 0, 60)
             Texts.text(Strings.resource(es, R.string.export_videos_live), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, es, 0, 0, 262142)
-            es.endNode()
+            es.end(true)
             // The last end(true) closes the column opened at the top of this body.
             es.end(true)
         } else {
@@ -1358,7 +1348,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
         val z = (intValue and 3) != 2
         val i1 = intValue and 1
         val es = m as UiComposerImpl
-        if (es.shouldExecute(z, i1)) {
+        if (es.shouldExecute(i1, z)) {
             // "ORIGINAL" is passed as a fixed literal with the three strings and the palette.
             FilterOptions.tile(b, c, d, e, "ORIGINAL", null, es, 0, 32)
         } else {
@@ -1377,7 +1367,7 @@ class ComposeLambdaWrapper2 : Function2<Any?, Any?, Any?> {
         val z = (intValue and 3) != 2
         val i1 = intValue and 1
         val es = m as UiComposerImpl
-        if (es.shouldExecute(z, i1)) {
+        if (es.shouldExecute(i1, z)) {
             // The save action is rebuilt only when b or c changes. d and e are captured when it is
             // first created and are not keys.
             val z1 = es.changed(b) or es.changed(c)

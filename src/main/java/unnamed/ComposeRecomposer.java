@@ -1,18 +1,12 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.wedding.WeddingSettings;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes one composable with its captured arguments, chosen by caseId. The casts must match
  * what the creator captured.
  */
-public final class ComposeRecomposer implements Function2 {
+public final class ComposeRecomposer implements BinaryLambda {
     public final int caseId;
     public final int changedFlags;
     public final Object receiver;
@@ -35,31 +29,31 @@ public final class ComposeRecomposer implements Function2 {
             case 0:
                 ContentHost host = (ContentHost) target;
                 host.Content(this.first, (ComposableContent) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
-                HolderScreens.HolderContent((Modifier) target, (StateHolder8) this.first, (ComposableContent) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                HolderScreens.HolderContent((MergeableVisitor) target, (StateHolder8) this.first, (ComposableContent) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
             case 2:
                 AspectImage aspectImage = (AspectImage) target;
-                ImageFocusUtils.DrawAspectRatioImage(aspectImage, (Modifier) this.first, (SlotPoseBitmap) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                ImageFocusUtils.DrawAspectRatioImage(aspectImage, (MergeableVisitor) this.first, (SlotPoseBitmap) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
             case 3:
-                ListScreens.ItemList((ListState) target, (Modifier) this.first, (Function2) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                ListScreens.ItemList((ListState) target, (MergeableVisitor) this.first, (BinaryLambda) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
             case 4:
-                SupportScreensKt.ListItemCard((SupportItem) target, (Function0) this.first, (Modifier) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                SupportScreensKt.ListItemCard((SupportItem) target, (NullaryLambda) this.first, (MergeableVisitor) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
             case 5:
-                ((SlotRenderer) target).Render((Object[]) this.first, (Function1) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                ((SlotRenderer) target).Render((Object[]) this.first, (UnaryLambda) this.second, (Composer) composerObj, BitFlags.update(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
             // Covers caseId 6 and any value outside 0..5.
             default:
                 Composer composer = (Composer) composerObj;
                 WeddingType weddingType = (WeddingType) target;
                 WeddingSettings weddingSettings = (WeddingSettings) this.first;
-                Modifier mergeableVisitor = (Modifier) this.second;
+                MergeableVisitor mergeableVisitor = (MergeableVisitor) this.second;
                 WeddingSettingsScreens.showWelcomePreview(weddingType, weddingSettings, mergeableVisitor, composer, BitFlags.update(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

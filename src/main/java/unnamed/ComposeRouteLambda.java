@@ -1,15 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * A single two-argument lambda replays one of several composable calls, chosen by kind. The fields
@@ -17,7 +8,7 @@ import androidx.compose.foundation.layout.BoxScope;
  * fixes which slot holds what, and the matching case in invoke casts back from the same slots, so
  * any change to a constructor must be mirrored in its case.
  */
-public final class ComposeRouteLambda implements Function2 {
+public final class ComposeRouteLambda implements BinaryLambda {
     public final Object callback;
     public final Object theme;
     public final Object config;
@@ -28,14 +19,14 @@ public final class ComposeRouteLambda implements Function2 {
     public final Object state;
     public final int flags;
     public final int version;
-    public final Modifier modifier;
+    public final MergeableVisitor modifier;
     public final int kind;
 
     /**
      * kind 2, replayed through SwitchComponent.renderCard. state holds the TwoStateKey and handler
      * holds the ComposableLambdaImpl.
      */
-    public ComposeRouteLambda(Function0 object, TwoStateKey phase, Modifier ruleMatcher, boolean bl, Shape object3, RouteConfig object4, RouteTheme object5, BoxScope object6, ComposableLambdaImpl composableLambdaImpl, int n, int n2) {
+    public ComposeRouteLambda(Function0 object, TwoStateKey phase, MergeableVisitor ruleMatcher, boolean bl, Shape object3, RouteConfig object4, RouteTheme object5, BoxScope object6, ComposableLambdaImpl composableLambdaImpl, int n, int n2) {
         this.kind = 2;
         this.scope = object;
         this.state = phase;
@@ -54,7 +45,7 @@ public final class ComposeRouteLambda implements Function2 {
      * kind 3, replayed through showCameraDetails. Here flags carries a plain int argument and
      * version carries the changed bits, which is the reverse of the other kinds.
      */
-    public ComposeRouteLambda(PhotoBoothViewModel photoBoothViewModel, AdminUiState adminUiState, CameraController3 cameraController3, List list, String string, Function0 function0, Function0 function02, boolean bl, int n, Modifier ruleMatcher, int n2) {
+    public ComposeRouteLambda(PhotoBoothViewModel photoBoothViewModel, AdminUiState adminUiState, CameraController3 cameraController3, List list, String string, Function0 function0, Function0 function02, boolean bl, int n, MergeableVisitor ruleMatcher, int n2) {
         this.kind = 3;
         this.state = photoBoothViewModel;
         this.callback = adminUiState;
@@ -73,7 +64,7 @@ public final class ComposeRouteLambda implements Function2 {
      * kind 0, replayed through SwitchComponent.renderPanel. state holds the CardShape and theme
      * holds the RouteTheme.
      */
-    public ComposeRouteLambda(Function0 object, Modifier mergeableVisitor, boolean bl, Shape object3, Shape object4, RouteConfig object5, RouteTheme object6, BoxScope boxScope, Function3 threeArgFunction, int n, int n2) {
+    public ComposeRouteLambda(Function0 object, MergeableVisitor mergeableVisitor, boolean bl, CardShape object3, Shape object4, RouteConfig object5, RouteTheme object6, BoxScope boxScope, ThreeArgFunction threeArgFunction, int n, int n2) {
         this.kind = 0;
         this.scope = object;
         this.modifier = mergeableVisitor;
@@ -92,7 +83,7 @@ public final class ComposeRouteLambda implements Function2 {
      * The caller supplies kind. invoke interprets this slot layout only for 4 (top bar) and 5
      * (bottom bar); state and callback hold objects cast per case.
      */
-    public ComposeRouteLambda(Modifier mergeableVisitor, ColorStyle object, BoxScope object2, Object object3, Object object4, ItemSpacing itemSpacing, boolean bl2, OverscrollState overscrollState, Function1 function1, int n, int n2, int n3) {
+    public ComposeRouteLambda(MergeableVisitor mergeableVisitor, ColorStyle object, BoxScope object2, Object object3, Object object4, ItemSpacing itemSpacing, boolean bl2, OverscrollState overscrollState, Function1 function1, int n, int n2, int n3) {
         this.kind = n3;
         this.modifier = mergeableVisitor;
         this.scope = object;
@@ -111,7 +102,7 @@ public final class ComposeRouteLambda implements Function2 {
      * kind 6, handled by the fallthrough after the switch in invoke. navigator holds the second
      * ThreeArgFunction.
      */
-    public ComposeRouteLambda(ModifierHolder modifierHolder, Function1 function1, Modifier mergeableVisitor, boolean bl, Function0 function0, RouteConfigAlt routeConfigAlt, ActionCallback actionCallback, Function3 threeArgFunction, Function3 threeArgFunction2, int n, int n2) {
+    public ComposeRouteLambda(ModifierHolder modifierHolder, Function1 function1, MergeableVisitor mergeableVisitor, boolean bl, Function0 function0, RouteConfigAlt routeConfigAlt, ActionCallback actionCallback, ThreeArgFunction threeArgFunction, ThreeArgFunction threeArgFunction2, int n, int n2) {
         this.kind = 6;
         this.state = modifierHolder;
         this.callback = function1;
@@ -130,7 +121,7 @@ public final class ComposeRouteLambda implements Function2 {
      * kind 1, replayed through SwitchComponent.renderToggle. theme holds the ActionCallback
      * instead of a RouteTheme.
      */
-    public ComposeRouteLambda(Function0 object, Modifier mergeableVisitor, boolean bl, Shape object3, Shape object4, RouteConfig object5, BoxScope object6, ActionCallback actionCallback, Function3 threeArgFunction, int n, int n2) {
+    public ComposeRouteLambda(Function0 object, MergeableVisitor mergeableVisitor, boolean bl, CardShape object3, Shape object4, RouteConfig object5, BoxScope object6, ActionCallback actionCallback, ThreeArgFunction threeArgFunction, int n, int n2) {
         this.kind = 1;
         this.scope = object;
         this.modifier = mergeableVisitor;
@@ -149,7 +140,7 @@ public final class ComposeRouteLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         int n = this.kind;
         int n2 = this.flags;
-        Object object3 = Unit.INSTANCE;
+        Object object3 = UnitValue.INSTANCE;
         Object object4 = this.navigator;
         Object object5 = this.handler;
         Object object6 = this.theme;
@@ -160,12 +151,12 @@ public final class ComposeRouteLambda implements Function2 {
         switch (n) {
             case 0: {
                 Function0 function0 = (Function0) object8;
-                Shape shape = (Shape) object10;
+                CardShape shape = (CardShape) object10;
                 Shape shape2 = (Shape) object9;
                 RouteConfig component = (RouteConfig) object7;
                 RouteTheme component2 = (RouteTheme) object6;
                 BoxScope boxScope = (BoxScope) object4;
-                Function3 function3 = (Function3) object5;
+                ThreeArgFunction function3 = (ThreeArgFunction) object5;
                 Composer composer = (Composer) object;
                 // Bit 0 of the stored flags is set before BitFlags.withChanged derives the flags
                 // for the replayed call.
@@ -175,12 +166,12 @@ public final class ComposeRouteLambda implements Function2 {
             }
             case 1: {
                 Function0 function03 = (Function0) object8;
-                Shape shape = (Shape) object10;
+                CardShape shape = (CardShape) object10;
                 Shape shape2 = (Shape) object9;
                 RouteConfig routeConfig = (RouteConfig) object7;
                 BoxScope boxScope = (BoxScope) object4;
                 ActionCallback actionCallback = (ActionCallback) object6;
-                Function3 function4 = (Function3) object5;
+                ThreeArgFunction function4 = (ThreeArgFunction) object5;
                 Composer composer = (Composer) object;
                 int changed = BitFlags.withChanged(n2 | 1);
                 SwitchComponent.renderToggle(function03, this.modifier, this.enabled, shape, shape2, routeConfig, boxScope, actionCallback, function4, composer, changed, this.version);
@@ -248,8 +239,8 @@ public final class ComposeRouteLambda implements Function2 {
         Function0 function0 = (Function0) object8;
         RouteConfigAlt routeConfigAlt = (RouteConfigAlt) object7;
         ActionCallback actionCallback = (ActionCallback) object6;
-        Function3 threeArgFunction = (Function3) object5;
-        Function3 threeArgFunction2 = (Function3) object4;
+        ThreeArgFunction threeArgFunction = (ThreeArgFunction) object5;
+        ThreeArgFunction threeArgFunction2 = (ThreeArgFunction) object4;
         Composer composer = (Composer) object;
         int changed = BitFlags.withChanged(n2 | 1);
         ItemRenderer.render((ModifierHolder) object11, function1, this.modifier, this.enabled, function0, routeConfigAlt, actionCallback, threeArgFunction, threeArgFunction2, composer, changed, this.version);

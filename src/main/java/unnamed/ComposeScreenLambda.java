@@ -12,24 +12,9 @@ import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Function;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function5;
 
 // Several two-argument lambdas share this class; switchId selects which body runs.
-public final class ComposeScreenLambda implements Function2 {
+public final class ComposeScreenLambda implements op4 {
     public final int switchId;
     public final Object state;
     public final Object scope;
@@ -42,7 +27,7 @@ public final class ComposeScreenLambda implements Function2 {
      * Fixed to case 1. That case forwards scope, left, right, state, holder and extra to
      * startSessionOnce in that order.
      */
-    public ComposeScreenLambda(CoroutineScope scope, tw6 left, tw6 right, AppViewModel state, b07 holder, tw6 extra) {
+    public ComposeScreenLambda(tc2 scope, tw6 left, tw6 right, AppViewModel state, b07 holder, tw6 extra) {
         this.switchId = 1;
         this.scope = scope;
         this.left = left;
@@ -69,7 +54,7 @@ public final class ComposeScreenLambda implements Function2 {
     /**
      * The int before switchId is not stored.
      */
-    public ComposeScreenLambda(Object state, Object scope, Object left, Object right, Function extra, Function0 holder, int unused, int switchId) {
+    public ComposeScreenLambda(Object state, Object scope, Object left, Object right, pp4 extra, yo4 holder, int unused, int switchId) {
         this.switchId = switchId;
         this.state = state;
         this.scope = scope;
@@ -110,8 +95,8 @@ public final class ComposeScreenLambda implements Function2 {
         // value for every case.
         do5 nodeFactory = vx5.b1;
         mr6 modifier = mr6.a;
-        Object empty = l52.a;
-        Unit unit = Unit.INSTANCE;
+        tf3 empty = l52.a;
+        iab unit = iab.a;
         Object holder = this.holder;
         Object extra = this.extra;
         Object right = this.right;
@@ -127,22 +112,22 @@ public final class ComposeScreenLambda implements Function2 {
                 b07 navigator = (b07) holder;
                 q9a messageState = (q9a) right;
                 q9a modeState = (q9a) extra;
-                Composer composerArg = (Composer) first;
+                m52 composerArg = (m52) first;
                 int changed = (Integer) second;
                 // shouldCompose is false only when the low two bits of changed are exactly 2. For
                 // example, 2 gives false, while 0 and 3 give true.
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composer = (Composer) composerArg;
+                es4 composer = (es4) composerArg;
                 // When W declines, Z is called instead and nothing below runs.
-                if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                if (composer.W(changed & 1, shouldCompose)) {
                     j2e.a(composer, 0);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                    qnb owner = sa6.a(composer);
                     if (owner != null) {
-                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
-                        CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        mnb factory = okd.c(owner, composer);
+                        ge2 creationExtras = owner instanceof ly4 ? ((ly4) owner).getDefaultViewModelCreationExtras() : ee2.b;
                         // The payment view model is resolved from the same owner used for the
                         // readiness view model below. Both lookups need a non-null owner.
-                        DashboardViewModel2 paymentViewModel = (DashboardViewModel2) ViewModelKt.viewModel(lx8.a.b(DashboardViewModel2.class), owner, null, factory, creationExtras, composer, 0, 0);
+                        DashboardViewModel2 paymentViewModel = (DashboardViewModel2) nrd.b(lx8.a.b(DashboardViewModel2.class), owner, null, factory, creationExtras, composer);
                         tw6 eventState = f7d.a(appViewModel.activeEvent, null, composer, 48, 2);
                         pr8 statusFlow = paymentViewModel.paymentStatus;
                         // Both payment flows start from their current value, so the first
@@ -151,8 +136,8 @@ public final class ComposeScreenLambda implements Function2 {
                         pr8 overlayFlow = paymentViewModel.paymentOverlay;
                         q9a overlayState = f7d.a(overlayFlow, overlayFlow.getValue(), composer, 0, 0);
                         String eventUuid = null;
-                        boolean purposeKeyChanged = composer.changed(backStackEntry);
-                        Object purposeSlot = composer.rememberedValue();
+                        boolean purposeKeyChanged = composer.g(backStackEntry);
+                        Object purposeSlot = composer.R();
                         // The purpose, entry and policy slots are keyed only on backStackEntry, so
                         // they are recomputed when the entry changes and not when AppViewModel's
                         // settings or policies change later.
@@ -170,16 +155,16 @@ public final class ComposeScreenLambda implements Function2 {
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (!ObjectsUtil.areEqual(((VoucherInfo) candidate).getWire(), wire));
+                            } while (!vj5.g(((VoucherInfo) candidate).getWire(), wire));
                             purposeSlot = (VoucherInfo) candidate;
                             if (purposeSlot == null) {
                                 purposeSlot = VoucherInfo.SESSION;
                             }
-                            composer.updateRememberedValue(purposeSlot);
+                            composer.p0(purposeSlot);
                         }
                         VoucherInfo purpose = (VoucherInfo) purposeSlot;
-                        boolean entryKeyChanged = composer.changed(backStackEntry);
-                        Object entrySlot = composer.rememberedValue();
+                        boolean entryKeyChanged = composer.g(backStackEntry);
+                        Object entrySlot = composer.R();
                         if (entryKeyChanged || entrySlot == empty) {
                             BaseBundle bundle = backStackEntry.a();
                             String entryArgument;
@@ -188,23 +173,23 @@ public final class ComposeScreenLambda implements Function2 {
                             } else {
                                 entryArgument = null;
                             }
-                            composer.updateRememberedValue(entryArgument);
+                            composer.p0(entryArgument);
                             entrySlot = entryArgument;
                         }
                         String entry = (String) entrySlot;
-                        ViewModelStoreOwner readinessOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                        qnb readinessOwner = sa6.a(composer);
                         if (readinessOwner != null) {
-                            ViewModelProvider.Factory readinessFactory = HiltViewModelKt.createHiltViewModelFactory(readinessOwner, composer, 0);
-                            CreationExtras readinessExtras = readinessOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) readinessOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                            q9a readinessState = nbd.c(((PaymentReadinessViewModel) ViewModelKt.viewModel(lx8.a.b(PaymentReadinessViewModel.class), readinessOwner, null, readinessFactory, readinessExtras, composer, 0, 0)).readiness, composer);
-                            boolean policyKeyChanged = composer.changed(backStackEntry);
-                            Object policySlot = composer.rememberedValue();
+                            mnb readinessFactory = okd.c(readinessOwner, composer);
+                            ge2 readinessExtras = readinessOwner instanceof ly4 ? ((ly4) readinessOwner).getDefaultViewModelCreationExtras() : ee2.b;
+                            q9a readinessState = nbd.c(((PaymentReadinessViewModel) nrd.b(lx8.a.b(PaymentReadinessViewModel.class), readinessOwner, null, readinessFactory, readinessExtras, composer)).readiness, composer);
+                            boolean policyKeyChanged = composer.g(backStackEntry);
+                            Object policySlot = composer.R();
                             if (policyKeyChanged || policySlot == empty) {
                                 // Studio purposes look up a per-entry policy and get a null
                                 // snapshot when the "entry" argument is absent. Every other
                                 // purpose uses the session policy, whatever the entry.
                                 policySlot = purpose.isStudio() ? entry != null ? appViewModel.studioPolicies.policyFor(entry) : null : appViewModel.sessionPolicy();
-                                composer.updateRememberedValue(policySlot);
+                                composer.p0(policySlot);
                             }
                             SessionPolicySnapshot snapshot = (SessionPolicySnapshot) policySlot;
                             int price;
@@ -216,7 +201,7 @@ public final class ComposeScreenLambda implements Function2 {
                                 {
                                     if (snapshot != null) {
                                         SessionPolicySnapshot nonLegacySnapshot;
-                                        if (!ObjectsUtil.areEqual(snapshot.getMode(), "LEGACY")) {
+                                        if (!vj5.g(snapshot.getMode(), "LEGACY")) {
                                             nonLegacySnapshot = snapshot;
                                         } else {
                                             nonLegacySnapshot = null;
@@ -255,15 +240,15 @@ public final class ComposeScreenLambda implements Function2 {
                             EventEntity currentEvent = (EventEntity) eventState.getValue();
                             // The flow is keyed on the event's payment mode and the snapshot only,
                             // so a change that touches neither keeps the cached flow.
-                            boolean flowKeysChanged = composer.changed(currentEvent != null ? currentEvent.getPaymentMode() : null) | composer.changed(snapshot);
-                            Object flowSlot = composer.rememberedValue();
+                            boolean flowKeysChanged = composer.g(currentEvent != null ? currentEvent.getPaymentMode() : null) | composer.g(snapshot);
+                            Object flowSlot = composer.R();
                             if (flowKeysChanged || flowSlot == empty) {
                                 // Studio purposes, and SESSION with a "PAID" snapshot, always take
                                 // the PAYMENT flow without consulting the event.
                                 if (purpose.isStudio()) {
                                     flowSlot = PaymentFlow.PAYMENT;
                                 } else if (purpose == VoucherInfo.SESSION
-                                        && ObjectsUtil.areEqual(snapshot != null ? snapshot.getMode() : null, "PAID")) {
+                                        && vj5.g(snapshot != null ? snapshot.getMode() : null, "PAID")) {
                                     flowSlot = PaymentFlow.PAYMENT;
                                 } else {
                                     EventEntity modeEvent = (EventEntity) eventState.getValue();
@@ -297,7 +282,7 @@ public final class ComposeScreenLambda implements Function2 {
                                         flowSlot = PaymentFlow.DEFAULT;
                                     }
                                 }
-                                composer.updateRememberedValue(flowSlot);
+                                composer.p0(flowSlot);
                             }
                             PaymentFlow paymentFlow = (PaymentFlow) flowSlot;
                             PaymentStatus paymentStatus = (PaymentStatus) statusState.getValue();
@@ -312,16 +297,16 @@ public final class ComposeScreenLambda implements Function2 {
                                 }
                             }
                             // Vending is true only when the mode state equals "VENDING" exactly.
-                            boolean vending = ObjectsUtil.areEqual((String) modeState.getValue(), "VENDING");
+                            boolean vending = vj5.g((String) modeState.getValue(), "VENDING");
                             // Each callback below is rebuilt only when one of its own keys
                             // changes. A value that is captured but not listed as a key stays as
                             // it was when the callback was built.
-                            boolean startKeysChanged = composer.changedInstance(paymentViewModel) | composer.changed(paymentEntry);
-                            boolean startInputsChanged = composer.changed(purpose.ordinal()) | startKeysChanged | composer.changed(snapshot);
+                            boolean startKeysChanged = composer.i(paymentViewModel) | composer.g(paymentEntry);
+                            boolean startInputsChanged = composer.e(purpose.ordinal()) | startKeysChanged | composer.g(snapshot);
                             // Slots are read by R in sequence, so these remember blocks must keep
                             // the same order and count on every pass. Adding a read conditionally
                             // would shift every later slot.
-                            Object startSlot = composer.rememberedValue();
+                            Object startSlot = composer.R();
                             VoucherInfo flowPurpose;
                             // flowPurpose is always equal to purpose, whether the cached start
                             // callback is reused or rebuilt here.
@@ -329,57 +314,57 @@ public final class ComposeScreenLambda implements Function2 {
                                 flowPurpose = purpose;
                             } else {
                                 startSlot = new PaymentStartLambda(paymentViewModel, paymentEntry, flowPurpose = purpose, snapshot, 1);
-                                composer.updateRememberedValue(startSlot);
+                                composer.p0(startSlot);
                             }
                             rp4 onStart = (rp4) startSlot;
-                            boolean viewModelChanged = composer.changedInstance(paymentViewModel);
-                            Object viewModelSlot = composer.rememberedValue();
+                            boolean viewModelChanged = composer.i(paymentViewModel);
+                            Object viewModelSlot = composer.R();
                             if (viewModelChanged || viewModelSlot == empty) {
                                 viewModelSlot = new PaymentViewModelLambda(paymentViewModel);
-                                composer.updateRememberedValue(viewModelSlot);
+                                composer.p0(viewModelSlot);
                             }
-                            Function5 onViewModelAction = (Function5) viewModelSlot;
-                            boolean firstActionChanged = composer.changedInstance(paymentViewModel);
-                            Object firstActionSlot = composer.rememberedValue();
+                            sp4 onViewModelAction = (sp4) viewModelSlot;
+                            boolean firstActionChanged = composer.i(paymentViewModel);
+                            Object firstActionSlot = composer.R();
                             if (firstActionChanged || firstActionSlot == empty) {
                                 firstActionSlot = new PaymentActionLambda(paymentViewModel, 0);
-                                composer.updateRememberedValue(firstActionSlot);
+                                composer.p0(firstActionSlot);
                             }
-                            Function0 firstAction = (Function0) firstActionSlot;
+                            yo4 firstAction = (yo4) firstActionSlot;
                             // The result callback is keyed on the eventState holder, not on its
                             // current value.
-                            boolean resultKeysChanged = composer.changedInstance(paymentViewModel) | composer.changed(paymentEntry) | composer.changed(flowPurpose.ordinal()) | composer.changed(eventState);
-                            Object resultSlot = composer.rememberedValue();
+                            boolean resultKeysChanged = composer.i(paymentViewModel) | composer.g(paymentEntry) | composer.e(flowPurpose.ordinal()) | composer.g(eventState);
+                            Object resultSlot = composer.R();
                             if (resultKeysChanged || resultSlot == empty) {
                                 resultSlot = new PaymentResultLambda(paymentViewModel, paymentEntry, flowPurpose, eventState, 3);
-                                composer.updateRememberedValue(resultSlot);
+                                composer.p0(resultSlot);
                             }
-                            Function2 onResult = (Function2) resultSlot;
+                            op4 onResult = (op4) resultSlot;
                             // The entry action captures entry, appViewModel, navigator and both
                             // states. Any of them changing rebuilds it.
-                            boolean entryKeysChanged = composer.changed(flowPurpose.ordinal()) | composer.changed(entry) | composer.changedInstance(appViewModel) | composer.changed(entryState) | composer.changed(eventState) | composer.changedInstance(navigator);
-                            Object entryActionSlot = composer.rememberedValue();
+                            boolean entryKeysChanged = composer.e(flowPurpose.ordinal()) | composer.g(entry) | composer.i(appViewModel) | composer.g(entryState) | composer.g(eventState) | composer.i(navigator);
+                            Object entryActionSlot = composer.R();
                             if (entryKeysChanged || entryActionSlot == empty) {
                                 entryActionSlot = new PaymentEntryLambda(flowPurpose, entry, appViewModel, navigator, entryState, eventState);
-                                composer.updateRememberedValue(entryActionSlot);
+                                composer.p0(entryActionSlot);
                             }
-                            Function1 onEntryAction = (Function1) entryActionSlot;
-                            boolean secondActionChanged = composer.changedInstance(paymentViewModel);
-                            Object secondActionSlot = composer.rememberedValue();
+                            ap4 onEntryAction = (ap4) entryActionSlot;
+                            boolean secondActionChanged = composer.i(paymentViewModel);
+                            Object secondActionSlot = composer.R();
                             if (secondActionChanged || secondActionSlot == empty) {
                                 secondActionSlot = new PaymentActionLambda(paymentViewModel, 1);
-                                composer.updateRememberedValue(secondActionSlot);
+                                composer.p0(secondActionSlot);
                             }
-                            Function0 secondAction = (Function0) secondActionSlot;
-                            boolean navigateKeysChanged = composer.changedInstance(paymentViewModel) | composer.changedInstance(navigator);
-                            Object navigateSlot = composer.rememberedValue();
+                            yo4 secondAction = (yo4) secondActionSlot;
+                            boolean navigateKeysChanged = composer.i(paymentViewModel) | composer.i(navigator);
+                            Object navigateSlot = composer.R();
                             if (navigateKeysChanged || navigateSlot == empty) {
                                 navigateSlot = new PaymentNavigateLambda(paymentViewModel, 10, navigator);
-                                composer.updateRememberedValue(navigateSlot);
+                                composer.p0(navigateSlot);
                             }
                             // The trailing 0 passes no changed bits for any argument.
                             PaymentComposables.PaymentRoute(paymentFlow, paymentStatus, paymentOverlay, price, message, eventUuid, flowPurpose, vending, null, onStart, onViewModelAction, firstAction, onResult, onEntryAction, secondAction,
-                                    (Function0) navigateSlot, null, composer, 0);
+                                    (yo4) navigateSlot, null, composer, 0);
                             return unit;
                         }
                         // If i80.p returns instead of throwing, unit is cleared below and this
@@ -390,13 +375,13 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     unit = null;
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unit;
             }
             case 1:
             {
-                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                tc2 coroutineScope = (tc2) scope;
                 tw6 firstState = (tw6) left;
                 tw6 secondState = (tw6) right;
                 AppViewModel appViewModel = (AppViewModel) state;
@@ -428,92 +413,92 @@ public final class ComposeScreenLambda implements Function2 {
             {
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) state;
                 EventEntity event = (EventEntity) scope;
-                CoroutineScope coroutineScope = (CoroutineScope) left;
+                tc2 coroutineScope = (tc2) left;
                 String text = (String) right;
                 tw6 mutableState = (tw6) extra;
                 FontCache fontCache = (FontCache) holder;
-                Composer composerArg = (Composer) first;
+                m52 composerArg = (m52) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composer = (Composer) composerArg;
-                if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                es4 composer = (es4) composerArg;
+                if (composer.W(changed & 1, shouldCompose)) {
                     // The runner is keyed on the view model, event, scope and text. mutableState
                     // and fontCache are not keys, so a cached runner keeps the instances it was
                     // built with.
-                    boolean keysChanged = composer.changedInstance(dashboardViewModel) | composer.changed(event) | composer.changedInstance(coroutineScope) | composer.changed(text);
-                    Object actionSlot = composer.rememberedValue();
+                    boolean keysChanged = composer.i(dashboardViewModel) | composer.g(event) | composer.i(coroutineScope) | composer.g(text);
+                    Object actionSlot = composer.R();
                     if (keysChanged || actionSlot == empty) {
                         ActionRunner runner = new ActionRunner(dashboardViewModel, event, coroutineScope, mutableState, fontCache, text);
-                        composer.updateRememberedValue(runner);
+                        composer.p0(runner);
                         actionSlot = runner;
                     }
-                    hzd.b((Function0) actionSlot, null, false, null, null, null, null, null, null, StaticCacheKeys.cacheKey4, composer, 805306368, 510);
+                    hzd.b((yo4) actionSlot, null, false, null, null, null, null, null, null, StaticCacheKeys.cacheKey4, composer, 805306368, 510);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unit;
             }
             case 4:
             {
-                CoroutineScope coroutineScope = (CoroutineScope) state;
-                Function1 callback = (Function1) scope;
+                tc2 coroutineScope = (tc2) state;
+                ap4 callback = (ap4) scope;
                 EventEntity event = (EventEntity) left;
                 tw6 busyState = (tw6) right;
                 tw6 secondState = (tw6) extra;
                 tw6 thirdState = (tw6) holder;
-                Composer composerArg = (Composer) first;
+                m52 composerArg = (m52) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composer = (Composer) composerArg;
-                if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                es4 composer = (es4) composerArg;
+                if (composer.W(changed & 1, shouldCompose)) {
                     // Only the scope, callback and event are keys. The states are captured by the
                     // runner and read when it runs.
-                    boolean keysChanged = composer.changedInstance(coroutineScope) | composer.changed(callback) | composer.changed(event);
-                    Object actionSlot = composer.rememberedValue();
+                    boolean keysChanged = composer.i(coroutineScope) | composer.g(callback) | composer.g(event);
+                    Object actionSlot = composer.R();
                     if (keysChanged || actionSlot == empty) {
                         actionSlot = new ActionRunner(coroutineScope, busyState, callback, event, secondState, thirdState);
-                        composer.updateRememberedValue(actionSlot);
+                        composer.p0(actionSlot);
                     }
-                    Function0 onClick = (Function0) actionSlot;
+                    yo4 onClick = (yo4) actionSlot;
                     // The button is disabled while busyState holds true.
                     boolean enabled = !(Boolean) busyState.getValue();
                     mf7 buttonDefaults = gz0.a;
                     // 805306368 and 490 are passed unchanged to hzd.b.
-                    hzd.b(onClick, null, enabled, null, gz0.b(((ii6) composer.consume(ki6.a)).a.w, 0L, 0L, 0L, composer, 14), null, null, null,
+                    hzd.b(onClick, null, enabled, null, gz0.b(((ii6) composer.k(ki6.a)).a.w, 0L, 0L, 0L, composer, 14), null, null, null,
                             null, n7e.h(-470156161, new BoothPanelContent(busyState, 9), composer), composer, 805306368, 490);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unit;
             }
             case 5:
             {
                 RowLayouts colors = (RowLayouts) state;
-                Function0 primaryAction = (Function0) scope;
-                Function1 connectAction = (Function1) left;
-                Function0 secondaryAction = (Function0) right;
+                yo4 primaryAction = (yo4) scope;
+                ap4 connectAction = (ap4) left;
+                yo4 secondaryAction = (yo4) right;
                 q9a wifiState = (tw6) extra;
                 ServiceHolder serviceHolder = (ServiceHolder) holder;
-                Composer composerArg = (Composer) first;
+                m52 composerArg = (m52) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composer = (Composer) composerArg;
-                if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                es4 composer = (es4) composerArg;
+                if (composer.W(changed & 1, shouldCompose)) {
                     // The column is padded 24 horizontally and 28 vertically around the intro
                     // content.
                     pr6 columnModifier = tfd.i(fjd.f(modifier, fjd.e(composer), true), 24.0F, 28.0F);
                     pm0 horizontalAlignment = fu6.Z;
                     l02 measurePolicy = j02.a(u10.c, horizontalAlignment, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 localMap = composer.getCurrentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    nr7 localMap = composer.m();
                     pr6 materialized = v7e.c(composer, columnModifier);
-                    composer.startReusableNode();
+                    composer.j0();
                     // When S is set, a new node is created from nodeFactory. Otherwise s0 is
                     // called on the existing one. The vnd.d calls below apply to either.
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     vnd.d(composer, r9e.A, measurePolicy);
                     vnd.d(composer, r9e.f, localMap);
@@ -527,11 +512,11 @@ public final class ComposeScreenLambda implements Function2 {
                             12582918, 120);
                     String title = ComposeOutlines.spacedString(18.0F, R.string.mingle_intro_title, composer, composer, modifier);
                     fe3 themeLocal = ki6.a;
-                    lxa titleStyle = ((ii6) composer.consume(themeLocal)).b.f;
+                    lxa titleStyle = ((ii6) composer.k(themeLocal)).b.f;
                     mwa.b(title, null, 0L, 0L, qd4.L, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, titleStyle, composer, 1572864,
                             0, 129982);
                     String description = ComposeOutlines.spacedString(6.0F, R.string.mingle_intro_desc, composer, composer, modifier);
-                    lxa descriptionStyle = ((ii6) composer.consume(themeLocal)).b.k;
+                    lxa descriptionStyle = ((ii6) composer.k(themeLocal)).b.k;
                     mwa.b(description, null, colors.secondaryTextColor, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0,
                             130042);
                     w8d.b(composer, b0a.g(modifier, 20.0F));
@@ -548,48 +533,48 @@ public final class ComposeScreenLambda implements Function2 {
                     // key and each closed by r(false). The keys must differ so that switching
                     // state does not reuse another branch's slots.
                     if (value instanceof WifiConnected) {
-                        composer.startReplaceGroup(-2001763469);
+                        composer.f0(-2001763469);
                         hzd.b(primaryAction, b0a.g(b0a.e(modifier, 1.0F), 56.0F), false, c89.b(18.0F), null, null, null, null, null,
                                 MingleButtonLabels.readyLabel, composer, 805306416, 500);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     } else if (value instanceof WifiAvailable) {
-                        composer.startReplaceGroup(-2001745428);
+                        composer.f0(-2001745428);
                         // The connect callback is keyed on connectAction and on the current
                         // WifiAvailable value, so a different network rebuilds it.
-                        boolean keysChanged = composer.changed(connectAction) | composer.changedInstance(value);
-                        Object clickSlot = composer.rememberedValue();
+                        boolean keysChanged = composer.g(connectAction) | composer.i(value);
+                        Object clickSlot = composer.R();
                         if (keysChanged || clickSlot == empty) {
                             clickSlot = new ConnectNetworkLambda(connectAction, 11, (WifiAvailable) value);
-                            composer.updateRememberedValue(clickSlot);
+                            composer.p0(clickSlot);
                         }
-                        hzd.b((Function0) clickSlot, b0a.g(b0a.e(modifier, 1.0F), 56.0F), false, c89.b(18.0F), null, null, null, null,
+                        hzd.b((yo4) clickSlot, b0a.g(b0a.e(modifier, 1.0F), 56.0F), false, c89.b(18.0F), null, null, null, null,
                                 null, MingleButtonLabels.connectLabel, composer, 805306416, 500);
-                        composer.endReplaceGroup();
-                    } else if (ObjectsUtil.areEqual(value, WifiConnecting.INSTANCE)) {
-                        composer.startReplaceGroup(-1923994606);
+                        composer.r(false);
+                    } else if (vj5.g(value, WifiConnecting.INSTANCE)) {
+                        composer.f0(-1923994606);
                         pr6 buttonModifier = b0a.g(b0a.e(modifier, 1.0F), 56.0F);
                         a89 buttonShape = c89.b(18.0F);
                         // This click handler and the fallback one below are stored once with no
                         // keys, so they never change after the first composition.
-                        Object clickSlot = composer.rememberedValue();
+                        Object clickSlot = composer.R();
                         if (clickSlot == empty) {
                             clickSlot = new do5(27);
-                            composer.updateRememberedValue(clickSlot);
+                            composer.p0(clickSlot);
                         }
-                        hzd.b((Function0) clickSlot, buttonModifier, false, buttonShape, null, null, null, null, null, MingleButtonLabels.connectingLabel, composer, 805306806, 496);
-                        composer.endReplaceGroup();
+                        hzd.b((yo4) clickSlot, buttonModifier, false, buttonShape, null, null, null, null, null, MingleButtonLabels.connectingLabel, composer, 805306806, 496);
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(-2001711048);
-                        Object clickSlot = composer.rememberedValue();
+                        composer.f0(-2001711048);
+                        Object clickSlot = composer.R();
                         if (clickSlot == empty) {
                             // OpenServiceLambda keeps the serviceHolder from the first
                             // composition, since the slot has no keys.
                             clickSlot = new OpenServiceLambda(serviceHolder, 3);
-                            composer.updateRememberedValue(clickSlot);
+                            composer.p0(clickSlot);
                         }
-                        hzd.b((Function0) clickSlot, b0a.g(b0a.e(modifier, 1.0F), 56.0F), false, c89.b(18.0F), null, null, null, null,
+                        hzd.b((yo4) clickSlot, b0a.g(b0a.e(modifier, 1.0F), 56.0F), false, c89.b(18.0F), null, null, null, null,
                                 null, MingleButtonLabels.fallbackLabel, composer, 805306422, 500);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     }
                     // The skip button appears in every state except WifiConnected. The connected
                     // branch opens and closes an empty group so the group structure stays the
@@ -598,15 +583,15 @@ public final class ComposeScreenLambda implements Function2 {
                         ComposeOutlines.startGroupWithSpacer(8.0F, -1922927090, composer, composer, modifier);
                         hzd.g(secondaryAction, b0a.g(b0a.e(modifier, 1.0F), 50.0F), false, c89.b(18.0F), null, null, null, null,
                                 MingleButtonLabels.skipLabel, composer, 805306416, 500);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(-1922535002);
-                        composer.endReplaceGroup();
+                        composer.f0(-1922535002);
+                        composer.r(false);
                     }
                     // This closes the column node opened by j0 above.
                     composer.r(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unit;
             }
@@ -614,11 +599,11 @@ public final class ComposeScreenLambda implements Function2 {
             {
                 CompositionState compositionState = (CompositionState) state;
                 UnifiedPrintState printState = (UnifiedPrintState) scope;
-                Function0 firstAction = (Function0) left;
-                Function0 secondAction = (Function0) right;
-                Function0 thirdAction = (Function0) extra;
-                Function0 fourthAction = (Function0) holder;
-                Composer composer = (Composer) first;
+                yo4 firstAction = (yo4) left;
+                yo4 secondAction = (yo4) right;
+                yo4 thirdAction = (yo4) extra;
+                yo4 fourthAction = (yo4) holder;
+                m52 composer = (m52) first;
                 // The composer comes from first, and second is not read in this case or in the
                 // next two.
                 PrinterScreenContent.PrintStatusContent(compositionState, printState, firstAction, secondAction, thirdAction, fourthAction, composer, a9c.f(1));
@@ -627,12 +612,12 @@ public final class ComposeScreenLambda implements Function2 {
             case 7:
             {
                 ActionPanelState panelState = (ActionPanelState) state;
-                Function0 firstAction = (Function0) scope;
-                Function0 secondAction = (Function0) left;
-                Function0 thirdAction = (Function0) right;
-                Function0 fourthAction = (Function0) extra;
-                Function0 fifthAction = (Function0) holder;
-                Composer composer = (Composer) first;
+                yo4 firstAction = (yo4) scope;
+                yo4 secondAction = (yo4) left;
+                yo4 thirdAction = (yo4) right;
+                yo4 fourthAction = (yo4) extra;
+                yo4 fifthAction = (yo4) holder;
+                m52 composer = (m52) first;
                 ActionPanelComposables.ActionPanel(panelState, firstAction, secondAction, thirdAction, fourthAction, fifthAction, composer, a9c.f(1));
                 return unit;
             }
@@ -642,9 +627,9 @@ public final class ComposeScreenLambda implements Function2 {
                 String text = (String) scope;
                 List list = (List) left;
                 Map map = (Map) right;
-                Function1 onSelect = (Function1) extra;
-                Function0 onDismiss = (Function0) holder;
-                Composer composer = (Composer) first;
+                ap4 onSelect = (ap4) extra;
+                yo4 onDismiss = (yo4) holder;
+                m52 composer = (m52) first;
                 // 196609 is passed as is to a9c.f.
                 PrinterScreensKt.ConnectionSection(connectionType, text, list, map, onSelect, onDismiss, composer, a9c.f(196609));
                 return unit;
@@ -657,30 +642,30 @@ public final class ComposeScreenLambda implements Function2 {
                 q9a keyState = (q9a) extra;
                 b32 content = (b32) scope;
                 h1b contentScope = (h1b) holder;
-                Composer composerArg = (Composer) first;
+                m52 composerArg = (m52) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
                 int changedBit = changed & 1;
-                Composer composer = (Composer) composerArg;
-                if (composer.shouldExecute(shouldCompose, changedBit)) {
+                es4 composer = (es4) composerArg;
+                if (composer.W(changedBit, shouldCompose)) {
                     // The size callback is stored once with no key, so it always writes to the
                     // sizeState captured first.
-                    Object sizeSlot = composer.rememberedValue();
+                    Object sizeSlot = composer.R();
                     if (sizeSlot == empty) {
                         sizeSlot = new MeasureStateLambda(sizeState, 10);
-                        composer.updateRememberedValue(sizeSlot);
+                        composer.p0(sizeSlot);
                     }
-                    pr6 outerModifier = wdd.e(modifier, (Function1) sizeSlot);
+                    pr6 outerModifier = wdd.e(modifier, (ap4) sizeSlot);
                     rm0 topStart = fu6.b;
                     zi6 outerPolicy = lv0.c(topStart, false);
-                    int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 outerLocals = composer.getCurrentCompositionLocalMap();
+                    int outerHash = Long.hashCode(composer.T);
+                    nr7 outerLocals = composer.m();
                     pr6 outerMaterialized = v7e.c(composer, outerModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     g42 setMeasurePolicy = r9e.A;
                     vnd.d(composer, setMeasurePolicy, outerPolicy);
@@ -695,23 +680,23 @@ public final class ComposeScreenLambda implements Function2 {
                     // This group is keyed on keyState's current int value. It is closed by the
                     // r(false) after the inner box.
                     composer.d0(-1350495383, ((Number) keyState.getValue()).intValue());
-                    boolean offsetKeysChanged = composer.changed(firstOffsetState) | composer.changed(secondOffsetState);
-                    Object offsetSlot = composer.rememberedValue();
+                    boolean offsetKeysChanged = composer.g(firstOffsetState) | composer.g(secondOffsetState);
+                    Object offsetSlot = composer.R();
                     // The offset callback is rebuilt when either offset state holder changes.
                     if (offsetKeysChanged || offsetSlot == empty) {
                         offsetSlot = new OffsetStateLambda(firstOffsetState, secondOffsetState, 4);
-                        composer.updateRememberedValue(offsetSlot);
+                        composer.p0(offsetSlot);
                     }
-                    pr6 innerModifier = iad.e(modifier, (Function1) offsetSlot);
+                    pr6 innerModifier = iad.e(modifier, (ap4) offsetSlot);
                     zi6 innerPolicy = lv0.c(topStart, false);
-                    int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 innerLocals = composer.getCurrentCompositionLocalMap();
+                    int innerHash = Long.hashCode(composer.T);
+                    nr7 innerLocals = composer.m();
                     pr6 innerMaterialized = v7e.c(composer, innerModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     vnd.d(composer, setMeasurePolicy, innerPolicy);
                     vnd.d(composer, setLocalMap, innerLocals);
@@ -724,10 +709,10 @@ public final class ComposeScreenLambda implements Function2 {
                     // The closes mirror the opens: inner node, then keyed group, then outer node.
                     // Reordering them would leave groups unbalanced.
                     composer.r(true);
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.r(false);
+                    composer.r(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unit;
             }
@@ -736,29 +721,29 @@ public final class ComposeScreenLambda implements Function2 {
                 String text = (String) state;
                 Integer firstValue = (Integer) scope;
                 Integer secondValue = (Integer) left;
-                Function1 onConfirm = (Function1) right;
+                ap4 onConfirm = (ap4) right;
                 tw6 firstState = (tw6) extra;
                 tw6 secondState = (tw6) holder;
-                Composer composerArg = (Composer) first;
+                m52 composerArg = (m52) first;
                 int changed = (Integer) second;
                 boolean shouldCompose = (changed & 3) != 2;
                 int changedBit = changed & 1;
-                Composer composer = (Composer) composerArg;
-                if (composer.shouldExecute(shouldCompose, changedBit)) {
+                es4 composer = (es4) composerArg;
+                if (composer.W(changedBit, shouldCompose)) {
                     // Confirm is enabled only when text is null and both values are present, e.g.
                     // null text with values 3 and 5 enables it.
                     boolean enabled = text == null && firstValue != null && secondValue != null;
                     // secondState is captured but is not a key, so replacing it alone keeps the
                     // cached click handler.
-                    boolean keysChanged = composer.changed(onConfirm) | composer.changed(firstValue) | composer.changed(secondValue) | composer.changed(firstState);
-                    Object clickSlot = composer.rememberedValue();
+                    boolean keysChanged = composer.g(onConfirm) | composer.g(firstValue) | composer.g(secondValue) | composer.g(firstState);
+                    Object clickSlot = composer.R();
                     if (keysChanged || clickSlot == empty) {
                         clickSlot = new ConfirmSelectionLambda(onConfirm, firstValue, secondValue, firstState, secondState, 13);
-                        composer.updateRememberedValue(clickSlot);
+                        composer.p0(clickSlot);
                     }
-                    hzd.i((Function0) clickSlot, null, enabled, null, null, null, ConfirmButtonContent.label, composer, 805306368, 506);
+                    hzd.i((yo4) clickSlot, null, enabled, null, null, null, ConfirmButtonContent.label, composer, 805306368, 506);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unit;
             }

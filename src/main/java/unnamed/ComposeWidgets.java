@@ -2,15 +2,6 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.WeakHashMap;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.animation.core.RepeatMode;
-import androidx.compose.runtime.FloatState;
 
 /**
  * Static composable helpers. Each composable keeps a two- or three-bit slot per parameter in its
@@ -22,11 +13,11 @@ public abstract class ComposeWidgets {
      * contentPadding 0xE000, border 0x70000, content 0x380000. A set bit in defaults (1, 2, 4, 8,
      * 0x10, 0x20) means the caller left that argument out.
      */
-    public static final void drawCard(Modifier modifier, long containerColor, long contentColor,
+    public static final void drawCard(Modifier3 modifier, long containerColor, long contentColor,
             float elevation, ContentPadding contentPadding, CardBorder border, ComposableLambda content,
             Composer composer, int changed, int defaults) {
-        Composer impl = (Composer) composer;
-        impl.startReplaceableGroup(-286294459);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startGroup(-286294459);
         int modifierDefault = defaults & 1;
         int flags = changed;
         if (modifierDefault != 0) {
@@ -69,7 +60,7 @@ public abstract class ComposeWidgets {
         }
         // The mask picks bit 0 plus the low bit of every slot. 599186 is 0x92492, so the body may
         // be skipped only when every parameter reports "same" and bit 0 is clear.
-        if (impl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             impl.skipCurrentGroup();
             // Omitted arguments are filled in here. They are left as they are only when bit 0 of
             // changed is set and the composer is not skipping.
@@ -122,7 +113,7 @@ public abstract class ComposeWidgets {
         }
         // The callback stores the caller's original changed/defaults, not dirty, so a restart
         // recomputes the flags from scratch.
-        ScopeUpdateScope last = impl.endRestartGroup();
+        RecomposeScope last = impl.endRestartGroup();
         if (last != null) {
             last.block = new CardCallback(modifier, containerColor, contentColor, elevation, contentPadding,
                     border, content, changed, defaults);
@@ -134,11 +125,11 @@ public abstract class ComposeWidgets {
      * border.
      */
     public static final void drawLabeledCard(CardLabel label, String displayText, long containerColor,
-            long contentColor, Modifier modifier, Composer composer, int changed) {
+            long contentColor, Modifier3 modifier, Composer composer, int changed) {
         // Throws NullPointerException at once if displayText is null.
         displayText.getClass();
-        Composer impl = (Composer) composer;
-        impl.startReplaceableGroup(-1273875619);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startGroup(-1273875619);
         int dirty = changed | (impl.changed(label) ? 4 : 2)
                 | (impl.changed(displayText) ? 32 : 16)
                 | (impl.changed(containerColor) ? 256 : 128)
@@ -146,11 +137,11 @@ public abstract class ComposeWidgets {
                 | 0x6000;
         // 9362 is 0x2492. The modifier slot is forced to 0x6000 and so always counts as unchanged,
         // leaving the four compared arguments to decide skipping.
-        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ComposableLambda body = ComposableLambdaFactory.composableLambda(-2082033060,
                     new DnLambda(label, displayText, 2), impl);
             int shifted = dirty >> 3;
-            Modifier defaultModifier = Modifier3Companion.INSTANCE;
+            Modifier3 defaultModifier = Modifier3Companion.INSTANCE;
             // Shifting right by 3 maps containerColor 0x380 to 0x70 and contentColor 0x1C00 to
             // 0x380. 0x180006 marks modifier and body static. Defaults 56 = 8|16|32, so elevation,
             // padding and border come from drawCard's defaults and the 0.0f/null values here are
@@ -161,7 +152,7 @@ public abstract class ComposeWidgets {
         } else {
             impl.endDefaults();
         }
-        ScopeUpdateScope last = impl.endRestartGroup();
+        RecomposeScope last = impl.endRestartGroup();
         if (last != null) {
             last.block = new LabeledCardCallback(label, displayText, containerColor, contentColor, modifier,
                     changed);
@@ -173,11 +164,11 @@ public abstract class ComposeWidgets {
      * gives "2:05", 45 gives "45", 0 gives "0".
      */
     public static final void drawCountdownTimer(int remainingSeconds, float scale, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
-        impl.startReplaceableGroup(-512407230);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startGroup(-512407230);
         int dirty = (impl.changed(remainingSeconds) ? 4 : 2) | changed
                 | (impl.changed(scale) ? 32 : 16);
-        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int minutes = remainingSeconds / 60;
             int secs = remainingSeconds % 60;
             String formattedTime = minutes > 0
@@ -210,17 +201,17 @@ public abstract class ComposeWidgets {
             PaddingHolder staticBorder = BorderColors.fillWidth;
             WeakHashMap cachedBrush = ValueHolder3.cache;
             InsetsSource input = AuthErrorMessages.current(impl).safeArea;
-            Modifier padded = PaddingKt.padding(ModifierUtils.then(staticBorder, new InsetsPadding(input, 16)),
+            Modifier3 padded = PaddingKt.padding(ModifierUtils.then(staticBorder, new InsetsPadding(input, 16)),
                     16.0f, 12.0f, 0.0f, 0.0f, 12);
             MeasurePolicy boxPolicy = ComposeDefaults.boxPolicy(Colors.topStart, false);
-            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap ref = impl.buildContext();
-            Modifier boxModifier = Builder.materialize(impl, padded);
+            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionRef ref = impl.rememberCompositionContext();
+            Modifier3 boxModifier = Builder.materialize(impl, padded);
             ComposeUiNode.Companion.getClass();
             // A new node is created on first composition, and the existing one is reused
             // afterwards. The setters below run on both paths so either node gets current values.
             impl.startNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(Colors2.constructor);
             } else {
                 impl.useNode();
@@ -236,20 +227,20 @@ public abstract class ComposeWidgets {
             // here ties this composition to each colour frame.
             long bgColor = ColorValues.copyWithAlpha(0.3f, ((ColorValues) timerColor.getValue()).value);
             long borderColor = ColorValues.copyWithAlpha(0.5f, ((ColorValues) timerColor.getValue()).value);
-            Modifier containerMod = Padding.glow(Modifier3Companion.INSTANCE, 8.0f, cardShape, bgColor, borderColor, 4);
+            Modifier3 containerMod = Padding.glow(Modifier3Companion.INSTANCE, 8.0f, cardShape, bgColor, borderColor, 4);
             CornerShape shape = ShapeFactory.rounded(24.0f);
             long containerBgColor = ColorValues.transparent;
             ComposableLambda content = ComposableLambdaFactory.composableLambda(707468865,
                     new TimerContent(formattedTime, remainingSeconds, timerColor, alphaValue, scale), impl);
             SurfaceCard.surface(containerMod, shape, containerBgColor, 0L, 0.0f, 0.0f, null, content, impl, 12607872, 104);
             // Closes the node opened by startNode above.
-            impl.endNode();
+            impl.endNodeGroup(true);
         } else {
             impl.endDefaults();
         }
-        ScopeUpdateScope last = impl.endRestartGroup();
+        RecomposeScope last = impl.endRestartGroup();
         if (last != null) {
-            last.updateScope(new CountdownCallback(scale, remainingSeconds, changed));
+            last.block = new CountdownCallback(scale, remainingSeconds, changed);
         }
     }
 

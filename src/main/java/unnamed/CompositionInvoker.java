@@ -1,20 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
 /**
  * Restart callback. Variant 0 calls contentLayout; every other value calls contentColumn.
  */
-public final class CompositionInvoker implements Function2 {
+public final class CompositionInvoker implements op4 {
     public final int variant;
     public final OverviewState state;
-    public final Function0 content;
+    public final yo4 content;
     public final int changed;
 
-    public CompositionInvoker(OverviewState state, Function0 content, int changed, int variant) {
+    public CompositionInvoker(OverviewState state, yo4 content, int changed, int variant) {
         this.variant = variant;
         this.state = state;
         this.content = content;
@@ -24,11 +19,11 @@ public final class CompositionInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        iab unit = iab.a;
         int changed = this.changed;
-        Function0 content = this.content;
+        yo4 content = this.content;
         OverviewState state = this.state;
-        Composer composer = (Composer) composerArg;
+        m52 composer = (m52) composerArg;
         ((Integer) changedArg).intValue();
         switch (variant) {
             case 0:

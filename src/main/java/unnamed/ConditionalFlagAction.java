@@ -1,20 +1,17 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Click action that either raises a flag or proceeds.
  */
-public final class ConditionalFlagAction implements Function0 {
+public final class ConditionalFlagAction implements NoArgLambda {
     public final int count;
     public final boolean skipFlag;
     public final StateCell flagState;
-    public final Function1 content;
+    public final UnaryLambda content;
     public final StateCell firstState;
     public final StateCell secondState;
 
-    public ConditionalFlagAction(int count, boolean skipFlag, StateCell flagState, Function1 content, StateCell firstState, StateCell secondState) {
+    public ConditionalFlagAction(int count, boolean skipFlag, StateCell flagState, UnaryLambda content, StateCell firstState, StateCell secondState) {
         this.count = count;
         this.skipFlag = skipFlag;
         this.flagState = flagState;

@@ -11,14 +11,12 @@ import io.github.jan.supabase.auth.providers.builtin.DefaultAuthProvider;
 import io.ktor.client.plugins.DefaultRequest;
 import io.ktor.client.plugins.DoubleReceivePluginKt;
 import io.ktor.http.FileContentTypeKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument supplier keyed by providerIndex. Indices 0–28 are listed, and every other index
  * gets a remembered false state.
  */
-public final class ConfigDefaultsProvider implements Function0 {
+public final class ConfigDefaultsProvider implements yo4 {
    public final int providerIndex;
 
    public ConfigDefaultsProvider(int providerIndex) {
@@ -27,7 +25,7 @@ public final class ConfigDefaultsProvider implements Function0 {
 
    @Override
    public final Object invoke() {
-      Unit unitValue = Unit.INSTANCE;
+      UnitValue unitValue = UnitValue.INSTANCE;
       // Each index maps to its supplier by position alone, so inserting a case changes what later
       // indices return. Indices 3, 4, 9, 20, 21 and 23 return Unit; 5 and 6 return TRUE.
       switch (this.providerIndex) {

@@ -9,8 +9,6 @@ import io.ktor.http.cio.CIOHeaders;
 import java.util.Arrays;
 
 import kotlinx.serialization.json.JsonBuilder;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * kind picks one of several unrelated one-argument functions. The argument must be the type that
@@ -65,7 +63,7 @@ public final class ConfigDispatcher implements Function1 {
                 JsonBuilder builder = (JsonBuilder) obj;
                 // Unknown JSON keys are skipped instead of failing decoding.
                 builder.setIgnoreUnknownKeys(true);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 18: {
                 byte value = ((Byte) obj).byteValue();
@@ -75,16 +73,16 @@ public final class ConfigDispatcher implements Function1 {
             }
             case 19:
                 ElementWriters.apply((ElementWriter) obj, 0);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 20:
                 ElementWriters.apply((ElementWriter) obj, 0);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 21:
                 return CIOHeaders.c((CharSequence) obj);
             case 22: {
                 TextureView textureView = (TextureView) obj;
                 // The view is ignored.
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 23: {
                 FilterKey key = (FilterKey) obj;
@@ -139,7 +137,7 @@ public final class ConfigDispatcher implements Function1 {
             case 27:
                 return Boolean.TRUE;
             case 28:
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default: {
                 // Produces "name[type]→value", with ",ro" added inside the brackets for read-only
                 // settings. The value goes through StringUtils.truncate with 16.
@@ -147,7 +145,7 @@ public final class ConfigDispatcher implements Function1 {
                 String str = s.name;
                 String type = s.type;
                 String readonly = s.readonly ? ",ro" : "";
-                String truncate = StringUtils.take(16, s.value);
+                String truncate = StringUtils.truncate(16, s.value);
                 return StringBuilders.builderOf(str, "[", type, readonly, "]\u2192").append(truncate).toString();
             }
         }

@@ -11,15 +11,12 @@ import java.util.regex.Pattern;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonBuilder;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class for many small functions; kind picks the branch in invoke, and any kind without its
  * own case takes the default branch.
  */
-public final class ConfigLambda implements Function1 {
+public final class ConfigLambda implements ap4 {
     public final int kind;
 
     public ConfigLambda(int kind) {
@@ -29,7 +26,7 @@ public final class ConfigLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         // The getClass() calls in this switch only force a NullPointerException on null input.
         switch (i) {
             case 0:
@@ -111,7 +108,7 @@ public final class ConfigLambda implements Function1 {
             case 21:
                 return (SurfaceCallbacks) obj;
             case 22:
-                CompositionLocalMap composition = (CompositionLocalMap) obj;
+                CompositionRef composition = (CompositionRef) obj;
                 CacheEntry cacheEntry = AndroidCompositionLocals.LocalFirstProvider;
                 composition.getClass();
                 LocalValues.current(composition, cacheEntry);

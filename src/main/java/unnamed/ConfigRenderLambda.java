@@ -1,17 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-
 /**
  * Restart lambda that holds every argument of MotionOptionsSection so the call can be run again
  * later with the same values. Only mode, the 23 section arguments and flags are kept; extraFlags
  * is accepted but not stored.
  */
-public final class ConfigRenderLambda implements Function2 {
+public final class ConfigRenderLambda implements BinaryLambda {
     public final int mode;
 
     public final boolean enabled;
@@ -24,22 +18,22 @@ public final class ConfigRenderLambda implements Function2 {
     public final float scale;
     public final int count;
     public final boolean visible;
-    public final Function1 leadingSlot;
-    public final Function1 trailingSlot;
-    public final Function1 header;
-    public final Function1 footer;
-    public final Function1 background;
-    public final Function1 foreground;
-    public final Function1 border;
-    public final Function1 overlay;
-    public final Function0 shape;
+    public final UnaryLambda leadingSlot;
+    public final UnaryLambda trailingSlot;
+    public final UnaryLambda header;
+    public final UnaryLambda footer;
+    public final UnaryLambda background;
+    public final UnaryLambda foreground;
+    public final UnaryLambda border;
+    public final UnaryLambda overlay;
+    public final NullaryLambda shape;
     public final boolean active;
     public final boolean checked;
     public final String tag;
-    public final Function1 content;
+    public final UnaryLambda content;
     public final int flags;
 
-    public ConfigRenderLambda(boolean enabled, int width, int height, String title, String subtitle, String label, String hint, float scale, int count, boolean visible, Function1 leadingSlot, Function1 trailingSlot, Function1 header, Function1 footer, Function1 background, Function1 foreground, Function1 border, Function1 overlay, Function0 shape, boolean active, boolean checked, String tag, Function1 content, int extraFlags, int flags, int mode) {
+    public ConfigRenderLambda(boolean enabled, int width, int height, String title, String subtitle, String label, String hint, float scale, int count, boolean visible, UnaryLambda leadingSlot, UnaryLambda trailingSlot, UnaryLambda header, UnaryLambda footer, UnaryLambda background, UnaryLambda foreground, UnaryLambda border, UnaryLambda overlay, NullaryLambda shape, boolean active, boolean checked, String tag, UnaryLambda content, int extraFlags, int flags, int mode) {
         // mode is set first but only chooses a switch branch. Both branches make the same call, so
         // any value of mode renders the same section.
         this.mode = mode;
@@ -72,7 +66,7 @@ public final class ConfigRenderLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.mode;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int flags = this.flags;
         switch (i) {
             case 0:

@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 // Each action id changes one setting of the config and hands the copy to the callback.
-public final class ConfigUpdateHandler implements Function1 {
+public final class ConfigUpdateHandler implements ap4 {
 
     public final int actionId;
-    public final Function1 onConfigChange;
+    public final ap4 onConfigChange;
     public final EventConfig config;
 
-    public ConfigUpdateHandler(int i, EventConfig eventConfig, Function1 function1) {
+    public ConfigUpdateHandler(int i, EventConfig eventConfig, ap4 function1) {
         this.actionId = i;
         this.onConfigChange = function1;
         this.config = eventConfig;
@@ -19,8 +16,8 @@ public final class ConfigUpdateHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.actionId;
-        Unit unitValue = Unit.INSTANCE;
-        Function1 function1 = this.onConfigChange;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ap4 function1 = this.onConfigChange;
         EventConfig eventConfig = this.config;
         switch (i) {
             case 0:

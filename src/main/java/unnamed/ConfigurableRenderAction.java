@@ -1,12 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
-public final class ConfigurableRenderAction implements Function2 {
+public final class ConfigurableRenderAction implements op4 {
     public final String text;
     public final int width;
     public final int height;
@@ -15,13 +9,13 @@ public final class ConfigurableRenderAction implements Function2 {
     public final boolean bold;
     public final PhotoTheme textStyle;
     public final String label;
-    public final Function0 onClick;
+    public final yo4 onClick;
     public final boolean visible;
-    public final Function1 content;
+    public final ap4 content;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ConfigurableRenderAction(String text, int width, int height, boolean enabled, int maxLines, boolean bold, PhotoTheme textStyle, String label, Function0 onClick, boolean visible, Function1 content, int changedFlags, int changedFlags2) {
+    public ConfigurableRenderAction(String text, int width, int height, boolean enabled, int maxLines, boolean bold, PhotoTheme textStyle, String label, yo4 onClick, boolean visible, ap4 content, int changedFlags, int changedFlags2) {
         this.text = text;
         this.width = width;
         this.height = height;
@@ -39,13 +33,13 @@ public final class ConfigurableRenderAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
+        m52 composer2 = (m52) composer;
         // Only the first flag word gets bit 0 forced on, and the second passes through a9c.f as
         // stored. The changed argument of invoke is ignored, so every call repeats showGraceTimer
         // with the arguments captured at construction.
         int changedFlags = a9c.f(this.changedFlags | 1);
         int changedFlags2 = a9c.f(this.changedFlags2);
         GraceUi.showGraceTimer(this.text, this.width, this.height, this.enabled, this.maxLines, this.bold, this.textStyle, this.label, this.onClick, this.visible, this.content, composer2, changedFlags, changedFlags2);
-        return Unit.INSTANCE;
+        return iab.a;
     }
 }

@@ -18,9 +18,6 @@ import java.util.Set;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonBuilder;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.math.MathKt;
 
 /**
  * Groups several small single-argument lambdas, selected by a case index.
@@ -60,7 +57,7 @@ public final class ConfigurationLambda implements Function1 {
                 builder.setIgnoreUnknownKeys(true);
                 builder.setEncodeDefaults(true);
                 builder.setCoerceInputValues(true);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 final JsonBuilder builder = (JsonBuilder) value;
@@ -69,7 +66,7 @@ public final class ConfigurationLambda implements Function1 {
                 builder.setIgnoreUnknownKeys(true);
                 builder.setEncodeDefaults(false);
                 builder.setCoerceInputValues(true);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // Cases 3 to 5 are identical. The argument is only null-checked, and the span comes
             // from the static SharedCounter.count.
@@ -138,7 +135,7 @@ public final class ConfigurationLambda implements Function1 {
                         ((Function1) listeners.get(index)).invoke(value);
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 13: {
                 final ClassSerialDescriptorBuilder classSerialDescriptorBuilder = (ClassSerialDescriptorBuilder) value;
@@ -266,7 +263,7 @@ public final class ConfigurationLambda implements Function1 {
                 final float f = (Float) value;
                 // Cases 24, 26, 27 and the default are identical: the float is rounded to an int
                 // and turned into a string.
-                return String.valueOf(MathKt.roundToInt(f));
+                return String.valueOf(CoroutineUtilsKt.roundFloatToInt(f));
             }
             case 25: {
                 final ShapeOption option = (ShapeOption) value;
@@ -275,11 +272,11 @@ public final class ConfigurationLambda implements Function1 {
             }
             case 26: {
                 final float f = (Float) value;
-                return String.valueOf(MathKt.roundToInt(f));
+                return String.valueOf(CoroutineUtilsKt.roundFloatToInt(f));
             }
             case 27: {
                 final float f = (Float) value;
-                return String.valueOf(MathKt.roundToInt(f));
+                return String.valueOf(CoroutineUtilsKt.roundFloatToInt(f));
             }
             case 28: {
                 final float value2 = (Float) value;
@@ -288,7 +285,7 @@ public final class ConfigurationLambda implements Function1 {
             }
             default: {
                 final float f = (Float) value;
-                return String.valueOf(MathKt.roundToInt(f));
+                return String.valueOf(CoroutineUtilsKt.roundFloatToInt(f));
             }
         }
     }

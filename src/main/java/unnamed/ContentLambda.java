@@ -1,38 +1,32 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements BinaryLambda {
 
     @Override
     public final Object invoke(Object m, Object integer) {
-        Composer composer = (Composer) m;
+        UiComposer composer = (UiComposer) m;
 
         ((Integer) integer).getClass();
         int fFlag = BitFlags.mark(1);
         // Arguments go to SubscriptionScreen in the same order as the constructor.
         FrameComposables.SubscriptionScreen(this.onSelect, this.headerContent, this.onChange, this.footerContent, this.onDismiss, this.enabled, this.elevation, this.trailingContent, this.shape, this.colors, composer, fFlag);
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
 
     public final float elevation;
-    public final Function0 trailingContent;
+    public final NullaryLambda trailingContent;
     public final LimitsViewModel shape;
     public final PhotographerFrameViewModel colors;
-    public final Function1 onSelect;
-    public final Function0 headerContent;
-    public final Function1 onChange;
-    public final Function0 footerContent;
-    public final Function1 onDismiss;
+    public final UnaryLambda onSelect;
+    public final NullaryLambda headerContent;
+    public final UnaryLambda onChange;
+    public final NullaryLambda footerContent;
+    public final UnaryLambda onDismiss;
     public final boolean enabled;
 
-    public ContentLambda(Function1 function1, Function0 function0, Function1 aaVar, Function0 function02, Function1 aaVar2, boolean z, float f, Function0 function03, LimitsViewModel uhVar, PhotographerFrameViewModel dhVar, int i) {
+    public ContentLambda(UnaryLambda function1, NullaryLambda function0, UnaryLambda aaVar, NullaryLambda function02, UnaryLambda aaVar2, boolean z, float f, NullaryLambda function03, LimitsViewModel uhVar, PhotographerFrameViewModel dhVar, int i) {
         this.onSelect = function1;
         this.headerContent = function0;
         this.onChange = aaVar;

@@ -3,30 +3,24 @@ package unnamed;
 import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Function;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 /**
  * Re-invokes a composable with the arguments it captured; kind picks the target, o must be the
  * composer and o2 an Integer.
  */
-public final class ContentLambda2 implements Function2
+public final class ContentLambda2 implements op4
 {
     public final int kind;
     public final Object first;
     public final Iterable second;
     public final Object third;
     public final Object fourth;
-    public final Function1 fifth;
-    public final Function1 sixth;
-    public final Function1 seventh;
+    public final ap4 fifth;
+    public final ap4 sixth;
+    public final ap4 seventh;
     public final Object eighth;
     public final Object ninth;
-    public final Function tenth;
+    public final pp4 tenth;
     public final int changed;
     public final int changed1;
     
@@ -34,7 +28,7 @@ public final class ContentLambda2 implements Function2
      * Meant for kinds 0, 1 and 2, which all make the same k0e.b call; any other kind reaches the
      * default branch, which casts the fields as the second constructor lays them out.
      */
-    public ContentLambda2(final b07 first, final xz6 second, final pr6 third, final ef fourth, final Function1 fifth, final Function1 sixth, final Function1 seventh, final Function1 eighth, final Function2 ninth, final Function2 tenth, final int changed, final int changed1, final int kind) {
+    public ContentLambda2(final b07 first, final xz6 second, final pr6 third, final ef fourth, final ap4 fifth, final ap4 sixth, final ap4 seventh, final ap4 eighth, final op4 ninth, final op4 tenth, final int changed, final int changed1, final int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -54,7 +48,7 @@ public final class ContentLambda2 implements Function2
      * Always sets kind 3, which no case names, so invoke takes the default branch; list, option
      * and action go into eighth, ninth and tenth.
      */
-    public ContentLambda2(final List first, final List second, final PurchaseResult third, final SubscriptionInfo fourth, final List eighth, final fga ninth, final Function0 tenth, final Function1 fifth, final Function1 sixth, final Function1 seventh, final int changed, final int changed1) {
+    public ContentLambda2(final List first, final List second, final PurchaseResult third, final SubscriptionInfo fourth, final List eighth, final fga ninth, final yo4 tenth, final ap4 fifth, final ap4 sixth, final ap4 seventh, final int changed, final int changed1) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -74,9 +68,9 @@ public final class ContentLambda2 implements Function2
     public final Object invoke(final Object o, final Object o2) {
         final int kind = this.kind;
         final int changed1 = this.changed1;
-        final Unit unit = Unit.INSTANCE;
+        final iab unit = iab.a;
         final int changed = this.changed;
-        final Function tenth = this.tenth;
+        final pp4 tenth = this.tenth;
         final Object ninth = this.ninth;
         final Object eighth = this.eighth;
         final Object fourth = this.fourth;
@@ -91,11 +85,11 @@ public final class ContentLambda2 implements Function2
                 final SubscriptionInfo subscriptionInfo = (SubscriptionInfo)fourth;
                 final List list3 = (List)eighth;
                 final fga option = (fga)ninth;
-                final Function0 action = (Function0)tenth;
+                final yo4 action = (yo4)tenth;
                 ((Integer)o2).getClass();
                 // changed always gets its lowest bit set before being passed on; changed1 is
                 // passed raw here but through a9c.f in the other branches.
-                jdd.m(list, list2, purchaseResult, subscriptionInfo, list3, option, action, this.fifth, this.sixth, this.seventh, (Composer)o, a9c.f(changed | 0x1), changed1);
+                jdd.m(list, list2, purchaseResult, subscriptionInfo, list3, option, action, this.fifth, this.sixth, this.seventh, (m52)o, a9c.f(changed | 0x1), changed1);
                 return unit;
             }
             case 2: {
@@ -103,12 +97,12 @@ public final class ContentLambda2 implements Function2
                 final xz6 graph = (xz6)second;
                 final pr6 modifier = (pr6)third;
                 final ef alignment = (ef)fourth;
-                final Function1 function = (Function1)eighth;
-                final Function2 binary = (Function2)ninth;
-                final Function2 binary2 = (Function2)tenth;
+                final ap4 function = (ap4)eighth;
+                final op4 binary = (op4)ninth;
+                final op4 binary2 = (op4)tenth;
                 ((Integer)o2).getClass();
                 // Same call as cases 1 and 0; keep the three in step when changing arguments.
-                k0e.b(controller, graph, modifier, alignment, this.fifth, this.sixth, this.seventh, function, binary, binary2, (Composer)o, a9c.f(changed | 0x1), a9c.f(changed1));
+                k0e.b(controller, graph, modifier, alignment, this.fifth, this.sixth, this.seventh, function, binary, binary2, (m52)o, a9c.f(changed | 0x1), a9c.f(changed1));
                 return unit;
             }
             case 1: {
@@ -116,11 +110,11 @@ public final class ContentLambda2 implements Function2
                 final xz6 graph2 = (xz6)second;
                 final pr6 modifier2 = (pr6)third;
                 final ef alignment2 = (ef)fourth;
-                final Function1 function2 = (Function1)eighth;
-                final Function2 binary3 = (Function2)ninth;
-                final Function2 binary4 = (Function2)tenth;
+                final ap4 function2 = (ap4)eighth;
+                final op4 binary3 = (op4)ninth;
+                final op4 binary4 = (op4)tenth;
                 ((Integer)o2).getClass();
-                k0e.b(controller2, graph2, modifier2, alignment2, this.fifth, this.sixth, this.seventh, function2, binary3, binary4, (Composer)o, a9c.f(changed | 0x1), a9c.f(changed1));
+                k0e.b(controller2, graph2, modifier2, alignment2, this.fifth, this.sixth, this.seventh, function2, binary3, binary4, (m52)o, a9c.f(changed | 0x1), a9c.f(changed1));
                 return unit;
             }
             case 0: {
@@ -128,11 +122,11 @@ public final class ContentLambda2 implements Function2
                 final xz6 graph3 = (xz6)second;
                 final pr6 modifier3 = (pr6)third;
                 final ef alignment3 = (ef)fourth;
-                final Function1 function3 = (Function1)eighth;
-                final Function2 binary5 = (Function2)ninth;
-                final Function2 binary6 = (Function2)tenth;
+                final ap4 function3 = (ap4)eighth;
+                final op4 binary5 = (op4)ninth;
+                final op4 binary6 = (op4)tenth;
                 ((Integer)o2).getClass();
-                k0e.b(controller3, graph3, modifier3, alignment3, this.fifth, this.sixth, this.seventh, function3, binary5, binary6, (Composer)o, a9c.f(changed | 0x1), a9c.f(changed1));
+                k0e.b(controller3, graph3, modifier3, alignment3, this.fifth, this.sixth, this.seventh, function3, binary5, binary6, (m52)o, a9c.f(changed | 0x1), a9c.f(changed1));
                 return unit;
             }
         }

@@ -1,13 +1,11 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Adds the grid items beyond the first visibleCount entries.
  */
-public final class ContentLambda3 implements Function1
+public final class ContentLambda3 implements OneArgFunction
 {
     public final int totalCount;
     public final int visibleCount;
@@ -38,6 +36,6 @@ public final class ContentLambda3 implements Function1
         // adds 8 items, and each item gets the same visibleCount and layout values.
         GridScope.addItems(gridScope, this.totalCount - this.visibleCount, new QueryDispatcher(this.visibleCount, 7), new ComposableContent(451294059, true, new NestedContent(this.visibleCount, this.items, this.refreshing, this.columns, this.rows, this.outerBracketFontSizeEm, this.bracketFontSizeEm, this.captureReady)), 4);
         // Returns UnitValue, since the result only matters for its effect on gridScope.
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-
 /**
  * Content slot that lays out a full-width row of loading placeholders, with the first block inset
  * by padding.
@@ -20,28 +15,28 @@ public final class ContentRecorder implements ComposableContent {
 	public final Object invoke(Object contentScope, Object scopeIndex, Object composer, Object flags) {
 		dz5 ContentScope = (dz5) contentScope;
 		((Integer) scopeIndex).getClass();
-		Composer composer2 = (Composer) composer;
+		m52 composer2 = (m52) composer;
 		int currentFlags = (Integer) flags;
 		ContentScope.getClass();
 		// The 129 mask tests bits 0 and 7 together; only the value 128 (bit 7 set, bit 0 clear)
 		// makes this false.
 		boolean isSkippable = (currentFlags & 129) != 128;
 		int shouldExecute = currentFlags & 1;
-		Composer composer_impl = (Composer) composer2;
-		if (composer_impl.shouldExecute(isSkippable, shouldExecute)) {
+		es4 composer_impl = (es4) composer2;
+		if (composer_impl.W(shouldExecute, isSkippable)) {
 			ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-			Modifier modifier2 = BorderColors.fillFraction(modifier, 1.0f);
+			MergeableVisitor modifier2 = BorderColors.fillFraction(modifier, 1.0f);
 			l02 measurePolicy = RowLayouts.rowMeasurePolicy(Alignments.Start, ComposeDefaults.VERTICAL_BIAS_START, composer_impl, 0);
-			int idHash = Long.hashCode(composer_impl.getCompositeKeyHashCode());
-			CompositionLocalMap compositionRef = composer_impl.getCurrentCompositionLocalMap();
-			Modifier coralCardContainerKt = LayoutHelper.materialize(composer_impl, modifier2);
+			int idHash = Long.hashCode(composer_impl.T);
+			CompositionRef compositionRef = composer_impl.m();
+			MergeableVisitor coralCardContainerKt = LayoutHelper.materialize(composer_impl, modifier2);
 			CompositionLocals.LocalDensity.getClass();
-			composer_impl.startReusableNode();
+			composer_impl.j0();
 			// The node is created only when S is set; otherwise s0 is called instead.
-			if (composer_impl.getInserting()) {
-				composer_impl.createNode(LayoutNodes.Root);
+			if (composer_impl.S) {
+				composer_impl.l(LayoutNodes.Root);
 			} else {
-				composer_impl.useNode();
+				composer_impl.s0();
 			}
 			ComposeNodeSetters2.set(composer_impl, ComposeNodeSetters.SetMeasurePolicy, measurePolicy);
 			ComposeNodeSetters2.set(composer_impl, ComposeNodeSetters.SetCompositionLocals, compositionRef);
@@ -64,6 +59,6 @@ public final class ContentRecorder implements ComposableContent {
 			// Skip path: nothing inside the row is emitted.
 			composer_impl.Z();
 		}
-		return Unit.INSTANCE;
+		return UnitValue.INSTANCE;
 	}
 }

@@ -10,8 +10,6 @@ import com.ourbooth.app.R
 import com.norvilor.photobooth.PrintActivity
 import com.norvilor.photobooth.data.printer.TestPageGenerator
 import java.io.File
-import kotlin.jvm.functions.Function0
-import com.google.android.play.core.review.ReviewManagerFactory
 
 /**
  * Runs one context action chosen by deviceKey. Branches without a value return Unit.
@@ -41,16 +39,16 @@ class ContextActionInvoker(val context: Context, val deviceKey: Int) : Function0
                     cacheDir.mkdirs()
                     return cacheDir
                 }
-                error("cacheDir == null")
+                Preconditions.fail("cacheDir == null")
                 return null
             }
             4 -> {
                 val applicationContext = context.getApplicationContext()
                 // Uses the application context, falling back to context itself when it is null.
                 if (applicationContext != null) {
-                    return ReviewManagerFactory.create(applicationContext)
+                    return fmb(h5d(applicationContext))
                 }
-                return ReviewManagerFactory.create(context)
+                return fmb(h5d(context))
             }
             5 -> return AppDirectories.create(context)
             6 -> PermissionUi.openAppSettings(context)

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 /**
  * Zero-argument action that opens the current link's URL. Both kind branches do the same thing.
@@ -21,7 +19,7 @@ public final class ContextValueInvoker implements Function0 {
     @Override // unnamed.Function0
     public final Object invoke() {
         int i = this.kind;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         Context context = this.context;
         StateHolder5 stateHolder5 = this.lazyValue;
         switch (i) {

@@ -8,13 +8,6 @@ import java.text.SimpleDateFormat;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ContrastUtils {
 
@@ -27,57 +20,57 @@ public abstract class ContrastUtils {
         onConfigChange.getClass();
         onBackClick.getClass();
         onAction.getClass();
-        Composer composer = (Composer) $composer;
-        composer.startRestartGroup(-559449426);
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.h0(-559449426);
         int $dirty;
         // Each argument has its own bits in $dirty: cfg 6, onConfigChange 48, onBackClick 384,
         // progress 24576, onAction 196608. A slot is filled here only when the caller left it
         // zero.
         if (($changed & 6) == 0) {
-            $dirty = (composer.changedInstance(cfg) ? 4 : 2) | $changed;
+            $dirty = (composer.i(cfg) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer.changedInstance(onConfigChange) ? 32 : 16;
+            $dirty |= composer.i(onConfigChange) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= composer.changedInstance(onBackClick) ? 256 : 128;
+            $dirty |= composer.i(onBackClick) ? 256 : 128;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= composer.changed(progress) ? 16384 : 8192;
+            $dirty |= composer.d(progress) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= composer.changedInstance(onAction) ? 131072 : 65536;
+            $dirty |= composer.i(onAction) ? 131072 : 65536;
         }
         // 73875 is bit 0 plus the low bit of each of the five slots (1+2+16+128+8192+65536). The
         // test is false only when every slot holds its second-choice value and bit 0 is clear.
-        if (!composer.shouldExecute(($dirty & 73875) != 73874, $dirty & 1)) {
-            composer.skipToGroupEnd();
+        if (!composer.W($dirty & 1, ($dirty & 73875) != 73874)) {
+            composer.Z();
         } else {
-            final Context context = (Context) composer.consume(AndroidCompositionLocals.b);
-            Object remembered = composer.rememberedValue();
+            final Context context = (Context) composer.k(AndroidCompositionLocals.b);
+            Object remembered = composer.R();
             // The formatter is created once and remembered. Locale.getDefault is read at that
             // moment, so a later locale change is not picked up while the slot lives.
             if (remembered == ComposerEmpty.a) {
                 remembered = new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault());
-                composer.updateRememberedValue(remembered);
+                composer.p0(remembered);
             }
             final SimpleDateFormat simpleDateFormat = (SimpleDateFormat) remembered;
             ColorStyle colorStyle = RememberHelper.a(0, 3, composer);
-            final Modifier fillModifier = BorderColors.c;
+            final FillModifier fillModifier = BorderColors.c;
             final HorizontalAlign horizontalAlignment = ComposeDefaults.VERTICAL_BIAS_START;
-            Arrangement.Vertical verticalArrangement = Arrangements.c;
+            VerticalArrangement verticalArrangement = Arrangements.c;
             ColumnLayoutPolicy measurePolicy = RowLayouts.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int currentCompositeKeyHash = Long.hashCode(composer.T);
+            LocalValuesMap compositionLocalMap = composer.m();
             Modifier materializedModifier = LayoutHelper.c(composer, fillModifier);
             CompositionLocals.u.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.b1);
+            composer.j0();
+            if (composer.S) {
+                composer.l(LayoutNodes.b1);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             NodeUpdates.d(composer, ComposeNodeSetters.A, measurePolicy);
             NodeUpdates.d(composer, ComposeNodeSetters.f, compositionLocalMap);
@@ -87,14 +80,14 @@ public abstract class ContrastUtils {
             Modifier headerModifier = PaddingHelpers.k(BorderColors.e(ModifierCompanion.a, 1.0f), 0.0f, 4.0f, 4.0f, 8.0f);
             VerticalAlign verticalAlignment = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
             RowLayoutPolicy rowMeasurePolicy = RowPolicies.a(Arrangements.a, verticalAlignment, composer, 48);
-            int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            int currentCompositeKeyHash2 = Long.hashCode(composer.T);
+            LocalValuesMap compositionLocalMap2 = composer.m();
             Modifier materializedModifier2 = LayoutHelper.c(composer, headerModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.b1);
+            composer.j0();
+            if (composer.S) {
+                composer.l(LayoutNodes.b1);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             NodeUpdates.d(composer, ComposeNodeSetters.A, rowMeasurePolicy);
             NodeUpdates.d(composer, ComposeNodeSetters.f, compositionLocalMap2);
@@ -105,35 +98,35 @@ public abstract class ContrastUtils {
             ShelfHelpers.d((($dirty >> 6) & 14) | 1572864, 62, composer, onBackClick, IconContents.a, null, null, null, false);
             LayoutDataElement weightModifier = new LayoutDataElement(1.0f, true);
             ColumnLayoutPolicy measurePolicy3 = RowLayouts.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            int currentCompositeKeyHash3 = Long.hashCode(composer.T);
+            LocalValuesMap compositionLocalMap3 = composer.m();
             Modifier materializedModifier3 = LayoutHelper.c(composer, weightModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.b1);
+            composer.j0();
+            if (composer.S) {
+                composer.l(LayoutNodes.b1);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             NodeUpdates.d(composer, ComposeNodeSetters.A, measurePolicy3);
             NodeUpdates.d(composer, ComposeNodeSetters.f, compositionLocalMap3);
             StringBuilderHelper.p(currentCompositeKeyHash3, composer, ComposeNodeSetters.B, composer);
             NodeUpdates.d(composer, ComposeNodeSetters.e, materializedModifier3);
-            TextComposables.b(LogUtil.getStringRes(composer, R.string.events_action_configure), null, 0L, 0L, ColorPalette.L, null, 0L, null, null, 0L, 2, false, 1, 0, ((SettingsHolder) composer.consume(ThemeLocals.a)).b.g, composer, 1572864, 24960, 110526);
+            TextComposables.b(LogUtil.getStringRes(composer, R.string.events_action_configure), null, 0L, 0L, ColorPalette.L, null, 0L, null, null, 0L, 2, false, 1, 0, ((SettingsHolder) composer.k(ThemeLocals.a)).b.g, composer, 1572864, 24960, 110526);
             String pname = cfg.name;
             // A name for which R holds is shown as the literal "Photographer".
-            String name = StringUtils.isBlank(pname) ? "Photographer" : pname;
-            TextComposables.b(name, null, ((SettingsHolder) composer.consume(ThemeLocals.a)).a.s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((SettingsHolder) composer.consume(ThemeLocals.a)).b.l, composer, 0, 24960, 110586);
-            composer.endNode();
-            composer.endNode();
-            Dividers.a(null, 0.0f, ColorValues.b(0.4f, ((SettingsHolder) composer.consume(ThemeLocals.a)).a.B), composer, 0, 3);
+            String name = StringUtils.R(pname) ? "Photographer" : pname;
+            TextComposables.b(name, null, ((SettingsHolder) composer.k(ThemeLocals.a)).a.s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, ((SettingsHolder) composer.k(ThemeLocals.a)).b.l, composer, 0, 24960, 110586);
+            composer.r(true);
+            composer.r(true);
+            Dividers.a(null, 0.0f, ColorValues.b(0.4f, ((SettingsHolder) composer.k(ThemeLocals.a)).a.B), composer, 0, 3);
             ContentContainers.a(BorderColors.e(new LayoutDataElement(1.0f, true), 1.0f), null, LambdaCache.h(640083834, new PhotoSummaryLambda(progress, colorStyle, cfg, onConfigChange, context, simpleDateFormat, onBackClick, onAction), composer), composer, 3072, 6);
-            composer.endNode();
+            composer.r(true);
         }
         // The restart lambda keeps every argument, items included, so the scope can rerun this
         // function with the same inputs.
-        ScopeUpdateScope v = composer.endRestartGroup();
+        RecomposeScope v = composer.v();
         if (v != null) {
-            v.updateScope(new PhotographerCardRestart(cfg, onConfigChange, onBackClick, items, progress, onAction, $changed));
+            v.d = new PhotographerCardRestart(cfg, onConfigChange, onBackClick, items, progress, onAction, $changed);
         }
     }
 

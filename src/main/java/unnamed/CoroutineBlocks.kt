@@ -44,7 +44,6 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import kotlin.jvm.functions.Function1
 
 /**
  * Stores a new admin PIN. The current PIN is checked first when one is given, and afterwards the
@@ -500,7 +499,7 @@ fun observeReadsBlock(block: ReadBlock): suspend FlowCollector<Any?>.() -> Unit 
         // it is rethrown.
         val manager = tracker.observer as ReadObserverManager?
         if (manager == null) {
-            error("Called dispose on a manager that has been disposed of")
+            StateChecks.fail("Called dispose on a manager that has been disposed of")
         }
         manager!!.dispose()
         tracker.observer = null
@@ -708,7 +707,7 @@ fun uploadWatchdogBlock(manager: UploadManager): suspend CoroutineScope.() -> In
                 }
                 if (!active) {
                     requeued++
-                    manager.enqueueSessionWork(sessionId)
+                    manager.requeueSession(sessionId)
                 }
             }
             if (requeued > 0) {

@@ -13,24 +13,12 @@ import java.util.List;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.Result.Failure;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.internal.connection.RealCall;
-import okhttp3.Request.Builder;
 
 /**
  * One class carries many small suspend bodies, picked by step. Each body reads its input from
  * value and either returns a predicate result or edits the preferences passed in.
  */
-public final class CoroutineStep extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CoroutineStep extends SuspendLambdaBase implements BinaryLambda {
    /**
     * Fixed at construction. It picks both the cast applied in invoke and the body that runs in
     * invokeSuspend.
@@ -42,7 +30,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
     */
    public Object value;
 
-   public CoroutineStep(int arity, int step, Continuation completion) {
+   public CoroutineStep(int arity, int step, Continuation2 completion) {
       super(arity, completion);
       this.step = step;
    }
@@ -52,7 +40,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
     * 28 maps to step 29, so create and invokeSuspend agree on the default body.
     */
    @Override
-   public final Continuation create(Object value, Continuation completion) {
+   public final Continuation2 create(Object value, Continuation2 completion) {
       switch (this.step) {
          case 0: {
             CoroutineStep b0 = new CoroutineStep(2, 0, completion);
@@ -214,85 +202,85 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
     */
    @Override
    public final Object invoke(Object arg, Object completion) {
-      Unit unit = Unit.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
       switch (this.step) {
          case 0:
-            return ((CoroutineStep)this.create((PresetBase)arg, (Continuation)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((PresetBase)arg, (Continuation2)completion)).invokeSuspend(unit);
          case 1:
-            return ((CoroutineStep)this.create((PresetBase)arg, (Continuation)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((PresetBase)arg, (Continuation2)completion)).invokeSuspend(unit);
          case 2:
-            return ((CoroutineStep)this.create((CoroutineScope)arg, (Continuation)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((CoroutineScope)arg, (Continuation2)completion)).invokeSuspend(unit);
          case 3:
-            return ((CoroutineStep)this.create((SessionStatus)arg, (Continuation)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((SessionStatus)arg, (Continuation2)completion)).invokeSuspend(unit);
          case 4:
-            return ((CoroutineStep)this.create((LifecycleState)arg, (Continuation)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((LifecycleState)arg, (Continuation2)completion)).invokeSuspend(unit);
          case 5:
-            return ((CoroutineStep)this.create((String)arg, (Continuation)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((String)arg, (Continuation2)completion)).invokeSuspend(unit);
          case 6:
-            return ((CoroutineStep)this.create((PresetBase)arg, (Continuation)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((PresetBase)arg, (Continuation2)completion)).invokeSuspend(unit);
          case 7:
-            return ((CoroutineStep)this.create((IndexedItem)arg, (Continuation)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((IndexedItem)arg, (Continuation2)completion)).invokeSuspend(unit);
          case 8:
-            return ((CoroutineStep)this.create((List)arg, (Continuation)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((List)arg, (Continuation2)completion)).invokeSuspend(unit);
          case 9:
-            return ((CoroutineStep)this.create((UploadSessionContractEntity)arg, (Continuation)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((UploadSessionContractEntity)arg, (Continuation2)completion)).invokeSuspend(unit);
          case 10:
-            return ((CoroutineStep)this.create((ServiceState)arg, (Continuation)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((ServiceState)arg, (Continuation2)completion)).invokeSuspend(unit);
          case 11:
-            return ((CoroutineStep)this.create((CompositeResult)arg, (Continuation)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((CompositeResult)arg, (Continuation2)completion)).invokeSuspend(unit);
          case 12:
-            return ((CoroutineStep)this.create((ResultUiState)arg, (Continuation)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((ResultUiState)arg, (Continuation2)completion)).invokeSuspend(unit);
          case 13:
-            return ((CoroutineStep)this.create((PresetBase)arg, (Continuation)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((PresetBase)arg, (Continuation2)completion)).invokeSuspend(unit);
          // The preference-editing steps discard the body's result and return Unit. Each of these
          // bodies only ever returns Unit, so nothing is lost.
          case 14:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
             return unit;
          case 15:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
             return unit;
          case 16:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
             return unit;
          case 17:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
             return unit;
          case 18:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
             return unit;
          case 19:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
             return unit;
          case 20:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
             return unit;
          case 21:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
             return unit;
          case 22:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
             return unit;
          case 23:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
             return unit;
          case 24:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
             return unit;
          // Step 25 passes the body's return value through, which is also Unit.
          case 25:
-            return ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
+            return ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
          case 26:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
             return unit;
          case 27:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
             return unit;
          case 28:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
             return unit;
          default:
-            ((CoroutineStep)this.create((FileResult)arg, (Continuation)completion)).invokeSuspend(unit);
+            ((CoroutineStep)this.create((FileResult)arg, (Continuation2)completion)).invokeSuspend(unit);
             return unit;
       }
    }
@@ -304,7 +292,7 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
    @Override
    public final Object invokeSuspend(Object result) {
       boolean matches = false;
-      Unit unit = Unit.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
       switch (this.step) {
          case 0: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -337,18 +325,18 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
             done: {
                Throwable error;
                failed: {
-                  Response response;
+                  HttpResponse response;
                   try {
-                     Builder builder = new Builder();
-                     OkHttpClient unusedClient = ApiClients.client;
+                     RequestBuilder builder = new RequestBuilder(12);
+                     HttpClient2 unusedClient = ApiClients.client;
                      builder.url(AppConfig2.baseUrl() + "/assistant/latest.json");
                      builder.header("Accept", "application/json");
                      // Asks intermediaries not to serve a stored copy, so each poll sees the
                      // current manifest.
                      builder.header("Cache-Control", "no-cache");
-                     Request request = new Request(builder);
-                     OkHttpClient client = ApiClients.client;
-                     RealCall call = new RealCall(client, request, false);
+                     HttpRequest2 request = new HttpRequest2(builder);
+                     HttpClient2 client = ApiClients.client;
+                     HttpCall call = new HttpCall(client, request, false);
                      response = call.execute();
                   } catch (Throwable e) {
                      error = e;
@@ -359,13 +347,13 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
                      try {
                         // A non-2xx status is not an error here. The code is logged and the step
                         // returns null after closing the response, without a failure result.
-                        if (!response.isSuccessful()) {
-                           Log.w("AssistantUpdater", (new StringBuilder("Manifest fetch failed: ")).append(response.code()).toString());
+                        if (!response.isSuccessful) {
+                           Log.w("AssistantUpdater", (new StringBuilder("Manifest fetch failed: ")).append(response.code).toString());
                            break unsuccessful;
                         }
 
                         Json json = ApiClients.json;
-                        String body = response.body().string();
+                        String body = response.body.string();
                         json.getSerializersModule();
                         manifestResult = (AssistantReleaseManifest)json.decodeFromString((DeserializationStrategy)AssistantReleaseManifest.Companion.serializer(), body);
                      } catch (Throwable e) {
@@ -401,12 +389,12 @@ public final class CoroutineStep extends SuspendLambda implements Function2<Obje
                }
 
                // Wraps the error so the single check below handles every failure path.
-               manifestResult = new Failure(error);
+               manifestResult = new ResultFailure(error);
             }
 
             // Network, close and parse failures are logged and collapse to null. The caller cannot
             // tell them apart from an unsuccessful status.
-            Throwable failure = ResultKt.exceptionOrNull(manifestResult);
+            Throwable failure = ResultUtils.exceptionOrNull(manifestResult);
             if (failure != null) {
                DebugLog.logWithPrefix("Manifest fetch threw: ", failure.getMessage(), "AssistantUpdater");
                return null;

@@ -19,7 +19,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.CoroutineScope as TaskScope
 
 private const val TAG = "EventSyncRepo"
 

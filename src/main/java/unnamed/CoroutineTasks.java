@@ -58,33 +58,12 @@ import java.util.regex.Pattern;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.Result.Failure;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.ranges.RangesKt;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.internal.connection.RealCall;
-import okhttp3.Request.Builder;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.runtime.MutableState;
-import kotlin.math.MathKt;
-import kotlin.Unit;
 
 /**
  * One coroutine body for many unrelated tasks, chosen by switchIndex. Each case reads the four
  * Object slots with its own types, so a slot's meaning depends on the index.
  */
-public final class CoroutineTasks extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CoroutineTasks extends SuspendLambdaBase implements BinaryLambda {
     public final int switchIndex;
     /**
      * Not final because create writes the receiver (a scope or preferences object) into it after
@@ -99,7 +78,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
      * Fixed to index 21, which runs the default branch of invokeSuspend. firstArg is filled in by
      * create.
      */
-    public CoroutineTasks(MutableState fourth, Context context, WeddingViewModel viewModel, Continuation continuation) {
+    public CoroutineTasks(MutableState fourth, Context context, WeddingViewModel viewModel, Continuation2 continuation) {
         super(2, continuation);
         switchIndex = 21;
         fourthArg = fourth;
@@ -107,7 +86,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
         thirdArg = viewModel;
     }
 
-    public CoroutineTasks(PasPhotoViewModel viewModel, Context context, ManagedActivityResultLauncher launcher, MutableState state, Continuation continuation) {
+    public CoroutineTasks(PasPhotoViewModel viewModel, Context context, ActivityResultLauncherWrapper launcher, MutableState state, Continuation2 continuation) {
         super(2, continuation);
         switchIndex = 14;
         firstArg = viewModel;
@@ -121,7 +100,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
      * fourth to thirdArg. create passes values back in the order that restores each one to its
      * original field, so the two must change together.
      */
-    public CoroutineTasks(Object first, MutableState second, MutableState third, StateHolder5 fourth, Continuation continuation, int index) {
+    public CoroutineTasks(Object first, MutableState second, MutableState third, StateHolder5 fourth, Continuation2 continuation, int index) {
         super(2, continuation);
         switchIndex = index;
         firstArg = first;
@@ -134,7 +113,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
      * Stores first in secondArg, second in fourthArg and third in thirdArg. firstArg stays null
      * until create assigns the receiver.
      */
-    public CoroutineTasks(Object first, Object second, Object third, Continuation continuation, int index) {
+    public CoroutineTasks(Object first, Object second, Object third, Continuation2 continuation, int index) {
         super(2, continuation);
         switchIndex = index;
         secondArg = first;
@@ -146,7 +125,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
      * Stores third in fourthArg and fourth in thirdArg. create for cases 0, 2 and 9 to 17 passes
      * fourth before third to undo this.
      */
-    public CoroutineTasks(Object first, Object second, Object third, Object fourth, Continuation continuation, int index) {
+    public CoroutineTasks(Object first, Object second, Object third, Object fourth, Continuation2 continuation, int index) {
         super(2, continuation);
         switchIndex = index;
         firstArg = first;
@@ -158,7 +137,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
     /**
      * Fixed to case 5. second goes to fourthArg and third to secondArg.
      */
-    public CoroutineTasks(String path, StateHolder5 state, MutableState second, MutableState third, Continuation continuation) {
+    public CoroutineTasks(String path, StateHolder5 state, MutableState second, MutableState third, Continuation2 continuation) {
         super(2, continuation);
         switchIndex = 5;
         firstArg = path;
@@ -170,7 +149,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
     /**
      * Fixed to case 8. The first argument lands in fourthArg and the second in firstArg.
      */
-    public CoroutineTasks(MutableState first, MutableState second, MutableState third, MutableState fourth, Continuation continuation) {
+    public CoroutineTasks(MutableState first, MutableState second, MutableState third, MutableState fourth, Continuation2 continuation) {
         super(2, continuation);
         switchIndex = 8;
         fourthArg = first;
@@ -196,14 +175,14 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
             int canvasHeightPx = spec.getCanvasHeightPx();
             // A zero or negative canvas size is rejected before any file is decoded.
             if (canvasWidthPx <= 0 || canvasHeightPx <= 0) {
-                Preconditions3.throwIllegalArgument("Failed requirement.");
+                Preconditions.failArgument("Failed requirement.");
                 return null;
             }
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(path, options);
             if (options.outWidth <= 0 || options.outHeight <= 0) {
-                Preconditions3.throwIllegalArgument("Cannot read frame artwork");
+                Preconditions.failArgument("Cannot read frame artwork");
                 return null;
             }
             // Detection works on a copy whose longest edge is at most 1800 px.
@@ -222,7 +201,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
             options1.inScaled = false;
             Bitmap bitmap1 = BitmapFactory.decodeFile(path, options1);
             if (bitmap1 == null) {
-                Preconditions3.throwIllegalArgument("Cannot decode frame artwork");
+                Preconditions.failArgument("Cannot decode frame artwork");
                 return null;
             }
             SlotListResult slotList;
@@ -262,7 +241,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
                 options2.inScaled = false;
                 Bitmap bitmap2 = BitmapFactory.decodeFile(path, options2);
                 if (bitmap2 == null) {
-                    Preconditions3.throwIllegalArgument("Cannot decode frame artwork");
+                    Preconditions.failArgument("Cannot decode frame artwork");
                     return null;
                 }
                 File cutoutFile = null;
@@ -374,7 +353,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
             InputStream stream = context.getContentResolver().openInputStream((Uri) this.secondArg);
             File normalizedFile = null;
             if (stream == null) {
-                Preconditions3.throwIllegalState("Unable to read frame");
+                Preconditions.failState("Unable to read frame");
                 return null;
             }
             try {
@@ -395,7 +374,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
             path.getClass();
             IntPair2 size = FrameEditorUtils.readImageSize(path);
             if (size == null) {
-                Preconditions3.throwIllegalState("Unable to decode frame");
+                Preconditions.failState("Unable to decode frame");
                 return null;
             }
             // The image counts as matching when its aspect ratio is within 1% of the canvas ratio,
@@ -415,7 +394,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
                 options.inJustDecodeBounds = true;
                 BitmapFactory.decodeFile(originalPath, options);
                 if (options.outWidth <= 0 || options.outHeight <= 0) {
-                    Preconditions3.throwIllegalState("Unable to decode frame");
+                    Preconditions.failState("Unable to decode frame");
                     return null;
                 }
                 // The target never exceeds the source size and is at least 1 px on each edge.
@@ -437,7 +416,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
                 }
                 Bitmap bitmap1 = ImageSampler.decodeSampled(sampleSize, originalPath);
                 if (bitmap1 == null) {
-                    Preconditions3.throwIllegalState("Unable to decode frame for the selected paper");
+                    Preconditions.failState("Unable to decode frame for the selected paper");
                     return null;
                 }
                 // If the sampled image is smaller than the canvas, the output is shrunk so the
@@ -558,7 +537,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
                 return null;
             }
             HashMap<Long, Bitmap> cache = new HashMap<>();
-            MediaType jsonMediaType = PasPhotoRepository.jsonMediaType;
+            AuthConfig2 jsonMediaType = PasPhotoRepository.jsonMediaType;
             repo.getClass();
             // The subject bounds are computed once and reused for every cell.
             Rect rect = PasPhotoRepository.findOpaqueBounds(bitmap);
@@ -591,7 +570,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
                         cached.getClass();
                         Canvas canvas1 = new Canvas(cached);
                         canvas1.drawColor((int) background.getArgb());
-                        MediaType jsonMediaType1 = PasPhotoRepository.jsonMediaType;
+                        AuthConfig2 jsonMediaType1 = PasPhotoRepository.jsonMediaType;
                         repo.getClass();
                         PasPhotoRepository.drawSubjectFitted(
                                 canvas1, bitmap, rect, cellWidth, cellHeight, paint);
@@ -654,22 +633,22 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
                 String baseUrl = AppConfig2.apiBaseUrl();
                 if (!StringUtils.isBlank(baseUrl)) {
                     try {
-                        Builder builder = new Builder();
+                        RequestBuilder builder = new RequestBuilder(12);
                         builder.url(baseUrl + (String) this.secondArg);
                         int unusedA = HttpConstants.value;
                         String requestJson = (String) this.fourthArg;
-                        RequestBodyFactory unusedE = MediaType.requestBodyFactory;
-                        builder.method("POST", RequestBody.Companion.create(requestJson, MediaType.Companion.parse("application/json")));
+                        RequestBodyFactory unusedE = AuthConfig2.requestBodyFactory;
+                        builder.method("POST", StaticCacheKeys.toRequestBody(requestJson, MediaTypes.parse("application/json")));
                         builder.addHeader("Authorization", "Bearer ".concat(accessToken));
                         builder.addHeader("Content-Type", "application/json");
-                        Request request = new Request(builder);
-                        OkHttpClient httpClient = client.httpClient;
-                        Response response = new RealCall(httpClient, request, false).execute();
-                        int statusCode = response.code();
+                        HttpRequest2 request = new HttpRequest2(builder);
+                        HttpClient2 httpClient = client.httpClient;
+                        HttpResponse2 response = new HttpCall(httpClient, request, false).execute();
+                        int statusCode = response.code;
                         PresignedUploadResult outcome;
                         try {
-                            String body = response.body().string();
-                            if (response.isSuccessful()) {
+                            String body = response.body.string();
+                            if (response.isSuccessful) {
                                 Json json = client.json;
                                 json.getSerializersModule();
                                 FrameUrlResponse parsed = (FrameUrlResponse) json.decodeFromString((DeserializationStrategy) FrameUrlResponse.Companion.serializer(), body);
@@ -726,7 +705,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
             ResultKt.throwOnFailure(result);
             WeddingSettings settings = (WeddingSettings) this.secondArg;
             if (settings.validationError() != null) {
-                Preconditions3.throwIllegalArgument("Failed requirement.");
+                Preconditions.failArgument("Failed requirement.");
                 return null;
             }
             List themes = ThemeCatalog.themes;
@@ -922,7 +901,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
      * firstArg, which their bodies read.
      */
     @Override
-    public final Continuation create(Object firstArgValue, Continuation continuation) {
+    public final Continuation2 create(Object firstArgValue, Continuation2 continuation) {
         int index = this.switchIndex;
         Object third = this.thirdArg;
         Object second = this.secondArg;
@@ -966,7 +945,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
             case 13:
                 return new CoroutineTasks((Function1) this.firstArg, (AppScreen) second, (String) fourth, (String) third, continuation, 13);
             case 14:
-                return new CoroutineTasks((PasPhotoViewModel) this.firstArg, (Context) second, (ManagedActivityResultLauncher) third, (MutableState) fourth, continuation);
+                return new CoroutineTasks((PasPhotoViewModel) this.firstArg, (Context) second, (ActivityResultLauncherWrapper) third, (MutableState) fourth, continuation);
             case 15:
                 return new CoroutineTasks((String) this.firstArg, (PasPhotoRepository) second, (SheetLayout) fourth, (PasPhotoBackground) third, continuation, 15);
             case 16:
@@ -1007,75 +986,75 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
-                ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
             case 2: {
-                ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
                 return unit;
             }
             case 7:
-                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
             case 8: {
-                ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
                 return unit;
             }
             case 9:
-                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
             case 10:
-                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
             case 11:
-                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
             case 12: {
-                ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
                 return unit;
             }
             case 15:
-                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
             case 16: {
-                ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
                 return unit;
             }
             case 17:
-                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
             case 18: {
-                ((CoroutineTasks) create((FileResult) first, (Continuation) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((FileResult) first, (Continuation2) second)).invokeSuspend(unit);
                 return unit;
             }
             case 19: {
-                ((CoroutineTasks) create((FileResult) first, (Continuation) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((FileResult) first, (Continuation2) second)).invokeSuspend(unit);
                 return unit;
             }
             case 20:
-                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+                return ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
             default: {
-                ((CoroutineTasks) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(unit);
+                ((CoroutineTasks) create((CoroutineScope) first, (Continuation2) second)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -1127,21 +1106,21 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
                             throw new IllegalStateException(
                                     "Assistant ini belum punya alamat jaringan. Buka Pengaturan Printer \u2192 OurBooth Assistant, lalu hubungkan lewat Wi-Fi.");
                         }
-                        Builder builder = new Builder();
+                        RequestBuilder builder = new RequestBuilder(12);
                         // The job is fetched by id from the assistant's base URL under /v1/jobs/.
                         builder.url(PrinterAssistantClient.baseUrlOf(assistant) + "/v1/jobs/" + jobId);
                         builder.header("Authorization", "Bearer ".concat(token));
                         builder.get();
-                        Request request = new Request(builder);
-                        OkHttpClient httpClient = client.clientFor(assistant);
-                        Response response = new RealCall(httpClient, request, false).execute();
+                        HttpRequest2 request = new HttpRequest2(builder);
+                        HttpClient2 httpClient = client.clientFor(assistant);
+                        HttpResponse2 response = new HttpCall(httpClient, request, false).execute();
                         try {
-                            if (!response.isSuccessful()) {
-                                String message = "Status cetakan HTTP " + response.code();
+                            if (!response.isSuccessful) {
+                                String message = "Status cetakan HTTP " + response.code;
                                 throw new IllegalStateException(message.toString());
                             }
                             Json json = client.json;
-                            String body = response.body().string();
+                            String body = response.body.string();
                             json.getSerializersModule();
                             outcome = (AssistantJobReceipt) json.decodeFromString((DeserializationStrategy) AssistantJobReceipt.Companion.serializer(), body);
                         } catch (Throwable t) {
@@ -1150,7 +1129,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
                         }
                         response.close();
                     } catch (Throwable error) {
-                        outcome = new Failure(error);
+                        outcome = new Failure2(error);
                     }
                     return new ResultUtils(outcome);
                 }
@@ -1261,7 +1240,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    Bitmap bitmap = QrCodeBitmaps.encodeQrBitmap(1200, 4, (String) this.secondArg);
+                    Bitmap bitmap = QrComposeHelper.encodeQrBitmap(1200, 4, (String) this.secondArg);
                     if (bitmap == null) {
                         ErrorReporter.fail("QR encode failed");
                         return none;
@@ -1363,7 +1342,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
                     int canvasHeightPx = spec.getCanvasHeightPx();
                     context.getClass();
                     if (canvasWidthPx <= 0 || canvasHeightPx <= 0) {
-                        Preconditions3.throwIllegalArgument("Failed requirement.");
+                        Preconditions.failArgument("Failed requirement.");
                         return none;
                     }
                     File file = new File(context.getCacheDir(), "frame-decoration-imports");
@@ -1426,11 +1405,11 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
                         // canvas gets fit 0.42, becomes 420×210, and sits at (390, 795).
                         float fit = Math.min(canvasWidthPx * 0.35F / widthF,
                                 Math.min(canvasHeightPx * 0.35F / heightF, 1.0F));
-                        int finalW = MathKt.roundToInt(widthF * fit);
+                        int finalW = CoroutineUtilsKt.roundToInt(widthF * fit);
                         if (finalW < 1) {
                             finalW = 1;
                         }
-                        int finalH = MathKt.roundToInt(heightF * fit);
+                        int finalH = CoroutineUtilsKt.roundToInt(heightF * fit);
                         if (finalH < 1) {
                             finalH = 1;
                         }
@@ -1481,7 +1460,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
                             }
                         }
                         FrameListItem found = (FrameListItem) match;
-                        target.setValue(found != null ? found.frame : ((FrameListItem) ListUtils.first(items)).frame);
+                        target.setValue(found != null ? found.frame : ((FrameListItem) ListUtils.pickDefault(items)).frame);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1513,7 +1492,7 @@ public final class CoroutineTasks extends SuspendLambda implements Function2<Obj
                     if ((Boolean) state.getValue()) {
                         viewModel.onViewAttached((Context) this.secondArg);
                     } else {
-                        ((ManagedActivityResultLauncher) this.thirdArg).launch("android.permission.CAMERA");
+                        ((ActivityResultLauncherWrapper) this.thirdArg).launch("android.permission.CAMERA");
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
 /**
  * Direction 0 passes copies minus one, and any other value passes copies plus one. Nothing is
  * bounded here, so zero copies gives the callback -1.
@@ -22,7 +18,7 @@ public final class CounterStepAction implements Function0 {
     @Override
     public final Object invoke() {
         int n = this.direction;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         CheckoutState checkoutState = this.counter;
         Function1 function1 = this.callback;
         switch (n) {

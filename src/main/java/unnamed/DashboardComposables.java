@@ -1,31 +1,41 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.animation.core.Animatable;
+import io.github.jan.supabase.auth.exception.AuthErrorCode;
+import io.github.jan.supabase.auth.exception.AuthRestException;
+import io.github.jan.supabase.auth.exception.AuthSessionMissingException;
 
 public abstract class DashboardComposables {
+    /**
+     * A missing session, or one of the listed auth codes (all about an ended session or a banned
+     * user), maps to REJECTED. Every other exception, including any non-auth one, counts as
+     * TEMPORARY_FAILURE.
+     */
+    public static final AuthFailureKind classifyAuthError(Exception exc) {
+        if (exc instanceof AuthSessionMissingException) {
+            return AuthFailureKind.REJECTED;
+        }
+        if ((exc instanceof AuthRestException) && IterableUtils.contains((Iterable) ListUtils.asList(new AuthErrorCode[]{AuthErrorCode.SessionExpired, AuthErrorCode.SessionNotFound, AuthErrorCode.RefreshTokenNotFound, AuthErrorCode.RefreshTokenAlreadyUsed, AuthErrorCode.UserBanned}), ((AuthRestException) exc).getErrorCode())) {
+            return AuthFailureKind.REJECTED;
+        }
+        return AuthFailureKind.TEMPORARY_FAILURE;
+    }
+
     public static final void DashboardScreen(Composer composer, final int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group opened here is closed by updateScope below on both branches, so no early
         // return may sit between them.
         composerImpl.startGroup(1367928786);
-        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            Modifier boxModifier = BorderColors.DEFAULT;
+        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+            ShapeElement boxModifier = BorderColors.DEFAULT;
             MeasurePolicy measurePolicyProvides = ProvidedValue.provides(ComposeDefaults.ALIGN_CENTER, false);
-            int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap compositionRef = composerImpl.buildContext();
-            Modifier applierCascade = LayoutHelper.measure(composerImpl, boxModifier);
+            int iHashCode = Long.hashCode(composerImpl.contextKey);
+            CompositionRef compositionRef = composerImpl.compositionRef();
+            MergeableVisitor applierCascade = LayoutHelper.measure(composerImpl, boxModifier);
             CompositionLocals.instance.getClass();
             composerImpl.endGroup();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is kept.
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodes.FACTORY);
             } else {
                 composerImpl.skipCurrentGroup();
@@ -54,13 +64,13 @@ public abstract class DashboardComposables {
      * activeIcon, inactiveIcon and activeCallback must be non-null, or the getClass calls throw
      * NullPointerException.
      */
-    public static final void DashboardNavButton(IconAsset activeIcon, final IconAsset inactiveIcon, final boolean selected, ActionCallback activeCallback, final String label, float effectiveScaleAnim, Modifier applierCascadeRootUpdate, Composer composer, int changed, final int defaults) {
+    public static final void DashboardNavButton(IconAsset activeIcon, final IconAsset inactiveIcon, final boolean selected, ActionCallback activeCallback, final String label, float effectiveScaleAnim, MergeableVisitor applierCascadeRootUpdate, Composer composer, int changed, final int defaults) {
         activeIcon.getClass();
         inactiveIcon.getClass();
         activeCallback.getClass();
-        Modifier applierCascadeRootUpdate2 = applierCascadeRootUpdate;
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceableGroup(-1887327637);
+        MergeableVisitor applierCascadeRootUpdate2 = applierCascadeRootUpdate;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(-1887327637);
         // Each parameter owns a 3-bit field starting at bit 1 for parameter 0. activeIcon uses
         // 4/2, inactiveIcon 32/16, selected 256/128, label (parameter 4) 16384/8192 and the
         // modifier (parameter 6) 1048576/524288. The higher value means changed. label and the
@@ -79,7 +89,7 @@ public abstract class DashboardComposables {
         // The body is skipped only when bit 0 is clear and every parameter's low bit is set.
         // 599186 = 2+16+128+1024+8192+65536+524288, which is that bit for parameters 0 to 6.
         // Parameters 3 and 5 depend on the caller's flags alone.
-        if (composerImpl.shouldExecute((iChanged & 599187) != 599186, iChanged & 1)) {
+        if (composerImpl.shouldExecute(iChanged & 1, (iChanged & 599187) != 599186)) {
             if ((defaults & 64) != 0) {
                 applierCascadeRootUpdate2 = ModifierCompanion.INSTANCE;
             }
@@ -93,7 +103,7 @@ public abstract class DashboardComposables {
             // 1.0 with the surface spec.
             ObservedState floatAnimation = FloatAnimations.rememberFloatAnimation(((Boolean) pressState.getValue()).booleanValue() ? 0.86f : 1.0f, ((Boolean) pressState.getValue()).booleanValue() ? primarySpec : surfaceSpec, "dashboardNavPressScale", composerImpl, 3072, 20);
             Object objRememberedValue = composerImpl.rememberedValue();
-            Object composeIntrinsic = ComposerEmpty.EMPTY;
+            ComposeIntrinsic composeIntrinsic = ComposerEmpty.EMPTY;
             // EMPTY marks a slot with nothing remembered yet. The Animatable is created once from
             // 1.0 and reused on later compositions.
             if (objRememberedValue == composeIntrinsic) {
@@ -117,7 +127,7 @@ public abstract class DashboardComposables {
                 objRememberedValue3 = new PhotoboothCoroutine(selected, animatable, primarySpec, surfaceSpec, mutableState, null);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            Function2 iconColorAnimation = (Function2) objRememberedValue3;
+            BinaryLambda iconColorAnimation = (BinaryLambda) objRememberedValue3;
             // Moves selected's field (bits 7-9) to bits 1-3, the slot of NavIconButton's first
             // argument, targetState.
             int selectedFlags = (iChanged >> 6) & 14;
@@ -130,14 +140,14 @@ public abstract class DashboardComposables {
                 objRememberedValue4 = new CaptureLambda(animatable, 19, floatAnimation);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
-            Modifier scaledModifier = FlacAudioUtils.withPointerCallback(applierCascadeRootUpdate2, (Function1) objRememberedValue4);
+            MergeableVisitor scaledModifier = FlacAudioUtils.withPointerCallback(applierCascadeRootUpdate2, (UnaryLambda) objRememberedValue4);
             boolean zChanged3 = composerImpl.changedInstance(onPrimarySpec) | composerImpl.changedInstance(surfaceSpec) | composerImpl.changedInstance(onSurfaceSpec) | composerImpl.changedInstance(primarySpec);
             Object objRememberedValue5 = composerImpl.rememberedValue();
             if (zChanged3 || objRememberedValue5 == composeIntrinsic) {
                 objRememberedValue5 = new MotionSpecSelector(onPrimarySpec, surfaceSpec, onSurfaceSpec, primarySpec, 9);
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
-            NavIconContent.NavIconButton(targetState, scaledModifier, (Function1) objRememberedValue5, null, "dashboardNavIconState", null, LambdaCache.remember(2133115758, new FramePreviewRenderer(inactiveIcon, activeIcon, label, effectiveScaleAnim), composerImpl), composerImpl, selectedFlags | 1597440, 40);
+            NavIconContent.NavIconButton(targetState, scaledModifier, (UnaryLambda) objRememberedValue5, null, "dashboardNavIconState", null, LambdaCache.remember(2133115758, new FramePreviewRenderer(inactiveIcon, activeIcon, label, effectiveScaleAnim), composerImpl), composerImpl, selectedFlags | 1597440, 40);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -154,11 +164,11 @@ public abstract class DashboardComposables {
      * moves activeCallback's field (parameter 1, bits 4-6) into parameter 0's slot for
      * rememberPressState.
      */
-    public static final MergeableVisitor pressScaleModifier(Modifier mergeableVisitor, ActionCallback activeCallback, Composer composer, int changed) {
+    public static final MergeableVisitor pressScaleModifier(MergeableVisitor mergeableVisitor, ActionCallback activeCallback, Composer composer, int changed) {
         mergeableVisitor.getClass();
         activeCallback.getClass();
         CacheEntry cacheEntry = ThemeLocals.SETTINGS;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         MotionSpec primarySpec = ((SettingsHolder) composerImpl.consume(cacheEntry)).palette.primary();
         MotionSpec surfaceSpec = ((SettingsHolder) composerImpl.consume(cacheEntry)).palette.surface();
         ObservedState pressState = PressStateHolder.rememberPressState(activeCallback, composer, (changed >> 3) & 14);
@@ -170,6 +180,6 @@ public abstract class DashboardComposables {
             objRememberedValue = new PressScaleLambda(floatAnimation, 3);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
-        return FlacAudioUtils.withPointerCallback(mergeableVisitor, (Function1) objRememberedValue);
+        return FlacAudioUtils.withPointerCallback(mergeableVisitor, (UnaryLambda) objRememberedValue);
     }
 }

@@ -5,14 +5,12 @@ import com.norvilor.photobooth.data.database.EventEntity;
 import com.norvilor.photobooth.data.database.SessionAssetDao_Impl;
 import com.norvilor.photobooth.data.database.SessionDao_Impl;
 import com.norvilor.photobooth.data.database.UploadSessionContractDao_Impl;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * One database callback per kind. Each uses id and time, and most pass the connection to a DAO
  * helper.
  */
-public final class DatabaseQueryLambda implements Function1 {
+public final class DatabaseQueryLambda implements ap4 {
     public final int kind;
     public final long time;
     public final String id;
@@ -42,7 +40,7 @@ public final class DatabaseQueryLambda implements Function1 {
     public final Object invoke(Object obj) {
         try {
             int i = this.kind;
-            Unit unit = Unit.INSTANCE;
+            iab unit = iab.a;
             String str = this.id;
             long time = this.time;
             // Every kind above 15 falls through to the last-enqueue update.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.AppDatabase_Impl;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Returns one DAO of the database, chosen by kind.

@@ -2,20 +2,6 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import kotlin.Unit;
 
 /**
  * Lays out a row with a chip strip and a trailing 64dp button. Items beyond the column count are
@@ -44,19 +30,19 @@ public final class DatePickerContentLambda implements TernaryLambda {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) first;
-        Composer composer = (Composer) second;
+        ComposerHandle composer = (ComposerHandle) second;
         int changed = (Integer) third;
         int columns = 2;
         // If the caller did not report whether scope changed, it is compared here: 4 means
         // changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).changed(scope) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
         }
         // Skipping is possible only when the bits under mask 0x13 equal 18.
         boolean shouldRun = (changed & 0x13) != 18;
         int skipBit = changed & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(shouldRun, skipBit)) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(skipBit, shouldRun)) {
             // Width left for the chip row once the trailing button is reserved decides how many chips fit.
             float availableWidth = scope.getMaxWidth() - 76.0F;
             // The tests run in this order. For example, maxWidth 400 leaves 324, giving 4 columns.
@@ -92,19 +78,19 @@ public final class DatePickerContentLambda implements TernaryLambda {
             }
             SelectableItem selectedOverflow = (SelectableItem) found;
 
-            Alignment contentAlignment = Alignments.contentAlignment;
+            BoxAlignment contentAlignment = Alignments.contentAlignment;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = Modifier2.fillMaxWidth(scope.align(modifierCompanion, contentAlignment));
-            Alignment.Vertical rowAlignment = Alignments.rowAlignment;
-            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(26)), rowAlignment, impl, 54);
-            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = LayoutHelper.materializeModifier(impl, rowModifier);
+            Modifier3 rowModifier = Modifier2.fillMaxWidth(scope.align(modifierCompanion, contentAlignment));
+            VerticalAlignment rowAlignment = Alignments.rowAlignment;
+            RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(26)), rowAlignment, impl, 54);
+            int keyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionRef localMap = impl.currentLocalMap();
+            Modifier3 materializedModifier = LayoutHelper.materializeModifier(impl, rowModifier);
             CompositionLocals.companion.getClass();
             // A new layout node is created while inserting; otherwise the existing one is reused.
             // The setters below then apply the policy, locals, key hash and modifier to it.
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(NodeFactories.layoutNode);
             } else {
                 impl.useNode();
@@ -118,24 +104,24 @@ public final class DatePickerContentLambda implements TernaryLambda {
             ComposeNodeSetters2.set(impl, ComposeNodeSetters.setModifier, materializedModifier);
 
             PaddingValues defaultPadding = ChipDefaults.contentPadding;
-            CompositionLocal themeKey = ThemeLocals.current;
+            LocalKey themeKey = ThemeLocals.current;
             ChipColors chipColors = ChipDefaults.colors(((SettingsHolder) impl.consume(themeKey)).colors.tonalContainer, ((SettingsHolder) impl.consume(themeKey)).colors.tonalContent, impl);
             PaddingValues chipPadding = new PaddingValues(8.0F, 8.0F, 8.0F, 8.0F);
-            RoundedCornerShape chipShape = Shapes.rounded(999.0F);
+            RoundedShape chipShape = Shapes.rounded(999.0F);
             MutableState expanded = this.expandedState;
             Function1 onItemClick = this.onItemClick;
             ChipSurface.render(Modifier2.fillMaxWidth(Modifier2.height(modifierCompanion, 64.0F)), chipColors, chipPadding, chipShape,
                     LambdaCache.composableLambda(506249889, new AppsGridContent(visibleItems, selectedOverflow, fitsWideChips, selectedId, onItemClick, expanded), impl), impl, 3126, 976);
 
             Object remembered = impl.rememberedValue();
-            Object empty = ComposerEmpty.VALUE;
+            Sentinel empty = ComposerEmpty.VALUE;
             InteractionTracker interactions = (InteractionTracker) (remembered == empty ? InlineHelpers.rememberInteractionSource(impl) : remembered);
-            RoundedCornerShape buttonShape = Shapes.rounded(22.0F);
+            RoundedShape buttonShape = Shapes.rounded(22.0F);
             long containerColor = ((SettingsHolder) impl.consume(themeKey)).colors.primary;
             long contentColor = ((SettingsHolder) impl.consume(themeKey)).colors.onPrimary;
             // The same interaction source goes to both the modifier and the surface, so they share
             // pressed state.
-            Modifier buttonModifier = DashboardComposables.withInteraction(Modifier2.size(modifierCompanion, 64.0F), interactions, impl, 54);
+            Modifier3 buttonModifier = DashboardComposables.withInteraction(Modifier2.size(modifierCompanion, 64.0F), interactions, impl, 54);
             SurfaceCard.clickableSurface(this.content, buttonModifier, false, buttonShape, containerColor, contentColor, 0.0F, 6.0F, null, interactions, ComposableHelpers.buttonContent, impl, 817889280, 324);
             // This closes the row node. The overflow sheet below is placed outside the row.
             impl.endGroup(true);
@@ -159,10 +145,10 @@ public final class DatePickerContentLambda implements TernaryLambda {
                     impl.updateRememberedValue(onDismiss);
                 }
                 DateContentPicker.overflowSheet(overflowItems, selectedId, selectCallback, (Function0) onDismiss, impl, 3072);
-                impl.endReplaceGroup();
+                impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(-621198660);
-                impl.endReplaceGroup();
+                impl.endGroup(false);
             }
         } else {
             impl.skipToGroupEnd();

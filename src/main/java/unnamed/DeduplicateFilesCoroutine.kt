@@ -1,13 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.io.File
 import java.util.ArrayList
 import java.util.HashSet
-import kotlin.coroutines.Continuation as CoroutineContinuation
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
-import kotlin.jvm.functions.Function2 as TwoArgFunction
-import androidx.compose.runtime.State
 
 // State machine shared by two suspend blocks; [kind] picks which one runs.
 class DeduplicateFilesCoroutine(
@@ -56,9 +51,9 @@ class DeduplicateFilesCoroutine(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     // Kind 0 hands the files to SessionPipeline.load within the bounded executor
                     // scope.
                     val executorScope = scope as BoundedExecutorScope
@@ -78,10 +73,10 @@ class DeduplicateFilesCoroutine(
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     awaited = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val coroutineScope = scope as CoroutineScopeRef
                     // The 8 permits are shared by every session task, which caps concurrent loads
                     // at 8.

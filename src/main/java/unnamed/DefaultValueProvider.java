@@ -8,10 +8,9 @@ import io.github.jan.supabase.auth.jwt.AMRMethod;
 import io.ktor.client.plugins.cookies.AcceptAllCookiesStorage;
 
 import java.util.UUID;
-import kotlin.jvm.functions.Function0;
 
 /* Supplies a default value; the value is chosen by the index given at construction. */
-public final class DefaultValueProvider implements Function0 {
+public final class DefaultValueProvider implements Lambda0 {
 
     public final int index;
 

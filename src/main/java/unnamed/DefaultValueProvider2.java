@@ -10,13 +10,11 @@ import com.norvilor.photobooth.utils.photocard.PhotocardPendingGeneration;
 
 import io.github.jan.supabase.realtime.data.PostgresActionData;
 import io.ktor.network.tls.platform.PlatformVersionKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument factory whose result is chosen by the index fixed at construction.
  */
-public final class DefaultValueProvider2 implements Function0 {
+public final class DefaultValueProvider2 implements yo4 {
     public final int index;
 
     public DefaultValueProvider2(int i) {
@@ -26,7 +24,7 @@ public final class DefaultValueProvider2 implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.index;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         // Several indices return the shared UnitValue, and 14 and 17 return null. Any index not
         // listed, including negative ones, falls to the default and gets a LongValue of 0.
         switch (i) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
 public final class DelayedCallback implements Function0 {
     public final int kind;
     public final FeedbackTarget target;
@@ -24,13 +21,13 @@ public final class DelayedCallback implements Function0 {
             case 0: {
                 ((FeedbackPerformer) target).perform(0);
                 next.invoke();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default:
             {
                 ((FeedbackPerformer) target).perform(9);
                 next.invoke();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -1,22 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * One class carries two suspend bodies chosen by $tag. Tag 0 loads the entry for key from the
  * store and returns it. Any other tag removes that entry and returns Unit.
  */
-public final class DelegatedSuspendCall extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DelegatedSuspendCall extends SuspendLambdaBase implements BinaryLambda {
     public final int $tag;
     public final SerialCodec source;
     public final String key;
 
-    public DelegatedSuspendCall(SerialCodec source, String key, Continuation completion, int tag) {
+    public DelegatedSuspendCall(SerialCodec source, String key, Continuation2 completion, int tag) {
         super(2, completion);
         this.$tag = tag;
         this.source = source;
@@ -24,7 +17,7 @@ public final class DelegatedSuspendCall extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation2 create(Object obj, Continuation2 completion) {
         String key = this.key;
         SerialCodec source = this.source;
         // A copy made for a new completion must keep the tag so it runs the same body. Any nonzero
@@ -41,10 +34,10 @@ public final class DelegatedSuspendCall extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$tag) {
             case 0:
-                return ((DelegatedSuspendCall) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((DelegatedSuspendCall) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                ((DelegatedSuspendCall) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((DelegatedSuspendCall) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
         }
     }
 
@@ -62,7 +55,7 @@ public final class DelegatedSuspendCall extends SuspendLambda implements Functio
                 CoroutineSingletons obj = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ((FrameRepository) ((DataSourceHolder) source.store)).remove(key);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -6,28 +6,13 @@ import com.norvilor.photobooth.data.database.EventEntity;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Locale;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.material3.ColorScheme;
 
 /**
  * Composable lambda whose behavior depends on kind. The long and the two object fields mean
  * different things for each kind, so a constructor must pair kind with the payload and extra types
  * that its case casts to.
  */
-public final class DeleteFolderContent implements Function2 {
+public final class DeleteFolderContent implements BinaryLambda {
     public final int kind;
     public final long folderSize;
     public final Object payload;
@@ -68,7 +53,7 @@ public final class DeleteFolderContent implements Function2 {
     /**
      * Sets kind 6, which falls into the default case. The trailing int is not stored.
      */
-    public DeleteFolderContent(TextStyle typography, Modifier colors, long folderSize, int i) {
+    public DeleteFolderContent(TextStyle typography, MergeableVisitor colors, long folderSize, int i) {
         this.kind = 6;
         this.payload = typography;
         this.extra = colors;
@@ -84,7 +69,7 @@ public final class DeleteFolderContent implements Function2 {
         ServiceLocatorSupplier $scope = NodeFactoryHolder.factory;
         ColorScheme $gradients = PaletteHolder.horizontal;
         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         Object obj2 = this.extra;
         // Any kind outside 0 to 5 takes the default case, so its payload is cast to TextStyle.
         switch ($changed) {
@@ -100,16 +85,16 @@ public final class DeleteFolderContent implements Function2 {
             return unitValue;
             case 1: {
                 BoxScope scope = (BoxScope) obj;
-                Function3 function3 = (Function3) obj2;
+                ComposableFunction3 function3 = (ComposableFunction3) obj2;
                 Composer composer = (Composer) $composer;
                 int $changed2 = ((Integer) $force).intValue();
                 // z is false only when the low two bits equal 2. shouldExecute uses this and bit 0
                 // to decide whether the body runs.
                 boolean z = ($changed2 & 3) != 2;
-                Composer composer2 = (Composer) composer;
-                if (composer2.shouldExecute(z, $changed2 & 1)) {
+                ComposerImpl composer2 = (ComposerImpl) composer;
+                if (composer2.shouldExecute($changed2 & 1, z)) {
                     SettingsHolder c = (SettingsHolder) composer2.consume(LocalContentColor.KEY);
-                    TextStyle n = c.typography.body;
+                    TextStyle2 n = c.typography.body;
                     ComposableLambdaImpl composableLambdaImpl5 = LambdaCache.get(417635459, new ScreenContentLambda7(scope, 18, function3), composer2);
                     // In kinds 1 to 3, the long field goes straight to ContentSurface.provide and
                     // is not treated as a size.
@@ -127,9 +112,9 @@ public final class DeleteFolderContent implements Function2 {
                 Composer composer = (Composer) $composer;
                 int $changed3 = ((Integer) $force).intValue();
                 boolean z = ($changed3 & 3) != 2;
-                Composer composer3 = (Composer) composer;
-                if (composer3.shouldExecute(z, $changed3 & 1)) {
-                    TextStyle message = ((SettingsHolder) composer3.consume(LocalContentColor.KEY)).typography.body;
+                ComposerImpl composer3 = (ComposerImpl) composer;
+                if (composer3.shouldExecute($changed3 & 1, z)) {
+                    TextStyle2 message = ((SettingsHolder) composer3.consume(LocalContentColor.KEY)).typography.body;
                     ComposableLambdaImpl button = LambdaCache.get(-2115100680, new ScreenContentLambda7(scope, 19, composableLambdaImpl), composer3);
                     ContentSurface.provide(folderSize, message, button, composer3, 384);
                 } else {
@@ -138,13 +123,13 @@ public final class DeleteFolderContent implements Function2 {
             }
             return unitValue;
             case 3: {
-                TextStyle onSurface = (TextStyle) obj;
+                TextStyle2 onSurface = (TextStyle2) obj;
                 ComposableLambdaImpl composableLambdaImpl2 = (ComposableLambdaImpl) obj2;
                 Composer composer4 = (Composer) $composer;
                 int $changed4 = ((Integer) $force).intValue();
                 boolean z = ($changed4 & 3) != 2;
-                Composer composer5 = (Composer) composer4;
-                if (composer5.shouldExecute(z, $changed4 & 1)) {
+                ComposerImpl composer5 = (ComposerImpl) composer4;
+                if (composer5.shouldExecute($changed4 & 1, z)) {
                     ComposableLambdaImpl composableLambdaImpl4 = LambdaCache.get(-1767363041, new ScopeUpdateLambda(composableLambdaImpl2, 4), composer5);
                     ContentSurface.provide(folderSize, onSurface, composableLambdaImpl4, composer5, 384);
                 } else {
@@ -158,33 +143,33 @@ public final class DeleteFolderContent implements Function2 {
                 Composer composer6 = (Composer) $composer;
                 int $changed6 = ((Integer) $force).intValue();
                 boolean z = ($changed6 & 3) != 2;
-                Composer composer7 = (Composer) composer6;
-                if (composer7.shouldExecute(z, $changed6 & 1)) {
+                ComposerImpl composer7 = (ComposerImpl) composer6;
+                if (composer7.shouldExecute($changed6 & 1, z)) {
                     MeasurePolicy columnMeasurePolicy = RowLayouts.policy($colors, ComposeDefaults.VERTICAL_BIAS_START, composer7, 0);
                     // The compound key hash is folded to an int before it is stored on the node.
-                    int $changed5 = Long.hashCode(composer7.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer7.getCurrentCompositionLocalMap();
-                    Modifier modifier = Builder.resolve(composer7, emptyModifier);
+                    int $changed5 = Long.hashCode(composer7.compoundKeyHash);
+                    CompositionRef localMap = composer7.currentCompositionLocalMap();
+                    MergeableVisitor modifier = Builder.resolve(composer7, emptyModifier);
                     ComposeUiNode.COMPANION.getClass();
                     // Every startNode here needs a matching endNode. createNode is used only while
                     // inserting; otherwise the existing node is reused.
                     composer7.startNode();
-                    if (composer7.getInserting()) {
+                    if (composer7.inserting) {
                         composer7.createNode($scope);
                     } else {
                         composer7.useNode();
                     }
                     // Node properties are set in a fixed order: measure policy, composition
                     // locals, key hash, commit, then modifier.
-                    Function2 policySetter = CompositionLocals2.MEASURE_POLICY;
+                    NodeSetter policySetter = CompositionLocals2.MEASURE_POLICY;
                     ComposeNodeSetters2.set(composer7, policySetter, columnMeasurePolicy);
-                    Function2 mapSetter = CompositionLocals2.LOCAL_MAP;
+                    NodeSetter mapSetter = CompositionLocals2.LOCAL_MAP;
                     ComposeNodeSetters2.set(composer7, mapSetter, localMap);
                     Integer valueOf = Integer.valueOf($changed5);
-                    Function2 block = CompositionLocals2.KEY_HASH;
+                    NodeSetter block = CompositionLocals2.KEY_HASH;
                     ComposeNodeSetters2.set(composer7, block, valueOf);
                     ComposeNodeSetters2.commit(composer7);
-                    Function2 modifierSetter = CompositionLocals2.MODIFIER;
+                    NodeSetter modifierSetter = CompositionLocals2.MODIFIER;
                     ComposeNodeSetters2.set(composer7, modifierSetter, modifier);
                     String string = LayoutNodes.concat("Event: ", target.getEventName());
                     TextComposables.text(string, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
@@ -198,18 +183,18 @@ public final class DeleteFolderContent implements Function2 {
                     String sizeText = folderSize2 >= 1000000000 ? String.format(Locale.US, "%.1f GB", Arrays.copyOf(new Object[]{Double.valueOf(folderSize2 / 1000000000.0d)}, 1)) : folderSize2 >= 1000000 ? String.format(Locale.US, "%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(folderSize2 / 1000000.0d)}, 1)) : folderSize2 >= 1000 ? String.format(Locale.US, "%.1f KB", Arrays.copyOf(new Object[]{Double.valueOf(folderSize2 / 1000.0d)}, 1)) : folderSize2 + " B";
                     // The formatted size is inserted into the delete_folder_message resource.
                     String message2 = LogUtil.format(R.string.delete_folder_message, new Object[]{sizeText}, composer7);
-                    CompositionLocal themeKey = LocalContentColor.KEY;
+                    CompositionLocalKey themeKey = LocalContentColor.KEY;
                     SettingsHolder c2 = (SettingsHolder) composer7.consume(themeKey);
                     TextComposables.text(message2, null, c2.colors.subtle, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262138);
                     // The progress row is composed only while visible holds true.
                     if (((Boolean) visible.getValue()).booleanValue()) {
                         DebugLog.beginGroup(16.0f, -718268352, composer7, composer7, emptyModifier);
                         DialogState colors = ContentColorKt.policy($gradients, ComposeDefaults.HORIZONTAL_BIAS_CENTER, composer7, 48);
-                        int $changed7 = Long.hashCode(composer7.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap2 = composer7.getCurrentCompositionLocalMap();
-                        Modifier modifier2 = Builder.resolve(composer7, emptyModifier);
+                        int $changed7 = Long.hashCode(composer7.compoundKeyHash);
+                        CompositionRef localMap2 = composer7.currentCompositionLocalMap();
+                        MergeableVisitor modifier2 = Builder.resolve(composer7, emptyModifier);
                         composer7.startNode();
-                        if (composer7.getInserting()) {
+                        if (composer7.inserting) {
                             composer7.createNode($scope);
                         } else {
                             composer7.useNode();
@@ -246,29 +231,29 @@ public final class DeleteFolderContent implements Function2 {
                 Composer composer8 = (Composer) $composer;
                 int $changed8 = ((Integer) $force).intValue();
                 boolean z = ($changed8 & 3) != 2;
-                Composer composer9 = (Composer) composer8;
-                if (composer9.shouldExecute(z, $changed8 & 1)) {
-                    Modifier rowModifier = PaddingKt.padding(emptyModifier, 6.0f, 6.0f, 14.0f, 6.0f);
+                ComposerImpl composer9 = (ComposerImpl) composer8;
+                if (composer9.shouldExecute($changed8 & 1, z)) {
+                    MergeableVisitor rowModifier = PaddingKt.padding(emptyModifier, 6.0f, 6.0f, 14.0f, 6.0f);
                     DialogState columnMeasurePolicy2 = ContentColorKt.policy($gradients, ComposeDefaults.HORIZONTAL_BIAS_CENTER, composer9, 48);
-                    int $changed9 = Long.hashCode(composer9.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap3 = composer9.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = Builder.resolve(composer9, rowModifier);
+                    int $changed9 = Long.hashCode(composer9.compoundKeyHash);
+                    CompositionRef localMap3 = composer9.currentCompositionLocalMap();
+                    MergeableVisitor modifier3 = Builder.resolve(composer9, rowModifier);
                     ComposeUiNode.COMPANION.getClass();
                     composer9.startNode();
-                    if (composer9.getInserting()) {
+                    if (composer9.inserting) {
                         composer9.createNode($scope);
                     } else {
                         composer9.useNode();
                     }
-                    Function2 policySetter = CompositionLocals2.MEASURE_POLICY;
+                    NodeSetter policySetter = CompositionLocals2.MEASURE_POLICY;
                     ComposeNodeSetters2.set(composer9, policySetter, columnMeasurePolicy2);
-                    Function2 mapSetter = CompositionLocals2.LOCAL_MAP;
+                    NodeSetter mapSetter = CompositionLocals2.LOCAL_MAP;
                     ComposeNodeSetters2.set(composer9, mapSetter, localMap3);
                     Integer valueOf3 = Integer.valueOf($changed9);
-                    Function2 block3 = CompositionLocals2.KEY_HASH;
+                    NodeSetter block3 = CompositionLocals2.KEY_HASH;
                     ComposeNodeSetters2.set(composer9, block3, valueOf3);
                     ComposeNodeSetters2.commit(composer9);
-                    Function2 modifierSetter = CompositionLocals2.MODIFIER;
+                    NodeSetter modifierSetter = CompositionLocals2.MODIFIER;
                     ComposeNodeSetters2.set(composer9, modifierSetter, modifier3);
                     ImageVector imageVector = DefaultCheckboxDefaults.icon;
                     // The color appears at 0.22 alpha behind both icons, at 0.85 alpha for the
@@ -278,11 +263,11 @@ public final class DeleteFolderContent implements Function2 {
                     SurfaceCard.surface(ButtonColors.size(emptyModifier, 28.0f), imageVector, Color3.withAlpha(0.22f, errorColor), 0L, 0.0f, 0.0f, null, LambdaCache.get(-398828817, new AppendLambda(errorColor, 3, (byte) 0), composer9), composer9, 12582918, 120);
                     ContentLayoutUtils.spacer(composer9, ButtonColors.width(emptyModifier, 10.0f));
                     MeasurePolicy columnMeasurePolicy3 = RowLayouts.policy($colors, ComposeDefaults.VERTICAL_BIAS_START, composer9, 0);
-                    int $changed10 = Long.hashCode(composer9.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap4 = composer9.getCurrentCompositionLocalMap();
-                    Modifier modifier4 = Builder.resolve(composer9, emptyModifier);
+                    int $changed10 = Long.hashCode(composer9.compoundKeyHash);
+                    CompositionRef localMap4 = composer9.currentCompositionLocalMap();
+                    MergeableVisitor modifier4 = Builder.resolve(composer9, emptyModifier);
                     composer9.startNode();
-                    if (composer9.getInserting()) {
+                    if (composer9.inserting) {
                         composer9.createNode($scope);
                     } else {
                         composer9.useNode();
@@ -291,13 +276,13 @@ public final class DeleteFolderContent implements Function2 {
                     ComposeNodeSetters2.set(composer9, mapSetter, localMap4);
                     StringBuilderHelper.updateHash($changed10, composer9, block3, composer9);
                     ComposeNodeSetters2.set(composer9, modifierSetter, modifier4);
-                    CompositionLocal themeKey = LocalContentColor.KEY;
+                    CompositionLocalKey themeKey = LocalContentColor.KEY;
                     SettingsHolder c4 = (SettingsHolder) composer9.consume(themeKey);
-                    TextStyle name2 = c4.typography.title;
+                    TextStyle2 name2 = c4.typography.title;
                     TextStyles qd = TextStyles.primary;
                     TextComposables.text(name, null, Color3.withAlpha(0.85f, errorColor), 0L, qd, null, TextUnits.of(0.8), null, null, 0L, 0, false, 0, 0, name2, composer9, 102236160, 0, 130746);
                     SettingsHolder c5 = (SettingsHolder) composer9.consume(themeKey);
-                    TextStyle error2 = c5.typography.body;
+                    TextStyle2 error2 = c5.typography.body;
                     TextComposables.text(path, null, errorColor, 0L, TextStyles.secondary, null, 0L, null, null, 0L, 0, false, 0, 0, error2, composer9, 1572864, 0, 131002);
                     // Closes only the inner text column. The outer row stays open for the trailing
                     // spacer and icon.
@@ -315,7 +300,7 @@ public final class DeleteFolderContent implements Function2 {
             return unitValue;
             default: {
                 TextStyle $typography = (TextStyle) obj;
-                Modifier $colorScheme = (Modifier) obj2;
+                MergeableVisitor $colorScheme = (MergeableVisitor) obj2;
                 Composer composer = (Composer) $composer;
                 ((Integer) $force).intValue();
                 // As in kind 0, the fixed mask BitFlags.update(1) replaces the incoming one.

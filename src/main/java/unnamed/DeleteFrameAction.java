@@ -1,16 +1,12 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.wedding.WeddingFrame;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose content for one frame's delete UI. A mode of 0 draws the delete icon; any other mode
  * draws the confirmation text.
  */
-public final class DeleteFrameAction implements Function2 {
+public final class DeleteFrameAction implements BinaryLambda {
     public final int mode;
     public final WeddingFrame $frame;
 
@@ -25,10 +21,10 @@ public final class DeleteFrameAction implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Runs the body only when the changed bits do not allow a skip; otherwise the
                 // group is skipped and the earlier output is kept.
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The vector is built on first use and then kept in IconHolder.deleteOutline,
                     // so later compositions reuse the same object.
                     TextStyle icon = IconHolder.deleteOutline;
@@ -80,20 +76,20 @@ public final class DeleteFrameAction implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     // The frame name comes first and the fixed sentence follows, so an empty name
                     // leaves the sentence alone.
                     TextComposables.Text(HashCombiner.concat(this.$frame.getName(), " akan dihapus dari koleksi. Lepas dari acara dan simpan terlebih dahulu jika masih digunakan."), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 0, 0, 262142);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -6,7 +6,6 @@ import io.github.jan.supabase.realtime.PostgresAction
 import io.github.jan.supabase.realtime.RealtimeChannelBuilder
 import io.github.jan.supabase.realtime.RealtimeTopic
 import io.github.jan.supabase.realtime.realtime
-import kotlinx.coroutines.CoroutineScope
 
 @Suppress("INVISIBLE_MEMBER")
 class DeviceActivationWatchJob(

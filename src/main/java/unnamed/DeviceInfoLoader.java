@@ -6,29 +6,24 @@ import android.graphics.BitmapFactory;
 import android.hardware.usb.UsbManager;
 
 import com.ourbooth.app.R;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Number 0 gathers the USB device count and camera flags. Any other number decodes the sample
  * preview bitmap.
  */
-public final class DeviceInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeviceInfoLoader extends lma implements op4 {
    public Object receiver;
    public final int number;
    public final Context context;
 
-   public DeviceInfoLoader(Context context, Continuation continuation, int number) {
+   public DeviceInfoLoader(Context context, qa2 continuation, int number) {
       super(2, continuation);
       this.number = number;
       this.context = context;
    }
 
    @Override
-   public final Continuation create(Object value, Continuation completion) {
+   public final qa2 create(Object value, qa2 completion) {
       switch (this.number) {
          case 0: {
             // The copy keeps the same number and context, so it runs the same branch.
@@ -46,23 +41,23 @@ public final class DeviceInfoLoader extends SuspendLambda implements Function2<O
 
    @Override
    public final Object invoke(Object scopeArg, Object completionArg) {
-      CoroutineScope scope = (CoroutineScope) scopeArg;
-      Continuation completion = (Continuation) completionArg;
+      tc2 scope = (tc2) scopeArg;
+      qa2 completion = (qa2) completionArg;
       switch (this.number) {
          case 0:
-            return ((DeviceInfoLoader) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((DeviceInfoLoader) this.create(scope, completion)).invokeSuspend(iab.a);
          default:
-            return ((DeviceInfoLoader) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+            return ((DeviceInfoLoader) this.create(scope, completion)).invokeSuspend(iab.a);
       }
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       Context context = this.context;
-      CoroutineScope scope = (CoroutineScope) this.receiver;
+      tc2 scope = (tc2) this.receiver;
       switch (this.number) {
          case 0: {
-            ResultKt.throwOnFailure(result);
+            zdc.f(result);
             Object outcome;
             try {
                // "usb" is the value of Context.USB_SERVICE.
@@ -83,7 +78,7 @@ public final class DeviceInfoLoader extends SuspendLambda implements Function2<O
             return outcome instanceof o19 ? fallback : outcome;
          }
          default: {
-            ResultKt.throwOnFailure(result);
+            zdc.f(result);
             Object outcome;
             try {
                Resources res = context.getResources();

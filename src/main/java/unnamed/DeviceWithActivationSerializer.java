@@ -79,7 +79,7 @@ public final class DeviceWithActivationSerializer implements GeneratedSerializer
                     } else {
                         // If `unknownIndex` returns, the result is null and the structure is never
                         // ended.
-                        ElementIndexErrors.throwUnknownIndex(index);
+                        ElementIndexErrors.unknownIndex(index);
                         return null;
                     }
                 } else {

@@ -10,16 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One three-argument composable body whose behaviour is chosen by id. The meaning and runtime type
@@ -28,7 +18,7 @@ import androidx.compose.foundation.layout.RowScope;
  * types. Each branch casts the fields back to the types it expects, so a constructor call must
  * pass values in the slot order its branch reads.
  */
-public final class DiagnosticsContent implements Function3 {
+public final class DiagnosticsContent implements ThreeArgFunction {
     public final int id;
     public final Object captured0;
     public final Object captured1;
@@ -60,7 +50,7 @@ public final class DiagnosticsContent implements Function3 {
      * to captured5. The id 2 branch of invoke reads these same slots, so the two must change
      * together.
      */
-    public DiagnosticsContent(String str, NoArgCallback function0, GallerySharingViewModel gallerySharingViewModel, ValueState mutableState, CoroutineScope coroutineScope, Context context, ValueState mutableState2) {
+    public DiagnosticsContent(String str, NoArgCallback function0, GallerySharingViewModel gallerySharingViewModel, ValueState mutableState, TaskScope coroutineScope, Context context, ValueState mutableState2) {
         this.id = 2;
         this.captured0 = str;
         this.captured1 = function0;
@@ -76,14 +66,14 @@ public final class DiagnosticsContent implements Function3 {
         int i = this.id;
         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         EmptyMarker empty = ComposeIntrinsic.EMPTY;
         if (i != 0) {
             if (i == 1) {
-                Function2 modifierSetter = NodeSetters.MODIFIER;
-                Function2 hashSetter = NodeSetters.COMPOSITE_HASH;
-                Function2 localsSetter = NodeSetters.LOCALS;
-                Function2 policySetter = NodeSetters.MEASURE_POLICY;
+                NodeSetter modifierSetter = NodeSetters.MODIFIER;
+                NodeSetter hashSetter = NodeSetters.COMPOSITE_HASH;
+                NodeSetter localsSetter = NodeSetters.LOCALS;
+                NodeSetter policySetter = NodeSetters.MEASURE_POLICY;
                 List list = (List) this.captured0;
                 NoArgCallback function0 = (NoArgCallback) this.captured1;
                 OneArgCallback function1 = (OneArgCallback) this.captured2;
@@ -92,7 +82,7 @@ public final class DiagnosticsContent implements Function3 {
                 NoArgCallback function03 = (NoArgCallback) this.captured5;
                 ValueState mutableState = (ValueState) this.captured6;
                 ModifierExt modifierExt = (ModifierExt) obj;
-                Composer uiComposer = (Composer) obj2;
+                UiComposer uiComposer = (UiComposer) obj2;
                 int iIntValue = (Integer) obj3;
                 // getClass is called only for its effect: a null scope argument throws
                 // NullPointerException here before anything is drawn.
@@ -103,54 +93,54 @@ public final class DiagnosticsContent implements Function3 {
                 // skipRest.
                 boolean z = (iIntValue & 17) != 16;
                 int i2 = iIntValue & 1;
-                Composer composer = (Composer) uiComposer;
-                if (composer.shouldExecute(z, i2)) {
-                    Modifier cardPadding = Paddings.all(modifier, 20.0f);
+                UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                if (composer.shouldRender(i2, z)) {
+                    UiModifier cardPadding = Paddings.all(modifier, 20.0f);
                     HorizontalAlign start = Alignments.HORIZONTAL_START;
-                    MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, start, composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierMaterializer.materialize(composer, cardPadding);
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, start, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundHash);
+                    LocalsMap locals = composer.currentLocals();
+                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, cardPadding);
                     UiNode.COMPANION.getClass();
                     // The hash and locals are read before beginNode. The node is then created on
                     // first insertion or reused on later passes. The measure policy, locals, hash
                     // and modifier are applied after that in this fixed sequence. The matching
                     // endGroup(true) further down closes this node.
                     composer.beginNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.reuseNode();
                     }
                     NodeUpdater.set(composer, policySetter, columnPolicy);
                     NodeUpdater.set(composer, localsSetter, locals);
                     ComposeHelpers.setCompositeHash(hashCode, composer, hashSetter, composer);
                     NodeUpdater.set(composer, modifierSetter, columnModifier);
-                    Modifier headerWidth = Sizing.fillWidth(modifier, 1.0f);
+                    UiModifier headerWidth = Sizing.fillWidth(modifier, 1.0f);
                     VerticalAlign centerVertically = Alignments.VERTICAL_CENTER;
-                    MeasurePolicy headerPolicy = RowPolicies.create(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
-                    int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    RowPolicy headerPolicy = RowPolicies.create(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+                    int headerHash = Long.hashCode(composer.compoundHash);
+                    LocalsMap headerLocals = composer.currentLocals();
+                    UiModifier headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
+                    composer.beginNode();
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.reuseNode();
                     }
                     NodeUpdater.set(composer, policySetter, headerPolicy);
                     NodeUpdater.set(composer, localsSetter, headerLocals);
                     ComposeHelpers.setCompositeHash(headerHash, composer, hashSetter, composer);
                     NodeUpdater.set(composer, modifierSetter, headerModifier);
-                    MeasurePolicy titlePolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
-                    int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier titleModifier = ModifierMaterializer.materialize(composer, modifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    RowPolicy titlePolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
+                    int titleHash = Long.hashCode(composer.compoundHash);
+                    LocalsMap titleLocals = composer.currentLocals();
+                    UiModifier titleModifier = ModifierMaterializer.materialize(composer, modifier);
+                    composer.beginNode();
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.reuseNode();
                     }
                     NodeUpdater.set(composer, policySetter, titlePolicy);
                     NodeUpdater.set(composer, localsSetter, titleLocals);
@@ -160,11 +150,11 @@ public final class DiagnosticsContent implements Function3 {
                     // The helper places an 8-wide spacer after the icon and returns the title
                     // string resolved for this composer.
                     String title = ComposeHelpers.spacerThenString(8.0f, R.string.diag_logs_card_title, composer, composer, modifier);
-                    TextStyle titleStyle = ThemeAccess.typography(composer).titleStyle;
+                    TextAppearance titleStyle = ThemeAccess.typography(composer).titleStyle;
                     Texts.text(title, null, 0L, 0L, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                    composer.endNode();
+                    composer.endGroup(true);
                     String unsynced = Strings.format(R.string.diag_logs_unsynced_fmt, new Object[]{list.size()}, composer);
-                    TextStyle bodyStyle = ThemeAccess.typography(composer).bodyStyle;
+                    TextAppearance bodyStyle = ThemeAccess.typography(composer).bodyStyle;
                     long unsyncedColor;
                     // The unsynced count is muted when there is nothing to sync and uses the
                     // accent colour when at least one log is waiting.
@@ -173,11 +163,11 @@ public final class DiagnosticsContent implements Function3 {
                         // non-empty list are kept apart as separate groups.
                         composer.beginGroup(1911418264);
                         unsyncedColor = ThemeAccess.colors(composer).mutedColor;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
-                        composer.startReplaceableGroup(1911420685);
+                        composer.beginGroup(1911420685);
                         unsyncedColor = ThemeAccess.colors(composer).accentColor;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     }
                     Texts.text(unsynced, null, unsyncedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // This closes the header row and then adds a 12-high gap before the log list
@@ -186,17 +176,17 @@ public final class DiagnosticsContent implements Function3 {
                     // An empty list shows a fixed 60-high row with a success icon and message
                     // instead of log rows.
                     if (list.isEmpty()) {
-                        composer.startReplaceableGroup(1450960409);
-                        Modifier emptyBox = Sizing.height(Sizing.fillWidth(modifier, 1.0f), 60.0f);
-                        MeasurePolicy emptyPolicy = RowPolicies.create(Arrangements.CENTER, centerVertically, composer, 54);
-                        int emptyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier emptyModifier = ModifierMaterializer.materialize(composer, emptyBox);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        composer.beginGroup(1450960409);
+                        UiModifier emptyBox = Sizing.height(Sizing.fillWidth(modifier, 1.0f), 60.0f);
+                        RowPolicy emptyPolicy = RowPolicies.create(Arrangements.CENTER, centerVertically, composer, 54);
+                        int emptyHash = Long.hashCode(composer.compoundHash);
+                        LocalsMap emptyLocals = composer.currentLocals();
+                        UiModifier emptyModifier = ModifierMaterializer.materialize(composer, emptyBox);
+                        composer.beginNode();
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.reuseNode();
                         }
                         NodeUpdater.set(composer, policySetter, emptyPolicy);
                         NodeUpdater.set(composer, localsSetter, emptyLocals);
@@ -206,27 +196,27 @@ public final class DiagnosticsContent implements Function3 {
                         long successColor = ColorFactory.fromArgb(4281236786L);
                         IconViews.icon(successIcon, null, Sizing.square(modifier, 16.0f), successColor, composer, 3504, 0);
                         String emptyText = ComposeHelpers.spacerThenString(8.0f, R.string.diag_logs_empty, composer, composer, modifier);
-                        TextStyle emptyStyle = ThemeAccess.typography(composer).bodyStyle;
+                        TextAppearance emptyStyle = ThemeAccess.typography(composer).bodyStyle;
                         Texts.text(emptyText, null, ThemeAccess.colors(composer).mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 131066);
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        composer.endGroup(true);
+                        composer.endGroup(false);
                     } else {
-                        composer.startReplaceableGroup(1451801935);
-                        MeasurePolicy logsPolicy = ColumnPolicies.create(new SpacedArrangement(8.0f, true, new AlignLambda(26)), start, composer, 6);
-                        int logsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap logsLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier logsModifier = ModifierMaterializer.materialize(composer, modifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        composer.beginGroup(1451801935);
+                        ColumnPolicy logsPolicy = ColumnPolicies.create(new SpacedArrangement(8.0f, true, new AlignLambda(26)), start, composer, 6);
+                        int logsHash = Long.hashCode(composer.compoundHash);
+                        LocalsMap logsLocals = composer.currentLocals();
+                        UiModifier logsModifier = ModifierMaterializer.materialize(composer, modifier);
+                        composer.beginNode();
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.reuseNode();
                         }
                         NodeUpdater.set(composer, policySetter, logsPolicy);
                         NodeUpdater.set(composer, localsSetter, logsLocals);
                         ComposeHelpers.setCompositeHash(logsHash, composer, hashSetter, composer);
                         NodeUpdater.set(composer, modifierSetter, logsModifier);
-                        composer.startReplaceableGroup(-252324026);
+                        composer.beginGroup(-252324026);
                         // Only the first ten logs are shown; the rest are summarised below
                         for (AppLog log : (List<AppLog>) ListUtils.take((Iterable) list, 10)) {
                             // The first row action is rebuilt when either the callback or that log
@@ -237,53 +227,53 @@ public final class DiagnosticsContent implements Function3 {
                             // position in the sequence of reads. Every pass must perform the same
                             // reads in the same order, or a later read picks up an object of
                             // another type and the cast below fails.
-                            Object objR = composer.rememberedValue();
+                            Object objR = composer.readCached();
                             if (changedFirst || objR == empty) {
                                 objR = new LogItemAction(function1, log, 0);
-                                composer.updateRememberedValue(objR);
+                                composer.writeCached(objR);
                             }
                             NoArgCallback firstAction = (NoArgCallback) objR;
                             boolean changedSecond = composer.changed(function12) | composer.changed(log);
-                            Object objR2 = composer.rememberedValue();
+                            Object objR2 = composer.readCached();
                             if (changedSecond || objR2 == empty) {
                                 objR2 = new LogItemAction(function12, log, 1);
-                                composer.updateRememberedValue(objR2);
+                                composer.writeCached(objR2);
                             }
                             DiagnosticsComponents.logRow(log, firstAction, (NoArgCallback) objR2, composer, 0);
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         if (list.size() > 10) {
-                            composer.startReplaceableGroup(768221395);
+                            composer.beginGroup(768221395);
                             // Only the remainder beyond the ten shown rows is counted. For
                             // example, 14 logs give ten rows and a value of 4 here. With exactly
                             // 10 logs this text is not drawn at all.
                             String more = Strings.format(R.string.diag_logs_more_fmt, new Object[]{list.size() - 10}, composer);
-                            TextStyle moreStyle = ((ThemeValues) composer.consume(ThemeLocals.THEME)).typography.bodyStyle;
+                            TextAppearance moreStyle = ((ThemeValues) composer.readLocal(ThemeLocals.THEME)).typography.bodyStyle;
                             HorizontalAlign end = Alignments.HORIZONTAL_END;
                             Texts.text(more, Paddings.sides(new AlignModifier(end), 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle, composer, 0, 0, 131068);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             // An empty group keeps one group per branch, so both outcomes of the
                             // size test leave the same nesting for the content that follows.
                             composer.beginGroup(768597828);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        composer.endGroup(true);
+                        composer.endGroup(false);
                     }
                     // A 16-high gap separates the content above from the full-width row of
                     // buttons.
-                    Modifier buttonsWidth = LayoutHelpers.spacerThenFillWidth(modifier, 16.0f, composer, modifier, 1.0f);
-                    MeasurePolicy buttonsPolicy = RowPolicies.create(new SpacedArrangement(8.0f, true, new AlignLambda(26)), Alignments.VERTICAL_TOP, composer, 6);
-                    int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier buttonsModifier = ModifierMaterializer.materialize(composer, buttonsWidth);
+                    UiModifier buttonsWidth = LayoutHelpers.spacerThenFillWidth(modifier, 16.0f, composer, modifier, 1.0f);
+                    RowPolicy buttonsPolicy = RowPolicies.create(new SpacedArrangement(8.0f, true, new AlignLambda(26)), Alignments.VERTICAL_TOP, composer, 6);
+                    int buttonsHash = Long.hashCode(composer.compoundHash);
+                    LocalsMap buttonsLocals = composer.currentLocals();
+                    UiModifier buttonsModifier = ModifierMaterializer.materialize(composer, buttonsWidth);
                     UiNode.COMPANION.getClass();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    composer.beginNode();
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.reuseNode();
                     }
                     NodeUpdater.set(composer, policySetter, buttonsPolicy);
                     NodeUpdater.set(composer, localsSetter, buttonsLocals);
@@ -305,21 +295,21 @@ public final class DiagnosticsContent implements Function3 {
                     // This action is not keyed on anything. It is created on the first pass only,
                     // and later passes keep that first instance even if mutableState were a
                     // different object.
-                    Object objR3 = composer.rememberedValue();
+                    Object objR3 = composer.readCached();
                     if (objR3 == empty) {
                         objR3 = new StateFlagAction(mutableState, 13);
-                        composer.updateRememberedValue(objR3);
+                        composer.writeCached(objR3);
                     }
                     NoArgCallback clearAction = (NoArgCallback) objR3;
                     boolean hasLogs3 = !list.isEmpty();
                     InsetSpec contentPadding = ButtonStyles.CONTENT_PADDING;
-                    Buttons.outlined(clearAction, null, hasLogs3, null, ButtonStyles.outlinedColors(0L, ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.accentColor, composer, 13), null, null, null, LogButtonLabels.CLEAR_LABEL, composer, 805306374, 490);
+                    Buttons.outlined(clearAction, null, hasLogs3, null, ButtonStyles.outlinedColors(0L, ((ThemeValues) composer.readLocal(ThemeLocals.THEME)).colors.accentColor, composer, 13), null, null, null, LogButtonLabels.CLEAR_LABEL, composer, 805306374, 490);
                     // This closes the button row and adds an 8-high gap before the footer button.
                     ComposeHelpers.endThenSpacer(composer, true, modifier, 8.0f, composer);
                     Buttons.text(function0, Sizing.fillWidth(modifier, 1.0f), false, null, null, null, LogButtonLabels.FOOTER_LABEL, composer, 805306416, 508);
-                    composer.endNode();
+                    composer.endGroup(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRest();
                 }
                 return unitValue;
             }
@@ -333,13 +323,13 @@ public final class DiagnosticsContent implements Function3 {
                     ConnectionType connectionType = (ConnectionType) this.captured5;
                     OneArgCallback function13 = (OneArgCallback) this.captured6;
                     ModifierExt modifierExt2 = (ModifierExt) obj;
-                    Composer uiComposer2 = (Composer) obj2;
+                    UiComposer uiComposer2 = (UiComposer) obj2;
                     int iIntValue2 = (Integer) obj3;
                     modifierExt2.getClass();
                     boolean z = (iIntValue2 & 17) != 16;
                     int i2 = iIntValue2 & 1;
-                    Composer composer2 = (Composer) uiComposer2;
-                    if (composer2.shouldExecute(z, i2)) {
+                    UiComposerImpl composer2 = (UiComposerImpl) uiComposer2;
+                    if (composer2.shouldRender(i2, z)) {
                         for (ConnectionType connectionType2 : (List<ConnectionType>) list) {
                             IntPair2 intPair;
                             switch (connectionType2) {
@@ -382,16 +372,16 @@ public final class DiagnosticsContent implements Function3 {
                             boolean z2 = connectionType == connectionType2;
                             // The selection action is keyed on the callback and the type's
                             // ordinal, so each row keeps its own action across passes.
-                            boolean zF3 = composer2.changed(function13) | composer2.changed(connectionType2.ordinal());
-                            Object objR9 = composer2.rememberedValue();
+                            boolean zF3 = composer2.changed(function13) | composer2.changedInt(connectionType2.ordinal());
+                            Object objR9 = composer2.readCached();
                             if (zF3 || objR9 == empty) {
                                 objR9 = new SelectTypeAction(function13, 7, connectionType2);
-                                composer2.updateRememberedValue(objR9);
+                                composer2.writeCached(objR9);
                             }
                             PrinterScreensKt.connectionRow(imageVector, strA0, subtitle, z2, (NoArgCallback) objR9, composer2, 0);
                         }
                     } else {
-                        composer2.skipToGroupEnd();
+                        composer2.skipRest();
                     }
                     return unitValue;
                 }
@@ -402,58 +392,58 @@ public final class DiagnosticsContent implements Function3 {
                 String str6 = (String) this.captured4;
                 ValueState mutableState4 = (ValueState) this.captured5;
                 String str7 = (String) this.captured6;
-                RowScope rowScope = (RowScope) obj;
-                Composer uiComposer3 = (Composer) obj2;
+                RowContentScope rowScope = (RowContentScope) obj;
+                UiComposer uiComposer3 = (UiComposer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 rowScope.getClass();
                 boolean z = (iIntValue3 & 17) != 16;
                 int i3 = iIntValue3 & 1;
-                Composer composer3 = (Composer) uiComposer3;
-                if (composer3.shouldExecute(z, i3)) {
+                UiComposerImpl composer3 = (UiComposerImpl) uiComposer3;
+                if (composer3.shouldRender(i3, z)) {
                     // The first check button's first argument is true only when a current value
                     // exists. The button's fifth argument is true only when a date range is
                     // present.
                     boolean z2 = checkStatus.current != null;
                     boolean z3 = sessionDateRange != null;
-                    Object objR10 = composer3.rememberedValue();
+                    Object objR10 = composer3.readCached();
                     EmptyMarker empty2 = ComposeIntrinsic.EMPTY;
                     if (objR10 == empty2) {
                         // Not keyed, so the first StateLambda bound to mutableState3 is reused on
                         // every later pass.
                         objR10 = new StateLambda(mutableState3, 6);
-                        composer3.updateRememberedValue(objR10);
+                        composer3.writeCached(objR10);
                     }
                     Check.button(z2, (NoArgCallback) objR10, LambdaCache.get(-532563383, new LabelContent(str6, 4), composer3), null, z3, ParcelSerializers.SERIALIZER_A, null, null, null, null, null, null, composer3, 197040, 16328);
                     // The second button's first argument is the inverse of the locked state.
                     boolean z4 = !checkStatus.isLocked();
-                    Object objR11 = composer3.rememberedValue();
+                    Object objR11 = composer3.readCached();
                     if (objR11 == empty2) {
                         // Not keyed either; the first instance bound to mutableState4 stays for
                         // the life of this slot.
                         objR11 = new StateLambda(mutableState4, 5);
-                        composer3.updateRememberedValue(objR11);
+                        composer3.writeCached(objR11);
                     }
                     Check.button(z4, (NoArgCallback) objR11, LambdaCache.get(1538694066, new LabelContent(str7, 5), composer3), null, false, ParcelSerializers.SERIALIZER_B, null, null, null, null, null, null, composer3, 197040, 16344);
                     // The third button is drawn only while an action is available. The else branch
                     // opens an empty group to keep the group count the same either way.
                     if (checkStatus.isActionAvailable()) {
-                        composer3.startReplaceableGroup(795908204);
+                        composer3.beginGroup(795908204);
                         boolean changed = composer3.changed(function14);
-                        Object objR12 = composer3.rememberedValue();
+                        Object objR12 = composer3.readCached();
                         // Rebuilt when function14 changes. mutableState4 is not part of the key,
                         // so the first state object captured stays in the action.
                         if (changed || objR12 == empty2) {
                             objR12 = new CallbackWithState(function14, mutableState4, 2);
-                            composer3.updateRememberedValue(objR12);
+                            composer3.writeCached(objR12);
                         }
                         Check.button(false, (NoArgCallback) objR12, ParcelSerializers.SERIALIZER_C, null, false, ParcelSerializers.SERIALIZER_D, null, null, null, null, null, null, composer3, 196998, 16344);
-                        composer3.endReplaceGroup();
+                        composer3.endGroup(false);
                     } else {
-                        composer3.startReplaceableGroup(796671238);
-                        composer3.endReplaceGroup();
+                        composer3.beginGroup(796671238);
+                        composer3.endGroup(false);
                     }
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.skipRest();
                 }
                 return unitValue;
             }
@@ -461,64 +451,64 @@ public final class DiagnosticsContent implements Function3 {
             NoArgCallback function04 = (NoArgCallback) this.captured1;
             GallerySharingViewModel gallerySharingViewModel = (GallerySharingViewModel) this.captured3;
             ValueState mutableState5 = (ValueState) this.captured6;
-            CoroutineScope coroutineScope = (CoroutineScope) this.captured2;
+            TaskScope coroutineScope = (TaskScope) this.captured2;
             Context context = (Context) this.captured4;
             ReadableState shareState = (ReadableState) this.captured5;
             ModifierExt modifierExt4 = (ModifierExt) obj;
-            Composer uiComposer4 = (Composer) obj2;
+            UiComposer uiComposer4 = (UiComposer) obj2;
             int iIntValue4 = (Integer) obj3;
             modifierExt4.getClass();
             boolean z = (iIntValue4 & 17) != 16;
             int i4 = iIntValue4 & 1;
-            Composer composer4 = (Composer) uiComposer4;
-            if (composer4.shouldExecute(z, i4)) {
+            UiComposerImpl composer4 = (UiComposerImpl) uiComposer4;
+            if (composer4.shouldRender(i4, z)) {
                 // The shared UI state is used only when its key equals this screen's key. A state
                 // left over from another key is replaced by a fresh ShareUiState, so stale share
                 // data is never shown for this item.
-                ShareUiState shareUiStateA = ObjectsUtil.areEqual(((ShareUiState) shareState.getValue()).key, str8) ? (ShareUiState) shareState.getValue() : new ShareUiState(null, null, 15);
+                ShareUiState shareUiStateA = Equality.areEqual(((ShareUiState) shareState.getValue()).key, str8) ? (ShareUiState) shareState.getValue() : new ShareUiState(null, null, 15);
                 boolean zBooleanValue = (Boolean) mutableState5.getValue();
                 // The keyed action is rebuilt when the view model instance or the key string
                 // changes.
                 boolean zF4 = composer4.changedInstance(gallerySharingViewModel) | composer4.changed(str8);
-                Object objR13 = composer4.rememberedValue();
+                Object objR13 = composer4.readCached();
                 if (zF4 || objR13 == empty) {
                     objR13 = new KeyedAction(gallerySharingViewModel, 14, str8);
-                    composer4.updateRememberedValue(objR13);
+                    composer4.writeCached(objR13);
                 }
                 NoArgCallback keyedAction = (NoArgCallback) objR13;
                 boolean zF5 = composer4.changedInstance(gallerySharingViewModel);
-                Object objR14 = composer4.rememberedValue();
+                Object objR14 = composer4.readCached();
                 if (zF5 || objR14 == empty) {
                     // Bound reference to GallerySharingViewModel.setActive(boolean)
                     objR14 = new BoundMethodReference(1, gallerySharingViewModel, GallerySharingViewModel.class, "setActive", "setActive(Z)V", 0, 16);
-                    composer4.updateRememberedValue(objR14);
+                    composer4.writeCached(objR14);
                 }
                 OneArgCallback setActive = (OneArgCallback) (ReferenceFunction) objR14;
                 // The combined action captures the state, scope, view model, context and key. It
                 // is rebuilt whenever any one of them changes, so it never runs against an
                 // outdated context or key.
                 boolean zG = composer4.changed(mutableState5) | composer4.changedInstance(coroutineScope) | composer4.changedInstance(gallerySharingViewModel) | composer4.changedInstance(context) | composer4.changed(str8);
-                Object objR15 = composer4.rememberedValue();
+                Object objR15 = composer4.readCached();
                 if (zG || objR15 == empty) {
                     MultiActionLambda2 multiActionLambda2 = new MultiActionLambda2(coroutineScope, mutableState5, gallerySharingViewModel, context, str8);
-                    composer4.updateRememberedValue(multiActionLambda2);
+                    composer4.writeCached(multiActionLambda2);
                     objR15 = multiActionLambda2;
                 }
                 ShareScreen.render(str8, shareUiStateA, zBooleanValue, function04, keyedAction, setActive, (NoArgCallback) objR15, composer4, 0);
             } else {
-                composer4.skipToGroupEnd();
+                composer4.skipRest();
             }
             return unitValue;
         }
         DiagnosticsViewModel diagnosticsViewModel = (DiagnosticsViewModel) this.captured0;
         LogsViewModel logsViewModel = (LogsViewModel) this.captured1;
-        CoroutineScope coroutineScope2 = (CoroutineScope) this.captured2;
+        TaskScope coroutineScope2 = (TaskScope) this.captured2;
         DiagnosticsHelper diagnosticsHelper = (DiagnosticsHelper) this.captured3;
         Context context2 = (Context) this.captured4;
         ReadableState logsState = (ReadableState) this.captured5;
         ReadableState diagnosticsState = (ReadableState) this.captured6;
         InsetValues insets = (InsetValues) obj;
-        Composer uiComposer5 = (Composer) obj2;
+        UiComposer uiComposer5 = (UiComposer) obj2;
         int iIntValue5 = (Integer) obj3;
         // Same null guard for the insets, which are also used for padding below.
         insets.getClass();
@@ -527,24 +517,24 @@ public final class DiagnosticsContent implements Function3 {
         // 16 with unchanged insets become 18, which gives z false. Flags 16 with changed insets
         // become 20, and 20 & 19 is 16, so z is true.
         if ((iIntValue5 & 6) == 0) {
-            iIntValue5 |= ((Composer) uiComposer5).changed(insets) ? 4 : 2;
+            iIntValue5 |= ((UiComposerImpl) uiComposer5).changed(insets) ? 4 : 2;
         }
         // This branch masks with 19 rather than 17 because bits 1 and 2 here carry the insets
         // comparison added just above.
         boolean z = (iIntValue5 & 19) != 18;
-        Composer composer5 = (Composer) uiComposer5;
-        if (composer5.shouldExecute(z, iIntValue5 & 1)) {
-            Modifier contentModifier = Paddings.symmetric(Scrolling.vertical(Paddings.withInsets(Sizing.FILL, insets), Scrolling.rememberState(composer5), true), 20.0f, 16.0f);
-            MeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(16.0f, true, new AlignLambda(26)), Alignments.HORIZONTAL_START, composer5, 6);
-            int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer5.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer5, contentModifier);
+        UiComposerImpl composer5 = (UiComposerImpl) uiComposer5;
+        if (composer5.shouldRender(iIntValue5 & 1, z)) {
+            UiModifier contentModifier = Paddings.symmetric(Scrolling.vertical(Paddings.withInsets(Sizing.FILL, insets), Scrolling.rememberState(composer5), true), 20.0f, 16.0f);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(16.0f, true, new AlignLambda(26)), Alignments.HORIZONTAL_START, composer5, 6);
+            int hashCode = Long.hashCode(composer5.compoundHash);
+            LocalsMap locals = composer5.currentLocals();
+            UiModifier columnModifier = ModifierMaterializer.materialize(composer5, contentModifier);
             UiNode.COMPANION.getClass();
-            composer5.startReusableNode();
-            if (composer5.getInserting()) {
+            composer5.beginNode();
+            if (composer5.inserting) {
                 composer5.createNode(nodeFactory);
             } else {
-                composer5.useNode();
+                composer5.reuseNode();
             }
             NodeUpdater.set(composer5, NodeSetters.MEASURE_POLICY, columnPolicy);
             NodeUpdater.set(composer5, NodeSetters.LOCALS, locals);
@@ -556,14 +546,14 @@ public final class DiagnosticsContent implements Function3 {
             // first entry valid. The list state is read again for the size and first element
             // rather than held in a local.
             if (!((List) logsState.getValue()).isEmpty()) {
-                composer5.startReplaceableGroup(1564696584);
+                composer5.beginGroup(1564696584);
                 DiagnosticsComponents.latestLogBanner(((List) logsState.getValue()).size(), (AppLog) ListUtils.first((List) logsState.getValue()), composer5, 0);
                 // The else branch's empty group below balances this one, so the categories that
                 // follow keep the same position whether or not the banner is shown.
                 composer5.endGroup(false);
             } else {
-                composer5.startReplaceableGroup(1564794606);
-                composer5.endReplaceGroup();
+                composer5.beginGroup(1564794606);
+                composer5.endGroup(false);
             }
             Iterable checks = (Iterable) ((DiagnosticsState) diagnosticsState.getValue()).checks;
             // Checks whose id is in HIDDEN_IDS are removed before anything else. Both the summary
@@ -579,10 +569,10 @@ public final class DiagnosticsContent implements Function3 {
             // checks, not the full list from the state.
             DiagnosticsState filteredState = DiagnosticsState.copy((DiagnosticsState) diagnosticsState.getValue(), visibleChecks, false, 6);
             boolean changedViewModel = composer5.changedInstance(diagnosticsViewModel);
-            Object objR = composer5.rememberedValue();
+            Object objR = composer5.readCached();
             if (changedViewModel || objR == empty) {
                 objR = new ViewModelAction(diagnosticsViewModel, 6);
-                composer5.updateRememberedValue(objR);
+                composer5.writeCached(objR);
             }
             DiagnosticsComponents.summary(filteredState, (NoArgCallback) objR, composer5, 0);
             // Group the visible checks into network, hardware and remaining system categories
@@ -615,7 +605,7 @@ public final class DiagnosticsContent implements Function3 {
             }
             // A category with no checks is not drawn at all; an empty group stands in for it.
             if (!networkChecks.isEmpty()) {
-                composer5.startReplaceableGroup(1566225411);
+                composer5.beginGroup(1566225411);
                 String title = Strings.get(composer5, R.string.diag_cat_network_cloud);
                 VectorImage cloudIcon = CloudQueueIcon.cached;
                 // The vector is built on first use and stored in a static field. Every later
@@ -650,21 +640,21 @@ public final class DiagnosticsContent implements Function3 {
                     CloudQueueIcon.cached = cloudIcon;
                 }
                 DiagnosticsComponents.category(title, cloudIcon, networkChecks, composer5, 0);
-                composer5.endReplaceGroup();
+                composer5.endGroup(false);
             } else {
-                composer5.startReplaceableGroup(1566358990);
-                composer5.endReplaceGroup();
+                composer5.beginGroup(1566358990);
+                composer5.endGroup(false);
             }
             if (!hardwareChecks.isEmpty()) {
-                composer5.startReplaceableGroup(1566408001);
+                composer5.beginGroup(1566408001);
                 DiagnosticsComponents.category(Strings.get(composer5, R.string.diag_cat_hardware_resources), DiagnosticIcons.hardware(), hardwareChecks, composer5, 0);
-                composer5.endReplaceGroup();
+                composer5.endGroup(false);
             } else {
-                composer5.startReplaceableGroup(1566543502);
-                composer5.endReplaceGroup();
+                composer5.beginGroup(1566543502);
+                composer5.endGroup(false);
             }
             if (!systemChecks.isEmpty()) {
-                composer5.startReplaceableGroup(1566590777);
+                composer5.beginGroup(1566590777);
                 String title = Strings.get(composer5, R.string.diag_cat_system_runtime);
                 VectorImage settingsIcon = SettingsApplicationsIcon.cached;
                 // Same lazy build-once pattern as the cloud icon, stored in its own static field.
@@ -732,69 +722,69 @@ public final class DiagnosticsContent implements Function3 {
                     SettingsApplicationsIcon.cached = settingsIcon;
                 }
                 DiagnosticsComponents.category(title, settingsIcon, systemChecks, composer5, 0);
-                composer5.endReplaceGroup();
+                composer5.endGroup(false);
             } else {
-                composer5.startReplaceableGroup(1566733966);
-                composer5.endReplaceGroup();
+                composer5.beginGroup(1566733966);
+                composer5.endGroup(false);
             }
             // The card is drawn with half the container colour's alpha. Its content is cached
             // under a fixed key and reads diagnosticsState itself.
-            Surfaces.card(Sizing.fillWidth(modifier, 1.0f), null, SurfaceColors.colors(Colors.withAlpha(0.5f, ((ThemeValues) composer5.consume(ThemeLocals.THEME)).colors.containerColor), 0L, composer5, 0, 14), null,
+            Surfaces.card(Sizing.fillWidth(modifier, 1.0f), null, SurfaceColors.colors(Colors.withAlpha(0.5f, ((ThemeValues) composer5.readLocal(ThemeLocals.THEME)).colors.containerColor), 0L, composer5, 0, 14), null,
                     null, LambdaCache.get(1043800102, new StateContent(diagnosticsState, 0), composer5), composer5, 196614, 26);
             List logs = (List) logsState.getValue();
             // The three list actions depend only on the logs view model instance. Each action is
             // rebuilt only when that instance changes.
             boolean changed1 = composer5.changedInstance(logsViewModel);
-            Object objR2 = composer5.rememberedValue();
+            Object objR2 = composer5.readCached();
             if (changed1 || objR2 == empty) {
                 objR2 = new LogsAction(logsViewModel, 0);
-                composer5.updateRememberedValue(objR2);
+                composer5.writeCached(objR2);
             }
             NoArgCallback logsAction1 = (NoArgCallback) objR2;
             boolean changed2 = composer5.changedInstance(logsViewModel);
-            Object objR3 = composer5.rememberedValue();
+            Object objR3 = composer5.readCached();
             if (changed2 || objR3 == empty) {
                 objR3 = new LogsAction(logsViewModel, 1);
-                composer5.updateRememberedValue(objR3);
+                composer5.writeCached(objR3);
             }
             NoArgCallback logsAction2 = (NoArgCallback) objR3;
             boolean changed3 = composer5.changedInstance(logsViewModel);
-            Object objR4 = composer5.rememberedValue();
+            Object objR4 = composer5.readCached();
             if (changed3 || objR4 == empty) {
                 objR4 = new LogsAction(logsViewModel, 2);
-                composer5.updateRememberedValue(objR4);
+                composer5.writeCached(objR4);
             }
             NoArgCallback logsAction3 = (NoArgCallback) objR4;
             // Rebuilt when the scope, helper or context changes, so the callback always launches
             // with the current ones.
             boolean changed4 = composer5.changedInstance(coroutineScope2) | composer5.changedInstance(diagnosticsHelper) | composer5.changedInstance(context2);
-            Object objR5 = composer5.rememberedValue();
+            Object objR5 = composer5.readCached();
             if (changed4 || objR5 == empty) {
                 objR5 = new ScopedContextAction(coroutineScope2, context2, diagnosticsHelper, 19);
-                composer5.updateRememberedValue(objR5);
+                composer5.writeCached(objR5);
             }
             OneArgCallback logCallback1 = (OneArgCallback) objR5;
             boolean changed5 = composer5.changedInstance(logsViewModel);
-            Object objR6 = composer5.rememberedValue();
+            Object objR6 = composer5.readCached();
             if (changed5 || objR6 == empty) {
                 objR6 = new LogAction(logsViewModel, 12);
-                composer5.updateRememberedValue(objR6);
+                composer5.writeCached(objR6);
             }
             OneArgCallback logCallback2 = (OneArgCallback) objR6;
             // Keyed on the scope, logs view model and context together; a change in any one
             // replaces the action.
             boolean changed6 = composer5.changedInstance(coroutineScope2) | composer5.changedInstance(logsViewModel) | composer5.changedInstance(context2);
-            Object objR7 = composer5.rememberedValue();
+            Object objR7 = composer5.readCached();
             if (changed6 || objR7 == empty) {
                 objR7 = new ScopedLogAction(coroutineScope2, logsViewModel, context2, 17);
-                composer5.updateRememberedValue(objR7);
+                composer5.writeCached(objR7);
             }
             DiagnosticsComponents.logsCard(logs, logsAction1, logsAction2, logsAction3, logCallback1, logCallback2, (NoArgCallback) objR7, composer5, 0);
             // A final 16-high spacer is added after the logs card, and then the scrolling column
             // is closed.
             Spacers.spacerThenEnd(modifier, 16.0f, composer5, true);
         } else {
-            composer5.skipToGroupEnd();
+            composer5.skipRest();
         }
         return unitValue;
     }

@@ -8,20 +8,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Unit;
 
 /**
  * Composable parts of the diagnostics screen. Each method builds a dirty bit set from changed and
@@ -35,130 +21,130 @@ public abstract class DiagnosticsUiKt {
     */
    public static final Set ignoredCheckKeys = l20.c0(new String[] {"printer", "cpu_abi"});
 
-   public static final void logEntry(AppLog log, Function0 primaryAction, Function0 secondaryAction, Composer composer, int changed) {
+   public static final void logEntry(AppLog log, yo4 primaryAction, yo4 secondaryAction, m52 composer, int changed) {
       // getClass() on a null argument throws NullPointerException. So log and both actions must be
       // non-null before anything is composed.
       log.getClass();
       primaryAction.getClass();
       secondaryAction.getClass();
-      Composer composerImpl = (Composer)composer;
-      composerImpl.startRestartGroup(1691435594);
+      es4 composerImpl = (es4)composer;
+      composerImpl.h0(1691435594);
       // Each argument sets one of two bits in its own three-bit slot: 4 or 2 for log, 32 or 16 for
       // primaryAction, and 256 or 128 for secondaryAction.
-      int dirty = changed | (composerImpl.changed(log) ? 4 : 2) | (composerImpl.changedInstance(primaryAction) ? 32 : 16) | (composerImpl.changedInstance(secondaryAction) ? 256 : 128);
+      int dirty = changed | (composerImpl.g(log) ? 4 : 2) | (composerImpl.i(primaryAction) ? 32 : 16) | (composerImpl.i(secondaryAction) ? 256 : 128);
       // Mask 0x93 is 1+2+16+128. The test is false only when bit 0 is clear and every slot holds
       // its lower bit: 2+16+128 = 146.
-      if(composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         Object remembered = composerImpl.rememberedValue();
+      if(composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
+         Object remembered = composerImpl.R();
          // A new state holding false is built only when R() returns l52.a. Otherwise the stored
          // object is reused, so expanded keeps its value between passes.
          if(remembered == l52.a) {
             remembered = k7d.c(Boolean.FALSE);
-            composerImpl.updateRememberedValue(remembered);
+            composerImpl.p0(remembered);
          }
 
          tw6 expanded = (tw6)remembered;
          pr6 modifier = b0a.e(mr6.a, 1.0F);
          long containerColor;
          // The first matching type wins. Any other type gets a.r as its container color.
-         if(ObjectsUtil.areEqual(log.getType(), "CRASH")) {
-            composerImpl.startReplaceGroup(1971978808);
-            containerColor = ((ii6)composerImpl.consume(ki6.a)).a.y;
-            composerImpl.endReplaceGroup();
+         if(vj5.g(log.getType(), "CRASH")) {
+            composerImpl.f0(1971978808);
+            containerColor = ((ii6)composerImpl.k(ki6.a)).a.y;
+            composerImpl.r(false);
          } else if(ica.y(log.getType(), "EPSON_DIAG", false)) {
-            composerImpl.startReplaceGroup(1971981820);
-            containerColor = ((ii6)composerImpl.consume(ki6.a)).a.h;
-            composerImpl.endReplaceGroup();
+            composerImpl.f0(1971981820);
+            containerColor = ((ii6)composerImpl.k(ki6.a)).a.h;
+            composerImpl.r(false);
          } else {
-            composerImpl.startReplaceGroup(1971984024);
-            containerColor = ((ii6)composerImpl.consume(ki6.a)).a.r;
-            composerImpl.endReplaceGroup();
+            composerImpl.f0(1971984024);
+            containerColor = ((ii6)composerImpl.k(ki6.a)).a.r;
+            composerImpl.r(false);
          }
 
          j2e.c(modifier, null, e2e.b(containerColor, 0L, composerImpl, 0, 14), null, null,
                n7e.h(831610428, new ScreenContentLambda2((Object)log, (Object)expanded, (Object)primaryAction, (Object)secondaryAction, 10), composerImpl), composerImpl, 196614,
                26);
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.Z();
       }
 
-      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+      cu8 restartScope = composerImpl.v();
       if(restartScope != null) {
          // The stored lambda re-calls with the caller's changed, not the computed dirty.
-         restartScope.updateScope(new ComposeLambda3(log, primaryAction, false, secondaryAction, changed, 14));
+         restartScope.d = new ComposeLambda3(log, primaryAction, false, secondaryAction, changed, 14);
       }
    }
 
-   public static final void resultsSection(List items, Function0 onPrimary, Function0 onSecondary, Function0 onConfirm, Function1 onItemAction, Function1 onItemSecondaryAction, Function0 onTertiary, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
-      composerImpl.startRestartGroup(-34097284);
+   public static final void resultsSection(List items, yo4 onPrimary, yo4 onSecondary, yo4 onConfirm, ap4 onItemAction, ap4 onItemSecondaryAction, yo4 onTertiary, m52 composer, int changed) {
+      es4 composerImpl = (es4)composer;
+      composerImpl.h0(-34097284);
       // Each argument sets one of two bits in its own three-bit slot, in parameter order. That is
       // 4 or 2 for items, 32 or 16 for onPrimary, and so on up to 1048576 or 524288 for
       // onTertiary.
-      int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changedInstance(onPrimary) ? 32 : 16) | (composerImpl.changedInstance(onSecondary) ? 256 : 128) | (composerImpl.changedInstance(onConfirm) ? 2048 : 1024)
-            | (composerImpl.changedInstance(onItemAction) ? 16384 : 8192) | (composerImpl.changedInstance(onItemSecondaryAction) ? 131072 : 65536) | (composerImpl.changedInstance(onTertiary) ? 1048576 : 524288);
+      int dirty = changed | (composerImpl.i(items) ? 4 : 2) | (composerImpl.i(onPrimary) ? 32 : 16) | (composerImpl.i(onSecondary) ? 256 : 128) | (composerImpl.i(onConfirm) ? 2048 : 1024)
+            | (composerImpl.i(onItemAction) ? 16384 : 8192) | (composerImpl.i(onItemSecondaryAction) ? 131072 : 65536) | (composerImpl.i(onTertiary) ? 1048576 : 524288);
       // The second argument is false only when bit 0 is clear and each of the seven slots holds
       // its lower bit: 2+16+128+1024+8192+65536+524288 = 599186. The mask 0x92493 is that sum plus
       // bit 0.
-      if(composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-         Object remembered = composerImpl.rememberedValue();
-         Object empty = l52.a;
+      if(composerImpl.W(dirty & 1, (0x92493 & dirty) != 599186)) {
+         Object remembered = composerImpl.R();
+         tf3 empty = l52.a;
          if(remembered == empty) {
             remembered = k7d.c(Boolean.FALSE);
-            composerImpl.updateRememberedValue(remembered);
+            composerImpl.p0(remembered);
          }
 
          tw6 dialogVisible = (tw6)remembered;
          // The dialog is composed only while dialogVisible is true.
          if((Boolean)dialogVisible.getValue()) {
-            composerImpl.startReplaceGroup(2115410105);
-            Object rememberedDismiss = composerImpl.rememberedValue();
+            composerImpl.f0(2115410105);
+            Object rememberedDismiss = composerImpl.R();
             if(rememberedDismiss == empty) {
                // The dismiss lambda is built once and reused while R() returns it.
                rememberedDismiss = new StateToggleLambda(dialogVisible, 12);
-               composerImpl.updateRememberedValue(rememberedDismiss);
+               composerImpl.p0(rememberedDismiss);
             }
 
-            Function0 onDismiss = (Function0)rememberedDismiss;
+            yo4 onDismiss = (yo4)rememberedDismiss;
             b32 confirmButton = n7e.h(1712155663, new ConfirmButtonContent(onConfirm, dialogVisible, 0), composerImpl);
             b32 dismissButton = n7e.h(857616205, new StateContentLambda(dialogVisible, 19), composerImpl);
             b32 text = n7e.h(-424192982, new DialogTextContent(0, items), composerImpl);
             tpd.a(onDismiss, confirmButton, null, dismissButton, null, DiagnosticsSingletons.dialogTitle, text, null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 16276);
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
          } else {
-            composerImpl.startReplaceGroup(2116129894);
-            composerImpl.endReplaceGroup();
+            composerImpl.f0(2116129894);
+            composerImpl.r(false);
          }
 
-         j2e.c(b0a.e(mr6.a, 1.0F), null, e2e.b(sz1.b(0.5F, ((ii6)composerImpl.consume(ki6.a)).a.r), 0L, composerImpl, 0, 14), null, null,
+         j2e.c(b0a.e(mr6.a, 1.0F), null, e2e.b(sz1.b(0.5F, ((ii6)composerImpl.k(ki6.a)).a.r), 0L, composerImpl, 0, 14), null, null,
                n7e.h(2034287854, new DiagnosticsContent(items, onSecondary, onItemAction, onItemSecondaryAction, onPrimary, onTertiary, dialogVisible, 1), composerImpl), composerImpl, 196614, 26);
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.Z();
       }
 
-      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+      cu8 restartScope = composerImpl.v();
       if(restartScope != null) {
-         restartScope.updateScope(new ComposeLambda2(items, onPrimary, onSecondary, onConfirm, onItemAction, onItemSecondaryAction, onTertiary, changed));
+         restartScope.d = new ComposeLambda2(items, onPrimary, onSecondary, onConfirm, onItemAction, onItemSecondaryAction, onTertiary, changed);
       }
    }
 
-   public static final void infoRow(String label, String value, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
-      composerImpl.startRestartGroup(-1168097057);
-      int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(value) ? 32 : 16);
-      if(composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+   public static final void infoRow(String label, String value, m52 composer, int changed) {
+      es4 composerImpl = (es4)composer;
+      composerImpl.h0(-1168097057);
+      int dirty = changed | (composerImpl.g(label) ? 4 : 2) | (composerImpl.g(value) ? 32 : 16);
+      if(composerImpl.W(dirty & 1, (dirty & 0x13) != 18)) {
          m89 rowPolicy = l89.a(u10.a, fu6.M, composerImpl, 0);
-         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         nr7 locals = composerImpl.getCurrentCompositionLocalMap();
+         int keyHash = Long.hashCode(composerImpl.T);
+         nr7 locals = composerImpl.m();
          mr6 modifierCompanion = mr6.a;
          pr6 materialized = v7e.c(composerImpl, modifierCompanion);
          // Throws NullPointerException if f52.u is null.
          f52.u.getClass();
-         composerImpl.startReusableNode();
-         if(composerImpl.getInserting()) {
-            composerImpl.createNode(vx5.b1);
+         composerImpl.j0();
+         if(composerImpl.S) {
+            composerImpl.l(vx5.b1);
          } else {
-            composerImpl.useNode();
+            composerImpl.s0();
          }
 
          vnd.d(composerImpl, r9e.A, rowPolicy);
@@ -170,41 +156,41 @@ public abstract class DiagnosticsUiKt {
          // ": " is appended to the label, so "Model" shows as "Model: ".
          String labelText = label + ": ";
          fe3 theme = ki6.a;
-         lxa labelStyle = ((ii6)composerImpl.consume(theme)).b.o;
-         long labelColor = ((ii6)composerImpl.consume(theme)).a.s;
+         lxa labelStyle = ((ii6)composerImpl.k(theme)).b.o;
+         long labelColor = ((ii6)composerImpl.k(theme)).a.s;
          mwa.b(labelText, b0a.r(modifierCompanion, 60.0F), labelColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 48, 0, 131064);
-         lxa valueStyle = ((ii6)composerImpl.consume(theme)).b.o;
+         lxa valueStyle = ((ii6)composerImpl.k(theme)).b.o;
          mwa.b(value, new py5(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composerImpl,
                dirty >> 3 & 0xe, 0, 131068);
-         composerImpl.endNode();
+         composerImpl.r(true);
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.Z();
       }
 
-      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+      cu8 restartScope = composerImpl.v();
       if(restartScope != null) {
-         restartScope.updateScope(new TextRowRestartLambda(label, changed, 4, value));
+         restartScope.d = new TextRowRestartLambda(label, changed, 4, value);
       }
    }
 
-   public static final void checkSection(String title, bc5 icon, ArrayList items, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
-      composerImpl.startRestartGroup(-2061780198);
-      int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(icon) ? 32 : 16) | (composerImpl.changedInstance(items) ? 256 : 128);
-      if(composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+   public static final void checkSection(String title, bc5 icon, ArrayList items, m52 composer, int changed) {
+      es4 composerImpl = (es4)composer;
+      composerImpl.h0(-2061780198);
+      int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.g(icon) ? 32 : 16) | (composerImpl.i(items) ? 256 : 128);
+      if(composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
          mr6 modifierCompanion = mr6.a;
          pr6 padding = tfd.l(modifierCompanion, 4.0F, 8.0F, 0.0F, 4.0F, 4);
          qm0 centerVertically = fu6.Q;
          m89 rowPolicy = l89.a(u10.a, centerVertically, composerImpl, 48);
-         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         nr7 locals = composerImpl.getCurrentCompositionLocalMap();
+         int keyHash = Long.hashCode(composerImpl.T);
+         nr7 locals = composerImpl.m();
          pr6 materialized = v7e.c(composerImpl, padding);
          f52.u.getClass();
-         composerImpl.startReusableNode();
-         if(composerImpl.getInserting()) {
-            composerImpl.createNode(vx5.b1);
+         composerImpl.j0();
+         if(composerImpl.S) {
+            composerImpl.l(vx5.b1);
          } else {
-            composerImpl.useNode();
+            composerImpl.s0();
          }
 
          vnd.d(composerImpl, r9e.A, rowPolicy);
@@ -216,29 +202,29 @@ public abstract class DiagnosticsUiKt {
          pr6 iconModifier = b0a.n(modifierCompanion, 18.0F);
          fe3 theme = ki6.a;
          // Icon's slot-1 bits are shifted into slot 0 for this call, with 0x1b0 added.
-         j95.a(icon, null, iconModifier, ((ii6)composerImpl.consume(theme)).a.a, composerImpl, dirty >> 3 & 0xe | 0x1b0, 0);
+         j95.a(icon, null, iconModifier, ((ii6)composerImpl.k(theme)).a.a, composerImpl, dirty >> 3 & 0xe | 0x1b0, 0);
          lxa titleStyle = ((ii6)az1.f(modifierCompanion, 6.0F, composerImpl, theme)).b.i;
          qd4 fontWeight = qd4.L;
-         mwa.b(title, null, ((ii6)composerImpl.consume(theme)).a.a, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
+         mwa.b(title, null, ((ii6)composerImpl.k(theme)).a.a, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
                dirty & 0xe | 0x180000, 0, 131002);
-         composerImpl.endNode();
+         composerImpl.r(true);
          j2e.c(b0a.e(modifierCompanion, 1.0F), null, null, new dp1(1.0F, 0.0F, 0.0F, 1.0F, 6.0F, 0.0F), null,
                n7e.h(1613317736, new SectionItemsContent(items, 0), composerImpl), composerImpl, 196614, 22);
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.Z();
       }
 
-      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+      cu8 restartScope = composerImpl.v();
       if(restartScope != null) {
-         restartScope.updateScope(new ComposeLambda3(title, icon, items, changed, 13));
+         restartScope.d = new ComposeLambda3(title, icon, items, changed, 13);
       }
    }
 
-   public static final void checkItem(DiagnosticItem item, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
-      composerImpl.startRestartGroup(-1808276925);
-      int dirty = changed | (composerImpl.changed(item) ? 4 : 2);
-      if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+   public static final void checkItem(DiagnosticItem item, m52 composer, int changed) {
+      es4 composerImpl = (es4)composer;
+      composerImpl.h0(-1808276925);
+      int dirty = changed | (composerImpl.g(item) ? 4 : 2);
+      if(composerImpl.W(dirty & 1, (dirty & 3) != 2)) {
          // A null name throws NullPointerException at the string switch. A null detail throws at
          // the length test further down.
          String name = item.name;
@@ -399,11 +385,11 @@ public abstract class DiagnosticsUiKt {
             break;
          }
 
-         Object remembered = composerImpl.rememberedValue();
-         Object empty = l52.a;
+         Object remembered = composerImpl.R();
+         tf3 empty = l52.a;
          if(remembered == empty) {
             remembered = k7d.c(Boolean.FALSE);
-            composerImpl.updateRememberedValue(remembered);
+            composerImpl.p0(remembered);
          }
 
          tw6 expanded = (tw6)remembered;
@@ -419,18 +405,18 @@ public abstract class DiagnosticsUiKt {
          pm0 start = fu6.Y;
          p10 top = u10.c;
          l02 columnPolicy = j02.a(top, start, composerImpl, 0);
-         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         nr7 locals = composerImpl.getCurrentCompositionLocalMap();
+         int keyHash = Long.hashCode(composerImpl.T);
+         nr7 locals = composerImpl.m();
          mr6 modifierCompanion = mr6.a;
          pr6 materialized = v7e.c(composerImpl, modifierCompanion);
          f52.u.getClass();
-         composerImpl.startReusableNode();
-         boolean inserting = composerImpl.getInserting();
+         composerImpl.j0();
+         boolean inserting = composerImpl.S;
          do5 nodeFactory = vx5.b1;
          if(inserting) {
-            composerImpl.createNode(nodeFactory);
+            composerImpl.l(nodeFactory);
          } else {
-            composerImpl.useNode();
+            composerImpl.s0();
          }
 
          g42 setMeasurePolicy = r9e.A;
@@ -446,14 +432,14 @@ public abstract class DiagnosticsUiKt {
          pr6 rowModifier = tfd.i(b0a.e(modifierCompanion, 1.0F), 16.0F, 14.0F);
          qm0 centerVertically = fu6.Q;
          m89 rowPolicy = l89.a(u10.a, centerVertically, composerImpl, 48);
-         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         nr7 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+         int rowKeyHash = Long.hashCode(composerImpl.T);
+         nr7 rowLocals = composerImpl.m();
          pr6 rowMaterialized = v7e.c(composerImpl, rowModifier);
-         composerImpl.startReusableNode();
-         if(composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
+         composerImpl.j0();
+         if(composerImpl.S) {
+            composerImpl.l(nodeFactory);
          } else {
-            composerImpl.useNode();
+            composerImpl.s0();
          }
 
          vnd.d(composerImpl, setMeasurePolicy, rowPolicy);
@@ -462,17 +448,17 @@ public abstract class DiagnosticsUiKt {
          vnd.d(composerImpl, setModifier, rowMaterialized);
          pr6 iconModifier = b0a.n(modifierCompanion, 24.0F);
          fe3 theme = ki6.a;
-         j95.a(icon, null, iconModifier, ((ii6)composerImpl.consume(theme)).a.s, composerImpl, 432, 0);
+         j95.a(icon, null, iconModifier, ((ii6)composerImpl.k(theme)).a.s, composerImpl, 432, 0);
          py5 weight = ys5.f(modifierCompanion, 16.0F, composerImpl, 1.0F, true);
          l02 textColumnPolicy = j02.a(top, start, composerImpl, 0);
-         int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         nr7 textLocals = composerImpl.getCurrentCompositionLocalMap();
+         int textKeyHash = Long.hashCode(composerImpl.T);
+         nr7 textLocals = composerImpl.m();
          pr6 textMaterialized = v7e.c(composerImpl, weight);
-         composerImpl.startReusableNode();
-         if(composerImpl.getInserting()) {
-            composerImpl.createNode(nodeFactory);
+         composerImpl.j0();
+         if(composerImpl.S) {
+            composerImpl.l(nodeFactory);
          } else {
-            composerImpl.useNode();
+            composerImpl.s0();
          }
 
          vnd.d(composerImpl, setMeasurePolicy, textColumnPolicy);
@@ -480,21 +466,21 @@ public abstract class DiagnosticsUiKt {
          az1.p(textKeyHash, composerImpl, setKeyHash, composerImpl);
          vnd.d(composerImpl, setModifier, textMaterialized);
          String label = item.label;
-         lxa labelStyle = ((ii6)composerImpl.consume(theme)).b.j;
+         lxa labelStyle = ((ii6)composerImpl.k(theme)).b.j;
          mwa.b(label, null, 0L, 0L, qd4.B, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572864, 0, 131006);
          // An empty detail emits no detail text.
          if(detail.length() > 0) {
-            composerImpl.startReplaceGroup(-662344289);
+            composerImpl.f0(-662344289);
             String detailText = item.detail;
-            lxa detailStyle = ((ii6)composerImpl.consume(theme)).b.l;
+            lxa detailStyle = ((ii6)composerImpl.k(theme)).b.l;
             // The value passed here is 2 while expanded is false and Integer.MAX_VALUE once it is
             // true. Only expandable items get the toggle for expanded below.
-            mwa.b(detailText, null, ((ii6)composerImpl.consume(theme)).a.s, 0L, null, null, 0L, null, null, 0L, 2, false,
+            mwa.b(detailText, null, ((ii6)composerImpl.k(theme)).a.s, 0L, null, null, 0L, null, null, 0L, 2, false,
                   ((Boolean)expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 2, 0, detailStyle, composerImpl, 0, 384, 110586);
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
          } else {
-            composerImpl.startReplaceGroup(-662003537);
-            composerImpl.endReplaceGroup();
+            composerImpl.f0(-662003537);
+            composerImpl.r(false);
          }
 
          // Three j0() calls above opened nested nodes. This r(true) and the two at the end close
@@ -503,55 +489,55 @@ public abstract class DiagnosticsUiKt {
          w8d.b(composerImpl, b0a.r(modifierCompanion, 12.0F));
          statusIcon(item.status, composerImpl, 0);
          if(expandable) {
-            composerImpl.startReplaceGroup(-835951633);
-            Object rememberedToggle = composerImpl.rememberedValue();
+            composerImpl.f0(-835951633);
+            Object rememberedToggle = composerImpl.R();
             if(rememberedToggle == empty) {
                rememberedToggle = new StateToggleLambda(expanded, 15);
-               composerImpl.updateRememberedValue(rememberedToggle);
+               composerImpl.p0(rememberedToggle);
             }
 
-            Function0 onToggle = (Function0)rememberedToggle;
+            yo4 onToggle = (yo4)rememberedToggle;
             pr6 buttonModifier = b0a.n(modifierCompanion, 24.0F);
             zad.d(1572918, 60, composerImpl, onToggle, n7e.h(-1596250730, new StateContentLambda(expanded, 20), composerImpl), null, buttonModifier, null, false);
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
          } else {
-            composerImpl.startReplaceGroup(-835530715);
-            composerImpl.endReplaceGroup();
+            composerImpl.f0(-835530715);
+            composerImpl.r(false);
          }
 
-         composerImpl.endNode();
-         composerImpl.endNode();
+         composerImpl.r(true);
+         composerImpl.r(true);
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.Z();
       }
 
-      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+      cu8 restartScope = composerImpl.v();
       if(restartScope != null) {
-         restartScope.updateScope(new GroupRestartLambda(item, changed, 19));
+         restartScope.d = new GroupRestartLambda(item, changed, 19);
       }
    }
 
-   public static final void diagnosticsScreen(Function0 onBack, DiagnosticsViewModel viewModel, PhotoUploadViewModel uploadViewModel, Composer composer, int changed) {
+   public static final void diagnosticsScreen(yo4 onBack, DiagnosticsViewModel viewModel, PhotoUploadViewModel uploadViewModel, m52 composer, int changed) {
       // onBack must be non-null for the same reason.
       onBack.getClass();
-      Composer composerImpl = (Composer)composer;
-      composerImpl.startRestartGroup(1752180781);
+      es4 composerImpl = (es4)composer;
+      composerImpl.h0(1752180781);
       // 0x90 always sets the lower bits 16 and 128 for viewModel and uploadViewModel. The 0x93
       // test below therefore depends only on bit 0 and on onBack's slot.
-      int dirty = changed | (composerImpl.changedInstance(onBack) ? 4 : 2) | 0x90;
+      int dirty = changed | (composerImpl.i(onBack) ? 4 : 2) | 0x90;
       DiagnosticsViewModel diagnosticsVm;
       PhotoUploadViewModel uploadVm;
-      if(composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         composerImpl.startDefaults();
+      if(composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
+         composerImpl.b0();
          // When bit 0 of changed is set and C() is false, the passed view models are kept. On
          // every other pass both parameters are ignored and the view models are looked up from the
          // owner.
-         if((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-            composerImpl.skipToGroupEnd();
+         if((changed & 1) != 0 && !composerImpl.C()) {
+            composerImpl.Z();
             diagnosticsVm = viewModel;
             uploadVm = uploadViewModel;
          } else {
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+            qnb owner = sa6.a(composerImpl);
             // Without an owner the method returns right after i80.p. This happens before s() is
             // called and without setting a restart scope.
             if(owner == null) {
@@ -559,99 +545,99 @@ public abstract class DiagnosticsUiKt {
                return;
             }
 
-            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+            mnb factory = okd.c(owner, composerImpl);
             // Extras come from the owner when it is an ly4, and from ee2.b otherwise.
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ge2 extras = owner instanceof ly4 ? ((ly4)owner).getDefaultViewModelCreationExtras() : ee2.b;
             mx8 reflection = lx8.a;
-            diagnosticsVm = (DiagnosticsViewModel)ViewModelKt.viewModel(reflection.b(DiagnosticsViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
+            diagnosticsVm = (DiagnosticsViewModel)nrd.b(reflection.b(DiagnosticsViewModel.class), owner, null, factory, extras, composerImpl);
             // The upload view model repeats the owner lookup and the null check on its own.
-            ViewModelStoreOwner uploadOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+            qnb uploadOwner = sa6.a(composerImpl);
             if(uploadOwner == null) {
                i80.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
 
-            ViewModelProvider.Factory uploadFactory = HiltViewModelKt.createHiltViewModelFactory(uploadOwner, composerImpl, 0);
-            CreationExtras uploadExtras = uploadOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)uploadOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            uploadVm = (PhotoUploadViewModel)ViewModelKt.viewModel(reflection.b(PhotoUploadViewModel.class), uploadOwner, null, uploadFactory, uploadExtras, composerImpl, 0, 0);
+            mnb uploadFactory = okd.c(uploadOwner, composerImpl);
+            ge2 uploadExtras = uploadOwner instanceof ly4 ? ((ly4)uploadOwner).getDefaultViewModelCreationExtras() : ee2.b;
+            uploadVm = (PhotoUploadViewModel)nrd.b(reflection.b(PhotoUploadViewModel.class), uploadOwner, null, uploadFactory, uploadExtras, composerImpl);
          }
 
-         composerImpl.endDefaults();
+         composerImpl.s();
          tw6 uiState = f7d.b(diagnosticsVm.uiState, composerImpl);
          tw6 uploadState = f7d.b(uploadVm.uploadState, composerImpl);
          q9a message = f7d.b(uploadVm.statusMessage, composerImpl);
-         Context context = (Context)composerImpl.consume(pi.b);
-         kw1 clipboard = (kw1)composerImpl.consume(k62.f);
-         Object remembered = composerImpl.rememberedValue();
-         Object empty = l52.a;
+         Context context = (Context)composerImpl.k(pi.b);
+         kw1 clipboard = (kw1)composerImpl.k(k62.f);
+         Object remembered = composerImpl.R();
+         tf3 empty = l52.a;
          if(remembered == empty) {
             remembered = r4d.j(composerImpl);
-            composerImpl.updateRememberedValue(remembered);
+            composerImpl.p0(remembered);
          }
 
-         CoroutineScope coroutineScope = (CoroutineScope)remembered;
-         Object rememberedHost = composerImpl.rememberedValue();
+         tc2 coroutineScope = (tc2)remembered;
+         Object rememberedHost = composerImpl.R();
          if(rememberedHost == empty) {
             rememberedHost = new p3a();
-            composerImpl.updateRememberedValue(rememberedHost);
+            composerImpl.p0(rememberedHost);
          }
 
          p3a snackbarHost = (p3a)rememberedHost;
-         boolean viewModelsChanged = composerImpl.changedInstance(diagnosticsVm) | composerImpl.changedInstance(uploadVm);
-         Object loadEffect = composerImpl.rememberedValue();
+         boolean viewModelsChanged = composerImpl.i(diagnosticsVm) | composerImpl.i(uploadVm);
+         Object loadEffect = composerImpl.R();
          // A new SuspendTask replaces the stored one whenever viewModelsChanged is true or nothing
          // is stored yet. This way it always holds the current pair of view models.
          if(viewModelsChanged || loadEffect == empty) {
             loadEffect = new SuspendTask(diagnosticsVm, uploadVm, null, 19);
-            composerImpl.updateRememberedValue(loadEffect);
+            composerImpl.p0(loadEffect);
          }
 
-         r4d.e(composerImpl, (Function2)loadEffect, Unit.INSTANCE);
+         r4d.e(composerImpl, (op4)loadEffect, iab.a);
          String messageValue = (String)message.getValue();
-         boolean messageChanged = composerImpl.changed(message) | composerImpl.changedInstance(uploadVm);
-         Object messageEffect = composerImpl.rememberedValue();
+         boolean messageChanged = composerImpl.g(message) | composerImpl.i(uploadVm);
+         Object messageEffect = composerImpl.R();
          // The message effect follows the same rule. It is rebuilt when messageChanged is true or
          // nothing is stored, so it captures the current uploadVm.
          if(messageChanged || messageEffect == empty) {
             BoothCoroutine effect = new BoothCoroutine(message, snackbarHost, uploadVm, null, 11);
-            composerImpl.updateRememberedValue(effect);
+            composerImpl.p0(effect);
             messageEffect = effect;
          }
 
          // The key here is messageValue, read before the effect is built, unlike the iab.a key
          // used for loadEffect.
-         r4d.e(composerImpl, (Function2)messageEffect, messageValue);
+         r4d.e(composerImpl, (op4)messageEffect, messageValue);
          oic.a(null, n7e.h(132938985, new NavigationLambda(17, onBack), composerImpl), null, n7e.h(605278631, new SnackbarHostLambda(snackbarHost, 1), composerImpl), null, 0, 0L,
                0L, null, n7e.h(-400125378, new DiagnosticsContent(diagnosticsVm, uploadVm, coroutineScope, clipboard, context, uploadState, uiState, 0), composerImpl), composerImpl, 805309488,
                501);
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.Z();
          diagnosticsVm = viewModel;
          uploadVm = uploadViewModel;
       }
 
-      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+      cu8 restartScope = composerImpl.v();
       if(restartScope != null) {
-         restartScope.updateScope(new ComposeLambda3(onBack, diagnosticsVm, uploadVm, changed, 15));
+         restartScope.d = new ComposeLambda3(onBack, diagnosticsVm, uploadVm, changed, 15);
       }
    }
 
-   public static final void detailRow(String label, String value, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
-      composerImpl.startRestartGroup(-758848726);
-      int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(value) ? 32 : 16);
-      if(composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+   public static final void detailRow(String label, String value, m52 composer, int changed) {
+      es4 composerImpl = (es4)composer;
+      composerImpl.h0(-758848726);
+      int dirty = changed | (composerImpl.g(label) ? 4 : 2) | (composerImpl.g(value) ? 32 : 16);
+      if(composerImpl.W(dirty & 1, (dirty & 0x13) != 18)) {
          pr6 modifier = b0a.e(mr6.a, 1.0F);
          m89 rowPolicy = l89.a(u10.f, fu6.M, composerImpl, 6);
-         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         nr7 locals = composerImpl.getCurrentCompositionLocalMap();
+         int keyHash = Long.hashCode(composerImpl.T);
+         nr7 locals = composerImpl.m();
          pr6 materialized = v7e.c(composerImpl, modifier);
          f52.u.getClass();
-         composerImpl.startReusableNode();
-         if(composerImpl.getInserting()) {
-            composerImpl.createNode(vx5.b1);
+         composerImpl.j0();
+         if(composerImpl.S) {
+            composerImpl.l(vx5.b1);
          } else {
-            composerImpl.useNode();
+            composerImpl.s0();
          }
 
          vnd.d(composerImpl, r9e.A, rowPolicy);
@@ -661,101 +647,101 @@ public abstract class DiagnosticsUiKt {
          vnd.c(composerImpl);
          vnd.d(composerImpl, r9e.e, materialized);
          fe3 theme = ki6.a;
-         lxa labelStyle = ((ii6)composerImpl.consume(theme)).b.l;
-         mwa.b(label, null, ((ii6)composerImpl.consume(theme)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, dirty & 0xe, 0,
+         lxa labelStyle = ((ii6)composerImpl.k(theme)).b.l;
+         mwa.b(label, null, ((ii6)composerImpl.k(theme)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, dirty & 0xe, 0,
                131066);
-         lxa valueStyle = ((ii6)composerImpl.consume(theme)).b.l;
+         lxa valueStyle = ((ii6)composerImpl.k(theme)).b.l;
          mwa.b(value, null, 0L, 0L, qd4.B, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, dirty >> 3 & 0xe | 0x180000,
                0, 131006);
-         composerImpl.endNode();
+         composerImpl.r(true);
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.Z();
       }
 
-      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+      cu8 restartScope = composerImpl.v();
       if(restartScope != null) {
-         restartScope.updateScope(new TextRowRestartLambda(label, changed, 3, value));
+         restartScope.d = new TextRowRestartLambda(label, changed, 3, value);
       }
    }
 
-   public static final void logCountLine(int index, AppLog log, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
-      composerImpl.startRestartGroup(1979361894);
+   public static final void logCountLine(int index, AppLog log, m52 composer, int changed) {
+      es4 composerImpl = (es4)composer;
+      composerImpl.h0(1979361894);
       // index sets 4 or 2 and log sets 32 or 16, so the 0x13 test below is false only at 2+16 =
       // 18.
-      int dirty = (composerImpl.changed(index) ? 4 : 2) | changed | (composerImpl.changed(log) ? 32 : 16);
-      if(composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         j2e.c(b0a.e(mr6.a, 1.0F), null, e2e.b(((ii6)composerImpl.consume(ki6.a)).a.y, 0L, composerImpl, 0, 14), null, null,
+      int dirty = (composerImpl.e(index) ? 4 : 2) | changed | (composerImpl.g(log) ? 32 : 16);
+      if(composerImpl.W(dirty & 1, (dirty & 0x13) != 18)) {
+         j2e.c(b0a.e(mr6.a, 1.0F), null, e2e.b(((ii6)composerImpl.k(ki6.a)).a.y, 0L, composerImpl, 0, 14), null, null,
                n7e.h(-250087884, new LogCardContent(log, index, 1), composerImpl), composerImpl, 196614, 26);
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.Z();
       }
 
-      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+      cu8 restartScope = composerImpl.v();
       if(restartScope != null) {
-         restartScope.updateScope(new SwitchLambda2(log, index, changed, 2));
+         restartScope.d = new SwitchLambda2(log, index, changed, 2);
       }
    }
 
-   public static final void iconBadge(bc5 icon, long color, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
-      composerImpl.startRestartGroup(1826169944);
-      int dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
+   public static final void iconBadge(bc5 icon, long color, m52 composer, int changed) {
+      es4 composerImpl = (es4)composer;
+      composerImpl.h0(1826169944);
+      int dirty = (composerImpl.g(icon) ? 4 : 2) | changed;
       // The color bits are computed only when the caller left both 0x30 bits clear. statusIcon
       // passes 48 for its two fixed colors, so those calls keep the caller's bits, and passes 0
       // for the theme color.
       if((changed & 0x30) == 0) {
-         dirty |= composerImpl.changed(color) ? 32 : 16;
+         dirty |= composerImpl.f(color) ? 32 : 16;
       }
 
-      if(composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+      if(composerImpl.W(dirty & 1, (dirty & 0x13) != 18)) {
          ula.a(null, c89.a(50), sz1.b(0.15F, color), 0L, 0.0F, 0.0F, null, n7e.h(334250291, new IconBadgeContent(icon, color, 2), composerImpl), composerImpl,
                12582912, 121);
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.Z();
       }
 
-      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+      cu8 restartScope = composerImpl.v();
       if(restartScope != null) {
-         restartScope.updateScope(new IconBadgeRestartLambda(icon, color, changed));
+         restartScope.d = new IconBadgeRestartLambda(icon, color, changed);
       }
    }
 
-   public static final void statusIcon(CheckStatus status, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
-      composerImpl.startRestartGroup(-1254268471);
+   public static final void statusIcon(CheckStatus status, m52 composer, int changed) {
+      es4 composerImpl = (es4)composer;
+      composerImpl.h0(-1254268471);
       // A null status throws NullPointerException here. Its ordinal sets 4 or 2 in slot 0.
-      int dirty = (composerImpl.changed(status.ordinal()) ? 4 : 2) | changed;
-      if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+      int dirty = (composerImpl.e(status.ordinal()) ? 4 : 2) | changed;
+      if(composerImpl.W(dirty & 1, (dirty & 3) != 2)) {
          // Ordinals 0 to 4 each draw one indicator; any other ordinal reaches the throw in
          // default.
          int ordinal = status.ordinal();
          mr6 modifierCompanion = mr6.a;
          switch(ordinal) {
          case 1:
-            composerImpl.startReplaceGroup(1533812656);
+            composerImpl.f0(1533812656);
             hcd.a(b0a.n(modifierCompanion, 20.0F), 0L, null, composerImpl, 6, 6);
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
             break;
          case 2:
-            composerImpl.startReplaceGroup(1533815842);
+            composerImpl.f0(1533815842);
             // 48 sets both color bits, so iconBadge keeps them as given.
             iconBadge(f3e.a(), b6e.c(4283215696L), composerImpl, 48);
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
             break;
          case 3:
-            composerImpl.startReplaceGroup(1533818603);
-            iconBadge(h1e.a(), ((ii6)composerImpl.consume(ki6.a)).a.w, composerImpl, 0);
-            composerImpl.endReplaceGroup();
+            composerImpl.f0(1533818603);
+            iconBadge(h1e.a(), ((ii6)composerImpl.k(ki6.a)).a.w, composerImpl, 0);
+            composerImpl.r(false);
             break;
          case 4:
-            composerImpl.startReplaceGroup(1533821726);
+            composerImpl.f0(1533821726);
             iconBadge(ltd.a(), b6e.c(4294940672L), composerImpl, 48);
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
             break;
          case 0:
             {
-               composerImpl.startReplaceGroup(1533824465);
+               composerImpl.f0(1533824465);
                // Built once and cached in cld.f, like the icons in checkItem.
                bc5 icon = cld.f;
                if(icon == null) {
@@ -772,28 +758,28 @@ public abstract class DiagnosticsUiKt {
                   cld.f = icon;
                }
 
-               j95.a(icon, null, b0a.n(modifierCompanion, 20.0F), ((ii6)composerImpl.consume(ki6.a)).a.B, composerImpl, 432, 0);
-               composerImpl.endReplaceGroup();
+               j95.a(icon, null, b0a.n(modifierCompanion, 20.0F), ((ii6)composerImpl.k(ki6.a)).a.B, composerImpl, 432, 0);
+               composerImpl.r(false);
                break;
             }
          default:
             throw wp3.a(composerImpl, 1533811637, false);
          }
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.Z();
       }
 
-      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+      cu8 restartScope = composerImpl.v();
       if(restartScope != null) {
-         restartScope.updateScope(new GroupRestartLambda(status, changed, 20));
+         restartScope.d = new GroupRestartLambda(status, changed, 20);
       }
    }
 
-   public static final void summaryCard(DiagnosticsState state, Function0 onAction, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
-      composerImpl.startRestartGroup(2079511269);
-      int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | (composerImpl.changedInstance(onAction) ? 32 : 16);
-      if(composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+   public static final void summaryCard(DiagnosticsState state, yo4 onAction, m52 composer, int changed) {
+      es4 composerImpl = (es4)composer;
+      composerImpl.h0(2079511269);
+      int dirty = (composerImpl.i(state) ? 4 : 2) | changed | (composerImpl.i(onAction) ? 32 : 16);
+      if(composerImpl.W(dirty & 1, (dirty & 0x13) != 18)) {
          // The list is walked three times, once per counted status.
          List items = state.items;
          // Count the passed, failed and warning checks.
@@ -850,48 +836,48 @@ public abstract class DiagnosticsUiKt {
          // Card colors: loading, any failure, any warning, all passed, otherwise neutral.
          fh7 colors;
          if(state.loading) {
-            composerImpl.startReplaceGroup(1250561499);
+            composerImpl.f0(1250561499);
             fe3 theme = ki6.a;
-            long containerValue = ((ii6)composerImpl.consume(theme)).a.r;
+            long containerValue = ((ii6)composerImpl.k(theme)).a.r;
             sz1 container = new sz1(containerValue);
-            long contentValue = ((ii6)composerImpl.consume(theme)).a.s;
+            long contentValue = ((ii6)composerImpl.k(theme)).a.s;
             sz1 content = new sz1(contentValue);
             colors = new fh7(container, content);
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
          } else if(failCount > 0) {
-            composerImpl.startReplaceGroup(1250565083);
+            composerImpl.f0(1250565083);
             fe3 theme = ki6.a;
-            long containerValue = ((ii6)composerImpl.consume(theme)).a.y;
+            long containerValue = ((ii6)composerImpl.k(theme)).a.y;
             sz1 container = new sz1(containerValue);
-            long contentValue = ((ii6)composerImpl.consume(theme)).a.z;
+            long contentValue = ((ii6)composerImpl.k(theme)).a.z;
             sz1 content = new sz1(contentValue);
             colors = new fh7(container, content);
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
          } else if(warningCount > 0) {
-            composerImpl.startReplaceGroup(1250568619);
-            composerImpl.endReplaceGroup();
+            composerImpl.f0(1250568619);
+            composerImpl.r(false);
             long containerValue = b6e.c(4294964192L);
             sz1 container = new sz1(containerValue);
             long contentValue = b6e.c(4280228630L);
             sz1 content = new sz1(contentValue);
             colors = new fh7(container, content);
          } else if(passCount == size) {
-            composerImpl.startReplaceGroup(1250572011);
-            composerImpl.endReplaceGroup();
+            composerImpl.f0(1250572011);
+            composerImpl.r(false);
             long containerValue = b6e.c(4293457385L);
             sz1 container = new sz1(containerValue);
             long contentValue = b6e.c(4279510810L);
             sz1 content = new sz1(contentValue);
             colors = new fh7(container, content);
          } else {
-            composerImpl.startReplaceGroup(1250574619);
+            composerImpl.f0(1250574619);
             fe3 theme = ki6.a;
-            long containerValue = ((ii6)composerImpl.consume(theme)).a.r;
+            long containerValue = ((ii6)composerImpl.k(theme)).a.r;
             sz1 container = new sz1(containerValue);
-            long contentValue = ((ii6)composerImpl.consume(theme)).a.s;
+            long contentValue = ((ii6)composerImpl.k(theme)).a.s;
             sz1 content = new sz1(contentValue);
             colors = new fh7(container, content);
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
          }
 
          // The two colors are unwrapped from the sz1 boxes held in colors.a and colors.b.
@@ -900,12 +886,12 @@ public abstract class DiagnosticsUiKt {
          j2e.c(b0a.e(mr6.a, 1.0F), null, e2e.b(containerColor, contentColor, composerImpl, 0, 12), null, null,
                n7e.h(-2082022989, new SummaryCardContent(state, failCount, warningCount, passCount, size, onAction, contentColor), composerImpl), composerImpl, 196614, 26);
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.Z();
       }
 
-      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+      cu8 restartScope = composerImpl.v();
       if(restartScope != null) {
-         restartScope.updateScope(new StateCardRestartLambda(state, onAction, changed, 1));
+         restartScope.d = new StateCardRestartLambda(state, onAction, changed, 1);
       }
    }
 }

@@ -3,17 +3,12 @@ package unnamed;
 import java.io.IOException;
 
 import kotlinx.serialization.internal.EnumDescriptor;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import kotlin.math.MathKt;
 
 /**
  * One callback type serving several unrelated actions. kind selects the action, and the meaning of
  * first, second and arg depends on it.
  */
-public final class DispatchFunction implements Function0 {
+public final class DispatchFunction implements ZeroArgFunction {
     public final int kind;
     public final int arg;
     public final Object first;
@@ -56,8 +51,8 @@ public final class DispatchFunction implements Function0 {
             case 0:
                 return EnumDescriptor.d(this.arg, (String) this.first, (EnumDescriptor) this.second);
             case 1:
-                ManagedActivityResultLauncher firstLauncher = (ManagedActivityResultLauncher) this.first;
-                ManagedActivityResultLauncher secondLauncher = (ManagedActivityResultLauncher) this.second;
+                ActivityResultLauncherWrapper firstLauncher = (ActivityResultLauncherWrapper) this.first;
+                ActivityResultLauncherWrapper secondLauncher = (ActivityResultLauncherWrapper) this.second;
                 LaunchRequest request = LaunchRequests.create();
                 int i = this.arg;
                 // arg above 1 launches the second launcher; 0, 1 or negative launch the first.
@@ -74,19 +69,19 @@ public final class DispatchFunction implements Function0 {
                 try {
                     errorCode.getClass();
                     session.writer.resetStream(this.arg, errorCode);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 } catch (IOException e) {
                     StreamErrorCode protocolError = StreamErrorCode.PROTOCOL_ERROR;
                     session.close(protocolError, protocolError, e);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 3:
-                Function1 callback = (Function1) this.first;
+                OneArgFunction callback = (OneArgFunction) this.first;
                 Animatable2 animatable = (Animatable2) this.second;
                 int i2 = this.arg;
                 // The callback fires only when the rounded value differs from arg.
-                if (MathKt.roundToInt(animatable.floatValue()) != i2) {
-                    callback.invoke(MathKt.roundToInt(animatable.floatValue()));
+                if (CoroutineUtilsKt.roundFloatToInt(animatable.floatValue()) != i2) {
+                    callback.invoke(CoroutineUtilsKt.roundFloatToInt(animatable.floatValue()));
                     break;
                 }
                 break;
@@ -115,6 +110,6 @@ public final class DispatchFunction implements Function0 {
                 } while (!stateFlow.compareAndSet(obj, ConsentState.copy(state, remaining, false, false, false, 0, null, 251)));
                 break;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

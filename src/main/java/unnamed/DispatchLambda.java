@@ -15,15 +15,12 @@ import java.util.Map;
 
 import kotlinx.serialization.SerializersCacheKt;
 import kotlinx.serialization.json.JsonBuilder;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Many small lambdas share one class, and selector picks the body. Each selector fixes the type
  * value must have, and any other type fails with ClassCastException.
  */
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements SingleArgFunction {
    public final int selector;
 
    public DispatchLambda(final int selector) {
@@ -33,39 +30,39 @@ public final class DispatchLambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       int selector = this.selector;
-      Unit unit = Unit.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
       String text;
       switch (selector) {
          case 0:
             return SerializersCacheKt.c((KClassInfo)value);
          case 1:
-            return SessionAssetDao_Impl.runAssetQuery((SQLiteConnection)value);
+            return SessionAssetDao_Impl.runAssetQuery((ConnectionSession)value);
          case 2:
-            return SessionAssetDao_Impl.runAssetInsert((SQLiteConnection)value);
+            return SessionAssetDao_Impl.runAssetInsert((ConnectionSession)value);
          case 3:
-            return SessionAssetDao_Impl.runAssetUpdate((SQLiteConnection)value);
+            return SessionAssetDao_Impl.runAssetUpdate((ConnectionSession)value);
          case 4:
-            return SessionAssetDao_Impl.runAssetDelete((SQLiteConnection)value);
+            return SessionAssetDao_Impl.runAssetDelete((ConnectionSession)value);
          case 5:
-            return SessionDao_Impl.runSessionQuery((SQLiteConnection)value);
+            return SessionDao_Impl.runSessionQuery((ConnectionSession)value);
          case 6:
-            return SessionDao_Impl.runSessionLookup((SQLiteConnection)value);
+            return SessionDao_Impl.runSessionLookup((ConnectionSession)value);
          case 7:
-            return SessionDao_Impl.runSessionCount((SQLiteConnection)value);
+            return SessionDao_Impl.runSessionCount((ConnectionSession)value);
          case 8:
-            return SessionDao_Impl.runSessionInsert((SQLiteConnection)value);
+            return SessionDao_Impl.runSessionInsert((ConnectionSession)value);
          case 9:
-            return SessionDao_Impl.runSessionUpdate((SQLiteConnection)value);
+            return SessionDao_Impl.runSessionUpdate((ConnectionSession)value);
          case 10:
-            return SessionDao_Impl.runSessionDelete((SQLiteConnection)value);
+            return SessionDao_Impl.runSessionDelete((ConnectionSession)value);
          case 11:
-            return SessionDao_Impl.runSessionClear((SQLiteConnection)value);
+            return SessionDao_Impl.runSessionClear((ConnectionSession)value);
          case 12:
-            return SessionDao_Impl.runSessionSearch((SQLiteConnection)value);
+            return SessionDao_Impl.runSessionSearch((ConnectionSession)value);
          case 13:
-            return SessionDao_Impl.runSessionFetch((SQLiteConnection)value);
+            return SessionDao_Impl.runSessionFetch((ConnectionSession)value);
          case 14:
-            return SessionDao_Impl.runSessionList((SQLiteConnection)value);
+            return SessionDao_Impl.runSessionList((ConnectionSession)value);
          case 15:
             // Turns a zero-based index into a one-based, two-digit file name: 0 gives
             // photostrip_01.jpg and 9 gives photostrip_10.jpg. Locale.US keeps the digits ASCII.

@@ -18,15 +18,13 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.modules.SerializersModuleCollector;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Single ap4 that carries many unrelated one-argument bodies. payload holds each body's captured
  * receiver and is cast to the type that body expects, so a kind paired with the wrong payload
  * fails with ClassCastException.
  */
-public final class DispatchLambda2 implements Function1 {
+public final class DispatchLambda2 implements ap4 {
     public final int kind;
     public final Object payload;
 
@@ -72,13 +70,13 @@ public final class DispatchLambda2 implements Function1 {
                 if (filter.a(it.c)) {
                     it.a();
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 1: {
                 t69 this_reset = (t69) receiver;
                 oi9 semanticsReceiver = (oi9) argument;
                 mi9.p(semanticsReceiver, this_reset.a);
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 2: {
                 c26 valueProvider = (c26) receiver;
@@ -100,7 +98,7 @@ public final class DispatchLambda2 implements Function1 {
                 layerScope.e(shadow_elevation.c);
                 layerScope.d(shadow_elevation.d);
                 layerScope.p(shadow_elevation.e);
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 6: {
                 py9 graphicsPane = (py9) receiver;
@@ -133,11 +131,11 @@ public final class DispatchLambda2 implements Function1 {
                     drawScope.C0 = compositingStrategy;
                 }
                 zw5 shape = graphicsPane.I0;
-                if (!ObjectsUtil.areEqual(drawScope.y0, shape)) {
+                if (!vj5.g(drawScope.y0, shape)) {
                     drawScope.a |= 1048576;
                     drawScope.y0 = shape;
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 7: {
                 nz9 singleSubscriptionSnapshotFlowManager = (nz9) receiver;
@@ -145,7 +143,7 @@ public final class DispatchLambda2 implements Function1 {
                 xi9 sendChannel = singleSubscriptionSnapshotFlowManager.f;
                 // Throws NullPointerException when f is null.
                 sendChannel.getClass();
-                if (!ObjectsUtil.areEqual(singleSubscriptionSnapshotFlowManager.f, sendChannel)) {
+                if (!vj5.g(singleSubscriptionSnapshotFlowManager.f, sendChannel)) {
                     e88.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 // Rule: c and e are never both set. The first watched object sits in c. A second
@@ -170,7 +168,7 @@ public final class DispatchLambda2 implements Function1 {
                     }
                     identitySet.a(watched);
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 8: {
                 LayoutSizeHolder layoutSizeHolder = (LayoutSizeHolder) receiver;
@@ -179,13 +177,13 @@ public final class DispatchLambda2 implements Function1 {
                 long packedValue = ((hi5) argument).a;
                 layoutSizeHolder.k.h((int) (packedValue >> 32));
                 layoutSizeHolder.l.h((int) (packedValue & 4294967295L));
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 9:
                 return ((o2a) receiver).c(jhd.a(((et6) argument).e));
             case 10: {
                 m3a matchKey = (m3a) receiver;
-                return ObjectsUtil.areEqual(((mx3) argument).a, matchKey);
+                return vj5.g(((mx3) argument).a, matchKey);
             }
             case 11: {
                 b5a resultAction = (b5a) receiver;
@@ -206,7 +204,7 @@ public final class DispatchLambda2 implements Function1 {
                     }
                     observer.b(argument, token, scope, recorded);
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 12:
                 return SocketBase.b((SocketBase) receiver, (Throwable) argument);
@@ -218,7 +216,7 @@ public final class DispatchLambda2 implements Function1 {
                 if (!elementFlags.c) {
                     mi9.a(semanticsReceiver);
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 14: {
                 HashSet hashSet = (HashSet) receiver;
@@ -321,12 +319,12 @@ public final class DispatchLambda2 implements Function1 {
                 // in the low. Each is cut toward zero, so 120.7 by 80.2 gives bounds of 120 by 80.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.g() >> 32)), (int) Float.intBitsToFloat((int) (4294967295L & drawScope.g())));
                 drawable.draw(fh.a(canvas));
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 22: {
                 dra scope = (dra) receiver;
-                ((Function1) argument).invoke(scope);
-                return Unit.INSTANCE;
+                ((ap4) argument).invoke(scope);
+                return iab.a;
             }
             case 23: {
                 DispatchLambda2 selectMenuItem = (DispatchLambda2) receiver;
@@ -372,7 +370,7 @@ public final class DispatchLambda2 implements Function1 {
                 if (!(mimeTypes instanceof Collection) || !((Collection) mimeTypes).isEmpty()) {
                     for (Object element : mimeTypes) {
                         ul6 mimeType = (ul6) element;
-                        if (ObjectsUtil.areEqual(mimeType, ul6.c) || (clipDescription != null && clipDescription.hasMimeType(mimeType.a))) {
+                        if (vj5.g(mimeType, ul6.c) || (clipDescription != null && clipDescription.hasMimeType(mimeType.a))) {
                             matches = true;
                             break;
                         }
@@ -391,7 +389,7 @@ public final class DispatchLambda2 implements Function1 {
                     annotatedText = new yq(text.toString());
                 }
                 mi9.t(semanticsReceiver, annotatedText);
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 27: {
                 lua this_apply = (lua) receiver;
@@ -438,7 +436,7 @@ public final class DispatchLambda2 implements Function1 {
                 o1b owner = (o1b) receiver;
                 Throwable throwable = (Throwable) argument;
                 owner.j = null;
-                return Unit.INSTANCE;
+                return iab.a;
             }
         }
     }

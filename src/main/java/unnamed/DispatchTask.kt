@@ -24,9 +24,6 @@ import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec
 import java.io.File
 import java.util.Locale
 import java.util.UUID
-import kotlin.jvm.functions.Function0
-import kotlinx.coroutines.CoroutineScope as tc2
-import androidx.compose.runtime.Composer as es4
 
 // One task type for many captured actions; caseId selects which one invoke() runs.
 class DispatchTask(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?, val fourthArg: Any?, val caseId: Int) : Function0<Any?> {

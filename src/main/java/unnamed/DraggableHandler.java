@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 public final class DraggableHandler implements PointerInputEventHandler {
     public final ScreenDensity density;
@@ -32,10 +30,10 @@ public final class DraggableHandler implements PointerInputEventHandler {
      * drag updates one shared position.
      */
     @Override
-    public final Object invoke(PointerInputReceiver scope, Continuation continuation) {
+    public final Object invoke(PointerInputReceiver scope, CoroutineContinuation continuation) {
         Object result = BuildersKtContext.detectDrag(scope, null, new DragStartCallback(this.density, this.limitX, this.limitY, this.threshold, this.enabled, this.offsetX, this.offsetY, this.isDragging, this.dragState), new DragStopCallback(this.offsetX, this.offsetY, this.dragState, 1), new DragCallback(this.density, this.limitX, this.limitY, this.threshold, this.enabled, this.offsetX, this.offsetY, this.dragState), continuation, 1);
         // A suspended marker is passed up so the caller resumes later. Any completed result
         // becomes Unit.
-        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons2.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 }

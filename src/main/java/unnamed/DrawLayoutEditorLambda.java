@@ -4,17 +4,12 @@ import com.norvilor.photobooth.presentation.screens.home.ClassicLayoutProfile;
 
 import java.io.File;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 /**
  * Captures every argument of drawLayoutEditor so the same call can be replayed on each invoke. The
  * fields are final and are passed through unchanged, in declaration order.
  */
-public final class DrawLayoutEditorLambda implements Function2 {
+public final class DrawLayoutEditorLambda implements op4 {
 
     public final pr6 article;
     public final HomeThemeState state;
@@ -33,19 +28,19 @@ public final class DrawLayoutEditorLambda implements Function2 {
     public final float ntvView;
     public final String subcategories;
     public final String cellularType;
-    public final Function1 onSelected;
-    public final Function0 mainNavigator;
-    public final Function1 invoke;
-    public final Function0 addReview;
-    public final Function0 isReadAllEnabled;
+    public final ap4 onSelected;
+    public final yo4 mainNavigator;
+    public final ap4 invoke;
+    public final yo4 addReview;
+    public final yo4 isReadAllEnabled;
     public final rp4 action;
-    public final Function0 callback;
+    public final yo4 callback;
 
     public DrawLayoutEditorLambda(pr6 article, HomeThemeState state, ClassicLayoutProfile layoutProfile, List songs,
             ClassicTextLayoutState adaptiveColorFilterState, ShootMode previewImage, String title, boolean categories,
             boolean wrapContentWidth, File pixelShader, boolean song, boolean valueChanges, int copiesCount, float price,
-            float ntvView, String subcategories, String cellularType, Function1 onSelected, Function0 mainNavigator, Function1 invoke,
-            Function0 addReview, Function0 isReadAllEnabled, rp4 action, Function0 callback, int changedFlags) {
+            float ntvView, String subcategories, String cellularType, ap4 onSelected, yo4 mainNavigator, ap4 invoke,
+            yo4 addReview, yo4 isReadAllEnabled, rp4 action, yo4 callback, int changedFlags) {
         this.article = article;
         this.state = state;
         this.layoutProfile = layoutProfile;
@@ -76,12 +71,12 @@ public final class DrawLayoutEditorLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Only the first argument is read, and it must be an m52 or this cast throws. The second
         // argument is ignored.
-        Composer composer = (Composer) obj;
+        m52 composer = (m52) obj;
         // The flags are rebuilt from the fixed value 24577 on every call, so each invocation
         // passes the same flags regardless of earlier calls.
         int iF2 = a9c.f(24577);
         HomeEditorUiKt.drawLayoutEditor(article, state, layoutProfile, songs, adaptiveColorFilterState, previewImage, title, categories, wrapContentWidth, pixelShader, song, valueChanges, copiesCount, price, ntvView, subcategories, cellularType, onSelected, mainNavigator, invoke, addReview, isReadAllEnabled, action, callback, composer, iF2);
         // Returns iab.a, the same value the other composable lambdas return.
-        return Unit.INSTANCE;
+        return iab.a;
     }
 }

@@ -20,7 +20,7 @@ public final class DrawSlot implements DrawSlotBase {
         if (!(obj instanceof DrawSlot)) {
             return false;
         }
-        return ObjectsUtil.areEqual(this.indexedSlot, ((DrawSlot) obj).indexedSlot);
+        return vj5.g(this.indexedSlot, ((DrawSlot) obj).indexedSlot);
     }
 
     @Override

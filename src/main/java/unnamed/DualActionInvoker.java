@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
 /**
  * Kind 1 comes from the first constructor and kind 0 from the second. The two object fields hold
  * different types per kind.
  */
-public final class DualActionInvoker implements Function2 {
+public final class DualActionInvoker implements op4 {
    public final int kind;
    public final Object startDateInMillis;
    public final Object endDateInMillis;
@@ -37,20 +33,20 @@ public final class DualActionInvoker implements Function2 {
          case 0: {
             gn2 receiver = (gn2) this.startDateInMillis;
             pr6 modifier = (pr6) this.endDateInMillis;
-            Composer composer = (Composer) composerArg;
+            m52 composer = (m52) composerArg;
             ((Integer) changed).intValue();
             // A fixed a9c.f(3121) is passed. The incoming changed value is not used.
             receiver.b(this.flags, modifier, this.packedValue, composer, a9c.f(3121));
-            return Unit.INSTANCE;
+            return iab.a;
          }
          default: {
             bc5 style = (bc5) this.startDateInMillis;
             String text = (String) this.endDateInMillis;
-            Composer composer = (Composer) composerArg;
+            m52 composer = (m52) composerArg;
             ((Integer) changed).intValue();
             // Bit 1 is set on flags before passing them to a9c.f.
             PlusUiComponents.PlanLabel(a9c.f(this.flags | 1), this.packedValue, composer, style, text);
-            return Unit.INSTANCE;
+            return iab.a;
          }
       }
    }

@@ -1,22 +1,13 @@
 package unnamed;
 
 import com.ourbooth.app.R;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One class backs many small bar and editor UI pieces. The constructor's type picks which piece
  * invoke draws. Types 0 to 28 have their own case; any other value, negative ones included, falls
  * to the default "Delete" text.
  */
-public final class EditorBarContent implements Function2 {
+public final class EditorBarContent implements BinaryLambda {
     /**
      * Fixed at construction and read on every invoke, so an instance always draws the same piece.
      */
@@ -28,7 +19,7 @@ public final class EditorBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composerImpl;
+        ComposerImpl composerImpl;
         // Starts true on each call; only the low two bits of obj2 can clear it.
         boolean z = true;
         // Shared by the row layouts in cases 2, 6 and 17; case 13 builds its own spaced
@@ -37,7 +28,7 @@ public final class EditorBarContent implements Function2 {
         NodeFactory nodeFactory = UiNodes.FACTORY;
         // Base modifier that every padding and size call below builds on.
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.type) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -47,11 +38,11 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (Composer) composer;
+                composerImpl = (ComposerImpl) composer;
                 // Bit 0 of obj2 together with z decides whether content is emitted. When
                 // shouldExecute returns false, the branch only calls skipToGroupEnd and draws
                 // nothing. Every case repeats this pattern.
-                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
+                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
                     // Delete icon labelled with the action_delete string, padded 6 and tinted with
                     // the theme's onSurface color read through the composer.
                     PhotoIconsKt.Icon(DeleteIcon.get(), LogUtil.getString(composerImpl, R.string.action_delete), Paddings.padding(modifier, 6.0f), ((AppTheme) composerImpl.consume(LocalAppTheme.KEY)).colors.onSurface, composerImpl, 384, 0);
@@ -64,8 +55,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (Composer) composer2;
-                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
+                composerImpl = (ComposerImpl) composer2;
+                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
                     IconVector closeIcon = CloseIcon.get();
                     String closeLabel = LogUtil.getString(composerImpl, R.string.first_capture_guide_close);
                     long closeTint = ((AppTheme) composerImpl.consume(LocalAppTheme.KEY)).colors.onSurfaceVariant;
@@ -81,18 +72,18 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (Composer) composer3;
-                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
-                    CompositionLocal dimensionsKey = LocalKeys.key;
+                composerImpl = (ComposerImpl) composer3;
+                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
+                    LocalKey dimensionsKey = LocalKeys.key;
                     composerImpl.consume(dimensionsKey);
                     Modifier padded = Paddings.padding(modifier, 16.0f);
                     // Top-aligned row policy with the start arrangement, built before the node is
                     // started so it can be set on it below.
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, Alignments.TOP, composerImpl, 48);
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(startArrangement, Alignments.TOP, composerImpl, 48);
                     // Long.hashCode folds the long key into an int as (int)(v ^ (v >>> 32)).
                     // Example: 0x0000000100000002 gives 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocals locals = composerImpl.currentLocals();
                     // The padded modifier is materialized before the node starts and is the last
                     // property set below.
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
@@ -100,7 +91,7 @@ public final class EditorBarContent implements Function2 {
                     composerImpl.startReusableNode();
                     // A node is created only while inserting. Otherwise the node already at this
                     // position is reused, and the setters below update it in place.
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -133,8 +124,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (Composer) composer4;
-                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
+                composerImpl = (ComposerImpl) composer4;
+                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
                     PhotoIconsKt.Icon(CloseIcon.get(), LogUtil.getString(composerImpl, R.string.close), null, ((AppTheme) composerImpl.consume(LocalAppTheme.KEY)).colors.onSurfaceVariant, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -145,8 +136,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (Composer) composer5;
-                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
+                composerImpl = (ComposerImpl) composer5;
+                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextKt.Text(LogUtil.getString(composerImpl, R.string.frame_design_width), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -157,8 +148,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (Composer) composer6;
-                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
+                composerImpl = (ComposerImpl) composer6;
+                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
                     // Unit label is a literal, not a string resource.
                     TextKt.Text("px", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -170,18 +161,18 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (Composer) composer7;
-                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
+                composerImpl = (ComposerImpl) composer7;
+                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
                     // Symmetric padding of 12 and 9 around the artwork row.
                     Modifier padded2 = Paddings.paddingSymmetric(modifier, 12.0f, 9.0f);
                     // Vertically centered, unlike the top-aligned row in case 2.
-                    MeasurePolicy rowPolicy2 = RowLayout.measurePolicy(startArrangement, Alignments.CENTER_VERTICALLY, composerImpl, 48);
-                    int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocals locals2 = composerImpl.getCurrentCompositionLocalMap();
+                    RowPolicy rowPolicy2 = RowLayout.measurePolicy(startArrangement, Alignments.CENTER_VERTICALLY, composerImpl, 48);
+                    int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocals locals2 = composerImpl.currentLocals();
                     Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, padded2);
                     // emit the row layout node and apply its policy, locals, key hash and modifier
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -194,7 +185,7 @@ public final class EditorBarContent implements Function2 {
                     IconVector artworkIcon = ArtworkIcon.get();
                     Modifier artworkIconSize = SettingsObject.size(modifier, 17.0f);
                     // Theme key kept in a local because it is read three times below.
-                    CompositionLocal themeKey2 = LocalAppTheme.KEY;
+                    LocalKey themeKey2 = LocalAppTheme.KEY;
                     PhotoIconsKt.Icon(artworkIcon, null, artworkIconSize, ((AppTheme) composerImpl.consume(themeKey2)).colors.secondary, composerImpl, 432, 0);
                     // Label comes from stringAfterSpacer with spacing 8 and the
                     // editor_layer_frame_artwork string.
@@ -204,7 +195,7 @@ public final class EditorBarContent implements Function2 {
                     // Secondary color and semi-bold weight over the theme's titleStyle, matching
                     // the icon tint above.
                     TextKt.Text(artworkLabel, null, ((AppTheme) composerImpl.consume(themeKey2)).colors.secondary, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -214,8 +205,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (Composer) composer8;
-                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
+                composerImpl = (ComposerImpl) composer8;
+                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextKt.Text(LogUtil.getString(composerImpl, R.string.frame_flow_rebuild_title), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -226,8 +217,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (Composer) composer9;
-                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
+                composerImpl = (ComposerImpl) composer9;
+                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
                     PhotoIconsKt.Icon(TrailingIcon.get(), null, null, ((AppTheme) composerImpl.consume(LocalAppTheme.KEY)).colors.surface, composerImpl, 48, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -238,8 +229,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (Composer) composer10;
-                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
+                composerImpl = (ComposerImpl) composer10;
+                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextKt.Text(LogUtil.getString(composerImpl, R.string.frame_limit_reached_title), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -250,8 +241,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (Composer) composer11;
-                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
+                composerImpl = (ComposerImpl) composer11;
+                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
                     PhotoIconsKt.Icon(BackIcon.get(), LogUtil.getString(composerImpl, R.string.frame_market_back), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -262,8 +253,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (Composer) composer12;
-                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
+                composerImpl = (ComposerImpl) composer12;
+                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextKt.Text(LogUtil.getString(composerImpl, R.string.overview_frame_catalog_all), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -274,8 +265,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (Composer) composer13;
-                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
+                composerImpl = (ComposerImpl) composer13;
+                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
                     PhotoIconsKt.Icon(GridViewIcon.get(), null, SettingsObject.size(modifier, 18.0f), 0L, composerImpl, 432, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -286,18 +277,18 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (Composer) composer14;
-                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
+                composerImpl = (ComposerImpl) composer14;
+                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
                     Modifier padded3 = Paddings.paddingSymmetric(modifier, 12.0f, 7.0f);
                     // Only case 13 spaces children 6 apart with a SpacedArrangement instead of the
                     // start arrangement, and it passes 54 rather than 48 as the last argument.
-                    MeasurePolicy rowPolicy3 = RowLayout.measurePolicy(new SpacedArrangement(6.0f, true, new AlignLambda(26)), Alignments.CENTER_VERTICALLY, composerImpl, 54);
-                    int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocals locals3 = composerImpl.getCurrentCompositionLocalMap();
+                    RowPolicy rowPolicy3 = RowLayout.measurePolicy(new SpacedArrangement(6.0f, true, new AlignLambda(26)), Alignments.CENTER_VERTICALLY, composerImpl, 54);
+                    int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocals locals3 = composerImpl.currentLocals();
                     Modifier materialized3 = ModifierMaterializer.materialize(composerImpl, padded3);
                     // emit the row layout node and apply its policy, locals, key hash and modifier
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -309,13 +300,13 @@ public final class EditorBarContent implements Function2 {
                     NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized3);
                     IconVector marketIcon = MarketIcon.get();
                     Modifier marketIconSize = SettingsObject.size(modifier, 16.0f);
-                    CompositionLocal themeKey3 = LocalAppTheme.KEY;
+                    LocalKey themeKey3 = LocalAppTheme.KEY;
                     // Icon and title both use the theme's surface color.
                     PhotoIconsKt.Icon(marketIcon, null, marketIconSize, ((AppTheme) composerImpl.consume(themeKey3)).colors.surface, composerImpl, 432, 0);
                     String marketTitle = LogUtil.getString(composerImpl, R.string.frame_market_title);
                     TextStyle headerStyle = ((AppTheme) composerImpl.consume(themeKey3)).typography.headerStyle;
                     TextKt.Text(marketTitle, null, ((AppTheme) composerImpl.consume(themeKey3)).colors.surface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composerImpl, 0, 0, 131066);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -325,8 +316,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (Composer) composer15;
-                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
+                composerImpl = (ComposerImpl) composer15;
+                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
                     String noFrames = LogUtil.getString(composerImpl, R.string.frame_no_frames);
                     Modifier noFramesPadding = Paddings.paddingSymmetric(modifier, 24.0f, 18.0f);
                     TextStyle labelStyle = ((AppTheme) composerImpl.consume(LocalAppTheme.KEY)).typography.labelStyle;
@@ -341,8 +332,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (Composer) composer16;
-                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
+                composerImpl = (ComposerImpl) composer16;
+                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
                     PhotoIconsKt.Icon(LayoutIcon.get(), null, SettingsObject.size(modifier, 22.0f), 0L, composerImpl, 432, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -353,8 +344,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (Composer) composer17;
-                if (!composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
+                composerImpl = (ComposerImpl) composer17;
+                if (!composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
@@ -363,17 +354,17 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (Composer) composer18;
-                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
+                composerImpl = (ComposerImpl) composer18;
+                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
                     // Symmetric padding of 4 and 1 around the strip badge row.
                     Modifier padded4 = Paddings.paddingSymmetric(modifier, 4.0f, 1.0f);
-                    MeasurePolicy rowPolicy4 = RowLayout.measurePolicy(startArrangement, Alignments.CENTER_VERTICALLY, composerImpl, 48);
-                    int keyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocals locals4 = composerImpl.getCurrentCompositionLocalMap();
+                    RowPolicy rowPolicy4 = RowLayout.measurePolicy(startArrangement, Alignments.CENTER_VERTICALLY, composerImpl, 48);
+                    int keyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocals locals4 = composerImpl.currentLocals();
                     Modifier materialized4 = ModifierMaterializer.materialize(composerImpl, padded4);
                     // emit the row layout node and apply its policy, locals, key hash and modifier
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -392,7 +383,7 @@ public final class EditorBarContent implements Function2 {
                     // Literal label at text size 7 from fromInt with medium weight; it does not
                     // come from string resources.
                     TextKt.Text("2\u00d76 Strip", null, muted, TextUnitUtils.fromInt(7), FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -402,8 +393,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                Composer composerImpl2 = (Composer) composer19;
-                if (composerImpl2.shouldExecute(z, ((Integer) obj2) & 1)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer19;
+                if (composerImpl2.shouldExecute(((Integer) obj2) & 1, z)) {
                     // Cases 18 and 25 draw the same ListLayoutUtils icon: 25 sizes it to 20, while
                     // 18 passes no modifier. Cases 20 and 27 pair the same way with
                     // BundleEqualityUtils.
@@ -417,8 +408,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (Composer) composer20;
-                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
+                composerImpl = (ComposerImpl) composer20;
+                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
                     // Cases 19 and 26 render identical literal "Download" text.
                     TextKt.Text("Download", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
@@ -430,8 +421,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                Composer composerImpl3 = (Composer) composer21;
-                if (composerImpl3.shouldExecute(z, ((Integer) obj2) & 1)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer21;
+                if (composerImpl3.shouldExecute(((Integer) obj2) & 1, z)) {
                     PhotoIconsKt.Icon(BundleEqualityUtils.get(), null, null, 0L, composerImpl3, 48, 12);
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -442,8 +433,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (Composer) composer22;
-                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
+                composerImpl = (ComposerImpl) composer22;
+                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
                     // Uses the action_delete resource in the outline color; the default branch
                     // shows the same action as a literal.
                     TextKt.Text(LogUtil.getString(composerImpl, R.string.action_delete), null, ((AppTheme) composerImpl.consume(LocalAppTheme.KEY)).colors.outline, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
@@ -456,8 +447,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (Composer) composer23;
-                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
+                composerImpl = (ComposerImpl) composer23;
+                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
                     PhotoIconsKt.Icon(DeleteIcon.get(), null, null, ((AppTheme) composerImpl.consume(LocalAppTheme.KEY)).colors.outline, composerImpl, 48, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -468,8 +459,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                Composer composerImpl4 = (Composer) composer24;
-                if (composerImpl4.shouldExecute(z, ((Integer) obj2) & 1)) {
+                ComposerImpl composerImpl4 = (ComposerImpl) composer24;
+                if (composerImpl4.shouldExecute(((Integer) obj2) & 1, z)) {
                     IconVector optionsIcon = OptionsIcon.get();
                     long optionsTint = ColorValues.muted;
                     // The only icon here with a literal content description instead of a string
@@ -484,8 +475,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (Composer) composer25;
-                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
+                composerImpl = (ComposerImpl) composer25;
+                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextKt.Text("Edit", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -496,8 +487,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                Composer composerImpl5 = (Composer) composer26;
-                if (composerImpl5.shouldExecute(z, ((Integer) obj2) & 1)) {
+                ComposerImpl composerImpl5 = (ComposerImpl) composer26;
+                if (composerImpl5.shouldExecute(((Integer) obj2) & 1, z)) {
                     PhotoIconsKt.Icon(ListLayoutUtils.get(), null, SettingsObject.size(modifier, 20.0f), 0L, composerImpl5, 432, 8);
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -508,8 +499,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                Composer composerImpl6 = (Composer) composer27;
-                if (composerImpl6.shouldExecute(z, ((Integer) obj2) & 1)) {
+                ComposerImpl composerImpl6 = (ComposerImpl) composer27;
+                if (composerImpl6.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextKt.Text("Download", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl6, 6, 0, 262142);
                 } else {
                     composerImpl6.skipToGroupEnd();
@@ -520,8 +511,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                Composer composerImpl7 = (Composer) composer28;
-                if (composerImpl7.shouldExecute(z, ((Integer) obj2) & 1)) {
+                ComposerImpl composerImpl7 = (ComposerImpl) composer28;
+                if (composerImpl7.shouldExecute(((Integer) obj2) & 1, z)) {
                     PhotoIconsKt.Icon(BundleEqualityUtils.get(), null, SettingsObject.size(modifier, 20.0f), 0L, composerImpl7, 432, 8);
                 } else {
                     composerImpl7.skipToGroupEnd();
@@ -532,8 +523,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                Composer composerImpl8 = (Composer) composer29;
-                if (composerImpl8.shouldExecute(z, ((Integer) obj2) & 1)) {
+                ComposerImpl composerImpl8 = (ComposerImpl) composer29;
+                if (composerImpl8.shouldExecute(((Integer) obj2) & 1, z)) {
                     PhotoIconsKt.Icon(PhotoIcons2.get(), null, null, ((AppTheme) composerImpl8.consume(LocalAppTheme.KEY)).colors.outline, composerImpl8, 48, 4);
                 } else {
                     composerImpl8.skipToGroupEnd();
@@ -544,8 +535,8 @@ public final class EditorBarContent implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = false;
                 }
-                composerImpl = (Composer) composer30;
-                if (composerImpl.shouldExecute(z, ((Integer) obj2) & 1)) {
+                composerImpl = (ComposerImpl) composer30;
+                if (composerImpl.shouldExecute(((Integer) obj2) & 1, z)) {
                     // Reached for type 29 and every unlisted value. Renders a literal "Delete" in
                     // the outline color.
                     TextKt.Text("Delete", null, ((AppTheme) composerImpl.consume(LocalAppTheme.KEY)).colors.outline, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262138);

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class EmitContinuation11 extends ContinuationImpl {
+public final class EmitContinuation11 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final FilteredPreviewSource source;
 
-    public EmitContinuation11(FilteredPreviewSource filteredPreviewSource, Continuation continuation) {
+    public EmitContinuation11(FilteredPreviewSource filteredPreviewSource, CoroutineContinuation continuation) {
         super(continuation);
         this.source = filteredPreviewSource;
     }

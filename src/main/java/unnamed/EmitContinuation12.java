@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for PrinterSettingsMapper.emit. It keeps the state-machine label and the latest
  * result between suspensions.
  */
-public final class EmitContinuation12 extends ContinuationImpl {
+public final class EmitContinuation12 extends InterceptedContinuation {
    public int label;
    public Object result;
    public final PrinterSettingsMapper obj;
 
-   public EmitContinuation12(PrinterSettingsMapper mapper, Continuation completion) {
+   public EmitContinuation12(PrinterSettingsMapper mapper, Continuation2 completion) {
       super(completion);
       this.obj = mapper;
    }

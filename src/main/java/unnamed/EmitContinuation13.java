@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class EmitContinuation13 extends ContinuationImpl {
+public final class EmitContinuation13 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final PrinterSettingsMapper collector;
 
-    public EmitContinuation13(PrinterSettingsMapper printerSettingsMapper, Continuation continuation2) {
+    public EmitContinuation13(PrinterSettingsMapper printerSettingsMapper, Continuation2 continuation2) {
         super(continuation2);
         this.collector = printerSettingsMapper;
     }

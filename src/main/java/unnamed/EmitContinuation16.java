@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class EmitContinuation16 extends ContinuationImpl {
+public final class EmitContinuation16 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final PrinterSettingsMapper collector;
 
-    public EmitContinuation16(PrinterSettingsMapper collector, Continuation completion) {
+    public EmitContinuation16(PrinterSettingsMapper collector, Continuation2 completion) {
         super(completion);
         this.collector = collector;
     }

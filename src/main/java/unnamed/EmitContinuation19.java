@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class EmitContinuation19 extends ContinuationImpl {
+public final class EmitContinuation19 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final SessionStateFlowMapper flow;
 
-    public EmitContinuation19(SessionStateFlowMapper flow, Continuation continuation) {
+    public EmitContinuation19(SessionStateFlowMapper flow, Continuation2 continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class EmitContinuation2 extends ContinuationImpl {
+public final class EmitContinuation2 extends InterceptedContinuation {
     public final PrintSettingsMapper collector;
     public Object resumeValue;
     public int resumeLabel;
 
-    public EmitContinuation2(PrintSettingsMapper settingsMapper, Continuation continuation) {
+    public EmitContinuation2(PrintSettingsMapper settingsMapper, Continuation2 continuation) {
         super(continuation);
         this.collector = settingsMapper;
     }

@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation that resumes SessionStateFlowMapper.emit after a suspension.
  */
-public final class EmitContinuation25 extends ContinuationImpl {
+public final class EmitContinuation25 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final SessionStateFlowMapper flow;
 
-    public EmitContinuation25(SessionStateFlowMapper sessionStateFlowMapper, Continuation continuation2) {
+    public EmitContinuation25(SessionStateFlowMapper sessionStateFlowMapper, Continuation2 continuation2) {
         super(continuation2);
         this.flow = sessionStateFlowMapper;
     }

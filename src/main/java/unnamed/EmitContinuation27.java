@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class EmitContinuation27 extends ContinuationImpl {
+public final class EmitContinuation27 extends ra2 {
     public int label;
     public Object result;
     public final ClickHandlerCollector this$0;
 
-    public EmitContinuation27(ClickHandlerCollector clickHandlerCollector, Continuation continuation) {
+    public EmitContinuation27(ClickHandlerCollector clickHandlerCollector, qa2 continuation) {
         super(continuation);
         this.this$0 = clickHandlerCollector;
     }

@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class EmitContinuation29 extends ContinuationImpl {
+public final class EmitContinuation29 extends InterceptedContinuation {
     public Object result;
     public Object input;
     public int label;
     public final FilteredPreviewSource emitter;
 
-    public EmitContinuation29(FilteredPreviewSource filteredPreviewSource, Continuation continuation2) {
+    public EmitContinuation29(FilteredPreviewSource filteredPreviewSource, Continuation2 continuation2) {
         super(continuation2);
         this.emitter = filteredPreviewSource;
     }

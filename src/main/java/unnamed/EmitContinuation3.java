@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class EmitContinuation3 extends ContinuationImpl {
+public final class EmitContinuation3 extends ra2 {
     public Object result;
     public int label;
     public final PrinterSettingsMapper emitter;
 
-    public EmitContinuation3(PrinterSettingsMapper printerSettingsMapper, Continuation continuation) {
+    public EmitContinuation3(PrinterSettingsMapper printerSettingsMapper, qa2 continuation) {
         super(continuation);
         this.emitter = printerSettingsMapper;
     }

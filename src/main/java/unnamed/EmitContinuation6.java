@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class EmitContinuation6 extends ContinuationImpl {
+public final class EmitContinuation6 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final PrintSettingsMapper mapper;
 
-    public EmitContinuation6(PrintSettingsMapper mapper, Continuation completion) {
+    public EmitContinuation6(PrintSettingsMapper mapper, Continuation2 completion) {
         super(completion);
         this.mapper = mapper;
     }

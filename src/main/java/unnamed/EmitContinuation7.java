@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class EmitContinuation7 extends ContinuationImpl {
+public final class EmitContinuation7 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final PrinterSettingsMapper mapper;
 
-    public EmitContinuation7(PrinterSettingsMapper printerSettingsMapper, Continuation continuation) {
+    public EmitContinuation7(PrinterSettingsMapper printerSettingsMapper, Continuation2 continuation) {
         super(continuation);
         this.mapper = printerSettingsMapper;
     }

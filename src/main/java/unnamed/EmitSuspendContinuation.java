@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class EmitSuspendContinuation extends ContinuationImpl {
+public final class EmitSuspendContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final PrinterSettingsMapper owner;
 
-    public EmitSuspendContinuation(PrinterSettingsMapper mapper, Continuation continuation) {
+    public EmitSuspendContinuation(PrinterSettingsMapper mapper, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = mapper;
     }

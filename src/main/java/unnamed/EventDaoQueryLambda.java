@@ -2,8 +2,6 @@ package unnamed;
 
 import com.norvilor.photobooth.data.database.EventDao_Impl;
 import com.norvilor.photobooth.data.database.EventEntity;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.jvm.functions.Function1;
 
 public final class EventDaoQueryLambda implements Function1 {
     public final EventDao_Impl dao;
@@ -25,7 +23,7 @@ public final class EventDaoQueryLambda implements Function1 {
         int queryIndex = this.queryIndex;
         EventEntity event = this.event;
         EventDao_Impl dao = this.dao;
-        SQLiteConnection connection = (SQLiteConnection) connectionObj;
+        ConnectionSession connection = (ConnectionSession) connectionObj;
         // Insert results are longs boxed to Long on return; update and delete results are returned
         // as they are.
         long result;

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.os.SystemClock
@@ -10,10 +9,6 @@ import com.norvilor.photobooth.data.database.duplicateEventFolderName
 import com.norvilor.photobooth.data.repository.SubscriptionInfo
 import com.norvilor.photobooth.utils.CrashLogger
 import java.io.File
-import kotlin.coroutines.Continuation as CoroutineContinuation
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
-import kotlin.jvm.functions.Function2 as TwoArgFunction
-import androidx.compose.runtime.State
 
 // State machine shared by three suspend blocks; [kind] picks which one runs.
 class EventDuplicationCoroutine : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
@@ -102,14 +97,14 @@ class EventDuplicationCoroutine : SuspendLambdaBase, TwoArgFunction<Any?, Any?, 
                 if (state == 0 || state == 1) {
                     val loaded: Any?
                     if (state == 0) {
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         label = 1
                         loaded = eventDao.getEventById(eventId, this)
                         if (loaded === suspended) {
                             return suspended
                         }
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         loaded = result
                     }
                     val event = loaded as EventEntity?
@@ -141,10 +136,10 @@ class EventDuplicationCoroutine : SuspendLambdaBase, TwoArgFunction<Any?, Any?, 
                     }
                 } else if (state == 2) {
                     timestamp = savedTimestamp
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     duplicatedResult = result
                 } else if (state == 3) {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     return unit
                 } else {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -190,16 +185,16 @@ class EventDuplicationCoroutine : SuspendLambdaBase, TwoArgFunction<Any?, Any?, 
                             return null
                         }
                         val previous = savedTimestamp
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         // Resuming after a poll delay adds one interval to the saved elapsed time.
                         elapsed = previous + (target as InstantShootViewModel).pollIntervalMs
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         // The grace delay has already passed, so the elapsed count starts from it.
                         elapsed = eventId
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     val grace = eventId
                     label = 1
                     if (Delays.delay(grace, this) === suspended) {
@@ -262,7 +257,7 @@ class EventDuplicationCoroutine : SuspendLambdaBase, TwoArgFunction<Any?, Any?, 
                 if (state == 3) {
                     remaining = savedTimestamp
                     available = eventId
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     postConsumed = result
                 } else if (state == 0 || state == 1 || state == 2) {
                     val afterPre: Long
@@ -270,16 +265,16 @@ class EventDuplicationCoroutine : SuspendLambdaBase, TwoArgFunction<Any?, Any?, 
                     if (state == 2) {
                         afterPre = savedTimestamp
                         available = eventId
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         consumedResult = result
                     } else {
                         val preConsumed: Any?
                         if (state == 1) {
                             available = eventId
-                            ResultKt.throwOnFailure(result)
+                            ResultUtils.throwOnFailure(result)
                             preConsumed = result
                         } else {
-                            ResultKt.throwOnFailure(result)
+                            ResultUtils.throwOnFailure(result)
                             available = eventId
                             val dispatcher: ConsumptionDispatcher = source.dispatcher
                             // The available amount is parked in this field before each suspension

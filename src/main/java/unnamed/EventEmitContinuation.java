@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class EventEmitContinuation extends ContinuationImpl {
+public final class EventEmitContinuation extends ra2 {
     public final EventCollector flowEmitter;
     public Object resumeValue;
     public int labelBits;
@@ -15,7 +12,7 @@ public final class EventEmitContinuation extends ContinuationImpl {
         return this.flowEmitter.emit(null, this);
     }
 
-    public EventEmitContinuation(EventCollector collector, Continuation continuation) {
+    public EventEmitContinuation(EventCollector collector, qa2 continuation) {
         super(continuation);
         this.flowEmitter = collector;
     }

@@ -6,27 +6,13 @@ import com.norvilor.photobooth.data.database.EventEntity;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 /**
  * One class serves three renderers chosen by variant. The fields are typed loosely and cast in
  * invoke, so each field's real type depends on the constructor used. A variant paired with the
  * wrong field types fails with ClassCastException.
  */
-public final class EventOverviewContent implements Function3 {
+public final class EventOverviewContent implements ThreeArgFunction {
     public final int variant;
     public final Object event;
     public final Object presenter;
@@ -47,7 +33,7 @@ public final class EventOverviewContent implements Function3 {
      * This constructor always sets variant 2. invoke handles that value in its default branch,
      * which expects exactly these parameter types.
      */
-    public EventOverviewContent(String title, boolean showPrice, boolean isCompact, ErrorListener localeDatePhotoStrategy, ActionCallback googleDriveAuthState, boolean isReady, Function2 state, Function2 onSave, Function2 onDiscard, Function2 onReset, Function2 onCancel, Function2 onExit, ButtonColors colors, Shape backupState) {
+    public EventOverviewContent(String title, boolean showPrice, boolean isCompact, ErrorListener localeDatePhotoStrategy, ActionCallback googleDriveAuthState, boolean isReady, BinaryLambda state, BinaryLambda onSave, BinaryLambda onDiscard, BinaryLambda onReset, BinaryLambda onCancel, BinaryLambda onExit, ButtonColors colors, CardShape backupState) {
         this.variant = 2;
         this.title = title;
         this.showPrice = showPrice;
@@ -90,7 +76,7 @@ public final class EventOverviewContent implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         int variant = this.variant;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         boolean defaultFlag = false;
         Object stateValue = this.stateHolder;
         Object detailsValue = this.onOpenDetails;
@@ -121,8 +107,8 @@ public final class EventOverviewContent implements Function3 {
                 // Following the Compose convention, the body runs unless the change bits report
                 // unchanged inputs. Otherwise shouldExecute lets the composer skip the group.
                 boolean shouldRun = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     // Variant 0 wraps a nested variant 1 instance in a full-width hero element.
                     // That instance carries the same captured values. The fixed key lets
                     // LambdaCache reuse the lambda across recompositions.
@@ -156,12 +142,12 @@ public final class EventOverviewContent implements Function3 {
                 // 4 is recorded when it changed and bit 2 when it is the same, so the skip check
                 // below can use it.
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) composer).changed(scope) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
                 }
                 boolean shouldRun = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                     float maxWidth = scope.maxWidth();
                     float fontScale = ((Density) composerImpl.consume(CompositionLocals2.localDensity)).getFontScale();
                     // Example: at font scale 1.5 the threshold is 1020, so a 900-wide box is
@@ -179,32 +165,32 @@ public final class EventOverviewContent implements Function3 {
                     // Compact layouts use tighter padding (20 vs 24) and item spacing (14 vs 18).
                     float padding = compact ? 20.0F : 24.0F;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier paddedModifier = PaddingKt.padding(modifier, padding);
-                    MeasurePolicy columnPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(compact ? 14.0F : 18.0F), ComposeDefaults.horizontalCenter, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutHelper.materialize(composerImpl, paddedModifier);
+                    MergeableVisitor paddedModifier = PaddingKt.padding(modifier, padding);
+                    RowMeasurePolicy columnPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(compact ? 14.0F : 18.0F), ComposeDefaults.horizontalCenter, composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.compoundKey);
+                    PersistentCompositionLocalMap locals = composerImpl.currentLocals();
+                    MergeableVisitor materialized = LayoutHelper.materialize(composerImpl, paddedModifier);
                     // This opens a layout node: a new one is created while inserting, otherwise
                     // the existing one is reused. It stays open until the end(true) after
                     // GradientCard, so every child emitted before that call belongs to this
                     // column.
                     composerImpl.startReusableNode();
-                    boolean inserting = composerImpl.getInserting();
-                    Function0 constructor = LayoutNodes.nodeConstructor;
+                    boolean inserting = composerImpl.inserting;
+                    NodeConstructor constructor = LayoutNodes.nodeConstructor;
                     if (inserting) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
+                    ComposeActionLambda setPolicy = ComposeNodeSetters.setMeasurePolicy;
                     ComposeNodeSetters2.update(composerImpl, setPolicy, columnPolicy);
-                    Function2 setLocals = ComposeNodeSetters.setLocals;
+                    ComposeActionLambda setLocals = ComposeNodeSetters.setLocals;
                     ComposeNodeSetters2.update(composerImpl, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
+                    ComposeActionLambda setKeyHash = ComposeNodeSetters.setKeyHash;
                     ComposeNodeSetters2.update(composerImpl, setKeyHash, keyHashValue);
                     ComposeNodeSetters2.completeUpdates(composerImpl);
-                    Function2 setModifier = ComposeNodeSetters.setModifier;
+                    ComposeActionLambda setModifier = ComposeNodeSetters.setModifier;
                     ComposeNodeSetters2.update(composerImpl, setModifier, materialized);
                     ClassInstantiator alignment = ComposeDefaults.itemAlignment;
                     ButtonDefaultsParams horizontalSpacing = Arrangements.spacedBy(12.0F);
@@ -219,12 +205,12 @@ public final class EventOverviewContent implements Function3 {
                     // which branch was emitted last time.
                     if (!ObjectsUtil.areEqual(entity.getPaymentMode(), "FREE")) {
                         composerImpl.startReplaceGroup(1506967915);
-                        MeasurePolicy rowPolicy = ContentColorKt.measurePolicy(Arrangements.spacedBy(8.0F), ComposeDefaults.verticalCenter, composerImpl, 6);
-                        int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = LayoutHelper.materialize(composerImpl, modifier);
+                        ColumnMeasurePolicy rowPolicy = ContentColorKt.measurePolicy(Arrangements.spacedBy(8.0F), ComposeDefaults.verticalCenter, composerImpl, 6);
+                        int rowKeyHash = Long.hashCode(composerImpl.compoundKey);
+                        PersistentCompositionLocalMap rowLocals = composerImpl.currentLocals();
+                        MergeableVisitor rowModifier = LayoutHelper.materialize(composerImpl, modifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -243,16 +229,16 @@ public final class EventOverviewContent implements Function3 {
                         // end(true) closes the badge row's node, and end(false) closes its replace
                         // group. The order must mirror how they were opened.
                         composerImpl.end(true);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         hasFailure = false;
                         composerImpl.startReplaceGroup(1507303304);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
                     EventReadinessState readinessState = (EventReadinessState) readiness.getValue();
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     Object refreshAction = composerImpl.rememberedValue();
-                    Object empty = ComposerEmpty.EMPTY;
+                    EmptySlot empty = ComposerEmpty.EMPTY;
                     // The refresh callback is rebuilt only when the view model instance changes or
                     // nothing has been remembered yet. Otherwise the same object is reused.
                     if (viewModelChanged || refreshAction == empty) {
@@ -300,7 +286,7 @@ public final class EventOverviewContent implements Function3 {
                     }
                     Function0 onRetryClick = (Function0) retryCallback;
                     OverviewScreenKt.GradientCard(compact, this.showPrice, this.isCompact, allPassed, primary, secondary, onPaymentClick, onRetryClick, composerImpl, 0);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -309,28 +295,28 @@ public final class EventOverviewContent implements Function3 {
             default: {
                 ErrorListener errorListener = (ErrorListener) eventValue;
                 ActionCallback actionCallback = (ActionCallback) presenterValue;
-                Function2 back = (Function2) backAction;
-                Function2 primary = (Function2) primaryAction;
-                Function2 secondary = (Function2) secondaryAction;
-                Function2 retry = (Function2) retryAction;
-                Function2 dismiss = (Function2) dismissAction;
-                Function2 payment = (Function2) paymentValue;
+                BinaryLambda back = (BinaryLambda) backAction;
+                BinaryLambda primary = (BinaryLambda) primaryAction;
+                BinaryLambda secondary = (BinaryLambda) secondaryAction;
+                BinaryLambda retry = (BinaryLambda) retryAction;
+                BinaryLambda dismiss = (BinaryLambda) dismissAction;
+                BinaryLambda payment = (BinaryLambda) paymentValue;
                 ButtonColors buttonColors = (ButtonColors) detailsValue;
-                Shape cardShape = (Shape) stateValue;
-                Function2 content = (Function2) object;
+                CardShape cardShape = (CardShape) stateValue;
+                BinaryLambda content = (BinaryLambda) object;
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;
                 // The content lambda's change bits are derived the same way as the scope bits in
                 // variant 1, using instance identity.
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) composer).changedInstance(content) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changedInstance(content) ? 4 : 2;
                 }
                 // Uses the same skip rule as variant 1. When the inputs are unchanged, the body is
                 // skipped.
                 boolean shouldRun = (changed & 0x13) != 18 ? true : defaultFlag;
                 int skipBit = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                     XmlEncoderRegistry xmlEncoderRegistry = XmlEncoderRegistry.EIGHTH;
                     boolean showPrice = this.showPrice;
                     boolean fullScreen = this.isFullScreen;

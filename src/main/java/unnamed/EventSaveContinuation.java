@@ -3,20 +3,19 @@ package unnamed;
 import com.norvilor.photobooth.data.database.EventEntity;
 
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine state for resolveFrameSyncSelection; event and slotList keep locals across suspension
  * points.
  */
-public final class EventSaveContinuation extends ContinuationImpl {
+public final class EventSaveContinuation extends InterceptedContinuation {
     public EventEntity event;
     public List slotList;
     public Object result;
     public int label;
     public final EventSyncRepository this$0;
 
-    public EventSaveContinuation(EventSyncRepository eventSyncRepository, ContinuationImpl interceptedContinuation) {
+    public EventSaveContinuation(EventSyncRepository eventSyncRepository, InterceptedContinuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = eventSyncRepository;
     }

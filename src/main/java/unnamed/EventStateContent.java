@@ -1,13 +1,6 @@
 package unnamed;
 
 import com.ourbooth.app.R;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.ColorScheme;
-import kotlin.Unit;
 
 /**
  * Renders one of several small composable bodies from the same text, picked by kind; every branch
@@ -51,21 +44,21 @@ public final class EventStateContent implements ComposableFunction2 {
                 // skipping 0, while flags 3 gives restart true and skipping 1.
                 boolean restart = (flags & 3) != 2 ? true : noChange;
                 int skipping = flags & 1;
-                Composer impl = (Composer) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // When shouldExecute is false, skipToGroupEnd keeps what was emitted before
                 // instead of rebuilding it.
-                if (impl.shouldExecute(restart, skipping)) {
-                    Modifier padded = Brush2.padding(modifier, 14.0F);
+                if (impl.shouldExecute(skipping, restart)) {
+                    Modifier3 padded = Brush2.padding(modifier, 14.0F);
                     DialogState dialog = ContentColorKt.rowPolicy(colorScheme, Colors.rowAlignment, impl, 48);
-                    int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = Builder.materialize(impl, padded);
+                    int hashCode = Long.hashCode(impl.compoundKeyHash);
+                    CompositionRef locals = impl.currentLocals();
+                    Modifier3 materialized = Builder.materialize(impl, padded);
                     CompositionLocals.nodeCompanion.getClass();
                     // The node steps keep a fixed order: start the reusable node, then create it
                     // on first insertion or reuse it, then run the setters, then end(true) at the
                     // bottom. Each start must be paired with that end.
                     impl.startReusableNode();
-                    if (impl.getInserting()) impl.createNode(defaultStyle);
+                    if (impl.inserting) impl.createNode(defaultStyle);
 
                     else impl.useNode();
 
@@ -77,16 +70,16 @@ public final class EventStateContent implements ComposableFunction2 {
                     ComposeNodeSetters.applyHash(impl);
                     ComposeNodeSetters.set(impl, CompositionLocals2.setModifier, materialized);
                     IconVector icon = HeaderIcons.icon();
-                    CompositionLocal themeKey = LocalAppTheme.key;
+                    CompositionKey themeKey = LocalAppTheme.key;
                     long iconTint = ((AppThemeValues) impl.consume(themeKey)).colors.textColor;
                     // The row is laid out as a 20 dp icon, then a 10 dp spacer, then the text, all
                     // inside 14 dp padding, and icon and text share the theme text colour.
                     IconKt.draw(icon, null, Modifier2.size(modifier, 20.0F), iconTint, impl, 432, 0);
                     ContentLayoutUtils.spacer(impl, Modifier2.size(modifier, 10.0F));
-                    TextStyle bodyStyle = ((AppThemeValues) impl.consume(themeKey)).typography.bodyStyle;
+                    TextStyle2 bodyStyle = ((AppThemeValues) impl.consume(themeKey)).typography.bodyStyle;
                     long textColor = ((AppThemeValues) impl.consume(themeKey)).colors.textColor;
                     Button.text(this.text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, impl, 0, 0, 131066);
-                    impl.endNode();
+                    impl.end(true);
                 } else impl.skipToGroupEnd();
 
                 return unit;
@@ -96,13 +89,13 @@ public final class EventStateContent implements ComposableFunction2 {
                 int flags1 = (Integer) flagsArg;
                 boolean restart1 = (flags1 & 3) != 2 ? true : noChange;
                 int skipping1 = flags1 & 1;
-                Composer impl1 = (Composer) composer1;
-                if (impl1.shouldExecute(restart1, skipping1)) {
+                ComposerImpl impl1 = (ComposerImpl) composer1;
+                if (impl1.shouldExecute(skipping1, restart1)) {
                     // The padding is 10 and 4 dp, drawn in the accent colour at semi-bold weight.
                     // Case 2 uses 10 and 6 dp in the muted colour at bold weight.
-                    Modifier padded1 = Brush2.symmetricPadding(modifier, 10.0F, 4.0F);
-                    CompositionLocal themeKey1 = LocalAppTheme.key;
-                    TextStyle labelStyle = ((AppThemeValues) impl1.consume(themeKey1)).typography.labelStyle;
+                    Modifier3 padded1 = Brush2.symmetricPadding(modifier, 10.0F, 4.0F);
+                    CompositionKey themeKey1 = LocalAppTheme.key;
+                    TextStyle2 labelStyle = ((AppThemeValues) impl1.consume(themeKey1)).typography.labelStyle;
                     TextStyles weight = TextStyles.semiBold;
                     long accent = ((AppThemeValues) impl1.consume(themeKey1)).colors.accentColor;
                     Button.text(this.text, padded1, accent, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl1, 1572912, 0, 131000);
@@ -115,11 +108,11 @@ public final class EventStateContent implements ComposableFunction2 {
                 int flags2 = (Integer) flagsArg;
                 boolean restart2 = (flags2 & 3) != 2 ? true : noChange;
                 int skipping2 = flags2 & 1;
-                Composer impl2 = (Composer) composer2;
-                if (impl2.shouldExecute(restart2, skipping2)) {
-                    Modifier padded2 = Brush2.symmetricPadding(modifier, 10.0F, 6.0F);
-                    CompositionLocal themeKey2 = LocalAppTheme.key;
-                    TextStyle captionStyle = ((AppThemeValues) impl2.consume(themeKey2)).typography.captionStyle;
+                ComposerImpl impl2 = (ComposerImpl) composer2;
+                if (impl2.shouldExecute(skipping2, restart2)) {
+                    Modifier3 padded2 = Brush2.symmetricPadding(modifier, 10.0F, 6.0F);
+                    CompositionKey themeKey2 = LocalAppTheme.key;
+                    TextStyle2 captionStyle = ((AppThemeValues) impl2.consume(themeKey2)).typography.captionStyle;
                     TextStyles weight2 = TextStyles.bold;
                     long muted = ((AppThemeValues) impl2.consume(themeKey2)).colors.mutedColor;
                     Button.text(this.text, padded2, muted, 0L, weight2, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, impl2, 1572912, 0, 131000);
@@ -133,16 +126,16 @@ public final class EventStateContent implements ComposableFunction2 {
                 // This gives the same result as the ternary form in the other cases.
                 boolean restart3 = (flags3 & 3) != 2;
                 int skipping3 = flags3 & 1;
-                Composer impl3 = (Composer) composer3;
-                if (impl3.shouldExecute(restart3, skipping3)) {
-                    Modifier sized3 = Modifier2.size(modifier, 48.0F);
+                ComposerImpl impl3 = (ComposerImpl) composer3;
+                if (impl3.shouldExecute(skipping3, restart3)) {
+                    Modifier3 sized3 = Modifier2.size(modifier, 48.0F);
                     BoxLayoutPolicy boxPolicy = VectorDefaults.boxPolicy(Colors.iconAlignment, false);
-                    int hashCode3 = Long.hashCode(impl3.getCompositeKeyHashCode());
-                    CompositionLocalMap locals3 = impl3.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = Builder.materialize(impl3, sized3);
+                    int hashCode3 = Long.hashCode(impl3.compoundKeyHash);
+                    CompositionRef locals3 = impl3.currentLocals();
+                    Modifier3 materialized3 = Builder.materialize(impl3, sized3);
                     CompositionLocals.nodeCompanion.getClass();
                     impl3.startReusableNode();
-                    if (impl3.getInserting()) impl3.createNode(defaultStyle);
+                    if (impl3.inserting) impl3.createNode(defaultStyle);
 
                     else impl3.useNode();
 
@@ -153,11 +146,11 @@ public final class EventStateContent implements ComposableFunction2 {
                     ComposeNodeSetters.applyHash(impl3);
                     ComposeNodeSetters.set(impl3, CompositionLocals2.setModifier, materialized3);
                     IconVector icon3 = ActionIcons.icon();
-                    Modifier iconSize = Modifier2.size(modifier, 24.0F);
+                    Modifier3 iconSize = Modifier2.size(modifier, 24.0F);
                     // Only here does text go in the second argument, which every other icon call
                     // leaves null. The icon is 24 dp inside a 48 dp box.
                     IconKt.draw(icon3, this.text, iconSize, 0L, impl3, 384, 8);
-                    impl3.endNode();
+                    impl3.end(true);
                 } else impl3.skipToGroupEnd();
 
                 return unit;
@@ -187,8 +180,8 @@ public final class EventStateContent implements ComposableFunction2 {
                 int flags6 = (Integer) flagsArg;
                 boolean restart6 = (flags6 & 3) != 2 ? true : noChange;
                 int skipping6 = flags6 & 1;
-                Composer impl6 = (Composer) composer7;
-                if (impl6.shouldExecute(restart6, skipping6)) {
+                ComposerImpl impl6 = (ComposerImpl) composer7;
+                if (impl6.shouldExecute(skipping6, restart6)) {
                     // The text is the only format argument of the string resource.
                     Button.text(LogUtil.format(R.string.usb_audio_dialog_message, new Object[]{text}, impl6), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl6, 0, 0, 262142);
                 } else impl6.skipToGroupEnd();
@@ -200,16 +193,16 @@ public final class EventStateContent implements ComposableFunction2 {
                 int flags7 = (Integer) flagsArg;
                 boolean restart7 = (flags7 & 3) != 2;
                 int skipping7 = flags7 & 1;
-                Composer impl7 = (Composer) composer8;
-                if (impl7.shouldExecute(restart7, skipping7)) {
-                    Modifier padded8 = Brush2.symmetricPadding(modifier, 12.0F, 8.0F);
+                ComposerImpl impl7 = (ComposerImpl) composer8;
+                if (impl7.shouldExecute(skipping7, restart7)) {
+                    Modifier3 padded8 = Brush2.symmetricPadding(modifier, 12.0F, 8.0F);
                     DialogState dialog2 = ContentColorKt.rowPolicy(colorScheme, Colors.rowAlignment, impl7, 48);
-                    int hashCode7 = Long.hashCode(impl7.getCompositeKeyHashCode());
-                    CompositionLocalMap locals8 = impl7.getCurrentCompositionLocalMap();
-                    Modifier materialized8 = Builder.materialize(impl7, padded8);
+                    int hashCode7 = Long.hashCode(impl7.compoundKeyHash);
+                    CompositionRef locals8 = impl7.currentLocals();
+                    Modifier3 materialized8 = Builder.materialize(impl7, padded8);
                     CompositionLocals.nodeCompanion.getClass();
                     impl7.startReusableNode();
-                    if (impl7.getInserting()) impl7.createNode(defaultStyle);
+                    if (impl7.inserting) impl7.createNode(defaultStyle);
 
                     else impl7.useNode();
 
@@ -251,9 +244,9 @@ public final class EventStateContent implements ComposableFunction2 {
                     // The text is the only format argument, and the category label is drawn in the
                     // accent colour at medium weight.
                     String categoryLabel = LogUtil.format(R.string.frame_design_category, new Object[]{text}, impl7);
-                    TextStyle captionStyle8 = ((AppThemeValues) impl7.consume(LocalAppTheme.key)).typography.captionStyle;
+                    TextStyle2 captionStyle8 = ((AppThemeValues) impl7.consume(LocalAppTheme.key)).typography.captionStyle;
                     Button.text(categoryLabel, null, Palette.accent, 0L, TextStyles.medium, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle8, impl7, 1572864, 0, 131002);
-                    impl7.endNode();
+                    impl7.end(true);
                 } else impl7.skipToGroupEnd();
 
                 return unit;
@@ -263,8 +256,8 @@ public final class EventStateContent implements ComposableFunction2 {
                 int flags9 = (Integer) flagsArg;
                 boolean restart9 = (flags9 & 3) != 2 ? true : noChange;
                 int skipping9 = flags9 & 1;
-                Composer impl9 = (Composer) composer9;
-                if (impl9.shouldExecute(restart9, skipping9)) {
+                ComposerImpl impl9 = (ComposerImpl) composer9;
+                if (impl9.shouldExecute(skipping9, restart9)) {
                     // Cases 9 to 12 are identical and draw text with all defaults.
                     Button.text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl9, 0, 0, 262142);
                 } else impl9.skipToGroupEnd();
@@ -276,8 +269,8 @@ public final class EventStateContent implements ComposableFunction2 {
                 int flags10 = (Integer) flagsArg;
                 boolean restart10 = (flags10 & 3) != 2 ? true : noChange;
                 int skipping10 = flags10 & 1;
-                Composer impl10 = (Composer) composer10;
-                if (impl10.shouldExecute(restart10, skipping10)) {
+                ComposerImpl impl10 = (ComposerImpl) composer10;
+                if (impl10.shouldExecute(skipping10, restart10)) {
                     Button.text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl10, 0, 0, 262142);
                 } else impl10.skipToGroupEnd();
 
@@ -288,8 +281,8 @@ public final class EventStateContent implements ComposableFunction2 {
                 int flags11 = (Integer) flagsArg;
                 boolean restart11 = (flags11 & 3) != 2 ? true : noChange;
                 int skipping11 = flags11 & 1;
-                Composer impl11 = (Composer) composer11;
-                if (impl11.shouldExecute(restart11, skipping11)) {
+                ComposerImpl impl11 = (ComposerImpl) composer11;
+                if (impl11.shouldExecute(skipping11, restart11)) {
                     Button.text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl11, 0, 0, 262142);
                 } else impl11.skipToGroupEnd();
 
@@ -300,8 +293,8 @@ public final class EventStateContent implements ComposableFunction2 {
                 int flags12 = (Integer) flagsArg;
                 boolean restart12 = (flags12 & 3) != 2 ? true : noChange;
                 int skipping12 = flags12 & 1;
-                Composer impl12 = (Composer) composer12;
-                if (impl12.shouldExecute(restart12, skipping12)) {
+                ComposerImpl impl12 = (ComposerImpl) composer12;
+                if (impl12.shouldExecute(skipping12, restart12)) {
                     Button.text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl12, 0, 0, 262142);
                 } else impl12.skipToGroupEnd();
 
@@ -312,8 +305,8 @@ public final class EventStateContent implements ComposableFunction2 {
                 int flags13 = (Integer) flagsArg;
                 boolean restart13 = (flags13 & 3) != 2 ? true : noChange;
                 int skipping13 = flags13 & 1;
-                Composer impl13 = (Composer) composer13;
-                if (impl13.shouldExecute(restart13, skipping13)) {
+                ComposerImpl impl13 = (ComposerImpl) composer13;
+                if (impl13.shouldExecute(skipping13, restart13)) {
                     // Only an exact, case-sensitive "active" selects the first title; any other
                     // value selects the second, and a null text throws NullPointerException.
                     Button.text(text.equals("active") ? "Buka acara untuk tamu?" : "Arsipkan acara?", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl13, 0, 0, 262142);
@@ -326,9 +319,9 @@ public final class EventStateContent implements ComposableFunction2 {
                 int flags14 = (Integer) flagsArg;
                 boolean restart14 = (flags14 & 3) != 2 ? true : noChange;
                 int skipping14 = flags14 & 1;
-                Composer impl14 = (Composer) composer14;
+                ComposerImpl impl14 = (ComposerImpl) composer14;
                 // The same "active" test picks the body text that goes with the case 13 title.
-                if (impl14.shouldExecute(restart14, skipping14))
+                if (impl14.shouldExecute(skipping14, restart14))
                     Button.text(text.equals("active") ? "QR akan menerima foto setelah jadwal mulai. Pastikan nama, frame, dan batas foto sudah sesuai." : "Tamu tidak dapat mengirim foto baru. Foto yang tersimpan tetap tersedia selama masa simpan.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl14, 0, 0, 262142);
                     else impl14.skipToGroupEnd();
 

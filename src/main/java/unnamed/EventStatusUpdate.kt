@@ -1,13 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import com.norvilor.photobooth.data.repository.WeddingNativeWorkspace
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import kotlin.coroutines.Continuation as Continuation2
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
-import kotlin.jvm.functions.Function1 as UnaryLambda
 
 /**
  * caseId 0 sends close_access with the target status. Any other caseId sends a status change. Both
@@ -37,9 +33,9 @@ class EventStatusUpdate(
         } else {
             EventStatusUpdate(viewModel, event, uiState, status, completion as Continuation2<Any?>, 1)
         }
-    override fun invoke(p1: Any?): Any? = create(p1 as Continuation2<*>).invokeSuspend(Unit)
+    override fun invoke(p1: Any?): Any? = create(p1 as Continuation2<*>).invokeSuspend(UnitValue.INSTANCE)
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val suspended = SuspendState.COROUTINE_SUSPENDED
         if (caseId == 0) {
             val eventId = event.id
@@ -47,11 +43,11 @@ class EventStatusUpdate(
             val workspace: Any?
             if (label == 2) {
                 target = currentViewModel
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 workspace = result
             } else {
                 if (label == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val api = viewModel.api
                     val request: JsonObject = viewModel.requestWithAuth(buildJsonObject {
                         put("action", "close_access")
@@ -68,7 +64,7 @@ class EventStatusUpdate(
                         return suspended
                     }
                 } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -123,11 +119,11 @@ class EventStatusUpdate(
             val workspace: Any?
             if (label == 2) {
                 target = currentViewModel
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 workspace = result
             } else {
                 if (label == 0) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val request: JsonObject = viewModel.requestWithAuth(buildJsonObject {
                         put("action", "status")
                         put("event_id", eventId)
@@ -139,7 +135,7 @@ class EventStatusUpdate(
                         return suspended
                     }
                 } else if (label == 1) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
                     StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                     return null

@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.EventEntity;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 public final class EventSyncLambda implements Function0 {
     public final AppViewModel repository;
@@ -25,7 +23,7 @@ public final class EventSyncLambda implements Function0 {
     @Override
     public Object invoke() {
         int caseIndex = this.caseIndex;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         String name = this.name;
         EventEntity event = this.event;
         AppViewModel repository = this.repository;

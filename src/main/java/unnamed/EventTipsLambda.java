@@ -3,22 +3,18 @@ package unnamed;
 import com.ourbooth.app.R;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * caseIndex 0 draws the card, 1 fills the card, and any other value lays out the tips. Each level
  * builds the next level as a new instance of this class with the next caseIndex, passing on the
  * same tips and action.
  */
-public final class EventTipsLambda implements Function3 {
+public final class EventTipsLambda implements qp4 {
     public final int caseIndex;
     public final EventTipsModel tips;
-    public final Function0 action;
+    public final yo4 action;
 
-    public EventTipsLambda(EventTipsModel tips, Function0 action, int caseIndex) {
+    public EventTipsLambda(EventTipsModel tips, yo4 action, int caseIndex) {
         this.caseIndex = caseIndex;
         this.tips = tips;
         this.action = action;
@@ -27,40 +23,40 @@ public final class EventTipsLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        Function0 action = this.action;
+        yo4 action = this.action;
         mr6 modifierCompanion = mr6.a;
-        Unit unit = Unit.INSTANCE;
+        iab unit = iab.a;
         EventTipsModel tips = this.tips;
         switch (caseIndex) {
             case 0: {
                 yp scope = (yp) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 ((Integer) changedArg).getClass();
                 scope.getClass();
                 pr6 fillWidth = b0a.e(modifierCompanion, 1.0F);
                 fe3 colorSchemeLocal = ki6.a;
-                Composer composerImpl = (Composer) composer;
+                es4 composerImpl = (es4) composer;
                 // The card spans the full width. Its content is case 1 of this class, and its
                 // colors are read from the ki6.a color scheme.
-                j2e.e(fillWidth, ((ii6) composerImpl.consume(colorSchemeLocal)).c.c, e2e.d(((ii6) composerImpl.consume(colorSchemeLocal)).a.p, composer),
+                j2e.e(fillWidth, ((ii6) composerImpl.k(colorSchemeLocal)).c.c, e2e.d(((ii6) composerImpl.k(colorSchemeLocal)).a.p, composer),
                         new dp1(1.0F, 1.0F, 1.0F, 3.0F, 8.0F, 1.0F), n7e.h(-1984598341, new EventTipsLambda(tips, action, 1), composer), composer,
                         24582, 0);
                 return unit;
             }
             case 1: {
                 m02 columnScope = (m02) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = (Integer) changedArg;
                 columnScope.getClass();
                 // The mask 17 covers bits 0 and 4. shouldRender is false only when those bits read
                 // exactly 16.
                 boolean shouldRender = (changed & 17) != 16;
                 int skipFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
+                es4 composerImpl = (es4) composer;
+                if (composerImpl.W(skipFlag, shouldRender)) {
                     iyd.a(null, null, n7e.h(1031993233, new EventTipsLambda(tips, action, 2), composerImpl), composerImpl, 3072, 7);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Z();
                 }
                 return unit;
             }
@@ -70,37 +66,37 @@ public final class EventTipsLambda implements Function3 {
                 g42 setLocals = r9e.f;
                 g42 setMeasurePolicy = r9e.A;
                 xv0 constraintsScope = (xv0) scopeArg;
-                Composer composer = (Composer) composerArg;
+                m52 composer = (m52) composerArg;
                 int changed = (Integer) changedArg;
                 pm0 startAlignment = fu6.Y;
                 constraintsScope.getClass();
                 // If bits 1 and 2 are both clear, the result of g(constraintsScope) is merged in:
                 // 4 if it returns true, 2 otherwise.
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) composer).changed(constraintsScope) ? 4 : 2;
+                    changed |= ((es4) composer).g(constraintsScope) ? 4 : 2;
                 }
                 // The mask 19 covers bits 0, 1 and 4. Only 18, meaning bits 1 and 4 set and bit 0
                 // clear, makes shouldRender false.
                 boolean shouldRender = (changed & 19) != 18;
                 int skipFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
+                es4 composerImpl = (es4) composer;
+                if (composerImpl.W(skipFlag, shouldRender)) {
                     // Two columns of steps once the available width reaches 600
                     boolean isWide = a73.a(constraintsScope.c(), 600.0F) >= 0;
                     tips.getClass();
                     pr6 padded = tfd.h(modifierCompanion, 24.0F);
                     l02 columnPolicy = j02.a(u10.c, startAlignment, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    nr7 locals = composerImpl.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    nr7 locals = composerImpl.m();
                     pr6 columnModifier = v7e.c(composerImpl, padded);
                     f52.u.getClass();
-                    composerImpl.startReusableNode();
-                    boolean inserting = composerImpl.getInserting();
+                    composerImpl.j0();
+                    boolean inserting = composerImpl.S;
                     do5 nodeFactory = vx5.b1;
                     if (inserting) {
-                        composerImpl.createNode(nodeFactory);
+                        composerImpl.l(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.s0();
                     }
                     vnd.d(composerImpl, setMeasurePolicy, columnPolicy);
                     vnd.d(composerImpl, setLocals, locals);
@@ -108,14 +104,14 @@ public final class EventTipsLambda implements Function3 {
                     vnd.d(composerImpl, setModifier, columnModifier);
                     qm0 centerVertically = fu6.Q;
                     m89 headerPolicy = l89.a(u10.a, centerVertically, composerImpl, 48);
-                    int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    nr7 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    int headerHash = Long.hashCode(composerImpl.T);
+                    nr7 headerLocals = composerImpl.m();
                     pr6 headerModifier = v7e.c(composerImpl, modifierCompanion);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    composerImpl.j0();
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.s0();
                     }
                     vnd.d(composerImpl, setMeasurePolicy, headerPolicy);
                     vnd.d(composerImpl, setLocals, headerLocals);
@@ -124,10 +120,10 @@ public final class EventTipsLambda implements Function3 {
                     a89 circleShape = c89.a;
                     fe3 colorSchemeLocal = ki6.a;
                     // The title icon sits inside circleShape and uses the scheme's a.c color.
-                    ula.a(null, circleShape, ((ii6) composerImpl.consume(colorSchemeLocal)).a.c, 0L, 0.0F, 0.0F, null, EventTipsComposables.titleIconContent,
+                    ula.a(null, circleShape, ((ii6) composerImpl.k(colorSchemeLocal)).a.c, 0L, 0.0F, 0.0F, null, EventTipsComposables.titleIconContent,
                             composerImpl, 12582912, 121);
                     String title = az1.g(12.0F, R.string.event_tips_title, composerImpl, composerImpl, modifierCompanion);
-                    lxa titleStyle = ((ii6) composerImpl.consume(colorSchemeLocal)).b.h;
+                    lxa titleStyle = ((ii6) composerImpl.k(colorSchemeLocal)).b.h;
                     qd4 fontWeight = qd4.L;
                     o89 rowScope = o89.a;
                     pr6 titleModifier = rowScope.a(modifierCompanion, 1.0F, true);
@@ -149,19 +145,19 @@ public final class EventTipsLambda implements Function3 {
                     steps[5] = lcd.j(composerImpl, R.string.event_tips_step_camera_printer);
                     List stepList = pz1.k(steps);
                     if (isWide) {
-                        composerImpl.startReplaceGroup(-499369032);
+                        composerImpl.f0(-499369032);
                         // half rounds up. Six steps give 3 per column; five would give 3 on the
                         // left and 2 on the right.
                         int half = (stepList.size() + 1) / 2;
                         m89 columnsPolicy = l89.a(new r10(24.0F, true, new vg(26)), fu6.M, composerImpl, 0);
-                        int columnsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        nr7 columnsLocals = composerImpl.getCurrentCompositionLocalMap();
+                        int columnsHash = Long.hashCode(composerImpl.T);
+                        nr7 columnsLocals = composerImpl.m();
                         pr6 columnsModifier = v7e.c(composerImpl, modifierCompanion);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.s0();
                         }
                         vnd.d(composerImpl, setMeasurePolicy, columnsPolicy);
                         vnd.d(composerImpl, setLocals, columnsLocals);
@@ -169,20 +165,20 @@ public final class EventTipsLambda implements Function3 {
                         vnd.d(composerImpl, setModifier, columnsModifier);
                         pr6 leftWeight = rowScope.a(modifierCompanion, 1.0F, true);
                         l02 leftPolicy = j02.a(new r10(12.0F, true, new vg(26)), startAlignment, composerImpl, 0);
-                        int leftHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        nr7 leftLocals = composerImpl.getCurrentCompositionLocalMap();
+                        int leftHash = Long.hashCode(composerImpl.T);
+                        nr7 leftLocals = composerImpl.m();
                         pr6 leftModifier = v7e.c(composerImpl, leftWeight);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.s0();
                         }
                         vnd.d(composerImpl, setMeasurePolicy, leftPolicy);
                         vnd.d(composerImpl, setLocals, leftLocals);
                         az1.p(leftHash, composerImpl, setHash, composerImpl);
                         vnd.d(composerImpl, setModifier, leftModifier);
-                        composerImpl.startReplaceGroup(-697416185);
+                        composerImpl.f0(-697416185);
                         Iterable stepIterable = (Iterable) stepList;
                         int index = 0;
                         // The left column numbers its steps from 1 to half.
@@ -197,25 +193,25 @@ public final class EventTipsLambda implements Function3 {
                             TipSteps.item(number, 0, composerImpl, (String) step);
                             index = number;
                         }
-                        composerImpl.endReplaceGroup();
-                        composerImpl.endNode();
+                        composerImpl.r(false);
+                        composerImpl.r(true);
                         pr6 rightWeight = rowScope.a(modifierCompanion, 1.0F, true);
                         l02 rightPolicy = j02.a(new r10(12.0F, true, new vg(26)), startAlignment, composerImpl, 0);
-                        int rightHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        nr7 rightLocals = composerImpl.getCurrentCompositionLocalMap();
+                        int rightHash = Long.hashCode(composerImpl.T);
+                        nr7 rightLocals = composerImpl.m();
                         pr6 rightModifier = v7e.c(composerImpl, rightWeight);
                         f52.u.getClass();
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.s0();
                         }
                         vnd.d(composerImpl, setMeasurePolicy, rightPolicy);
                         vnd.d(composerImpl, setLocals, rightLocals);
                         az1.p(rightHash, composerImpl, setHash, composerImpl);
                         vnd.d(composerImpl, setModifier, rightModifier);
-                        composerImpl.startReplaceGroup(442922565);
+                        composerImpl.f0(442922565);
                         int rightIndex = 0;
                         // The right column continues the numbering at half + 1, so the two columns
                         // read as one sequence.
@@ -233,26 +229,26 @@ public final class EventTipsLambda implements Function3 {
                         // These four calls unwind, in order: the right item group, the right
                         // column, the two-column row, and the group opened for the isWide branch.
                         composerImpl.r(false);
-                        composerImpl.endNode();
-                        composerImpl.endNode();
-                        composerImpl.endReplaceGroup();
+                        composerImpl.r(true);
+                        composerImpl.r(true);
+                        composerImpl.r(false);
                     } else {
-                        composerImpl.startReplaceGroup(-498276871);
+                        composerImpl.f0(-498276871);
                         l02 listPolicy = j02.a(new r10(12.0F, true, new vg(26)), startAlignment, composerImpl, 0);
-                        int listHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        nr7 listLocals = composerImpl.getCurrentCompositionLocalMap();
+                        int listHash = Long.hashCode(composerImpl.T);
+                        nr7 listLocals = composerImpl.m();
                         pr6 listModifier = v7e.c(composerImpl, modifierCompanion);
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.s0();
                         }
                         vnd.d(composerImpl, setMeasurePolicy, listPolicy);
                         vnd.d(composerImpl, setLocals, listLocals);
                         az1.p(listHash, composerImpl, setHash, composerImpl);
                         vnd.d(composerImpl, setModifier, listModifier);
-                        composerImpl.startReplaceGroup(-60032372);
+                        composerImpl.f0(-60032372);
                         int index = 0;
                         for (Object step : stepList) {
                             int number = index + 1;
@@ -270,7 +266,7 @@ public final class EventTipsLambda implements Function3 {
                     // Pairs with the outer column's j0(), opened at 24 padding.
                     composerImpl.r(true);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Z();
                 }
                 return unit;
             }

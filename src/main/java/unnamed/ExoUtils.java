@@ -10,13 +10,6 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
 
 public abstract class ExoUtils {
 
@@ -37,9 +30,9 @@ public abstract class ExoUtils {
      * Composable that draws the print preview for placement. Bit 4 of defaultFlags means userPhoto
      * was omitted, and it is then drawn as null.
      */
-    public static final void drawPrintPreview(final PrintPreviewPlacement placement, final Modifier modifier, final SlotPoseBitmap userPhoto, final Composer g, final int changedFlags, final int defaultFlags) {
+    public static final void drawPrintPreview(final PrintPreviewPlacement placement, final MergeableVisitor modifier, final SlotPoseBitmap userPhoto, final Composer g, final int changedFlags, final int defaultFlags) {
         placement.getClass();
-        final Composer composer = (Composer) g;
+        final ComposerImpl composer = (ComposerImpl) g;
         composer.startRestartGroup(876506157);
         // Bits 1-3 hold the placement slot: 4 means changed, 2 means unchanged, unless the caller
         // already set a state in changedFlags.
@@ -57,7 +50,7 @@ public abstract class ExoUtils {
         }
         // The body is skipped only when the composer allows skipping and no tracked slot reports a
         // change.
-        if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             if (userPhotoDefault != 0) {
                 userPhoto2 = null;
             }
@@ -80,11 +73,11 @@ public abstract class ExoUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        final RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block replays the original flags, so a recomposition applies the same
             // defaults again.
-            recomposeScope.updateScope(new PrintPreviewRestartLambda(placement, modifier, userPhoto2, changedFlags, defaultFlags));
+            recomposeScope.block = new PrintPreviewRestartLambda(placement, modifier, userPhoto2, changedFlags, defaultFlags);
         }
     }
 
@@ -92,9 +85,9 @@ public abstract class ExoUtils {
      * Calibration page showing a preview of the paper size. Bits 0x40, 0x80 and 0x100 of
      * defaultFlags select the defaults: no reference, 0 degrees of rotation and quality 0.
      */
-    public static final void drawCalibrationPage(float scale, float widthMm, float heightMm, long textColor, final String description, final Modifier modifier, PrintCanvasReference canvasReference, int calibrateRotationDeg, int outputQuality, final Composer g, final int changedFlags, final int defaultFlags) {
+    public static final void drawCalibrationPage(float scale, float widthMm, float heightMm, long textColor, final String description, final MergeableVisitor modifier, PrintCanvasReference canvasReference, int calibrateRotationDeg, int outputQuality, final Composer g, final int changedFlags, final int defaultFlags) {
         description.getClass();
-        final Composer composer = (Composer) g;
+        final ComposerImpl composer = (ComposerImpl) g;
         composer.startRestartGroup(2093498515);
         final int dirty = changedFlags | (composer.changed(scale) ? 4 : 2) | (composer.changed(widthMm) ? 32 : 16)
                 | (composer.changed(heightMm) ? 256 : 128) | (composer.changed(textColor) ? 2048 : 1024)
@@ -109,7 +102,7 @@ public abstract class ExoUtils {
         final int dirty4 = qualityDefault != 0 ? dirty3 | 0x6000000 :
                 dirty3 | (composer.changed(outputQuality) ? 67108864 : 33554432);
         PrintCanvasReference reference;
-        if (composer.shouldExecute((0x2492493 & dirty4) != 38347922, dirty4 & 1)) {
+        if (composer.shouldExecute(dirty4 & 1, (0x2492493 & dirty4) != 38347922)) {
             reference = referenceDefault != 0 ? null : canvasReference;
             if (rotationDefault != 0) calibrateRotationDeg = 0;
             if (qualityDefault != 0) outputQuality = 0;
@@ -131,16 +124,16 @@ public abstract class ExoUtils {
             // Without a reference, a default one sized to the computed pixel canvas is used.
             final PrintPreviewPlacement placement = (reference == null ? new PrintCanvasReference(widthPx, heightPx, false, 4, null) :
                     reference).placement(widthPx, heightPx, scale, calibrateRotationDeg, outputQuality);
-            final Modifier verticalAlignment = AlignmentDefaults.VERTICAL_BIAS_CENTER;
-            final MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new IndexedLambda(26)), verticalAlignment, composer, 54);
-            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            final Modifier materializedModifier = LayoutHelper.resolveModifier(composer, modifier);
+            final ModifierRef verticalAlignment = AlignmentDefaults.VERTICAL_BIAS_CENTER;
+            final RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new IndexedLambda(26)), verticalAlignment, composer, 54);
+            final int hashCode = Long.hashCode(composer.compoundKeyHash);
+            final CompositionRef compositionLocals = composer.currentCompositionLocalScope();
+            final MergeableVisitor materializedModifier = LayoutHelper.resolveModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             // A node is created on first insertion and reused on later passes. The setters below
             // must follow either path.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(LayoutNodeFactory.constructor);
             }
             else {
@@ -154,7 +147,7 @@ public abstract class ExoUtils {
             ComposeNodeSetters2.set(composer, NodeSetters.SetModifier, materializedModifier);
             // The preview takes the remaining row weight, capped at a width of 300.
             drawPrintPreview(placement, BorderColors.width(BorderColors.weight(ModifierCompanion.INSTANCE, 1.0F), 300.0F), null, composer, 48, 4);
-            final TextStyle bodyStyle = ((SettingsHolder) composer.consume(AppThemeLocal.local)).typography.bodyStyle;
+            final TextStyle2 bodyStyle = ((SettingsHolder) composer.consume(AppThemeLocal.local)).typography.bodyStyle;
             // Shifts the change bits into Text's slots. Description (0xe000) moves down by 12 to
             // 0xe, and textColor (0x1c00) moves down by 3 to 0x380.
             TextComposables.Text(description, null, textColor, 0L, TextAttributes.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0x180000 | dirty4 >> 12 & 0xe | dirty4 >> 3 & 0x380, 0, 131002);
@@ -165,20 +158,20 @@ public abstract class ExoUtils {
             final String format2 = String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(paperHeight)}, 1));
             objArr[1] = format2;
             String stringWithArgs = LogUtil.getStringWithArgs(R.string.calibration_paper_size, objArr, composer);
-            final TextStyle captionStyle = ((SettingsHolder) composer.consume(AppThemeLocal.local)).typography.captionStyle;
+            final TextStyle2 captionStyle = ((SettingsHolder) composer.consume(AppThemeLocal.local)).typography.captionStyle;
             TextComposables.Text(stringWithArgs, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131070);
             final String noteText = LogUtil.getStringRes(composer, R.string.calibration_file_preview_note);
-            final TextStyle hintStyle = ((SettingsHolder) composer.consume(AppThemeLocal.local)).typography.hintStyle;
+            final TextStyle2 hintStyle = ((SettingsHolder) composer.consume(AppThemeLocal.local)).typography.hintStyle;
             TextComposables.Text(noteText, null, ((SettingsHolder) composer.consume(AppThemeLocal.local)).colorScheme.highlight, 0L, null, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130042);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
             // When skipped, the caller's reference is kept for the restart block.
             reference = canvasReference;
         }
-        final ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        final RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new CalibrationPageRestartLambda(scale, widthMm, heightMm, textColor, description, modifier, reference, calibrateRotationDeg, outputQuality, changedFlags, defaultFlags));
+            recomposeScope.block = new CalibrationPageRestartLambda(scale, widthMm, heightMm, textColor, description, modifier, reference, calibrateRotationDeg, outputQuality, changedFlags, defaultFlags);
         }
     }
 

@@ -7,10 +7,6 @@ import com.norvilor.photobooth.data.database.EventEntity
 import io.github.jan.supabase.auth.auth
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.suspendCancellableCoroutine
-import okhttp3.Request as HttpRequest
-import okhttp3.internal.connection.RealCall as HttpCall
-import okhttp3.Request.Builder as RequestBuilder
-import okhttp3.Request.Builder as HttpRequestBuilder
 
 /** Suspend blocks sharing one class; [caseIndex] picks the block that runs. */
 class ExportRequestJob(
@@ -100,7 +96,7 @@ class ExportRequestJob(
                 // A missing key gets an empty holder stored first, so removing keys never fails on
                 // an absent entry.
                 val stored = requests[key] ?: CameraSettingsHolder().also { requests[key] = it }
-                val builder = RequestBuilder()
+                val builder = RequestBuilder(0)
                 builder.insertAll(stored.optionsBuilder.config)
                 val optIt = removedKeys.iterator()
                 while (optIt.hasNext()) {
@@ -124,7 +120,7 @@ class ExportRequestJob(
                     Log.d("CXCP", "UseCaseCameraRequestControlImpl#updateCamera2ConfigAsync")
                 }
                 val targetKey = CameraSessionKey.CAMERA2_CAMERA_CONTROL
-                val builder = RequestBuilder()
+                val builder = RequestBuilder(0)
                 val option = capturedSecond as CameraOption
                 builder.insertAll(option)
                 val extras = LinkedHashMap<Any?, Any?>(capturedThird as Map<*, *>)
@@ -177,7 +173,7 @@ class ExportRequestJob(
                                 urlBuilder.addQueryParameter("cursor", cursor)
                             }
                             val pageUrl = urlBuilder.build()
-                            val requestBuilder = HttpRequestBuilder()
+                            val requestBuilder = HttpRequestBuilder(12)
                             requestBuilder.url = pageUrl
                             requestBuilder.header("Authorization", "Bearer $token")
                             requestBuilder.header("Cache-Control", "no-store")

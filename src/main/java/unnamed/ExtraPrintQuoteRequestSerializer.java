@@ -91,7 +91,7 @@ public final class ExtraPrintQuoteRequestSerializer implements GeneratedSerializ
                     default:
                         // Any index outside 0..4 goes here, and the method returns before
                         // endStructure.
-                        ElementIndexErrors.throwUnknownIndex(index);
+                        ElementIndexErrors.unknownIndex(index);
                         return null;
                 }
             }

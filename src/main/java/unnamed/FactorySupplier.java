@@ -10,12 +10,8 @@ import io.github.jan.supabase.realtime.RealtimeJoinConfig;
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;
-import kotlin.jvm.functions.Function0;
-import com.google.mlkit.vision.face.FaceDetection;
-import com.google.mlkit.vision.face.FaceDetectorOptions;
-import kotlin.Unit;
 
-public final class FactorySupplier implements Function0 {
+public final class FactorySupplier implements yo4 {
     public final int $classId;
 
     public FactorySupplier(int i) {
@@ -50,10 +46,10 @@ public final class FactorySupplier implements Function0 {
             case 10:
                 // This logs every time id 10 is invoked, not just on first use.
                 Log.i("FilterBeauty", "Initializing bundled multi-face landmark detector");
-                // Ids 10 and 11 differ in the minimum face size and in landmark versus contour mode.
-                return FaceDetection.getClient(new FaceDetectorOptions.Builder().setMinFaceSize(0.06f).setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_ALL).build());
+                // Ids 10 and 11 differ only in the float and int passed to TransactionRequest.
+                return FlowHelpers.createTransactionBridge(new TransactionRequest(0.06f, 1));
             case 11:
-                return FaceDetection.getClient(new FaceDetectorOptions.Builder().setMinFaceSize(0.15f).setContourMode(FaceDetectorOptions.CONTOUR_MODE_ALL).build());
+                return FlowHelpers.createTransactionBridge(new TransactionRequest(0.15f, 2));
             case 12:
                 return RenderManager.f();
             case 13:
@@ -64,7 +60,7 @@ public final class FactorySupplier implements Function0 {
                 return RenderManager.d();
             case 16:
             case 17:
-                return Unit.INSTANCE;
+                return iab.a;
             case 18:
                 return uid.a;
             case 19:
@@ -86,7 +82,7 @@ public final class FactorySupplier implements Function0 {
             case 27:
                 return null;
             case 28:
-                return Unit.INSTANCE;
+                return iab.a;
             default:
                 return null;
         }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 public enum FailureCategory {
     QUOTA,
     PLAN,

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Resumes captureCard with its saved state once a suspended step completes.
  */
-public final class FetchContinuation extends ContinuationImpl {
+public final class FetchContinuation extends InterceptedContinuation {
     public String cachedKey;
     public Object cachedValue;
     public Integer cachedSize;
@@ -13,7 +11,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public final PhotocardViewModel repository;
 
     public FetchContinuation(PhotocardViewModel repository,
-                                           ContinuationImpl continuation) {
+                                           InterceptedContinuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -2,10 +2,6 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 
 public final class FileItemComposable implements ComposableContent {
     public final List files;
@@ -27,7 +23,7 @@ public final class FileItemComposable implements ComposableContent {
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         if ((intValue2 & 6) == 0) {
-            if (((Composer) composer).changed(itemScope)) {
+            if (((ComposerImpl) composer).changed(itemScope)) {
                 i2 = 4;
             }
             i = i2 | intValue2;
@@ -35,14 +31,14 @@ public final class FileItemComposable implements ComposableContent {
             i = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            i |= ((Composer) composer).changed(intValue) ? 32 : 16;
+            i |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
         }
-        if (!((Composer) composer).shouldExecute((i & 147) != 146, i & 1)) {
-            ((Composer) composer).skipCurrentGroup();
+        if (!((ComposerImpl) composer).shouldExecute(i & 1, (i & 147) != 146)) {
+            ((ComposerImpl) composer).skipCurrentGroup();
         } else {
             File file = (File) this.files.get(intValue);
-            Composer composerImpl = (Composer) composer;
-            composerImpl.startReplaceableGroup(-504877190);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startGroup(-504877190);
             boolean z = intValue == this.selectedIndex;
             boolean changed = composerImpl.changed(this.onSelect) | ((((i & 112) ^ 48) > 32 && composerImpl.changed(intValue)) || (i & 48) == 32);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -51,8 +47,8 @@ public final class FileItemComposable implements ComposableContent {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             HistoryGalleryItems.MediaThumbnail(file, z, (Function0) rememberedValue, composerImpl, 0);
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

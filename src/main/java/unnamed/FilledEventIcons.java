@@ -13,10 +13,9 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class FilledEventIcons {
-    public static ImageVector cachedFilledEvent;
+    public static VectorIcon cachedFilledEvent;
 
     public static final ComposableLambdaImpl jsonConfig;
 
@@ -100,14 +99,14 @@ public abstract class FilledEventIcons {
             normalizedRight = null;
         }
 
-        return ObjectsUtil.areEqual(normalizedLeft, normalizedRight);
+        return ObjectsUtil.equal(normalizedLeft, normalizedRight);
     }
 
     /**
      * Built on the first call and reused from the static cache afterwards.
      */
     public static final VectorIcon filledEvent() {
-        ImageVector cached = cachedFilledEvent;
+        VectorIcon cached = cachedFilledEvent;
         if (cached != null) {
             return cached;
         }
@@ -149,7 +148,7 @@ public abstract class FilledEventIcons {
         StringFormatter.addRect(path, 5.0F, 8.0F, 14.0F, 11.0F);
         // All subpaths of the icon share this single fill.
         ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
-        ImageVector icon = builder.build();
+        VectorIcon icon = builder.build();
         cachedFilledEvent = icon;
         return icon;
     }

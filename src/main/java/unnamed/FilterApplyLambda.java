@@ -1,15 +1,12 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.FilterEntity;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Draws one filter studio section for a fixed filter and view model. Types 0 to 4 pick Basic,
  * Tone, Detail, Effects and Beauty; any other value draws Curves.
  */
-public final class FilterApplyLambda implements Function2 {
+public final class FilterApplyLambda implements BinaryLambda {
     public final int type;
     public final FilterEntity filter;
     public final FilterStudioViewModel settings;
@@ -32,27 +29,27 @@ public final class FilterApplyLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The section always gets updateChangedFlags(1), never flags derived from obj2.
                 FilterStudioComposables.BasicSection(this.filter, this.settings, (Composer) obj, ComposerKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 FilterStudioComposables.ToneSection(this.filter, this.settings, (Composer) obj, ComposerKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
                 FilterStudioComposables.DetailSection(this.filter, this.settings, (Composer) obj, ComposerKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
                 FilterStudioComposables.EffectsSection(this.filter, this.settings, (Composer) obj, ComposerKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
                 FilterPanels.drawBeautySection(this.filter, this.settings, (Composer) obj, ComposerKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 FilterPanels.drawCurvesSection(this.filter, this.settings, (Composer) obj, ComposerKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

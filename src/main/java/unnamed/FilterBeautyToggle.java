@@ -4,21 +4,19 @@ import com.norvilor.photobooth.data.database.FilterEntity;
 import com.norvilor.photobooth.domain.filters.FilterEnvelope;
 
 import kotlinx.serialization.json.Json;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Both variant values run identical steps. The requested beauty state is compared with the
  * filter's stored state before onToggle runs.
  */
-public final class FilterBeautyToggle implements Function1 {
+public final class FilterBeautyToggle implements ap4 {
     public final int variant;
     public final FilterEntity filter;
-    public final Function1 onReset;
-    public final Function1 onToggle;
+    public final ap4 onReset;
+    public final ap4 onToggle;
     public final tw6 resetState;
 
-    public FilterBeautyToggle(FilterEntity filter, Function1 onReset, Function1 onToggle, tw6 resetState, int variant) {
+    public FilterBeautyToggle(FilterEntity filter, ap4 onReset, ap4 onToggle, tw6 resetState, int variant) {
         this.variant = variant;
         this.filter = filter;
         this.onReset = onReset;
@@ -28,7 +26,7 @@ public final class FilterBeautyToggle implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        iab unit = iab.a;
         boolean active = true;
         Boolean enabled = (Boolean) obj;
         switch (this.variant) {

@@ -1,22 +1,13 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.FilterEntity;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * One class stands in for three composables. classId picks which one: 0 for clickableCard, 1 for
  * toggleCard, 2 for filterItem. Each shared field holds a different type depending on which
  * constructor set it.
  */
-public final class FilterContinuation implements Function2 {
+public final class FilterContinuation implements BinaryLambda {
 
     // Selects which composable invoke() calls back into.
     public final int classId;
@@ -29,7 +20,7 @@ public final class FilterContinuation implements Function2 {
 
     public final FunctionMarker count;
 
-    public final Modifier visitor;
+    public final MergeableVisitor visitor;
 
     public final boolean enabled;
 
@@ -39,7 +30,7 @@ public final class FilterContinuation implements Function2 {
 
     public final int thatAndCo;
 
-    public FilterContinuation(Function0 function0, Modifier mergeableVisitor, boolean enabled, Shape cardShape, Shape shape, BoxScope boxScope, Function3 threeArgFunction, int changed, int defaults) {
+    public FilterContinuation(Function0 function0, MergeableVisitor mergeableVisitor, boolean enabled, CardShape cardShape, Shape shape, BoxScope boxScope, ThreeArgFunction threeArgFunction, int changed, int defaults) {
         this.classId = 0;
         this.identity = function0;
         this.visitor = mergeableVisitor;
@@ -52,7 +43,7 @@ public final class FilterContinuation implements Function2 {
         this.thatAndCo = defaults;
     }
 
-    public FilterContinuation(FilterEntity filterEntity, FilterSelection filterSelection, FilterPreview filterPreview, Function1 function1, Modifier mergeableVisitor, boolean enabled, BoxScope boxScope, int changed, int defaults) {
+    public FilterContinuation(FilterEntity filterEntity, FilterSelection filterSelection, FilterPreview filterPreview, Function1 function1, MergeableVisitor mergeableVisitor, boolean enabled, BoxScope boxScope, int changed, int defaults) {
         this.classId = 2;
         this.identity = filterEntity;
         this.mapper = filterSelection;
@@ -65,7 +56,7 @@ public final class FilterContinuation implements Function2 {
         this.thatAndCo = defaults;
     }
 
-    public FilterContinuation(Function0 function0, TwoStateKey twoStateKey, Modifier mergeableVisitor, boolean enabled, Shape shape, BoxScope boxScope, ComposableLambdaImpl composableLambdaImpl, int changed, int defaults) {
+    public FilterContinuation(Function0 function0, TwoStateKey twoStateKey, MergeableVisitor mergeableVisitor, boolean enabled, Shape shape, BoxScope boxScope, ComposableLambdaImpl composableLambdaImpl, int changed, int defaults) {
         this.classId = 1;
         this.identity = function0;
         this.mapper = twoStateKey;
@@ -81,15 +72,15 @@ public final class FilterContinuation implements Function2 {
     @Override // unnamed.BinaryLambda
     public final Object invoke(Object obj, Object obj2) {
         int id = this.classId;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         int changedFlags = this.changed;
         switch (id) {
             case 0:
                 Function0 function0 = (Function0) this.identity;
-                Shape cardShape = (Shape) this.mapper;
+                CardShape cardShape = (CardShape) this.mapper;
                 Shape shape = (Shape) this.originalThatResult;
                 BoxScope boxScope = this.scope;
-                Function3 threeArgFunction = (Function3) this.count;
+                ThreeArgFunction threeArgFunction = (ThreeArgFunction) this.count;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The same changed and defaults values are reused on every call, with the lowest

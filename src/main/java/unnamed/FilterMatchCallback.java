@@ -1,25 +1,22 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.FilterEntity;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Forwards a filter pick and clears a flag when the pick's key differs from the current filter's
  * key.
  */
-public final class FilterMatchCallback implements Function1 {
+public final class FilterMatchCallback implements UnaryFunction {
 
     public final int variant;
 
     public final FilterEntity selectedFilter;
 
-    public final Function1 onFilterSelected;
+    public final UnaryFunction onFilterSelected;
 
     public final MutableState flagState;
 
-    public FilterMatchCallback(FilterEntity filterEntity, Function1 callback, MutableState mutableState, int i) {
+    public FilterMatchCallback(FilterEntity filterEntity, UnaryFunction callback, MutableState mutableState, int i) {
         this.variant = i;
         this.selectedFilter = filterEntity;
         this.onFilterSelected = callback;
@@ -29,9 +26,9 @@ public final class FilterMatchCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         MutableState mutableState = this.flagState;
-        Function1 callback = this.onFilterSelected;
+        UnaryFunction callback = this.onFilterSelected;
         FilterEntity filterEntity = this.selectedFilter;
         // Both branches behave the same, so any variant value gives this result.
         switch (i) {
@@ -41,7 +38,7 @@ public final class FilterMatchCallback implements Function1 {
                 FilterEntity filterEntity2 = filterEntity;
                 // Keys are compared rather than the entities themselves. Two null filters count as
                 // equal and leave the flag untouched.
-                if (!ObjectsUtil.areEqual(key, filterEntity2 != null ? CommonUtils.filterKey(filterEntity2) : null)) {
+                if (!ObjectsUtil.equal(key, filterEntity2 != null ? CommonUtils.filterKey(filterEntity2) : null)) {
                     mutableState.setValue(Boolean.FALSE);
                 }
                 // The callback always runs, and always after any flag change, even when the pick
@@ -52,7 +49,7 @@ public final class FilterMatchCallback implements Function1 {
                 FilterEntity filter2 = (FilterEntity) obj;
                 String key2 = filter2 != null ? CommonUtils.filterKey(filter2) : null;
                 FilterEntity filterEntity3 = filterEntity;
-                if (!ObjectsUtil.areEqual(key2, filterEntity3 != null ? CommonUtils.filterKey(filterEntity3) : null)) {
+                if (!ObjectsUtil.equal(key2, filterEntity3 != null ? CommonUtils.filterKey(filterEntity3) : null)) {
                     mutableState.setValue(Boolean.FALSE);
                 }
                 callback.invoke(filter2);

@@ -7,25 +7,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.json.Json;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Alignment;
-import kotlin.Unit;
 
 /**
  * Filter picker that shows only beauty or only non-beauty filters, matching beautyActive. When
  * compact it stacks a label, a card list and an overlay panel in a column; otherwise a label row,
  * the list and a fixed-size panel.
  */
-public final class FilterPreviewContent2 implements Function3 {
+public final class FilterPreviewContent2 implements ComposableFunction3 {
 
     public final List filters;
     public final boolean beautyActive;
@@ -83,36 +71,36 @@ public final class FilterPreviewContent2 implements Function3 {
         NodeUpdater setLocals = NodeUpdaters.setCompositionLocals;
         NodeUpdater setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
 
-        Modifier modifier = (Modifier) p1;
+        Modifier3 modifier = (Modifier3) p1;
         Composable composer = (Composable) p2;
         int flags = (Integer) p3;
 
         Alignment22 center = Colors.VERTICAL_BIAS_START;
         if ((flags & 6) == 0) {
-            flags |= ((Composer) composer).changed(modifier) ? 4 : 2;
+            flags |= ((ComposerImpl) composer).g(modifier) ? 4 : 2;
         }
 
-        Composer Impl = (Composer) composer;
-        if (Impl.shouldExecute((flags & 19) != 18, flags & 1)) {
+        ComposerImpl Impl = (ComposerImpl) composer;
+        if (Impl.W(flags & 1, (flags & 19) != 18)) {
 
-            Density2 localDensity = (Density2) Impl.consume(CompositionLocal4.localDensity);
+            Density2 localDensity = (Density2) Impl.k(CompositionLocal4.localDensity);
             // Thumbnail height state starts at 64dp and is created once. The compact layout hands
             // it to the panel size listener and reads it for the list height.
-            Object thumb2Dp = Impl.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object thumb2Dp = Impl.R();
+            ComposerSentinel empty = ComposerEmpty.EMPTY;
             if (thumb2Dp == empty) {
                 thumb2Dp = MutableStateFactory.mutableStateOf(new Dp(64.0F));
-                Impl.updateRememberedValue(thumb2Dp);
+                Impl.p0(thumb2Dp);
             }
             MutableState thumb2Dp2 = (MutableState) thumb2Dp;
 
             List localFilters = this.filters;
             // Both the filter list and beautyActive take part in the check. A change to either one
             // rebuilds the list, because both decide which filters are kept.
-            boolean invalidationChanged = Impl.changed(localFilters) |
-                Impl.changed(this.beautyActive);
+            boolean invalidationChanged = Impl.g(localFilters) |
+                Impl.h(this.beautyActive);
 
-            Object localBeautyFiltered = Impl.rememberedValue();
+            Object localBeautyFiltered = Impl.R();
             if (invalidationChanged || localBeautyFiltered == empty) {
                 ArrayList toSortedMap = new ArrayList();
 
@@ -124,7 +112,7 @@ public final class FilterPreviewContent2 implements Function3 {
 
                     // A non-blank beautyAdjustments string always counts as beauty. The HSL recipe
                     // is read only when that string is null or blank.
-                    if (beautyPrompt != null && !StringUtils.isBlank(beautyPrompt)) {
+                    if (beautyPrompt != null && !StringContainsKt.isBlank(beautyPrompt)) {
                         hasBeauty = true;
                     } else {
                         // Fall back to the beauty flag stored in the HSL recipe
@@ -156,24 +144,24 @@ public final class FilterPreviewContent2 implements Function3 {
                 }
 
                 localBeautyFiltered = toSortedMap;
-                Impl.updateRememberedValue(toSortedMap);
+                Impl.p0(toSortedMap);
             }
 
             List beautyFiltered = (List) localBeautyFiltered;
             List localNames = this.names;
-            boolean it = Impl.changed(localNames);
+            boolean it = Impl.g(localNames);
 
             String invalidationChanged2 = this.defaultName;
 
-            it |= Impl.changed(invalidationChanged2);
-            Object localFirstName = Impl.rememberedValue();
+            it |= Impl.g(invalidationChanged2);
+            Object localFirstName = Impl.R();
             // The label name is rebuilt when names or defaultName change.
             if (it || localFirstName == empty) {
-                String name = (String) CollectionsKt.firstOrNull(localNames);
+                String name = (String) CollectionsKt.I(localNames);
 
                 String targetArgument = null;
                 if (name != null) {
-                    boolean label = StringUtils.isBlank(name);
+                    boolean label = StringContainsKt.isBlank(name);
                     if (!label) {
                         targetArgument = name;
                     }
@@ -184,7 +172,7 @@ public final class FilterPreviewContent2 implements Function3 {
                     targetArgument = invalidationChanged2;
                 }
 
-                Impl.updateRememberedValue(targetArgument);
+                Impl.p0(targetArgument);
                 localFirstName = targetArgument;
             }
 
@@ -209,19 +197,19 @@ public final class FilterPreviewContent2 implements Function3 {
 
             // The two branches open groups with different keys so their layouts are never mixed.
             if (effectiveCompact) {
-                Impl.startReplaceGroup(-1267689460);
-                MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(new Border(10.0F, true, new Font(26)),
+                Impl.f0(-1267689460);
+                ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(new Border(10.0F, true, new Font(26)),
                     center, Impl, 6);
                 // Each layout node in this method runs the same setup order: measure policy,
                 // locals, key hash, then modifier. Keep new nodes to that order.
-                int keyHash = Long.hashCode(Impl.getCompositeKeyHashCode());
-                CompositionLocalMap locals = Impl.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(Impl, modifier);
-                Impl.startReusableNode();
-                if (Impl.getInserting()) {
-                    Impl.createNode(nodeFactory);
+                int keyHash = Long.hashCode(Impl.T);
+                LocalMap locals = Impl.m();
+                Modifier3 materialized = ModifierMaterializer.materialize(Impl, modifier);
+                Impl.j0();
+                if (Impl.S) {
+                    Impl.l(nodeFactory);
                 } else {
-                    Impl.useNode();
+                    Impl.s0();
                 }
                 NodeValues.set(Impl, setMeasurePolicy, columnPolicy);
                 NodeValues.set(Impl, setLocals, locals);
@@ -231,38 +219,38 @@ public final class FilterPreviewContent2 implements Function3 {
                 // The toggle is rebuilt only when the selected filter or either callback changes.
                 // scaleState is passed in but is not part of the check. The last argument, 1 here
                 // and 0 in the wide branch, tells the branches apart.
-                boolean toggleChanged = Impl.changed(localSelectedFilter) | Impl.changed(localOnSelect) | Impl.changed(localOnDelete);
-                Object toggle = Impl.rememberedValue();
+                boolean toggleChanged = Impl.g(localSelectedFilter) | Impl.g(localOnSelect) | Impl.g(localOnDelete);
+                Object toggle = Impl.R();
                 if (toggleChanged || toggle == empty) {
                     toggle = new FilterBeautyToggle(localSelectedFilter, localOnSelect, localOnDelete,
                         localScaleState, 1);
-                    Impl.updateRememberedValue(toggle);
+                    Impl.p0(toggle);
                 }
                 FilterKeyUtils.renderSlotLabel(this.beautyActive, (Function1) toggle,
                     Modifier2.fillMaxWidth(modifierCompanion, 1.0F), Impl, 384);
 
                 // The list box takes the remaining column height through weight 1, with fill.
-                Modifier weighted = Modifier2.fillMaxWidth(modifierCompanion, 1.0F).then(new Weight(1.0F, true));
-                MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Colors.ALIGN_TOP_START, false);
-                int keyHash2 = Long.hashCode(Impl.getCompositeKeyHashCode());
-                CompositionLocalMap locals2 = Impl.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ModifierMaterializer.materialize(Impl, weighted);
-                Impl.startReusableNode();
-                if (Impl.getInserting()) {
-                    Impl.createNode(nodeFactory);
+                Modifier3 weighted = Modifier2.fillMaxWidth(modifierCompanion, 1.0F).then(new Weight(1.0F, true));
+                BoxPolicy boxPolicy = BoxMeasure.measurePolicy(Colors.ALIGN_TOP_START, false);
+                int keyHash2 = Long.hashCode(Impl.T);
+                LocalMap locals2 = Impl.m();
+                Modifier3 materialized2 = ModifierMaterializer.materialize(Impl, weighted);
+                Impl.j0();
+                if (Impl.S) {
+                    Impl.l(nodeFactory);
                 } else {
-                    Impl.useNode();
+                    Impl.s0();
                 }
                 NodeValues.set(Impl, setMeasurePolicy, boxPolicy);
                 NodeValues.set(Impl, setLocals, locals2);
                 KeyHashUpdater.apply(keyHash2, Impl, setKeyHash, Impl);
                 NodeValues.set(Impl, setModifier, materialized2);
 
-                boolean matchChanged = Impl.changed(localSelectedFilter) | Impl.changed(localOnSelect);
-                Object match = Impl.rememberedValue();
+                boolean matchChanged = Impl.g(localSelectedFilter) | Impl.g(localOnSelect);
+                Object match = Impl.R();
                 if (matchChanged || match == empty) {
                     match = new FilterMatchCallback(localSelectedFilter, localOnSelect, localScaleState, 1);
-                    Impl.updateRememberedValue(match);
+                    Impl.p0(match);
                 }
 
                 // The list height adds 24dp to the measured thumbnail value. With the initial 64dp
@@ -272,14 +260,14 @@ public final class FilterPreviewContent2 implements Function3 {
                     ((Dp) thumb2Dp2.getValue()).a + 24.0F, !this.beautyActive, false,
                     Impl, 12607488);
 
-                CompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
-                PanelColors panelColors = PanelDefaults.colors(((AppTheme) Impl.consume(themeLocal)).palette.container,
-                    ((AppTheme) Impl.consume(themeLocal)).palette.onContainer, Impl);
+                ThemeLocal themeLocal = AppThemeKt.LocalAppTheme;
+                PanelColors panelColors = PanelDefaults.colors(((AppTheme) Impl.k(themeLocal)).palette.container,
+                    ((AppTheme) Impl.k(themeLocal)).palette.onContainer, Impl);
                 PanelStyle panelStyle = PanelDefaults.style;
-                Alignment panelAlignment = Colors.ALIGN_OVERLAY;
+                BoxAlignment panelAlignment = Colors.ALIGN_OVERLAY;
                 // The panel overlays the list at the box's overlay alignment, with 12dp padding.
                 // Its height is capped between 0 and 280dp.
-                Modifier panelModifier = Modifier2.fillMaxWidth(
+                Modifier3 panelModifier = Modifier2.fillMaxWidth(
                     Modifier2.heightIn(
                         Brush2.padding(BoxScopeImpl.INSTANCE.align(modifierCompanion, panelAlignment), 12.0F),
                         0.0F, 280.0F, 1),
@@ -287,11 +275,11 @@ public final class FilterPreviewContent2 implements Function3 {
                 // The listener is rebuilt when density changes, so size conversions use the
                 // current density. It writes into thumb2Dp2, which feeds back into the list height
                 // above.
-                boolean densityChanged = Impl.changed(localDensity);
-                Object sizeListener = Impl.rememberedValue();
+                boolean densityChanged = Impl.g(localDensity);
+                Object sizeListener = Impl.R();
                 if (densityChanged || sizeListener == empty) {
                     sizeListener = new PanelSizeListener(localDensity, thumb2Dp2, 0);
-                    Impl.updateRememberedValue(sizeListener);
+                    Impl.p0(sizeListener);
                 }
                 Cards.card(SizeModifiers.onSizeChanged(panelModifier, (Function1) sizeListener), panelColors,
                     panelStyle, null,
@@ -303,16 +291,16 @@ public final class FilterPreviewContent2 implements Function3 {
                 // Wide layout: the column spacing is 8dp instead of 10dp, and the label and icon
                 // button share one row.
                 Impl.f0(-1264052261);
-                MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(new Border(8.0F, true, new Font(26)),
+                ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(new Border(8.0F, true, new Font(26)),
                     center, Impl, 6);
-                int keyHash = Long.hashCode(Impl.getCompositeKeyHashCode());
-                CompositionLocalMap locals = Impl.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(Impl, modifier);
-                Impl.startReusableNode();
-                if (Impl.getInserting()) {
-                    Impl.createNode(nodeFactory);
+                int keyHash = Long.hashCode(Impl.T);
+                LocalMap locals = Impl.m();
+                Modifier3 materialized = ModifierMaterializer.materialize(Impl, modifier);
+                Impl.j0();
+                if (Impl.S) {
+                    Impl.l(nodeFactory);
                 } else {
-                    Impl.useNode();
+                    Impl.s0();
                 }
                 NodeValues.set(Impl, setMeasurePolicy, columnPolicy);
                 NodeValues.set(Impl, setLocals, locals);
@@ -321,29 +309,29 @@ public final class FilterPreviewContent2 implements Function3 {
 
                 // The row fills the full width. The label takes the leftover space by weight, and
                 // the icon button gets its own size.
-                Modifier rowModifier = Modifier2.fillMaxWidth(modifierCompanion, 1.0F);
-                MeasurePolicy rowPolicy = RowMeasure.measurePolicy(new Border(10.0F, true, new Font(26)),
+                Modifier3 rowModifier = Modifier2.fillMaxWidth(modifierCompanion, 1.0F);
+                RowPolicy rowPolicy = RowMeasure.measurePolicy(new Border(10.0F, true, new Font(26)),
                     Colors.HORIZONTAL_BIAS_CENTER, Impl, 54);
-                int keyHash2 = Long.hashCode(Impl.getCompositeKeyHashCode());
-                CompositionLocalMap locals2 = Impl.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ModifierMaterializer.materialize(Impl, rowModifier);
-                Impl.startReusableNode();
-                if (Impl.getInserting()) {
-                    Impl.createNode(nodeFactory);
+                int keyHash2 = Long.hashCode(Impl.T);
+                LocalMap locals2 = Impl.m();
+                Modifier3 materialized2 = ModifierMaterializer.materialize(Impl, rowModifier);
+                Impl.j0();
+                if (Impl.S) {
+                    Impl.l(nodeFactory);
                 } else {
-                    Impl.useNode();
+                    Impl.s0();
                 }
                 NodeValues.set(Impl, setMeasurePolicy, rowPolicy);
                 NodeValues.set(Impl, setLocals, locals2);
                 KeyHashUpdater.apply(keyHash2, Impl, setKeyHash, Impl);
                 NodeValues.set(Impl, setModifier, materialized2);
 
-                boolean toggleChanged = Impl.changed(localSelectedFilter) | Impl.changed(localOnSelect) | Impl.changed(localOnDelete);
-                Object toggle = Impl.rememberedValue();
+                boolean toggleChanged = Impl.g(localSelectedFilter) | Impl.g(localOnSelect) | Impl.g(localOnDelete);
+                Object toggle = Impl.R();
                 if (toggleChanged || toggle == empty) {
                     toggle = new FilterBeautyToggle(localSelectedFilter, localOnSelect, localOnDelete,
                         localScaleState, 0);
-                    Impl.updateRememberedValue(toggle);
+                    Impl.p0(toggle);
                 }
                 FilterKeyUtils.renderSlotLabel(this.beautyActive, (Function1) toggle,
                     new Weight(1.0F, true), Impl, 0);
@@ -352,13 +340,13 @@ public final class FilterPreviewContent2 implements Function3 {
                 // does not use them.
                 FilterKeyUtils.renderIconButton(3072, Impl, this.onFooter, null, this.showLabel, true);
 
-                Impl.endNode();
+                Impl.r(true);
 
-                boolean matchChanged = Impl.changed(localSelectedFilter) | Impl.changed(localOnSelect);
-                Object match = Impl.rememberedValue();
+                boolean matchChanged = Impl.g(localSelectedFilter) | Impl.g(localOnSelect);
+                Object match = Impl.R();
                 if (matchChanged || match == empty) {
                     match = new FilterMatchCallback(localSelectedFilter, localOnSelect, localScaleState, 0);
-                    Impl.updateRememberedValue(match);
+                    Impl.p0(match);
                 }
 
                 // The wide list gets no extra height, so thumb2Dp2 has no effect in this branch.
@@ -368,26 +356,26 @@ public final class FilterPreviewContent2 implements Function3 {
                     !this.beautyActive, true, Impl, 12804096);
 
                 // The panel box adds 2dp of top and bottom padding and centers its content.
-                Modifier footerModifier = Brush2.paddingDefaults(
+                Modifier3 footerModifier = Brush2.paddingDefaults(
                     Modifier2.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 2.0F, 0.0F, 2.0F, 5);
-                MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Colors.ALIGN_CENTER, false);
-                int keyHash3 = Long.hashCode(Impl.getCompositeKeyHashCode());
-                CompositionLocalMap locals3 = Impl.getCurrentCompositionLocalMap();
-                Modifier materialized3 = ModifierMaterializer.materialize(Impl, footerModifier);
-                Impl.startReusableNode();
-                if (Impl.getInserting()) {
-                    Impl.createNode(nodeFactory);
+                BoxPolicy boxPolicy = BoxMeasure.measurePolicy(Colors.ALIGN_CENTER, false);
+                int keyHash3 = Long.hashCode(Impl.T);
+                LocalMap locals3 = Impl.m();
+                Modifier3 materialized3 = ModifierMaterializer.materialize(Impl, footerModifier);
+                Impl.j0();
+                if (Impl.S) {
+                    Impl.l(nodeFactory);
                 } else {
-                    Impl.useNode();
+                    Impl.s0();
                 }
                 NodeValues.set(Impl, setMeasurePolicy, boxPolicy);
                 NodeValues.set(Impl, setLocals, locals3);
                 KeyHashUpdater.apply(keyHash3, Impl, setKeyHash, Impl);
                 NodeValues.set(Impl, setModifier, materialized3);
 
-                CompositionLocal themeLocal = AppThemeKt.LocalAppTheme;
-                PanelColors panelColors = PanelDefaults.colors(((AppTheme) Impl.consume(themeLocal)).palette.container,
-                    ((AppTheme) Impl.consume(themeLocal)).palette.onContainer, Impl);
+                ThemeLocal themeLocal = AppThemeKt.LocalAppTheme;
+                PanelColors panelColors = PanelDefaults.colors(((AppTheme) Impl.k(themeLocal)).palette.container,
+                    ((AppTheme) Impl.k(themeLocal)).palette.onContainer, Impl);
                 PanelStyle panelStyle = PanelDefaults.style;
                 // The panel here is a fixed 168 by 240dp and has no size listener.
                 Cards.card(Modifier2.size(modifierCompanion, 168.0F, 240.0F), panelColors, panelStyle, null,
@@ -397,7 +385,7 @@ public final class FilterPreviewContent2 implements Function3 {
                 MessageBuilder.endLayout(Impl, true, true, false);
             }
         } else {
-            Impl.skipToGroupEnd();
+            Impl.Z();
         }
 
         return Unit.INSTANCE;

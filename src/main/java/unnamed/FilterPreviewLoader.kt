@@ -73,7 +73,7 @@ class FilterPreviewLoader {
         (frameCache.get(key) as Bitmap?)?.let { return it }
         val decodeStartedAt = SystemClock.elapsedRealtime()
         var decoded = SampledDecoder.decodeSampled(maxEdge, maxEdge, sourcePath)
-            ?: error("Cannot decode filter preview source")
+            ?: Preconditions.fail("Cannot decode filter preview source")
         val upright = try {
             val longestEdge = max(decoded.width, decoded.height)
             if (longestEdge > maxEdge) {
@@ -119,7 +119,7 @@ class FilterPreviewLoader {
             Log.w("FilterPreview", "Full frame decode skipped under memory pressure", error)
             null
         } ?: SampledDecoder.decodeSampled(width, height, framePath)
-            ?: error("Cannot decode filter preview frame")
+            ?: Preconditions.fail("Cannot decode filter preview frame")
         var scaled = decoded
         val upright = try {
             // Halve repeatedly for smoother downscaling before the final resize.

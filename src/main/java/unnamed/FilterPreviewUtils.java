@@ -16,51 +16,37 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import kotlinx.serialization.json.Json;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Unit;
 
 public abstract class FilterPreviewUtils {
-   public static final void renderFilterPreview(Object model, FilterEntity filter, String contentDescription, pr6 modifier, int maxDecodeDimen, int fallbackRes, Composer composer, int changed) {
+   public static final void renderFilterPreview(Object model, FilterEntity filter, String contentDescription, pr6 modifier, int maxDecodeDimen, int fallbackRes, m52 composer, int changed) {
       avd contentScale = x92.a;
-      Composer composerImpl = (Composer) composer;
-      composerImpl.startRestartGroup(636985961);
+      es4 composerImpl = (es4) composer;
+      composerImpl.h0(636985961);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composerImpl.changedInstance(model) ? 4 : 2) | changed;
+         dirty = (composerImpl.i(model) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composerImpl.changed(filter) ? 32 : 16;
+         dirty |= composerImpl.g(filter) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= composerImpl.changed(contentDescription) ? 256 : 128;
+         dirty |= composerImpl.g(contentDescription) ? 256 : 128;
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+         dirty |= composerImpl.g(modifier) ? 2048 : 1024;
       }
 
       if ((changed & 24576) == 0) {
-         dirty |= composerImpl.changed(contentScale) ? 16384 : 8192;
+         dirty |= composerImpl.g(contentScale) ? 16384 : 8192;
       }
 
       if ((changed & 196608) == 0) {
-         dirty |= composerImpl.changed(maxDecodeDimen) ? 131072 : 65536;
+         dirty |= composerImpl.e(maxDecodeDimen) ? 131072 : 65536;
       }
 
       if ((changed & 1572864) == 0) {
@@ -72,11 +58,11 @@ public abstract class FilterPreviewUtils {
       // 599186 sets the "same" bit in each of the seven parameter slots, and 599187 adds the force
       // bit. The body is skipped only when every slot reads "same" and nothing forces
       // recomposition.
-      if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
-         composerImpl.startDefaults();
+      if (composerImpl.W(dirty & 1, (599187 & dirty) != 599186)) {
+         composerImpl.b0();
          int maskedDirty;
-         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-            composerImpl.skipToGroupEnd();
+         if ((changed & 1) != 0 && !composerImpl.C()) {
+            composerImpl.Z();
             maskedDirty = dirty & -3670017;
          } else {
             maskedDirty = dirty & -3670017;
@@ -85,12 +71,12 @@ public abstract class FilterPreviewUtils {
             fallbackRes = R.drawable.filter_preview_sample;
          }
 
-         composerImpl.endDefaults();
-         Context context = (Context) composerImpl.consume(pi.b);
+         composerImpl.s();
+         Context context = (Context) composerImpl.k(pi.b);
 
          // Register the memory trimmer once per process
-         boolean contextChanged = composerImpl.changed(context);
-         Object registration = composerImpl.rememberedValue();
+         boolean contextChanged = composerImpl.g(context);
+         Object registration = composerImpl.R();
          if (contextChanged || registration == l52.a) {
             MemoryTrimmer trimmer = MemoryTrimmer.INSTANCE;
             // The flag is checked and set under the same lock, so concurrent first compositions
@@ -103,13 +89,13 @@ public abstract class FilterPreviewUtils {
                   MemoryTrimmer.registered = true;
                }
             }
-            composerImpl.updateRememberedValue(Unit.INSTANCE);
+            composerImpl.p0(iab.a);
          }
 
          // The cached beauty flag is recomputed only when the HSL string changes, not when other
          // filter fields change.
-         boolean recipeChanged = composerImpl.changed(filter != null ? filter.getHslAdjustments() : null);
-         Object beautyActive = composerImpl.rememberedValue();
+         boolean recipeChanged = composerImpl.g(filter != null ? filter.getHslAdjustments() : null);
+         Object beautyActive = composerImpl.R();
          if (recipeChanged || beautyActive == l52.a) {
             Object result;
             try {
@@ -132,12 +118,12 @@ public abstract class FilterPreviewUtils {
             // A recipe that fails to decode counts as no beauty, so a bad filter never stops the
             // preview.
             beautyActive = (Boolean) (result instanceof o19 ? Boolean.FALSE : result);
-            composerImpl.updateRememberedValue(beautyActive);
+            composerImpl.p0(beautyActive);
          }
 
          boolean hasBeauty = (Boolean) beautyActive;
-         boolean sizeChanged = (maskedDirty & 458752) == 131072 | composerImpl.changed(context) | composerImpl.changed(hasBeauty);
-         Object decodeSize = composerImpl.rememberedValue();
+         boolean sizeChanged = (maskedDirty & 458752) == 131072 | composerImpl.g(context) | composerImpl.h(hasBeauty);
+         Object decodeSize = composerImpl.R();
          if (sizeChanged || decodeSize == l52.a) {
             // Beauty processing needs at least 640 px. Example: a caller asking for 480 with
             // beauty active decodes min(640, 1400) = 640 on a large device, but still only 512 on
@@ -180,7 +166,7 @@ public abstract class FilterPreviewUtils {
             }
 
             decodeSize = Math.min(effectiveMaxDecode, memoryCap);
-            composerImpl.updateRememberedValue(decodeSize);
+            composerImpl.p0(decodeSize);
          }
 
          int effectiveSize = ((Number) decodeSize).intValue();
@@ -197,10 +183,10 @@ public abstract class FilterPreviewUtils {
             fileStamp = "";
          }
 
-         boolean modelChanged = composerImpl.changed(model);
+         boolean modelChanged = composerImpl.g(model);
          // A value of 32 in the filter slot means the caller reported the filter as changed.
-         boolean keyChanged = composerImpl.changed(fileStamp) | modelChanged | (maskedDirty & 112) == 32 | composerImpl.changed(effectiveSize) | composerImpl.changed(fallbackRes);
-         Object filterKey = composerImpl.rememberedValue();
+         boolean keyChanged = composerImpl.g(fileStamp) | modelChanged | (maskedDirty & 112) == 32 | composerImpl.e(effectiveSize) | composerImpl.e(fallbackRes);
+         Object filterKey = composerImpl.R();
          if (keyChanged || filterKey == l52.a) {
             // Every adjustable field plus id, syncId and updatedAt is part of the key, so any edit
             // yields a new cache entry. Null HSL and beauty strings become "" and a null filter
@@ -237,7 +223,7 @@ public abstract class FilterPreviewUtils {
             }
 
             filterKey = builder.append(filterPart).toString();
-            composerImpl.updateRememberedValue(filterKey);
+            composerImpl.p0(filterKey);
          }
 
          String groupKey = (String) filterKey;
@@ -249,46 +235,46 @@ public abstract class FilterPreviewUtils {
          // latest pair without being recreated on every filter change.
          tw6 pendingFilterKey = k7d.d(new fh7(filter, groupKey), composerImpl);
          Bitmap cachedBitmap = BitmapMemoryCache.INSTANCE.get(groupKey);
-         boolean loaderChanged = composerImpl.changed(loadKey) | composerImpl.changedInstance(context) | composerImpl.changedInstance(model) | composerImpl.changed(fallbackRes) | composerImpl.changed(effectiveSize) | composerImpl.changed(pendingFilterKey);
-         Object loader = composerImpl.rememberedValue();
+         boolean loaderChanged = composerImpl.g(loadKey) | composerImpl.i(context) | composerImpl.i(model) | composerImpl.e(fallbackRes) | composerImpl.e(effectiveSize) | composerImpl.g(pendingFilterKey);
+         Object loader = composerImpl.R();
          if (loaderChanged || loader == l52.a) {
             PreviewLoaderCoroutine coroutine = new PreviewLoaderCoroutine(loadKey, context, model, fallbackRes, effectiveSize, pendingFilterKey, null);
-            composerImpl.updateRememberedValue(coroutine);
+            composerImpl.p0(coroutine);
             loader = coroutine;
          }
 
-         Bitmap bitmap = (Bitmap) b7d.c(cachedBitmap, loadKey, (Function2) loader, composerImpl, 0).getValue();
+         Bitmap bitmap = (Bitmap) b7d.c(cachedBitmap, loadKey, (op4) loader, composerImpl, 0).getValue();
          // A bitmap from the memory cache may already be recycled, for example by the memory
          // trimmer. Drawing it would fail, so such a bitmap falls through to the placeholder.
          if (bitmap != null && !bitmap.isRecycled()) {
-            composerImpl.startReplaceGroup(1288011281);
-            boolean bitmapChanged = composerImpl.changed(bitmap);
-            Object painter = composerImpl.rememberedValue();
+            composerImpl.f0(1288011281);
+            boolean bitmapChanged = composerImpl.g(bitmap);
+            Object painter = composerImpl.R();
             if (bitmapChanged || painter == l52.a) {
                painter = new ik(bitmap);
-               composerImpl.updateRememberedValue(painter);
+               composerImpl.p0(painter);
             }
 
             // Parameter slots are re-aligned for the callee, which takes the painter first.
             // Description and modifier shift down one slot, and contentScale keeps its position.
             bmd.b((ik) painter, contentDescription, modifier, contentScale, composerImpl, maskedDirty >> 3 & 1008 | maskedDirty & 57344, 232);
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
          } else {
-            composerImpl.startReplaceGroup(1288314058);
+            composerImpl.f0(1288314058);
             // Shown until a usable bitmap exists: the surface-coloured panel with a centred icon
             // at 42% alpha.
             fe3 colorsLocal = ki6.a;
-            pr6 panel = qm7.b(modifier, ((ii6) composerImpl.consume(colorsLocal)).a.F, zhd.a);
+            pr6 panel = qm7.b(modifier, ((ii6) composerImpl.k(colorsLocal)).a.F, zhd.a);
             zi6 measurePolicy = lv0.c(fu6.f, false);
-            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
+            int compositeKey = Long.hashCode(composerImpl.T);
+            nr7 localMap = composerImpl.m();
             pr6 materialized = v7e.c(composerImpl, panel);
             do5 constructor = vx5.b1;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-               composerImpl.createNode(constructor);
+            composerImpl.j0();
+            if (composerImpl.S) {
+               composerImpl.l(constructor);
             } else {
-               composerImpl.useNode();
+               composerImpl.s0();
             }
 
             vnd.d(composerImpl, r9e.A, measurePolicy);
@@ -297,42 +283,42 @@ public abstract class FilterPreviewUtils {
             vnd.d(composerImpl, r9e.B, boxedKey);
             vnd.c(composerImpl);
             vnd.d(composerImpl, r9e.e, materialized);
-            j95.a(bwd.a(), null, null, sz1.b(0.42F, ((ii6) composerImpl.consume(colorsLocal)).a.s), composerImpl, 48, 4);
-            composerImpl.endNode();
-            composerImpl.endReplaceGroup();
+            j95.a(bwd.a(), null, null, sz1.b(0.42F, ((ii6) composerImpl.k(colorsLocal)).a.s), composerImpl, 48, 4);
+            composerImpl.r(true);
+            composerImpl.r(false);
          }
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.Z();
       }
 
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      cu8 scope = composerImpl.v();
       if (scope != null) {
          // The restart lambda keeps the original changed flags, not the computed dirty ones.
-         scope.updateScope(new FilterPreviewRestart(model, filter, contentDescription, modifier, maxDecodeDimen, fallbackRes, changed));
+         scope.d = new FilterPreviewRestart(model, filter, contentDescription, modifier, maxDecodeDimen, fallbackRes, changed);
       }
    }
 
-   public static final void renderFrameMarketHero(boolean compact, Composer composer, int changed) {
-      Composer composerImpl = (Composer) composer;
-      composerImpl.startRestartGroup(-221776694);
-      int dirty = (composerImpl.changed(compact) ? 4 : 2) | changed;
+   public static final void renderFrameMarketHero(boolean compact, m52 composer, int changed) {
+      es4 composerImpl = (es4) composer;
+      composerImpl.h0(-221776694);
+      int dirty = (composerImpl.h(compact) ? 4 : 2) | changed;
       // Skipped only when compact is unchanged and nothing forces recomposition.
-      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+      if (composerImpl.W(dirty & 1, (dirty & 3) != 2)) {
          mr6 base = mr6.a;
          pr6 clipped = q4e.a(b0a.e(base, 1.0F), c89.c(34.0F, 34.0F, 34.0F, 12.0F));
          pr6 padded = tfd.h(SpotlightTargets.target(48, 2, ImageSource2.EVENT_HERO, composerImpl, clipped, false), compact ? 22.0F : 30.0F);
          qm0 centerVertically = fu6.Q;
          m89 rowPolicy = l89.a(new r10(16.0F, true, new vg(26)), centerVertically, composerImpl, 54);
-         int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         nr7 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         int rowKey = Long.hashCode(composerImpl.T);
+         nr7 rowLocalMap = composerImpl.m();
          pr6 rowModifier = v7e.c(composerImpl, padded);
-         composerImpl.startReusableNode();
-         boolean inserting = composerImpl.getInserting();
+         composerImpl.j0();
+         boolean inserting = composerImpl.S;
          do5 constructor = vx5.b1;
          if (inserting) {
-            composerImpl.createNode(constructor);
+            composerImpl.l(constructor);
          } else {
-            composerImpl.useNode();
+            composerImpl.s0();
          }
 
          g42 setMeasurePolicy = r9e.A;
@@ -346,14 +332,14 @@ public abstract class FilterPreviewUtils {
          g42 setModifier = r9e.e;
          py5 weighted = wp3.c(composerImpl, rowModifier, setModifier, 1.0F, true);
          l02 columnPolicy = j02.a(new r10(10.0F, true, new vg(26)), fu6.Y, composerImpl, 6);
-         int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         nr7 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         int columnKey = Long.hashCode(composerImpl.T);
+         nr7 columnLocalMap = composerImpl.m();
          pr6 columnModifier = v7e.c(composerImpl, weighted);
-         composerImpl.startReusableNode();
-         if (composerImpl.getInserting()) {
-            composerImpl.createNode(constructor);
+         composerImpl.j0();
+         if (composerImpl.S) {
+            composerImpl.l(constructor);
          } else {
-            composerImpl.useNode();
+            composerImpl.s0();
          }
 
          vnd.d(composerImpl, setMeasurePolicy, columnPolicy);
@@ -364,40 +350,40 @@ public abstract class FilterPreviewUtils {
          String title = lcd.j(composerImpl, R.string.frame_market_hero_title);
          lxa titleStyle;
          if (compact) {
-            composerImpl.startReplaceGroup(2137952945);
+            composerImpl.f0(2137952945);
             titleStyle = bqd.z(composerImpl).f;
          } else {
-            composerImpl.startReplaceGroup(2137954352);
+            composerImpl.f0(2137954352);
             titleStyle = bqd.z(composerImpl).c;
          }
 
-         composerImpl.endReplaceGroup();
+         composerImpl.r(false);
          qd4 titleWeight = qd4.M;
          mwa.b(title, null, bqd.w(composerImpl).d, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
          String body = lcd.j(composerImpl, R.string.frame_market_hero_body);
          lxa bodyStyle = bqd.z(composerImpl).k;
          mwa.b(body, null, bqd.w(composerImpl).d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
-         composerImpl.endNode();
+         composerImpl.r(true);
          // Compact layout drops the tilted tile row and shows only the badge and texts.
          if (!compact) {
-            composerImpl.startReplaceGroup(-1490869044);
+            composerImpl.f0(-1490869044);
             pr6 tilesModifier = tfd.j(base, 12.0F, 0.0F, 2);
             m89 tilesPolicy = l89.a(new r10(10.0F, true, new vg(26)), centerVertically, composerImpl, 54);
-            int tilesKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            nr7 tilesLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            int tilesKey = Long.hashCode(composerImpl.T);
+            nr7 tilesLocalMap = composerImpl.m();
             pr6 tilesMaterialized = v7e.c(composerImpl, tilesModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-               composerImpl.createNode(constructor);
+            composerImpl.j0();
+            if (composerImpl.S) {
+               composerImpl.l(constructor);
             } else {
-               composerImpl.useNode();
+               composerImpl.s0();
             }
 
             vnd.d(composerImpl, setMeasurePolicy, tilesPolicy);
             vnd.d(composerImpl, setLocalMap, tilesLocalMap);
             az1.p(tilesKey, composerImpl, setCompositeKey, composerImpl);
             vnd.d(composerImpl, setModifier, tilesMaterialized);
-            composerImpl.startReplaceGroup(-1450198897);
+            composerImpl.f0(-1450198897);
             int index = 0;
             // Three icons are paired by index with the angle list and the colour array, so both
             // must keep at least three entries.
@@ -415,11 +401,11 @@ public abstract class FilterPreviewUtils {
                a89 tileShape = c89.c(28.0F, 28.0F, 28.0F, 8.0F);
                sz1[] tileColors = new sz1[3];
                fe3 colorsLocal = ki6.a;
-               long firstColor = ((ii6) composerImpl.consume(colorsLocal)).a.l;
+               long firstColor = ((ii6) composerImpl.k(colorsLocal)).a.l;
                tileColors[0] = new sz1(firstColor);
-               long secondColor = ((ii6) composerImpl.consume(colorsLocal)).a.c;
+               long secondColor = ((ii6) composerImpl.k(colorsLocal)).a.c;
                tileColors[1] = new sz1(secondColor);
-               long thirdColor = ((ii6) composerImpl.consume(colorsLocal)).a.h;
+               long thirdColor = ((ii6) composerImpl.k(colorsLocal)).a.h;
                tileColors[2] = new sz1(thirdColor);
                ula.a(tileModifier, tileShape, ((sz1) pz1.k(tileColors).get(index)).a, 0L, 0.0F, 0.0F, null,
                      n7e.h(-943215749, new HeroTileLambda(icon, index), composerImpl), composerImpl, 12582912, 120);
@@ -428,137 +414,137 @@ public abstract class FilterPreviewUtils {
 
             v80.x(composerImpl, false, true, false);
          } else {
-            composerImpl.startReplaceGroup(1028682036);
-            composerImpl.endReplaceGroup();
+            composerImpl.f0(1028682036);
+            composerImpl.r(false);
          }
 
-         composerImpl.endNode();
+         composerImpl.r(true);
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.Z();
       }
 
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      cu8 scope = composerImpl.v();
       if (scope != null) {
-         scope.updateScope(new FlagRestart(compact, changed, 10));
+         scope.d = new FlagRestart(compact, changed, 10);
       }
    }
 
-   public static final void renderDashboardScreen(Function0 onBack, Function1 onNavigate, DashboardViewModel viewModel, Composer composer, int changed) {
-      Composer composerImpl = (Composer) composer;
-      composerImpl.startRestartGroup(-1494622333);
+   public static final void renderDashboardScreen(yo4 onBack, ap4 onNavigate, DashboardViewModel viewModel, m52 composer, int changed) {
+      es4 composerImpl = (es4) composer;
+      composerImpl.h0(-1494622333);
       // 128 marks the viewModel slot as "same". The slot is cleared by the -897 mask because the
       // view model may be resolved here.
-      int dirty = (composerImpl.changedInstance(onBack) ? 4 : 2) | changed | (composerImpl.changedInstance(onNavigate) ? 32 : 16) | 128;
+      int dirty = (composerImpl.i(onBack) ? 4 : 2) | changed | (composerImpl.i(onNavigate) ? 32 : 16) | 128;
       DashboardViewModel dashboardViewModel;
       // 146 is the "same" bit in each of the three slots. The body is skipped only when all three
       // match and nothing forces recomposition.
-      if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-         composerImpl.startDefaults();
+      if (composerImpl.W(dirty & 1, (dirty & 147) != 146)) {
+         composerImpl.b0();
          int maskedDirty;
-         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-            composerImpl.skipToGroupEnd();
+         if ((changed & 1) != 0 && !composerImpl.C()) {
+            composerImpl.Z();
             maskedDirty = dirty & -897;
             dashboardViewModel = viewModel;
          } else {
             // Outside the skip-defaults path, the viewModel argument is always replaced by the one
             // from the current store owner.
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+            qnb owner = sa6.a(composerImpl);
             if (owner == null) {
                i80.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                // Returning here leaves no restart lambda registered for this call.
                return;
             }
 
-            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            dashboardViewModel = (DashboardViewModel) ViewModelKt.viewModel(lx8.a.b(DashboardViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
+            mnb factory = okd.c(owner, composerImpl);
+            ge2 extras = owner instanceof ly4 ? ((ly4) owner).getDefaultViewModelCreationExtras() : ee2.b;
+            dashboardViewModel = (DashboardViewModel) nrd.b(lx8.a.b(DashboardViewModel.class), owner, null, factory, extras, composerImpl);
             maskedDirty = dirty & -897;
          }
 
-         composerImpl.endDefaults();
+         composerImpl.s();
          tw6 dashboardState = nbd.c(dashboardViewModel.uiState, composerImpl);
-         Context context = (Context) composerImpl.consume(pi.b);
+         Context context = (Context) composerImpl.k(pi.b);
          // The coroutine scope, dialog flag and scroll-derived state are created once and kept
          // across recompositions.
-         Object scopeSlot = composerImpl.rememberedValue();
-         Object empty = l52.a;
+         Object scopeSlot = composerImpl.R();
+         tf3 empty = l52.a;
          if (scopeSlot == empty) {
             scopeSlot = r4d.j(composerImpl);
-            composerImpl.updateRememberedValue(scopeSlot);
+            composerImpl.p0(scopeSlot);
          }
 
-         CoroutineScope scope = (CoroutineScope) scopeSlot;
+         tc2 scope = (tc2) scopeSlot;
          rz5 listState = uz5.a(0, 3, composerImpl);
-         Object dialogSlot = composerImpl.rememberedValue();
+         Object dialogSlot = composerImpl.R();
          if (dialogSlot == empty) {
             dialogSlot = k7d.c(Boolean.FALSE);
-            composerImpl.updateRememberedValue(dialogSlot);
+            composerImpl.p0(dialogSlot);
          }
 
          tw6 showDialog = (tw6) dialogSlot;
-         Object scrolledSlot = composerImpl.rememberedValue();
+         Object scrolledSlot = composerImpl.R();
          if (scrolledSlot == empty) {
             scrolledSlot = u4a.b(new ScrollStateLambda(listState, 0));
-            composerImpl.updateRememberedValue(scrolledSlot);
+            composerImpl.p0(scrolledSlot);
          }
 
          q9a scrolledState = (q9a) scrolledSlot;
          Boolean scrolled = (Boolean) scrolledState.getValue();
          String eventKey = ((DashboardUiState) dashboardState.getValue()).eventKey;
          Boolean eventFlag = ((DashboardUiState) dashboardState.getValue()).eventFlag;
-         boolean effectChanged = composerImpl.changed(dashboardState) | composerImpl.changedInstance(dashboardViewModel);
-         Object effect = composerImpl.rememberedValue();
+         boolean effectChanged = composerImpl.g(dashboardState) | composerImpl.i(dashboardViewModel);
+         Object effect = composerImpl.R();
          if (effectChanged || effect == empty) {
             effect = new DashboardEffectLambda(dashboardViewModel, scrolledState, dashboardState, null, 20);
-            composerImpl.updateRememberedValue(effect);
+            composerImpl.p0(effect);
          }
 
          // The effect restarts whenever the scrolled state, event key or event flag changes.
-         r4d.g(scrolled, eventKey, eventFlag, (Function2) effect, composerImpl);
+         r4d.g(scrolled, eventKey, eventFlag, (op4) effect, composerImpl);
          String scrollKey = ((DashboardUiState) dashboardState.getValue()).scrollKey;
-         boolean listChanged = composerImpl.changed(listState);
-         Object scrollEffect = composerImpl.rememberedValue();
+         boolean listChanged = composerImpl.g(listState);
+         Object scrollEffect = composerImpl.R();
          if (listChanged || scrollEffect == empty) {
             scrollEffect = new ScrollEffectLambda(listState, null, 0);
-            composerImpl.updateRememberedValue(scrollEffect);
+            composerImpl.p0(scrollEffect);
          }
 
-         r4d.e(composerImpl, (Function2) scrollEffect, scrollKey);
+         r4d.e(composerImpl, (op4) scrollEffect, scrollKey);
          // A value of 32 in this slot means onNavigate was reported as changed.
-         boolean actionChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(dashboardViewModel) | composerImpl.changedInstance(context) | (maskedDirty & 112) == 32;
-         Object action = composerImpl.rememberedValue();
+         boolean actionChanged = composerImpl.i(scope) | composerImpl.i(dashboardViewModel) | composerImpl.i(context) | (maskedDirty & 112) == 32;
+         Object action = composerImpl.R();
          if (actionChanged || action == empty) {
             DashboardActionLambda actionLambda = new DashboardActionLambda(scope, dashboardViewModel, context, onNavigate, showDialog, 9);
-            composerImpl.updateRememberedValue(actionLambda);
+            composerImpl.p0(actionLambda);
             action = actionLambda;
          }
 
-         Function1 onAction = (Function1) action;
+         ap4 onAction = (ap4) action;
          p04 fillMaxSize = b0a.c;
          iyd.a(vld.c(vld.c(SpotlightTargets.target(54, 2, ImageSource2.DASHBOARD_FRAMES, composerImpl, fillMaxSize, false), vld.b), vld.d), null,
                n7e.h(-571211431, new DashboardContentLambda(listState, dashboardState, onNavigate, onAction, dashboardViewModel, onBack, 0), composerImpl), composerImpl, 3072, 6);
          if ((Boolean) showDialog.getValue()) {
-            composerImpl.startReplaceGroup(-1812781921);
-            Object dismiss = composerImpl.rememberedValue();
+            composerImpl.f0(-1812781921);
+            Object dismiss = composerImpl.R();
             if (dismiss == empty) {
                dismiss = new DismissLambda(showDialog, 19);
-               composerImpl.updateRememberedValue(dismiss);
+               composerImpl.p0(dismiss);
             }
 
-            DashboardDialogs.show((Function0) dismiss, composerImpl, 6);
+            DashboardDialogs.show((yo4) dismiss, composerImpl, 6);
          } else {
-            composerImpl.startReplaceGroup(-361607041);
+            composerImpl.f0(-361607041);
          }
 
-         composerImpl.endReplaceGroup();
+         composerImpl.r(false);
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.Z();
          dashboardViewModel = viewModel;
       }
 
-      ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+      cu8 restartScope = composerImpl.v();
       if (restartScope != null) {
-         restartScope.updateScope(new DashboardRestart(onBack, onNavigate, dashboardViewModel, changed));
+         restartScope.d = new DashboardRestart(onBack, onNavigate, dashboardViewModel, changed);
       }
    }
 

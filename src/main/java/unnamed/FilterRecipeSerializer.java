@@ -321,7 +321,7 @@ public final class FilterRecipeSerializer implements GeneratedSerializer<FilterR
                     // An index outside 0..25 is handed to unknownIndex; null is returned only if
                     // that call returns.
                     default:
-                        ElementIndexErrors.throwUnknownIndex(index);
+                        ElementIndexErrors.unknownIndex(index);
                         return null;
                 }
             }

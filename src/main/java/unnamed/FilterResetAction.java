@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.FilterEntity;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 /**
  * Reset action for the filter studio. Kind 0 resets the whole draft's adjustments; any other kind
@@ -26,12 +24,12 @@ public final class FilterResetAction implements Function0 {
             case 0:
                 // For kind 0, valueState holds a Boolean; true makes the reset a no-op.
                 if (((Boolean) this.valueState.getValue()).booleanValue()) {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 FilterStudioViewModel filterStudioViewModel = this.viewModel;
                 // No reset while the view model reports processing.
                 if (((Boolean) filterStudioViewModel.processingState.getValue()).booleanValue() || ((Boolean) filterStudioViewModel.processingState.getValue()).booleanValue()) {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 FilterEntity filterEntity = (FilterEntity) filterStudioViewModel.currentFilter.getValue();
                 FilterEntity entity = FilterEntity.Companion.resetAdjustments(filterEntity);
@@ -41,14 +39,14 @@ public final class FilterResetAction implements Function0 {
                     FilterEntity filterEntity2 = entity;
                     filterStudioViewModel.saveDraft(filterEntity2);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 // For other kinds, valueState holds an HslBand. Only that band's id is passed,
                 // with all three values set to 0.0.
                 String str = ((HslBand) this.valueState.getValue()).id;
                 Float valueOf = Float.valueOf(0.0f);
                 this.viewModel.adjustHsl(str, valueOf, valueOf, valueOf);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

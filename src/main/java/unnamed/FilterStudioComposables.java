@@ -12,43 +12,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlinx.serialization.json.Json;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.SliderState;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.ScrollState;
-import androidx.compose.material3.SliderDefaults;
-import androidx.compose.material3.SliderColors;
-import androidx.compose.foundation.BorderStroke;
-import kotlin.math.MathKt;
 
 public abstract class FilterStudioComposables {
     public static final List filterCategories = ListUtils.listOf(new String[]{"Custom", "Studio", "Portrait", "Cinematic",
@@ -73,7 +36,7 @@ public abstract class FilterStudioComposables {
      */
     public static final void ColorSection(FilterEntity entity, FilterStudioViewModel viewModel, Composer composer,
             int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(913964659);
         // Slot encoding: 4 (binary 100) flags entity as changed and 2 (binary 010) as unchanged.
         // 32 and 16 do the same for the view model one slot higher.
@@ -82,16 +45,16 @@ public abstract class FilterStudioComposables {
         // upward. 0x13 picks bit 0 plus the low bit of the entity and view model slots. 18 (2 |
         // 16) is the only pattern that skips the body: both slots report unchanged and no run is
         // forced.
-        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new AlignmentLambda(26)), Alignments.START, impl, 6);
-            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposedModifiers.materialize(impl, base);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(LayoutNodeConstructors.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -114,7 +77,7 @@ public abstract class FilterStudioComposables {
             // separate variant numbers: 1 and 3 for temperature, 2 and 4 for tint.
             boolean temperatureSetterChanged = impl.changedInstance(viewModel);
             Object temperatureSetter = impl.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = ComposerEmpty.EMPTY;
             if (temperatureSetterChanged || temperatureSetter == empty) {
                 temperatureSetter = new FilterValueSetter(viewModel, 1);
                 impl.updateRememberedValue(temperatureSetter);
@@ -202,16 +165,16 @@ public abstract class FilterStudioComposables {
             }
             AdjustmentSlider(vibranceLabel, vibrance, -100.0F, 100.0F, 0.0F, vibranceGradient,
                     (Function1) vibranceSetter, impl, 199680, 16);
-            impl.endNode();
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
         // The restart scope recomposes just this section with the same arguments. The last
         // argument, 0, selects ColorSection in the shared SectionRestartLambda; 1 is Tone, 2 is
         // HSL and 3 is Vintage.
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionRestartLambda(entity, viewModel, changed, 0));
+            scope.block = new SectionRestartLambda(entity, viewModel, changed, 0);
         }
     }
 
@@ -223,7 +186,7 @@ public abstract class FilterStudioComposables {
             Function0 onToggleOriginal, boolean isEditingName, String draftName, Function1 onDraftNameChange,
             Function0 onStartEditing, Function0 onConfirmName, Function1 onCategorySelected, AdjustmentTab selectedTab,
             Function1 onTabSelected, FilterStudioViewModel viewModel, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1252744142);
         int dirty = changed | (impl.changedInstance(previewSource) ? 4 : 2) | (impl.changed(entity) ? 32 : 16);
         int dirtyAll = dirty | (impl.changed(showOriginal) ? 256 : 128)
@@ -238,7 +201,7 @@ public abstract class FilterStudioComposables {
         // viewModel go in dirtyTabs. 0x12492493 tests bit 0 and the low bit of all ten slots, and
         // 306783378 (0x12492492) means all ten are unchanged. The body is skipped only when that
         // holds and dirtyTabs also reads 146 (0x92), meaning its three slots are unchanged too.
-        if (impl.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirtyTabs & 0x93) != 146, dirtyAll & 1)) {
+        if (impl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirtyTabs & 0x93) != 146)) {
             BoxWithConstraintsLayout.boxWithConstraints(SizeModifiers.FILL_MAX_SIZE, null,
                     ComposableLambdas.rememberComposableLambda(-733251684,
                             new FilterStudioContentLambda(previewSource, entity, showOriginal, onToggleOriginal,
@@ -249,7 +212,7 @@ public abstract class FilterStudioComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             // The last argument, 1, selects this content composable in the shared restart lambda;
             // the wide layout uses 0.
@@ -264,18 +227,18 @@ public abstract class FilterStudioComposables {
      */
     public static final void VintageSection(FilterEntity entity, FilterStudioViewModel viewModel, Composer composer,
             int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-440236748);
         int dirty = (impl.changed(entity) ? 4 : 2) | changed | (impl.changedInstance(viewModel) ? 32 : 16);
-        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new AlignmentLambda(26)), Alignments.START, impl, 6);
-            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, ModifierCompanion.INSTANCE);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(LayoutNodeConstructors.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -296,7 +259,7 @@ public abstract class FilterStudioComposables {
             List fadeGradient = ListUtils.listOf(fadeColors);
             boolean fadeChanged = impl.changedInstance(viewModel);
             Object fadeSetter = impl.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = ComposerEmpty.EMPTY;
             if (fadeChanged || fadeSetter == empty) {
                 fadeSetter = new FilterValueSetter(viewModel, 14);
                 impl.updateRememberedValue(fadeSetter);
@@ -337,14 +300,14 @@ public abstract class FilterStudioComposables {
             }
             AdjustmentSlider(grainLabel, grain, 0.0F, 100.0F, 0.0F, grainGradient, (Function1) grainSetter, impl,
                     224640, 0);
-            impl.endNode();
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             // 3 selects VintageSection in the shared SectionRestartLambda.
-            scope.updateScope(new SectionRestartLambda(entity, viewModel, changed, 3));
+            scope.block = new SectionRestartLambda(entity, viewModel, changed, 3);
         }
     }
 
@@ -356,7 +319,7 @@ public abstract class FilterStudioComposables {
             Function0 onToggleOriginal, boolean isEditingName, String draftName, Function1 onDraftNameChange,
             Function0 onStartEditing, Function0 onConfirmName, Function1 onCategorySelected, AdjustmentTab selectedTab,
             Function1 onTabSelected, FilterStudioViewModel viewModel, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1048539456);
         int dirty = changed | (impl.changedInstance(previewSource) ? 4 : 2) | (impl.changed(entity) ? 32 : 16);
         int dirtyAll = dirty | (impl.changed(showOriginal) ? 256 : 128)
@@ -370,34 +333,34 @@ public abstract class FilterStudioComposables {
         int dirtyPanel = (!impl.changedInstance(viewModel) ? 128 : 256) | dirtyTabs;
         // Same two-word test as the content variant: the first word covers the ten leading
         // parameters and dirtyPanel the last three.
-        if (impl.shouldExecute((0x12492493 & dirtyAll) != 306783378 || (dirtyPanel & 0x93) != 146, dirtyAll & 1)) {
+        if (impl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirtyPanel & 0x93) != 146)) {
             FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             CompositionLocal themeLocal = AppThemeLocals.LOCAL_APP_THEME;
             long background = ((AppTheme) impl.consume(themeLocal)).colors.background;
             Shape rectangle = Shapes.RECTANGLE;
             Modifier rowModifier = BackgroundModifiers.background(fillMaxSize, background, rectangle);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.TOP, impl, 0);
-            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.TOP, impl, 0);
+            int keyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.getInserting();
-            Function0 nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
+            boolean inserting = impl.inserting;
+            NodeConstructor nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(impl, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
             Updater.set(impl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(impl, setKeyHash, keyHashValue);
             Updater.reconcileCompositeKeyHash(impl);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(impl, setModifier, materialized);
             // The two weights split the row 55:45 between the preview column and the adjustment
             // panel; a weight must be greater than zero, which the check enforces.
@@ -408,13 +371,13 @@ public abstract class FilterStudioComposables {
             Modifier previewColumnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxHeight(
                     new LayoutWeightElement(0.55F > Float.MAX_VALUE ? Float.MAX_VALUE : previewWeight, true), 1.0F),
                     16.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new AlignmentLambda(26)), Alignments.START, impl, 6);
-            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(impl, previewColumnModifier);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
@@ -446,7 +409,7 @@ public abstract class FilterStudioComposables {
                     entityFlags | headerFlags & 0x70 | headerFlags & 0x380 | headerFlags & 0x1c00 | 0x6000
                             | 0x70000 & headerFlags | headerFlags & 0x380000,
                     384);
-            impl.endNode();
+            impl.end(true);
             float panelWeight = 0.45F;
             if (!(0.45F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
@@ -463,11 +426,11 @@ public abstract class FilterStudioComposables {
             // so the wide layout always gets 16/14 dp padding.
             AdjustmentPanel(entity, viewModel, selectedTab, onTabSelected, panelModifier, false, null, impl,
                     entityFlags | dirtyPanel >> 3 & 0x70 | panelFlags & 0x380 | panelFlags & 0x1c00, 96);
-            impl.endNode();
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new FilterStudioContentRestartLambda(previewSource, entity, showOriginal, onToggleOriginal,
                     isEditingName, draftName, onDraftNameChange, onStartEditing, onConfirmName, onCategorySelected,
@@ -482,7 +445,7 @@ public abstract class FilterStudioComposables {
     public static final void AdjustmentPanel(FilterEntity entity, FilterStudioViewModel viewModel,
             AdjustmentTab selectedTab, Function1 onTabSelected, Modifier modifier, boolean compact,
             PaddingValues contentPadding, Composer composer, int changed, int defaults) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1660100693);
         int dirty;
         if ((changed & 6) == 0) {
@@ -530,7 +493,7 @@ public abstract class FilterStudioComposables {
         // 0x92493 checks bit 0 and the low bit of slots 0 to 6; 599186 (0x92492) means all seven
         // are unchanged or static. Defaulted parameters had their slots filled with 0b11 above,
         // which passes this test.
-        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             // Defaults are applied only when the body runs. On a skip, the restart lambda receives
             // the raw arguments and the same defaults mask, so they are resolved again on the next
             // run.
@@ -544,30 +507,30 @@ public abstract class FilterStudioComposables {
                 // Default content padding is 16dp left and right and 14dp top and bottom.
                 resolvedPadding = new PaddingValuesImpl(16.0F, 14.0F, 16.0F, 14.0F);
             }
-            Alignment.Horizontal start = Alignments.START;
-            Arrangement.Vertical top = Arrangements.TOP;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, impl, 0);
-            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            HorizontalAlignment start = Alignments.START;
+            VerticalArrangement top = Arrangements.TOP;
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, impl, 0);
+            int keyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, resolvedModifier);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.getInserting();
-            Function0 nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
+            boolean inserting = impl.inserting;
+            NodeConstructor nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(impl, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
             Updater.set(impl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(impl, setKeyHash, keyHashValue);
             Updater.reconcileCompositeKeyHash(impl);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(impl, setModifier, materialized);
             // dirty & 0x7e passes the entity and viewModel slots unchanged, because the header
             // takes them in the same order.
@@ -595,12 +558,12 @@ public abstract class FilterStudioComposables {
             ScrollState scrollState = ScrollModifiers.rememberScrollState(impl);
             Modifier contentModifier = PaddingModifiers.paddingValues(
                     ScrollModifiers.scroll(SizeModifiers.FILL_MAX_SIZE, scrollState, true), resolvedPadding);
-            MeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(top, start, impl, 0);
-            int contentKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap contentLocalMap = impl.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(top, start, impl, 0);
+            int contentKeyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocalMap contentLocalMap = impl.currentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifiers.materialize(impl, contentModifier);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
@@ -620,12 +583,12 @@ public abstract class FilterStudioComposables {
                     ComposableLambdas.rememberComposableLambda(1087246481, new TabContentLambda(entity, 5, viewModel),
                             impl),
                     impl, selectedTabFlags | 0x186180, 42);
-            impl.endNode();
-            impl.endNode();
+            impl.end(true);
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new AdjustmentPanelRestartLambda(entity, viewModel, selectedTab, onTabSelected,
                     resolvedModifier, compact, resolvedPadding, changed, defaults);
@@ -636,7 +599,7 @@ public abstract class FilterStudioComposables {
             Function1 onDraftNameChange, Function0 onStartEditing, Function0 onConfirmName,
             Function1 onCategorySelected, Modifier modifier, boolean compact, Composer composer, int changed,
             int defaults) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1724306454);
         int dirty;
         if ((changed & 6) == 0) {
@@ -674,14 +637,14 @@ public abstract class FilterStudioComposables {
         Modifier resolvedModifier;
         // 0x2492493 covers bit 0 and slots 0 to 8; 38347922 (0x2492492) is the all-unchanged
         // pattern.
-        if (impl.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
+        if (impl.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
             if (compactDefault != 0) {
                 compact = false;
             }
             // The menu open state is remembered without keys. It survives recomposition but starts
             // closed whenever the header leaves composition and comes back.
             Object menuHolder = impl.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = ComposerEmpty.EMPTY;
             if (menuHolder == empty) {
                 menuHolder = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(menuHolder);
@@ -694,29 +657,29 @@ public abstract class FilterStudioComposables {
                     ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedCornerShapes.roundedDp(18.0F)),
                     ThemeAccessors.colorScheme(impl).surfaceContainerHigh, Shapes.RECTANGLE), horizontalPadding,
                     verticalPadding);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
-            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
+            int keyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.getInserting();
-            Function0 nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
+            boolean inserting = impl.inserting;
+            NodeConstructor nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(impl, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
             Updater.set(impl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(impl, setKeyHash, keyHashValue);
             Updater.reconcileCompositeKeyHash(impl);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(impl, setModifier, materialized);
             // Each branch has its own replace group, so switching between editing and showing the
             // name never reuses the other branch's remembered slots.
@@ -741,7 +704,7 @@ public abstract class FilterStudioComposables {
                         impl, dirtyAll >> 6 & 0x7e, 12582912, 4063192);
                 IconButtons.iconButton(dirtyAll >> 15 & 0xe | 0x180000, 62, impl, onConfirmName,
                         FilterStudioIcons.CONFIRM_NAME_ICON, null, null, null, false);
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(758584222);
                 float weightValue = 1.0F;
@@ -750,13 +713,13 @@ public abstract class FilterStudioComposables {
                 }
                 LayoutWeightElement weight = new LayoutWeightElement(
                         1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
-                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+                ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                         Alignments.START, impl, 0);
-                int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
+                int columnKeyHash = Long.hashCode(impl.compositeKeyHash);
+                CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifiers.materialize(impl, weight);
                 impl.startReusableNode();
-                if (impl.getInserting()) {
+                if (impl.inserting) {
                     impl.createNode(nodeConstructor);
                 } else {
                     impl.useNode();
@@ -774,7 +737,7 @@ public abstract class FilterStudioComposables {
                     impl.startReplaceGroup(-1068760927);
                     nameStyle = ThemeAccessors.typography(impl).bodyLarge;
                 }
-                impl.endReplaceGroup();
+                impl.end(false);
                 FontWeight semiBold = FontWeight.SEMI_BOLD;
                 TextComponents.text(displayName, null, ThemeAccessors.colorScheme(impl).onBackground, 0L, semiBold,
                         null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle, impl, 1572864, 24960, 110522);
@@ -782,17 +745,17 @@ public abstract class FilterStudioComposables {
                 TextStyle categoryStyle = ThemeAccessors.typography(impl).labelSmall;
                 TextComponents.text(category, null, ThemeAccessors.colorScheme(impl).onSurfaceVariant, 0L, null, null,
                         0L, null, null, 0L, 2, false, 1, 0, categoryStyle, impl, 0, 24960, 110586);
-                impl.endNode();
+                impl.end(true);
                 IconButtons.iconButton(dirtyAll >> 12 & 0xe | 0x180000, 62, impl, onStartEditing,
                         FilterStudioIcons.EDIT_NAME_ICON, null, null, null, false);
-                impl.endReplaceGroup();
+                impl.end(false);
             }
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(impl, base);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
@@ -829,14 +792,14 @@ public abstract class FilterStudioComposables {
                     ComposableLambdas.rememberComposableLambda(-1106292697,
                             new CategoryMenuItems(onCategorySelected, categoryMenuExpanded, entity, 14), impl),
                     impl, 48, 2044);
-            impl.endNode();
-            impl.endNode();
+            impl.end(true);
+            impl.end(true);
             resolvedModifier = base;
         } else {
             impl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new FilterHeaderRestartLambda(entity, isEditingName, draftName, onDraftNameChange,
                     onStartEditing, onConfirmName, onCategorySelected, resolvedModifier, compact, changed, defaults);
@@ -849,7 +812,7 @@ public abstract class FilterStudioComposables {
      */
     public static final void FilterPreview(Object previewSource, FilterEntity entity, boolean showOriginal,
             Function0 onToggleOriginal, Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1825137961);
         int dirty = changed | (impl.changedInstance(previewSource) ? 4 : 2);
         FilterEntity appliedEntity = entity;
@@ -857,18 +820,18 @@ public abstract class FilterStudioComposables {
                 | (impl.changedInstance(onToggleOriginal) ? 2048 : 1024) | (impl.changed(modifier) ? 16384 : 8192);
         // 0x2493 covers bit 0 and the low bit of the first four slots; 9362 (0x2492) means all
         // four are unchanged.
-        if (impl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+        if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             Modifier clipped = ClipModifiers.clip(modifier, RoundedCornerShapes.roundedDp(18.0F));
             CompositionLocal themeLocal = AppThemeLocals.LOCAL_APP_THEME;
             Modifier boxModifier = BackgroundModifiers.background(clipped,
                     ((AppTheme) impl.consume(themeLocal)).colors.surface, Shapes.RECTANGLE);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, boxModifier);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(LayoutNodeConstructors.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -887,7 +850,7 @@ public abstract class FilterStudioComposables {
             // round.
             RoundedCornerShape pillShape = RoundedCornerShapes.roundedDp(999.0F);
             long pillColor = ColorValue.copyWithAlpha(0.46F, ((AppTheme) impl.consume(themeLocal)).colors.scrim);
-            Alignment topStart = Alignments.TOP_START;
+            BoxAlignment topStart = Alignments.TOP_START;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Surfaces.surface(PaddingModifiers.padding(boxScope.align(base, topStart), 12.0F), pillShape, pillColor, 0L,
@@ -903,11 +866,11 @@ public abstract class FilterStudioComposables {
                             ColorValue.copyWithAlpha(0.92F, ((AppTheme) impl.consume(themeLocal)).colors.primary),
                             ((AppTheme) impl.consume(themeLocal)).colors.onPrimary, impl),
                     FilterStudioIcons.COMPARE_ICON, impl, dirtyAll >> 9 & 0xe | 0x180000, 44);
-            impl.endNode();
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new FilterPreviewRestartLambda(previewSource, entity, showOriginal, onToggleOriginal,
                     modifier, changed, 9);
@@ -921,7 +884,7 @@ public abstract class FilterStudioComposables {
      */
     public static final void FilterStudioScreen(Integer initialTab, Function0 onBackClick,
             FilterStudioViewModel viewModel, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1547664140);
         // 0x80 marks the viewModel slot (bits 7-9) as unchanged before the defaults block runs.
         // The slot is cleared again once the view model has been resolved.
@@ -930,7 +893,7 @@ public abstract class FilterStudioComposables {
         FilterStudioViewModel scopeViewModel;
         // 0x93 checks bit 0 and the low bit of the three slots; 146 (0x92) means all three are
         // unchanged.
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             impl.startDefaults();
             int dirtyAfterDefaults;
             FilterStudioViewModel resolvedViewModel;
@@ -943,22 +906,22 @@ public abstract class FilterStudioComposables {
                 dirtyAfterDefaults = dirty & ~0x380;
                 resolvedViewModel = viewModel;
             } else {
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwners.current(impl);
                 // Composing this screen without a ViewModelStoreOwner fails here instead of
                 // building an unowned view model.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
+                ViewModelFactory factory = HiltViewModelFactories.create(owner, impl);
                 // Owners that provide default creation extras pass them on; all others get empty
                 // extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (FilterStudioViewModel) ViewModelKt.viewModel(
+                        : EmptyCreationExtras.INSTANCE;
+                resolvedViewModel = (FilterStudioViewModel) ViewModels.viewModel(
                         ReflectionFactory.INSTANCE.getOrCreateKotlinClass(FilterStudioViewModel.class), owner, null,
-                        factory, extras, impl, 0, 0);
+                        factory, extras, impl);
                 dirtyAfterDefaults = dirty & ~0x380;
             }
             impl.endDefaults();
@@ -969,7 +932,7 @@ public abstract class FilterStudioComposables {
             State closeRequestedState = FlowStates.collectAsState(resolvedViewModel.closeRequested, impl);
             State savingState = FlowStates.collectAsState(resolvedViewModel.isSaving, impl);
             Object snackbarHolder = impl.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = ComposerEmpty.EMPTY;
             if (snackbarHolder == empty) {
                 snackbarHolder = new SnackbarState();
                 impl.updateRememberedValue(snackbarHolder);
@@ -1004,12 +967,12 @@ public abstract class FilterStudioComposables {
                 impl.startReplaceGroup(-10181643);
                 FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                 MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                int keyHash = Long.hashCode(impl.compositeKeyHash);
+                CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(impl, fillMaxSize);
                 ComposeUiNode.COMPANION.getClass();
                 impl.startReusableNode();
-                if (impl.getInserting()) {
+                if (impl.inserting) {
                     impl.createNode(LayoutNodeConstructors.CONSTRUCTOR);
                 } else {
                     impl.useNode();
@@ -1025,8 +988,8 @@ public abstract class FilterStudioComposables {
                 // restart group itself; leaving any of them open breaks the composer's group
                 // nesting.
                 impl.end(true);
-                impl.endReplaceGroup();
-                ScopeUpdateScope scope = impl.endRestartGroup();
+                impl.end(false);
+                RecomposeScopeImpl scope = impl.endRestartGroup();
                 if (scope != null) {
                     scope.block = new FilterStudioScreenRestartLambda(initialTab, onBackClick, resolvedViewModel,
                             changed, 0);
@@ -1037,7 +1000,7 @@ public abstract class FilterStudioComposables {
             // An empty group stands in for the loading branch, so later groups sit at the same
             // position whichever branch ran.
             impl.startReplaceGroup(-9996170);
-            impl.endReplaceGroup();
+            impl.end(false);
             // Once a close is requested, only the close effect is launched and nothing else is
             // drawn. The effect is keyed on initialTab, so it starts once on entering this branch.
             if ((Boolean) closeRequestedState.getValue()) {
@@ -1049,8 +1012,8 @@ public abstract class FilterStudioComposables {
                     impl.updateRememberedValue(closeEffect);
                 }
                 Effects.launchedEffect(impl, (Function2) closeEffect, initialTab);
-                impl.endReplaceGroup();
-                ScopeUpdateScope scope = impl.endRestartGroup();
+                impl.end(false);
+                RecomposeScopeImpl scope = impl.endRestartGroup();
                 if (scope != null) {
                     scope.block = new FilterStudioScreenRestartLambda(initialTab, onBackClick, resolvedViewModel,
                             changed, 1);
@@ -1059,7 +1022,7 @@ public abstract class FilterStudioComposables {
                 return;
             }
             impl.startReplaceGroup(-9891018);
-            impl.endReplaceGroup();
+            impl.end(false);
             boolean saving = (Boolean) savingState.getValue();
             Object dismissSaving = impl.rememberedValue();
             if (dismissSaving == empty) {
@@ -1093,7 +1056,7 @@ public abstract class FilterStudioComposables {
                 pickHandler = new PickedImageHandler(resolvedViewModel, context, 0);
                 impl.updateRememberedValue(pickHandler);
             }
-            ManagedActivityResultLauncher imagePicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract, (Function1) pickHandler, impl, 0);
+            ResultLauncher imagePicker = ResultLaunchers.rememberLauncher(pickContract, (Function1) pickHandler, impl);
             // Preview falls back from the filter's own image to the captured photo, then to the bundled sample.
             Object previewImagePath = ((FilterEntity) selectedFilterState.getValue()).getPreviewImagePath();
             if (previewImagePath == null) {
@@ -1140,9 +1103,9 @@ public abstract class FilterStudioComposables {
             impl.skipToGroupEnd();
             scopeViewModel = viewModel;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FilterStudioScreenRestartLambda(initialTab, onBackClick, scopeViewModel, changed, 2));
+            scope.block = new FilterStudioScreenRestartLambda(initialTab, onBackClick, scopeViewModel, changed, 2);
         }
     }
 
@@ -1151,13 +1114,13 @@ public abstract class FilterStudioComposables {
      */
     public static final void HslChannelRow(HslChannel channel, String label, HslValues values, Function0 onClick,
             Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1246769778);
         int dirty = changed | (impl.changed(channel) ? 4 : 2) | (impl.changed(label) ? 32 : 16)
                 | (impl.changed(values) ? 256 : 128) | (impl.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 tests bit 0 and the low bit of four slots; 1170 (0x492) means all four are
         // unchanged.
-        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Surfaces.surface(null, RoundedCornerShapes.roundedDp(18.0F),
                     ((AppTheme) impl.consume(AppThemeLocals.LOCAL_APP_THEME)).colors.surfaceContainerHigh, 0L, 0.0F,
                     0.0F, BorderStrokes.borderStroke(1.0F, ColorValue.copyWithAlpha(0.28F, channel.color)),
@@ -1167,17 +1130,17 @@ public abstract class FilterStudioComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HslChannelRowLambda(channel, label, values, onClick, changed));
+            scope.block = new HslChannelRowLambda(channel, label, values, onClick, changed);
         }
     }
 
     public static final void ValuePill(String text, float value, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(109429094);
         int dirty = (impl.changed(value) ? 32 : 16) | changed;
-        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Surfaces.surface(null, RoundedCornerShapes.roundedDp(999.0F),
                     ColorValue.copyWithAlpha(0.74F,
                             ((AppTheme) impl.consume(AppThemeLocals.LOCAL_APP_THEME)).colors.surface),
@@ -1187,23 +1150,23 @@ public abstract class FilterStudioComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ValuePillLambda(text, value, changed));
+            scope.block = new ValuePillLambda(text, value, changed);
         }
     }
 
     public static final void HslSection(FilterEntity entity, FilterStudioViewModel viewModel, Composer composer,
             int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1554687915);
         int dirty = (impl.changed(entity) ? 4 : 2) | changed | (impl.changedInstance(viewModel) ? 32 : 16);
-        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The active channel starts at the first entry of hslColorChannels. It is remembered
             // without keys, so it persists across recompositions but resets when the section
             // leaves composition.
             Object channelHolder = impl.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = ComposerEmpty.EMPTY;
             if (channelHolder == empty) {
                 channelHolder = SnapshotStates.mutableStateOf(
                         CollectionUtils.first(FilterStudioComposables.hslColorChannels));
@@ -1251,15 +1214,15 @@ public abstract class FilterStudioComposables {
                 impl.updateRememberedValue(valuesHolder);
             }
             HslValues hslValues = (HslValues) valuesHolder;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new AlignmentLambda(26)), Alignments.START, impl, 6);
-            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposedModifiers.materialize(impl, base);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(LayoutNodeConstructors.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -1366,14 +1329,14 @@ public abstract class FilterStudioComposables {
             }
             AdjustmentSlider(luminanceLabel, lightness, -100.0F, 100.0F, 0.0F, luminanceGradient,
                     (Function1) luminanceSetter, impl, 3072, 16);
-            impl.endNode();
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             // 2 selects HslSection in the shared SectionRestartLambda.
-            scope.updateScope(new SectionRestartLambda(entity, viewModel, changed, 2));
+            scope.block = new SectionRestartLambda(entity, viewModel, changed, 2);
         }
     }
 
@@ -1383,18 +1346,18 @@ public abstract class FilterStudioComposables {
      */
     public static final void ToneSection(FilterEntity entity, FilterStudioViewModel viewModel, Composer composer,
             int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(847699744);
         int dirty = (impl.changed(entity) ? 4 : 2) | changed | (impl.changedInstance(viewModel) ? 32 : 16);
-        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new AlignmentLambda(26)), Alignments.START, impl, 6);
-            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, ModifierCompanion.INSTANCE);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(LayoutNodeConstructors.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -1415,7 +1378,7 @@ public abstract class FilterStudioComposables {
             List exposureGradient = ListUtils.listOf(exposureColors);
             boolean exposureChanged = impl.changedInstance(viewModel);
             Object exposureSetter = impl.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = ComposerEmpty.EMPTY;
             if (exposureChanged || exposureSetter == empty) {
                 exposureSetter = new FilterValueSetter(viewModel, 7);
                 impl.updateRememberedValue(exposureSetter);
@@ -1520,14 +1483,14 @@ public abstract class FilterStudioComposables {
             }
             AdjustmentSlider(blacksLabel, blacks, -100.0F, 100.0F, 0.0F, blacksGradient, (Function1) blacksSetter,
                     impl, 199680, 16);
-            impl.endNode();
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             // 1 selects ToneSection in the shared SectionRestartLambda.
-            scope.updateScope(new SectionRestartLambda(entity, viewModel, changed, 1));
+            scope.block = new SectionRestartLambda(entity, viewModel, changed, 1);
         }
     }
 
@@ -1538,7 +1501,7 @@ public abstract class FilterStudioComposables {
      */
     public static final void AdjustmentSlider(String label, float value, float min, float max, float defaultValue,
             List gradientColors, Function1 onValueChange, Composer composer, int changed, int defaults) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(51902387);
         // label and value are always compared. min is compared only when the caller has not filled
         // its slot (0x180). max is never compared here; every caller shown marks its slot with
@@ -1563,7 +1526,7 @@ public abstract class FilterStudioComposables {
                 : dirty) | (impl.changedInstance(onValueChange) ? 1048576 : 524288);
         // Same seven-slot test as the panel: bit 0 plus the low bit of slots 0 to 6 against
         // 599186.
-        if (impl.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
+        if (impl.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -1577,7 +1540,7 @@ public abstract class FilterStudioComposables {
             // A -100..100 value of 37.4 shows "37", and a 0..2 value shows two decimals such as
             // "1.25". String.format uses the default locale, so the decimal separator follows the
             // device setting.
-            String valueText = wholeNumbers != 0 ? String.valueOf(MathKt.roundToInt(coercedValue))
+            String valueText = wholeNumbers != 0 ? String.valueOf(MathUtils.roundToInt(coercedValue))
                     : String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(coercedValue)}, 1));
             int modified;
             // The 0.01 tolerance absorbs float noise, so a saturation of 1.004 still reads as the
@@ -1588,7 +1551,7 @@ public abstract class FilterStudioComposables {
                 modified = 0;
             }
             Object sourceHolder = impl.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = ComposerEmpty.EMPTY;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceHolder == empty
                     ? InteractionSources.rememberNew(impl) : sourceHolder);
             Object draggingHolder = impl.rememberedValue();
@@ -1611,38 +1574,38 @@ public abstract class FilterStudioComposables {
                     AnimationSpecs.spring(0.5F, 200.0F, 4, null), "thumb_scale", impl, 3120, 20);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingModifiers.paddingSymmetricDefault(base, 0.0F, 8.0F, 1);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     impl, 0);
-            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, columnModifier);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.getInserting();
-            Function0 nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
+            boolean inserting = impl.inserting;
+            NodeConstructor nodeConstructor = LayoutNodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(impl, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
             Updater.set(impl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             Updater.set(impl, setKeyHash, keyHashValue);
             Updater.reconcileCompositeKeyHash(impl);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(impl, setModifier, materialized);
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN,
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN,
                     Alignments.CENTER_VERTICALLY, impl, 54);
-            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocalMap rowLocalMap = impl.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(impl, headerModifier);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
@@ -1661,7 +1624,7 @@ public abstract class FilterStudioComposables {
                 impl.startReplaceGroup(1528594025);
                 labelColor = ThemeAccessors.colorScheme(impl).onSurfaceVariant;
             }
-            impl.endReplaceGroup();
+            impl.end(false);
             TextComponents.text(label, null, labelColor, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0,
                     labelStyle, impl, dirtyAll & 0xe | 0x180000, 0, 131002);
             long badgeBackground;
@@ -1676,7 +1639,7 @@ public abstract class FilterStudioComposables {
                 impl.startReplaceGroup(1528604647);
                 badgeBackground = ThemeAccessors.colorScheme(impl).surfaceVariant;
             }
-            impl.endReplaceGroup();
+            impl.end(false);
             State badgeBackgroundState = ColorAnimations.animateColor(badgeBackground, null, "badge_bg", impl, 384,
                     10);
             long badgeTextColor;
@@ -1690,7 +1653,7 @@ public abstract class FilterStudioComposables {
                 impl.startReplaceGroup(1528614121);
                 badgeTextColor = ThemeAccessors.colorScheme(impl).onSurfaceVariant;
             }
-            impl.endReplaceGroup();
+            impl.end(false);
             State badgeTextState = ColorAnimations.animateColor(badgeTextColor, null, "badge_text", impl, 384, 10);
             Surfaces.surface(null, RoundedCornerShapes.roundedPercent(50),
                     ((ColorValue) badgeBackgroundState.getValue()).value, 0L, 0.0F, 0.0F, null,
@@ -1700,11 +1663,11 @@ public abstract class FilterStudioComposables {
             ComposeInlineHelpers.endNodeAndSpacer(impl, true, base, 8.0F, impl);
             Modifier trackBoxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 42.0F);
             MeasurePolicy trackBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(impl, trackBoxModifier);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeConstructor);
             } else {
                 impl.useNode();
@@ -1719,7 +1682,7 @@ public abstract class FilterStudioComposables {
             Brush gradient = ThemeAccessors.horizontalGradient(gradientColors);
             Modifier trackModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F),
                     ((Dp) trackHeight.getValue()).value);
-            Alignment center = Alignments.CENTER;
+            BoxAlignment center = Alignments.CENTER;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             BoxLayouts.box(0, impl, BackgroundModifiers.backgroundBrush(
                     ClipModifiers.clip(boxScope.align(trackModifier, center), RoundedCornerShapes.roundedPercent(50)),
@@ -1743,10 +1706,10 @@ public abstract class FilterStudioComposables {
                 }
                 BoxLayouts.box(0, impl, SizeModifiers.fillMaxWidth(
                         DrawModifiers.drawBehind(markerModifier, (Function1) markerDrawer), 1.0F));
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(-952086357);
-                impl.endReplaceGroup();
+                impl.end(false);
             }
             int minFlags = dirtyAll & 0x380;
             // minFlags == 256 means min was flagged changed (slot value 2). The SliderState's
@@ -1814,12 +1777,12 @@ public abstract class FilterStudioComposables {
                     ComposableLambdas.rememberComposableLambda(1029342364,
                             new SliderThumbLambda(thumbScale, isDragging, 1), impl),
                     null, impl, 14156168, 280);
-            impl.endNode();
-            impl.endNode();
+            impl.end(true);
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new AdjustmentSliderRestartLambda(label, value, min, max, defaultValue, gradientColors,
                     onValueChange, changed, defaults);
@@ -1828,7 +1791,7 @@ public abstract class FilterStudioComposables {
 
     public static final void AdjustmentTabs(AdjustmentTab selectedTab, Function1 onTabSelected,
             boolean isStudioFilter, boolean compact, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-593055476);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1845,7 +1808,7 @@ public abstract class FilterStudioComposables {
         if ((changed & 0xc00) == 0) {
             dirty |= impl.changed(compact) ? 2048 : 1024;
         }
-        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(
                     ScrollModifiers.scroll(SizeModifiers.fillMaxWidth(base, 1.0F),
@@ -1853,14 +1816,14 @@ public abstract class FilterStudioComposables {
                     ((AppTheme) impl.consume(AppThemeLocals.LOCAL_APP_THEME)).colors.surface, Shapes.RECTANGLE),
                     compact ? 10.0F : 12.0F, 12.0F);
             float spacing = compact ? 6.0F : 8.0F;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(spacing, true, new AlignmentLambda(26)), Alignments.TOP, impl, 0);
-            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(LayoutNodeConstructors.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -1887,7 +1850,7 @@ public abstract class FilterStudioComposables {
                 long accent = ((AppTheme) impl.consume(themeLocal)).colors.onSurface;
                 boolean accentChanged = impl.changed(accent);
                 Object contentHolder = impl.rememberedValue();
-                Object empty = ComposerEmpty.EMPTY;
+                EmptyValue empty = ComposerEmpty.EMPTY;
                 if (accentChanged || contentHolder == empty) {
                     long content = contentColorFor(accent);
                     ColorValue contentValue = new ColorValue(content);
@@ -1906,13 +1869,13 @@ public abstract class FilterStudioComposables {
                         spring, "tab_content_color", impl, 432, 8);
                 if (selected) {
                     impl.startReplaceGroup(-1210027895);
-                    impl.endReplaceGroup();
+                    impl.end(false);
                 } else {
                     impl.startReplaceGroup(-1210025845);
                     // Unselected tabs replace the accent with outlineVariant at 95% alpha for the
                     // border.
                     accent = ColorValue.copyWithAlpha(0.95F, ((AppTheme) impl.consume(themeLocal)).colors.outlineVariant);
-                    impl.endReplaceGroup();
+                    impl.end(false);
                 }
                 State borderState = ColorAnimations.animateColor(accent, spring, "tab_border", impl, 432, 8);
                 // The selected tab grows to 1.01x with a 1.5dp border; the others stay at 1.0x
@@ -1945,20 +1908,20 @@ public abstract class FilterStudioComposables {
                                 new TabLabelLambda(compact, tab, isStudioFilter, selected, contentState), impl),
                         impl, 0, 740);
             }
-            impl.endReplaceGroup();
-            impl.endNode();
+            impl.end(false);
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AdjustmentTabsRestartLambda(selectedTab, onTabSelected, isStudioFilter, compact, changed));
+            scope.block = new AdjustmentTabsRestartLambda(selectedTab, onTabSelected, isStudioFilter, compact, changed);
         }
     }
 
     public static final void ToolbarIconButton(Function0 onClick, ImageVector icon, String contentDescription,
             boolean selected, Composer composer, int changed, int defaults) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2121239836);
         int dirty = ((changed & 6) == 0 ? changed | (impl.changedInstance(onClick) ? 4 : 2) : changed)
                 | (impl.changed(icon) ? 32 : 16) | (impl.changed(contentDescription) ? 256 : 128);
@@ -1971,7 +1934,7 @@ public abstract class FilterStudioComposables {
         } else {
             dirtyAll = dirty | (impl.changed(selected) ? 2048 : 1024);
         }
-        if (impl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+        if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -1979,11 +1942,11 @@ public abstract class FilterStudioComposables {
             if (selected) {
                 impl.startReplaceGroup(2002305333);
                 containerColor = ThemeAccessors.colorScheme(impl).primary;
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(2002360296);
                 containerColor = ThemeAccessors.colorScheme(impl).surfaceContainerHighest;
-                impl.endReplaceGroup();
+                impl.end(false);
             }
             long contentColor;
             if (selected) {
@@ -1999,22 +1962,22 @@ public abstract class FilterStudioComposables {
                     contentHolder = contentValue;
                 }
                 contentColor = ((ColorValue) contentHolder).value;
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(2002531571);
                 contentColor = ThemeAccessors.colorScheme(impl).onSurface;
-                impl.endReplaceGroup();
+                impl.end(false);
             }
             RoundedCornerShape circle = RoundedCornerShapes.CIRCLE;
             long borderColor;
             if (selected) {
                 impl.startReplaceGroup(-1597962737);
-                impl.endReplaceGroup();
+                impl.end(false);
                 borderColor = ColorValue.copyWithAlpha(0.92F, containerColor);
             } else {
                 impl.startReplaceGroup(-1597960626);
                 borderColor = ColorValue.copyWithAlpha(0.7F, ThemeAccessors.colorScheme(impl).outlineVariant);
-                impl.endReplaceGroup();
+                impl.end(false);
             }
             BorderStroke border = BorderStrokes.borderStroke(1.0F, borderColor);
             // Selected buttons get 2dp elevation; unselected ones stay at 0.
@@ -2027,7 +1990,7 @@ public abstract class FilterStudioComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new ToolbarIconButtonRestartLambda(onClick, icon, contentDescription, selected, changed,
                     defaults);
@@ -2036,12 +1999,12 @@ public abstract class FilterStudioComposables {
 
     public static final void TemperatureTintPad(float temperature, float tint, Function1 onTemperatureChange,
             Function1 onTintChange, Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1790881634);
         int dirty = changed | (impl.changed(temperature) ? 4 : 2) | (impl.changed(tint) ? 32 : 16)
                 | (impl.changedInstance(onTemperatureChange) ? 256 : 128)
                 | (impl.changedInstance(onTintChange) ? 2048 : 1024);
-        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The pointer handler keeps running across recompositions, so it reads the latest
             // temperature and tint through these holders when checking for a one-step change.
             MutableState temperatureState = SnapshotStates.rememberUpdatedState(temperature, impl);
@@ -2053,12 +2016,12 @@ public abstract class FilterStudioComposables {
             long onSurfaceVariant = ((AppTheme) impl.consume(themeLocal)).colors.onSurfaceVariant;
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int temperatureFlags = dirty & 0xe;
-            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, modifier);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(LayoutNodeConstructors.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -2075,7 +2038,7 @@ public abstract class FilterStudioComposables {
             boolean handlerChanged = impl.changed(temperatureState) | (dirty & 0x380) == 256 | impl.changed(tintState)
                     | (dirty & 0x1c00) == 2048;
             Object handlerHolder = impl.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = ComposerEmpty.EMPTY;
             if (handlerChanged || handlerHolder == empty) {
                 ColorPadPointerHandler pointerHandler = new ColorPadPointerHandler(onTemperatureChange, onTintChange,
                         temperatureState, tintState, 0);
@@ -2083,7 +2046,7 @@ public abstract class FilterStudioComposables {
                 handlerHolder = pointerHandler;
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerHolder;
-            Modifier inputModifier = PointerInputModifiers.pointerInput(padModifier, Unit.INSTANCE, handler);
+            Modifier inputModifier = PointerInputModifiers.pointerInput(padModifier, UnitValue.INSTANCE, handler);
             // The drawer captures temperature and tint by value, so it is rebuilt when either is
             // flagged changed (slot 1 reading 32, slot 0 reading 4) or when the grid or surface
             // color changes.
@@ -2096,11 +2059,11 @@ public abstract class FilterStudioComposables {
                 drawerHolder = drawer;
             }
             Canvases.canvas(inputModifier, (Function1) drawerHolder, impl, 0);
-            impl.endNode();
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new TemperatureTintPadRestartLambda(temperature, tint, onTemperatureChange, onTintChange,
                     modifier, changed);
@@ -2127,10 +2090,10 @@ public abstract class FilterStudioComposables {
         float y = RangeUtils.coerceIn(Float.intBitsToFloat((int) (offset & 0xffffffffL)), 0.0F, height);
         // x maps 0..width onto -100..100. On a 200-wide pad, x = 150 gives 150 / 200 * 200 - 100 =
         // 50.
-        float newTemperature = MathKt.roundToInt(x / width * 200.0F - 100.0F);
+        float newTemperature = MathUtils.roundToInt(x / width * 200.0F - 100.0F);
         // With height 100, y = 25 gives (0.5 - 0.25) * 200 = 50; y = 0 gives 100 and y = 100 gives
         // -100.
-        float newTint = MathKt.roundToInt((0.5F - y / height) * 200.0F);
+        float newTint = MathUtils.roundToInt((0.5F - y / height) * 200.0F);
         if (Math.abs(newTemperature - ((Number) temperatureState.getValue()).floatValue()) >= 1.0F) {
             onTemperatureChange.invoke(RangeUtils.coerceIn(newTemperature, -100.0F, 100.0F));
         }
@@ -2140,22 +2103,22 @@ public abstract class FilterStudioComposables {
     }
 
     public static final void TemperatureTintReadout(float temperature, float tint, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1487978538);
         int dirty = (impl.changed(temperature) ? 4 : 2) | changed | (impl.changed(tint) ? 32 : 16);
-        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long neutralColor = ((AppTheme) impl.consume(AppThemeLocals.LOCAL_APP_THEME)).colors.onSurfaceVariant;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_EVENLY, centerVertically, impl,
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_EVENLY, centerVertically, impl,
                     54);
-            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, rowModifier);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(LayoutNodeConstructors.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -2167,7 +2130,7 @@ public abstract class FilterStudioComposables {
             Updater.reconcileCompositeKeyHash(impl);
             Updater.set(impl, NodeSetters.SET_MODIFIER, materialized);
             String temperatureLabel = StringResources.stringResource(impl, R.string.filter_studio_temperature);
-            int temperatureRounded = MathKt.roundToInt(temperature);
+            int temperatureRounded = MathUtils.roundToInt(temperature);
             long temperatureArgb;
             long temperatureColor;
             // Positive temperature uses the same color value as the warm end of the temperature
@@ -2187,7 +2150,7 @@ public abstract class FilterStudioComposables {
             ValueLabelRowBadge(temperatureRounded, 0, temperatureColor, impl, temperatureLabel);
             String tintLabel = ComposeInlineHelpers.spacerThenStringResource(24.0F, R.string.filter_studio_tint, impl,
                     impl, base);
-            int tintRounded = MathKt.roundToInt(tint);
+            int tintRounded = MathUtils.roundToInt(tint);
             long tintArgb;
             // neutralColor is reused for tint. Positive tint takes the magenta end of the tint
             // slider and negative the green end; zero leaves it neutral.
@@ -2199,34 +2162,34 @@ public abstract class FilterStudioComposables {
                 neutralColor = ColorUtils.color(tintArgb);
             }
             ValueLabelRowBadge(tintRounded, 0, neutralColor, impl, tintLabel);
-            impl.endNode();
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemperatureTintReadoutRestartLambda(temperature, tint, changed));
+            scope.block = new TemperatureTintReadoutRestartLambda(temperature, tint, changed);
         }
     }
 
     public static final void ValueLabelRowBadge(int value, int changed, long color, Composer composer,
             String tittle) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1261788466);
         // Slots follow title-first order even though the title is the last argument: title in bits
         // 1-3, value in 4-6, color in 7-9.
         int dirty = changed | (impl.changed(tittle) ? 4 : 2) | (impl.changed(value) ? 32 : 16)
                 | (impl.changed(color) ? 256 : 128);
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
                     impl, 48);
-            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.compositeKeyHash);
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(impl, ModifierCompanion.INSTANCE);
             ComposeUiNode.COMPANION.getClass();
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(LayoutNodeConstructors.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -2245,13 +2208,13 @@ public abstract class FilterStudioComposables {
             TextStyle labelStyle = ((AppTheme) impl.consume(themeLocal)).typography.labelSmall;
             TextComponents.text(tittle, null, ((AppTheme) impl.consume(themeLocal)).colors.onSurfaceVariant, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, dirty & 0xe, 0, 131066);
-            impl.endNode();
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ValueLabelLambda(tittle, value, color, changed));
+            scope.block = new ValueLabelLambda(tittle, value, color, changed);
         }
     }
 

@@ -5,17 +5,13 @@ import com.ourbooth.app.R;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs two composable bodies, and classId picks which one runs: 0 draws the toolbar
  * row, any other value draws the chip list. Both bodies read the same two state holders and view
  * model.
  */
-public final class FilterStudioLambda implements Function3 {
+public final class FilterStudioLambda implements qp4 {
 
     public final int classId;
     public final tw6 $filterChips$delegate;
@@ -38,48 +34,48 @@ public final class FilterStudioLambda implements Function3 {
         List listZ0;
         Object objO;
         int i9 = this.classId;
-        Unit ViewModelBase = Unit.INSTANCE;
-        Object composer = l52.a;
+        iab ViewModelBase = iab.a;
+        tf3 composer = l52.a;
         tw6 mutableState = this.$compareEnabled$delegate;
         FilterStudioViewModel viewModelBase2 = this.$filterCallbacks;
         tw6 mutableState2 = this.$filterChips$delegate;
         switch (i9) {
             case 0:
-                Composer composer2 = (Composer) obj2;
+                m52 composer2 = (m52) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
-                Composer composer1 = (Composer) composer2;
+                es4 composer1 = (es4) composer2;
                 // When W returns false, the body is skipped and only Z runs. The second argument
                 // is false only when bit 4 is set and bit 0 is clear, as in flags 16: 16 & 17 ==
                 // 16.
-                if (composer1.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-                    long j = ((AppThemeValues) composer1.consume(LocalAppTheme.compositionLocal)).colors.accent;
+                if (composer1.W(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    long j = ((AppThemeValues) composer1.k(LocalAppTheme.compositionLocal)).colors.accent;
                     // The contrasting colour is cached in the composer slot. It is recomputed only
                     // when f reports that accent j changed, or when the slot still equals l52.a.
-                    boolean zF = composer1.changed(j);
-                    objO = composer1.rememberedValue();
+                    boolean zF = composer1.f(j);
+                    objO = composer1.R();
                     if (zF || objO == composer) {
                         objO = new sz1(FilterStudioComposables.contrastingColor(j));
-                        composer1.updateRememberedValue(objO);
+                        composer1.p0(objO);
                     }
                     long j3 = ((sz1) objO).a;
                     // A single | rather than || makes both checks always run. The reset callback
                     // is rebuilt when either the chip state or the view model instance changes.
-                    boolean zH = composer1.changed(mutableState2) | composer1.changedInstance(viewModelBase2);
-                    Object objO2 = composer1.rememberedValue();
+                    boolean zH = composer1.g(mutableState2) | composer1.i(viewModelBase2);
+                    Object objO2 = composer1.R();
                     if (zH || objO2 == composer) {
                         objO2 = new ViewModelStateLambda(viewModelBase2, mutableState2, 0);
-                        composer1.updateRememberedValue(objO2);
+                        composer1.p0(objO2);
                     }
-                    FilterStudioComposables.toolbarButton((Function0) objO2, gq1.b(), StringResolver.getStringRes(composer1, R.string.filter_studio_reset), false, composer1, 0, 8);
+                    FilterStudioComposables.toolbarButton((yo4) objO2, gq1.b(), StringResolver.getStringRes(composer1, R.string.filter_studio_reset), false, composer1, 0, 8);
                     w8d.b(composer1, b0a.r(mr6.a, 10));
-                    Object objO3 = composer1.rememberedValue();
+                    Object objO3 = composer1.R();
                     // The compare callback is created once per slot. Its only input, mutableState,
                     // is captured without a change check.
                     if (objO3 == composer) {
                         objO3 = new StateLambda(mutableState, 8);
-                        composer1.updateRememberedValue(objO3);
+                        composer1.p0(objO3);
                     }
-                    Function0 function0 = (Function0) objO3;
+                    yo4 function0 = (yo4) objO3;
                     bc5 imageVector = d7e.a;
                     // Builds and caches the "Filled.Compare" icon on first use
                     if (imageVector == null) {
@@ -122,25 +118,25 @@ public final class FilterStudioLambda implements Function3 {
                     // The apply button is enabled only while mutableState2 holds false.
                     boolean z = !((Boolean) mutableState2.getValue()).booleanValue();
                     mf7 paddingValues = gz0.a;
-                    fz0 shapeB = gz0.b(j, j3, ((AppThemeValues) composer1.consume(LocalAppTheme.compositionLocal)).colors.disabledContainer, ((AppThemeValues) composer1.consume(LocalAppTheme.compositionLocal)).colors.disabledContent, composer1, 0);
+                    fz0 shapeB = gz0.b(j, j3, ((AppThemeValues) composer1.k(LocalAppTheme.compositionLocal)).colors.disabledContainer, ((AppThemeValues) composer1.k(LocalAppTheme.compositionLocal)).colors.disabledContent, composer1, 0);
                     a89 shapeB2 = c89.b(12);
                     mf7 paddingValues2 = new mf7(18, 10, 18, 10);
-                    boolean zI = composer1.changedInstance(viewModelBase2);
-                    Object objO4 = composer1.rememberedValue();
+                    boolean zI = composer1.i(viewModelBase2);
+                    Object objO4 = composer1.R();
                     if (zI || objO4 == composer) {
                         // The apply callback is rebuilt only when the view model instance changes.
                         objO4 = new ViewModelLambda(viewModelBase2, 9);
-                        composer1.updateRememberedValue(objO4);
+                        composer1.p0(objO4);
                     }
-                    hzd.b((Function0) objO4, modifierT, z, shapeB2, shapeB, null, null, paddingValues2, null, FilterStudioSingletons.buttonContent, composer1, 817889328, 352);
+                    hzd.b((yo4) objO4, modifierT, z, shapeB2, shapeB, null, null, paddingValues2, null, FilterStudioSingletons.buttonContent, composer1, 817889328, 352);
                     return ViewModelBase;
                 }
-                composer1.skipToGroupEnd();
+                composer1.Z();
                 return ViewModelBase;
             default:
-                Composer composer3 = (Composer) obj2;
+                es4 composer3 = (es4) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
-                if (composer3.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
+                if (composer3.W(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     // The chip order is the list from pz1.j(null), then FilterPresets.names, then
                     // the String in field a of each fh7 held in the state.
                     List listQ = pz1.j(null);
@@ -156,16 +152,16 @@ public final class FilterStudioLambda implements Function3 {
                         b32 composableLambdaC = n7e.h(1926904204, new StateTextLambda(1, mutableState2, string), composer3);
                         // Each chip gets its own cached click handler. It is rebuilt when the view
                         // model or that chip's string changes, so every slot keeps its own string.
-                        boolean zG = composer3.changedInstance(viewModelBase2) | composer3.changed(string);
-                        Object value = composer3.rememberedValue();
+                        boolean zG = composer3.i(viewModelBase2) | composer3.g(string);
+                        Object value = composer3.R();
                         if (zG || value == composer) {
                             value = new FloatingNavHost(viewModelBase2, string, mutableState, 9);
-                            composer3.updateRememberedValue(value);
+                            composer3.p0(value);
                         }
-                        brd.b(composableLambdaC, (Function0) value, null, null, null, false, null, null, composer3, 6, 508);
+                        brd.b(composableLambdaC, (yo4) value, null, null, null, false, null, null, composer3, 6, 508);
                     }
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.Z();
                 }
                 return ViewModelBase;
         }

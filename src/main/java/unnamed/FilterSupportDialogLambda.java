@@ -1,21 +1,12 @@
 package unnamed;
 
 import com.ourbooth.app.R;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * One lambda class serves three dialog pieces, chosen by variant. These are 0, 1, and any other
  * value for the full body.
  */
-public final class FilterSupportDialogLambda implements Function2 {
+public final class FilterSupportDialogLambda implements BinaryLambda {
     public final int variant;
     public final StateCell primaryState;
     public final StateCell secondaryState;
@@ -32,18 +23,18 @@ public final class FilterSupportDialogLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitResult unit = UnitResult.INSTANCE;
-        Object empty = ComposerEmpty.EMPTY;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         boolean z = false;
         // The variant selects which of the dialog's composable parts this lambda renders
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 // When the low two bits equal 2, the caller allows skipping. shouldExecute then
                 // decides whether the body runs.
                 boolean z1 = (intValue & 3) != 2 ? true : z;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(z1, intValue & 1)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, z1)) {
                     // The action is created once, on first composition while the slot still holds
                     // the empty marker. Later recompositions reuse the same instance.
                     Object remembered = composerImpl.rememberedValue();
@@ -53,7 +44,7 @@ public final class FilterSupportDialogLambda implements Function2 {
                     }
                     // This button is passed the negation of secondaryState, so it flips whenever
                     // that state changes.
-                    SwitchComponent.button((Function0) remembered, null, !(Boolean) this.secondaryState.getValue(), null, null, null, DialogButtonContents.primaryContent, composerImpl, 805306374, 506);
+                    SwitchComponent.button((NoArgLambda) remembered, null, !(Boolean) this.secondaryState.getValue(), null, null, null, DialogButtonContents.primaryContent, composerImpl, 805306374, 506);
                 } else {
                     // Skipping must still advance the composer past this group so that later
                     // groups stay aligned.
@@ -62,11 +53,11 @@ public final class FilterSupportDialogLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 boolean z1 = (intValue & 3) != 2 ? true : z;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(z1, intValue & 1)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, z1)) {
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         // This action is built over both states, so clicking it can act on the
@@ -74,30 +65,30 @@ public final class FilterSupportDialogLambda implements Function2 {
                         remembered = new DualStateAction(this.primaryState, this.secondaryState, 12);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    SwitchComponent.button((Function0) remembered, null, false, null, null, null, UploadStatus.hashLookupI, composerImpl, 805306374, 510);
+                    SwitchComponent.button((NoArgLambda) remembered, null, false, null, null, null, UploadStatus.hashLookupI, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 boolean z1 = (intValue & 3) != 2 ? true : z;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(z1, intValue & 1)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, z1)) {
                     // The outer node holds the description, the text field, the checkbox row, the
                     // diagnostics area and the notice, in that order.
-                    MeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(12.0F, true, new ColorParams(26)), ComposeDefaults.columnAlignment, composerImpl, 6);
-                    int intValue2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
+                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(12.0F, true, new ColorParams(26)), ComposeDefaults.columnAlignment, composerImpl, 6);
+                    int intValue2 = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionRef compositionRef = composerImpl.currentLocalMap();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier materialized = LayoutHelper.materialize(composerImpl, modifier);
+                    MergeableVisitor materialized = LayoutHelper.materialize(composerImpl, modifier);
                     MutableBooleanState.companion.getClass();
                     // A new node is created only while the composer is inserting. Otherwise the
                     // existing node at this position is reused.
                     composerImpl.startReusableNode();
-                    boolean inserting = composerImpl.getInserting();
+                    boolean inserting = composerImpl.inserting;
                     NodeFactory provider = LayoutNodes.nodeFactory;
                     if (inserting) {
                         composerImpl.createNode(provider);
@@ -113,7 +104,7 @@ public final class FilterSupportDialogLambda implements Function2 {
                     ComposeNodeSetters2.set(composerImpl, CompositionLocals2.setModifier, materialized);
                     TextComposables.text(LogUtil.getStringRes(composerImpl, R.string.support_report_dialog_description), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     String value = (String) this.primaryState.getValue();
-                    Modifier fillMaxWidth = BorderColors.fillMaxWidth(modifier, 1.0F);
+                    MergeableVisitor fillMaxWidth = BorderColors.fillMaxWidth(modifier, 1.0F);
                     Object computed = composerImpl.rememberedValue();
                     if (computed == empty) {
                         // The setter is remembered so the text field receives the same callback on
@@ -121,16 +112,16 @@ public final class FilterSupportDialogLambda implements Function2 {
                         computed = new StateSetter(this.primaryState, 6);
                         composerImpl.updateRememberedValue(computed);
                     }
-                    Function1 onValueChange = (Function1) computed;
+                    UnaryLambda onValueChange = (UnaryLambda) computed;
                     // The field reads primaryState and writes back through the remembered setter.
                     TextFieldComposables.textField(value, onValueChange, fillMaxWidth, false, null, SupportDialogContents.fieldLabel, null, null, null, null, null, false, null, null, null, false, 6, 3, null, null, composerImpl, 1573296, 905969664, 7602104);
                     ColorScheme2 personality = ComposeDefaults.rowAlignment;
                     DialogState alpha = HorizontalLayout.measurePolicy(Arrangements.start, personality, composerImpl, 48);
-                    int startRestartGroup = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionRef2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = LayoutHelper.materialize(composerImpl, modifier);
+                    int startRestartGroup = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionRef compositionRef2 = composerImpl.currentLocalMap();
+                    MergeableVisitor materialized2 = LayoutHelper.materialize(composerImpl, modifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(provider);
                     } else {
                         composerImpl.useNode();
@@ -145,7 +136,7 @@ public final class FilterSupportDialogLambda implements Function2 {
                         computed2 = new StateSetter(this.secondaryState, 7);
                         composerImpl.updateRememberedValue(computed2);
                     }
-                    Function1 onCheckedChange = (Function1) computed2;
+                    UnaryLambda onCheckedChange = (UnaryLambda) computed2;
                     CheckboxComposables.checkbox(checked, onCheckedChange, null, false, null, composerImpl, 48, 60);
                     TextComposables.text(LogUtil.getStringRes(composerImpl, R.string.support_include_diagnostics), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     // Closes the checkbox row. The second endNode at the end closes the outer
@@ -155,11 +146,11 @@ public final class FilterSupportDialogLambda implements Function2 {
                     // The diagnostics content is shown only while the checkbox state is true.
                     VisibilityComposables.animatedVisibility(ModifierExt.INSTANCE, prepare, null, null, null, null, SupportDialogContents.diagnosticsContent, composerImpl, 1572870, 30);
                     String str = LogUtil.getStringRes(composerImpl, R.string.support_email_draft_notice);
-                    CompositionLocal themeLocal = ThemeLocals.local;
+                    LocalKey themeLocal = ThemeLocals.local;
                     // The typography and the colour scheme are both read from the same theme
                     // local.
                     SettingsHolder item = (SettingsHolder) composerImpl.consume(themeLocal);
-                    TextStyle noticeStyle = item.typography.noticeStyle;
+                    TextStyle2 noticeStyle = item.typography.noticeStyle;
                     SettingsHolder colorHolder = (SettingsHolder) composerImpl.consume(themeLocal);
                     TextComposables.text(str, null, colorHolder.colorScheme.noticeColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composerImpl, 0, 0, 131066);
                     composerImpl.endNode(true);

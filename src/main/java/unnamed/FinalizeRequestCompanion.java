@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.norvilor.photobooth.data.upload.UploadContractV2Client;
+import com.norvilor.photobooth.data.upload.FinalizeRequestSerializer;
+import com.norvilor.photobooth.data.upload.UploadContractV2Client$FinalizeRequest;
 
 import kotlinx.serialization.KSerializer;
 
@@ -8,7 +9,7 @@ public final class FinalizeRequestCompanion {
     /**
      * This always returns the shared FinalizeRequestSerializer instance.
      */
-    public final KSerializer<UploadContractV2Client.FinalizeRequest> serializer() {
-        return UploadContractV2Client.FinalizeRequest.Companion.serializer();
+    public final KSerializer<UploadContractV2Client$FinalizeRequest> serializer() {
+        return FinalizeRequestSerializer.INSTANCE;
     }
 }

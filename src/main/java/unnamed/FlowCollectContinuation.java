@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for a suspending emit on the collector. It keeps the resumed result and state
  * label.
  */
-public final class FlowCollectContinuation extends ContinuationImpl {
+public final class FlowCollectContinuation extends InterceptedContinuation {
     public Object result;
     public int label;
     public final SessionStateFlowMapper collector;
 
-    public FlowCollectContinuation(SessionStateFlowMapper sessionStateFlowMapper, Continuation continuation2) {
+    public FlowCollectContinuation(SessionStateFlowMapper sessionStateFlowMapper, Continuation2 continuation2) {
         super(continuation2);
         this.collector = sessionStateFlowMapper;
     }

@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class FlowCollectContinuation3 extends ContinuationImpl {
+public final class FlowCollectContinuation3 extends ra2 {
 
     public Object result;
     public int label;
     public final PrintSettingsMapper collector;
 
-    public FlowCollectContinuation3(PrintSettingsMapper collector, Continuation completion) {
+    public FlowCollectContinuation3(PrintSettingsMapper collector, qa2 completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 public final class FlowCollectorContinuation
-		extends ContinuationImpl {
+		extends InterceptedContinuation {
 
 	public Object result;
 	public int label;
 	public final PrintSettingsMapper flow;
 
-	public FlowCollectorContinuation(PrintSettingsMapper flow, Continuation continuation) {
+	public FlowCollectorContinuation(PrintSettingsMapper flow, Continuation2 continuation) {
 		super(continuation);
 		this.flow = flow;
 	}

@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class FlowContinuation extends ContinuationImpl {
+public final class FlowContinuation extends Continuation2 {
 
     public int label;
     public Object result;
     public final BoothSession owner;
 
-    public FlowContinuation(final BoothSession owner, final Continuation continuation) {
+    public FlowContinuation(final BoothSession owner, final Continuation2 continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class FlowEmitContinuation4 extends ContinuationImpl {
+public final class FlowEmitContinuation4 extends InterceptedContinuation {
     public int label;
     public Object result;
     public final PrintSettingsMapper mapper;
 
-    public FlowEmitContinuation4(PrintSettingsMapper print, Continuation $completion) {
+    public FlowEmitContinuation4(PrintSettingsMapper print, Continuation2 $completion) {
         super($completion);
         this.mapper = print;
     }

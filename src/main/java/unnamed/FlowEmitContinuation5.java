@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Continuation for PrinterSettingsMapper.emit; it keeps the result and label across suspension.
  */
-public final class FlowEmitContinuation5 extends ContinuationImpl {
+public final class FlowEmitContinuation5 extends Continuation2 {
 	public Object result;
 	public int label;
 	public final PrinterSettingsMapper collector;
 
-	public FlowEmitContinuation5(PrinterSettingsMapper collector, Continuation continuation) {
+	public FlowEmitContinuation5(PrinterSettingsMapper collector, CoroutineContinuation continuation) {
 		super(continuation);
 		this.collector = collector;
 	}

@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class FlowEmitContinuation6 extends ContinuationImpl
+public final class FlowEmitContinuation6 extends InterceptedContinuation
 {
     public final UploadFlowCollector collector;
     public int label;
     public Object result;
     
-    public FlowEmitContinuation6(final UploadFlowCollector collector, final Continuation continuation2) {
+    public FlowEmitContinuation6(final UploadFlowCollector collector, final Continuation2 continuation2) {
         this.collector = collector;
         super(continuation2);
     }
@@ -21,6 +18,6 @@ public final class FlowEmitContinuation6 extends ContinuationImpl
         // fresh.
         this.label |= Integer.MIN_VALUE;
         // Re-enters emit, which reads its saved state from this continuation.
-        return this.collector.emit(null, (Continuation)this);
+        return this.collector.emit(null, (Continuation2)this);
     }
 }

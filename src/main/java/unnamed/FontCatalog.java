@@ -7,7 +7,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import kotlin.math.MathKt;
 
 /**
  * Static catalog of bundled font families, plus the logic that turns axis values into variation
@@ -146,8 +145,8 @@ public abstract class FontCatalog {
         // of normalized first.
         FontAxisRange weightRange = axes.get("WGHT");
         int normalizedWeight = weightRange != null
-                ? t7c.g(MathKt.roundToInt(weightRange.normalize(weight)), 1, 1000)
-                : t7c.g(MathKt.roundToInt(weight), 1, 1000);
+                ? t7c.g(CoroutineUtilsKt.roundFloatToInt(weightRange.normalize(weight)), 1, 1000)
+                : t7c.g(CoroutineUtilsKt.roundFloatToInt(weight), 1, 1000);
 
         List<IntPair2> axisValues = CollectionUtilsKt.newMutableList();
         // Weight is normalized and then rounded, while the other axes are rounded and then
@@ -159,17 +158,17 @@ public abstract class FontCatalog {
 
         FontAxisRange range = axes.get("WDTH");
         if (range != null) {
-            axisValues.add(new IntPair2("wdth", range.normalize((float) MathKt.roundToInt(width))));
+            axisValues.add(new IntPair2("wdth", range.normalize((float) CoroutineUtilsKt.roundFloatToInt(width))));
         }
 
         range = axes.get("GRAD");
         if (range != null) {
-            axisValues.add(new IntPair2("GRAD", range.normalize((float) MathKt.roundToInt(slant))));
+            axisValues.add(new IntPair2("GRAD", range.normalize((float) CoroutineUtilsKt.roundFloatToInt(slant))));
         }
 
         range = axes.get("ROND");
         if (range != null) {
-            axisValues.add(new IntPair2("ROND", range.normalize((float) MathKt.roundToInt(emphasis))));
+            axisValues.add(new IntPair2("ROND", range.normalize((float) CoroutineUtilsKt.roundFloatToInt(emphasis))));
         }
 
         range = axes.get("OPSZ");
@@ -179,7 +178,7 @@ public abstract class FontCatalog {
             // When the fallback size is 0 or less, opsz is left out entirely. For example, an
             // opticalSize below range.minimum together with a flourish of 0 adds no opsz entry.
             if (sizeRef > 0.0f) {
-                axisValues.add(new IntPair2("opsz", range.normalize((float) MathKt.roundToInt(sizeRef))));
+                axisValues.add(new IntPair2("opsz", range.normalize((float) CoroutineUtilsKt.roundFloatToInt(sizeRef))));
             }
         }
 

@@ -3,7 +3,6 @@ package unnamed
 import com.norvilor.photobooth.domain.printer.FrameOutputLayout
 import kotlin.math.min
 import kotlin.math.roundToInt
-import kotlin.jvm.functions.Function1
 
 /**
  * Diff engine format kertas:

@@ -1,21 +1,13 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable bodies for one frame canvas spec, picked by kind: 0 is an icon-and-label chip row, 1
  * is a name-and-size column, 2 is an icon shown only for custom specs, and any other kind is a
  * padded badge with the short label.
  */
-public final class FrameCanvasSpecContent implements Function2 {
+public final class FrameCanvasSpecContent implements BinaryLambda {
     public final int kind;
 
     public final FrameCanvasSpec spec;
@@ -30,27 +22,27 @@ public final class FrameCanvasSpecContent implements Function2 {
         int i = this.kind;
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         boolean defaultEnabled = false;
         FrameCanvasSpec frameCanvasSpec = this.spec;
         switch (i) {
             case 0:
                 {
-                    Composer context = (Composer) obj;
+                    ComposeContext context = (ComposeContext) obj;
                     int changed = (Integer) obj2;
                     // The body may be skipped only when the low two bits of changed are exactly 2;
                     // bit 0 is passed to shouldExecute on its own.
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    Composer composer = (Composer) context;
-                    if (composer.shouldExecute(shouldRun, skipBit)) {
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldExecute(skipBit, shouldRun)) {
                         ModifierChain padded = PaddingModifiers.paddingSymmetric(modifier, 6.0F, 3.0F);
-                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         m89 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.HORIZONTAL_START, centerVertically, composer, 48);
                         // The key hash comes from the composer's current position and is stored on
                         // the node below.
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentLocals();
                         ModifierChain materialized = ModifierMaterializer.materialize(composer, padded);
                         // Node setup order is fixed: create or reuse the layout node, set measure
                         // policy, locals and key hash, commit, and only then set the modifier.
@@ -58,7 +50,7 @@ public final class FrameCanvasSpecContent implements Function2 {
                         composer.startReusableNode();
                         // While the composer is inserting, a fresh node is created; otherwise the
                         // node already in this slot is reused.
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -116,18 +108,18 @@ public final class FrameCanvasSpecContent implements Function2 {
                 }
             case 1:
                 {
-                    Composer context = (Composer) obj;
+                    ComposeContext context = (ComposeContext) obj;
                     int changed = (Integer) obj2;
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    Composer composer = (Composer) context;
-                    if (composer.shouldExecute(shouldRun, skipBit)) {
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentLocals();
                         ModifierChain materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -142,13 +134,13 @@ public final class FrameCanvasSpecContent implements Function2 {
                                 composer, 1572864, 0, 262078);
                         // For example, a 384 by 576 canvas gives "384×576 px · thermal".
                         String sizeText = frameCanvasSpec.getCanvasWidthPx() + "\u00d7" + frameCanvasSpec.getCanvasHeightPx() + " px \u00b7 thermal";
-                        CompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
+                        CompositionKey themeKey = ThemeLocals.LOCAL_THEME;
                         // The detail style and the secondary text colour are both read from the
                         // same theme key.
-                        TextStyle detailStyle = ((ThemeValues) composer.consume(themeKey)).typography.detailText;
+                        TextStyleSpec detailStyle = ((ThemeValues) composer.consume(themeKey)).typography.detailText;
                         TextComposables.text(sizeText, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer,
                                 0, 0, 131066);
-                        composer.endNode();
+                        composer.endScope(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -156,12 +148,12 @@ public final class FrameCanvasSpecContent implements Function2 {
                 }
             case 2:
                 {
-                    Composer context = (Composer) obj;
+                    ComposeContext context = (ComposeContext) obj;
                     int changed = (Integer) obj2;
                     boolean shouldRun = (changed & 3) != 2;
                     int skipBit = changed & 1;
-                    Composer composer = (Composer) context;
-                    if (composer.shouldExecute(shouldRun, skipBit)) {
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldExecute(skipBit, shouldRun)) {
                         // Each branch opens a replace group with its own key. Switching between
                         // custom and non-custom swaps the whole group instead of reusing the other
                         // branch's slots, so the empty branch still needs its group.
@@ -180,17 +172,17 @@ public final class FrameCanvasSpecContent implements Function2 {
                 }
             default:
                 {
-                    Composer context = (Composer) obj;
+                    ComposeContext context = (ComposeContext) obj;
                     int changed = (Integer) obj2;
                     // defaultEnabled is always false, so this is the same check as in the other
                     // cases.
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultEnabled;
                     int skipBit = changed & 1;
-                    Composer composer = (Composer) context;
-                    if (composer.shouldExecute(shouldRun, skipBit)) {
+                    ComposeContextImpl composer = (ComposeContextImpl) context;
+                    if (composer.shouldExecute(skipBit, shouldRun)) {
                         String shortLabel = frameCanvasSpec.getShortLabel();
                         ModifierChain padded = PaddingModifiers.paddingSymmetric(modifier, 11.0F, 9.0F);
-                        TextStyle badgeStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.badgeText;
+                        TextStyleSpec badgeStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.badgeText;
                         TextComposables.text(shortLabel, padded, 0L, 0L, ColorPalette.STRONG, null, 0L, null, null, 0L, 0, false, 1, 0, badgeStyle, composer, 1572912,
                                 24576, 114620);
                     } else {

@@ -171,7 +171,7 @@ public final class FrameCatalogItemSerializer implements GeneratedSerializer {
                   break;
                default:
                   // An index outside 0..15 goes to reportUnknownIndex, and no item is built.
-                  ElementIndexErrors.throwUnknownIndex(index);
+                  ElementIndexErrors.reportUnknownIndex(index);
                   return null;
             }
          }

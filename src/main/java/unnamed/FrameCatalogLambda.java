@@ -4,19 +4,12 @@ import com.norvilor.photobooth.data.database.SlotFrameLayer;
 import com.norvilor.photobooth.data.model.FrameCatalogItem;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.ranges.RangesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Kinds 0 and 1 apply a pan-and-zoom gesture to a ClassicTextLayoutState. Any other kind composes
  * a frame preview from a FrameCatalogItem.
  */
-public final class FrameCatalogLambda implements Function2 {
+public final class FrameCatalogLambda implements BinaryLambda {
     public final int kind;
     public final Object payload;
     public final float scaleX;
@@ -72,7 +65,7 @@ public final class FrameCatalogLambda implements Function2 {
                 animatable23.setFloat(((Number) RangesKt.coerceIn(animatable23.getFloat() * floatValue, ClassicLayoutHelper.BUTTON_SIZE_RANGE)).floatValue());
                 // Snap candidates are computed from the clamped position, not the raw one.
                 classicTextLayoutState.updateSnapCandidates("ROW", floatValue3, floatValue4, list);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 ClassicTextLayoutState classicTextLayoutState2 = (ClassicTextLayoutState) obj3;
@@ -90,7 +83,7 @@ public final class FrameCatalogLambda implements Function2 {
                 Animatable2 animatable26 = classicTextLayoutState2.fullScale;
                 animatable26.setFloat(((Number) RangesKt.coerceIn(animatable26.getFloat() * floatValue5, ClassicLayoutHelper.ICON_SIZE_RANGE)).floatValue());
                 classicTextLayoutState2.updateSnapCandidates("PORTAL", floatValue7, floatValue8, list);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 FrameCatalogItem frameCatalogItem = (FrameCatalogItem) obj3;
@@ -98,16 +91,16 @@ public final class FrameCatalogLambda implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     SizeModifier fillModifier = BorderColors.DEFAULT;
                     MeasurePolicy m = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
-                    int m2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize = LayoutHelper.materialize(composerImpl, fillModifier);
+                    int m2 = Long.hashCode(composerImpl.compositionId);
+                    CompositionRef currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                    MergeableVisitor materialize = LayoutHelper.materialize(composerImpl, fillModifier);
                     CompositionLocals.INSTANCE.getClass();
                     composerImpl.startReplaceGroup();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -130,11 +123,11 @@ public final class FrameCatalogLambda implements Function2 {
                     // expressive_frames/x.png.
                     PhotoBoothScreenKt.LoadAsyncImage(Strings.concat("file:///android_asset/expressive_frames/", frameCatalogItem.getSlug(), ".png"), frameCatalogItem.getTitle(), fillModifier, null, SharedInstances.CROP, null, 0, composerImpl, 1573248, 4024);
                     PhotoSlotLayoutKt.SlotLayout(slotLayers, slotScaleX, slotScaleY, 1200, 1800, 0.0f, null, SlotFrameLayer.ABOVE_FRAME, composerImpl, 12610560, 96);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -16,25 +16,13 @@ import java.util.Set;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.Result.Failure;
-import kotlin.ranges.RangesKt;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.Request.Builder;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Three coroutine bodies share this class and are picked by kind: 0 re-selects a frame and
  * dispatches "capture", 1 loads one frame catalog page, 2 starts printer auto-detect. Each field
  * holds a different type depending on kind.
  */
-public final class FrameCatalogLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FrameCatalogLoader extends SuspendLambdaBase implements BinaryLambda {
     // Selects which of the three merged coroutine bodies runs.
     public final int kind;
     public final Object category;
@@ -47,7 +35,7 @@ public final class FrameCatalogLoader extends SuspendLambda implements Function2
      * Used for kinds 0 and 2; create casts the fields back to the types that kind expects, so a
      * mismatched argument fails there with a ClassCastException.
      */
-    public FrameCatalogLoader(boolean z, Object obj, Object obj2, Object obj3, MutableState mutableState, Continuation continuation, int i) {
+    public FrameCatalogLoader(boolean z, Object obj, Object obj2, Object obj3, MutableState mutableState, Continuation2 continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.forceRefresh = z;
@@ -60,7 +48,7 @@ public final class FrameCatalogLoader extends SuspendLambda implements Function2
     /**
      * Used only for kind 1; owner stays unset until create stores the coroutine receiver in it.
      */
-    public FrameCatalogLoader(String str, String str2, FrameCatalogRepository frameCatalogRepository, boolean z, Continuation continuation) {
+    public FrameCatalogLoader(String str, String str2, FrameCatalogRepository frameCatalogRepository, boolean z, Continuation2 continuation) {
         super(2, continuation);
         this.kind = 1;
         this.category = str;
@@ -70,7 +58,7 @@ public final class FrameCatalogLoader extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         switch (this.kind) {
             case 0:
                 return new FrameCatalogLoader(this.forceRefresh, (AppViewModel) this.owner, (AppState) this.category, (FrameEntity) this.cursor, (MutableState) this.source, continuation, 0);
@@ -85,34 +73,34 @@ public final class FrameCatalogLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((FrameCatalogLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((FrameCatalogLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                return ((FrameCatalogLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                return ((FrameCatalogLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
             default:
-                ((FrameCatalogLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((FrameCatalogLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Acts only on a forced refresh, and only while the view model's active event
                 // still equals the event held in source.
-                if (this.forceRefresh && ObjectsUtil.areEqual(((AppViewModel) this.owner).activeEvent.state.getValue(), (EventEntity) ((MutableState) this.source).getValue())) {
+                if (this.forceRefresh && ObjectsUtil.equal(((AppViewModel) this.owner).activeEvent.state.getValue(), (EventEntity) ((MutableState) this.source).getValue())) {
                     DestinationEntry navDestinationCurrentDestination = ((AppState) this.category).navigator.currentDestination();
                     // A missing destination gives a null route, which never matches
                     // "frame_selection".
                     String str = navDestinationCurrentDestination == null ? null : (String) navDestinationCurrentDestination.info.route;
-                    if (ObjectsUtil.areEqual(str, "frame_selection")) {
+                    if (ObjectsUtil.equal(str, "frame_selection")) {
                         AppViewModel appViewModel = (AppViewModel) this.owner;
                         Selection printInfo = appViewModel.currentPrintInfo();
                         if (printInfo != null) {
@@ -153,7 +141,7 @@ public final class FrameCatalogLoader extends SuspendLambda implements Function2
                 }
                 // Trailing slashes are stripped so that a base ending in '/' does not produce
                 // "//v1/frame-catalog".
-                String strTrimTrailing = StringUtils.trimEnd(AppConfig2.workerUrl(), '/');
+                String strTrimTrailing = StringUtils.trimTrailing(AppConfig2.workerUrl(), '/');
                 if (StringUtils.isBlank(strTrimTrailing)) {
                     return FrameCatalogRepository.buildCachedResult(frameCatalogCachedPayloadReadCachedPayload, currentAccessTokenOrNull, "CF_WORKER_URL belum diset.");
                 }
@@ -198,7 +186,7 @@ public final class FrameCatalogLoader extends SuspendLambda implements Function2
                     }
                 }
                 RequestUrl requestUrl = httpUrl.build();
-                Builder requestBuilder = new Builder();
+                RequestBuilder requestBuilder = new RequestBuilder(12);
                 requestBuilder.url = requestUrl;
                 requestBuilder.applyDefaults();
                 requestBuilder.header("Authorization", "Bearer ".concat(currentAccessTokenOrNull));
@@ -217,28 +205,28 @@ public final class FrameCatalogLoader extends SuspendLambda implements Function2
                 Throwable failure;
                 try {
                     NetworkClient httpClient = frameCatalogRepository.httpClient;
-                    Request httpRequest = new Request(requestBuilder);
+                    HttpRequest httpRequest = new HttpRequest(requestBuilder);
                     httpClient.getClass();
-                    Response httpResponse = new NetworkCall(httpClient, httpRequest, false).execute();
+                    HttpResponse httpResponse = new NetworkCall(httpClient, httpRequest, false).execute();
                     FrameCatalogPage frameCatalogPage;
                     try {
-                        int code = httpResponse.code();
+                        int code = httpResponse.code;
                         // A 304 with no cached payload falls through to the status check below.
                         if (code == 304 && frameCatalogCachedPayloadReadCachedPayload != null) {
                             frameCatalogPage = FrameCatalogRepository.fromCachedPayload(frameCatalogCachedPayloadReadCachedPayload, currentAccessTokenOrNull, null);
-                        } else if (!httpResponse.isSuccessful()) {
+                        } else if (!httpResponse.isSuccessful) {
                             String message = "Frame catalog gagal dimuat (" + code + ").";
                             Log.w("FrameCatalogRepo", message);
                             frameCatalogPage = FrameCatalogRepository.buildCachedResult(frameCatalogCachedPayloadReadCachedPayload, currentAccessTokenOrNull, message);
                         } else {
-                            String body = httpResponse.body().string();
+                            String body = httpResponse.body.string();
                             Json json = frameCatalogRepository.json;
                             json.getSerializersModule();
                             FrameCatalogResponse frameCatalogResponse = (FrameCatalogResponse) json.decodeFromString((DeserializationStrategy) FrameCatalogResponse.Companion.serializer(), body);
                             if (z) {
                                 // Only the first unfiltered page is written to the cache, together
                                 // with the response ETag, which may be absent.
-                                frameCatalogCache2.saveResponse(frameCatalogResponse, httpResponse.header("ETag"));
+                                frameCatalogCache2.saveResponse(frameCatalogResponse, HttpResponse.header(httpResponse, "ETag"));
                             }
                             frameCatalogPage = new FrameCatalogPage(frameCatalogResponse.getItems(), frameCatalogResponse.getRevision(), currentAccessTokenOrNull, false, frameCatalogResponse.getNextCursor(), null);
                         }
@@ -251,7 +239,7 @@ public final class FrameCatalogLoader extends SuspendLambda implements Function2
                 } catch (Throwable th2) {
                     failure = th2;
                 }
-                Throwable exception = ResultKt.exceptionOrNull(new Failure(failure));
+                Throwable exception = ResultUtils.exceptionOrNull(new ResultFailure(failure));
                 if (exception != null) {
                     LogHelper.warnWithMessage("Frame catalog page failed: ", exception.getMessage(), "FrameCatalogRepo");
                 }

@@ -25,52 +25,11 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlinx.serialization.json.Json;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import kotlin.Result.Failure;
-import kotlin.jvm.internal.Reflection;
-import kotlin.text.StringsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import coil.request.ImageRequest.Builder;
-import coil.request.CachePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.material3.CardDefaults;
-import androidx.compose.material3.SnackbarHostState;
 
 public abstract class FrameComposables {
 
     public static final void PrimaryButton(int changedFlags, Composer composer, Function0 onClick, Modifier modifier) {
-        Composer comp = (Composer) composer;
+        ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-1202529160);
         // Each parameter has a 3-bit field starting at bit 1. In it, 2 means the value compared
         // equal and 4 means it changed. The second parameter's field starts at bit 4, hence 16 and
@@ -78,33 +37,33 @@ public abstract class FrameComposables {
         int dirty = (comp.changedInstance(onClick) ? 4 : 2) | changedFlags | (comp.changed(modifier) ? 32 : 16);
         // The body runs unless the force bit is clear and both fields read unchanged. 0x13 masks
         // those bits, and 18 = 2 + 16 is the all-equal pattern.
-        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ButtonsKt.button(onClick, modifier, false, null, null, null, null, Paddings.paddingValues(12.0F, 0.0F, 2), null,
                     FrameScreenSingletons.primaryButtonContent, comp, dirty & 0xe | 0x30c00000 | dirty & 0x70, 380);
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ButtonRestartLambdas(onClick, modifier, changedFlags, 1));
+            scope.block = new ButtonRestartLambdas(onClick, modifier, changedFlags, 1);
         }
     }
 
     public static final void SecondaryButton(int changedFlags, Composer composer, Function0 onClick, Modifier modifier) {
-        Composer comp = (Composer) composer;
+        ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(592444723);
         int dirty = (comp.changedInstance(onClick) ? 4 : 2) | changedFlags | (comp.changed(modifier) ? 32 : 16);
         // Same check as PrimaryButton: the body is skipped only when onClick and modifier both
         // compared equal.
-        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ButtonsKt.outlinedButton(onClick, modifier, false, null, null, null, null, Paddings.paddingValues(12.0F, 0.0F, 2),
                     FrameScreenSingletons.secondaryButtonContent, comp, dirty & 0xe | 0x30c00000 | dirty & 0x70, 380);
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ButtonRestartLambdas(onClick, modifier, changedFlags, 2));
+            scope.block = new ButtonRestartLambdas(onClick, modifier, changedFlags, 2);
         }
     }
 
@@ -114,17 +73,17 @@ public abstract class FrameComposables {
      */
     public static final void FrameCard(FrameEntity frameEntity, Function0 onClick, Function0 onSecondaryAction, Composer composer,
             int changedFlags) {
-        Composer comp = (Composer) composer;
+        ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(1547043336);
         int dirty = changedFlags | (comp.changed(frameEntity) ? 4 : 2) | (comp.changedInstance(onClick) ? 32 : 16)
                 | (comp.changedInstance(onSecondaryAction) ? 256 : 128);
         // 0x93 masks the force bit and the low bit of each of the three fields. 146 = 2 + 16 + 128
         // is the pattern where all three compared equal, and only then is the body skipped.
-        if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The menu open state is remembered for this card only, without saving. It resets to
             // closed when the card leaves composition.
             Object menuStateValue = comp.rememberedValue();
-            Object empty = ComposerConstants.Empty;
+            EmptyMarker empty = ComposerConstants.Empty;
             if (menuStateValue == empty) {
                 menuStateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 comp.updateRememberedValue(menuStateValue);
@@ -135,7 +94,7 @@ public abstract class FrameComposables {
             long updatedAt = frameEntity.getUpdatedAt();
             // Slots are parsed again only when the id or updatedAt changes. An edited frame must
             // therefore get a new updatedAt before its card shows the new slots.
-            boolean slotsChanged = comp.changed(id) | comp.changed(updatedAt);
+            boolean slotsChanged = comp.changedInt(id) | comp.changedLong(updatedAt);
             Object slotsValue = comp.rememberedValue();
             if (slotsChanged || slotsValue == empty) {
                 slotsValue = FrameEntityExtKt.getCachedSlots(frameEntity);
@@ -159,7 +118,7 @@ public abstract class FrameComposables {
             Integer slotCanvasHeight = frameEntity.getSlotCanvasHeight();
             // The slot scale depends on the frame identity, both slot canvas dimensions and the
             // parsed paper spec. A change to any of them recomputes the scale.
-            boolean canvasChanged = comp.changed(scaleId) | comp.changed(scaleUpdatedAt) | comp.changed(slotCanvasWidth);
+            boolean canvasChanged = comp.changedInt(scaleId) | comp.changedLong(scaleUpdatedAt) | comp.changed(slotCanvasWidth);
             boolean scaleChanged = comp.changed(slotCanvasHeight) | canvasChanged | comp.changed(paperSpec);
             Object scaleValue = comp.rememberedValue();
             if (scaleChanged || scaleValue == empty) {
@@ -178,36 +137,36 @@ public abstract class FrameComposables {
                 comp.updateRememberedValue(clickValue);
             }
             Modifier clickable = ClickableKt.clickable(fillMaxWidth, false, null, (Function0) clickValue, 15);
-            Alignment.Horizontal start = Alignments.Start;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, start, comp, 0);
-            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+            HorizontalAlignment start = Alignments.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, start, comp, 0);
+            int keyHash = Long.hashCode(comp.compoundKeyHash);
+            CompositionLocalMap localMap = comp.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, clickable);
             comp.startReusableNode();
-            boolean inserting = comp.getInserting();
+            boolean inserting = comp.inserting;
             NodeFactory nodeFactory = NodeFactories.Constructor;
             if (inserting) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             Updater.set(comp, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = NodeSetters.SetResolvedCompositionLocals;
+            NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
             Updater.set(comp, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
             Updater.set(comp, setKeyHash, keyHashValue);
             Updater.reconcile(comp);
-            Function2 setModifier = NodeSetters.SetModifier;
+            NodeSetter setModifier = NodeSetters.SetModifier;
             Updater.set(comp, setModifier, materialized);
             Modifier previewBox = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 240.0F);
             MeasurePolicy previewPolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
-            int previewKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionLocalMap previewLocalMap = comp.getCurrentCompositionLocalMap();
+            int previewKeyHash = Long.hashCode(comp.compoundKeyHash);
+            CompositionLocalMap previewLocalMap = comp.currentCompositionLocalMap();
             Modifier previewModifier = ComposedModifierKt.materializeModifier(comp, previewBox);
             comp.startReusableNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
@@ -223,7 +182,7 @@ public abstract class FrameComposables {
                 comp.startReplaceGroup(-1999968913);
                 StripFramePreview.render(frameEntity.getImagePath(), slots, slotScale,
                         Paddings.padding(Sizes.FillWholeMaxSize, 10.0F), comp, 3072);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(-1999595828);
                 // Both branches open a replace group, even the one that draws nothing, so the
@@ -234,20 +193,20 @@ public abstract class FrameComposables {
                 } else {
                     comp.startReplaceGroup(-1997629250);
                 }
-                comp.endReplaceGroup();
-                Builder builder = new Builder(context);
-                builder.data(frameEntity.getImagePath());
+                comp.end(false);
+                ImageRequestBuilder builder = new ImageRequestBuilder(context);
+                builder.data = frameEntity.getImagePath();
                 // The preview decodes the frame image at no more than 540 by 540 px. Interception,
                 // fetching and decoding all run on the IO dispatcher, and both caches are enabled.
                 builder.size(540, 540);
                 builder.crossfade(100);
                 DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-                builder.interceptorDispatcher(ioDispatcher);
-                builder.fetcherDispatcher(ioDispatcher);
-                builder.decoderDispatcher(ioDispatcher);
-                builder.memoryCachePolicy(CachePolicy.ENABLED).diskCachePolicy(CachePolicy.ENABLED);
-                builder.allowHardware(true);
+                builder.interceptorDispatcher = ioDispatcher;
+                builder.fetcherDispatcher = ioDispatcher;
+                builder.decoderDispatcher = ioDispatcher;
+                builder.memoryCachePolicy = builder.diskCachePolicy = CachePolicy.ENABLED;
+                builder.allowHardware = Boolean.TRUE;
                 AsyncImageKt.asyncImage(builder.build(), frameEntity.getDisplayName(), Sizes.FillWholeMaxSize, null,
                         ContentScales.Fit, null, 1, comp, 1573248, 3512);
                 if (!slots.isEmpty()) {
@@ -256,19 +215,19 @@ public abstract class FrameComposables {
                 } else {
                     comp.startReplaceGroup(-1996301954);
                 }
-                comp.endReplaceGroup();
-                comp.endReplaceGroup();
+                comp.end(false);
+                comp.end(false);
             }
             BiasAlignment topStart = Alignments.TopStart;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier badgesBox = Paddings.padding(boxScope.align(modifierCompanion, topStart), 8.0F);
-            MeasurePolicy badgesPolicy = ColumnKt.columnMeasurePolicy(
+            ColumnMeasurePolicy badgesPolicy = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new SpacingLambdas(26)), start, comp, 6);
-            int badgesKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionLocalMap badgesLocalMap = comp.getCurrentCompositionLocalMap();
+            int badgesKeyHash = Long.hashCode(comp.compoundKeyHash);
+            CompositionLocalMap badgesLocalMap = comp.currentCompositionLocalMap();
             Modifier badgesModifier = ComposedModifierKt.materializeModifier(comp, badgesBox);
             comp.startReusableNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
@@ -284,19 +243,19 @@ public abstract class FrameComposables {
                         0.0F, null,
                         ComposableLambdas.rememberLambda(1566204720, new BadgeLambdas(uniquePhotoCount, 4), comp), comp,
                         12583296, 121);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(-2029954808);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
             if (isStrip) {
                 comp.startReplaceGroup(-2029856538);
                 SurfaceKt.surface(null, ShapesKt.roundedCornerShape(12.0F), ColorKt.color(4283215696L), 0L, 0.0F, 0.0F,
                         null, FrameScreenSingletons.stripBadgeContent, comp, 12583296, 121);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(-2028839800);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
             // The paper size badge and the strip badge exclude each other. Strip frames show the
             // strip badge, and the other frames show their paper size.
@@ -308,21 +267,21 @@ public abstract class FrameComposables {
                         ((AppTheme) comp.consume(badgeTheme)).colors.onPrimary, 0.0F, 0.0F, null,
                         ComposableLambdas.rememberLambda(-1109056216, new PaperSizeBadgeLambdas(paperSpec, 0), comp), comp,
                         12582912, 113);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(-2026893496);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
             // Closes the badge column. The menu box that follows is a sibling inside the 240 dp
             // preview box, aligned to its top end.
             comp.end(true);
             Modifier menuBox = Paddings.padding(boxScope.align(modifierCompanion, Alignments.TopEnd), 4.0F);
             MeasurePolicy menuPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-            int menuKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionLocalMap menuLocalMap = comp.getCurrentCompositionLocalMap();
+            int menuKeyHash = Long.hashCode(comp.compoundKeyHash);
+            CompositionLocalMap menuLocalMap = comp.currentCompositionLocalMap();
             Modifier menuModifier = ComposedModifierKt.materializeModifier(comp, menuBox);
             comp.startReusableNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
@@ -356,7 +315,7 @@ public abstract class FrameComposables {
             // Closes the menu box and then the preview box. The spacer and the two texts below
             // belong to the outer clickable column.
             comp.end(true);
-            comp.endNode();
+            comp.end(true);
             SpacerKt.spacer(comp, Sizes.height(modifierCompanion, 8.0F));
             String displayName = frameEntity.getDisplayName();
             TextStyle titleStyle = ((AppTheme) comp.consume(theme)).typography.titleSmall;
@@ -368,13 +327,13 @@ public abstract class FrameComposables {
             long categoryColor = ((AppTheme) comp.consume(theme)).colors.onSurfaceVariant;
             TextKt.text(category, Paddings.paddingSymmetric(modifierCompanion, 4.0F, 0.0F, 2), categoryColor, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, categoryStyle, comp, 48, 0, 131064);
-            comp.endNode();
+            comp.end(true);
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FrameCardLambdas(frameEntity, onClick, onSecondaryAction, changedFlags, 3));
+            scope.block = new FrameCardLambdas(frameEntity, onClick, onSecondaryAction, changedFlags, 3);
         }
     }
 
@@ -397,21 +356,21 @@ public abstract class FrameComposables {
      */
     public static final void FramePreview(List list, int maxPhotos, Function2 onSlotClick, long borderColor, long strokeWidth,
             Function1 selectedSlotIndex, Function0 overlayPrompt, Modifier modifier, Composer composer, int changedFlags) {
-        Composer comp = (Composer) composer;
+        ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(2002536744);
-        int dirty = changedFlags | (comp.changedInstance(list) ? 4 : 2) | (comp.changed(maxPhotos) ? 32 : 16)
-                | (comp.changedInstance(onSlotClick) ? 256 : 128) | (comp.changed(borderColor) ? 2048 : 1024)
-                | (comp.changed(strokeWidth) ? 16384 : 8192) | (comp.changedInstance(overlayPrompt) ? 1048576 : 524288)
+        int dirty = changedFlags | (comp.changedInstance(list) ? 4 : 2) | (comp.changedInt(maxPhotos) ? 32 : 16)
+                | (comp.changedInstance(onSlotClick) ? 256 : 128) | (comp.changedLong(borderColor) ? 2048 : 1024)
+                | (comp.changedLong(strokeWidth) ? 16384 : 8192) | (comp.changedInstance(overlayPrompt) ? 1048576 : 524288)
                 | 0xc00000;
         Modifier usedModifier;
         // 0x492493 masks the force bit and the low bit of all seven fields. 4793490, which is
         // 0x492492, is the all-unchanged pattern.
-        if (comp.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+        if (comp.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fillMaxWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new SpacingLambdas(26));
             PaddingValues contentPadding = Paddings.paddingValues(0.0F, 0.0F, 2);
-            Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
+            VerticalAlignment verticalAlignment = Alignments.CenterVertically;
             // The list is also checked with changedInstance here, so a new list instance rebuilds
             // the row content even if its field bits read unchanged.
             boolean invalid = (dirty & 0x70) == 32 | ((0x380000 & dirty) == 1048576 | comp.changedInstance(list))
@@ -430,7 +389,7 @@ public abstract class FrameComposables {
             comp.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
             scope.block = new FramePreviewRestartLambdas(list, maxPhotos, onSlotClick, borderColor, strokeWidth,
                     selectedSlotIndex, overlayPrompt, usedModifier, changedFlags);
@@ -441,15 +400,15 @@ public abstract class FrameComposables {
      * Pill-shaped button that scales down to 94% while it is pressed.
      */
     public static final void ScaleButton(int changedFlags, Composer composer, Function0 onClick, Modifier modifier) {
-        Composer comp = (Composer) composer;
+        ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(389610783);
         int dirty = (comp.changedInstance(onClick) ? 4 : 2) | changedFlags;
         // The modifier is compared only when the caller has not already filled its field, bits 4
         // to 6.
         int dirtyWithModifier = (changedFlags & 0x30) == 0 ? dirty | (comp.changed(modifier) ? 32 : 16) : dirty;
-        if (comp.shouldExecute((dirtyWithModifier & 0x13) != 18, dirtyWithModifier & 1)) {
+        if (comp.shouldExecute(dirtyWithModifier & 1, (dirtyWithModifier & 0x13) != 18)) {
             Object sourceValue = comp.rememberedValue();
-            Object empty = ComposerConstants.Empty;
+            EmptyMarker empty = ComposerConstants.Empty;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == empty
                     ? InteractionSourcesKt.createInteractionSource(comp) : sourceValue);
             MutableState pressed = PressInteractionsKt.collectIsPressedAsState(interactionSource, comp, 6);
@@ -477,9 +436,9 @@ public abstract class FrameComposables {
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScaleButtonRestartLambdas(onClick, modifier, changedFlags, 0));
+            scope.block = new ScaleButtonRestartLambdas(onClick, modifier, changedFlags, 0);
         }
     }
 
@@ -487,17 +446,17 @@ public abstract class FrameComposables {
      * Centers a card at most 400 dp wide within the whole available space.
      */
     public static final void CategoryLabel(int changedFlags, Composer composer, Function0 onClick, String category) {
-        Composer comp = (Composer) composer;
+        ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-1158724922);
         int dirty = (comp.changed(category) ? 4 : 2) | changedFlags | (comp.changedInstance(onClick) ? 32 : 16);
-        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier fillMaxSize = Sizes.FillWholeMaxSize;
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            FillModifier fillMaxSize = Sizes.FillWholeMaxSize;
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
-            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(comp.compoundKeyHash);
+            CompositionLocalMap localMap = comp.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, fillMaxSize);
             comp.startReusableNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(NodeFactories.Constructor);
             } else {
                 comp.useNode();
@@ -514,42 +473,42 @@ public abstract class FrameComposables {
                     null, null,
                     ComposableLambdas.rememberLambda(1655438270, new CategoryContentLambdas(0, onClick, category), comp), comp,
                     196614, 24);
-            comp.endNode();
+            comp.end(true);
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CategoryRestartLambdas(category, onClick, changedFlags, 2));
+            scope.block = new CategoryRestartLambdas(category, onClick, changedFlags, 2);
         }
     }
 
     public static final void EmptyPlaceholder(PaddingValues paddingValues, Composer composer, int changedFlags) {
-        Composer comp = (Composer) composer;
+        ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(1998705895);
         int dirty = changedFlags | 6 | (comp.changed(paddingValues) ? 32 : 16);
-        if (comp.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             BoxWithConstraintsKt.boxWithConstraints(null, null,
                     ComposableLambdas.rememberLambda(-1712615215, new PlaceholderLambdas(paddingValues, 16), comp), comp, 3072,
                     7);
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ArgumentLambdas(paddingValues, changedFlags, 29));
+            scope.block = new ArgumentLambdas(paddingValues, changedFlags, 29);
         }
     }
 
     public static final void ToggleOption(boolean active, Function0 onPrimaryAction, Function0 onSecondaryAction,
             Function0 onTertiaryAction, Modifier modifier, Composer composer, int changedFlags) {
-        Composer comp = (Composer) composer;
+        ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(936774588);
-        int dirty = changedFlags | (comp.changed(active) ? 4 : 2) | (comp.changedInstance(onPrimaryAction) ? 32 : 16)
+        int dirty = changedFlags | (comp.changedBoolean(active) ? 4 : 2) | (comp.changedInstance(onPrimaryAction) ? 32 : 16)
                 | (comp.changedInstance(onSecondaryAction) ? 256 : 128) | (comp.changedInstance(onTertiaryAction) ? 2048 : 1024);
         // 0x2493 masks the force bit and four fields; 9362 = 2 + 16 + 128 + 1024 means all four
         // compared equal. The modifier has no field in this check.
-        if (comp.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             BoxWithConstraintsKt.boxWithConstraints(modifier, null,
                     ComposableLambdas.rememberLambda(-1665837274,
                             new ToggleContentLambdas(active, onPrimaryAction, onTertiaryAction, onSecondaryAction, 3), comp),
@@ -557,7 +516,7 @@ public abstract class FrameComposables {
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
             scope.block = new ToggleRestartLambdas(active, onPrimaryAction, onSecondaryAction, onTertiaryAction, modifier,
                     changedFlags, 10);
@@ -570,12 +529,12 @@ public abstract class FrameComposables {
      */
     public static final void FramesHeader(String subtitle, boolean highlighted, boolean emphasized, Modifier modifier,
             Composer composer, int changedFlags, int defaultFlags) {
-        Composer comp = (Composer) composer;
+        ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(1579285730);
-        int dirty = (comp.changed(subtitle) ? 4 : 2) | changedFlags | (comp.changed(highlighted) ? 32 : 16);
+        int dirty = (comp.changed(subtitle) ? 4 : 2) | changedFlags | (comp.changedBoolean(highlighted) ? 32 : 16);
         // emphasized is compared only when the caller has left its field, 0x180, unset.
         if ((changedFlags & 0x180) == 0) {
-            dirty |= comp.changed(emphasized) ? 256 : 128;
+            dirty |= comp.changedBoolean(emphasized) ? 256 : 128;
         }
         // Bit value 8 in defaultFlags means the modifier was omitted. It is then marked static
         // with 0xc00 and replaced by the empty Modifier.
@@ -589,16 +548,16 @@ public abstract class FrameComposables {
         }
         // 0x493 masks the force bit and four fields; 1170 = 2 + 16 + 128 + 1024 means all of them
         // compared equal.
-        if (comp.shouldExecute((dirtyWithModifier & 0x493) != 1170, dirtyWithModifier & 1)) {
+        if (comp.shouldExecute(dirtyWithModifier & 1, (dirtyWithModifier & 0x493) != 1170)) {
             if (modifierDefaulted != 0) {
                 usedModifier = ModifierCompanion.INSTANCE;
             }
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, comp, 0);
-            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, comp, 0);
+            int keyHash = Long.hashCode(comp.compoundKeyHash);
+            CompositionLocalMap localMap = comp.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, usedModifier);
             comp.startReusableNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(NodeFactories.Constructor);
             } else {
                 comp.useNode();
@@ -614,11 +573,11 @@ public abstract class FrameComposables {
             if (emphasized) {
                 comp.startReplaceGroup(1167844804);
                 titleStyle = ThemeAccess.typography(comp).titleLarge;
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(1167920227);
                 titleStyle = ThemeAccess.typography(comp).titleMedium;
-                comp.endReplaceGroup();
+                comp.end(false);
             }
             TextKt.text(title, null, 0L, 0L, emphasized ? FontWeight.Bold : FontWeight.SemiBold, null, 0L, null, null, 0L,
                     2, false, 1, 0, titleStyle, comp, 0, 24960, 110526);
@@ -627,19 +586,19 @@ public abstract class FrameComposables {
             if (highlighted) {
                 comp.startReplaceGroup(1168293963);
                 subtitleColor = ThemeAccess.colors(comp).error;
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(1168362752);
                 subtitleColor = ThemeAccess.colors(comp).onSurfaceVariant;
-                comp.endReplaceGroup();
+                comp.end(false);
             }
             TextKt.text(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle,
                     comp, dirtyWithModifier & 0xe, 24960, 110586);
-            comp.endNode();
+            comp.end(true);
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
             scope.block = new HeaderRestartLambdas(subtitle, highlighted, emphasized, usedModifier, changedFlags,
                     defaultFlags);
@@ -653,14 +612,14 @@ public abstract class FrameComposables {
     public static final void ModeSelector(int selectedMode, Function1 onModeSelected, String subtitle, boolean highlighted,
             boolean emphasized, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction,
             Composer composer, int changedFlags) {
-        Composer comp = (Composer) composer;
+        ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-240262102);
-        int dirty = changedFlags | (comp.changed(selectedMode) ? 4 : 2) | (comp.changedInstance(onModeSelected) ? 32 : 16)
-                | (comp.changed(subtitle) ? 256 : 128) | (comp.changed(highlighted) ? 2048 : 1024)
-                | (comp.changed(emphasized) ? 16384 : 8192) | (comp.changedInstance(onPrimaryAction) ? 131072 : 65536)
+        int dirty = changedFlags | (comp.changedInt(selectedMode) ? 4 : 2) | (comp.changedInstance(onModeSelected) ? 32 : 16)
+                | (comp.changed(subtitle) ? 256 : 128) | (comp.changedBoolean(highlighted) ? 2048 : 1024)
+                | (comp.changedBoolean(emphasized) ? 16384 : 8192) | (comp.changedInstance(onPrimaryAction) ? 131072 : 65536)
                 | (comp.changedInstance(onSecondaryAction) ? 1048576 : 524288)
                 | (comp.changedInstance(onTertiaryAction) ? 8388608 : 4194304);
-        if (comp.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+        if (comp.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             String photoboothLabel = StringResourcesKt.stringResource(comp, R.string.frames_mode_photobooth);
             ImageVector photoboothIcon = PhotoboothModeIcon.get();
             ImageVector photoboothSelectedIcon = PhotoboothModeSelectedIcon.get();
@@ -737,7 +696,7 @@ public abstract class FrameComposables {
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
             scope.block = new ModeSelectorRestartLambdas(selectedMode, onModeSelected, subtitle, highlighted, emphasized,
                     onPrimaryAction, onSecondaryAction, onTertiaryAction, changedFlags);
@@ -754,17 +713,17 @@ public abstract class FrameComposables {
             Function0 onMarketClick, Function1 onEvent, boolean embedded, float bottomNavigationHeight, Function0 onBack,
             FramesViewModel framesViewModel, PhotographerFrameViewModel photographerFrameViewModel, Composer composer,
             int changedFlags) {
-        Composer comp = (Composer) composer;
+        ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-988856104);
         int dirty = changedFlags | (comp.changedInstance(onFrameClick) ? 4 : 2) | (comp.changedInstance(onAddClick) ? 32 : 16)
                 | (comp.changedInstance(onPhotographerFrameClick) ? 256 : 128)
                 | (comp.changedInstance(onMarketClick) ? 2048 : 1024) | (comp.changedInstance(onEvent) ? 16384 : 8192)
-                | (comp.changed(embedded) ? 131072 : 65536)
-                | (comp.changed(bottomNavigationHeight) ? 1048576 : 524288) | 0x12400000;
+                | (comp.changedBoolean(embedded) ? 131072 : 65536)
+                | (comp.changedFloat(bottomNavigationHeight) ? 1048576 : 524288) | 0x12400000;
         PhotographerFrameViewModel usedPhotographerViewModel;
         Function0 usedOnBack;
         FramesViewModel usedFramesViewModel;
-        if (comp.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+        if (comp.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             comp.startDefaults();
             FramesViewModel framesVm;
             PhotographerFrameViewModel photographerVm;
@@ -784,32 +743,32 @@ public abstract class FrameComposables {
                 backAction = onBack;
             } else {
                 Function0 defaultBack = (Function0) comp.consume(NavigationLocals.LocalOnBack);
-                ViewModelStoreOwner framesOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(comp, 0);
+                ViewModelStoreOwner framesOwner = ViewModelStoreOwnerLocal.current(comp);
                 // No view model can be obtained without a ViewModelStoreOwner. The call reports an
                 // illegal state, and this method composes nothing further.
                 if (framesOwner == null) {
                     ErrorsKt.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory framesFactory = HiltViewModelKt.createHiltViewModelFactory(framesOwner, comp, 0);
-                CreationExtras framesExtras = framesOwner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) framesOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModelProviderFactory framesFactory = ViewModelFactoriesKt.defaultFactory(framesOwner, comp);
+                CreationExtras framesExtras = framesOwner instanceof ExtrasOwner
+                        ? ((ExtrasOwner) framesOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ReflectionFactory reflection = Reflection.factory;
                 FramesViewModel createdFramesVm = (FramesViewModel) ViewModelKt.viewModel(
                         reflection.getOrCreateKotlinClass(FramesViewModel.class), framesOwner, null, framesFactory,
-                        framesExtras, comp, 0, 0);
-                ViewModelStoreOwner photographerOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(comp, 0);
+                        framesExtras, comp);
+                ViewModelStoreOwner photographerOwner = ViewModelStoreOwnerLocal.current(comp);
                 if (photographerOwner == null) {
                     ErrorsKt.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory photographerFactory = HiltViewModelKt.createHiltViewModelFactory(photographerOwner, comp, 0);
-                CreationExtras photographerExtras = photographerOwner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) photographerOwner).getDefaultViewModelCreationExtras()
-                        : CreationExtras.Empty.INSTANCE;
+                ViewModelProviderFactory photographerFactory = ViewModelFactoriesKt.defaultFactory(photographerOwner, comp);
+                CreationExtras photographerExtras = photographerOwner instanceof ExtrasOwner
+                        ? ((ExtrasOwner) photographerOwner).getDefaultViewModelCreationExtras()
+                        : EmptyCreationExtras.INSTANCE;
                 PhotographerFrameViewModel createdPhotographerVm = (PhotographerFrameViewModel) ViewModelKt.viewModel(
                         reflection.getOrCreateKotlinClass(PhotographerFrameViewModel.class), photographerOwner, null,
-                        photographerFactory, photographerExtras, comp, 0, 0);
+                        photographerFactory, photographerExtras, comp);
                 dirtyDefaults = dirty & 0x803fffff;
                 photographerVm = createdPhotographerVm;
                 backAction = defaultBack;
@@ -825,7 +784,7 @@ public abstract class FrameComposables {
                     ((Dp) ComparisonsKt.maxOf(new Dp(24.0F), new Dp(bottomNavigationHeight))).value, 7);
             Object[] tabInputs = new Object[0];
             Object tabInit = comp.rememberedValue();
-            Object empty = ComposerConstants.Empty;
+            EmptyMarker empty = ComposerConstants.Empty;
             if (tabInit == empty) {
                 tabInit = new SaveableInitLambdas(17);
                 comp.updateRememberedValue(tabInit);
@@ -854,10 +813,10 @@ public abstract class FrameComposables {
                     comp.updateRememberedValue(dismissDialogValue);
                 }
                 InfoDialogKt.infoDialog((Function0) dismissDialogValue, comp, 0);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(169785546);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
             MutableState screenState = FlowStatesKt.collectAsState(framesVm.state, comp);
             State quotaState = FlowStatesKt.collectAsState(framesVm.quota, comp);
@@ -882,7 +841,7 @@ public abstract class FrameComposables {
             // empty group, so the group structure stays the same either way.
             if (quota == null) {
                 comp.startReplaceGroup(170694992);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 String planType = quota.planType;
                 comp.startReplaceGroup(170694993);
@@ -928,7 +887,7 @@ public abstract class FrameComposables {
                     comp.updateRememberedValue(upgradeValue);
                 }
                 QuotaBannerKt.quotaBanner(used, limit, planName, planLabel, (Function0) upgradeValue, comp, 0);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
             // Holds the regular frame awaiting confirmation. It starts as null, so no dialog is
             // shown at first.
@@ -961,7 +920,7 @@ public abstract class FrameComposables {
             FrameEntity frameToConfirm = (FrameEntity) pendingFrame.getValue();
             if (frameToConfirm == null) {
                 comp.startReplaceGroup(171345992);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(171345993);
                 Object dismissValue = comp.rememberedValue();
@@ -978,13 +937,13 @@ public abstract class FrameComposables {
                         new ArgumentLambdas(frameToConfirm, 28), comp);
                 AlertDialogKt.alertDialog(dismiss, confirmButton, null, dismissButton, FrameScreenSingletons.frameDialogIcon,
                         FrameScreenSingletons.frameDialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, comp, 1797174, 16260);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
             PhotographerFrameEntity photographerFrameToConfirm =
                     (PhotographerFrameEntity) pendingPhotographerFrame.getValue();
             if (photographerFrameToConfirm == null) {
                 comp.startReplaceGroup(172381144);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(172381145);
                 Object dismissValue = comp.rememberedValue();
@@ -1002,7 +961,7 @@ public abstract class FrameComposables {
                 AlertDialogKt.alertDialog(dismiss, confirmButton, null, dismissButton,
                         FrameScreenSingletons.photographerFrameDialogIcon, FrameScreenSingletons.photographerFrameDialogTitle,
                         dialogText, null, 0L, 0L, 0L, 0L, null, comp, 1797174, 16260);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
             ComposableLambda snackbarHost = ComposableLambdas.rememberLambda(753946194,
                     new SnackbarHostLambdas(snackbarHostState, 3), comp);
@@ -1025,7 +984,7 @@ public abstract class FrameComposables {
             usedFramesViewModel = framesViewModel;
             usedPhotographerViewModel = photographerFrameViewModel;
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
             scope.block = new FramesScreenRestartLambdas(onFrameClick, onAddClick, onPhotographerFrameClick, onMarketClick,
                     onEvent, embedded, bottomNavigationHeight, usedOnBack, usedFramesViewModel, usedPhotographerViewModel,
@@ -1034,12 +993,12 @@ public abstract class FrameComposables {
     }
 
     public static final void IconAction(Function0 onClick, Composer composer, int changedFlags) {
-        Composer comp = (Composer) composer;
+        ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(2002723875);
         int dirty = (comp.changedInstance(onClick) ? 4 : 2) | changedFlags;
         // With a single parameter, (dirty & 3) == 2 means onClick compared equal and no run was
         // forced.
-        if (comp.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (comp.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier fillMaxWidth = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             ProvidableCompositionLocal theme = ThemeLocals.LocalAppTheme;
             CardKt.clickableCard(onClick, fillMaxWidth, false, ((AppTheme) comp.consume(theme)).shapes.medium,
@@ -1048,9 +1007,9 @@ public abstract class FrameComposables {
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambdas(onClick, changedFlags, 26));
+            scope.block = new RestartLambdas(onClick, changedFlags, 26);
         }
     }
 
@@ -1061,13 +1020,13 @@ public abstract class FrameComposables {
      */
     public static final void PhotographerFrameCard(PhotographerFrameEntity frameEntity, Function0 onClick,
             Function0 onSecondaryAction, Composer composer, int changedFlags) {
-        Composer comp = (Composer) composer;
+        ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(146328502);
         int dirty = changedFlags | (comp.changed(frameEntity) ? 4 : 2) | (comp.changedInstance(onClick) ? 32 : 16);
         int dirtyAll = (comp.changedInstance(onSecondaryAction) ? 256 : 128) | dirty;
-        if (comp.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+        if (comp.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             Object menuStateValue = comp.rememberedValue();
-            Object empty = ComposerConstants.Empty;
+            EmptyMarker empty = ComposerConstants.Empty;
             if (menuStateValue == empty) {
                 menuStateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 comp.updateRememberedValue(menuStateValue);
@@ -1080,7 +1039,7 @@ public abstract class FrameComposables {
             // Slots are parsed again when the id or either slot definition string changes. A
             // change of canvas size alone keeps the earlier result, including a fallback slot
             // built from the old size.
-            boolean slotsChanged = comp.changed(id) | comp.changed(slotDefinitions) | comp.changed(slotDefinition);
+            boolean slotsChanged = comp.changedInt(id) | comp.changed(slotDefinitions) | comp.changed(slotDefinition);
             Object slotsValue = comp.rememberedValue();
             if (slotsChanged || slotsValue == empty) {
                 Object parsed;
@@ -1088,7 +1047,7 @@ public abstract class FrameComposables {
                     Json json = JsonInstances.DEFAULT;
                     parsed = CollectionUtils.parseSlots(frameEntity).slots;
                 } catch (Throwable e) {
-                    parsed = new Failure(e);
+                    parsed = new ResultFailure(e);
                 }
                 // Falls back to a single slot covering the whole canvas when the definitions can't be parsed
                 if (Results.exceptionOrNull(parsed) != null) {
@@ -1112,35 +1071,35 @@ public abstract class FrameComposables {
                 comp.updateRememberedValue(clickValue);
             }
             Modifier clickable = ClickableKt.clickable(fillMaxWidth, false, null, (Function0) clickValue, 15);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, comp, 0);
-            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, comp, 0);
+            int keyHash = Long.hashCode(comp.compoundKeyHash);
+            CompositionLocalMap localMap = comp.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, clickable);
             comp.startReusableNode();
-            boolean inserting = comp.getInserting();
+            boolean inserting = comp.inserting;
             NodeFactory nodeFactory = NodeFactories.Constructor;
             if (inserting) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             Updater.set(comp, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = NodeSetters.SetResolvedCompositionLocals;
+            NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
             Updater.set(comp, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.SetCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
             Updater.set(comp, setKeyHash, keyHashValue);
             Updater.reconcile(comp);
-            Function2 setModifier = NodeSetters.SetModifier;
+            NodeSetter setModifier = NodeSetters.SetModifier;
             Updater.set(comp, setModifier, materialized);
             Modifier previewBox = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 180.0F);
             MeasurePolicy previewPolicy = BoxKt.boxMeasurePolicy(Alignments.Center, false);
-            int previewKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionLocalMap previewLocalMap = comp.getCurrentCompositionLocalMap();
+            int previewKeyHash = Long.hashCode(comp.compoundKeyHash);
+            CompositionLocalMap previewLocalMap = comp.currentCompositionLocalMap();
             Modifier previewModifier = ComposedModifierKt.materializeModifier(comp, previewBox);
             comp.startReusableNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
@@ -1167,11 +1126,11 @@ public abstract class FrameComposables {
                     RectangleShapeKt.RectangleShape);
             BiasAlignment topStart = Alignments.TopStart;
             MeasurePolicy behindPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-            int behindKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionLocalMap behindLocalMap = comp.getCurrentCompositionLocalMap();
+            int behindKeyHash = Long.hashCode(comp.compoundKeyHash);
+            CompositionLocalMap behindLocalMap = comp.currentCompositionLocalMap();
             Modifier behindModifier = ComposedModifierKt.materializeModifier(comp, framedPreview);
             comp.startReusableNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
@@ -1185,37 +1144,37 @@ public abstract class FrameComposables {
             // image covers them.
             SlotLayerPreview.render(list, previewWidth, 180.0F, frameEntity.getCanvasWidth(), frameEntity.getCanvasHeight(),
                     0.0F, null, behindLayer, comp, 12583296, 96);
-            comp.endNode();
+            comp.end(true);
             // The overlay is loaded only for a non-empty path. It is decoded at no more than 540
             // by 360 px, on the IO dispatcher.
             if (frameEntity.getOverlayPath().length() > 0) {
                 comp.startReplaceGroup(-1273613485);
-                Builder builder = new Builder(context);
-                builder.data(frameEntity.getOverlayPath());
+                ImageRequestBuilder builder = new ImageRequestBuilder(context);
+                builder.data = frameEntity.getOverlayPath();
                 builder.size(540, 360);
                 builder.crossfade(100);
                 DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-                builder.interceptorDispatcher(ioDispatcher);
-                builder.fetcherDispatcher(ioDispatcher);
-                builder.decoderDispatcher(ioDispatcher);
-                builder.memoryCachePolicy(CachePolicy.ENABLED).diskCachePolicy(CachePolicy.ENABLED);
-                builder.allowHardware(true);
+                builder.interceptorDispatcher = ioDispatcher;
+                builder.fetcherDispatcher = ioDispatcher;
+                builder.decoderDispatcher = ioDispatcher;
+                builder.memoryCachePolicy = builder.diskCachePolicy = CachePolicy.ENABLED;
+                builder.allowHardware = Boolean.TRUE;
                 AsyncImageKt.asyncImage(builder.build(), frameEntity.getDisplayName(),
                         Sizes.size(modifierCompanion, previewWidth, 180.0F), null, ContentScales.Fit, null, 1, comp, 1572864,
                         3512);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(-1272802928);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
             Modifier aboveBox = Sizes.size(modifierCompanion, previewWidth, 180.0F);
             MeasurePolicy abovePolicy = BoxKt.boxMeasurePolicy(topStart, false);
-            int aboveKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionLocalMap aboveLocalMap = comp.getCurrentCompositionLocalMap();
+            int aboveKeyHash = Long.hashCode(comp.compoundKeyHash);
+            CompositionLocalMap aboveLocalMap = comp.currentCompositionLocalMap();
             Modifier aboveModifier = ComposedModifierKt.materializeModifier(comp, aboveBox);
             comp.startReusableNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
@@ -1229,15 +1188,15 @@ public abstract class FrameComposables {
             SlotFrameLayer aboveLayer = SlotFrameLayer.ABOVE_FRAME;
             SlotLayerPreview.render(list, previewWidth, 180.0F, frameEntity.getCanvasWidth(), frameEntity.getCanvasHeight(),
                     0.0F, null, aboveLayer, comp, 12583296, 96);
-            comp.endNode();
+            comp.end(true);
             BiasAlignment topEnd = Alignments.TopEnd;
             Modifier menuBox = BoxScopeInstance.INSTANCE.align(modifierCompanion, topEnd);
             MeasurePolicy menuPolicy = BoxKt.boxMeasurePolicy(topStart, false);
-            int menuKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionLocalMap menuLocalMap = comp.getCurrentCompositionLocalMap();
+            int menuKeyHash = Long.hashCode(comp.compoundKeyHash);
+            CompositionLocalMap menuLocalMap = comp.currentCompositionLocalMap();
             Modifier menuModifier = ComposedModifierKt.materializeModifier(comp, menuBox);
             comp.startReusableNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(nodeFactory);
             } else {
                 comp.useNode();
@@ -1266,8 +1225,8 @@ public abstract class FrameComposables {
                     ComposableLambdas.rememberLambda(-873488235,
                             new FrameMenuLambdas(onClick, frameEntity, context, onSecondaryAction, menuExpanded, 7), comp),
                     comp, 48, 2044);
-            comp.endNode();
-            comp.endNode();
+            comp.end(true);
+            comp.end(true);
             SpacerKt.spacer(comp, Sizes.height(modifierCompanion, 8.0F));
             String displayName = frameEntity.getDisplayName();
             TextStyle titleStyle = ((AppTheme) comp.consume(theme)).typography.titleSmall;
@@ -1279,13 +1238,13 @@ public abstract class FrameComposables {
             long categoryColor = ((AppTheme) comp.consume(theme)).colors.onSurfaceVariant;
             TextKt.text(category, Paddings.paddingSymmetric(modifierCompanion, 4.0F, 0.0F, 2), categoryColor, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, categoryStyle, comp, 48, 0, 131064);
-            comp.endNode();
+            comp.end(true);
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = comp.endRestartGroup();
+        RecomposeScopeImpl scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FrameCardLambdas(frameEntity, onClick, onSecondaryAction, changedFlags, 4));
+            scope.block = new FrameCardLambdas(frameEntity, onClick, onSecondaryAction, changedFlags, 4);
         }
     }
 

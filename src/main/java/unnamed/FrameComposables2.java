@@ -12,12 +12,6 @@ import java.util.Locale;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Result.Failure;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
 
 public abstract class FrameComposables2 {
 
@@ -33,8 +27,8 @@ public abstract class FrameComposables2 {
     * Shows the item's preview image, or a placeholder icon when there is no usable URL. The image
     * request is remembered across compositions.
     */
-   public static final void FramePreviewImage(FrameCatalogItem item, String token, Modifier modifier, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
+   public static final void FramePreviewImage(FrameCatalogItem item, String token, MergeableVisitor modifier, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-143215094);
       int dirty;
       // Each parameter has its own bits in dirty. The low bit of the pair is set when the value is
@@ -64,7 +58,7 @@ public abstract class FrameComposables2 {
 
       // 147 selects bit 0 and the unchanged/changed bits of all three parameters. The body is
       // skipped only when every one reads unchanged, which gives 146.
-      if(composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+      if(composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          Context context = (Context)composerImpl.consume(AndroidLocals.localContext);
          String previewUrl = item.getAssets().getPreviewUrl();
          // A missing preview URL falls back to the thumbnail. A blank result shows the placeholder
@@ -111,20 +105,20 @@ public abstract class FrameComposables2 {
             }
 
             PhotoBoothScreenKt.LoadAsyncImage((ImageLoadRequest)request, StringConcat.join(StringResources.stringResource(composerImpl, R.string.frame_market_preview), ": ", item.getTitle()), modifier, null, SharedInstances.frameBuffer, null, 3, composerImpl, dirty & 896 | 1572864, 3512);
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
          } else {
             composerImpl.startReplaceGroup(-1618120727);
             IconKt.Icon(PlaceholderIcons.missingPreview(), null, BorderColors.padding(modifier, 34.0F), ((SettingsHolder)composerImpl.consume(SettingsLocal.local)).colorScheme.iconColor, composerImpl, 48, 0);
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
          }
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if(scope != null) {
          // Recomposition calls this again with the same arguments.
-         scope.updateScope(new ComposeLambdaHolder(item, token, modifier, changed, 9));
+         scope.block = new ComposeLambdaHolder(item, token, modifier, changed, 9);
       }
 
    }
@@ -133,23 +127,23 @@ public abstract class FrameComposables2 {
     * Card for one catalog item. It shows the preview area at a computed aspect ratio and opens a
     * dialog while dialogVisible is true.
     */
-   public static final void FrameCatalogCard(FrameCatalogItem item, String token, Integer statusValue, boolean enabled, Function1 onAction, Function0 onDismiss, Modifier modifier, boolean expanded, Composer composer, int changed) {
+   public static final void FrameCatalogCard(FrameCatalogItem item, String token, Integer statusValue, boolean enabled, Function1 onAction, Function0 onDismiss, MergeableVisitor modifier, boolean expanded, Composer composer, int changed) {
       // Makes a null callback fail here with NullPointerException, not later.
       onAction.getClass();
       onDismiss.getClass();
-      Composer composerImpl = (Composer)composer;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(571729479);
       int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changed(token) ? 32 : 16) | (composerImpl.changed(statusValue) ? 256 : 128) | (composerImpl.changed(enabled) ? 2048 : 1024)
             | (composerImpl.changedInstance(onAction) ? 16384 : 8192) | (composerImpl.changedInstance(onDismiss) ? 131072 : 65536);
       // The mask covers the changed/unchanged bits of all eight parameters plus bit 0. Composition
       // is skipped only when all are unchanged. Modifier and expanded use only the caller's bits
       // in changed.
-      if(composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
+      if(composerImpl.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
          String id = item.getId();
          int version = item.getVersion();
          boolean stateKeyChanged = composerImpl.changed(id) | composerImpl.changed(version);
          Object stateValue = composerImpl.rememberedValue();
-         Object empty = ComposerCompanion.empty;
+         EmptyMarker empty = ComposerCompanion.empty;
          // The dialog flag is keyed on id and version, so a different item or version starts with
          // the dialog hidden.
          if(stateKeyChanged || stateValue == empty) {
@@ -191,10 +185,10 @@ public abstract class FrameComposables2 {
                      try {
                         widthResult = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(widthElement));
                      } catch (Throwable e) {
-                        widthResult = new Failure(e);
+                        widthResult = new ResultFailure(e);
                      }
 
-                     Integer width = (Integer)(widthResult instanceof Failure ? null : widthResult);
+                     Integer width = (Integer)(widthResult instanceof ResultFailure ? null : widthResult);
                      if(width != null) {
                         JsonElement heightElement = dimensionsObject.get("height");
                         if(heightElement != null) {
@@ -202,10 +196,10 @@ public abstract class FrameComposables2 {
                            try {
                               heightResult = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(heightElement));
                            } catch (Throwable e) {
-                              heightResult = new Failure(e);
+                              heightResult = new ResultFailure(e);
                            }
 
-                           Integer height = (Integer)(heightResult instanceof Failure ? null : heightResult);
+                           Integer height = (Integer)(heightResult instanceof ResultFailure ? null : heightResult);
                            if(height != null) {
                               dimensions = new ValuePair(width, height);
                            }
@@ -306,37 +300,37 @@ public abstract class FrameComposables2 {
 
             DialogComposables.dialog((Function0)dismissAction, new DialogOptions(3), ComposableLambdas.remember(-243135915, new PreviewDialogContent(enabled, dialogVisible, statusValue, onAction, onDismiss, item, token, 1), composerImpl), composerImpl,
                   432, 0);
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
          } else {
             // The empty group keeps the group structure consistent in both dialog states.
             composerImpl.startReplaceGroup(-1439284389);
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
          }
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new CatalogCardRestartLambda(item, token, statusValue, enabled, onAction, onDismiss, modifier, expanded, changed));
+         scope.block = new CatalogCardRestartLambda(item, token, statusValue, enabled, onAction, onDismiss, modifier, expanded, changed);
       }
 
    }
 
    public static final void CatalogActionButton(Function0 onClick, Composer composer, int changed) {
       onClick.getClass();
-      Composer composerImpl = (Composer)composer;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-659586384);
       // The button is skipped only when onClick reads unchanged and bit 0 is clear.
-      if(composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+      if(composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
          ButtonComposables.Button(onClick, ComposableLambdas.remember(990239080, new ButtonLabelContent(13, onClick), composerImpl), null, null, null, ButtonDefaultsHolder.shape, ButtonDefaultsHolder.colors, null, 0L, 0L, 0L, 0L, null, composerImpl, 1769526, 16284);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new ButtonLabelContent(onClick, changed, 14));
+         scope.block = new ButtonLabelContent(onClick, changed, 14);
       }
 
    }
@@ -357,8 +351,8 @@ public abstract class FrameComposables2 {
    }
 
    public static final Object rememberSaveableInternal(Object[] inputs, Decoder2 saver, Function0 init, Composer composer, int changed) {
-      Composer composerImpl = (Composer)composer;
-      long keyHash = composerImpl.getCompositeKeyHashCode();
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      long keyHash = composerImpl.compositeKeyHash;
       // 36 is the largest radix Long.toString accepts. Hash 35 gives "z" and 36 gives "10".
       RadixChecker.checkRadix(36);
       String key = Long.toString(keyHash, 36);
@@ -366,7 +360,7 @@ public abstract class FrameComposables2 {
       SaveableStateRegistry registry = (SaveableStateRegistry)composerImpl.consume(SaveableStateRegistry2.local);
       Object remembered = composerImpl.rememberedValue();
       Object storedValue = null;
-      Object empty = ComposerCompanion.empty;
+      EmptyMarker empty = ComposerCompanion.empty;
       // The registry is consulted only on first composition. A missing registry, no saved entry or
       // a null decode falls back to init.
       if(remembered == empty) {

@@ -6,15 +6,12 @@ import com.norvilor.photobooth.data.database.PhotographerFrameEntity;
 import java.util.List;
 
 import kotlinx.serialization.json.Json;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable content for a frame entity. kind 0 draws the frame preview, and any other kind draws
  * the delete-confirmation text.
  */
-public final class FrameContentLambda implements Function2 {
+public final class FrameContentLambda implements BinaryLambda {
     public final int kind;
     public final PhotographerFrameEntity frame;
 
@@ -25,7 +22,7 @@ public final class FrameContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         PhotographerFrameEntity photographerFrameEntity = this.frame;
         Composer composer = (Composer) obj;
         switch (this.kind) {
@@ -35,8 +32,8 @@ public final class FrameContentLambda implements Function2 {
                 // is skipped and nothing is recomposed.
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, changed)) {
                     // An overlay image takes priority. Only a blank overlay path falls back to
                     // drawing the slot layout.
                     if (!StringUtils.isBlank(photographerFrameEntity.getOverlayPath())) {
@@ -50,7 +47,7 @@ public final class FrameContentLambda implements Function2 {
                         String slotDefinition = photographerFrameEntity.getSlotDefinition();
                         // Uses | rather than ||, so all three change checks run and each input is
                         // recorded with the composer.
-                        boolean invalid = composerImpl.changed(id) | composerImpl.changed(slotDefinitions) | composerImpl.changed(slotDefinition);
+                        boolean invalid = composerImpl.changed(id) | composerImpl.changedValue(slotDefinitions) | composerImpl.changedValue(slotDefinition);
                         Object m = composerImpl.rememberedValue();
                         // Slots are parsed again only when the id or a slot definition changes, or
                         // on first composition. Otherwise the remembered list is reused.
@@ -81,8 +78,8 @@ public final class FrameContentLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, flags)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, changed)) {
                     // The frame's display name fills the placeholder in the delete message.
                     String stringWithArgs = LogUtil.getStringWithArgs(R.string.frames_delete_frame_message, new Object[]{photographerFrameEntity.getDisplayName()}, composerImpl);
                     TextComposables.text(stringWithArgs, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);

@@ -3,9 +3,6 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.norvilor.photobooth.domain.frameeditor.manual.FrameDecoration;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
 
 public final class FrameDecorationPointerHandler implements PointerInputEventHandler {
     public final FrameDecorationUi2 state;
@@ -19,14 +16,14 @@ public final class FrameDecorationPointerHandler implements PointerInputEventHan
     }
 
     @Override
-    public final Object invoke(final l68 pointerInputScope, final Continuation continuation) {
+    public final Object invoke(final l68 pointerInputScope, final qa2 continuation) {
         if (!this.state.busy) {
             final DrawDecorationBlock drawDecorationBlock = new DrawDecorationBlock(this.decoration, this.onChanged, null, 1);
             final Object e = wpa.e(pointerInputScope, null, drawDecorationBlock, null, continuation, 11);
-            if (e == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (e == uc2.COROUTINE_SUSPENDED) {
                 return e;
             }
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 }

@@ -8,76 +8,70 @@ import com.norvilor.photobooth.domain.printer.FrameOutputLayout;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Holds no state of its own: every field is final and set once in the constructor, so showing
  * different values needs a new instance.
  */
-public final class FrameDesignContent2 implements Function3 {
+public final class FrameDesignContent2 implements qp4 {
     public final boolean isLocked;
     public final boolean isReadOnly;
     public final boolean isTemplate;
     public final String designName;
     public final List photoSlots;
-    public final Function0 topButton;
+    public final yo4 topButton;
     public final boolean topEnabled;
-    public final Function0 bottomButton;
+    public final yo4 bottomButton;
     public final boolean bottomEnabled;
-    public final Function0 primaryButton;
-    public final Function0 extraButton;
+    public final yo4 primaryButton;
+    public final yo4 extraButton;
     public final FrameCanvasSpec canvasSpec;
-    public final Function1 onSpecChange;
+    public final ap4 onSpecChange;
     public final int slotColumns;
     public final int slotRows;
     public final FrameDecorationUi2 frameInfo;
     public final Integer selectedSlotId;
-    public final Function1 onSlotSelected;
-    public final Function3 onSlotMove;
-    public final Function3 onSlotResize;
+    public final ap4 onSlotSelected;
+    public final qp4 onSlotMove;
+    public final qp4 onSlotResize;
     public final boolean showExtras;
     public final QrSlot qrSlot;
-    public final Function2 onQrMove;
+    public final op4 onQrMove;
     public final List frames;
-    public final Function0 primaryFrameAction;
-    public final Function0 secondaryFrameAction;
-    public final Function0 tertiaryFrameAction;
-    public final Function1 onSelectSlot;
-    public final Function0 onMoveUp;
-    public final Function0 onMoveDown;
-    public final Function0 onDelete;
+    public final yo4 primaryFrameAction;
+    public final yo4 secondaryFrameAction;
+    public final yo4 tertiaryFrameAction;
+    public final ap4 onSelectSlot;
+    public final yo4 onMoveUp;
+    public final yo4 onMoveDown;
+    public final yo4 onDelete;
     public final boolean allowRotate;
-    public final Function1 onAllowRotateChange;
+    public final ap4 onAllowRotateChange;
     public final FrameOutputLayout outputLayout;
-    public final Function1 onLayoutChange;
-    public final Function2 onSlotTap;
-    public final Function3 onSlotName;
-    public final Function2 onSlotPick;
-    public final Function2 onSlotDrop;
-    public final Function2 onSlotClear;
-    public final Function0 onEditorClose;
-    public final Function0 onEditorApply;
-    public final Function0 onEditorRemove;
-    public final Function0 onEditorReset;
-    public final Function0 onAddQr;
-    public final Function1 onQrSlotChange;
-    public final Function0 onQrEdit;
+    public final ap4 onLayoutChange;
+    public final op4 onSlotTap;
+    public final qp4 onSlotName;
+    public final op4 onSlotPick;
+    public final op4 onSlotDrop;
+    public final op4 onSlotClear;
+    public final yo4 onEditorClose;
+    public final yo4 onEditorApply;
+    public final yo4 onEditorRemove;
+    public final yo4 onEditorReset;
+    public final yo4 onAddQr;
+    public final ap4 onQrSlotChange;
+    public final yo4 onQrEdit;
 
     public FrameDesignContent2(boolean isLocked, boolean isReadOnly, boolean isTemplate, String designName,
-            List photoSlots, Function0 topButton, boolean topEnabled, Function0 bottomButton, boolean bottomEnabled,
-            Function0 primaryButton, Function0 extraButton, FrameCanvasSpec canvasSpec, Function1 onSpecChange, int slotColumns,
-            int slotRows, FrameDecorationUi2 frameInfo, Integer selectedSlotId, Function1 onSlotSelected, Function3 onSlotMove,
-            Function3 onSlotResize, boolean showExtras, QrSlot qrSlot, Function2 onQrMove, List frames, Function0 primaryFrameAction,
-            Function0 secondaryFrameAction, Function0 tertiaryFrameAction, Function1 onSelectSlot, Function0 onMoveUp, Function0 onMoveDown,
-            Function0 onDelete, boolean allowRotate, Function1 onAllowRotateChange, FrameOutputLayout outputLayout,
-            Function1 onLayoutChange, Function2 onSlotTap, Function3 onSlotName, Function2 onSlotPick, Function2 onSlotDrop, Function2 onSlotClear,
-            Function0 onEditorClose, Function0 onEditorApply, Function0 onEditorRemove, Function0 onEditorReset, Function0 onAddQr,
-            Function1 onQrSlotChange, Function0 onQrEdit) {
+            List photoSlots, yo4 topButton, boolean topEnabled, yo4 bottomButton, boolean bottomEnabled,
+            yo4 primaryButton, yo4 extraButton, FrameCanvasSpec canvasSpec, ap4 onSpecChange, int slotColumns,
+            int slotRows, FrameDecorationUi2 frameInfo, Integer selectedSlotId, ap4 onSlotSelected, qp4 onSlotMove,
+            qp4 onSlotResize, boolean showExtras, QrSlot qrSlot, op4 onQrMove, List frames, yo4 primaryFrameAction,
+            yo4 secondaryFrameAction, yo4 tertiaryFrameAction, ap4 onSelectSlot, yo4 onMoveUp, yo4 onMoveDown,
+            yo4 onDelete, boolean allowRotate, ap4 onAllowRotateChange, FrameOutputLayout outputLayout,
+            ap4 onLayoutChange, op4 onSlotTap, qp4 onSlotName, op4 onSlotPick, op4 onSlotDrop, op4 onSlotClear,
+            yo4 onEditorClose, yo4 onEditorApply, yo4 onEditorRemove, yo4 onEditorReset, yo4 onAddQr,
+            ap4 onQrSlotChange, yo4 onQrEdit) {
         this.isLocked = isLocked;
         this.isReadOnly = isReadOnly;
         this.isTemplate = isTemplate;
@@ -134,22 +128,22 @@ public final class FrameDesignContent2 implements Function3 {
         g42 setLocalMap = r9e.f;
         g42 setMeasurePolicy = r9e.A;
         xv0 scope = (xv0) o;
-        Composer composerArg = (Composer) o1;
+        m52 composerArg = (m52) o1;
         int changed = (Integer) o2;
         rm0 boxAlignment = fu6.A;
         pm0 columnAlignment = fu6.Y;
         // When bits 1 and 2 of changed are both clear, the scope check fills them in: 4 if
         // g(scope) is true, 2 otherwise.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composerArg).changed(scope) ? 4 : 2;
+            changed |= ((es4) composerArg).g(scope) ? 4 : 2;
         }
         // Only the masked value 18 (bits 1 and 4 set, bit 0 clear) gives false. For example,
         // changed 18 gives false, while 19 and 20 give true. Bit 0 is passed on separately as
         // forceFlag.
         boolean shouldCompose = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerArg;
-        if (composer.shouldExecute(shouldCompose, forceFlag)) {
+        es4 composer = (es4) composerArg;
+        if (composer.W(forceFlag, shouldCompose)) {
             // Wide layout from 600dp on
             int wide = a73.a(scope.c(), 600.0F) >= 0 ? 1 : 0;
             boolean locked = this.isLocked;
@@ -171,16 +165,16 @@ public final class FrameDesignContent2 implements Function3 {
             // j0, then l(nodeFactory) when S is set or s0 otherwise, then the four vnd.d and az1.p
             // writes. Each node opened this way must be matched by a closing r(true).
             l02 rootPolicy = j02.a(u10.c, columnAlignment, composer, 0);
-            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 rootLocals = composer.getCurrentCompositionLocalMap();
+            int rootHash = Long.hashCode(composer.T);
+            nr7 rootLocals = composer.m();
             pr6 rootModifier = v7e.c(composer, fillMaxSize);
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            composer.j0();
+            boolean inserting = composer.S;
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                composer.createNode(nodeFactory);
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             vnd.d(composer, setMeasurePolicy, rootPolicy);
             vnd.d(composer, setLocalMap, rootLocals);
@@ -195,14 +189,14 @@ public final class FrameDesignContent2 implements Function3 {
             pr6 topBarModifier = tfd.i(vld.c(qm7.b(topBarWidth, topBarColor, rectShape), vld.b), 16.0F, 8.0F);
             qm0 rowAlignment = fu6.Q;
             m89 topBarPolicy = l89.a(u10.f, rowAlignment, composer, 54);
-            int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 topBarLocals = composer.getCurrentCompositionLocalMap();
+            int topBarHash = Long.hashCode(composer.T);
+            nr7 topBarLocals = composer.m();
             pr6 topBarNodeModifier = v7e.c(composer, topBarModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             vnd.d(composer, setMeasurePolicy, topBarPolicy);
             vnd.d(composer, setLocalMap, topBarLocals);
@@ -215,14 +209,14 @@ public final class FrameDesignContent2 implements Function3 {
             mwa.b(title, weight, bqd.w(composer).q, 0L, boldWeight, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, 1572864, 24960, 110520);
             m89 actionsPolicy = l89.a(u10.a, rowAlignment, composer, 48);
-            int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 actionsLocals = composer.getCurrentCompositionLocalMap();
+            int actionsHash = Long.hashCode(composer.T);
+            nr7 actionsLocals = composer.m();
             pr6 actionsModifier = v7e.c(composer, modifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             vnd.d(composer, setMeasurePolicy, actionsPolicy);
             vnd.d(composer, setLocalMap, actionsLocals);
@@ -238,21 +232,21 @@ public final class FrameDesignContent2 implements Function3 {
             c95 bottomButtonColors = FrameDesignUi.iconButtonColors(composer);
             zad.d(1572912, 48, composer, bottomButton, FrameDesignLambdas.bottomButtonIcon, bottomButtonColors,
                     bottomButtonModifier, null, bottomEnabled);
-            Function0 primaryClick = primaryButton;
+            yo4 primaryClick = primaryButton;
             // Wide and narrow screens build different primary controls under different group keys.
             // Both read primaryEnabled and both get locked for their label.
             if (wide != 0) {
-                composer.startReplaceGroup(-1299021243);
+                composer.f0(-1299021243);
                 hzd.b(primaryClick, b0a.g(modifier, 40.0F), primaryEnabled, c89.b(14.0F), null, null, null,
                         new mf7(14.0F, 8.0F, 14.0F, 8.0F), null,
                         n7e.h(1560428554, new FrameCanvasSectionPlaceholder(locked, 4), composer), composer, 817889328,
                         368);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-1298056306);
+                composer.f0(-1298056306);
                 zad.a(primaryClick, b0a.n(modifier, 40.0F), primaryEnabled, null, null,
                         n7e.h(-1977664143, new PrimaryButtonLabel(locked, 0), composer), composer, 1572912, 56);
-                composer.endReplaceGroup();
+                composer.r(false);
             }
             w8d.b(composer, b0a.r(modifier, 4.0F));
             c95 extraButtonColors = FrameDesignUi.iconButtonColors(composer);
@@ -261,7 +255,7 @@ public final class FrameDesignContent2 implements Function3 {
             // These two closes end the action row and then the top bar, the reverse of the order
             // they were opened.
             composer.r(true);
-            composer.endNode();
+            composer.r(true);
 
             // Canvas pane
             pr6 canvasPaneModifier = tfd.h(
@@ -269,14 +263,14 @@ public final class FrameDesignContent2 implements Function3 {
             // The canvas pane passes 0.68 to m02.b when wide and 0.62 otherwise. The side panel
             // passes 0.32 or 0.38, so each pair sums to 1.0.
             zi6 canvasBoxPolicy = lv0.c(fu6.f, false);
-            int canvasHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 canvasLocals = composer.getCurrentCompositionLocalMap();
+            int canvasHash = Long.hashCode(composer.T);
+            nr7 canvasLocals = composer.m();
             pr6 canvasNodeModifier = v7e.c(composer, canvasPaneModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             vnd.d(composer, setMeasurePolicy, canvasBoxPolicy);
             vnd.d(composer, setLocalMap, canvasLocals);
@@ -284,7 +278,7 @@ public final class FrameDesignContent2 implements Function3 {
             vnd.d(composer, setModifier, canvasNodeModifier);
             FrameDecorationUi2 info;
             Integer selectedId;
-            Function1 onSelect;
+            ap4 onSelect;
             boolean showQr;
             QrSlot qr;
             // info, selectedId, onSelect, showQr and qr are first assigned inside this argument
@@ -297,24 +291,24 @@ public final class FrameDesignContent2 implements Function3 {
                                     onSlotResize, showQr = showExtras, qr = qrSlot, onQrMove, 0),
                             composer), composer, 3072, 7);
             FrameCanvasSpec spec = canvasSpec;
-            Function1 specChange = onSpecChange;
+            ap4 specChange = onSpecChange;
             wv0 boxScope = wv0.a;
             // Only unnamed designs get an editor here: templates get TemplateCanvasEditor, other
             // unnamed designs get FrameCanvasEditor, and named designs get none. Editing is
             // enabled only when not read-only.
             if (name == null && template) {
-                composer.startReplaceGroup(-714963044);
+                composer.f0(-714963044);
                 FrameDesignUi.TemplateCanvasEditor(spec, !readOnly, specChange,
                         tfd.l(boxScope.a(modifier, boxAlignment), 0.0F, 0.0F, 12.0F, 0.0F, 11), composer, 0);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else if (name == null) {
-                composer.startReplaceGroup(-714565655);
+                composer.f0(-714565655);
                 FrameDesignUi.FrameCanvasEditor(spec, !readOnly, specChange,
                         tfd.l(boxScope.a(modifier, boxAlignment), 0.0F, 0.0F, 12.0F, 0.0F, 11), composer, 0);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-714225461);
-                composer.endReplaceGroup();
+                composer.f0(-714225461);
+                composer.r(false);
             }
             // Closes the canvas pane.
             composer.r(true);
@@ -324,14 +318,14 @@ public final class FrameDesignContent2 implements Function3 {
                     c89.d(24.0F, 24.0F, 0.0F, 0.0F, 12)), bqd.w(composer).I, rectShape), vld.d), wide != 0 ? 12.0F : 8.0F,
                     wide != 0 ? 12.0F : 8.0F, wide != 0 ? 12.0F : 8.0F, wide == 0 ? 8.0F : 12.0F), fjd.e(composer), true);
             l02 sidePanelPolicy = j02.a(new r10(6.0F, true, new vg(26)), columnAlignment, composer, 6);
-            int sidePanelHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 sidePanelLocals = composer.getCurrentCompositionLocalMap();
+            int sidePanelHash = Long.hashCode(composer.T);
+            nr7 sidePanelLocals = composer.m();
             pr6 sidePanelNodeModifier = v7e.c(composer, sidePanelModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             vnd.d(composer, setMeasurePolicy, sidePanelPolicy);
             vnd.d(composer, setLocalMap, sidePanelLocals);
@@ -345,9 +339,9 @@ public final class FrameDesignContent2 implements Function3 {
             if (empty) {
                 countsText = wp3.k(composer, 1002643888, R.string.frame_flow_empty, composer, false);
             } else {
-                composer.startReplaceGroup(1002645436);
+                composer.f0(1002645436);
                 countsText = lcd.i(R.string.frame_design_counts, new Object[]{slots.size(), frameList.size()}, composer);
-                composer.endReplaceGroup();
+                composer.r(false);
             }
             lxa countsStyle = bqd.z(composer).l;
             mwa.b(countsText, null, bqd.w(composer).q, 0L, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -358,46 +352,46 @@ public final class FrameDesignContent2 implements Function3 {
             // Both branches open a group with neighbouring keys and share the close below. The
             // info card then appears only for a non-null info without changing the nesting.
             if (info == null) {
-                composer.startReplaceGroup(1017885655);
+                composer.f0(1017885655);
             } else {
-                composer.startReplaceGroup(1017885656);
+                composer.f0(1017885656);
                 PersonalizeSettingsPlaceholder.FrameInfoCard(info, composer, 0);
             }
-            composer.endReplaceGroup();
+            composer.r(false);
             w8d.b(composer, b0a.g(modifier, 8.0F));
             FrameDesignUi.SlotActions(selectedId, onSelectSlot, onMoveUp, onMoveDown, onDelete, composer, 0);
             // Canvas options and the output layout picker appear only for non-templates. Options
             // need a non-custom spec and the picker needs a strip spec; both can show at once.
             if (!template) {
-                composer.startReplaceGroup(1018288408);
+                composer.f0(1018288408);
                 if (!spec.isCustom()) {
                     wp3.q(2.0F, 1018320865, composer, composer, modifier);
                     pr6 optionsModifier = b0a.e(modifier, 1.0F);
                     FrameDesignUi.CanvasOptions(spec, allowRotate, onAllowRotateChange, optionsModifier, composer, 27648);
-                    composer.endReplaceGroup();
+                    composer.r(false);
                 } else {
-                    composer.startReplaceGroup(1018745627);
-                    composer.endReplaceGroup();
+                    composer.f0(1018745627);
+                    composer.r(false);
                 }
                 if (spec.isStrip()) {
-                    composer.startReplaceGroup(1018794421);
+                    composer.f0(1018794421);
                     pr6 layoutModifier = b0a.e(modifier, 1.0F);
                     FrameDesignUi.OutputLayoutPicker(outputLayout, onLayoutChange, layoutModifier, composer, 384);
-                    composer.endReplaceGroup();
+                    composer.r(false);
                 } else {
-                    composer.startReplaceGroup(1019046203);
-                    composer.endReplaceGroup();
+                    composer.f0(1019046203);
+                    composer.r(false);
                 }
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(1019060091);
-                composer.endReplaceGroup();
+                composer.f0(1019060091);
+                composer.r(false);
             }
             bic.a(null, 0.0F, 0L, composer, 0, 7);
-            Object emptyValue = l52.a;
+            tf3 emptyValue = l52.a;
             // Slot controls need a selected id that still matches a slot in the list.
             if (selectedId != null) {
-                composer.startReplaceGroup(1019372137);
+                composer.f0(1019372137);
                 int selectedIdValue = selectedId.intValue();
                 // This is a linear search by id. The first match wins if ids repeat, and an id
                 // with no match leaves candidate null, which hides all slot controls.
@@ -412,64 +406,64 @@ public final class FrameDesignContent2 implements Function3 {
                 } while (((PhotoSlot) candidate).getId() != selectedIdValue);
                 PhotoSlot selectedSlot = (PhotoSlot) candidate;
                 if (selectedSlot == null) {
-                    composer.startReplaceGroup(-1509183204);
-                    composer.endReplaceGroup();
+                    composer.f0(-1509183204);
+                    composer.r(false);
                 } else {
-                    composer.startReplaceGroup(-1509183203);
+                    composer.f0(-1509183203);
                     // SlotOrderControls receives the frame count, not the slot count.
                     int size = frameList.size();
                     // Callbacks bound to the selected slot are remembered until callback or slot change
-                    Function2 tap = onSlotTap;
-                    boolean tapChanged = composer.changed(tap) | composer.changed(selectedSlot);
-                    Object tapCallback = composer.rememberedValue();
+                    op4 tap = onSlotTap;
+                    boolean tapChanged = composer.g(tap) | composer.g(selectedSlot);
+                    Object tapCallback = composer.R();
                     // emptyValue marks a position with nothing stored yet, so the first pass
                     // always builds and stores the callback. The pick, drop and clear callbacks
                     // below follow the same rule.
                     if (tapChanged || tapCallback == emptyValue) {
                         tapCallback = new PhotoSlotTapLambda(tap, selectedSlot, 4);
-                        composer.updateRememberedValue(tapCallback);
+                        composer.p0(tapCallback);
                     }
-                    FrameDesignUi.SlotOrderControls(selectedSlot, size, (Function1) tapCallback, composer, 0);
+                    FrameDesignUi.SlotOrderControls(selectedSlot, size, (ap4) tapCallback, composer, 0);
                     w8d.b(composer, b0a.g(modifier, 8.0F));
-                    Function3 rename = onSlotName;
-                    boolean nameChanged = composer.changed(rename) | composer.changed(selectedSlot);
-                    Object nameCallback = composer.rememberedValue();
+                    qp4 rename = onSlotName;
+                    boolean nameChanged = composer.g(rename) | composer.g(selectedSlot);
+                    Object nameCallback = composer.R();
                     if (nameChanged || nameCallback == emptyValue) {
                         nameCallback = new PhotoSlotNameLambda(rename, selectedSlot, 7);
-                        composer.updateRememberedValue(nameCallback);
+                        composer.p0(nameCallback);
                     }
-                    Function2 nameAction = (Function2) nameCallback;
-                    Function2 pick = onSlotPick;
-                    boolean pickChanged = composer.changed(pick) | composer.changed(selectedSlot);
-                    Object pickCallback = composer.rememberedValue();
+                    op4 nameAction = (op4) nameCallback;
+                    op4 pick = onSlotPick;
+                    boolean pickChanged = composer.g(pick) | composer.g(selectedSlot);
+                    Object pickCallback = composer.R();
                     if (pickChanged || pickCallback == emptyValue) {
                         pickCallback = new PhotoSlotTapLambda(pick, selectedSlot, 5);
-                        composer.updateRememberedValue(pickCallback);
+                        composer.p0(pickCallback);
                     }
-                    FrameDesignUi.SlotTransformControls(selectedSlot, nameAction, (Function1) pickCallback, composer, 0);
+                    FrameDesignUi.SlotTransformControls(selectedSlot, nameAction, (ap4) pickCallback, composer, 0);
                     w8d.b(composer, b0a.g(modifier, 8.0F));
-                    Function2 drop = onSlotDrop;
-                    boolean dropChanged = composer.changed(drop) | composer.changed(selectedSlot);
-                    Object dropCallback = composer.rememberedValue();
+                    op4 drop = onSlotDrop;
+                    boolean dropChanged = composer.g(drop) | composer.g(selectedSlot);
+                    Object dropCallback = composer.R();
                     if (dropChanged || dropCallback == emptyValue) {
                         dropCallback = new PhotoSlotTapLambda(drop, selectedSlot, 6);
-                        composer.updateRememberedValue(dropCallback);
+                        composer.p0(dropCallback);
                     }
-                    Function1 dropAction = (Function1) dropCallback;
-                    Function2 clear = onSlotClear;
-                    boolean clearChanged = composer.changed(clear) | composer.changed(selectedSlot);
-                    Object clearCallback = composer.rememberedValue();
+                    ap4 dropAction = (ap4) dropCallback;
+                    op4 clear = onSlotClear;
+                    boolean clearChanged = composer.g(clear) | composer.g(selectedSlot);
+                    Object clearCallback = composer.R();
                     if (clearChanged || clearCallback == emptyValue) {
                         clearCallback = new PhotoSlotTapLambda(clear, selectedSlot, 7);
-                        composer.updateRememberedValue(clearCallback);
+                        composer.p0(clearCallback);
                     }
-                    FrameDesignUi.SlotStyleControls(selectedSlot, dropAction, (Function1) clearCallback, composer, 0);
-                    composer.endReplaceGroup();
+                    FrameDesignUi.SlotStyleControls(selectedSlot, dropAction, (ap4) clearCallback, composer, 0);
+                    composer.r(false);
                 }
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(1019372136);
-                composer.endReplaceGroup();
+                composer.f0(1019372136);
+                composer.r(false);
             }
 
             // QR controls
@@ -477,31 +471,31 @@ public final class FrameDesignContent2 implements Function3 {
             // This column is opened even when showQr is false, so the number of closes at the end
             // stays fixed.
             l02 bottomPolicy = j02.a(new r10(6.0F, true, new vg(26)), columnAlignment, composer, 6);
-            int bottomHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 bottomLocals = composer.getCurrentCompositionLocalMap();
+            int bottomHash = Long.hashCode(composer.T);
+            nr7 bottomLocals = composer.m();
             pr6 bottomNodeModifier = v7e.c(composer, fullWidth);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             vnd.d(composer, setMeasurePolicy, bottomPolicy);
             vnd.d(composer, setLocalMap, bottomLocals);
             az1.p(bottomHash, composer, setCompositeKeyHash, composer);
             vnd.d(composer, setModifier, bottomNodeModifier);
             if (showQr) {
-                composer.startReplaceGroup(1332977565);
+                composer.f0(1332977565);
                 pr6 qrRowWidth = b0a.e(modifier, 1.0F);
                 m89 qrRowPolicy = l89.a(new r10(6.0F, true, new vg(26)), fu6.M, composer, 6);
-                int qrRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                nr7 qrRowLocals = composer.getCurrentCompositionLocalMap();
+                int qrRowHash = Long.hashCode(composer.T);
+                nr7 qrRowLocals = composer.m();
                 pr6 qrRowNodeModifier = v7e.c(composer, qrRowWidth);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                composer.j0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.s0();
                 }
                 vnd.d(composer, setMeasurePolicy, qrRowPolicy);
                 vnd.d(composer, setLocalMap, qrRowLocals);
@@ -512,52 +506,52 @@ public final class FrameDesignContent2 implements Function3 {
                 // buttons are shown: start and end pass 0.3 to the same row-scope call, and edit
                 // passes 1.0.
                 if (qr == null) {
-                    composer.startReplaceGroup(406498517);
+                    composer.f0(406498517);
                     pr6 addQrModifier = b0a.g(rowScope.a(modifier, 1.0F, true), 48.0F);
                     mf7 contentPadding = gz0.a;
                     fe3 localColors = ki6.a;
-                    fz0 addQrColors = gz0.e(((ii6) composer.consume(localColors)).a.l, ((ii6) composer.consume(localColors)).a.m,
+                    fz0 addQrColors = gz0.e(((ii6) composer.k(localColors)).a.l, ((ii6) composer.k(localColors)).a.m,
                             0L, 0L, composer, 12);
                     hzd.d(this.onAddQr, addQrModifier, false, null, addQrColors, null, null, null,
                             FrameDesignLambdas.addQrLabel, composer, 805306368, 492);
-                    composer.endReplaceGroup();
+                    composer.r(false);
                 } else {
-                    composer.startReplaceGroup(407441227);
-                    Function1 qrChange = this.onQrSlotChange;
+                    composer.f0(407441227);
+                    ap4 qrChange = this.onQrSlotChange;
                     // The start and end callbacks key on the same pair, qrChange and qr, but are
                     // built with different PhotoReplaceLambda variants, 3 and 2.
-                    boolean startChanged = composer.changed(qrChange) | composer.changed(qr);
-                    Object startCallback = composer.rememberedValue();
+                    boolean startChanged = composer.g(qrChange) | composer.g(qr);
+                    Object startCallback = composer.R();
                     if (startChanged || startCallback == emptyValue) {
                         startCallback = new PhotoReplaceLambda(qrChange, qr, 3);
-                        composer.updateRememberedValue(startCallback);
+                        composer.p0(startCallback);
                     }
-                    hzd.g((Function0) startCallback, b0a.g(rowScope.a(modifier, 0.3F, true), 48.0F), false, c89.b(8.0F),
+                    hzd.g((yo4) startCallback, b0a.g(rowScope.a(modifier, 0.3F, true), 48.0F), false, c89.b(8.0F),
                             null, null, null, null, FrameDesignLambdas.qrStartButtonLabel, composer, 805306368, 500);
                     pr6 editModifier = b0a.g(rowScope.a(modifier, 1.0F, true), 48.0F);
                     fe3 localColors = ki6.a;
-                    ft0 border = gyd.a(1.0F, ((ii6) composer.consume(localColors)).a.w);
+                    ft0 border = gyd.a(1.0F, ((ii6) composer.k(localColors)).a.w);
                     mf7 contentPadding = gz0.a;
-                    fz0 editColors = gz0.m(0L, ((ii6) composer.consume(localColors)).a.w, composer, 13);
+                    fz0 editColors = gz0.m(0L, ((ii6) composer.k(localColors)).a.w, composer, 13);
                     b32 qrLabel = n7e.h(-1884643067, new PhotoPreviewLambda(qr, 5), composer);
                     hzd.g(this.onQrEdit, editModifier, false, null, editColors, null, border, null, qrLabel, composer,
                             805306368, 428);
-                    boolean endChanged = composer.changed(qrChange) | composer.changed(qr);
-                    Object endCallback = composer.rememberedValue();
+                    boolean endChanged = composer.g(qrChange) | composer.g(qr);
+                    Object endCallback = composer.R();
                     if (endChanged || endCallback == emptyValue) {
                         endCallback = new PhotoReplaceLambda(qrChange, qr, 2);
-                        composer.updateRememberedValue(endCallback);
+                        composer.p0(endCallback);
                     }
-                    hzd.g((Function0) endCallback, b0a.g(rowScope.a(modifier, 0.3F, true), 48.0F), false, c89.b(8.0F),
+                    hzd.g((yo4) endCallback, b0a.g(rowScope.a(modifier, 0.3F, true), 48.0F), false, c89.b(8.0F),
                             null, null, null, null, FrameDesignLambdas.qrEndButtonLabel, composer, 805306368, 500);
-                    composer.endReplaceGroup();
+                    composer.r(false);
                 }
                 // Closes the QR row; the group opened for showQr is closed on the next line.
                 composer.r(true);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(1335672209);
-                composer.endReplaceGroup();
+                composer.f0(1335672209);
+                composer.r(false);
             }
             // The overlay flag is true when a slot is selected or the frame info has a selected
             // decoration. A null info counts as no decoration.
@@ -568,8 +562,8 @@ public final class FrameDesignContent2 implements Function3 {
             // and the root column.
             v80.x(composer, true, true, true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 }

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -8,13 +7,6 @@ import com.norvilor.photobooth.data.database.AppDatabase
 import com.norvilor.photobooth.data.database.FrameEntity
 import com.norvilor.photobooth.data.database.PhotographerFrameEntity
 import java.util.concurrent.CancellationException
-import kotlin.jvm.functions.Function2 as op4
-import kotlinx.coroutines.CoroutineScope as tc2
-import kotlin.coroutines.Continuation as qa2
-import kotlin.coroutines.intrinsics.CoroutineSingletons as uc2
-import androidx.compose.runtime.State
-import kotlin.Unit as iab
-import kotlin.coroutines.jvm.internal.SuspendLambda as lma
 
 /**
  * Coroutine body that saves a designed frame. In photobooth mode it first checks the plan limits,
@@ -57,12 +49,12 @@ class FrameDesignSaveTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as tc2, p2 as qa2) as FrameDesignSaveTask).invokeSuspend(Unit)
+        return (create(p1 as tc2, p2 as qa2) as FrameDesignSaveTask).invokeSuspend(iab.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = uc2.COROUTINE_SUSPENDED
-        val unit = Unit
+        val unit = iab.a
         val tempFile: zv8
         val committed: vv8
         when (state) {
@@ -79,19 +71,19 @@ class FrameDesignSaveTask(
             // Resumed after cleanup on the limit-reached path.
             2 -> {
                 val finished = pendingResult
-                ResultKt.throwOnFailure(result)
+                zdc.f(result)
                 isLoading.setValue(false)
                 return finished
             }
             6, 7, 9 -> {
-                ResultKt.throwOnFailure(result)
+                zdc.f(result)
                 isLoading.setValue(false)
                 return unit
             }
             // Resumed after cleanup that followed a failure. The stored throwable is rethrown.
             10 -> {
                 val failure = pendingFailure!!
-                ResultKt.throwOnFailure(result)
+                zdc.f(result)
                 isLoading.setValue(false)
                 throw failure
             }
@@ -110,7 +102,7 @@ class FrameDesignSaveTask(
             // Resumed after the error feedback finished, so the save phases are skipped and only
             // the cleanup below runs.
             if (resumedAt == 8) {
-                ResultKt.throwOnFailure(result)
+                zdc.f(result)
                 cleanupState = 9
             } else {
                 try {
@@ -132,7 +124,7 @@ class FrameDesignSaveTask(
                             limits = loaded as PlanLimits
                         }
                     } else if (resumedAt == 1) {
-                        ResultKt.throwOnFailure(result)
+                        zdc.f(result)
                         limits = result as PlanLimits
                     }
 
@@ -155,7 +147,7 @@ class FrameDesignSaveTask(
                                 return suspended
                             }
                         } else if (resumedAt == 3) {
-                            ResultKt.throwOnFailure(result)
+                            zdc.f(result)
                         }
 
                         if (resumedAt <= 3) {
@@ -174,7 +166,7 @@ class FrameDesignSaveTask(
                                 }
                             }
                         } else if (resumedAt == 4) {
-                            ResultKt.throwOnFailure(result)
+                            zdc.f(result)
                         }
 
                         if (resumedAt <= 4) {
@@ -187,7 +179,7 @@ class FrameDesignSaveTask(
                                 return suspended
                             }
                         } else {
-                            ResultKt.throwOnFailure(result)
+                            zdc.f(result)
                         }
                     }
                 } catch (e: CancellationException) {

@@ -13,12 +13,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Static renderers for the frame design screen. Each takes the composer and a changed bit set
@@ -30,30 +24,30 @@ public abstract class FrameDesignUi {
      * spec is dereferenced without a null check (isCustom, getId, pixel sizes), so it must be
      * non-null.
      */
-    public static final void renderFrameCanvasPicker(FrameCanvasSpec spec, boolean expanded, Function1 onChange,
-            pr6 modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(992423531);
+    public static final void renderFrameCanvasPicker(FrameCanvasSpec spec, boolean expanded, ap4 onChange,
+            pr6 modifier, m52 composer, int changed) {
+        es4 impl = (es4) composer;
+        impl.h0(992423531);
         // Each argument owns a two-bit group: 4/2 for spec, 32/16 for expanded, 256/128 for
         // onChange and 2048/1024 for modifier. The higher value is taken when that argument's
         // check returns true.
-        int dirty = changed | (impl.changed(spec) ? 4 : 2) | (impl.changed(expanded) ? 32 : 16) | (impl.changedInstance(onChange) ? 256 : 128)
-                | (impl.changed(modifier) ? 2048 : 1024);
+        int dirty = changed | (impl.g(spec) ? 4 : 2) | (impl.h(expanded) ? 32 : 16) | (impl.i(onChange) ? 256 : 128)
+                | (impl.g(modifier) ? 2048 : 1024);
         // 0x493 is 1171. The masked value equals 1170 (2 + 16 + 128 + 1024) only when every group
         // took its lower value and bit 0 is clear, so any higher value or bit 0 makes this
         // argument true.
-        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Object menuOpenValue = impl.rememberedValue();
-            Object empty = l52.a;
+        if (impl.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object menuOpenValue = impl.R();
+            tf3 empty = l52.a;
             if (menuOpenValue == empty) {
                 menuOpenValue = k7d.c(Boolean.FALSE);
-                impl.updateRememberedValue(menuOpenValue);
+                impl.p0(menuOpenValue);
             }
             tw6 menuOpen = (tw6) menuOpenValue;
-            Object dialogOpenValue = impl.rememberedValue();
+            Object dialogOpenValue = impl.R();
             if (dialogOpenValue == empty) {
                 dialogOpenValue = k7d.c(Boolean.FALSE);
-                impl.updateRememberedValue(dialogOpenValue);
+                impl.p0(dialogOpenValue);
             }
             tw6 customDialogOpen = (tw6) dialogOpenValue;
             List<FrameCanvasSpec> primaryPresets = FrameCanvasSpec.Companion.getPRIMARY_PRESETS();
@@ -68,17 +62,17 @@ public abstract class FrameDesignUi {
             pr6 taggedModifier = zkd.v(modifier, "frame_canvas_picker");
             pm0 verticalAlignment = fu6.Z;
             l02 rowPolicy = j02.a(new r10(8.0F, true, new vg(26)), verticalAlignment, impl, 54);
-            int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            nr7 localMap = impl.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(impl.T);
+            nr7 localMap = impl.m();
             pr6 materializedModifier = v7e.c(impl, taggedModifier);
             f52.u.getClass();
-            impl.startReusableNode();
-            boolean inserting = impl.getInserting();
+            impl.j0();
+            boolean inserting = impl.S;
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                impl.createNode(nodeFactory);
+                impl.l(nodeFactory);
             } else {
-                impl.useNode();
+                impl.s0();
             }
             g42 setMeasurePolicy = r9e.A;
             vnd.d(impl, setMeasurePolicy, rowPolicy);
@@ -92,18 +86,18 @@ public abstract class FrameDesignUi {
             vnd.d(impl, setModifier, materializedModifier);
             a89 pillShape = c89.b(28.0F);
             fe3 themeLocal = ki6.a;
-            ula.a(null, pillShape, ((ii6) impl.consume(themeLocal)).a.G, 0L, 3.0F, 6.0F, null,
+            ula.a(null, pillShape, ((ii6) impl.k(themeLocal)).a.G, 0L, 3.0F, 6.0F, null,
                     n7e.h(-1306939012, new u45(primaryPresets, spec, onChange, expanded, 23), impl), impl, 12804096,
                     73);
             zi6 boxPolicy = lv0.c(fu6.b, false);
-            int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            nr7 boxLocalMap = impl.getCurrentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(impl.T);
+            nr7 boxLocalMap = impl.m();
             pr6 boxModifier = v7e.c(impl, mr6.a);
-            impl.startReusableNode();
-            if (impl.getInserting()) {
-                impl.createNode(nodeFactory);
+            impl.j0();
+            if (impl.S) {
+                impl.l(nodeFactory);
             } else {
-                impl.useNode();
+                impl.s0();
             }
             vnd.d(impl, setMeasurePolicy, boxPolicy);
             vnd.d(impl, setLocalMap, boxLocalMap);
@@ -114,56 +108,56 @@ public abstract class FrameDesignUi {
             // Container and content colours both follow customSelected, so the two branch pairs
             // must stay in step.
             if (customSelected != 0) {
-                impl.startReplaceGroup(-1879232327);
-                containerColor = ((ii6) impl.consume(themeLocal)).a.h;
+                impl.f0(-1879232327);
+                containerColor = ((ii6) impl.k(themeLocal)).a.h;
             } else {
-                impl.startReplaceGroup(-1879230725);
-                containerColor = ((ii6) impl.consume(themeLocal)).a.G;
+                impl.f0(-1879230725);
+                containerColor = ((ii6) impl.k(themeLocal)).a.G;
             }
-            impl.endReplaceGroup();
+            impl.r(false);
             long contentColor;
             if (customSelected != 0) {
-                impl.startReplaceGroup(-1879227493);
-                contentColor = ((ii6) impl.consume(themeLocal)).a.i;
+                impl.f0(-1879227493);
+                contentColor = ((ii6) impl.k(themeLocal)).a.i;
             } else {
-                impl.startReplaceGroup(-1879225833);
-                contentColor = ((ii6) impl.consume(themeLocal)).a.s;
+                impl.f0(-1879225833);
+                contentColor = ((ii6) impl.k(themeLocal)).a.s;
             }
-            impl.endReplaceGroup();
+            impl.r(false);
             ula.a(null, rectangleShape, containerColor, contentColor, 2.0F, 4.0F, null,
                     n7e.h(-1597632446, new i9(expanded, menuOpen, 1), impl), impl, 12804096, 65);
             boolean menuOpenNow = (Boolean) menuOpen.getValue();
-            Object dismissMenuValue = impl.rememberedValue();
+            Object dismissMenuValue = impl.R();
             if (dismissMenuValue == empty) {
                 dismissMenuValue = new fea(menuOpen, 19);
-                impl.updateRememberedValue(dismissMenuValue);
+                impl.p0(dismissMenuValue);
             }
-            brd.a(menuOpenNow, (Function0) dismissMenuValue, null, 0L, null, null, null, 0L, 0.0F,
+            brd.a(menuOpenNow, (yo4) dismissMenuValue, null, 0L, null, null, null, 0L, 0.0F,
                     n7e.h(207975372, new fw2((Object) onChange, (Object) menuOpen, (Object) spec,
                             (Object) customDialogOpen, 26), impl),
                     impl, 48, 2044);
-            impl.endNode();
-            impl.endNode();
+            impl.r(true);
+            impl.r(true);
             if ((Boolean) customDialogOpen.getValue()) {
-                impl.startReplaceGroup(-1259456567);
+                impl.f0(-1259456567);
                 // The dialog fields start from spec and are reseeded when impl.g(spec.getId())
                 // returns true or the read value is l52.a. Typing alone does not reseed them.
-                boolean widthKeyChanged = impl.changed(spec.getId());
-                Object widthValue = impl.rememberedValue();
+                boolean widthKeyChanged = impl.g(spec.getId());
+                Object widthValue = impl.R();
                 if (widthKeyChanged || widthValue == empty) {
                     widthValue = k7d.c(String.valueOf(spec.getCanvasWidthPx()));
-                    impl.updateRememberedValue(widthValue);
+                    impl.p0(widthValue);
                 }
                 q9a widthText = (tw6) widthValue;
-                boolean heightKeyChanged = impl.changed(spec.getId());
-                Object heightValue = impl.rememberedValue();
+                boolean heightKeyChanged = impl.g(spec.getId());
+                Object heightValue = impl.R();
                 if (heightKeyChanged || heightValue == empty) {
                     heightValue = k7d.c(String.valueOf(spec.getCanvasHeightPx()));
-                    impl.updateRememberedValue(heightValue);
+                    impl.p0(heightValue);
                 }
                 q9a heightText = (tw6) heightValue;
-                boolean paperKeyChanged = impl.changed(spec.getId());
-                Object paperValue = impl.rememberedValue();
+                boolean paperKeyChanged = impl.g(spec.getId());
+                Object paperValue = impl.R();
                 if (paperKeyChanged || paperValue == empty) {
                     // Preselect the paper size whose dimensions match the spec within 1 mm
                     Iterator iterator = PaperSize.getEntries().iterator();
@@ -194,7 +188,7 @@ public abstract class FrameDesignUi {
                         }
                     }
                     paperValue = k7d.c(matchingPaper);
-                    impl.updateRememberedValue(paperValue);
+                    impl.p0(paperValue);
                 }
                 tw6 paperSize = (tw6) paperValue;
                 // Either parsed value can be null. The DPI preview below checks for that instead
@@ -205,11 +199,11 @@ public abstract class FrameDesignUi {
                 Integer effectiveDpi = null;
                 String validationError = companion.validationError(parsedWidth, parsedHeight);
                 PaperSize selectedPaper = (PaperSize) paperSize.getValue();
-                boolean sizeChanged = impl.changed(parsedWidth) | impl.changed(parsedHeight);
+                boolean sizeChanged = impl.g(parsedWidth) | impl.g(parsedHeight);
                 // No paper is keyed as ordinal -1, so both picking and clearing a paper count as a
                 // change to the DPI inputs.
-                boolean inputsChanged = impl.changed(selectedPaper == null ? -1 : selectedPaper.ordinal()) | sizeChanged;
-                Object dpiValue = impl.rememberedValue();
+                boolean inputsChanged = impl.e(selectedPaper == null ? -1 : selectedPaper.ordinal()) | sizeChanged;
+                Object dpiValue = impl.R();
                 if (inputsChanged || dpiValue == empty) {
                     PaperSize currentPaper = (PaperSize) paperSize.getValue();
                     // A DPI preview needs a paper, two parsed sizes and no validation error.
@@ -222,16 +216,16 @@ public abstract class FrameDesignUi {
                                         currentPaper.getHeightMm())
                                 .effectiveDpi();
                     }
-                    impl.updateRememberedValue(effectiveDpi);
+                    impl.p0(effectiveDpi);
                     dpiValue = effectiveDpi;
                 }
                 Integer previewDpi = (Integer) dpiValue;
-                Object dismissDialogValue = impl.rememberedValue();
+                Object dismissDialogValue = impl.R();
                 if (dismissDialogValue == empty) {
                     dismissDialogValue = new fea(customDialogOpen, 20);
-                    impl.updateRememberedValue(dismissDialogValue);
+                    impl.p0(dismissDialogValue);
                 }
-                Function0 dismissDialog = (Function0) dismissDialogValue;
+                yo4 dismissDialog = (yo4) dismissDialogValue;
                 b32 confirmButton = n7e.h(1709681662,
                         new dx(validationError, parsedWidth, parsedHeight, onChange, paperSize, customDialogOpen, 10),
                         impl);
@@ -242,67 +236,67 @@ public abstract class FrameDesignUi {
                         impl);
                 tpd.a(dismissDialog, confirmButton, null, dismissButton, null, i36.I, dialogText, null, 0L, 0L, 0L,
                         0L, null, impl, 1772598, 16276);
-                impl.endReplaceGroup();
+                impl.r(false);
             } else {
-                impl.startReplaceGroup(-1251755113);
-                impl.endReplaceGroup();
+                impl.f0(-1251755113);
+                impl.r(false);
             }
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
         if (scope != null) {
-            scope.updateScope(new tpb(spec, expanded, onChange, modifier, changed, 0));
+            scope.d = new tpb(spec, expanded, onChange, modifier, changed, 0);
         }
     }
 
-    public static final void renderToolButton(ToolButtonItem item, pr6 modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(-383145367);
-        int dirty = (impl.changed(item) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
-        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+    public static final void renderToolButton(ToolButtonItem item, pr6 modifier, m52 composer, int changed) {
+        es4 impl = (es4) composer;
+        impl.h0(-383145367);
+        int dirty = (impl.g(item) ? 4 : 2) | changed | (impl.g(modifier) ? 32 : 16);
+        if (impl.W(dirty & 1, (dirty & 0x13) != 18)) {
             fz0 colors;
             // destructive is tested before primary, so an item with both flags gets the
             // destructive colours.
             if (item.destructive) {
-                impl.startReplaceGroup(1164495313);
+                impl.f0(1164495313);
                 mf7 defaults = gz0.a;
                 colors = gz0.e(bqd.w(impl).y, bqd.w(impl).z, bqd.w(impl).G, sz1.b(0.45F, bqd.w(impl).s), impl, 0);
-                impl.endReplaceGroup();
+                impl.r(false);
             } else if (item.primary) {
-                impl.startReplaceGroup(1164508181);
+                impl.f0(1164508181);
                 mf7 defaults = gz0.a;
                 colors = gz0.e(bqd.w(impl).c, bqd.w(impl).d, bqd.w(impl).G, sz1.b(0.45F, bqd.w(impl).s), impl, 0);
-                impl.endReplaceGroup();
+                impl.r(false);
             } else {
-                impl.startReplaceGroup(1164520857);
+                impl.f0(1164520857);
                 mf7 defaults = gz0.a;
                 colors = gz0.e(bqd.w(impl).h, bqd.w(impl).i, bqd.w(impl).G, sz1.b(0.45F, bqd.w(impl).s), impl, 0);
-                impl.endReplaceGroup();
+                impl.r(false);
             }
-            Function0 onClick = item.onClick;
+            yo4 onClick = item.onClick;
             boolean enabled = item.enabled;
             hzd.d(onClick, b0a.i(modifier, 52.0F, 0.0F, 2), enabled, bqd.y(impl).d, colors, null,
                     tfd.a(8.0F, 0.0F, 2), null, n7e.h(-1851900201, new jja(item, 6), impl), impl, 817889280, 352);
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
         if (scope != null) {
-            scope.updateScope(new gqb(item, modifier, changed, 0));
+            scope.d = new gqb(item, modifier, changed, 0);
         }
     }
 
-    public static final void renderPhotoAreaActions(Integer selectedSlotId, Function1 onAddPhotoArea, Function0 onCopy,
-            Function0 onRotate, Function0 onDelete, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(-447837492);
-        int dirty = changed | (impl.changed(selectedSlotId) ? 4 : 2) | (impl.changedInstance(onAddPhotoArea) ? 32 : 16)
-                | (impl.changedInstance(onCopy) ? 256 : 128) | (impl.changedInstance(onRotate) ? 2048 : 1024) | (impl.changedInstance(onDelete) ? 16384 : 8192);
+    public static final void renderPhotoAreaActions(Integer selectedSlotId, ap4 onAddPhotoArea, yo4 onCopy,
+            yo4 onRotate, yo4 onDelete, m52 composer, int changed) {
+        es4 impl = (es4) composer;
+        impl.h0(-447837492);
+        int dirty = changed | (impl.g(selectedSlotId) ? 4 : 2) | (impl.i(onAddPhotoArea) ? 32 : 16)
+                | (impl.i(onCopy) ? 256 : 128) | (impl.i(onRotate) ? 2048 : 1024) | (impl.i(onDelete) ? 16384 : 8192);
         int trueFlag = 1;
         // 0x2493 is 9363 and 9362 is 2 + 16 + 128 + 1024 + 8192, the all-lower pattern for the
         // five argument groups.
-        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (impl.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean hasSelection;
             if (selectedSlotId != null) {
                 hasSelection = true;
@@ -314,12 +308,12 @@ public abstract class FrameDesignUi {
             // The add handler is rebuilt only when onAddPhotoArea's group (mask 0x70) reads 32 or
             // the read value is l52.a. Otherwise the stored wrapper is reused.
             int addChanged = (dirty & 0x70) != 32 ? 0 : trueFlag;
-            Object onAddValue = impl.rememberedValue();
+            Object onAddValue = impl.R();
             if (addChanged != 0 || onAddValue == l52.a) {
                 onAddValue = new ii7(onAddPhotoArea, 4);
-                impl.updateRememberedValue(onAddValue);
+                impl.p0(onAddValue);
             }
-            Function0 onAddClick = (Function0) onAddValue;
+            yo4 onAddClick = (yo4) onAddValue;
             // Add is always enabled. Copy, rotate and delete below are enabled only while
             // selectedSlotId is non-null.
             ToolButtonItem addItem = new ToolButtonItem(32, onAddClick, addIcon, addLabel, true);
@@ -332,21 +326,21 @@ public abstract class FrameDesignUi {
                             hasSelection)});
             iyd.a(b0a.e(mr6.a, 1.0F), null, n7e.h(1244517942, new h6a(addItem, 6, items), impl), impl, 3078, 6);
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
         if (scope != null) {
-            scope.updateScope(new lb9(selectedSlotId, onAddPhotoArea, onCopy, onRotate, onDelete, changed));
+            scope.d = new lb9(selectedSlotId, onAddPhotoArea, onCopy, onRotate, onDelete, changed);
         }
     }
 
-    public static final void renderCanvasSizeLabel(FrameCanvasSpec spec, boolean expanded, Function1 onChange,
-            pr6 modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(2050233183);
-        int dirty = changed | (impl.changed(spec) ? 4 : 2) | (impl.changed(expanded) ? 32 : 16) | (impl.changedInstance(onChange) ? 256 : 128);
+    public static final void renderCanvasSizeLabel(FrameCanvasSpec spec, boolean expanded, ap4 onChange,
+            pr6 modifier, m52 composer, int changed) {
+        es4 impl = (es4) composer;
+        impl.h0(2050233183);
+        int dirty = changed | (impl.g(spec) ? 4 : 2) | (impl.h(expanded) ? 32 : 16) | (impl.i(onChange) ? 256 : 128);
         boolean trueFlag = true;
-        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (impl.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             String sizeLabel = spec.getCanvasWidthPx() + " \u00d7 " + spec.getCanvasHeightPx() + " px";
             Integer effectiveDpi = spec.effectiveDpi();
             boolean highDpi;
@@ -373,121 +367,122 @@ public abstract class FrameDesignUi {
             // The click handler captures onChange, canUpscale and expanded. It is rebuilt when
             // canUpscale's check is true, onChange's group reads 256, or expanded's group reads
             // 32.
-            boolean clickChanged = impl.changed(canUpscale) | (dirty & 0x380) == 256
+            boolean clickChanged = impl.h(canUpscale) | (dirty & 0x380) == 256
                     | ((dirty & 0x70) != 32 ? false : trueFlag);
-            Object onClickValue = impl.rememberedValue();
+            Object onClickValue = impl.R();
             if (clickChanged || onClickValue == l52.a) {
                 onClickValue = new eqb(onChange, canUpscale, expanded);
-                impl.updateRememberedValue(onClickValue);
+                impl.p0(onClickValue);
             }
-            Function0 onClick = (Function0) onClickValue;
+            yo4 onClick = (yo4) onClickValue;
             float noElevation = 0.0F;
             pr6 rowModifier = b0a.i(modifier, 62.0F, 0.0F, 2);
             a89 stripShape = c89.b(18.0F);
             long stripContainer;
             if (hdActive) {
-                impl.startReplaceGroup(-1115855793);
+                impl.f0(-1115855793);
                 stripContainer = bqd.w(impl).c;
             } else {
-                impl.startReplaceGroup(-1115854257);
+                impl.f0(-1115854257);
                 stripContainer = bqd.w(impl).F;
             }
-            impl.endReplaceGroup();
+            impl.r(false);
             long stripContentColor;
             if (hdActive) {
-                impl.startReplaceGroup(-1115851503);
+                impl.f0(-1115851503);
                 stripContentColor = bqd.w(impl).d;
             } else {
-                impl.startReplaceGroup(-1115849912);
+                impl.f0(-1115849912);
                 stripContentColor = bqd.w(impl).q;
             }
-            impl.endReplaceGroup();
+            impl.r(false);
             ula.a(rowModifier, stripShape, stripContainer, stripContentColor, hdActive ? 3.0F : 1.0F,
                     hdActive ? 2.0F : noElevation, null,
                     n7e.h(2138775226, new jo2(canUpscale, onClick, hdActive, highDpi, labelText), impl), impl,
                     12582912, 64);
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
         if (scope != null) {
-            scope.updateScope(new tpb(spec, expanded, onChange, modifier, changed, 2));
+            scope.d = new tpb(spec, expanded, onChange, modifier, changed, 2);
         }
     }
 
-    public static final void renderCanvasPickerButton(FrameCanvasSpec spec, boolean expanded, Function1 onChange,
-            pr6 modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(-1071928781);
-        int dirty = changed | (impl.changed(spec) ? 4 : 2) | (impl.changed(expanded) ? 32 : 16) | (impl.changedInstance(onChange) ? 256 : 128)
-                | (impl.changed(modifier) ? 2048 : 1024);
-        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+    public static final void renderCanvasPickerButton(FrameCanvasSpec spec, boolean expanded, ap4 onChange,
+            pr6 modifier, m52 composer, int changed) {
+        es4 impl = (es4) composer;
+        impl.h0(-1071928781);
+        int dirty = changed | (impl.g(spec) ? 4 : 2) | (impl.h(expanded) ? 32 : 16) | (impl.i(onChange) ? 256 : 128)
+                | (impl.g(modifier) ? 2048 : 1024);
+        if (impl.W(dirty & 1, (dirty & 0x493) != 1170)) {
             // Uses the same "frame_canvas_picker" tag string as renderFrameCanvasPicker, but keeps
             // no state of its own.
-            ula.a(zkd.v(modifier, "frame_canvas_picker"), c89.b(28.0F), ((ii6) impl.consume(ki6.a)).a.G, 0L, 3.0F, 6.0F,
+            ula.a(zkd.v(modifier, "frame_canvas_picker"), c89.b(28.0F), ((ii6) impl.k(ki6.a)).a.G, 0L, 3.0F, 6.0F,
                     null, n7e.h(-425845512, new jt8(spec, onChange, expanded), impl), impl, 12804096, 72);
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
         if (scope != null) {
-            scope.updateScope(new tpb(spec, expanded, onChange, modifier, changed, 1));
+            scope.d = new tpb(spec, expanded, onChange, modifier, changed, 1);
         }
     }
 
     public static final void renderFrameDesignPanel(int canvasWidth, int canvasHeight, String frameName,
-            Function1 onFrameNameChange, String frameCategory, Function1 onFrameCategoryChange, ArrayList categories,
-            String frameImagePath, ri4 frameImage, Function0 onPickFrameImage, Function0 onRemoveFrameImage, List slots,
-            Integer selectedSlotId, List slotOrders, Function1 onSelectSlot, Function3 onMoveSlot, Function3 onResizeSlot,
-            Function3 onSlotGesture, Function2 onSlotSizeChange, Function0 onAddSlot, Function2 onSlotOrderChange, Function2 onSlotRotationChange,
-            Function0 onCopySlot, Function1 onAddPhotoArea, Function0 onRotateSlot, Function2 onSlotPositionChange, Function0 onDeleteSlot,
-            Function0 onUndo, Function0 onRedo, Function0 onResetZoom, boolean showGuides, boolean snapEnabled, Function0 onToggleGuides,
-            Function0 onToggleSnap, Function0 onPreview, boolean isSaving, boolean isDirty, boolean qrEnabled, QrSlot qrSlot,
-            Function0 onAddQr, Function0 onRemoveQr, Function2 onQrSlotChange, Function1 onQrEnabledChange, Function0 onSaveFrame, Function0 onBack,
-            boolean isLoading, FrameCanvasSpec canvasSpec, Function1 onCanvasSpecChange, boolean hdExport,
-            Function1 onHdExportChange, FrameOutputLayout outputLayout, Function1 onOutputLayoutChange, Composer composer,
+            ap4 onFrameNameChange, String frameCategory, ap4 onFrameCategoryChange, ArrayList categories,
+            String frameImagePath, ri4 frameImage, yo4 onPickFrameImage, yo4 onRemoveFrameImage, List slots,
+            Integer selectedSlotId, List slotOrders, ap4 onSelectSlot, qp4 onMoveSlot, qp4 onResizeSlot,
+            qp4 onSlotGesture, op4 onSlotSizeChange, yo4 onAddSlot, op4 onSlotOrderChange, op4 onSlotRotationChange,
+            yo4 onCopySlot, ap4 onAddPhotoArea, yo4 onRotateSlot, op4 onSlotPositionChange, yo4 onDeleteSlot,
+            yo4 onUndo, yo4 onRedo, yo4 onResetZoom, boolean showGuides, boolean snapEnabled, yo4 onToggleGuides,
+            yo4 onToggleSnap, yo4 onPreview, boolean isSaving, boolean isDirty, boolean qrEnabled, QrSlot qrSlot,
+            yo4 onAddQr, yo4 onRemoveQr, op4 onQrSlotChange, ap4 onQrEnabledChange, yo4 onSaveFrame, yo4 onBack,
+            boolean isLoading, FrameCanvasSpec canvasSpec, ap4 onCanvasSpecChange, boolean hdExport,
+            ap4 onHdExportChange, FrameOutputLayout outputLayout, ap4 onOutputLayoutChange, m52 composer,
             int changed) {
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(378899913);
+        es4 impl = (es4) composer;
+        impl.h0(378899913);
         // Only canvasWidth, canvasHeight, frameImagePath, frameImage and onPickFrameImage are
         // tested in this set. The mask 0x12400013 against 306184210 covers just those groups plus
         // bit 0, so frameName and category changes alone do not enter the test.
-        int dirty = changed | (impl.changed(canvasWidth) ? 4 : 2) | (impl.changed(canvasHeight) ? 32 : 16)
-                | (impl.changed(frameImagePath) ? 8388608 : 4194304) | (impl.changedInstance(frameImage) ? 67108864 : 33554432)
-                | (impl.changedInstance(onPickFrameImage) ? 536870912 : 268435456);
-        int slotsDirty = (impl.changedInstance(onRemoveFrameImage) ? 4 : 2) | (impl.changedInstance(slots) ? 32 : 16)
-                | (impl.changed(selectedSlotId) ? 256 : 128);
-        int ordersDirty = slotsDirty | (impl.changedInstance(slotOrders) ? 2048 : 1024);
-        int selectDirty = ordersDirty | (impl.changedInstance(onSelectSlot) ? 16384 : 8192);
-        int moveDirty = selectDirty | (impl.changedInstance(onMoveSlot) ? 131072 : 65536);
-        int dirty1 = moveDirty | (impl.changedInstance(onResizeSlot) ? 1048576 : 524288) | (impl.changedInstance(onSlotGesture) ? 8388608 : 4194304)
-                | (impl.changedInstance(onSlotSizeChange) ? 67108864 : 33554432) | (impl.changedInstance(onAddSlot) ? 536870912 : 268435456);
-        int dirty2 = (impl.changedInstance(onSlotOrderChange) ? 4 : 2) | (impl.changedInstance(onSlotRotationChange) ? 32 : 16)
-                | (impl.changedInstance(onCopySlot) ? 256 : 128) | (impl.changedInstance(onAddPhotoArea) ? 2048 : 1024)
-                | (impl.changedInstance(onRotateSlot) ? 16384 : 8192) | (impl.changedInstance(onSlotPositionChange) ? 131072 : 65536)
-                | (impl.changedInstance(onDeleteSlot) ? 1048576 : 524288) | (impl.changedInstance(onUndo) ? 8388608 : 4194304)
-                | (impl.changedInstance(onRedo) ? 67108864 : 33554432) | (impl.changedInstance(onResetZoom) ? 536870912 : 268435456);
+        int dirty = changed | (impl.e(canvasWidth) ? 4 : 2) | (impl.e(canvasHeight) ? 32 : 16)
+                | (impl.g(frameImagePath) ? 8388608 : 4194304) | (impl.i(frameImage) ? 67108864 : 33554432)
+                | (impl.i(onPickFrameImage) ? 536870912 : 268435456);
+        int slotsDirty = (impl.i(onRemoveFrameImage) ? 4 : 2) | (impl.i(slots) ? 32 : 16)
+                | (impl.g(selectedSlotId) ? 256 : 128);
+        int ordersDirty = slotsDirty | (impl.i(slotOrders) ? 2048 : 1024);
+        int selectDirty = ordersDirty | (impl.i(onSelectSlot) ? 16384 : 8192);
+        int moveDirty = selectDirty | (impl.i(onMoveSlot) ? 131072 : 65536);
+        int dirty1 = moveDirty | (impl.i(onResizeSlot) ? 1048576 : 524288) | (impl.i(onSlotGesture) ? 8388608 : 4194304)
+                | (impl.i(onSlotSizeChange) ? 67108864 : 33554432) | (impl.i(onAddSlot) ? 536870912 : 268435456);
+        int dirty2 = (impl.i(onSlotOrderChange) ? 4 : 2) | (impl.i(onSlotRotationChange) ? 32 : 16)
+                | (impl.i(onCopySlot) ? 256 : 128) | (impl.i(onAddPhotoArea) ? 2048 : 1024)
+                | (impl.i(onRotateSlot) ? 16384 : 8192) | (impl.i(onSlotPositionChange) ? 131072 : 65536)
+                | (impl.i(onDeleteSlot) ? 1048576 : 524288) | (impl.i(onUndo) ? 8388608 : 4194304)
+                | (impl.i(onRedo) ? 67108864 : 33554432) | (impl.i(onResetZoom) ? 536870912 : 268435456);
         // onToggleSnap's test is written inverted, but it yields the same 2048 for true and 1024
         // for false as the other groups.
-        int dirty3 = (impl.changed(showGuides) ? 4 : 2) | (impl.changed(snapEnabled) ? 32 : 16)
-                | (impl.changedInstance(onToggleGuides) ? 256 : 128) | (!impl.changedInstance(onToggleSnap) ? 1024 : 2048)
-                | (impl.changedInstance(onPreview) ? 16384 : 8192) | (impl.changed(isSaving) ? 131072 : 65536)
-                | (impl.changed(isDirty) ? 1048576 : 524288) | (impl.changed(qrEnabled) ? 8388608 : 4194304)
-                | (impl.changed(qrSlot) ? 67108864 : 33554432) | (impl.changedInstance(onAddQr) ? 536870912 : 268435456);
+        int dirty3 = (impl.h(showGuides) ? 4 : 2) | (impl.h(snapEnabled) ? 32 : 16)
+                | (impl.i(onToggleGuides) ? 256 : 128) | (!impl.i(onToggleSnap) ? 1024 : 2048)
+                | (impl.i(onPreview) ? 16384 : 8192) | (impl.h(isSaving) ? 131072 : 65536)
+                | (impl.h(isDirty) ? 1048576 : 524288) | (impl.h(qrEnabled) ? 8388608 : 4194304)
+                | (impl.g(qrSlot) ? 67108864 : 33554432) | (impl.i(onAddQr) ? 536870912 : 268435456);
         // 0xc00 fixes onSaveFrame's group instead of testing it. Only its 1024 bit lies inside the
         // mask, which is the unchanged value, so a new onSaveFrame alone never makes dirty4 differ
         // from 306783378.
-        int dirty4 = 0xc00 | (impl.changedInstance(onRemoveQr) ? 4 : 2) | (impl.changedInstance(onQrSlotChange) ? 32 : 16)
-                | (impl.changedInstance(onQrEnabledChange) ? 256 : 128) | (impl.changedInstance(onBack) ? 16384 : 8192)
-                | (impl.changed(isLoading) ? 131072 : 65536) | (impl.changed(canvasSpec) ? 1048576 : 524288)
-                | (impl.changedInstance(onCanvasSpecChange) ? 8388608 : 4194304) | (impl.changed(hdExport) ? 67108864 : 33554432)
-                | (impl.changedInstance(onHdExportChange) ? 536870912 : 268435456);
+        int dirty4 = 0xc00 | (impl.i(onRemoveQr) ? 4 : 2) | (impl.i(onQrSlotChange) ? 32 : 16)
+                | (impl.i(onQrEnabledChange) ? 256 : 128) | (impl.i(onBack) ? 16384 : 8192)
+                | (impl.h(isLoading) ? 131072 : 65536) | (impl.g(canvasSpec) ? 1048576 : 524288)
+                | (impl.i(onCanvasSpecChange) ? 8388608 : 4194304) | (impl.h(hdExport) ? 67108864 : 33554432)
+                | (impl.i(onHdExportChange) ? 536870912 : 268435456);
         // A null outputLayout is tested as ordinal -1.
-        int dirty5 = (impl.changed(outputLayout == null ? -1 : outputLayout.ordinal()) ? 4 : 2)
-                | (impl.changedInstance(onOutputLayoutChange) ? 32 : 16);
-        if (impl.shouldExecute((dirty & 0x12400013) != 306184210 || (dirty1 & 0x12492493) != 306783378
+        int dirty5 = (impl.e(outputLayout == null ? -1 : outputLayout.ordinal()) ? 4 : 2)
+                | (impl.i(onOutputLayoutChange) ? 32 : 16);
+        if (impl.W(dirty & 1,
+                (dirty & 0x12400013) != 306184210 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378
-                || (dirty4 & 0x12492493) != 306783378 || (dirty5 & 0x13) != 18, dirty & 1)) {
+                || (dirty4 & 0x12492493) != 306783378 || (dirty5 & 0x13) != 18)) {
             // frameName, onFrameNameChange, frameCategory, onFrameCategoryChange and categories
             // are not passed to vpb. They only reach the object stored in scope.d.
             iyd.a(b0a.c, null,
@@ -501,9 +496,9 @@ public abstract class FrameDesignUi {
                     onSlotRotationChange, onSlotOrderChange, onDeleteSlot, onUndo, onRedo, onResetZoom, onAddQr,
                     onQrEnabledChange, onRemoveQr), impl), impl, 3078, 6);
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
         if (scope != null) {
             scope.d = new wpb(canvasWidth, canvasHeight, frameName, onFrameNameChange, frameCategory,
                     onFrameCategoryChange, categories, frameImagePath, frameImage, onPickFrameImage,
@@ -517,8 +512,8 @@ public abstract class FrameDesignUi {
         }
     }
 
-    public static final void renderLayoutTabs(String frameName, Function1 onFrameNameChange, String frameCategory,
-            Function1 onFrameCategoryChange, ArrayList categories, Function0 onSave, Function0 onDismiss, Composer composer, int changed) {
+    public static final void renderLayoutTabs(String frameName, ap4 onFrameNameChange, String frameCategory,
+            ap4 onFrameCategoryChange, ArrayList categories, yo4 onSave, yo4 onDismiss, m52 composer, int changed) {
         // Each getClass call throws NullPointerException on a null argument, so these six must be
         // non-null. categories is iterated below, so it must be non-null as well.
         frameName.getClass();
@@ -527,41 +522,41 @@ public abstract class FrameDesignUi {
         onFrameCategoryChange.getClass();
         onSave.getClass();
         onDismiss.getClass();
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(-880722115);
+        es4 impl = (es4) composer;
+        impl.h0(-880722115);
         int dirty;
         // A group is tested only when the caller left its bits at 0, and nonzero caller bits are
         // kept as they stand. renderPhotoSlotsPanel uses this to make onFrameNameChange,
         // onFrameCategoryChange and onDismiss read as unchanged under the mask below.
         if ((changed & 6) == 0) {
-            dirty = (impl.changed(frameName) ? 4 : 2) | changed;
+            dirty = (impl.g(frameName) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changedInstance(onFrameNameChange) ? 32 : 16;
+            dirty |= impl.i(onFrameNameChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changed(frameCategory) ? 256 : 128;
+            dirty |= impl.g(frameCategory) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.changedInstance(onFrameCategoryChange) ? 2048 : 1024;
+            dirty |= impl.i(onFrameCategoryChange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.changedInstance(categories) ? 16384 : 8192;
+            dirty |= impl.i(categories) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= impl.changedInstance(onSave) ? 131072 : 65536;
+            dirty |= impl.i(onSave) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= impl.changedInstance(onDismiss) ? 1048576 : 524288;
+            dirty |= impl.i(onDismiss) ? 1048576 : 524288;
         }
-        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            db4 focusManager = (db4) impl.consume(k62.i);
-            Object dropdownValue = impl.rememberedValue();
+        if (impl.W(dirty & 1, (0x92493 & dirty) != 599186)) {
+            db4 focusManager = (db4) impl.k(k62.i);
+            Object dropdownValue = impl.R();
             if (dropdownValue == l52.a) {
                 dropdownValue = k7d.c(Boolean.FALSE);
-                impl.updateRememberedValue(dropdownValue);
+                impl.p0(dropdownValue);
             }
             tw6 dropdownOpen = (tw6) dropdownValue;
             // Grid, Strip and Newspaper always come first, in that order. Caller categories follow
@@ -583,61 +578,61 @@ public abstract class FrameDesignUi {
                             onFrameCategoryChange, dropdownOpen, allCategories, onDismiss, onSave), impl),
                     impl, dirty >> 18 & 0xe | 0x180, 2);
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
         if (scope != null) {
             scope.d = new sa(frameName, onFrameNameChange, frameCategory, onFrameCategoryChange, categories, onSave,
                     onDismiss, changed);
         }
     }
 
-    public static final void renderSlotRotation(PhotoSlot slot, Function1 onRotationChange, Function1 onRotationCommit,
-            Composer composer, int changed) {
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(428681055);
-        int dirty = changed | (impl.changed(slot) ? 4 : 2) | (impl.changedInstance(onRotationChange) ? 32 : 16)
-                | (impl.changedInstance(onRotationCommit) ? 256 : 128);
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            db4 focusManager = (db4) impl.consume(k62.i);
+    public static final void renderSlotRotation(PhotoSlot slot, ap4 onRotationChange, ap4 onRotationCommit,
+            m52 composer, int changed) {
+        es4 impl = (es4) composer;
+        impl.h0(428681055);
+        int dirty = changed | (impl.g(slot) ? 4 : 2) | (impl.i(onRotationChange) ? 32 : 16)
+                | (impl.i(onRotationCommit) ? 256 : 128);
+        if (impl.W(dirty & 1, (dirty & 0x93) != 146)) {
+            db4 focusManager = (db4) impl.k(k62.i);
             int id = slot.getId();
             float slotRotation = slot.getSlotRotation();
             // The animated value and the text are both rebuilt when the slot id or its rotation
             // changes, so switching slots or an outside rotation replaces any half-typed text.
-            boolean rotationChanged = impl.changed(id) | impl.changed(slotRotation);
-            Object animatedValue = impl.rememberedValue();
-            Object empty = l52.a;
+            boolean rotationChanged = impl.e(id) | impl.d(slotRotation);
+            Object animatedValue = impl.R();
+            tf3 empty = l52.a;
             uh7 animatedRotation = (uh7) (rotationChanged || animatedValue == empty
                     ? ys5.g(normalizeAngle(slot.getSlotRotation()), impl) : animatedValue);
             int textId = slot.getId();
             float textRotation = slot.getSlotRotation();
-            boolean textChanged = impl.changed(textId) | impl.changed(textRotation);
-            Object textValue = impl.rememberedValue();
+            boolean textChanged = impl.e(textId) | impl.d(textRotation);
+            Object textValue = impl.R();
             if (textChanged || textValue == empty) {
                 // The text shows the normalized angle, so a stored -90 appears as "270".
                 textValue = k7d.c(formatRotation(normalizeAngle(slot.getSlotRotation())));
-                impl.updateRememberedValue(textValue);
+                impl.p0(textValue);
             }
             tw6 rotationText = (tw6) textValue;
             fe3 themeLocal = ki6.a;
-            long containerColor = sz1.b(0.45F, ((ii6) impl.consume(themeLocal)).a.l);
+            long containerColor = sz1.b(0.45F, ((ii6) impl.k(themeLocal)).a.l);
             a89 shape = c89.b(8.0F);
-            ft0 border = gyd.a(1.0F, sz1.b(0.5F, ((ii6) impl.consume(themeLocal)).a.j));
+            ft0 border = gyd.a(1.0F, sz1.b(0.5F, ((ii6) impl.k(themeLocal)).a.j));
             ula.a(b0a.e(mr6.a, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, border,
                     n7e.h(-1475203462,
                             new lb9(animatedRotation, rotationText, onRotationChange, onRotationCommit, focusManager),
                             impl),
                     impl, 12582918, 56);
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
         if (scope != null) {
-            scope.updateScope(new wt8(slot, onRotationChange, onRotationCommit, changed, 18));
+            scope.d = new wt8(slot, onRotationChange, onRotationCommit, changed, 18);
         }
     }
 
-    public static final void applyRotation(Function1 onRotationChange, uh7 animatedRotation, tw6 rotationText,
+    public static final void applyRotation(ap4 onRotationChange, uh7 animatedRotation, tw6 rotationText,
             float degrees) {
         // The angle is normalized once, and the same value feeds the animation, the text and the
         // callback so all three agree. Input 450 becomes 90 in each.
@@ -647,69 +642,69 @@ public abstract class FrameDesignUi {
         onRotationChange.invoke(normalized);
     }
 
-    public static final void renderSlotOrderBadge(PhotoSlot slot, int slotCount, Function1 onOrderChange, Composer composer,
+    public static final void renderSlotOrderBadge(PhotoSlot slot, int slotCount, ap4 onOrderChange, m52 composer,
             int changed) {
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(1827789488);
-        int dirty = changed | (impl.changed(slot) ? 4 : 2) | (impl.changed(slotCount) ? 32 : 16)
-                | (impl.changedInstance(onOrderChange) ? 256 : 128);
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        es4 impl = (es4) composer;
+        impl.h0(1827789488);
+        int dirty = changed | (impl.g(slot) ? 4 : 2) | (impl.e(slotCount) ? 32 : 16)
+                | (impl.i(onOrderChange) ? 256 : 128);
+        if (impl.W(dirty & 1, (dirty & 0x93) != 146)) {
             // The accent colour follows the order, not the id, so changing a slot's order can
             // change its colour.
             SlotColorRef slotColor = FlowHelpers.slotColorForOrder(slot.getOrder());
             long accentColor = ((sz1) SlotColors.palette.get(slotColor.paletteIndex)).a;
             int id = slot.getId();
             int order = slot.getOrder();
-            boolean orderChanged = impl.changed(id) | impl.changed(order);
-            Object orderValue = impl.rememberedValue();
+            boolean orderChanged = impl.e(id) | impl.e(order);
+            Object orderValue = impl.R();
             if (orderChanged || orderValue == l52.a) {
                 // Orders are shown one-based, so order 0 shows "1". The text is reseeded when the
                 // id or the order changes.
                 orderValue = k7d.c(String.valueOf(slot.getOrder() + 1));
-                impl.updateRememberedValue(orderValue);
+                impl.p0(orderValue);
             }
             tw6 orderText = (tw6) orderValue;
             iyd.a(b0a.e(mr6.a, 1.0F), null,
                     n7e.h(-1091264890, new v58(accentColor, slotCount, slot, onOrderChange, orderText), impl), impl,
                     3078, 6);
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
         if (scope != null) {
-            scope.updateScope(new pb(slot, slotCount, onOrderChange, changed, 29));
+            scope.d = new pb(slot, slotCount, onOrderChange, changed, 29);
         }
     }
 
-    public static final void renderSlotSizeEditor(PhotoSlot slot, Function2 onSizeChange, Function1 onEditingChange,
-            Composer composer, int changed) {
+    public static final void renderSlotSizeEditor(PhotoSlot slot, op4 onSizeChange, ap4 onEditingChange,
+            m52 composer, int changed) {
         // Both callbacks must be non-null, since getClass throws NullPointerException otherwise.
         // slot is dereferenced below and must be non-null too.
         onSizeChange.getClass();
         onEditingChange.getClass();
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(1377144678);
-        int dirty = changed | (impl.changed(slot) ? 4 : 2) | (impl.changedInstance(onSizeChange) ? 32 : 16)
-                | (impl.changedInstance(onEditingChange) ? 256 : 128);
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            db4 focusManager = (db4) impl.consume(k62.i);
+        es4 impl = (es4) composer;
+        impl.h0(1377144678);
+        int dirty = changed | (impl.g(slot) ? 4 : 2) | (impl.i(onSizeChange) ? 32 : 16)
+                | (impl.i(onEditingChange) ? 256 : 128);
+        if (impl.W(dirty & 1, (dirty & 0x93) != 146)) {
+            db4 focusManager = (db4) impl.k(k62.i);
             int id = slot.getId();
             int w = slot.getW();
-            boolean widthChanged = impl.changed(id) | impl.changed(w);
-            Object widthValue = impl.rememberedValue();
-            Object empty = l52.a;
+            boolean widthChanged = impl.e(id) | impl.e(w);
+            Object widthValue = impl.R();
+            tf3 empty = l52.a;
             if (widthChanged || widthValue == empty) {
                 widthValue = k7d.c(String.valueOf(slot.getW()));
-                impl.updateRememberedValue(widthValue);
+                impl.p0(widthValue);
             }
             tw6 widthText = (tw6) widthValue;
             int heightId = slot.getId();
             int h = slot.getH();
-            boolean heightChanged = impl.changed(heightId) | impl.changed(h);
-            Object heightValue = impl.rememberedValue();
+            boolean heightChanged = impl.e(heightId) | impl.e(h);
+            Object heightValue = impl.R();
             if (heightChanged || heightValue == empty) {
                 heightValue = k7d.c(String.valueOf(slot.getH()));
-                impl.updateRememberedValue(heightValue);
+                impl.p0(heightValue);
             }
             tw6 heightText = (tw6) heightValue;
             // The division is in float, so a slot height of 0 gives Infinity or NaN here rather
@@ -747,22 +742,22 @@ public abstract class FrameDesignUi {
                 canApply = false;
             }
             fe3 themeLocal = ki6.a;
-            cp1 cardColors = e2e.b(((ii6) impl.consume(themeLocal)).a.h, 0L, impl, 0, 14);
-            j2e.c(null, ((ii6) impl.consume(themeLocal)).c.d, cardColors, null, null,
+            cp1 cardColors = e2e.b(((ii6) impl.k(themeLocal)).a.h, 0L, impl, 0, 14);
+            j2e.c(null, ((ii6) impl.k(themeLocal)).c.d, cardColors, null, null,
                     n7e.h(492368308, new aqb(canApply, parsedWidth, parsedHeight, slot, onSizeChange, focusManager,
                             onEditingChange, widthText, heightText, aspectRatio), impl),
                     impl, 196608, 25);
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
         if (scope != null) {
-            scope.updateScope(new wt8(slot, onSizeChange, onEditingChange, changed, 16));
+            scope.d = new wt8(slot, onSizeChange, onEditingChange, changed, 16);
         }
     }
 
     public static final void commitSlotSize(boolean canApply, Integer width, Integer height, PhotoSlot slot,
-            Function2 onSizeChange, db4 focusManager) {
+            op4 onSizeChange, db4 focusManager) {
         // width and height are unboxed only after this check. They may be null when canApply is
         // false, but must be non-null otherwise.
         if (!canApply) {
@@ -787,15 +782,15 @@ public abstract class FrameDesignUi {
         db4.a(focusManager);
     }
 
-    public static final void renderOutputLayoutCard(FrameOutputLayout outputLayout, Function1 onChange, pr6 modifier,
-            Composer composer, int changed) {
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(-1261181456);
+    public static final void renderOutputLayoutCard(FrameOutputLayout outputLayout, ap4 onChange, pr6 modifier,
+            m52 composer, int changed) {
+        es4 impl = (es4) composer;
+        impl.h0(-1261181456);
         // outputLayout.ordinal() is called without a null check, unlike the panels that key null
         // as -1, so outputLayout must be non-null here.
-        int dirty = changed | (impl.changed(outputLayout.ordinal()) ? 4 : 2) | (impl.changedInstance(onChange) ? 32 : 16);
+        int dirty = changed | (impl.e(outputLayout.ordinal()) ? 4 : 2) | (impl.i(onChange) ? 32 : 16);
         boolean duplicateStrip = true;
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (impl.W(dirty & 1, (dirty & 0x93) != 146)) {
             // Only DUPLICATE_STRIP_ON_4R renders the highlighted state. Every other layout,
             // including any added later, renders the plain one.
             if (outputLayout != FrameOutputLayout.DUPLICATE_STRIP_ON_4R) {
@@ -805,46 +800,46 @@ public abstract class FrameDesignUi {
             a89 stripShape = c89.b(18.0F);
             long stripContainer;
             if (duplicateStrip) {
-                impl.startReplaceGroup(517524814);
+                impl.f0(517524814);
                 stripContainer = bqd.w(impl).h;
-                impl.endReplaceGroup();
+                impl.r(false);
             } else {
-                impl.startReplaceGroup(517598160);
+                impl.f0(517598160);
                 stripContainer = bqd.w(impl).F;
-                impl.endReplaceGroup();
+                impl.r(false);
             }
             long stripContentColor;
             if (duplicateStrip) {
-                impl.startReplaceGroup(517707404);
+                impl.f0(517707404);
                 stripContentColor = bqd.w(impl).i;
-                impl.endReplaceGroup();
+                impl.r(false);
             } else {
-                impl.startReplaceGroup(517782455);
+                impl.f0(517782455);
                 stripContentColor = bqd.w(impl).q;
-                impl.endReplaceGroup();
+                impl.r(false);
             }
             ula.a(rowModifier, stripShape, stripContainer, stripContentColor, duplicateStrip ? 2.0F : 1.0F, 0.0F,
                     null, n7e.h(1908780341, new la1(onChange, duplicateStrip, 7), impl), impl, 12582912, 96);
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
         if (scope != null) {
-            scope.updateScope(new wt8(outputLayout, onChange, modifier, changed, 17));
+            scope.d = new wt8(outputLayout, onChange, modifier, changed, 17);
         }
     }
 
     public static final void renderPhotoSlotsPanel(int canvasWidth, int canvasHeight, String frameName,
-            Function1 onFrameNameChange, String frameCategory, Function1 onFrameCategoryChange, ArrayList categories,
-            String frameImagePath, ri4 frameImage, Function0 onPickFrameImage, Function0 onRemoveFrameImage, List slots,
-            Integer selectedSlotId, Function1 onSelectSlot, Function3 onMoveSlot, Function3 onResizeSlot, Function3 onSlotGesture,
-            Function2 onSlotSizeChange, Function0 onAddSlot, Function2 onSlotOrderChange, Function2 onSlotRotationChange, Function0 onCopySlot,
-            Function0 onOpenSettings, Function1 onAddPhotoArea, Function0 onRotateSlot, Function2 onSlotPositionChange, Function0 onDeleteSlot,
-            Function0 onUndo, Function0 onRedo, Function0 onResetZoom, boolean showGuides, boolean snapEnabled, Function0 onToggleGuides,
-            Function0 onToggleSnap, Function0 onPreview, boolean isSaving, boolean isDirty, boolean qrEnabled, QrSlot qrSlot,
-            Function0 onAddQr, Function0 onRemoveQr, Function2 onQrSlotChange, Function1 onQrEnabledChange, Function0 onSaveFrame, Function0 onBack,
-            boolean isLoading, FrameCanvasSpec canvasSpec, Function1 onCanvasSpecChange, boolean hdExport,
-            Function1 onHdExportChange, FrameOutputLayout outputLayout, Function1 onOutputLayoutChange, Composer composer,
+            ap4 onFrameNameChange, String frameCategory, ap4 onFrameCategoryChange, ArrayList categories,
+            String frameImagePath, ri4 frameImage, yo4 onPickFrameImage, yo4 onRemoveFrameImage, List slots,
+            Integer selectedSlotId, ap4 onSelectSlot, qp4 onMoveSlot, qp4 onResizeSlot, qp4 onSlotGesture,
+            op4 onSlotSizeChange, yo4 onAddSlot, op4 onSlotOrderChange, op4 onSlotRotationChange, yo4 onCopySlot,
+            yo4 onOpenSettings, ap4 onAddPhotoArea, yo4 onRotateSlot, op4 onSlotPositionChange, yo4 onDeleteSlot,
+            yo4 onUndo, yo4 onRedo, yo4 onResetZoom, boolean showGuides, boolean snapEnabled, yo4 onToggleGuides,
+            yo4 onToggleSnap, yo4 onPreview, boolean isSaving, boolean isDirty, boolean qrEnabled, QrSlot qrSlot,
+            yo4 onAddQr, yo4 onRemoveQr, op4 onQrSlotChange, ap4 onQrEnabledChange, yo4 onSaveFrame, yo4 onBack,
+            boolean isLoading, FrameCanvasSpec canvasSpec, ap4 onCanvasSpecChange, boolean hdExport,
+            ap4 onHdExportChange, FrameOutputLayout outputLayout, ap4 onOutputLayoutChange, m52 composer,
             int changed) {
         // Each getClass throws NullPointerException on a null argument. Arguments not checked
         // here, such as onRemoveFrameImage, selectedSlotId, qrSlot and canvasSpec, are passed on
@@ -868,36 +863,37 @@ public abstract class FrameDesignUi {
         onPreview.getClass();
         onSaveFrame.getClass();
         onBack.getClass();
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(-212984536);
-        int baseDirty = changed | (impl.changed(canvasWidth) ? 4 : 2) | (impl.changed(canvasHeight) ? 32 : 16)
-                | (impl.changed(frameName) ? 256 : 128) | (impl.changed(frameCategory) ? 16384 : 8192)
-                | (impl.changedInstance(categories) ? 1048576 : 524288) | (impl.changed(frameImagePath) ? 8388608 : 4194304)
-                | (impl.changedInstance(frameImage) ? 67108864 : 33554432);
-        int dirty = baseDirty | (impl.changedInstance(onPickFrameImage) ? 536870912 : 268435456);
+        es4 impl = (es4) composer;
+        impl.h0(-212984536);
+        int baseDirty = changed | (impl.e(canvasWidth) ? 4 : 2) | (impl.e(canvasHeight) ? 32 : 16)
+                | (impl.g(frameName) ? 256 : 128) | (impl.g(frameCategory) ? 16384 : 8192)
+                | (impl.i(categories) ? 1048576 : 524288) | (impl.g(frameImagePath) ? 8388608 : 4194304)
+                | (impl.i(frameImage) ? 67108864 : 33554432);
+        int dirty = baseDirty | (impl.i(onPickFrameImage) ? 536870912 : 268435456);
         // The constants fix the groups of arguments not tested here to values that pass the mask
         // as unchanged. For example, 0x36db6c36 & 0x12492493 is 0x12492412, and selectedSlotId's
         // 128 completes 0x12492492.
-        int dirty1 = (impl.changed(selectedSlotId) ? 256 : 128) | 0x36db6c36;
-        int dirty2 = 0x36db6006 | (impl.changedInstance(onCopySlot) ? 32 : 16) | (impl.changedInstance(onAddPhotoArea) ? 2048 : 1024);
-        int dirty3 = 0xc00d80 | (impl.changed(showGuides) ? 4 : 2) | (impl.changed(snapEnabled) ? 32 : 16)
-                | (impl.changedInstance(onPreview) ? 16384 : 8192) | (impl.changed(isSaving) ? 131072 : 65536)
-                | (impl.changed(isDirty) ? 1048576 : 524288) | (impl.changed(qrSlot) ? 67108864 : 33554432)
-                | (impl.changedInstance(onAddQr) ? 536870912 : 268435456);
-        int dirty4 = 0x30c001b6 | (impl.changedInstance(onSaveFrame) ? 2048 : 1024) | (impl.changedInstance(onBack) ? 16384 : 8192)
-                | (impl.changed(isLoading) ? 131072 : 65536) | (impl.changed(canvasSpec) ? 1048576 : 524288)
-                | (impl.changed(hdExport) ? 67108864 : 33554432);
-        int dirty5 = 0x30 | (impl.changed(outputLayout == null ? -1 : outputLayout.ordinal()) ? 4 : 2);
+        int dirty1 = (impl.g(selectedSlotId) ? 256 : 128) | 0x36db6c36;
+        int dirty2 = 0x36db6006 | (impl.i(onCopySlot) ? 32 : 16) | (impl.i(onAddPhotoArea) ? 2048 : 1024);
+        int dirty3 = 0xc00d80 | (impl.h(showGuides) ? 4 : 2) | (impl.h(snapEnabled) ? 32 : 16)
+                | (impl.i(onPreview) ? 16384 : 8192) | (impl.h(isSaving) ? 131072 : 65536)
+                | (impl.h(isDirty) ? 1048576 : 524288) | (impl.g(qrSlot) ? 67108864 : 33554432)
+                | (impl.i(onAddQr) ? 536870912 : 268435456);
+        int dirty4 = 0x30c001b6 | (impl.i(onSaveFrame) ? 2048 : 1024) | (impl.i(onBack) ? 16384 : 8192)
+                | (impl.h(isLoading) ? 131072 : 65536) | (impl.g(canvasSpec) ? 1048576 : 524288)
+                | (impl.h(hdExport) ? 67108864 : 33554432);
+        int dirty5 = 0x30 | (impl.e(outputLayout == null ? -1 : outputLayout.ordinal()) ? 4 : 2);
         int trueFlag = 1;
-        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+        if (impl.W(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x12492413) != 306783250 || (dirty3 & 0x12492493) != 306783378
-                || (dirty4 & 0x12492493) != 306783378 || (dirty5 & 0x13) != 18, dirty & 1)) {
-            db4 focusManager = (db4) impl.consume(k62.i);
-            Object sheetValue = impl.rememberedValue();
-            Object empty = l52.a;
+                || (dirty4 & 0x12492493) != 306783378 || (dirty5 & 0x13) != 18)) {
+            db4 focusManager = (db4) impl.k(k62.i);
+            Object sheetValue = impl.R();
+            tf3 empty = l52.a;
             if (sheetValue == empty) {
                 sheetValue = k7d.c(Boolean.FALSE);
-                impl.updateRememberedValue(sheetValue);
+                impl.p0(sheetValue);
             }
             tw6 saveSheetOpen = (tw6) sheetValue;
             Iterable slotIterable = (Iterable) slots;
@@ -922,22 +918,22 @@ public abstract class FrameDesignUi {
             // The save sheet starts closed (FALSE above). saveSheetOpen is also handed to ppb,
             // which is the only place shown that could open it.
             if ((Boolean) saveSheetOpen.getValue()) {
-                impl.startReplaceGroup(-1322756681);
+                impl.f0(-1322756681);
                 // The save wrapper is rebuilt only when onSaveFrame's group (mask 0x1c00) reads
                 // 2048 or the read value is l52.a.
                 int saveChanged = (dirty4 & 0x1c00) != 2048 ? 0 : trueFlag;
-                Object onSheetSaveValue = impl.rememberedValue();
+                Object onSheetSaveValue = impl.R();
                 if (saveChanged != 0 || onSheetSaveValue == empty) {
                     onSheetSaveValue = new jl1(onSaveFrame, saveSheetOpen, 25);
-                    impl.updateRememberedValue(onSheetSaveValue);
+                    impl.p0(onSheetSaveValue);
                 }
-                Function0 onSheetSave = (Function0) onSheetSaveValue;
-                Object onSheetDismissValue = impl.rememberedValue();
+                yo4 onSheetSave = (yo4) onSheetSaveValue;
+                Object onSheetDismissValue = impl.R();
                 if (onSheetDismissValue == empty) {
                     onSheetDismissValue = new fea(saveSheetOpen, 21);
-                    impl.updateRememberedValue(onSheetDismissValue);
+                    impl.p0(onSheetDismissValue);
                 }
-                Function0 onSheetDismiss = (Function0) onSheetDismissValue;
+                yo4 onSheetDismiss = (yo4) onSheetDismissValue;
                 // Worked shifts: frameName's 0x180 becomes 0x6, frameCategory's 0x6000 becomes
                 // 0x180 and categories' 0x180000 becomes 0x6000, matching renderLayoutTabs'
                 // argument positions. 0x180030 and 0xc00 fix onFrameNameChange,
@@ -946,15 +942,15 @@ public abstract class FrameDesignUi {
                 renderLayoutTabs(frameName, onFrameNameChange, frameCategory, onFrameCategoryChange, categories,
                         onSheetSave, onSheetDismiss, impl,
                         shifted & 0xe | 0x180030 | shifted & 0x380 | 0xc00 | shifted & 0xe000);
-                impl.endReplaceGroup();
+                impl.r(false);
             } else {
-                impl.startReplaceGroup(-1322354022);
-                impl.endReplaceGroup();
+                impl.f0(-1322354022);
+                impl.r(false);
             }
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
         if (scope != null) {
             scope.d = new wpb(canvasWidth, canvasHeight, frameName, onFrameNameChange, frameCategory,
                     onFrameCategoryChange, categories, frameImagePath, frameImage, onPickFrameImage,
@@ -979,9 +975,9 @@ public abstract class FrameDesignUi {
         return String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1));
     }
 
-    public static final c95 photoBadgeBorder(Composer impl) {
+    public static final c95 photoBadgeBorder(es4 impl) {
         fe3 themeLocal = ki6.a;
-        return tg4.f(0L, ((ii6) impl.consume(themeLocal)).a.q, sz1.b(0.38F, ((ii6) impl.consume(themeLocal)).a.s), impl, 5);
+        return tg4.f(0L, ((ii6) impl.k(themeLocal)).a.q, sz1.b(0.38F, ((ii6) impl.k(themeLocal)).a.s), impl, 5);
     }
 
     // Wraps an angle into the range [0, 360)

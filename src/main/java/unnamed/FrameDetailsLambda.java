@@ -4,20 +4,12 @@ import com.norvilor.photobooth.data.database.FrameEntity;
 
 import java.util.List;
 import java.util.WeakHashMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two kinds. Kind 0 lays out the frame picker inside a full-size box padded for the system insets.
  * Any other kind calls the picker directly with the composer it is given.
  */
-public final class FrameDetailsLambda implements Function2 {
+public final class FrameDetailsLambda implements BinaryLambda {
     public final int kind;
     public final boolean fitCenter;
     public final List items;
@@ -73,23 +65,23 @@ public final class FrameDetailsLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
-                Composer activeComposer = (Composer) composer;
-                if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
-                    Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                ActiveComposer activeComposer = (ActiveComposer) composer;
+                if (activeComposer.shouldExecute(changed & 1, shouldRun)) {
+                    FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                     // Loads the insets holder before the insets are read.
                     WeakHashMap viewCache = InsetsHolder.VIEW_CACHE;
                     Insets systemInsets = WindowInsetsStore.current(activeComposer).systemInsets;
                     // The fixed paddings are chained after the inset padding, so they add to it
                     // rather than replace it. Content therefore sits inside both the system insets
                     // and the fixed margins.
-                    Modifier padded = Paddings.paddingEach(ModifierChains.then(fillMaxSize, new InsetsPaddingElement(systemInsets, 48)), 22.0f, 20.0f, 20.0f, 10.0f);
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
-                    int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = activeComposer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutHelper.materialize(activeComposer, padded);
+                    MergeableVisitor padded = Paddings.paddingEach(ModifierChains.then(fillMaxSize, new InsetsPaddingElement(systemInsets, 48)), 22.0f, 20.0f, 20.0f, 10.0f);
+                    BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
+                    int keyHash = Long.hashCode(activeComposer.keyHash);
+                    CompositionRef locals = activeComposer.currentLocals();
+                    MergeableVisitor materialized = LayoutHelper.materialize(activeComposer, padded);
                     CompositionLocals.INSTANCE.getClass();
                     activeComposer.startNode();
-                    if (activeComposer.getInserting()) {
+                    if (activeComposer.inserting) {
                         activeComposer.createNode(LayoutNodes.FACTORY);
                     } else {
                         activeComposer.useNode();
@@ -107,14 +99,14 @@ public final class FrameDetailsLambda implements Function2 {
                 } else {
                     activeComposer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 // obj2 is not read here; the change mask comes from ChangedFlags.update(1).
                 int changed = ChangedFlags.update(1);
                 FramePickerComposables.renderFramePicker(this.fitCenter, this.items, this.columns, this.leading, this.actions, this.frame, this.trailing, this.titleStyle, this.bodyStyle, this.spacing, composer, changed);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

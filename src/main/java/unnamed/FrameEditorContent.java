@@ -7,16 +7,6 @@ import com.norvilor.photobooth.domain.printer.FrameOutputLayout;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Composable body for a constraints box. It holds every piece of editor state and every callback,
@@ -27,69 +17,69 @@ public final class FrameEditorContent implements Lambda3 {
     public final int primaryCount;
     public final int secondaryCount;
     public final String primaryText;
-    public final Function1 onPrimaryTextChange;
+    public final Lambda1 onPrimaryTextChange;
     public final String secondaryText;
-    public final Function1 onSecondaryTextChange;
+    public final Lambda1 onSecondaryTextChange;
     public final ArrayList items;
     public final String activeText;
     public final EditorStateHolder editorState;
-    public final Function0 firstAction;
-    public final Function0 secondAction;
+    public final Lambda0 firstAction;
+    public final Lambda0 secondAction;
     public final List elements;
     public final Integer selectedIndex;
     public final List options;
-    public final Function1 onSelect;
+    public final Lambda1 onSelect;
     public final Lambda3 firstContent;
     public final Lambda3 secondContent;
     public final Lambda3 thirdContent;
-    public final Function2 firstUpdate;
-    public final Function0 thirdAction;
-    public final Function2 secondUpdate;
-    public final Function2 thirdUpdate;
-    public final Function0 fourthAction;
-    public final Function1 firstChange;
-    public final Function0 fifthAction;
-    public final Function2 fourthUpdate;
-    public final Function0 sixthAction;
-    public final Function0 seventhAction;
-    public final Function0 eighthAction;
-    public final Function0 ninthAction;
+    public final Lambda2 firstUpdate;
+    public final Lambda0 thirdAction;
+    public final Lambda2 secondUpdate;
+    public final Lambda2 thirdUpdate;
+    public final Lambda0 fourthAction;
+    public final Lambda1 firstChange;
+    public final Lambda0 fifthAction;
+    public final Lambda2 fourthUpdate;
+    public final Lambda0 sixthAction;
+    public final Lambda0 seventhAction;
+    public final Lambda0 eighthAction;
+    public final Lambda0 ninthAction;
     public final boolean firstToggleOn;
     public final boolean secondToggleOn;
-    public final Function0 onFirstToggle;
-    public final Function0 onSecondToggle;
-    public final Function0 tenthAction;
+    public final Lambda0 onFirstToggle;
+    public final Lambda0 onSecondToggle;
+    public final Lambda0 tenthAction;
     public final boolean canvasLocked;
     public final boolean alternateCanvas;
     public final boolean qrEnabled;
     public final QrSlot qrSlot;
-    public final Function0 eleventhAction;
-    public final Function0 twelfthAction;
-    public final Function2 onQrSlotUpdate;
-    public final Function1 secondChange;
-    public final Function0 thirteenthAction;
+    public final Lambda0 eleventhAction;
+    public final Lambda0 twelfthAction;
+    public final Lambda2 onQrSlotUpdate;
+    public final Lambda1 secondChange;
+    public final Lambda0 thirteenthAction;
     public final boolean panelFlag;
     public final FrameCanvasSpec canvasSpec;
-    public final Function1 onCanvasSpecChange;
+    public final Lambda1 onCanvasSpecChange;
     public final boolean optionEnabled;
-    public final Function1 onOptionChange;
+    public final Lambda1 onOptionChange;
     public final FrameOutputLayout outputLayout;
-    public final Function1 onOutputLayoutChange;
+    public final Lambda1 onOutputLayoutChange;
     public final StateHolder state;
 
-    public FrameEditorContent(int primaryCount, int secondaryCount, String primaryText, Function1 onPrimaryTextChange,
-            String secondaryText, Function1 onSecondaryTextChange, ArrayList items, String activeText,
-            EditorStateHolder editorState, Function0 firstAction, Function0 secondAction, List elements,
-            Integer selectedIndex, List options, Function1 onSelect, Lambda3 firstContent, Lambda3 secondContent,
-            Lambda3 thirdContent, Function2 firstUpdate, Function0 thirdAction, Function2 secondUpdate,
-            Function2 thirdUpdate, Function0 fourthAction, Function1 firstChange, Function0 fifthAction,
-            Function2 fourthUpdate, Function0 sixthAction, Function0 seventhAction, Function0 eighthAction,
-            Function0 ninthAction, boolean firstToggleOn, boolean secondToggleOn, Function0 onFirstToggle,
-            Function0 onSecondToggle, Function0 tenthAction, boolean canvasLocked, boolean alternateCanvas,
-            boolean qrEnabled, QrSlot qrSlot, Function0 eleventhAction, Function0 twelfthAction,
-            Function2 onQrSlotUpdate, Function1 secondChange, Function0 thirteenthAction, boolean panelFlag,
-            FrameCanvasSpec canvasSpec, Function1 onCanvasSpecChange, boolean optionEnabled,
-            Function1 onOptionChange, FrameOutputLayout outputLayout, Function1 onOutputLayoutChange,
+    public FrameEditorContent(int primaryCount, int secondaryCount, String primaryText, Lambda1 onPrimaryTextChange,
+            String secondaryText, Lambda1 onSecondaryTextChange, ArrayList items, String activeText,
+            EditorStateHolder editorState, Lambda0 firstAction, Lambda0 secondAction, List elements,
+            Integer selectedIndex, List options, Lambda1 onSelect, Lambda3 firstContent, Lambda3 secondContent,
+            Lambda3 thirdContent, Lambda2 firstUpdate, Lambda0 thirdAction, Lambda2 secondUpdate,
+            Lambda2 thirdUpdate, Lambda0 fourthAction, Lambda1 firstChange, Lambda0 fifthAction,
+            Lambda2 fourthUpdate, Lambda0 sixthAction, Lambda0 seventhAction, Lambda0 eighthAction,
+            Lambda0 ninthAction, boolean firstToggleOn, boolean secondToggleOn, Lambda0 onFirstToggle,
+            Lambda0 onSecondToggle, Lambda0 tenthAction, boolean canvasLocked, boolean alternateCanvas,
+            boolean qrEnabled, QrSlot qrSlot, Lambda0 eleventhAction, Lambda0 twelfthAction,
+            Lambda2 onQrSlotUpdate, Lambda1 secondChange, Lambda0 thirteenthAction, boolean panelFlag,
+            FrameCanvasSpec canvasSpec, Lambda1 onCanvasSpecChange, boolean optionEnabled,
+            Lambda1 onOptionChange, FrameOutputLayout outputLayout, Lambda1 onOutputLayoutChange,
             StateHolder state) {
         this.primaryCount = primaryCount;
         this.secondaryCount = secondaryCount;
@@ -151,18 +141,18 @@ public final class FrameEditorContent implements Lambda3 {
         Composer composer = (Composer) obj2;
         // The third argument carries the composer's change bits for this call.
         int changedFlags = (Integer) obj3;
-        Alignment overlayAlignment = ComposeDefaults.OVERLAY_ALIGNMENT;
+        BoxAlignment overlayAlignment = ComposeDefaults.OVERLAY_ALIGNMENT;
         // If neither bit 2 nor bit 4 is set, the caller has not said whether the scope changed. It
         // is checked here: 4 means changed, 2 means unchanged.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((Composer) composer).changed(boxWithConstraintsScope) ? 4 : 2;
+            changedFlags |= ((ComposerSession) composer).changed(boxWithConstraintsScope) ? 4 : 2;
         }
         // 0x13 keeps bits 16, 2 and 1. The body may be skipped only when they read exactly 18 (16
         // + 2): scope unchanged and the low force bit clear.
         boolean needsUpdate = (changedFlags & 0x13) != 18;
         int forceFlag = changedFlags & 1;
-        Composer session = (Composer) composer;
-        if (session.shouldExecute(needsUpdate, forceFlag)) {
+        ComposerSession session = (ComposerSession) composer;
+        if (session.shouldExecute(forceFlag, needsUpdate)) {
             // Only a strictly greater primary extent picks the delegated editor layout. Equal
             // extents fall through to the inline row.
             int comparison = Dimension.compare(boxWithConstraintsScope.primaryExtent(),
@@ -178,7 +168,7 @@ public final class FrameEditorContent implements Lambda3 {
                     remembered = new TaggedLambda(state, 24);
                     session.updateRememberedValue(remembered);
                 }
-                Function0 stateAction = (Function0) remembered;
+                Lambda0 stateAction = (Lambda0) remembered;
                 FrameDesignUi.editorLayout(primaryCount, secondaryCount, primaryText, onPrimaryTextChange,
                         secondaryText, onSecondaryTextChange, items, activeText, editorState, firstAction,
                         secondAction, elements, selectedIndex, options, onSelect, firstContent, secondContent,
@@ -189,22 +179,22 @@ public final class FrameEditorContent implements Lambda3 {
                         onQrSlotUpdate, secondChange, stateAction, thirteenthAction, panelFlag, canvasSpec,
                         onCanvasSpecChange, optionEnabled, onOptionChange, outputLayout, onOutputLayoutChange,
                         session, 0);
-                session.endReplaceGroup();
+                session.endGroup(false);
             } else {
                 // Inline layout: a full-size root box holding a row, which splits into a canvas
                 // box and a side panel.
                 session.startGroup(56181662);
-                Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                MeasurePolicy rootPolicy = BoxLayouts.boxPolicy(ComposeDefaults.ROOT_ALIGNMENT, false);
-                int hashCode = Long.hashCode(session.getCompositeKeyHashCode());
-                ControlSettings locals = session.getCurrentCompositionLocalMap();
-                Modifier rootModifier = OverwritingInputHandler.materialize(session, fillMaxSize);
+                FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                LayoutPolicy rootPolicy = BoxLayouts.boxPolicy(ComposeDefaults.ROOT_ALIGNMENT, false);
+                int hashCode = Long.hashCode(session.compoundKeyHash);
+                ControlSettings locals = session.currentLocals();
+                UiModifier rootModifier = OverwritingInputHandler.materialize(session, fillMaxSize);
                 // Every node follows this pattern: create it while the composer is inserting,
                 // otherwise reuse the node already in the tree. Mixing these up would desync the
                 // node tree from the slot table.
                 session.startNode();
-                boolean inserting = session.getInserting();
-                Function0 nodeConstructor = NodeConstructors.LAYOUT_NODE;
+                boolean inserting = session.inserting;
+                NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
                 if (inserting) {
                     session.createNode(nodeConstructor);
                 } else {
@@ -225,11 +215,11 @@ public final class FrameEditorContent implements Lambda3 {
                 NodeUpdater.set(session, setModifier, rootModifier);
                 HorizontalPolicy rowPolicy = HorizontalLayouts.rowPolicy(Arrangements.ROW_ARRANGEMENT,
                         ComposeDefaults.ROW_ALIGNMENT, session, 0);
-                int rowHashCode = Long.hashCode(session.getCompositeKeyHashCode());
-                ControlSettings rowLocals = session.getCurrentCompositionLocalMap();
-                Modifier rowModifier = OverwritingInputHandler.materialize(session, fillMaxSize);
+                int rowHashCode = Long.hashCode(session.compoundKeyHash);
+                ControlSettings rowLocals = session.currentLocals();
+                UiModifier rowModifier = OverwritingInputHandler.materialize(session, fillMaxSize);
                 session.startNode();
-                if (session.getInserting()) {
+                if (session.inserting) {
                     session.createNode(nodeConstructor);
                 } else {
                     session.useNode();
@@ -245,20 +235,20 @@ public final class FrameEditorContent implements Lambda3 {
                 if (!(0.65F > 0.0)) {
                     InvalidArguments.raise("invalid weight; must be greater than zero");
                 }
-                Modifier weightedCanvas = SizeModifiers.fillHeight(
+                UiModifier weightedCanvas = SizeModifiers.fillHeight(
                         new WeightModifier(0.65F > Float.MAX_VALUE ? Float.MAX_VALUE : canvasWeight, true), 1.0F);
                 long canvasBackground = ColorValues.BACKGROUND;
                 UiShape shape = Shapes.DEFAULT_SHAPE;
                 // Background is applied before padding, so the colour fills the whole weighted
                 // area and the content sits 12 units inside it.
-                Modifier canvasModifier = PaddingKt.padding(
+                UiModifier canvasModifier = PaddingKt.padding(
                         Backgrounds.background(weightedCanvas, canvasBackground, shape), 12.0F);
-                MeasurePolicy canvasPolicy = BoxLayouts.boxPolicy(ComposeDefaults.CANVAS_BOX_ALIGNMENT, false);
-                int canvasHashCode = Long.hashCode(session.getCompositeKeyHashCode());
-                ControlSettings canvasLocals = session.getCurrentCompositionLocalMap();
-                Modifier canvasBoxModifier = OverwritingInputHandler.materialize(session, canvasModifier);
+                LayoutPolicy canvasPolicy = BoxLayouts.boxPolicy(ComposeDefaults.CANVAS_BOX_ALIGNMENT, false);
+                int canvasHashCode = Long.hashCode(session.compoundKeyHash);
+                ControlSettings canvasLocals = session.currentLocals();
+                UiModifier canvasBoxModifier = OverwritingInputHandler.materialize(session, canvasModifier);
                 session.startNode();
-                if (session.getInserting()) {
+                if (session.inserting) {
                     session.createNode(nodeConstructor);
                 } else {
                     session.useNode();
@@ -267,15 +257,15 @@ public final class FrameEditorContent implements Lambda3 {
                 NodeUpdater.set(session, setLocals, canvasLocals);
                 KeyHashUpdater.setKeyHash(canvasHashCode, session, setKeyHash, session);
                 NodeUpdater.set(session, setModifier, canvasBoxModifier);
-                Alignment.Horizontal columnAlignment = ComposeDefaults.COLUMN_ALIGNMENT;
-                MeasurePolicy columnPolicy = RowLayouts.policy(Arrangements.COLUMN_ARRANGEMENT, columnAlignment,
+                HorizontalAlignment columnAlignment = ComposeDefaults.COLUMN_ALIGNMENT;
+                RowMeasurePolicy columnPolicy = RowLayouts.policy(Arrangements.COLUMN_ARRANGEMENT, columnAlignment,
                         session, 48);
-                int columnHashCode = Long.hashCode(session.getCompositeKeyHashCode());
-                ControlSettings columnLocals = session.getCurrentCompositionLocalMap();
+                int columnHashCode = Long.hashCode(session.compoundKeyHash);
+                ControlSettings columnLocals = session.currentLocals();
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                Modifier columnModifier = OverwritingInputHandler.materialize(session, emptyModifier);
+                UiModifier columnModifier = OverwritingInputHandler.materialize(session, emptyModifier);
                 session.startNode();
-                if (session.getInserting()) {
+                if (session.inserting) {
                     session.createNode(nodeConstructor);
                 } else {
                     session.useNode();
@@ -313,26 +303,26 @@ public final class FrameEditorContent implements Lambda3 {
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // Without active text the canvas editor is drawn over the preview
                 if (activeText == null && alternateCanvas) {
-                    session.startReplaceableGroup(-1520598111);
+                    session.startGroup(-1520598111);
                     // Mask 11 marks the first, second and fourth padding edges as defaults, so
                     // only the third edge gets its 16 units.
                     FrameDesignUi.alternateCanvasEditor(canvasSpec, !canvasLocked, onCanvasSpecChange,
                             PaddingKt.paddingEdges(boxScope.align(emptyModifier, overlayAlignment), 0.0F, 0.0F,
                                     16.0F, 0.0F, 11),
                             session, 0);
-                    session.endReplaceGroup();
+                    session.endGroup(false);
                 } else if (activeText == null) {
-                    session.startReplaceableGroup(-1520200722);
+                    session.startGroup(-1520200722);
                     FrameDesignUi.canvasEditor(canvasSpec, !canvasLocked, onCanvasSpecChange,
                             PaddingKt.paddingEdges(boxScope.align(emptyModifier, overlayAlignment), 0.0F, 0.0F,
                                     16.0F, 0.0F, 11),
                             session, 0);
-                    session.endReplaceGroup();
+                    session.endGroup(false);
                 } else {
                     // Empty group, so the active-text case still has a group with its own key in
                     // this slot.
                     session.startGroup(-1519860528);
-                    session.endReplaceGroup();
+                    session.endGroup(false);
                 }
                 // Closes the canvas box. The side panel that follows is the row's second weighted
                 // child.
@@ -370,6 +360,6 @@ public final class FrameEditorContent implements Lambda3 {
             // Nothing relevant changed, so the previously emitted content is kept as is.
             session.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,15 +1,12 @@
 package unnamed;
 
 import com.ourbooth.app.R;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 /**
  * Each instance renders one fixed piece of UI, chosen by index at construction, and index cannot
  * change afterwards.
  */
-public final class FrameEditorLambda implements Function2 {
+public final class FrameEditorLambda implements op4 {
     public final int index;
 
     /**
@@ -29,76 +26,76 @@ public final class FrameEditorLambda implements Function2 {
     public final Object invoke(Object obj1, Object obj2) {
         int i = this.index;
         mr6 companion = mr6.a;
-        Unit unit = Unit.INSTANCE;
+        iab unit = iab.a;
         // Indexes 0 to 28 have their own cases. Every other value, negative or above 28, falls to
         // the default branch.
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj1;
+                m52 composer = (m52) obj1;
                 int intValue = (Integer) obj2;
                 // Only the two low bits of the Integer are read. For 6 (binary 110), W gets 0 and
                 // false; for 5 (binary 101), it gets 1 and true. Every branch and
                 // renderOptionsButton repeat this test, so a change to the bit layout has to be
                 // made in all of them.
-                if (((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    mwa.b("Custom canvas", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0, 262142);
+                if (((es4) composer).W(intValue & 1, (intValue & 3) != 2)) {
+                    mwa.b("Custom canvas", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (es4) composer, 6, 0, 262142);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    ((es4) composer).Z();
                 }
                 // Every branch returns the same iab.a, whichever path ran, so callers get no
                 // signal from the return value.
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj1;
+                m52 composer2 = (m52) obj1;
                 int intValue2 = (Integer) obj2;
-                if (((Composer) composer2).shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    mwa.b("Width", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer2, 6, 0, 262142);
+                if (((es4) composer2).W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    mwa.b("Width", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (es4) composer2, 6, 0, 262142);
                 } else {
-                    ((Composer) composer2).skipToGroupEnd();
+                    ((es4) composer2).Z();
                 }
                 return unit;
             // Cases 2 and 4 render the same "px" text. Only the index tells them apart, so
             // renumbering cases changes which slot a caller gets.
             case 2:
-                Composer composer3 = (Composer) obj1;
+                m52 composer3 = (m52) obj1;
                 int intValue3 = (Integer) obj2;
-                if (((Composer) composer3).shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    mwa.b("px", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer3, 6, 0, 262142);
+                if (((es4) composer3).W(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    mwa.b("px", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (es4) composer3, 6, 0, 262142);
                 } else {
-                    ((Composer) composer3).skipToGroupEnd();
+                    ((es4) composer3).Z();
                 }
                 return unit;
             case 3:
-                Composer composer4 = (Composer) obj1;
+                m52 composer4 = (m52) obj1;
                 int intValue4 = (Integer) obj2;
-                if (((Composer) composer4).shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    mwa.b("Height", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer4, 6, 0, 262142);
+                if (((es4) composer4).W(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    mwa.b("Height", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (es4) composer4, 6, 0, 262142);
                 } else {
-                    ((Composer) composer4).skipToGroupEnd();
+                    ((es4) composer4).Z();
                 }
                 return unit;
             case 4:
-                Composer composer5 = (Composer) obj1;
+                m52 composer5 = (m52) obj1;
                 int intValue5 = (Integer) obj2;
-                if (((Composer) composer5).shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    mwa.b("px", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer5, 6, 0, 262142);
+                if (((es4) composer5).W(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    mwa.b("px", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (es4) composer5, 6, 0, 262142);
                 } else {
-                    ((Composer) composer5).skipToGroupEnd();
+                    ((es4) composer5).Z();
                 }
                 return unit;
             case 5:
-                Composer composer6 = (Composer) obj1;
+                m52 composer6 = (m52) obj1;
                 int intValue6 = (Integer) obj2;
-                if (((Composer) composer6).shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    j95.a(fud.b(), null, null, 0L, (Composer) composer6, 48, 12);
+                if (((es4) composer6).W(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    j95.a(fud.b(), null, null, 0L, (es4) composer6, 48, 12);
                 } else {
-                    ((Composer) composer6).skipToGroupEnd();
+                    ((es4) composer6).Z();
                 }
                 return unit;
             case 6:
-                Composer composer7 = (Composer) obj1;
+                m52 composer7 = (m52) obj1;
                 int intValue7 = (Integer) obj2;
-                if (((Composer) composer7).shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
+                if (((es4) composer7).W(intValue7 & 1, (intValue7 & 3) != 2)) {
                     // wjd.d is built only while it is null, and every later call reuses the stored
                     // icon. Once the field is set, edits to the path below have no effect on what
                     // is drawn.
@@ -143,83 +140,83 @@ public final class FrameEditorLambda implements Function2 {
                         hdIcon = hdBuilder.b();
                         wjd.d = hdIcon;
                     }
-                    j95.a(hdIcon, null, tfd.h(companion, 8.0F), 0L, (Composer) composer7, 432, 8);
+                    j95.a(hdIcon, null, tfd.h(companion, 8.0F), 0L, (es4) composer7, 432, 8);
                 } else {
-                    ((Composer) composer7).skipToGroupEnd();
+                    ((es4) composer7).Z();
                 }
                 return unit;
             case 7:
-                Composer composer8 = (Composer) obj1;
+                m52 composer8 = (m52) obj1;
                 int intValue8 = (Integer) obj2;
-                if (((Composer) composer8).shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    j95.a(i3e.a(), null, b0a.n(companion, 16.0F), 0L, (Composer) composer8, 48, 8);
+                if (((es4) composer8).W(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    j95.a(i3e.a(), null, b0a.n(companion, 16.0F), 0L, (es4) composer8, 48, 8);
                 } else {
-                    ((Composer) composer8).skipToGroupEnd();
+                    ((es4) composer8).Z();
                 }
                 return unit;
             case 8:
-                Composer composer9 = (Composer) obj1;
+                m52 composer9 = (m52) obj1;
                 int intValue9 = (Integer) obj2;
-                if (((Composer) composer9).shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
-                    mwa.b("Frame Name", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer9, 6, 0, 262142);
+                if (((es4) composer9).W(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    mwa.b("Frame Name", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (es4) composer9, 6, 0, 262142);
                 } else {
-                    ((Composer) composer9).skipToGroupEnd();
+                    ((es4) composer9).Z();
                 }
                 return unit;
             case 9:
-                Composer composer10 = (Composer) obj1;
+                m52 composer10 = (m52) obj1;
                 int intValue10 = (Integer) obj2;
-                if (((Composer) composer10).shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
-                    mwa.b("e.g., Summer Vibes 01", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer10, 6, 0, 262142);
+                if (((es4) composer10).W(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    mwa.b("e.g., Summer Vibes 01", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (es4) composer10, 6, 0, 262142);
                 } else {
-                    ((Composer) composer10).skipToGroupEnd();
+                    ((es4) composer10).Z();
                 }
                 return unit;
             case 10:
-                Composer composer11 = (Composer) obj1;
+                m52 composer11 = (m52) obj1;
                 int intValue11 = (Integer) obj2;
-                if (((Composer) composer11).shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-                    mwa.b("Category", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer11, 6, 0, 262142);
+                if (((es4) composer11).W(intValue11 & 1, (intValue11 & 3) != 2)) {
+                    mwa.b("Category", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (es4) composer11, 6, 0, 262142);
                 } else {
-                    ((Composer) composer11).skipToGroupEnd();
+                    ((es4) composer11).Z();
                 }
                 return unit;
             case 11:
-                Composer composer12 = (Composer) obj1;
+                m52 composer12 = (m52) obj1;
                 int intValue12 = (Integer) obj2;
-                if (((Composer) composer12).shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
+                if (((es4) composer12).W(intValue12 & 1, (intValue12 & 3) != 2)) {
                     // This case differs from the plain-label cases in three ways. The text comes
                     // from a string resource, ikd.d(10) is passed as the fourth argument, and the
                     // trailing ints are 24576 and 262126 rather than 6 and 262142. Copying a
                     // plain-label case here needs all three changes, and the same holds for the
                     // height case.
-                    mwa.b(lcd.j((Composer) composer12, R.string.frame_design_width), null, 0L, ikd.d(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer12, 24576, 0, 262126);
+                    mwa.b(lcd.j((es4) composer12, R.string.frame_design_width), null, 0L, ikd.d(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (es4) composer12, 24576, 0, 262126);
                 } else {
-                    ((Composer) composer12).skipToGroupEnd();
+                    ((es4) composer12).Z();
                 }
                 return unit;
             case 12:
-                Composer composer13 = (Composer) obj1;
+                m52 composer13 = (m52) obj1;
                 int intValue13 = (Integer) obj2;
-                if (((Composer) composer13).shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-                    mwa.b(lcd.j((Composer) composer13, R.string.frame_design_height), null, 0L, ikd.d(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer13, 24576, 0, 262126);
+                if (((es4) composer13).W(intValue13 & 1, (intValue13 & 3) != 2)) {
+                    mwa.b(lcd.j((es4) composer13, R.string.frame_design_height), null, 0L, ikd.d(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (es4) composer13, 24576, 0, 262126);
                 } else {
-                    ((Composer) composer13).skipToGroupEnd();
+                    ((es4) composer13).Z();
                 }
                 return unit;
             case 13:
-                Composer composer14 = (Composer) obj1;
+                m52 composer14 = (m52) obj1;
                 int intValue14 = (Integer) obj2;
-                if (((Composer) composer14).shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
-                    hud.f((Composer) composer14, 0);
+                if (((es4) composer14).W(intValue14 & 1, (intValue14 & 3) != 2)) {
+                    hud.f((es4) composer14, 0);
                 } else {
-                    ((Composer) composer14).skipToGroupEnd();
+                    ((es4) composer14).Z();
                 }
                 return unit;
             case 14:
-                Composer composer15 = (Composer) obj1;
+                m52 composer15 = (m52) obj1;
                 int intValue15 = (Integer) obj2;
-                if (((Composer) composer15).shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
+                if (((es4) composer15).W(intValue15 & 1, (intValue15 & 3) != 2)) {
                     bc5 backIcon = aud.a;
                     // Build the icon once and cache it.
                     if (backIcon == null) {
@@ -251,15 +248,15 @@ public final class FrameEditorLambda implements Function2 {
                     }
                     // Here and in the refresh, add and options icons, a string is passed as the
                     // second argument. The other icon calls pass null there.
-                    j95.a(backIcon, "Kembali ke Studio", null, 0L, (Composer) composer15, 48, 12);
+                    j95.a(backIcon, "Kembali ke Studio", null, 0L, (es4) composer15, 48, 12);
                 } else {
-                    ((Composer) composer15).skipToGroupEnd();
+                    ((es4) composer15).Z();
                 }
                 return unit;
             case 15:
-                Composer composer16 = (Composer) obj1;
+                m52 composer16 = (m52) obj1;
                 int intValue16 = (Integer) obj2;
-                if (((Composer) composer16).shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
+                if (((es4) composer16).W(intValue16 & 1, (intValue16 & 3) != 2)) {
                     bc5 refreshIcon = pac.g;
                     // Build the icon once and cache it.
                     if (refreshIcon == null) {
@@ -289,25 +286,25 @@ public final class FrameEditorLambda implements Function2 {
                         refreshIcon = refreshBuilder.b();
                         pac.g = refreshIcon;
                     }
-                    j95.a(refreshIcon, "Perbarui", null, 0L, (Composer) composer16, 48, 12);
+                    j95.a(refreshIcon, "Perbarui", null, 0L, (es4) composer16, 48, 12);
                 } else {
-                    ((Composer) composer16).skipToGroupEnd();
+                    ((es4) composer16).Z();
                 }
                 return unit;
             case 16:
-                Composer composer17 = (Composer) obj1;
+                m52 composer17 = (m52) obj1;
                 int intValue17 = (Integer) obj2;
-                if (((Composer) composer17).shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
-                    iyd.a(ImageSourcePainters.rememberPainter(54, 2, ImageSource2.EVENT_HERO, (Composer) composer17, mr6.a, false), null, f0d.a, (Composer) composer17, 3072, 6);
+                if (((es4) composer17).W(intValue17 & 1, (intValue17 & 3) != 2)) {
+                    iyd.a(ImageSourcePainters.rememberPainter(54, 2, ImageSource2.EVENT_HERO, (es4) composer17, mr6.a, false), null, f0d.a, (es4) composer17, 3072, 6);
                 } else {
-                    ((Composer) composer17).skipToGroupEnd();
+                    ((es4) composer17).Z();
                 }
                 return unit;
             case 17:
-                Composer composer18 = (Composer) obj1;
+                m52 composer18 = (m52) obj1;
                 int intValue18 = (Integer) obj2;
-                Composer rowComposer = (Composer) composer18;
-                if (rowComposer.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
+                es4 rowComposer = (es4) composer18;
+                if (rowComposer.W(intValue18 & 1, (intValue18 & 3) != 2)) {
                     // Inline row holding the "Buka" label and a trailing icon.
                     pr6 rowModifier = tfd.i(companion, 18.0F, 12.0F);
                     qm0 verticalAlignment = fu6.Q;
@@ -315,18 +312,18 @@ public final class FrameEditorLambda implements Function2 {
                     // Long.hashCode folds the 64-bit value into an int as the high word XOR the
                     // low word. For T = 0x100000002 the key is 1 ^ 2 = 3, so different T values
                     // can produce the same key.
-                    int compositeKeyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
-                    nr7 localMap = rowComposer.getCurrentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode(rowComposer.T);
+                    nr7 localMap = rowComposer.m();
                     pr6 materializedModifier = v7e.c(rowComposer, rowModifier);
                     // The label and icon are emitted between j0() and the closing r(true). Keep
                     // that span intact and add any new row children inside it.
                     rowComposer.j0();
                     // Exactly one of l(vx5.b1) or s0() runs, chosen by S. The vnd calls that
                     // follow run on both paths.
-                    if (rowComposer.getInserting()) {
-                        rowComposer.createNode(vx5.b1);
+                    if (rowComposer.S) {
+                        rowComposer.l(vx5.b1);
                     } else {
-                        rowComposer.useNode();
+                        rowComposer.s0();
                     }
                     // The three vnd.d calls run before vnd.c, and the modifier is set after it.
                     // Keep this order when adding or moving entries.
@@ -336,81 +333,81 @@ public final class FrameEditorLambda implements Function2 {
                     vnd.d(rowComposer, r9e.B, keyHash);
                     vnd.c(rowComposer);
                     vnd.d(rowComposer, r9e.e, materializedModifier);
-                    lxa textStyle = ((ii6) rowComposer.consume(ki6.a)).b.m;
+                    lxa textStyle = ((ii6) rowComposer.k(ki6.a)).b.m;
                     mwa.b("Buka", null, 0L, 0L, qd4.L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, rowComposer, 1572870, 0, 131006);
                     j95.a(jud.f(), null, b0a.n(companion, 18.0F), 0L, rowComposer, 432, 8);
-                    rowComposer.endNode();
+                    rowComposer.r(true);
                 } else {
-                    rowComposer.skipToGroupEnd();
+                    rowComposer.Z();
                 }
                 return unit;
             case 18:
-                Composer composer19 = (Composer) obj1;
+                m52 composer19 = (m52) obj1;
                 int intValue19 = (Integer) obj2;
-                if (((Composer) composer19).shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
-                    mwa.b("Hapus frame wedding?", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer19, 6, 0, 262142);
+                if (((es4) composer19).W(intValue19 & 1, (intValue19 & 3) != 2)) {
+                    mwa.b("Hapus frame wedding?", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (es4) composer19, 6, 0, 262142);
                 } else {
-                    ((Composer) composer19).skipToGroupEnd();
+                    ((es4) composer19).Z();
                 }
                 return unit;
             case 19:
-                Composer composer20 = (Composer) obj1;
+                m52 composer20 = (m52) obj1;
                 int intValue20 = (Integer) obj2;
-                if (((Composer) composer20).shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
-                    mwa.b("Cari frame", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer20, 6, 0, 262142);
+                if (((es4) composer20).W(intValue20 & 1, (intValue20 & 3) != 2)) {
+                    mwa.b("Cari frame", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (es4) composer20, 6, 0, 262142);
                 } else {
-                    ((Composer) composer20).skipToGroupEnd();
+                    ((es4) composer20).Z();
                 }
                 return unit;
             case 20:
-                Composer composer21 = (Composer) obj1;
+                m52 composer21 = (m52) obj1;
                 int intValue21 = (Integer) obj2;
-                if (((Composer) composer21).shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
-                    mwa.b("Depan", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer21, 6, 0, 262142);
+                if (((es4) composer21).W(intValue21 & 1, (intValue21 & 3) != 2)) {
+                    mwa.b("Depan", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (es4) composer21, 6, 0, 262142);
                 } else {
-                    ((Composer) composer21).skipToGroupEnd();
+                    ((es4) composer21).Z();
                 }
                 return unit;
             case 21:
-                Composer composer22 = (Composer) obj1;
+                m52 composer22 = (m52) obj1;
                 int intValue22 = (Integer) obj2;
-                if (((Composer) composer22).shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
-                    mwa.b("Belakang", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer22, 6, 0, 262142);
+                if (((es4) composer22).W(intValue22 & 1, (intValue22 & 3) != 2)) {
+                    mwa.b("Belakang", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (es4) composer22, 6, 0, 262142);
                 } else {
-                    ((Composer) composer22).skipToGroupEnd();
+                    ((es4) composer22).Z();
                 }
                 return unit;
             case 22:
-                Composer composer23 = (Composer) obj1;
+                m52 composer23 = (m52) obj1;
                 int intValue23 = (Integer) obj2;
-                if (((Composer) composer23).shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
-                    mwa.b("Periksa dulu", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer23, 6, 0, 262142);
+                if (((es4) composer23).W(intValue23 & 1, (intValue23 & 3) != 2)) {
+                    mwa.b("Periksa dulu", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (es4) composer23, 6, 0, 262142);
                 } else {
-                    ((Composer) composer23).skipToGroupEnd();
+                    ((es4) composer23).Z();
                 }
                 return unit;
             case 23:
-                Composer composer24 = (Composer) obj1;
+                m52 composer24 = (m52) obj1;
                 int intValue24 = (Integer) obj2;
-                if (((Composer) composer24).shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
-                    mwa.b("Setujui otomatis", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer24, 6, 0, 262142);
+                if (((es4) composer24).W(intValue24 & 1, (intValue24 & 3) != 2)) {
+                    mwa.b("Setujui otomatis", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (es4) composer24, 6, 0, 262142);
                 } else {
-                    ((Composer) composer24).skipToGroupEnd();
+                    ((es4) composer24).Z();
                 }
                 return unit;
             case 24:
-                Composer composer25 = (Composer) obj1;
+                m52 composer25 = (m52) obj1;
                 int intValue25 = (Integer) obj2;
-                if (((Composer) composer25).shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
-                    mwa.b("Belum ada acara", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer25, 6, 0, 262142);
+                if (((es4) composer25).W(intValue25 & 1, (intValue25 & 3) != 2)) {
+                    mwa.b("Belum ada acara", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (es4) composer25, 6, 0, 262142);
                 } else {
-                    ((Composer) composer25).skipToGroupEnd();
+                    ((es4) composer25).Z();
                 }
                 return unit;
             case 25:
-                Composer composer26 = (Composer) obj1;
+                m52 composer26 = (m52) obj1;
                 int intValue26 = (Integer) obj2;
-                if (((Composer) composer26).shouldExecute((intValue26 & 3) != 2, intValue26 & 1)) {
+                if (((es4) composer26).W(intValue26 & 1, (intValue26 & 3) != 2)) {
                     bc5 addIcon = fod.a;
                     // Build the icon once and cache it.
                     if (addIcon == null) {
@@ -440,9 +437,9 @@ public final class FrameEditorLambda implements Function2 {
                         addIcon = addBuilder.b();
                         fod.a = addIcon;
                     }
-                    j95.a(addIcon, "Acara baru", null, 0L, (Composer) composer26, 48, 12);
+                    j95.a(addIcon, "Acara baru", null, 0L, (es4) composer26, 48, 12);
                 } else {
-                    ((Composer) composer26).skipToGroupEnd();
+                    ((es4) composer26).Z();
                 }
                 return unit;
             case 26:
@@ -450,32 +447,32 @@ public final class FrameEditorLambda implements Function2 {
                 // renderOptionsButton follows the same W / Z pattern as the inline cases.
                 return renderOptionsButton(obj1, obj2);
             case 27:
-                Composer composer27 = (Composer) obj1;
+                m52 composer27 = (m52) obj1;
                 int intValue27 = (Integer) obj2;
-                if (((Composer) composer27).shouldExecute((intValue27 & 3) != 2, intValue27 & 1)) {
-                    mwa.b("Info akses", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer27, 6, 0, 262142);
+                if (((es4) composer27).W(intValue27 & 1, (intValue27 & 3) != 2)) {
+                    mwa.b("Info akses", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (es4) composer27, 6, 0, 262142);
                 } else {
-                    ((Composer) composer27).skipToGroupEnd();
+                    ((es4) composer27).Z();
                 }
                 return unit;
             case 28:
-                Composer composer28 = (Composer) obj1;
+                m52 composer28 = (m52) obj1;
                 int intValue28 = (Integer) obj2;
-                if (((Composer) composer28).shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
-                    mwa.b("Arsip acara", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer28, 6, 0, 262142);
+                if (((es4) composer28).W(intValue28 & 1, (intValue28 & 3) != 2)) {
+                    mwa.b("Arsip acara", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (es4) composer28, 6, 0, 262142);
                 } else {
-                    ((Composer) composer28).skipToGroupEnd();
+                    ((es4) composer28).Z();
                 }
                 return unit;
             // Reached for index 29 and for any value no case names, so an out-of-range index still
             // renders the "Perubahan belum disimpan" label rather than failing.
             default:
-                Composer composer29 = (Composer) obj1;
+                m52 composer29 = (m52) obj1;
                 int intValue29 = (Integer) obj2;
-                if (((Composer) composer29).shouldExecute((intValue29 & 3) != 2, intValue29 & 1)) {
-                    mwa.b("Perubahan belum disimpan", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer29, 6, 0, 262142);
+                if (((es4) composer29).W(intValue29 & 1, (intValue29 & 3) != 2)) {
+                    mwa.b("Perubahan belum disimpan", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (es4) composer29, 6, 0, 262142);
                 } else {
-                    ((Composer) composer29).skipToGroupEnd();
+                    ((es4) composer29).Z();
                 }
                 return unit;
         }
@@ -487,9 +484,9 @@ public final class FrameEditorLambda implements Function2 {
      * same type rules as in invoke.
      */
     private final Object renderOptionsButton(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        m52 composer = (m52) obj;
         int intValue = (Integer) obj2;
-        if (((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (((es4) composer).W(intValue & 1, (intValue & 3) != 2)) {
             bc5 moreVertIcon = nzd.a;
             // Build the icon once and cache it.
             if (moreVertIcon == null) {
@@ -518,10 +515,10 @@ public final class FrameEditorLambda implements Function2 {
                 moreVertIcon = moreVertBuilder.b();
                 nzd.a = moreVertIcon;
             }
-            j95.a(moreVertIcon, "Opsi acara", null, 0L, (Composer) composer, 48, 12);
+            j95.a(moreVertIcon, "Opsi acara", null, 0L, (es4) composer, 48, 12);
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            ((es4) composer).Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 }

@@ -7,14 +7,11 @@ import com.norvilor.photobooth.domain.frameeditor.manual.FrameLayerRef;
 
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.request.forms.FormBuildersKt;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument lambdas, selected by {@link #id}.
  */
-public final class FrameEditorLambda2 implements Function1 {
+public final class FrameEditorLambda2 implements UnaryLambda {
     /**
      * Fixed at construction; it picks the branch invoke runs, and no branch changes it.
      */
@@ -49,7 +46,7 @@ public final class FrameEditorLambda2 implements Function1 {
                 it.setIgnoreUnknownKeys(true);
                 it.setEncodeDefaults(true);
                 it.setExplicitNulls(false);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 // Formats one byte as two lowercase hex digits. A negative byte prints unsigned:
@@ -63,47 +60,47 @@ public final class FrameEditorLambda2 implements Function1 {
                 it.setIgnoreUnknownKeys(true);
                 it.setEncodeDefaults(true);
                 it.setCoerceInputValues(true);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 7: {
-                return FrameDao_Impl.getWave((SQLiteConnection) obj);
+                return FrameDao_Impl.getWave((DbConnection) obj);
             }
             case 8: {
-                return FrameDao_Impl.getVignette((SQLiteConnection) obj);
+                return FrameDao_Impl.getVignette((DbConnection) obj);
             }
             case 9: {
-                return FrameDao_Impl.getTriptych((SQLiteConnection) obj);
+                return FrameDao_Impl.getTriptych((DbConnection) obj);
             }
             case 10: {
-                return FrameDao_Impl.getTechno((SQLiteConnection) obj);
+                return FrameDao_Impl.getTechno((DbConnection) obj);
             }
             case 11: {
-                return FrameDao_Impl.getRetro((SQLiteConnection) obj);
+                return FrameDao_Impl.getRetro((DbConnection) obj);
             }
             case 12: {
-                return FrameDao_Impl.getScreen((SQLiteConnection) obj);
+                return FrameDao_Impl.getScreen((DbConnection) obj);
             }
             case 13: {
-                return FrameDao_Impl.getCleanLight((SQLiteConnection) obj);
+                return FrameDao_Impl.getCleanLight((DbConnection) obj);
             }
             case 14: {
-                return FrameDao_Impl.getToTexting((SQLiteConnection) obj);
+                return FrameDao_Impl.getToTexting((DbConnection) obj);
             }
             case 15: {
-                return FrameDao_Impl.getVolta((SQLiteConnection) obj);
+                return FrameDao_Impl.getVolta((DbConnection) obj);
             }
             case 16: {
-                return FrameDao_Impl.getWorld((SQLiteConnection) obj);
+                return FrameDao_Impl.getWorld((DbConnection) obj);
             }
             case 17: {
-                return FrameDao_Impl.getWaveVariant((SQLiteConnection) obj);
+                return FrameDao_Impl.getWaveVariant((DbConnection) obj);
             }
             case 18: {
                 // Only unknown keys are relaxed here; encodeDefaults and explicitNulls keep the
                 // library defaults.
                 kotlinx.serialization.json.JsonBuilder it = (kotlinx.serialization.json.JsonBuilder) obj;
                 it.setIgnoreUnknownKeys(true);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 19: {
                 // Same formatting as id 5.

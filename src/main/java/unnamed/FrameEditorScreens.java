@@ -19,30 +19,6 @@ import com.norvilor.photobooth.domain.frameeditor.manual.FrameLayerRef;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.text.StringsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.graphics.Shape;
-import kotlin.Unit;
 
 public abstract class FrameEditorScreens {
     /**
@@ -51,17 +27,17 @@ public abstract class FrameEditorScreens {
      * fails with an IllegalStateException when none is provided.
      */
     public static final void ManualFrameEditorScreen(Function0 onBack, AppViewModel appWiring, PhotoBoothViewModel photoBoothViewModel, Composer composer, int changed) {
-        Function2 setModifier = NodeSetters.setModifier;
-        Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-        Function2 setCompositionLocals = NodeSetters.setCompositionLocals;
-        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        Alignment.Vertical centerVertically = ComposeDefaults.centerVertically;
-        Composer composerImpl = (Composer) composer;
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+        NodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        VerticalAlignment centerVertically = ComposeDefaults.centerVertically;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-812517755);
         int dirty = changed | (composerImpl.changedInstance(onBack) ? 4 : 2) | 144;
         AppViewModel appViewModel;
         PhotoBoothViewModel boothViewModel;
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             // On recomposition with valid defaults, the view models passed in are kept instead of
@@ -72,29 +48,29 @@ public abstract class FrameEditorScreens {
                 boothViewModel = photoBoothViewModel;
                 dirtyWithDefaults = dirty & -1009;
             } else {
-                ViewModelStoreOwner appOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner appOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
                 if (appOwner == null) {
-                    Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory appFactory = HiltViewModelKt.createHiltViewModelFactory(appOwner, composerImpl, 0);
-                CreationExtras appExtras = appOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) appOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModelFactory appFactory = ViewModelFactories.create(appOwner, composerImpl);
+                CreationExtras appExtras = appOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) appOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ReflectionFactory reflectionFactory = Reflection.factory;
-                appViewModel = (AppViewModel) ViewModelKt.viewModel(reflectionFactory.getOrCreateKotlinClass(AppViewModel.class), appOwner, null, appFactory, appExtras, composerImpl, 0, 0);
-                ViewModelStoreOwner boothOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                appViewModel = (AppViewModel) ViewModelLookup.viewModel(reflectionFactory.getOrCreateKotlinClass(AppViewModel.class), appOwner, null, appFactory, appExtras, composerImpl);
+                ViewModelStoreOwner boothOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
                 if (boothOwner == null) {
-                    Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory boothFactory = HiltViewModelKt.createHiltViewModelFactory(boothOwner, composerImpl, 0);
-                CreationExtras boothExtras = boothOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) boothOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                boothViewModel = (PhotoBoothViewModel) ViewModelKt.viewModel(reflectionFactory.getOrCreateKotlinClass(PhotoBoothViewModel.class), boothOwner, null, boothFactory, boothExtras, composerImpl, 0, 0);
+                ViewModelFactory boothFactory = ViewModelFactories.create(boothOwner, composerImpl);
+                CreationExtras boothExtras = boothOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) boothOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                boothViewModel = (PhotoBoothViewModel) ViewModelLookup.viewModel(reflectionFactory.getOrCreateKotlinClass(PhotoBoothViewModel.class), boothOwner, null, boothFactory, boothExtras, composerImpl);
                 dirtyWithDefaults = dirty & -1009;
             }
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(ContextLocals.localContext);
             Object objR = composerImpl.rememberedValue();
-            Object empty = ComposerCompanion.empty;
+            EmptyMarker empty = ComposerCompanion.empty;
             if (objR == empty) {
                 // Remembered, so the settings store is created once per composition rather than on
                 // every recomposition.
@@ -115,14 +91,14 @@ public abstract class FrameEditorScreens {
             }
             // The screen treats page 7 as the last page and draws eight dots, so pages run 0..7.
             PagerStateHolder pagerState = PagerStates.rememberPagerState(0, (Function0) objR3, composerImpl, 384, 3);
-            ViewModelStoreOwner accountOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+            ViewModelStoreOwner accountOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
             if (accountOwner == null) {
-                Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider.Factory accountFactory = HiltViewModelKt.createHiltViewModelFactory(accountOwner, composerImpl, 0);
-            CreationExtras accountExtras = accountOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) accountOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            AccountViewModel accountViewModel = (AccountViewModel) ViewModelKt.viewModel(Reflection.factory.getOrCreateKotlinClass(AccountViewModel.class), accountOwner, null, accountFactory, accountExtras, composerImpl, 0, 0);
+            ViewModelFactory accountFactory = ViewModelFactories.create(accountOwner, composerImpl);
+            CreationExtras accountExtras = accountOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) accountOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            AccountViewModel accountViewModel = (AccountViewModel) ViewModelLookup.viewModel(Reflection.factory.getOrCreateKotlinClass(AccountViewModel.class), accountOwner, null, accountFactory, accountExtras, composerImpl);
             MutableState accountState = FlowStates.collectAsState(accountViewModel.uiStateFlow, composerImpl);
             Object objR4 = composerImpl.rememberedValue();
             if (objR4 == empty) {
@@ -167,7 +143,7 @@ public abstract class FrameEditorScreens {
                 objR10 = new AccountLoadEffect(accountViewModel, null, 1);
                 composerImpl.updateRememberedValue(objR10);
             }
-            Effects.launchedEffect(composerImpl, (Function2) objR10, Unit.INSTANCE);
+            Effects.launchedEffect(composerImpl, (BinaryLambda) objR10, Unit.INSTANCE);
             String accountName = ((AccountUiState) accountState.getValue()).name;
             boolean changedState = composerImpl.changed(accountState);
             Object objR11 = composerImpl.rememberedValue();
@@ -176,7 +152,7 @@ public abstract class FrameEditorScreens {
                 composerImpl.updateRememberedValue(objR11);
             }
             // Keyed on the account name, so the effect restarts whenever the loaded name changes.
-            Effects.launchedEffect(composerImpl, (Function2) objR11, accountName);
+            Effects.launchedEffect(composerImpl, (BinaryLambda) objR11, accountName);
             Object objR12 = composerImpl.rememberedValue();
             if (objR12 == empty) {
                 // Read once and remembered. A missing or null preference falls back to "en".
@@ -254,12 +230,12 @@ public abstract class FrameEditorScreens {
             Shape rectangle = Shapes.rectangle;
             Modifier boxModifier = Backgrounds.background(fillMaxSize, background, rectangle);
             MeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(ComposeDefaults.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
+            CompositionRef boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
-            Function0 nodeConstructor = LayoutNodes.constructor;
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor nodeConstructor = LayoutNodes.constructor;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -275,17 +251,17 @@ public abstract class FrameEditorScreens {
                     ComposeLambda.rememberLambda(-398246370,
                     new PagerPageContent(indonesian, coroutineScope, appSettingsStore, accountViewModel, boothViewModel, context, language, accountState, nameInput, password, passwordConfirm, passwordVisible, themeColor, fontFamily, themeMode, assetSource, finalConfirmed),
                     composerImpl), composerImpl, 48, 16124);
-            Alignment bottomCenter = ComposeDefaults.bottomCenter;
+            BoxAlignment bottomCenter = ComposeDefaults.bottomCenter;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(boxScope.align(modifierCompanion, bottomCenter), 1.0f), 32.0f, 32.0f);
-            Alignment.Horizontal centerHorizontally = ComposeDefaults.centerHorizontally;
-            MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            HorizontalAlignment centerHorizontally = ComposeDefaults.centerHorizontally;
+            ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
+            CompositionRef columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -294,12 +270,12 @@ public abstract class FrameEditorScreens {
             ComposeNodeSetters.set(composerImpl, setCompositionLocals, columnLocals);
             NodeKeyHash.apply(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeNodeSetters.set(composerImpl, setModifier, columnMaterialized);
-            MeasurePolicy dotsMeasurePolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambdas(26)), centerVertically, composerImpl, 54);
-            int dotsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap dotsLocals = composerImpl.getCurrentCompositionLocalMap();
+            RowMeasurePolicy dotsMeasurePolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambdas(26)), centerVertically, composerImpl, 54);
+            int dotsKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
+            CompositionRef dotsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier dotsMaterialized = ComposedModifiers.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -318,27 +294,27 @@ public abstract class FrameEditorScreens {
                 if (selected) {
                     composerImpl.startReplaceGroup(-1014729956);
                     dotColor = ((SettingsHolder) composerImpl.consume(LocalAppTheme.local)).colors.primary;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-1014727485);
                     dotColor = ((SettingsHolder) composerImpl.consume(LocalAppTheme.local)).colors.muted;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
                 State dotColorState = ColorAnimations.animateColorAsState(dotColor, null, "dotColor", composerImpl, 384, 10);
                 Boxes.box(0, composerImpl,
                         Backgrounds.background(Clips.clip(SizeModifiers.width(SizeModifiers.height(modifierCompanion, 8.0f), ((Dimension) dotWidth.getValue()).value), RoundedShapes.circle),
                         ((ColorValues) dotColorState.getValue()).value, rectangle));
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.end(false);
+            composerImpl.end(true);
             Spacers.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 24.0f));
             Modifier buttonsModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            MeasurePolicy buttonsMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
-            int buttonsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
+            RowMeasurePolicy buttonsMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
+            int buttonsKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
+            CompositionRef buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposedModifiers.materialize(composerImpl, buttonsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -358,12 +334,12 @@ public abstract class FrameEditorScreens {
                 }
                 Buttons.textButton((Function0) backAction, null, false, null, null, null, ComposeLambda.rememberLambda(2025327670, new TextLambdas(indonesian, 23), composerImpl), composerImpl,
                         805306368, 510);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1604457093);
                 // keeps the next button on the right side
                 Spacers.spacer(composerImpl, SizeModifiers.width(modifierCompanion, 1.0f));
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             CornerShape buttonShape = RoundedShapes.rounded(16.0f);
             PaddingValues paddingValues = new PaddingValues(28.0f, 14.0f, 28.0f, 14.0f);
@@ -387,10 +363,10 @@ public abstract class FrameEditorScreens {
             appViewModel = appWiring;
             boothViewModel = photoBoothViewModel;
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // A recomposition reruns this function with the same arguments.
-            recomposeScope.updateScope(new ComposableSlotLambda(onBack, appViewModel, boothViewModel, changed, 15));
+            recomposeScope.block = new ComposableSlotLambda(onBack, appViewModel, boothViewModel, changed, 15);
         }
     }
 
@@ -464,7 +440,7 @@ public abstract class FrameEditorScreens {
             }
             return;
         }
-        Preconditions3.throwIllegalArgument("Cannot decode frame artwork");
+        Preconditions.throwIllegalArgument("Cannot decode frame artwork");
     }
 
     /**
@@ -519,10 +495,10 @@ public abstract class FrameEditorScreens {
                 }
                 return;
             }
-            Preconditions3.throwIllegalArgument("Cannot decode PNG decoration");
+            Preconditions.throwIllegalArgument("Cannot decode PNG decoration");
             return;
         }
-        Preconditions3.throwIllegalArgument("Invalid PNG decoration dimensions");
+        Preconditions.throwIllegalArgument("Invalid PNG decoration dimensions");
     }
 
     public static final ZoomRangeStatePair createScopePair(Composer composer) {

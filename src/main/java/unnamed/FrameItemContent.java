@@ -1,13 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Pager page content that draws one pill-shaped chip for the frame on this page.
@@ -16,12 +9,12 @@ public final class FrameItemContent implements EventDeletionRequest {
     public final List frameNames;
     public final List frameOrder;
     public final int selectedIndex;
-    public final Function2 countForFrame;
-    public final Function1 onFrameSelected;
+    public final BinaryFunction countForFrame;
+    public final UnaryFunction onFrameSelected;
     public final long primaryColor;
     public final long secondaryColor;
 
-    public FrameItemContent(List list, List list2, int i2, Function2 function2, Function1 function1, long j, long j2) {
+    public FrameItemContent(List list, List list2, int i2, BinaryFunction function2, UnaryFunction function1, long j, long j2) {
         this.frameNames = list;
         this.frameOrder = list2;
         this.selectedIndex = i2;
@@ -40,20 +33,20 @@ public final class FrameItemContent implements EventDeletionRequest {
     public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         PagerItemScope pagerScope = (PagerItemScope) scopeArg;
         int page = ((Number) pageArg).intValue();
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int $changed = ((Number) changedArg).intValue();
         int i2;
         if (($changed & 6) == 0) {
-            i2 = (((Composer) composer).changed(pagerScope) ? 4 : 2) | $changed;
+            i2 = (((UiComposerImpl) composer).changed(pagerScope) ? 4 : 2) | $changed;
         } else {
             i2 = $changed;
         }
         if (($changed & 0x30) == 0) {
-            i2 |= ((Composer) composer).changed(page) ? 32 : 16;
+            i2 |= ((UiComposerImpl) composer).changedInt(page) ? 32 : 16;
         }
-        Composer $composer = (Composer) composer;
+        UiComposerImpl $composer = (UiComposerImpl) composer;
         // The page body is skipped when neither argument changed and the composer allows skipping.
-        if ($composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        if ($composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             String currentFrame = (String) this.frameNames.get(page);
             $composer.startReplaceGroup(-1512409885);
             // The selection index is looked up by name in frameOrder. A name that is missing gives
@@ -65,20 +58,20 @@ public final class FrameItemContent implements EventDeletionRequest {
             if (count > 0) {
                 currentFrame = currentFrame + " (" + count + ")";
             }
-            Function1 onSelected = this.onFrameSelected;
+            UnaryFunction onSelected = this.onFrameSelected;
             // The click callback is rebuilt only when the handler or the frame index changes.
-            boolean invalidate = $composer.changed(onSelected) | $composer.changed(frameIndex);
+            boolean invalidate = $composer.changed(onSelected) | $composer.changedInt(frameIndex);
             Object remembered = $composer.rememberedValue();
             if (invalidate || remembered == ComposerEmpty.VALUE) {
                 remembered = new IndexedCallback(frameIndex, 1, onSelected);
                 $composer.updateRememberedValue(remembered);
             }
-            Function0 onClick = (Function0) remembered;
+            NullaryFunction onClick = (NullaryFunction) remembered;
             ValueHolder2 label = ComposableLambdaFactory.composableLambda(715573467, new LabelContent(currentFrame, isSelected, 1), $composer);
             // A 999 radius rounds any realistic chip height into a pill.
-            RoundedCornerShape roundedShape = DpValues.rounded(999.0F);
+            RoundedShape roundedShape = DpValues.rounded(999.0F);
             ContentPadding noPadding = BasicButtonDefaults.contentPadding;
-            CompositionLocal themeKey = LocalAppTheme.KEY;
+            LocalKey themeKey = LocalAppTheme.KEY;
             long colorAccent = ((AppThemeValues) $composer.consume(themeKey)).colors.accentColor;
             long colorSurface = ((AppThemeValues) $composer.consume(themeKey)).colors.surfaceColor;
             long colorSecondary = this.secondaryColor;
@@ -87,10 +80,10 @@ public final class FrameItemContent implements EventDeletionRequest {
                     null,
                     BasicButtonDefaults.borderColors(true, isSelected, Color3.withAlpha(0.8F, ((AppThemeValues) $composer.consume(themeKey)).colors.outlineColor), Color3.baseColor, 0L, 0L, $composer, 240),
                     null, null, $composer, 384, 14968);
-            $composer.endReplaceGroup();
+            $composer.endGroup(false);
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

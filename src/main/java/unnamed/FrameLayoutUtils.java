@@ -2,13 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import kotlin.collections.builders.ListBuilder;
-import kotlin.math.MathKt;
 
 public abstract class FrameLayoutUtils {
     /**
@@ -59,10 +52,10 @@ public abstract class FrameLayoutUtils {
         // One RecordingStateHost is kept per slot and replaced when the lambda changes: (i & 6) ==
         // 4 forces a rebuild, and otherwise the composer is asked only if the caller's bits allow
         // it.
-        boolean z = (((i & 14) ^ 6) > 4 && ((Composer) composer).changed(composableLambdaImpl)) || (i & 6) == 4;
-        Composer composerImpl = (Composer) composer;
+        boolean z = (((i & 14) ^ 6) > 4 && ((ComposerImpl) composer).changed(composableLambdaImpl)) || (i & 6) == 4;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Object rememberedValue = composerImpl.rememberedValue();
-        Object composeIntrinsic = ComposerEmpty.EMPTY;
+        ComposeIntrinsic composeIntrinsic = ComposerEmpty.EMPTY;
         if (z || rememberedValue == composeIntrinsic) {
             rememberedValue = new RecordingStateHost(composableLambdaImpl);
             composerImpl.updateRememberedValue(rememberedValue);
@@ -80,8 +73,8 @@ public abstract class FrameLayoutUtils {
         return recordingStateHost;
     }
 
-    public static final void renderContent(Modifier mergeableVisitor, StateRecordFactory stateRecordFactory, ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+    public static final void renderContent(MergeableVisitor mergeableVisitor, StateRecordFactory stateRecordFactory, ComposableLambdaImpl composableLambdaImpl, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-714464401);
         // Each parameter takes a bit pair in i: 6, 48, 384 and 3072. When the caller left a pair
         // zero, it is filled with the first value if the argument changed and the second if not.
@@ -98,7 +91,7 @@ public abstract class FrameLayoutUtils {
         }
         // The body is skipped only if every pair holds its unchanged value (2+16+128+1024 = 1170)
         // and bit 0 is clear; shouldExecute has the final say.
-        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             Object rememberedValue = composerImpl.rememberedValue();
             // Created once per slot with structural equality, so the value survives recomposition.
             if (rememberedValue == ComposerEmpty.EMPTY) {
@@ -114,13 +107,13 @@ public abstract class FrameLayoutUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         // Restarts call this again with the same arguments and the original flags; content comes
         // from DefaultPlaceholders, so it is not captured.
-        endRestartGroup.updateScope(new ComposeLambdaHolder(mergeableVisitor, stateRecordFactory, composableLambdaImpl, i));
+        endRestartGroup.updateBlock = new ComposeLambdaHolder(mergeableVisitor, stateRecordFactory, composableLambdaImpl, i);
     }
 
     /**
@@ -145,12 +138,12 @@ public abstract class FrameLayoutUtils {
                 ExtractorFactory.fail();
                 return null;
             }
-            ListBuilder newMutableList = CollectionUtilsKt.newMutableList();
+            AssetList newMutableList = CollectionUtilsKt.newMutableList();
             int i4 = 0;
             // Two columns at x 20 and 620, 560x420 each, pair with every y offset in the branding
             // list. Index = column * offsets + row, so with three offsets the second column's
             // first slot is 3.
-            for (Object obj : CollectionUtilsKt.listOfOrEmpty(new Integer[]{20, 620})) {
+            for (Object obj : CollectionUtilsKt.listOf(new Integer[]{20, 620})) {
                 int i7 = i4 + 1;
                 if (i4 < 0) {
                     CollectionUtilsKt.throwIndexOverflow();
@@ -206,7 +199,7 @@ public abstract class FrameLayoutUtils {
                 int rows = slotLayout.getRows();
                 // Height splits what is left after 296px and the 28px row gaps: 1800 high with 3
                 // rows gives (1800-296-56)/3 ≈ 482.7, which roundFloatToInt brings to 483.
-                int roundFloatToInt = MathKt.roundToInt(((float) ((canvasHeightPx - 296) - ((rows - 1) * 28))) / rows);
+                int roundFloatToInt = CoroutineUtilsKt.roundFloatToInt(((float) ((canvasHeightPx - 296) - ((rows - 1) * 28))) / rows);
                 if (brandingPosition == BrandingPosition.BOTTOM) {
                     i12 = 28;
                 } else if (brandingPosition == BrandingPosition.TOP) {
@@ -221,7 +214,7 @@ public abstract class FrameLayoutUtils {
                     ErrorReporter.reportError("Strip margins leave no slot area.");
                     return null;
                 }
-                ListBuilder newMutableList2 = CollectionUtilsKt.newMutableList();
+                AssetList newMutableList2 = CollectionUtilsKt.newMutableList();
                 int i16 = 0;
                 for (GuideSlot guideSlot : (ArrayList<GuideSlot>) CollectionExtensions.plus(buildSlotRow(rows, i12, roundFloatToInt, i14, frameLayoutSpec, 28), buildSlotRow(rows, i12, roundFloatToInt, i14, frameLayoutSpec, i15))) {
                     // buildSlotRow numbers each column from 0; the running counter passed here
@@ -274,11 +267,11 @@ public abstract class FrameLayoutUtils {
                 // Rounding the slot size can make the grid wider or narrower than the area, and
                 // the start offset centres the difference. 1000px over 6 columns with 10px gutters
                 // gives 950/6 ≈ 158.3 → 158, a 998px grid, and slots start 1px inside the margin.
-                int roundFloatToInt2 = MathKt.roundToInt(((float) (canvasWidthPx2 - i24)) / columns2);
-                int roundFloatToInt3 = MathKt.roundToInt(((float) (canvasHeightPx2 - i25)) / rows2);
-                int roundFloatToInt4 = MathKt.roundToInt((canvasWidthPx2 - ((roundFloatToInt2 * columns2) + i24)) / 2.0f) + i;
-                int roundFloatToInt5 = MathKt.roundToInt((canvasHeightPx2 - ((roundFloatToInt3 * rows2) + i25)) / 2.0f) + i18;
-                ListBuilder newMutableList3 = CollectionUtilsKt.newMutableList();
+                int roundFloatToInt2 = CoroutineUtilsKt.roundFloatToInt(((float) (canvasWidthPx2 - i24)) / columns2);
+                int roundFloatToInt3 = CoroutineUtilsKt.roundFloatToInt(((float) (canvasHeightPx2 - i25)) / rows2);
+                int roundFloatToInt4 = CoroutineUtilsKt.roundFloatToInt((canvasWidthPx2 - ((roundFloatToInt2 * columns2) + i24)) / 2.0f) + i;
+                int roundFloatToInt5 = CoroutineUtilsKt.roundFloatToInt((canvasHeightPx2 - ((roundFloatToInt3 * rows2) + i25)) / 2.0f) + i18;
+                AssetList newMutableList3 = CollectionUtilsKt.newMutableList();
                 int i27 = 0;
                 for (int i29 = 0; i29 < rows2; i29++) {
                     for (int i30 = 0; i30 < columns2; i30++) {
@@ -299,8 +292,8 @@ public abstract class FrameLayoutUtils {
      * Builds one column of i slots at x i5, starting at y i2 and stepping by height i3 plus 28.
      * Each is i4 wide and numbered from 0, and its radius is clamped to half the shorter side.
      */
-    public static final ListBuilder buildSlotRow(int i, int i2, int i3, int i4, FrameLayoutSpec frameLayoutSpec, int i5) {
-        ListBuilder newMutableList = CollectionUtilsKt.newMutableList();
+    public static final AssetList buildSlotRow(int i, int i2, int i3, int i4, FrameLayoutSpec frameLayoutSpec, int i5) {
+        AssetList newMutableList = CollectionUtilsKt.newMutableList();
         for (int i6 = 0; i6 < i; i6++) {
             newMutableList.add(new GuideSlot(newMutableList.size(), i5, i2 + ((i3 + 28) * i6), i4, i3, i6, frameLayoutSpec.slotShape, frameLayoutSpec.cornerRadiusPx > Math.min(i4, i3) / 2 ? Math.min(i4, i3) / 2 : frameLayoutSpec.cornerRadiusPx));
         }

@@ -6,25 +6,23 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The mode is chosen by constructor argument order, not by a flag: (onResult, filterState) gives
  * mode 1 and (filterState, onResult) gives mode 0. Swapping the arguments switches behavior.
  */
-public final class FrameListFilter implements Function1 {
+public final class FrameListFilter implements UnaryCallback {
     public final int mode;
-    public final Function1 onResult;
+    public final UnaryCallback onResult;
     public final EventFrameSelection filterState;
 
-    public FrameListFilter(Function1 onResult, EventFrameSelection filterState) {
+    public FrameListFilter(UnaryCallback onResult, EventFrameSelection filterState) {
         this.mode = 1;
         this.onResult = onResult;
         this.filterState = filterState;
     }
 
-    public FrameListFilter(EventFrameSelection filterState, Function1 onResult) {
+    public FrameListFilter(EventFrameSelection filterState, UnaryCallback onResult) {
         this.mode = 0;
         this.filterState = filterState;
         this.onResult = onResult;
@@ -64,14 +62,14 @@ public final class FrameListFilter implements Function1 {
                     }
                 }
                 this.onResult.invoke(EventFrameSelection.copy$default(eventFrameSelection, false, set, num, null, keptSyncId, null, 41));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // Mode 1 leaves the whole update to filterState.applySelection.
             default: {
                 frame.getClass();
                 FrameSelectionAction action = new FrameSelectionAction(frame.getId());
                 this.onResult.invoke(this.filterState.applySelection(action));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

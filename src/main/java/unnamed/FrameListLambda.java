@@ -4,16 +4,8 @@ import com.norvilor.photobooth.data.database.FrameEntity;
 
 import java.util.List;
 import java.util.WeakHashMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class FrameListLambda implements Function3 {
+public final class FrameListLambda implements ComposableFunction3 {
    public final boolean $editable;
    public final List $frames;
    public final int $frozenSecond;
@@ -45,9 +37,9 @@ public final class FrameListLambda implements Function3 {
       // Bit 16 means unchanged. The body is skipped only when it is set and force bit 0 is clear.
       boolean shouldRun = (changed & 17) != 16;
       int forceFlag = changed & 1;
-      Composer composerImpl = (Composer)composer;
-      if(composerImpl.shouldExecute(shouldRun, forceFlag)) {
-         Modifier baseModifier = BorderColors.element;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      if(composerImpl.shouldExecute(forceFlag, shouldRun)) {
+         ShapeElement baseModifier = BorderColors.element;
          WeakHashMap registry = ValueHolder3.registry;
          InsetsValue insets = AuthErrorMessages.rememberViewStore(composerImpl).insets;
          // Window insets padding is applied first, so the fixed padding lies inside the inset
@@ -55,13 +47,13 @@ public final class FrameListLambda implements Function3 {
          Modifier modifier = PaddingModifiers.padding(ShapeModifiers.insetsPadding(baseModifier, new GradientBrush(insets, LightModeIconHolder.sides)), 22.0F, 20.0F, 20.0F, 10.0F);
          // Box-style policy: children are aligned to the top start.
          MeasurePolicy measurePolicy = ProvidedValue.boxMeasurePolicy(Alignments.topStart, false);
-         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         CompositionRef localScope = composerImpl.currentCompositionLocalScope();
          Modifier materialized = LayoutHelper.materialize(composerImpl, modifier);
          // The node is created only while inserting and reused on recomposition. The setters must
          // run before children are emitted.
          composerImpl.startReusableNode();
-         if(composerImpl.getInserting()) {
+         if(composerImpl.inserting) {
             composerImpl.createNode(NodeFactories.layoutNodeFactory);
          } else {
             composerImpl.useNode();
@@ -80,6 +72,6 @@ public final class FrameListLambda implements Function3 {
          composerImpl.skipToGroupEnd();
       }
 
-      return Unit.instance;
+      return UnitValue.instance;
    }
 }

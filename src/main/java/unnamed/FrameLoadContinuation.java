@@ -1,10 +1,8 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.FrameEntity;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
-public final class FrameLoadContinuation extends ContinuationImpl {
+public final class FrameLoadContinuation extends ra2 {
    public FrameEntity frame;
    public String frameInfo;
    public ErrorHolder errorHolder;
@@ -12,7 +10,7 @@ public final class FrameLoadContinuation extends ContinuationImpl {
    public int label;
    public final FrameSyncRepository repository;
 
-   public FrameLoadContinuation(FrameSyncRepository repository, Continuation completion) {
+   public FrameLoadContinuation(FrameSyncRepository repository, ra2 completion) {
       super(completion);
       this.repository = repository;
    }

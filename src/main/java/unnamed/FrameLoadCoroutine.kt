@@ -4,7 +4,6 @@ import com.norvilor.photobooth.data.database.AppDatabase
 import com.norvilor.photobooth.data.database.getPhotoSlots
 import com.norvilor.photobooth.domain.frameeditor.manual.FrameDecorationFiles
 import com.norvilor.photobooth.domain.printer.FrameCanvasSpec
-import androidx.compose.runtime.MutableState
 
 /**
  * Reads the frame on the caller's context, then switches to the main dispatcher to publish all UI

@@ -5,21 +5,12 @@ import android.media.MediaMetadataRetriever;
 import com.norvilor.photobooth.domain.printer.AssistantBleedPolicy;
 
 import java.io.File;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import androidx.datastore.preferences.core.MutablePreferences;
-import kotlin.text.StringsKt;
-import kotlin.ranges.RangesKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
 
 /**
  * One class runs seven suspend bodies, chosen by variant. Variants 0 to 5 write a float into the
  * given MutablePreferences, and variant 6 reads a video's aspect ratio from a file path.
  */
-public final class FrameMetadataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FrameMetadataCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public final float value;
     public Object subject;

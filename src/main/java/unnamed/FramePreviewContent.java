@@ -13,14 +13,6 @@ import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
 
 /**
  * Content lambda for a constraints-aware box that lays out one frame preview. It takes the box
@@ -35,23 +27,23 @@ public final class FramePreviewContent implements Lambda3 {
     public final Integer $selectedSlotIdx;
     public final List $slotImages;
     public final boolean $isSelected;
-    public final Function1 $onSlotClick;
-    public final Function2 $onSlotLongClick;
+    public final Lambda1 $onSlotClick;
+    public final Lambda2 $onSlotLongClick;
     public final long $backdropColor;
     public final long $activeAccentColor;
     public final boolean $isSelectable;
     public final boolean $isLoading;
-    public final Function1 $onSlotImageFilterChange;
-    public final Function1 $onPreviewFilterChange;
+    public final Lambda1 $onSlotImageFilterChange;
+    public final Lambda1 $onPreviewFilterChange;
 
     /**
      * Stores the references as given. The lists are kept by reference, and the key-building code
      * below reads them again on each pass.
      */
     public FramePreviewContent(FrameCanvasSpec canvasSpec, FrameEntity frame, List capturedPaths, FilterEntity activeFilter,
-            Integer selectedSlotIdx, List slotImages, boolean isSelected, Function1 onSlotClick, Function2 onSlotLongClick,
+            Integer selectedSlotIdx, List slotImages, boolean isSelected, Lambda1 onSlotClick, Lambda2 onSlotLongClick,
             long backdropColor, long activeAccentColor, boolean isSelectable, boolean isLoading,
-            Function1 onSlotImageFilterChange, Function1 onPreviewFilterChange) {
+            Lambda1 onSlotImageFilterChange, Lambda1 onPreviewFilterChange) {
         this.$canvasSpec = canvasSpec;
         this.$frame = frame;
         this.$capturedPaths = capturedPaths;
@@ -71,27 +63,27 @@ public final class FramePreviewContent implements Lambda3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        Function2 setModifier = NodeSetters.setModifier;
-        Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-        Function2 setLocalMap = NodeSetters.setLocalMap;
-        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         ConstraintsBoxScope boxScope = (ConstraintsBoxScope) p0;
-        Composer composerArg = (Composer) p1;
+        UiComposer composerArg = (UiComposer) p1;
         // The third argument carries the changed bits used to decide whether the body can be
         // skipped.
         int dirty = (Integer) p2;
-        Alignment center = Alignments.center;
+        BoxAlignment center = Alignments.center;
         // When the changed bits for the scope (mask 6) are empty, the scope is compared here. The
         // result records 4 for changed and 2 for unchanged.
         if ((dirty & 6) == 0) {
-            dirty |= ((Composer) composerArg).changed(boxScope) ? 4 : 2;
+            dirty |= ((UiComposerImpl) composerArg).changed(boxScope) ? 4 : 2;
         }
         // The body is skipped only when the masked bits equal 18, meaning bit 2 (unchanged) and
         // bit 16 are set and bit 1 is clear. Any other combination runs the body.
         boolean shouldRun = (dirty & 0x13) != 18;
         int forceFlag = dirty & 1;
-        Composer composer = (Composer) composerArg;
-        if (composer.shouldExecute(shouldRun, forceFlag)) {
+        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        if (composer.shouldExecute(forceFlag, shouldRun)) {
             ScreenDensity density = (ScreenDensity) composer.consume(LocalsRegistry.localDensity);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             FrameCanvasSpec canvasSpec = this.$canvasSpec;
@@ -141,13 +133,13 @@ public final class FramePreviewContent implements Lambda3 {
             // call reads and stores its value in the next position of the composer's slot table,
             // so every call must run on every pass. With "||", a true early result would skip the
             // later calls and shift every remembered value after it.
-            boolean slotsChanged = composer.changed(frameId) | composer.changed(updatedAt)
+            boolean slotsChanged = composer.changedInt(frameId) | composer.changedLong(updatedAt)
                     | composer.changed(slotDefinitions);
             // Each rememberedValue() call reads the next slot in order. The sequence of remember
             // blocks in this method must therefore stay the same on every recomposition, and
             // conditional content is wrapped in replace groups below.
             Object cachedSlots = composer.rememberedValue();
-            Object empty = ComposerCompanion.empty;
+            EmptyMarker empty = ComposerCompanion.empty;
             if (slotsChanged || cachedSlots == empty) {
                 cachedSlots = FrameEntityExtKt.getPhotoSlots(frame);
                 composer.updateRememberedValue(cachedSlots);
@@ -159,8 +151,8 @@ public final class FramePreviewContent implements Lambda3 {
             Integer slotCanvasHeight = frame.getSlotCanvasHeight();
             String paperSize = frame.getPaperSize();
             String specId = canvasSpec.getId();
-            boolean idChanged = composer.changed(scaleFrameId);
-            boolean scaleKeysChanged = composer.changed(scaleUpdatedAt) | idChanged | composer.changed(slotCanvasWidth)
+            boolean idChanged = composer.changedInt(scaleFrameId);
+            boolean scaleKeysChanged = composer.changedLong(scaleUpdatedAt) | idChanged | composer.changed(slotCanvasWidth)
                     | composer.changed(slotCanvasHeight) | composer.changed(paperSize) | composer.changed(specId);
             Object cachedScale = composer.rememberedValue();
             if (scaleKeysChanged || cachedScale == empty) {
@@ -241,7 +233,7 @@ public final class FramePreviewContent implements Lambda3 {
             String imagePath = frame.getImagePath();
             long imageUpdatedAt = frame.getUpdatedAt();
             boolean imagePathChanged = composer.changed(imagePath);
-            boolean imageChanged = composer.changed(imageUpdatedAt) | imagePathChanged;
+            boolean imageChanged = composer.changedLong(imageUpdatedAt) | imagePathChanged;
             Object cachedImageKey = composer.rememberedValue();
             // The file is checked only when the image path or updatedAt changes. A file replaced
             // in place with neither changing keeps the old key. java.io.File reports 0 for both
@@ -285,8 +277,8 @@ public final class FramePreviewContent implements Lambda3 {
             Object[] renderKeys = {pathsKey, frameImageKey, filterKey, renderWidth, renderHeight};
             boolean renderInputsChanged = composer.changedInstance(previewCache) | composer.changedInstance(context)
                     | composer.changedInstance(capturedPaths) | composer.changed(frame) | composer.changed(activeFilter)
-                    | composer.changed(filterKey) | composer.changed(renderKey) | composer.changed(renderWidth)
-                    | composer.changed(renderHeight);
+                    | composer.changed(filterKey) | composer.changed(renderKey) | composer.changedInt(renderWidth)
+                    | composer.changedInt(renderHeight);
             Object cachedRenderTask = composer.rememberedValue();
             if (renderInputsChanged || cachedRenderTask == empty) {
                 cachedRenderTask = new PreviewRenderTask(failedState, previewCache, context, capturedPaths, frame,
@@ -295,7 +287,7 @@ public final class FramePreviewContent implements Lambda3 {
             }
             // Holds null until the render task publishes a result, and is reset to null when the
             // keys change.
-            MutableValueState previewResult = ProducerHelpers.produceState(null, renderKeys, (Function2) cachedRenderTask,
+            MutableValueState previewResult = ProducerHelpers.produceState(null, renderKeys, (Lambda2) cachedRenderTask,
                     composer);
             Integer selectedIdx = this.$selectedSlotIdx;
             String selectedPath;
@@ -318,7 +310,7 @@ public final class FramePreviewContent implements Lambda3 {
             }
             // Keyed on the shown preview bitmap, so the effect restarts each time previewStatus
             // holds a different bitmap, including a change to null.
-            Effects.launchedEffect(composer, (Function2) cachedBitmapEffect, previewBitmap);
+            Effects.launchedEffect(composer, (Lambda2) cachedBitmapEffect, previewBitmap);
             Object cachedReloadEffect = composer.rememberedValue();
             if (cachedReloadEffect == empty) {
                 cachedReloadEffect = new SlotReloadEffect(slotPathReloadNonce, slotFrameReloadNonce, editingSlotOrder,
@@ -326,7 +318,7 @@ public final class FramePreviewContent implements Lambda3 {
                 composer.updateRememberedValue(cachedReloadEffect);
             }
             // Restarts whenever the selection, the filter key or the sorted path key changes.
-            Effects.launchedEffect3(selectedIdx, filterKey, pathsKey, (Function2) cachedReloadEffect, composer);
+            Effects.launchedEffect3(selectedIdx, filterKey, pathsKey, (Lambda2) cachedReloadEffect, composer);
             boolean slotPathsChanged = composer.changed(capturedPaths);
             Object cachedSlotPathsKey = composer.rememberedValue();
             if (slotPathsChanged || cachedSlotPathsKey == empty) {
@@ -351,11 +343,11 @@ public final class FramePreviewContent implements Lambda3 {
             String keySlotDefinitions = frame.getSlotDefinitions();
             String keySpecId = canvasSpec.getId();
             boolean previewInputsChanged = composer.changed(slotPathsKey) | composer.changed(frameImageKey)
-                    | composer.changed(keyFrameId) | composer.changed(keyUpdatedAt)
+                    | composer.changedInt(keyFrameId) | composer.changedLong(keyUpdatedAt)
                     | composer.changed(keySlotDefinitions) | composer.changed(filterKey) | composer.changed(slotImagesKey);
             boolean isSelected = this.$isSelected;
-            boolean previewKeyChanged = previewInputsChanged | composer.changed(isSelected)
-                    | composer.changed(keySpecId) | composer.changed(renderScale) | composer.changed(slotScale);
+            boolean previewKeyChanged = previewInputsChanged | composer.changedBoolean(isSelected)
+                    | composer.changed(keySpecId) | composer.changedFloat(renderScale) | composer.changedFloat(slotScale);
             Object cachedPreviewKey = composer.rememberedValue();
             if (previewKeyChanged || cachedPreviewKey == empty) {
                 Integer idValue = frame.getId();
@@ -406,7 +398,7 @@ public final class FramePreviewContent implements Lambda3 {
             effectKeys[2] = (Boolean) loadingState.getValue();
             effectKeys[3] = (Boolean) failedState.getValue();
             effectKeys[4] = (Boolean) bgRemovalPreviewMode.getValue();
-            Function1 onSlotClick = this.$onSlotClick;
+            Lambda1 onSlotClick = this.$onSlotClick;
             boolean keyEffectChanged = composer.changed(onSlotClick) | composer.changed(previewKey);
             Object cachedKeyEffect = composer.rememberedValue();
             if (keyEffectChanged || cachedKeyEffect == empty) {
@@ -414,13 +406,13 @@ public final class FramePreviewContent implements Lambda3 {
                         bgRemovalPreviewMode, null);
                 composer.updateRememberedValue(cachedKeyEffect);
             }
-            Effects.launchedEffectKeys(effectKeys, (Function2) cachedKeyEffect, composer);
+            Effects.launchedEffectKeys(effectKeys, (Lambda2) cachedKeyEffect, composer);
             PreviewRender currentRender = (PreviewRender) previewResult.getValue();
             boolean composeInputsChanged = composer.changed(previewResult) | composer.changed(renderKey)
-                    | composer.changedInstance(capturedPaths) | composer.changed(renderScale)
+                    | composer.changedInstance(capturedPaths) | composer.changedFloat(renderScale)
                     | composer.changedInstance(photoSlots) | composer.changed(canvasSpec)
-                    | composer.changedInstance(slotImages) | composer.changed(isSelected)
-                    | composer.changed(slotScale) | composer.changed(previewKey) | composer.changed(latestPreviewKey);
+                    | composer.changedInstance(slotImages) | composer.changedBoolean(isSelected)
+                    | composer.changedFloat(slotScale) | composer.changed(previewKey) | composer.changed(latestPreviewKey);
             Object cachedComposeEffect = composer.rememberedValue();
             if (composeInputsChanged || cachedComposeEffect == empty) {
                 cachedComposeEffect = new PreviewComposeEffect(capturedPaths, renderScale, previewKey, loadingState,
@@ -430,9 +422,9 @@ public final class FramePreviewContent implements Lambda3 {
             }
             // Keyed on previewKey and the current render result. The effect restarts each time a
             // new render arrives as well as when the key changes.
-            Effects.launchedEffect2(previewKey, currentRender, (Function2) cachedComposeEffect, composer);
+            Effects.launchedEffect2(previewKey, currentRender, (Lambda2) cachedComposeEffect, composer);
             boolean firstActionChanged = composer.changed(selectedIdx) | composer.changedInstance(slotImages);
-            Function2 onSlotLongClick = this.$onSlotLongClick;
+            Lambda2 onSlotLongClick = this.$onSlotLongClick;
             boolean firstActionInputsChanged = firstActionChanged | composer.changed(onSlotLongClick)
                     | composer.changedInstance(scope);
             Object cachedFirstAction = composer.rememberedValue();
@@ -445,7 +437,7 @@ public final class FramePreviewContent implements Lambda3 {
             // The three action callbacks use the same change checks, but each object is remembered
             // in its own slot. The first two are built with the same constructor and differ only
             // in the last argument.
-            Function0 firstAction = (Function0) cachedFirstAction;
+            Lambda0 firstAction = (Lambda0) cachedFirstAction;
             boolean secondActionChanged = composer.changed(selectedIdx) | composer.changedInstance(slotImages)
                     | composer.changed(onSlotLongClick) | composer.changedInstance(scope);
             Object cachedSecondAction = composer.rememberedValue();
@@ -455,7 +447,7 @@ public final class FramePreviewContent implements Lambda3 {
                         bgRemovalPreviewMode, 1);
                 composer.updateRememberedValue(cachedSecondAction);
             }
-            Function0 secondAction = (Function0) cachedSecondAction;
+            Lambda0 secondAction = (Lambda0) cachedSecondAction;
             boolean thirdActionChanged = composer.changed(selectedIdx) | composer.changedInstance(slotImages)
                     | composer.changed(onSlotLongClick) | composer.changedInstance(scope);
             Object cachedThirdAction = composer.rememberedValue();
@@ -465,30 +457,30 @@ public final class FramePreviewContent implements Lambda3 {
                         bgRemovalPreviewMode);
                 composer.updateRememberedValue(cachedThirdAction);
             }
-            Function0 thirdAction = (Function0) cachedThirdAction;
+            Lambda0 thirdAction = (Lambda0) cachedThirdAction;
             ModifierRoot modifierRoot = ModifierRoot.instance;
             // The same 8-unit rounded shape is used for the shadow, the clip and the border, so
             // all three follow the same corners.
-            Modifier clipped = ClipHelpers.clip(
+            UiModifier clipped = ClipHelpers.clip(
                     ShadowHelpers.shadow(SizeHelpers.size(boxScope.align(modifierRoot, center), previewWidth, previewHeight),
                             0.0F, Shapes.roundedCorner(8.0F), 0L, this.$backdropColor, 12),
                     Shapes.roundedCorner(8.0F));
             long white = Colors.white;
             ShapeValue rectangle = ShapeDefaults.rectangle;
-            Modifier withBackground = BackgroundHelpers.background(clipped, white, rectangle);
+            UiModifier withBackground = BackgroundHelpers.background(clipped, white, rectangle);
             long accentColor = this.$activeAccentColor;
             // The accent color appears at 24% alpha as the border here. It is used at full
             // strength for the selectable spinner and the action bar.
-            Modifier framed = BorderHelpers.border(withBackground, 1.0F, Colors.copyAlpha(0.24F, accentColor),
+            UiModifier framed = BorderHelpers.border(withBackground, 1.0F, Colors.copyAlpha(0.24F, accentColor),
                     Shapes.roundedCorner(8.0F));
             MeasurePolicyRef measurePolicy = BoxHelpers.measurePolicy(center, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, framed);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, framed);
             // The node is created on first insertion and reused afterwards. The setters that
             // follow apply the policy, locals, key hash and modifier to whichever node is current.
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeFactories.constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -516,10 +508,10 @@ public final class FramePreviewContent implements Lambda3 {
                     cachedDispose = new BitmapDisposeEffect(shownBitmap, 20);
                     composer.updateRememberedValue(cachedDispose);
                 }
-                Effects.disposableEffect(shownBitmap, (Function1) cachedDispose, composer);
+                Effects.disposableEffect(shownBitmap, (Lambda1) cachedDispose, composer);
                 ImageComposables.image(new BitmapImage(shownBitmap), null, SizeHelpers.fillMaxSize, ContentScales.crop,
                         composer, 25008, 232);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else if ((Boolean) failedState.getValue()) {
                 composer.startReplaceGroup(82896945);
                 // Broken-image placeholder icon, built once and cached
@@ -559,10 +551,10 @@ public final class FramePreviewContent implements Lambda3 {
                 IconComposables.icon(brokenIcon, null, SizeHelpers.squareSize(modifierRoot, 48.0F),
                         Colors.copyAlpha(0.35F, ((ThemeColors) composer.consume(ThemeLocals.localTheme)).colorScheme.onSurface),
                         composer, 432, 0);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(83170830);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // The editor overlay is drawn only while a slot order is being edited and the selected
             // bitmap is still usable.
@@ -587,12 +579,12 @@ public final class FramePreviewContent implements Lambda3 {
                         composer.updateRememberedValue(cachedTransformUpdate);
                     }
                     FramePreviewParts.slotEditorOverlay(slot, displayScale, slotScale, selectedSlotBitmap,
-                            (Function0) cachedTransformUpdate, isSelected, composer, 196614);
+                            (Lambda0) cachedTransformUpdate, isSelected, composer, 196614);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(84356270);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             int slotCount = capturedPaths.size();
             boolean isSelectable = this.$isSelectable;
@@ -605,14 +597,14 @@ public final class FramePreviewContent implements Lambda3 {
                 cachedSelectCallback = new SlotSelectCallback(slotImages, onSlotLongClick, editingSlotOrder, 21);
                 composer.updateRememberedValue(cachedSelectCallback);
             }
-            Function2 selectCallback = (Function2) cachedSelectCallback;
+            Lambda2 selectCallback = (Lambda2) cachedSelectCallback;
             boolean filterCallbackChanged = composer.changedInstance(slotImages);
             Object cachedFilterCallback = composer.rememberedValue();
             if (filterCallbackChanged || cachedFilterCallback == empty) {
                 cachedFilterCallback = new SlotFilterCallback(slotImages, editingSlotOrder, slotTransformState, 28);
                 composer.updateRememberedValue(cachedFilterCallback);
             }
-            Function1 filterCallback = (Function1) cachedFilterCallback;
+            Lambda1 filterCallback = (Lambda1) cachedFilterCallback;
             Object cachedReplaceCallback = composer.rememberedValue();
             // Created once with only state holders. Unlike the other callbacks, it is never
             // rebuilt when the inputs change.
@@ -621,7 +613,7 @@ public final class FramePreviewContent implements Lambda3 {
                         editingSlotOrder, slotTransformState, bgRemovalPreviewMode);
                 composer.updateRememberedValue(cachedReplaceCallback);
             }
-            Function2 replaceCallback = (Function2) cachedReplaceCallback;
+            Lambda2 replaceCallback = (Lambda2) cachedReplaceCallback;
             FramePreviewParts.slotLayer(photoSlots, capturedPaths, displayScale, slotScale, slotCount, selectedIdx,
                     slotsDisabled, accentColor, this.$onPreviewFilterChange, slotImages, selectCallback, filterCallback,
                     replaceCallback, composer, 6);
@@ -630,16 +622,16 @@ public final class FramePreviewContent implements Lambda3 {
             // 0.12, over an existing one.
             if ((Boolean) loadingState.getValue() && selectedIdx == null) {
                 composer.startReplaceGroup(86903943);
-                Modifier fillMaxSize = SizeHelpers.fillMaxSize;
+                FillModifier fillMaxSize = SizeHelpers.fillMaxSize;
                 long surfaceColor = ((ThemeColors) composer.consume(ThemeLocals.localTheme)).colorScheme.surface;
-                Modifier loadingBackground = BackgroundHelpers.background(fillMaxSize,
+                UiModifier loadingBackground = BackgroundHelpers.background(fillMaxSize,
                         Colors.copyAlpha(previewStatus.getValue() == null ? 0.24F : 0.12F, surfaceColor), rectangle);
                 MeasurePolicyRef loadingPolicy = BoxHelpers.measurePolicy(center, false);
-                int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier loadingModifier = ModifierMaterializer.materialize(composer, loadingBackground);
+                int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap loadingLocalMap = composer.currentLocalMap();
+                UiModifier loadingModifier = ModifierMaterializer.materialize(composer, loadingBackground);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -652,23 +644,23 @@ public final class FramePreviewContent implements Lambda3 {
                 // end(true) closes the spinner's box node and end(false) closes its replace group.
                 // The order must mirror the starts above.
                 composer.end(true);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(87341198);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // Selectable mode dims the preview and shows an accent-colored spinner once loading
             // has finished.
             if (isSelectable && !(Boolean) loadingState.getValue()) {
                 composer.startReplaceGroup(87400594);
-                Modifier dimBackground = BackgroundHelpers.background(BoxScopeHolder.instance.fillParent(),
+                UiModifier dimBackground = BackgroundHelpers.background(BoxScopeHolder.instance.fillParent(),
                         Colors.copyAlpha(0.1F, Colors.black), rectangle);
                 MeasurePolicyRef dimPolicy = BoxHelpers.measurePolicy(center, false);
-                int dimKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap dimLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier dimModifier = ModifierMaterializer.materialize(composer, dimBackground);
+                int dimKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap dimLocalMap = composer.currentLocalMap();
+                UiModifier dimModifier = ModifierMaterializer.materialize(composer, dimBackground);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -679,18 +671,18 @@ public final class FramePreviewContent implements Lambda3 {
                 Updaters.set(composer, setModifier, dimModifier);
                 ProgressIndicators.circularProgress(SizeHelpers.squareSize(modifierRoot, 30.0F), accentColor, null,
                         composer, 6, 4);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(87827278);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
             // Editing a slot needs all four conditions: a selection, selectable mode off, no
             // failed render, and a bitmap for the selected path.
             boolean canEditSlot = selectedIdx != null && !isSelectable && !(Boolean) failedState.getValue()
                     && selectedSlotBitmap != null;
-            Modifier actionsModifier = PaddingHelpers.padding(boxScope.align(modifierRoot, Alignments.topEnd), 0.0F,
+            UiModifier actionsModifier = PaddingHelpers.padding(boxScope.align(modifierRoot, Alignments.topEnd), 0.0F,
                     0.0F, 6.0F, 0.0F, 11);
             boolean editCallbackChanged = composer.changed(selectedIdx) | composer.changedInstance(slotImages);
             Object cachedEditCallback = composer.rememberedValue();
@@ -698,7 +690,7 @@ public final class FramePreviewContent implements Lambda3 {
                 cachedEditCallback = new SlotEditCallback(selectedIdx, slotImages, editingSlotOrder, slotTransformState, 12);
                 composer.updateRememberedValue(cachedEditCallback);
             }
-            Function0 editCallback = (Function0) cachedEditCallback;
+            Lambda0 editCallback = (Lambda0) cachedEditCallback;
             FramePreviewParts.actionBar(accentColor, firstAction, secondAction, thirdAction, actionsModifier,
                     this.$isLoading, canEditSlot, editCallback, isSelected, this.$onSlotImageFilterChange, composer,
                     196608);
@@ -711,15 +703,15 @@ public final class FramePreviewContent implements Lambda3 {
                         Shapes.roundedPercent(50),
                         ((ThemeColors) composer.consume(ThemeLocals.localTheme)).colorScheme.outline, 0L, 2.0F, 2.0F,
                         null, ComposableContents.stripMarker, composer, 12804096, 72);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-2097038732);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         } else {
             // Skipping keeps the previously composed content and all remembered values unchanged.
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return UnitValue.instance;
     }
 }

@@ -4,11 +4,6 @@ import com.norvilor.photobooth.data.database.FrameEntity;
 import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 
 import java.util.List;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for a frame preview: a box padded by 6 units holding either a strip chip row or
@@ -35,22 +30,22 @@ public final class FramePreviewContent2 implements Function2 {
         int flags = ((Number) b).intValue();
         boolean checked = (flags & 3) != 2;
         int flagsMasked = flags & 1;
-        Composer comp = (Composer) composer;
+        ComposerImpl comp = (ComposerImpl) composer;
         // When shouldExecute returns false, skipToGroupEnd must run so the composer's group
         // position stays aligned.
-        if (comp.shouldExecute(checked, flagsMasked)) {
-            Modifier baseModifier = PaddingKt.padding(BorderColors.FILL, 6.0F);
+        if (comp.shouldExecute(flagsMasked, checked)) {
+            MergeableVisitor baseModifier = PaddingKt.padding(BorderColors.FILL, 6.0F);
             List selectedPhotos = this.photoSet.photos;
 
             BoxLayoutPolicy mPolicy = BoxPolicies.measurePolicy(ComposeDefaults.TOP_START, false);
-            int hash = Long.hashCode(comp.getCompositeKeyHashCode());
-            CompositionLocalMap currentComp = comp.getCurrentCompositionLocalMap();
+            int hash = Long.hashCode(comp.compoundKeyHash);
+            CompositionRef currentComp = comp.currentCompositionLocalMap();
 
-            Modifier finalModifier = LayoutHelper.materialize(comp, baseModifier);
+            MergeableVisitor finalModifier = LayoutHelper.materialize(comp, baseModifier);
             CompositionLocals.UI_NODE.getClass();
             comp.startReusableNode();
 
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(LayoutNodes.NODE_FACTORY);
             } else {
                 comp.useNode();
@@ -68,18 +63,18 @@ public final class FramePreviewContent2 implements Function2 {
             if (spec.isStrip()) {
                 comp.startReplaceGroup(642557348);
                 ChipRowComposables.ChipRow(this.frame.getImagePath(), selectedPhotos, this.photoSet.photoCount, PaddingKt.padding(BorderColors.FILL, 2.0F), comp, 3072);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(642978328);
-                Modifier canvasWithRound = ModifierFactory.withDensity(BorderColors.FILL, this.density);
-                Modifier paddedModifier = ModifierUtils.background(canvasWithRound, ColorValues.DEFAULT_BACKGROUND, BorderStyles.DEFAULT);
+                MergeableVisitor canvasWithRound = ModifierFactory.withDensity(BorderColors.FILL, this.density);
+                MergeableVisitor paddedModifier = ModifierUtils.background(canvasWithRound, ColorValues.DEFAULT_BACKGROUND, BorderStyles.DEFAULT);
                 BoxLayoutPolicy boxMPolicy = BoxPolicies.measurePolicy(ComposeDefaults.TOP_START, false);
-                int boxHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                CompositionLocalMap boxComp = comp.getCurrentCompositionLocalMap();
-                Modifier boxFinalModifier = LayoutHelper.materialize(comp, paddedModifier);
+                int boxHash = Long.hashCode(comp.compoundKeyHash);
+                CompositionRef boxComp = comp.currentCompositionLocalMap();
+                MergeableVisitor boxFinalModifier = LayoutHelper.materialize(comp, paddedModifier);
                 comp.startReusableNode();
 
-                if (comp.getInserting()) {
+                if (comp.inserting) {
                     comp.createNode(LayoutNodes.NODE_FACTORY);
                 } else {
                     comp.useNode();
@@ -104,8 +99,8 @@ public final class FramePreviewContent2 implements Function2 {
                         3072
                 );
                 
-                comp.endNode();
-                comp.endReplaceGroup();
+                comp.end(true);
+                comp.end(false);
             }
 
             // Enter scales in with a spring and fades in with tween(140). Exit scales out and
@@ -116,7 +111,7 @@ public final class FramePreviewContent2 implements Function2 {
             ContentAlignment topEndAlignment = ComposeDefaults.TOP_END;
             // Pins the overlay to the top end with 8 units of padding. The align call comes from
             // BoxScope, so this must stay inside the box opened above.
-            Modifier animPlacement = PaddingKt.padding(BoxScopes.INSTANCE.align(ModifierCompanion.INSTANCE, topEndAlignment), 8.0F);
+            MergeableVisitor animPlacement = PaddingKt.padding(BoxScopes.INSTANCE.align(ModifierCompanion.INSTANCE, topEndAlignment), 8.0F);
             
             AnimatedVisibilities.animatedVisibility(this.animated, animPlacement, contentSpec, exitSpec, null, Easings.CONTENT, comp, 200064, 16);
             // Closes the outer padded box; the animated overlay is its last child.
@@ -124,6 +119,6 @@ public final class FramePreviewContent2 implements Function2 {
         } else {
             comp.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,20 +1,13 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.FrameEntity;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves three kinds of call, chosen by kind. Kinds 0 and 1 render a frame preview from
  * the field types set by the second constructor. Any other kind wraps text-field content using the
  * types set by the first constructor.
  */
-public final class FramePreviewLambda implements Function2 {
+public final class FramePreviewLambda implements BinaryLambda {
     public final int kind;
     public final Object frame;
     public final Object modifier;
@@ -39,7 +32,7 @@ public final class FramePreviewLambda implements Function2 {
      * repository, and so on. The casts in the default branch of invoke rely on this exact mapping,
      * so a change on either side must be made on both.
      */
-    public FramePreviewLambda(ContentWrapper wrapper, ActionCallback actionCallback, ScreenEvent screenEvent, TextStyle textStyle2, TextCursorState textCursorState, boolean enabled, FieldDecoration fieldDecoration, FrameRepository frameRepository, TextFieldState textFieldState, FieldBrush fieldBrush, boolean visible, FlowController flowController, Scheduler scheduler, FieldSupport fieldSupport, TextClassificationHelper textClassificationHelper, InteractionState interactionState) {
+    public FramePreviewLambda(ContentWrapper wrapper, ActionCallback actionCallback, ScreenEvent screenEvent, TextStyle2 textStyle2, TextCursorState textCursorState, boolean enabled, FieldDecoration fieldDecoration, FrameRepository frameRepository, TextFieldState textFieldState, FieldBrush fieldBrush, boolean visible, FlowController flowController, Scheduler scheduler, FieldSupport fieldSupport, TextClassificationHelper textClassificationHelper, InteractionState interactionState) {
         this.kind = 2;
         this.frame = wrapper;
         this.modifier = actionCallback;
@@ -63,7 +56,7 @@ public final class FramePreviewLambda implements Function2 {
      * Only kind 0 or 1 matches these argument types. Any other kind reaches the default branch,
      * whose first cast would throw ClassCastException on the FrameEntity held in frame.
      */
-    public FramePreviewLambda(FrameEntity frameEntity, Modifier modifier, Long keyId, String label, Integer width, String subtitle, Integer height, Integer depth, Boolean flag, boolean enabled, Function0 onTap, Function0 onClose, Function1 onSave, boolean visible, Function1 onFocus, Function2 host, int flags, int kind) {
+    public FramePreviewLambda(FrameEntity frameEntity, MergeableVisitor modifier, Long keyId, String label, Integer width, String subtitle, Integer height, Integer depth, Boolean flag, boolean enabled, Function0 onTap, Function0 onClose, Function1 onSave, boolean visible, Function1 onFocus, BinaryLambda host, int flags, int kind) {
         this.kind = kind;
         this.frame = frameEntity;
         this.modifier = modifier;
@@ -88,7 +81,7 @@ public final class FramePreviewLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 FrameEntity frameEntity = (FrameEntity) this.frame;
-                Modifier modifier = (Modifier) this.modifier;
+                MergeableVisitor modifier = (MergeableVisitor) this.modifier;
                 Long keyId = (Long) this.keyId;
                 String label = (String) this.label;
                 Integer width = (Integer) this.width;
@@ -100,17 +93,17 @@ public final class FramePreviewLambda implements Function2 {
                 Function0 onClose = (Function0) this.onClose;
                 Function1 onSave = (Function1) this.onSave;
                 Function1 onFocus = (Function1) this.onFocus;
-                Function2 host = (Function2) this.host;
+                BinaryLambda host = (BinaryLambda) this.host;
                 Composer composer = (Composer) obj;
                 // The change mask passed in obj2 is not read here; the mask comes from
                 // ChangedFlags.update(1) instead.
                 int changed = ChangedFlags.update(1);
                 FramePreviewComposables.framePreview(frameEntity, modifier, keyId, label, width, subtitle, height, depth, flag, this.enabled, onTap, onClose, onSave, this.visible, onFocus, host, composer, changed);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 FrameEntity frameEntity = (FrameEntity) this.frame;
-                Modifier modifier = (Modifier) this.modifier;
+                MergeableVisitor modifier = (MergeableVisitor) this.modifier;
                 Long keyId = (Long) this.keyId;
                 String label = (String) this.label;
                 Integer width = (Integer) this.width;
@@ -122,19 +115,19 @@ public final class FramePreviewLambda implements Function2 {
                 Function0 onClose = (Function0) this.onClose;
                 Function1 onSave = (Function1) this.onSave;
                 Function1 onFocus = (Function1) this.onFocus;
-                Function2 host = (Function2) this.host;
+                BinaryLambda host = (BinaryLambda) this.host;
                 Composer composer = (Composer) obj;
                 // This body is identical to kind 0, so both kinds render the same preview with the
                 // same arguments.
                 int changed = ChangedFlags.update(1);
                 FramePreviewComposables.framePreview(frameEntity, modifier, keyId, label, width, subtitle, height, depth, flag, this.enabled, onTap, onClose, onSave, this.visible, onFocus, host, composer, changed);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 ContentWrapper wrapper = (ContentWrapper) this.frame;
                 ActionCallback actionCallback = (ActionCallback) this.modifier;
                 ScreenEvent screenEvent = (ScreenEvent) this.keyId;
-                TextStyle textStyle2 = (TextStyle) this.label;
+                TextStyle2 textStyle2 = (TextStyle2) this.label;
                 TextCursorState textCursorState = (TextCursorState) this.subtitle;
                 FieldDecoration fieldDecoration = (FieldDecoration) this.width;
                 FrameRepository frameRepository = (FrameRepository) this.height;
@@ -151,8 +144,8 @@ public final class FramePreviewLambda implements Function2 {
                 // then decides together with bit 0. The skip path must call skipToGroupEnd so the
                 // composer's groups stay balanced.
                 boolean shouldRun = (changed & 3) != 2;
-                Composer activeComposer = (Composer) composer;
-                if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
+                ActiveComposer activeComposer = (ActiveComposer) composer;
+                if (activeComposer.shouldExecute(changed & 1, shouldRun)) {
                     // Falls back to the default wrapper when none was given.
                     ContentWrapper target = wrapper == null ? ComposeNodeSetters.DEFAULT_WRAPPER : wrapper;
                     // The content lambda is remembered under a fixed integer key. It receives
@@ -161,7 +154,7 @@ public final class FramePreviewLambda implements Function2 {
                 } else {
                     activeComposer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -5,10 +5,6 @@ import com.norvilor.photobooth.data.database.FrameEntityExtKt;
 import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.collections.EmptyList;
 
 /**
  * Two renderers in one: kind 0 draws a frame preview for a FrameEntity and kind 1 draws a
@@ -44,7 +40,7 @@ implements ComposableContent {
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         int n = this.kind;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         float size = this.size;
         Object label = this.label;
@@ -79,30 +75,30 @@ implements ComposableContent {
         BiasAlignment center = ComposeDefaults.ALIGN_CENTER;
         itemScope.getClass();
         frameEntity.getClass();
-        Object empty = ComposerEmpty.EMPTY;
+        ComposeIntrinsic empty = ComposerEmpty.EMPTY;
         Modifier modifier;
         // The shared-element transition is used only when both host and receiver are present.
         // Otherwise the preview is simply filled and padded.
         if (sharedTransitionHost != null && columnReceiver != null) {
-            Composer composerImpl = (Composer)composer;
-            composerImpl.startReplaceGroup(-1587703614);
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            composerImpl.f0(-1587703614);
             // Each frame gets one key, so id 7 gives "frame_preview_7". A new state object is
             // remembered whenever the key changes.
             String key = "frame_preview_" + frameEntity.getId();
-            composerImpl.startReplaceGroup(800730162);
-            composerImpl.startReplaceGroup(-148945892);
-            boolean keyChanged = composerImpl.changed(key);
-            Object remembered = composerImpl.rememberedValue();
+            composerImpl.f0(800730162);
+            composerImpl.f0(-148945892);
+            boolean keyChanged = composerImpl.g(key);
+            Object remembered = composerImpl.R();
             if (keyChanged || remembered == empty) {
                 remembered = new SharedElementState(key);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.p0(remembered);
             }
             SharedElementState elementState = (SharedElementState)remembered;
             // Visibility is reset to the default on every composition, not only when the state is
             // created.
             elementState.state.setValue(SharedElementVisibility.DEFAULT);
-            composerImpl.endReplaceGroup();
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
+            composerImpl.r(false);
             SharedTransitionKey defaultKey = SharedTransitionDefaults.DEFAULT_KEY;
             KeyedCache cache = SharedTransitionDefaults.CACHE;
             ComposeNodeSetters sharedKey = SharedTransitionKeys.DEFAULT;
@@ -132,37 +128,37 @@ implements ComposableContent {
             modifier = PaddingKt.h(LayoutHelper.append(LayoutHelper.append(modifierCompanion,
                     new SharedBoundsElement(elementState, transition, resizeBehavior, sharedTransitionHost, OverlayClip.DEFAULT, false, boundsTransform, OverlayZIndex.DEFAULT)),
                     new SharedEnterExitElement(columnReceiver, enterTransition, exitTransition, elementState, alignedBoundsKey)).B(Modifier2.FILL_MAX_SIZE), size);
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
         } else {
-            Composer composerImpl = (Composer)composer;
-            composerImpl.startReplaceGroup(-1587102183);
-            composerImpl.endReplaceGroup();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            composerImpl.f0(-1587102183);
+            composerImpl.r(false);
             modifier = PaddingKt.h(Modifier2.FILL_MAX_SIZE, size);
         }
         String paperSize = frameEntity.getPaperSize();
-        Composer composerImpl = (Composer)composer;
-        boolean paperSizeChanged = composerImpl.changed(paperSize);
-        Object remembered = composerImpl.rememberedValue();
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        boolean paperSizeChanged = composerImpl.g(paperSize);
+        Object remembered = composerImpl.R();
         // Parsing runs again only when the paper size string changes.
         if (paperSizeChanged || remembered == empty) {
             remembered = FrameCanvasSpec.Companion.parse(frameEntity.getPaperSize());
-            composerImpl.updateRememberedValue(remembered);
+            composerImpl.p0(remembered);
         }
         FrameCanvasSpec frameCanvasSpec = (FrameCanvasSpec)remembered;
         // Strip layouts go through StripPreview, and everything else is drawn in a centred box.
         if (frameCanvasSpec.isStrip()) {
-            composerImpl.startReplaceGroup(-1586830902);
+            composerImpl.f0(-1586830902);
             String imagePath = frameEntity.getImagePath();
             List slots = slotLayout != null ? slotLayout.slots : null;
             // Without a slot layout, slots fall back to the empty list and the scale is derived
             // from the entity and its canvas spec.
-            StripPreview.render(imagePath, slots == null ? EmptyList.INSTANCE : slots,
+            StripPreview.render(imagePath, slots == null ? EmptyListHolder.EMPTY : slots,
                     slotLayout != null ? slotLayout.scale : FrameEntityExtKt.slotScale(frameEntity, frameCanvasSpec), modifier, composerImpl, 0);
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
         } else {
-            composerImpl.startReplaceGroup(1749940595);
+            composerImpl.f0(1749940595);
             BoxHost.box(modifier, center, LambdaCache.remember(2114139602, new BoothComposableLambda(frameCanvasSpec, slotLayout, frameEntity, 3), composerImpl), composerImpl, 3120, 4);
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
         }
         return unitValue;
     }

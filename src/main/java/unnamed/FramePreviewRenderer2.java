@@ -10,17 +10,11 @@ import com.norvilor.photobooth.utils.CrashLogger;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Renders the frame preview into the state holder.
  */
-public final class FramePreviewRenderer2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FramePreviewRenderer2 extends lma implements BinaryLambda {
     public final ErrorHolder state;
     public final PhotoFilter source;
     public final List photos;
@@ -31,7 +25,7 @@ public final class FramePreviewRenderer2 extends SuspendLambda implements Functi
     public final boolean mirrored;
     public final float opacity;
 
-    public FramePreviewRenderer2(ErrorHolder state, PhotoFilter source, List photos, List frames, FrameCanvasSpec canvasSpec, float cornerRadius, List overlays, boolean mirrored, float opacity, Continuation $completion) {
+    public FramePreviewRenderer2(ErrorHolder state, PhotoFilter source, List photos, List frames, FrameCanvasSpec canvasSpec, float cornerRadius, List overlays, boolean mirrored, float opacity, Continuation2 $completion) {
         super(2, $completion);
         this.state = state;
         this.source = source;
@@ -46,8 +40,8 @@ public final class FramePreviewRenderer2 extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result1) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result1);
+        uc2 suspended = uc2.COROUTINE_SUSPENDED;
+        zdc.f(result1);
 
         try {
             Paint paint = LayoutProcessor.basePaint;
@@ -69,7 +63,7 @@ public final class FramePreviewRenderer2 extends SuspendLambda implements Functi
                     params,
                     272
             );
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         } catch (OutOfMemoryError e) {
             Log.e("FilterScreen", "Skipping frame preview render due to low memory", e);
             Thread.UncaughtExceptionHandler handler = CrashLogger.exceptionHandler;
@@ -97,7 +91,7 @@ public final class FramePreviewRenderer2 extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation2 create(Object value, Continuation2 completion) {
         // Builds a fresh instance carrying every captured value. The `value` argument is ignored.
         return new FramePreviewRenderer2(this.state, this.source, this.photos, this.frames, this.canvasSpec, this.cornerRadius, this.overlays, this.mirrored, this.opacity, completion);
     }
@@ -105,6 +99,6 @@ public final class FramePreviewRenderer2 extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call renders on a new instance, so no state carries over between runs.
-        return ((FramePreviewRenderer2) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((FramePreviewRenderer2) this.create((LaunchScope) p1, (Continuation2) p2)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-
-public final class FrameProcessAction implements Function2 {
+public final class FrameProcessAction implements BinaryLambda {
     public final int $ensureFrameProgress;
     public final float $frameProgress;
 
@@ -18,9 +14,9 @@ public final class FrameProcessAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        Composer composer = (Composer) obj;
+        m52 composer = (m52) obj;
         ((Integer) changed).getClass();
         ComposeWidgets.drawCountdownTimer(this.$ensureFrameProgress, this.$frameProgress, composer, BitFlags.flagOf(1));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -10,10 +9,6 @@ import com.norvilor.photobooth.domain.frameeditor.manual.FrameDecorationProject
 import com.norvilor.photobooth.domain.frameeditor.manual.FrameProjectExporter
 import com.norvilor.photobooth.domain.printer.FrameCanvasSpec
 import java.io.File
-import kotlin.coroutines.Continuation as CoroutineContinuation
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
-import kotlin.jvm.functions.Function2 as TwoArgFunction
-import androidx.compose.runtime.State
 
 /**
  * Gathers frame artwork into the app's files dir, then runs SaveFrameCoroutine on
@@ -63,9 +58,9 @@ class FrameSaveCoroutine(
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultKt.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultUtils.throwOnFailure(result)
             // Prefix for the stored file names, for example "photographer_frame_<nanoTime>.png".
             val artworkPrefix = if (frameType == FrameType.PHOTOGRAPHER) "photographer_frame" else "frame"
             val useProject = useDecorationProject
@@ -122,7 +117,7 @@ class FrameSaveCoroutine(
             if (masterPath == null) {
                 // When the final and frame paths match, the master reuses the frame copy. An empty
                 // copy gives no master.
-                if (ObjectsUtil.areEqual(finalPath, framePath)) {
+                if (Equality.areEqual(finalPath, framePath)) {
                     masterPath = if (safeFramePath.length > 0) safeFramePath else null
                 } else {
                     val filesDir = appContext.filesDir
@@ -137,7 +132,7 @@ class FrameSaveCoroutine(
                                 val parentFile = file.parentFile
                                 // A file already directly in the files dir is used in place and
                                 // not copied.
-                                if (ObjectsUtil.areEqual(parentFile?.absolutePath, filesDir.absolutePath)) {
+                                if (Equality.areEqual(parentFile?.absolutePath, filesDir.absolutePath)) {
                                     masterPath = file.absolutePath
                                 } else {
                                     // Copy master artwork living outside the app's files dir.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 // Draws two gradient backgrounds, a centre crosshair and a marker placed by offsetX/offsetY.
 public final class FrameStrokeDrawer implements ComposeActionLambda {
     /**
@@ -63,6 +61,6 @@ public final class FrameStrokeDrawer implements ComposeActionLambda {
             ArgumentChecks.fail("HSL (" + hue + ", 0.78, " + lightness + ") must be in range (0..360, 0..1, 0..1)");
         }
         DrawingScope.drawCircleWithDefaults(scope, ColorUtils.fromRgb(HslMath.hueToChannel(hue, lightness, 0), HslMath.hueToChannel(hue, lightness, 8), HslMath.hueToChannel(hue, lightness, 4), 1.0f, colorSpace), scope.toPx(10.5f), marker, null, 120);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

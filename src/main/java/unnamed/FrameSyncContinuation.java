@@ -2,7 +2,6 @@ package unnamed;
 
 import com.norvilor.photobooth.data.database.FrameEntity;
 import com.norvilor.photobooth.data.model.CloudFrame;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of a suspended syncFrame call so they survive between resumptions.

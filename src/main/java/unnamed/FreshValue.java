@@ -28,7 +28,7 @@ public final class FreshValue extends ValueBase {
             return false;
         } else {
             final FreshValue that = (FreshValue) other;
-            if (!ObjectsUtil.areEqual(this.data, that.data)) {
+            if (!ObjectsUtil.valuesEqual(this.data, that.data)) {
                 return false;
             } else {
                 return this.ageMs == that.ageMs;

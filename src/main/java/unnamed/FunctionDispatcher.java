@@ -15,11 +15,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import kotlinx.serialization.json.JsonBuilder;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 // Each selector value picks one small single-argument function.
-public final class FunctionDispatcher implements Function1 {
+public final class FunctionDispatcher implements SingleArgFunction {
    public final int selector;
 
    public FunctionDispatcher(int selector) {
@@ -46,7 +44,7 @@ public final class FunctionDispatcher implements Function1 {
                // written.
                builder.setIgnoreUnknownKeys(true);
                builder.setEncodeDefaults(true);
-               result = Unit.INSTANCE;
+               result = UnitValue.INSTANCE;
                break out;
             case 2:
                Object[] formatArgs = new Object[1];
@@ -81,7 +79,7 @@ public final class FunctionDispatcher implements Function1 {
                builder.getClass();
                builder.setIgnoreUnknownKeys(true);
                builder.setEncodeDefaults(true);
-               result = Unit.INSTANCE;
+               result = UnitValue.INSTANCE;
                break out;
             case 7:
                Throwable error = (Throwable)input;
@@ -91,7 +89,7 @@ public final class FunctionDispatcher implements Function1 {
                   Log.d("CXCP", "setTorchIfRequired: torch control completed");
                }
 
-               result = Unit.INSTANCE;
+               result = UnitValue.INSTANCE;
                break out;
             case 8:
                error = (Throwable)input;
@@ -99,19 +97,19 @@ public final class FunctionDispatcher implements Function1 {
                   Log.d("CXCP", "setExternalFlashAeModeAsync: state3AControl.updateSignal completed");
                }
 
-               result = Unit.INSTANCE;
+               result = UnitValue.INSTANCE;
                break out;
             case 9:
                StatementBinder.bind((ElementWriter)input, 0);
-               result = Unit.INSTANCE;
+               result = UnitValue.INSTANCE;
                break out;
             case 10:
                ((SensorStateHolder)input).setActive(false);
-               result = Unit.INSTANCE;
+               result = UnitValue.INSTANCE;
                break out;
             case 11:
                ((SensorStateHolder)input).setActive(false);
-               result = Unit.INSTANCE;
+               result = UnitValue.INSTANCE;
                break out;
             case 12:
                result = FlowExtensionKt.g((UploadOptionBuilder)input);
@@ -147,19 +145,19 @@ public final class FunctionDispatcher implements Function1 {
                break out;
             case 22:
                AbstractPlaceable placeable = (AbstractPlaceable)input;
-               result = Unit.INSTANCE;
+               result = UnitValue.INSTANCE;
                break out;
             case 23:
                placeable = (AbstractPlaceable)input;
-               result = Unit.INSTANCE;
+               result = UnitValue.INSTANCE;
                break out;
             case 24:
                LayoutEntry entry = (LayoutEntry)input;
-               result = Unit.INSTANCE;
+               result = UnitValue.INSTANCE;
                break out;
             case 25:
                entry = (LayoutEntry)input;
-               result = Unit.INSTANCE;
+               result = UnitValue.INSTANCE;
                break out;
             case 26:
                // Follows symbolic links, so a link to a directory counts as a directory.

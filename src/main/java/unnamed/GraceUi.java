@@ -8,15 +8,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the grace-period countdown screen, plus a helper that collects dependent work
@@ -67,7 +58,7 @@ public abstract class GraceUi {
             Composer composer,
             final int changed
     ) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1193547429);
 
         // Each parameter takes a 3-bit slot: 4 when the composer sees a changed value, 2 when it
@@ -101,14 +92,14 @@ public abstract class GraceUi {
         // 0x492493 selects bit 0 plus the value-2 bit of each of the eight slots. The masked value
         // equals 0x492492 only when bit 0 is clear and every slot reports unchanged; that is the
         // only case that skips the body.
-        if (impl.shouldExecute((0x492493 & mask) != 4793490, mask & 1)) {
+        if (impl.shouldExecute(mask & 1, (0x492493 & mask) != 4793490)) {
             Alignment22 alignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
 
             // Children of the column are spaced by 16.
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new ArrangementLambda(26));
 
-            Modifier modifierCompanion = ModifierCompanion.companion;
-            Modifier root = BorderColors.fill(modifierCompanion, 1.0F);
+            Modifier3 modifierCompanion = ModifierCompanion.companion;
+            Modifier3 root = BorderColors.fill(modifierCompanion, 1.0F);
 
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.forArrangement(
                     arrangement,
@@ -118,14 +109,14 @@ public abstract class GraceUi {
             );
 
             // outer column node
-            int keyA = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap compositionA = impl.getCurrentCompositionLocalMap();
-            Modifier modifierA = TypeConfig.materializeModifier(impl, root);
+            int keyA = Long.hashCode(impl.compositeKeyHashCode);
+            CompositionRef compositionA = impl.getCurrentCompositionLocalMap();
+            Modifier3 modifierA = TypeConfig.materializeModifier(impl, root);
             UiNode.companion.getClass();
 
             impl.startReusableNode();
 
-            boolean inserting = impl.getInserting();
+            boolean inserting = impl.inserting;
             NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
 
             // Creates the layout node on first insertion and reuses it on later passes. The
@@ -136,26 +127,26 @@ public abstract class GraceUi {
                 impl.useNode();
             }
 
-            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ComposeNodeSetters2.set(impl, setMeasurePolicy, columnPolicy);
-            Function2 setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
+            NodeSetter setCompositionLocals = ComposeNodeSetters.setCompositionLocals;
             ComposeNodeSetters2.set(impl, setCompositionLocals, compositionA);
             Integer integerBoxed = keyA;
-            Function2 setHash = ComposeNodeSetters.setHash;
+            NodeSetter setHash = ComposeNodeSetters.setHash;
             ComposeNodeSetters2.set(impl, setHash, integerBoxed);
             ComposeNodeSetters2.applyPending(impl);
-            Function2 setModifier = ComposeNodeSetters.setModifier;
+            NodeSetter setModifier = ComposeNodeSetters.setModifier;
             ComposeNodeSetters2.set(impl, setModifier, modifierA);
 
             // centered box around the progress ring
             BoxLayoutPolicy boxPolicy = BoxPolicies.forAlignment(ComposeDefaults.ALIGN_CENTER, false);
-            int keyB = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap compositionB = impl.getCurrentCompositionLocalMap();
-            Modifier modifierB = TypeConfig.materializeModifier(impl, modifierCompanion);
+            int keyB = Long.hashCode(impl.compositeKeyHashCode);
+            CompositionRef compositionB = impl.getCurrentCompositionLocalMap();
+            Modifier3 modifierB = TypeConfig.materializeModifier(impl, modifierCompanion);
 
             impl.startReusableNode();
 
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -172,7 +163,7 @@ public abstract class GraceUi {
                     | ((mask & 0x70) == 32 ? 1 : 0);
 
             Object rememberedFn = impl.rememberedValue();
-            Object sentinel = ComposerEmpty.EMPTY;
+            ComposerSentinel sentinel = ComposerEmpty.EMPTY;
 
             if (rememberCheck != 0 || rememberedFn == sentinel) {
                 rememberedFn = new FractionProvider(leftSeconds, totalSeconds, 1);
@@ -194,7 +185,7 @@ public abstract class GraceUi {
 
             String leftText = String.valueOf(leftSeconds);
             CacheEntry themeAccess = ThemeLocals.theme;
-            TextStyle textStyleA = ((SettingsHolder) impl.consume(themeAccess)).typography.displayStyle;
+            TextStyle2 textStyleA = ((SettingsHolder) impl.consume(themeAccess)).typography.displayStyle;
 
             TextComposables.showText(
                     leftText,
@@ -223,7 +214,7 @@ public abstract class GraceUi {
             impl.end(true);
 
             String titleText = LogUtil.getStringRes(impl, R.string.grace_title);
-            TextStyle titleStyle = ((SettingsHolder) impl.consume(themeAccess)).typography.titleStyle;
+            TextStyle2 titleStyle = ((SettingsHolder) impl.consume(themeAccess)).typography.titleStyle;
             TextWeight titleWeight = TextWeight.TITLE;
             // The title's click handler captures no parameters, so it is remembered once with no
             // keys.
@@ -270,7 +261,7 @@ public abstract class GraceUi {
                         impl
                 );
 
-                TextStyle bodyStyle = ((SettingsHolder) impl.consume(themeAccess)).typography.bodyStyle;
+                TextStyle2 bodyStyle = ((SettingsHolder) impl.consume(themeAccess)).typography.bodyStyle;
 
                 TextComposables.showText(
                         bodyText,
@@ -294,17 +285,17 @@ public abstract class GraceUi {
                         130046
                 );
 
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(104144679);
-                impl.endReplaceGroup();
+                impl.end(false);
             }
 
             // The button is enabled only while someone is waiting and not all are ready.
             boolean primaryEnabled = waitingCount > 0
                     && !allReady;
 
-            Modifier buttonModifier = BorderColors.height(
+            Modifier3 buttonModifier = BorderColors.height(
                     BorderColors.fill(modifierCompanion, 1.0F),
                     56.0F
             );
@@ -358,7 +349,7 @@ public abstract class GraceUi {
             impl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
 
         // A null scope means this call cannot be recomposed on its own. Otherwise the block
         // replays it with the same arguments and the caller's original changed value.
@@ -404,7 +395,7 @@ public abstract class GraceUi {
         slotLabel.getClass();
         abortDefer.getClass();
         onDone.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1809541113);
 
         int changed3 = changed;
@@ -476,7 +467,8 @@ public abstract class GraceUi {
 
         // Skips only when bit 0 is clear, all ten slots in changed3 report unchanged (0x12492492),
         // and onDone's slot in changed5 does too.
-        if (impl.shouldExecute((changed3 & 0x12492493) != 306783378 || (changed5 & 3) != 2, changed3 & 1)) {
+        if (impl.shouldExecute(changed3 & 1,
+                (changed3 & 0x12492493) != 306783378 || (changed5 & 3) != 2)) {
             NavigatorHolder navigator =
                     (NavigatorHolder) impl.consume(CompositionLocals2.localNavigator);
 
@@ -712,16 +704,16 @@ public abstract class GraceUi {
                         16340
                 );
 
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(-1899407493);
-                impl.endReplaceGroup();
+                impl.end(false);
             }
         } else {
             impl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
 
         if (scope != null) {
             scope.block = new GraceTimerLambda(

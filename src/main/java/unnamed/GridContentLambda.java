@@ -1,15 +1,12 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Content block that passes its captured fields to resultGrid. The constructor's trailing int is
  * not stored.
  */
-public final class GridContentLambda implements Function2 {
+public final class GridContentLambda implements BinaryLambda {
     public final float cornerRadius;
 
     public final float elevation;
@@ -49,6 +46,6 @@ public final class GridContentLambda implements Function2 {
                 this.elevation, composer,
                 changed);
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -10,15 +10,12 @@ import com.jiangdg.ausbc.CameraClient;
 import com.norvilor.photobooth.data.database.FrameEntity;
 
 import java.io.File;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns a hardware key press into the start of a capture. It returns TRUE only when a capture
  * sequence was launched. Every other event returns FALSE, which reports it as not consumed.
  */
-public final class HardwareKeyCaptureAction implements Function1 {
+public final class HardwareKeyCaptureAction implements ap4 {
     public final x4a photoSession;
     public final int totalShots;
     public final String captureMode;
@@ -31,7 +28,7 @@ public final class HardwareKeyCaptureAction implements Function1 {
     public final tw6 isPrintingState;
     public final tw6 cameraReadyState;
     public final tw6 errorMessageState;
-    public final CoroutineScope scope;
+    public final tc2 scope;
     public final int countdownSeconds;
     public final Context context;
     public final boolean soundEnabled;
@@ -74,7 +71,7 @@ public final class HardwareKeyCaptureAction implements Function1 {
     public final eg3 feedback;
     public final tw6 flashModeState;
     public final float zoomScale;
-    public final Function2 onCaptureComplete;
+    public final op4 onCaptureComplete;
 
     /**
      * Parameters are grouped by type, not in field order, and most are tw6 or vh7. Swapping two of
@@ -82,7 +79,7 @@ public final class HardwareKeyCaptureAction implements Function1 {
      * fields.
      */
     public HardwareKeyCaptureAction(float zoomScale, int totalShots, int countdownSeconds, int shotDelaySeconds,
-            za1 photoStore, zc1 captureSettings, CoroutineScope scope, eg3 feedback, Function2 onCaptureComplete, o85 frameSource,
+            za1 photoStore, zc1 captureSettings, tc2 scope, eg3 feedback, op4 onCaptureComplete, o85 frameSource,
             tw6 isCapturingState, tw6 countdownState, tw6 capturedPhotosState, tw6 isProcessingState,
             tw6 showSettingsState, tw6 showPreviewState, tw6 isPrintingState, tw6 cameraReadyState,
             tw6 errorMessageState, tw6 flashVisibleState, tw6 lastPhotoState, tw6 photoPathsState,

@@ -14,15 +14,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.ranges.RangesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.unit.Density;
 
 /**
  * Compose UI for the history screen: a section that merges booth sessions with studio rows, one
@@ -52,38 +43,38 @@ public abstract class HistoryCardsKt {
         List studioRows = section.studioRows;
         List sessions = section.sessions;
         onAction.getClass();
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(721613164);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.h0(721613164);
         // Each tracked parameter adds a bit pair: 4, 32 and 256 mean changed, and 2, 16 and 128
         // mean unchanged.
-        int flags = changed | (impl.changed(visible) ? 4 : 2) | (impl.changed(section) ? 32 : 16) | (impl.changed(title) ? 256 : 128);
+        int flags = changed | (impl.h(visible) ? 4 : 2) | (impl.g(section) ? 32 : 16) | (impl.g(title) ? 256 : 128);
         cu8 scope;
         HistorySectionRestart update;
         // The body is skipped only when every tracked pair reports unchanged and the composer
         // allows skipping.
-        if (impl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+        if (impl.W(flags & 1, (flags & 0x2493) != 9362)) {
             // When hidden, this returns straight after the restart hook is set, so the section
             // composes again once visible flips.
             if (!visible) {
-                scope = impl.endRestartGroup();
+                scope = impl.v();
                 if (scope != null) {
                     update = new HistorySectionRestart(visible, section, title, onAction, onItemClick, changed, 0);
-                    scope.updateScope(update);
+                    scope.d = update;
                     return;
                 }
                 return;
             }
             // This is remembered once with no keys and starts as null. It holds the request shown
             // by SaveRequestDialog below.
-            Object cached = impl.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object cached = impl.R();
+            ComposeIntrinsic empty = ComposerEmpty.EMPTY;
             if (cached == empty) {
                 cached = RememberedState.create(null);
-                impl.updateRememberedValue(cached);
+                impl.p0(cached);
             }
             tw6 mutableState = (tw6) cached;
-            boolean changedKeys = impl.changed(sessions) | impl.changed(studioRows);
-            Object items = impl.rememberedValue();
+            boolean changedKeys = impl.g(sessions) | impl.g(studioRows);
+            Object items = impl.R();
             // The merged list is rebuilt only when sessions or studioRows change. These positional
             // checks must keep their order.
             if (changedKeys || items == empty) {
@@ -101,7 +92,7 @@ public abstract class HistoryCardsKt {
                 // Both kinds go into one list and comparator 25 sorts it, so that comparator alone
                 // decides how sessions and studio rows interleave.
                 items = ListUtils2.sortedWith(ListUtils2.plus(sessionModels, studioModels), new ComparatorFactory(25));
-                impl.updateRememberedValue(items);
+                impl.p0(items);
             }
             List historyItems = (List) items;
             // The labels are resolved here and passed to the dialog content as plain strings.
@@ -114,41 +105,41 @@ public abstract class HistoryCardsKt {
             SaveRequest request = (SaveRequest) mutableState.getValue();
             // This is remembered with no keys, so the callback built on the first composition is
             // reused later.
-            Object onSave = impl.rememberedValue();
+            Object onSave = impl.R();
             if (onSave == empty) {
                 onSave = new StateResetCallback(onItemClick, mutableState, 22);
-                impl.updateRememberedValue(onSave);
+                impl.p0(onSave);
             }
             SaveRequestDialog.show(request, (Function0) onSave, impl, 0);
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
         // After a normal pass the restart hook is registered with variant 1, and the hidden path
         // uses variant 0.
-        scope = impl.endRestartGroup();
+        scope = impl.v();
         if (scope == null) {
             return;
         }
         update = new HistorySectionRestart(visible, section, title, onAction, onItemClick, changed, 1);
-        scope.updateScope(update);
+        scope.d = update;
     }
 
     /**
      * Card for one booth session. It shows date and time text and a preview loaded in the
      * background, and it shrinks slightly while pressed.
      */
-    public static final void SessionCard(SessionEntity entity, Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(-123467939);
+    public static final void SessionCard(SessionEntity entity, Function0 onClick, MergeableVisitor modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.h0(-123467939);
         // 0x180 is fixed, so the modifier parameter is never compared for changes.
-        int flags = changed | (impl.changed(entity) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16) | 0x180;
+        int flags = changed | (impl.g(entity) ? 4 : 2) | (impl.i(onClick) ? 32 : 16) | 0x180;
         boolean alwaysTrue = true;
-        Modifier resolvedModifier;
-        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            Context context = (Context) impl.consume(AndroidCompositionLocals.LocalContext);
-            boolean timestampChanged = impl.changed(entity.getTimestamp());
-            Object cached = impl.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+        MergeableVisitor resolvedModifier;
+        if (impl.W(flags & 1, (flags & 0x93) != 146)) {
+            Context context = (Context) impl.k(AndroidCompositionLocals.LocalContext);
+            boolean timestampChanged = impl.f(entity.getTimestamp());
+            Object cached = impl.R();
+            ComposeIntrinsic empty = ComposerEmpty.EMPTY;
             if (timestampChanged || cached == empty) {
                 // A timestamp of zero or less gives null date and time text instead of a formatted
                 // epoch date.
@@ -163,7 +154,7 @@ public abstract class HistoryCardsKt {
                 } else {
                     cached = new IntPair2(null, null);
                 }
-                impl.updateRememberedValue(cached);
+                impl.p0(cached);
             }
             IntPair2 pair = (IntPair2) cached;
             String dateText = (String) pair.first;
@@ -172,24 +163,24 @@ public abstract class HistoryCardsKt {
             String finalGridPath = entity.getFinalGridPath();
             // Bits 0xe of flags equal to 4 mean the entity argument reported a change.
             boolean entityChanged = (flags & 0xe) != 4 ? false : alwaysTrue;
-            boolean contextChanged = impl.changedInstance(context) | entityChanged;
-            Object lambda = impl.rememberedValue();
+            boolean contextChanged = impl.i(context) | entityChanged;
+            Object lambda = impl.R();
             // The preview loader is rebuilt when the context or the entity changes.
             if (contextChanged || lambda == empty) {
                 lambda = new SessionPreviewLoader(entity, context, null, 0);
-                impl.updateRememberedValue(lambda);
+                impl.p0(lambda);
             }
             // The preview is reloaded when either path changes. Its value stays null until the
             // loader delivers.
-            tw6 previewState = ComposeStateKt.produce(null, localPreviewPath, finalGridPath, (Function2) lambda, impl, 6);
-            Object callbackSource = impl.rememberedValue();
+            tw6 previewState = ComposeStateKt.produce(null, localPreviewPath, finalGridPath, (BinaryLambda) lambda, impl, 6);
+            Object callbackSource = impl.R();
             ActionCallback callback = (ActionCallback) (callbackSource == empty ? StringBuilderFactory.create(impl) : callbackSource);
             // The card scales to 0.97 while pressed and back to 1.0 through a spring. The label
             // only names the animation.
             StateHolder5 pressScale = AnimationDefaults2.rememberFloatAnimation(((Boolean) PressStateKt.isPressed(callback, impl, 6).getValue()).booleanValue() ? 0.97F : 1.0F,
                     FontFactory.spring(0.5F, 0.0F, 6, null), "history_booth_card_press", impl, 3120, 20);
-            Modifier base = ModifierCompanion.INSTANCE;
-            Modifier padded = BorderColors.fillWidth(base, 1.0F);
+            MergeableVisitor base = ModifierCompanion.INSTANCE;
+            MergeableVisitor padded = BorderColors.fillWidth(base, 1.0F);
             float scale = ((Number) pressScale.getValue()).floatValue();
             CardContainer.show(BeautyFilter.clickable(Transforms.scale(padded, scale, scale), callback, SelectionKey.create(false, 0L, null, 255), false, null, onClick, 28),
                     MediaFileUtils.iconSizeLarge, AudioPacketUtils.rememberTextMetrics(HistoryCardsKt.CARD_ACCENT_COLOR, 0L, impl, 6, 14), AudioPacketUtils.createDefaultPaint(0.0F, 62), null,
@@ -198,25 +189,25 @@ public abstract class HistoryCardsKt {
             // modifier.
             resolvedModifier = base;
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
         if (scope != null) {
-            scope.updateScope(new ComposableSlotLambda(entity, onClick, resolvedModifier, changed, 28));
+            scope.d = new ComposableSlotLambda(entity, onClick, resolvedModifier, changed, 28);
         }
     }
 
     /**
      * Card for one studio row, labelled by mode and by start date and time.
      */
-    public static final void StudioHistoryCard(StudioHistoryRow row, Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(-710659734);
-        int flags = changed | (impl.changed(row) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16) | 0x180;
-        Modifier resolvedModifier;
-        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            Context context = (Context) impl.consume(AndroidCompositionLocals.LocalContext);
+    public static final void StudioHistoryCard(StudioHistoryRow row, Function0 onClick, MergeableVisitor modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.h0(-710659734);
+        int flags = changed | (impl.g(row) ? 4 : 2) | (impl.i(onClick) ? 32 : 16) | 0x180;
+        MergeableVisitor resolvedModifier;
+        if (impl.W(flags & 1, (flags & 0x93) != 146)) {
+            Context context = (Context) impl.k(AndroidCompositionLocals.LocalContext);
             String mode = row.getMode();
             int accentColor;
             int modeLabelRes;
@@ -233,9 +224,9 @@ public abstract class HistoryCardsKt {
                 modeLabelRes = R.string.history_studio_mode_instant;
             }
             String modeLabel = StringBuilderAppender.stringInGroup(impl, accentColor, modeLabelRes, impl, false);
-            boolean startedChanged = impl.changed(row.getStartedAt());
-            Object cached = impl.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            boolean startedChanged = impl.f(row.getStartedAt());
+            Object cached = impl.R();
+            ComposeIntrinsic empty = ComposerEmpty.EMPTY;
             if (startedChanged || cached == empty) {
                 // The same rule as for session cards applies: a startedAt of zero or less gives
                 // null date and time text.
@@ -247,29 +238,29 @@ public abstract class HistoryCardsKt {
                 } else {
                     cached = new IntPair2(null, null);
                 }
-                impl.updateRememberedValue(cached);
+                impl.p0(cached);
             }
             IntPair2 pair = (IntPair2) cached;
             String dateText = (String) pair.first;
             String timeText = (String) pair.second;
-            Object callbackSource = impl.rememberedValue();
+            Object callbackSource = impl.R();
             ActionCallback callback = (ActionCallback) (callbackSource == empty ? StringBuilderFactory.create(impl) : callbackSource);
             StateHolder5 pressScale = AnimationDefaults2.rememberFloatAnimation(((Boolean) PressStateKt.isPressed(callback, impl, 6).getValue()).booleanValue() ? 0.97F : 1.0F,
                     FontFactory.spring(0.5F, 0.0F, 6, null), "history_studio_card_press", impl, 3120, 20);
-            Modifier base = ModifierCompanion.INSTANCE;
-            Modifier padded = BorderColors.fillWidth(base, 1.0F);
+            MergeableVisitor base = ModifierCompanion.INSTANCE;
+            MergeableVisitor padded = BorderColors.fillWidth(base, 1.0F);
             float scale = ((Number) pressScale.getValue()).floatValue();
             CardContainer.show(BeautyFilter.clickable(Transforms.scale(padded, scale, scale), callback, SelectionKey.create(false, 0L, null, 255), false, null, onClick, 28),
                     MediaFileUtils.iconSizeLarge, AudioPacketUtils.rememberTextMetrics(HistoryCardsKt.CARD_ACCENT_COLOR, 0L, impl, 6, 14), AudioPacketUtils.createDefaultPaint(0.0F, 62), null,
                     LambdaCache.create(1881937756, new StudioComposables(row, context, modeLabel, dateText, timeText, 2), impl), impl, 196608, 16);
             resolvedModifier = base;
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
         if (scope != null) {
-            scope.updateScope(new ComposableSlotLambda(row, onClick, resolvedModifier, changed, 29));
+            scope.d = new ComposableSlotLambda(row, onClick, resolvedModifier, changed, 29);
         }
     }
 
@@ -277,15 +268,15 @@ public abstract class HistoryCardsKt {
      * The panel shows only when visible is true, at least one session or studio row exists and the
      * selection is not empty.
      */
-    public static final void AnimatedPanel(HistoryState section, boolean visible, Function0 onClick, Modifier modifier, String title, float progress, Composer composer, int changed) {
+    public static final void AnimatedPanel(HistoryState section, boolean visible, Function0 onClick, MergeableVisitor modifier, String title, float progress, Composer composer, int changed) {
         section.getClass();
         onClick.getClass();
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(-1952336491);
-        int flags = changed | (impl.changed(section) ? 4 : 2) | (impl.changed(visible) ? 32 : 16) | (impl.changed(modifier) ? 2048 : 1024) | (impl.changed(title) ? 16384 : 8192);
-        int flags2 = (impl.changed(progress) ? 131072 : 65536) | flags;
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.h0(-1952336491);
+        int flags = changed | (impl.g(section) ? 4 : 2) | (impl.h(visible) ? 32 : 16) | (impl.g(modifier) ? 2048 : 1024) | (impl.g(title) ? 16384 : 8192);
+        int flags2 = (impl.d(progress) ? 131072 : 65536) | flags;
         boolean showPanel = true;
-        if (impl.shouldExecute((0x12493 & flags2) != 74898, flags2 & 1)) {
+        if (impl.W(flags2 & 1, (0x12493 & flags2) != 74898)) {
             if (visible) {
                 int size = section.sessions.size();
                 // A size sum of zero or less means both lists are empty.
@@ -298,15 +289,15 @@ public abstract class HistoryCardsKt {
             CacheEntry key = ki6.a;
             // On enter the panel scales up from 0.65 while fading in, and on exit it shrinks back
             // to 0.65 while fading out. The timing specs come from the theme's motion settings.
-            VisibilityAnimator.show(showPanel, modifier, Scaler.enterScale(((SettingsHolder) impl.consume(key)).motion.enterScaleSpec(), 0.65F, 0L, 4).plus(Scaler.enterFade(((SettingsHolder) impl.consume(key)).motion.enterFadeSpec(), 2)),
-                    Scaler.exitScale(((SettingsHolder) impl.consume(key)).motion.exitScaleSpec(), 0.65F, 0L, 4).plus(Scaler.exitFade(((SettingsHolder) impl.consume(key)).motion.exitFadeSpec(), 2)), null,
+            VisibilityAnimator.show(showPanel, modifier, Scaler.enterScale(((SettingsHolder) impl.k(key)).motion.enterScaleSpec(), 0.65F, 0L, 4).plus(Scaler.enterFade(((SettingsHolder) impl.k(key)).motion.enterFadeSpec(), 2)),
+                    Scaler.exitScale(((SettingsHolder) impl.k(key)).motion.exitScaleSpec(), 0.65F, 0L, 4).plus(Scaler.exitFade(((SettingsHolder) impl.k(key)).motion.exitFadeSpec(), 2)), null,
                     LambdaCache.create(-1666891843, new PanelContent(progress, 2, section, title, onClick), impl), impl, flags2 >> 6 & 0x70 | 0x30000, 16);
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
         if (scope != null) {
-            scope.updateScope(new AnimatedPanelRestart(section, visible, onClick, modifier, title, progress, changed));
+            scope.d = new AnimatedPanelRestart(section, visible, onClick, modifier, title, progress, changed);
         }
     }
 
@@ -314,18 +305,18 @@ public abstract class HistoryCardsKt {
      * Bit 0x10 of defaults makes pressed default to false, and bit 0x20 makes onClick default to
      * null.
      */
-    public static final void RecentSessionPreview(File file, String style, float iconSize, float scale, boolean pressed, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
-        Composer impl = (Composer) composer;
-        impl.startRestartGroup(-781327013);
-        int flags = (impl.changedInstance(file) ? 4 : 2) | changed | (impl.changed(style) ? 32 : 16) | (impl.changed(iconSize) ? 256 : 128);
+    public static final void RecentSessionPreview(File file, String style, float iconSize, float scale, boolean pressed, Function0 onClick, MergeableVisitor modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.h0(-781327013);
+        int flags = (impl.i(file) ? 4 : 2) | changed | (impl.g(style) ? 32 : 16) | (impl.d(iconSize) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
-            flags |= impl.changed(scale) ? 2048 : 1024;
+            flags |= impl.d(scale) ? 2048 : 1024;
         }
         int defaultsPressed = defaults & 0x10;
         if (defaultsPressed != 0) {
             flags |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            flags |= impl.changed(pressed) ? 16384 : 8192;
+            flags |= impl.h(pressed) ? 16384 : 8192;
         }
         int defaultsOnClick = defaults & 0x20;
         int flags2;
@@ -335,19 +326,19 @@ public abstract class HistoryCardsKt {
             clickHandler = onClick;
         } else {
             clickHandler = onClick;
-            flags2 = flags | (impl.changedInstance(onClick) ? 131072 : 65536);
+            flags2 = flags | (impl.i(onClick) ? 131072 : 65536);
         }
         int flags3 = flags2 | 0x180000;
-        Modifier resolvedModifier;
-        if (impl.shouldExecute((0x92493 & flags3) != 599186, flags3 & 1)) {
+        MergeableVisitor resolvedModifier;
+        if (impl.W(flags3 & 1, (0x92493 & flags3) != 599186)) {
             if (defaultsPressed != 0) {
                 pressed = false;
             }
             if (defaultsOnClick != 0) {
                 clickHandler = null;
             }
-            Context context = (Context) impl.consume(AndroidCompositionLocals.LocalContext);
-            Density density = (Density) impl.consume(CompositionLocals2.LocalDensity);
+            Context context = (Context) impl.k(AndroidCompositionLocals.LocalContext);
+            Density density = (Density) impl.k(CompositionLocals2.LocalDensity);
             // The width is the clamped icon size times scale times 114 dp. With a clamped size of
             // 1 and a scale of 0.5 it comes to 57 dp.
             float cardWidth = ((Number) RangesKt.coerceIn(iconSize, ClassicLayoutHelper.ICON_SIZE_RANGE)).floatValue() * scale * 114.0F;
@@ -359,7 +350,7 @@ public abstract class HistoryCardsKt {
             }
             String openLabel = LogUtil.getStringRes(impl, R.string.home_recent_session_open);
             String normalizedStyle = AppearanceOptions.resolveNonPillShapeName(style);
-            Shape shape = AppearanceOptions.toShape(normalizedStyle);
+            CardShape shape = AppearanceOptions.toShape(normalizedStyle);
             // A scale below 0.55 counts as 0.55 for the border only.
             float clampedScale = !(scale < 0.55F) ? scale : 0.55F;
             // The border is max(1.5 × clamped scale, 1) dp. A scale of 0.55 gives 0.825, which is
@@ -373,8 +364,8 @@ public abstract class HistoryCardsKt {
             } else {
                 elevation = 0.0F;
             }
-            Object callbackSource = impl.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object callbackSource = impl.R();
+            ComposeIntrinsic empty = ComposerEmpty.EMPTY;
             ActionCallback callback = (ActionCallback) (callbackSource == empty ? StringBuilderFactory.create(impl) : callbackSource);
             StateHolder5 pressState = PressStateKt.isPressed(callback, impl, 6);
             // The card shrinks to 0.94 only when the pressed flag is set and a press is actually
@@ -384,45 +375,45 @@ public abstract class HistoryCardsKt {
             // A null file falls back to the bundled sample drawable.
             Object fileOrDefault = file == null ? Integer.valueOf(R.drawable.filter_preview_sample) : file;
             b32 content = LambdaCache.create(918624195, new PreviewImageContent(fileOrDefault, targetWidth, context, pressed), impl);
-            Modifier base = ModifierCompanion.INSTANCE;
+            MergeableVisitor base = ModifierCompanion.INSTANCE;
             // A clickable surface with an open label is used only when pressed is true and a
             // handler exists. Otherwise the surface is plain, with no click and no semantics.
             if (pressed && clickHandler != null) {
                 // Each branch opens its own group with a distinct key, and r(false) closes it.
                 impl.f0(-2083158513);
-                long contentColor = ((SettingsHolder) impl.consume(ki6.a)).colors.surfaceColor;
+                long contentColor = ((SettingsHolder) impl.k(ki6.a)).colors.surfaceColor;
                 StrokeSpec border = Strokes.of(borderWidth, ColorValues.withAlpha(0.36F, ColorValues.BASE_COLOR));
-                Modifier padded = BorderColors.width(base, cardWidth);
+                MergeableVisitor padded = BorderColors.width(base, cardWidth);
                 float floatValue = ((Number) pressScale.getValue()).floatValue();
-                Modifier scaled = Transforms.scale(padded, floatValue, floatValue);
-                boolean openChanged = impl.changed(openLabel);
-                Object onContent = impl.rememberedValue();
+                MergeableVisitor scaled = Transforms.scale(padded, floatValue, floatValue);
+                boolean openChanged = impl.g(openLabel);
+                Object onContent = impl.R();
                 // The semantics lambda is rebuilt only when the open label text changes.
                 if (openChanged || onContent == empty) {
                     onContent = new DaoQueryFunction(openLabel, 23);
-                    impl.updateRememberedValue(onContent);
+                    impl.p0(onContent);
                 }
                 SurfaceCard.clickableSurface(clickHandler, SemanticsModifiers.semantics(scaled, true, (Function1) onContent), false, shape, contentColor, 0L, 0.0F, elevation, border, callback,
                         LambdaCache.create(106015285, new ScopeUpdateLambda(content, 12), impl), impl, flags3 >> 15 & 0xe | 0x30000000, 100);
-                impl.endReplaceGroup();
+                impl.r(false);
             } else {
-                impl.startReplaceGroup(-2082518921);
-                long contentColor = ((SettingsHolder) impl.consume(ki6.a)).colors.surfaceColor;
+                impl.f0(-2082518921);
+                long contentColor = ((SettingsHolder) impl.k(ki6.a)).colors.surfaceColor;
                 StrokeSpec border = Strokes.of(borderWidth, ColorValues.withAlpha(0.36F, ColorValues.BASE_COLOR));
                 SurfaceCard.surface(BorderColors.width(base, cardWidth), shape, contentColor, 0L, 0.0F, elevation, border,
                         LambdaCache.create(813367932, new ScopeUpdateLambda(content, 11), impl), impl, 12582912, 24);
-                impl.endReplaceGroup();
+                impl.r(false);
             }
             resolvedModifier = base;
         } else {
-            impl.skipToGroupEnd();
+            impl.Z();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        cu8 scope = impl.v();
         if (scope != null) {
             // The restart keeps the handler after defaults are resolved, so a defaulted onClick is
             // passed on as null.
-            scope.updateScope(new RecentSessionPreviewRestart(file, style, iconSize, scale, pressed, clickHandler, resolvedModifier, changed, defaults));
+            scope.d = new RecentSessionPreviewRestart(file, style, iconSize, scale, pressed, clickHandler, resolvedModifier, changed, defaults);
         }
     }
 

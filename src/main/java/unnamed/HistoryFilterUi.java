@@ -8,16 +8,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Set;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable filter UI for session history: a date-range dialog, a summary row with a collapsible
@@ -30,8 +20,8 @@ public abstract class HistoryFilterUi {
      * and not queried again.
      */
     public static final void DateRangeFilter(HistoryDateRange selectedRange, SessionDateRange sessionDateRange, Set selectedYears,
-            NoArgCallback onClose, Function2 onApply, Composer composerApi, int changed) {
-        Composer composer = (Composer) composerApi;
+            NoArgCallback onClose, BinaryLambda onApply, ComposerApi composerApi, int changed) {
+        ComposerSession composer = (ComposerSession) composerApi;
         composer.startRestartGroup(1802314357);
         // Collect which parameters changed since the last composition
         int dirty;
@@ -57,10 +47,10 @@ public abstract class HistoryFilterUi {
         // The body is skipped only when all five slots read exactly "unchanged". The mask 0x2493
         // (9363) keeps bit 0 plus the low bit of every slot, and 9362 is 2+16+128+1024+8192, so a
         // single changed parameter makes the test differ.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean rangeChanged = composer.changed(sessionDateRange);
             Object yearRangeValue = composer.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             // Slots are positional because rememberedValue() takes no key. Each remember block
             // must run in the same order on every pass, or a cached value lands in the wrong slot
             // and the casts below fail.
@@ -107,7 +97,7 @@ public abstract class HistoryFilterUi {
             // locale. All of these checks use non-short-circuit `|` so every changed() call still
             // consumes its slot.
             boolean invalid = composer.changed(startMillis) | composer.changed(endMillis) | composer.changed(displayedMillis)
-                    | composer.changedInstance(yearRange) | composer.changed(0) | composer.changed(yearSelection)
+                    | composer.changedInstance(yearRange) | composer.changedInt(0) | composer.changed(yearSelection)
                     | composer.changed(locale);
             Object stateFactory = composer.rememberedValue();
             if (invalid || stateFactory == empty) {
@@ -128,32 +118,32 @@ public abstract class HistoryFilterUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block stores the caller's original `changed`, not `dirty`, so a
             // recomposition re-queries every parameter.
-            scope.updateScope(new RecomposeBlock(selectedRange, sessionDateRange, selectedYears, onClose, onApply, changed, 6));
+            scope.updateBlock = new RecomposeBlock(selectedRange, sessionDateRange, selectedYears, onClose, onApply, changed, 6);
         }
     }
 
     public static final void HistoryFilterSummary(HistoryDateRange selectedRange, SessionDateRange sessionDateRange,
-            Set selectedYears, int resultCount, int totalCount, SingleArgCallback onApplyFilter, Modifier modifier,
-            Composer composerApi, int changed) {
-        Composer composer = (Composer) composerApi;
+            Set selectedYears, int resultCount, int totalCount, SingleArgCallback onApplyFilter, UiModifier modifier,
+            ComposerApi composerApi, int changed) {
+        ComposerSession composer = (ComposerSession) composerApi;
         composer.startRestartGroup(1680080599);
         // Unlike DateRangeFilter, every parameter here is queried regardless of what the caller
         // passed in `changed`.
         int dirty = changed | (composer.changedInstance(selectedRange) ? 4 : 2)
                 | (composer.changedInstance(sessionDateRange) ? 32 : 16)
-                | (composer.changedInstance(selectedYears) ? 256 : 128) | (composer.changed(resultCount) ? 2048 : 1024)
-                | (composer.changed(totalCount) ? 16384 : 8192) | (composer.changedInstance(onApplyFilter) ? 131072 : 65536);
+                | (composer.changedInstance(selectedYears) ? 256 : 128) | (composer.changedInt(resultCount) ? 2048 : 1024)
+                | (composer.changedInt(totalCount) ? 16384 : 8192) | (composer.changedInstance(onApplyFilter) ? 131072 : 65536);
         // 0x92493 also covers the modifier slot (bit 19). That slot comes only from `changed`, so
         // the body also runs unless the caller marked modifier as unchanged.
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             // isExpanded and detailsVisible are remembered without keys. They start false and
             // survive recomposition until the composable leaves the tree.
             Object expandedValue = composer.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (expandedValue == empty) {
                 expandedValue = MutableStateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
@@ -212,26 +202,26 @@ public abstract class HistoryFilterUi {
                     applyValue = new ComposableSlotLambda(onApplyFilter, selectedRange, isExpanded);
                     composer.updateRememberedValue(applyValue);
                 }
-                DateRangeFilter(selectedRange, sessionDateRange, selectedYears, onDismiss, (Function2) applyValue,
+                DateRangeFilter(selectedRange, sessionDateRange, selectedYears, onDismiss, (BinaryLambda) applyValue,
                         composer, dirty & 0x380 | (dirty & 0xe | 0xc00 | dirty & 0x70));
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 // The empty replace group keeps the group structure the same shape whether or not
                 // the dialog is shown.
                 composer.startReplaceGroup(2028617291);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
-            Modifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, Alignments.SUMMARY_COLUMN,
+            UiModifier fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, Alignments.SUMMARY_COLUMN,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
             // The node must get its measure policy, local map, key hash and modifier, in that
             // order, before its children. The matching endGroup(true) closes it after the result
             // count.
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeFactories.NODE_CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -253,7 +243,7 @@ public abstract class HistoryFilterUi {
             // fades in. It shrinks and fades out when detailsVisible turns false.
             boolean detailsShown = (Boolean) detailsVisible.getValue();
             AnimSpec springSpec = AnimationSpecs.spring(0.75F, 0.0F, 6, null);
-            Alignment.Vertical expandAlignment = Alignments.EXPAND_FROM;
+            VerticalAlignment expandAlignment = Alignments.EXPAND_FROM;
             EnterAnim enter = Transitions.expandVertically(springSpec, expandAlignment, 12).plus(Transitions.fadeIn(null, 3));
             ExitAnim exit = Transitions.shrinkVertically(null, expandAlignment, 13).plus(Transitions.fadeOut(null, 3));
             ComposableLambdaRef content = ComposableLambdas.create(-1879821879,
@@ -266,21 +256,21 @@ public abstract class HistoryFilterUi {
                 composer.startReplaceGroup(552536031);
                 String countText = StringResources.get(R.string.history_filter_result_count,
                         new Object[]{resultCount, totalCount}, composer);
-                CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-                TextStyle countStyle = ((ThemeValues) composer.consume(themeLocal)).typography.countStyle;
+                ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                TextStyleSpec countStyle = ((ThemeValues) composer.consume(themeLocal)).typography.countStyle;
                 long countColor = ((ThemeValues) composer.consume(themeLocal)).colors.mutedTextColor;
                 TextViews.text(countText, Paddings.padding(baseModifier, 4.0F, 8.0F, 0.0F, 0.0F, 12), countColor, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131064);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(552855393);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures every argument, including modifier, so the summary can be
             // recomposed on its own.
@@ -290,15 +280,15 @@ public abstract class HistoryFilterUi {
     }
 
     public static final void HistoryFilterContainer(HistoryDateRange selectedRange, SingleArgCallback onApplyFilter,
-            Modifier modifier, Composer composerApi, int changed) {
-        Composer composer = (Composer) composerApi;
+            UiModifier modifier, ComposerApi composerApi, int changed) {
+        ComposerSession composer = (ComposerSession) composerApi;
         composer.startRestartGroup(-1724079102);
         int dirty = changed | (composer.changedInstance(selectedRange) ? 4 : 2)
                 | (composer.changedInstance(onApplyFilter) ? 32 : 16);
         // 0x93 is 147. The body is skipped only when selectedRange (2), onApplyFilter (16) and the
         // modifier slot from `changed` (128) all read unchanged.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
             long cardColor = ((ThemeValues) composer.consume(themeLocal)).colors.cardColor;
             ShapeSpec cardShape = ((ThemeValues) composer.consume(themeLocal)).shapes.cardShape;
             Surfaces.surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
@@ -308,20 +298,20 @@ public abstract class HistoryFilterUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableSlotLambda(selectedRange, onApplyFilter, modifier, changed, 8));
+            scope.updateBlock = new ComposableSlotLambda(selectedRange, onApplyFilter, modifier, changed, 8);
         }
     }
 
-    public static final void BrandingFooter(NoArgCallback onDiagnosticsClick, Composer composerApi, int changed) {
-        Composer composer = (Composer) composerApi;
+    public static final void BrandingFooter(NoArgCallback onDiagnosticsClick, ComposerApi composerApi, int changed) {
+        ComposerSession composer = (ComposerSession) composerApi;
         composer.startRestartGroup(2035730978);
         // Only the low bits of `changed` decide skipping. onDiagnosticsClick is not queried here.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             AnimationEffects.runFrameLoop(composer, 0);
             Object value = composer.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             // Nine animated values are remembered in a fixed order, each with its starting value.
             // Reordering these blocks would swap which animatable each transform and the effect
             // receive.
@@ -397,17 +387,17 @@ public abstract class HistoryFilterUi {
                         animElectronicTagY, animElectronicScaleY, animElectronicScaleX, null);
                 composer.updateRememberedValue(effect);
             }
-            EffectHolder.runEffect(composer, (Function2) effect, UnitKey.INSTANCE);
-            Modifier backgroundModifier = Backgrounds.background(SizeModifiers.FULL_SIZE,
+            EffectHolder.runEffect(composer, (BinaryLambda) effect, UnitKey.INSTANCE);
+            UiModifier backgroundModifier = Backgrounds.background(SizeModifiers.FULL_SIZE,
                     ThemeProvider.colors(composer).brush, RectShapes.RECTANGLE);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.FOOTER_CONTENT, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.FOOTER_CONTENT, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
             // The outer box node is opened here and closed by the last endGroup(true).
             composer.startNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = NodeFactories.NODE_CONSTRUCTOR;
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = NodeFactories.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -423,7 +413,7 @@ public abstract class HistoryFilterUi {
             NodeUpdater.markUpdated(composer);
             IndexedLambda modifierSetter = NodeSetters.MODIFIER;
             NodeUpdater.set(composer, modifierSetter, materialized);
-            Alignment.Horizontal columnAlignment = Alignments.FOOTER_COLUMN;
+            HorizontalAlignment columnAlignment = Alignments.FOOTER_COLUMN;
             boolean columnLayerChanged = composer.changedInstance(animElectronicScaleX)
                     | composer.changedInstance(animElectronicScaleY);
             Object columnLayerValue = composer.rememberedValue();
@@ -435,14 +425,14 @@ public abstract class HistoryFilterUi {
             }
             SingleArgCallback columnLayer = (SingleArgCallback) columnLayerValue;
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = LayerModifiers.graphicsLayer(baseModifier, columnLayer);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, columnAlignment, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            UiModifier columnModifier = LayerModifiers.graphicsLayer(baseModifier, columnLayer);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.VERTICAL, columnAlignment, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocalMap = composer.currentLocalMap();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             // The column node is closed by the endGroup(true) after the tagline text.
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -451,7 +441,7 @@ public abstract class HistoryFilterUi {
             NodeUpdater.set(composer, localMapSetter, columnLocalMap);
             NodeHelpers.setKeyHash(columnKeyHash, composer, keyHashSetter, composer);
             NodeUpdater.set(composer, modifierSetter, columnMaterialized);
-            Modifier lineModifier = SizeModifiers.width(baseModifier, 112.0F);
+            UiModifier lineModifier = SizeModifiers.width(baseModifier, 112.0F);
             boolean lineLayerChanged = composer.changedInstance(animStudioReady) | composer.changedInstance(animPulse);
             Object lineLayerValue = composer.rememberedValue();
             if (lineLayerChanged || lineLayerValue == empty) {
@@ -463,15 +453,15 @@ public abstract class HistoryFilterUi {
             Dividers.divider(LayerModifiers.graphicsLayer(lineModifier, (SingleArgCallback) lineLayerValue), 0.0F, 6.0F,
                     0.0F, composer, 0);
             Spacers.spacer(composer, SizeModifiers.height(baseModifier, 14.0F));
-            Alignment.Vertical rowAlignment = Alignments.BRAND_ROW;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.HORIZONTAL, rowAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
+            VerticalAlignment rowAlignment = Alignments.BRAND_ROW;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.HORIZONTAL, rowAlignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocalMap = composer.currentLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
             // The row node holds the brand name and bullet and is closed by the first
             // endGroup(true) that follows.
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -480,7 +470,7 @@ public abstract class HistoryFilterUi {
             NodeUpdater.set(composer, localMapSetter, rowLocalMap);
             NodeHelpers.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
             NodeUpdater.set(composer, modifierSetter, rowMaterialized);
-            TextStyle brandStyle = ThemeProvider.typography(composer).brandStyle;
+            TextStyleSpec brandStyle = ThemeProvider.typography(composer).brandStyle;
             TextWeight brandWeight = TextWeight.BRAND;
             // The brand text uses negative letter spacing of -0.8 sp.
             long brandSpacing = TextUnits.sp(-0.8);
@@ -494,10 +484,10 @@ public abstract class HistoryFilterUi {
             TextViews.text("SnapStation", LayerModifiers.graphicsLayer(baseModifier, (SingleArgCallback) brandLayerValue),
                     brandColor, 0L, brandWeight, null, brandSpacing, null, null, 0L, 0, false, 0, 0, brandStyle, composer,
                     1572870, 0, 130744);
-            TextStyle bulletStyle = ThemeProvider.typography(composer).brandStyle;
+            TextStyleSpec bulletStyle = ThemeProvider.typography(composer).brandStyle;
             TextWeight bulletWeight = TextWeight.BULLET;
             long bulletColor = ThemeProvider.colors(composer).accentColor;
-            Modifier bulletPadding = Paddings.padding(baseModifier, 1.0F, 0.0F, 0.0F, 3.0F, 6);
+            UiModifier bulletPadding = Paddings.padding(baseModifier, 1.0F, 0.0F, 0.0F, 3.0F, 6);
             boolean bulletLayerChanged = composer.changedInstance(animSubtagAlpha);
             Object bulletLayerValue = composer.rememberedValue();
             if (bulletLayerChanged || bulletLayerValue == empty) {
@@ -509,12 +499,12 @@ public abstract class HistoryFilterUi {
                     1572870, 0, 131000);
             // This closes the brand row, so the tagline below is a column child under the row.
             composer.endGroup(true);
-            TextStyle taglineStyle = ThemeProvider.typography(composer).taglineStyle;
+            TextStyleSpec taglineStyle = ThemeProvider.typography(composer).taglineStyle;
             TextWeight taglineWeight = TextWeight.TAGLINE;
             // The tagline uses the normal text color at 38% alpha.
             long taglineColor = ColorUtil.withAlpha(0.38F, ThemeProvider.colors(composer).textColor);
             long taglineSpacing = TextUnits.sp(0.5);
-            Modifier taglinePadding = Paddings.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            UiModifier taglinePadding = Paddings.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             boolean taglineLayerChanged = composer.changedInstance(animSubtagTranslate)
                     | composer.changedInstance(animElectronicTagY);
             Object taglineLayerValue = composer.rememberedValue();
@@ -531,7 +521,7 @@ public abstract class HistoryFilterUi {
             AlignmentBias versionPosition = Alignments.VERSION_POSITION;
             // The version label is aligned within the outer box and padded 32 from the bottom. It
             // also shifts with the subtag translate animatable.
-            Modifier versionModifier = Paddings.padding(BoxScopeImpl.INSTANCE.align(baseModifier, versionPosition), 0.0F,
+            UiModifier versionModifier = Paddings.padding(BoxScopeImpl.INSTANCE.align(baseModifier, versionPosition), 0.0F,
                     0.0F, 0.0F, 32.0F, 7);
             boolean versionLayerChanged = composer.changedInstance(animSubtagTranslate);
             Object versionLayerValue = composer.rememberedValue();
@@ -539,13 +529,13 @@ public abstract class HistoryFilterUi {
                 versionLayerValue = new SingleLayerTransform(animSubtagTranslate, 9);
                 composer.updateRememberedValue(versionLayerValue);
             }
-            Modifier versionBoxModifier = LayerModifiers.graphicsLayer(versionModifier, (SingleArgCallback) versionLayerValue);
-            MeasurePolicy versionPolicy = BoxLayout.measurePolicy(Alignments.VERSION_CONTENT, false);
-            int versionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap versionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier versionMaterialized = ModifierMaterializer.materialize(composer, versionBoxModifier);
+            UiModifier versionBoxModifier = LayerModifiers.graphicsLayer(versionModifier, (SingleArgCallback) versionLayerValue);
+            BoxPolicy versionPolicy = BoxLayout.measurePolicy(Alignments.VERSION_CONTENT, false);
+            int versionKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap versionLocalMap = composer.currentLocalMap();
+            UiModifier versionMaterialized = ModifierMaterializer.materialize(composer, versionBoxModifier);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -554,19 +544,19 @@ public abstract class HistoryFilterUi {
             NodeUpdater.set(composer, localMapSetter, versionLocalMap);
             NodeHelpers.setKeyHash(versionKeyHash, composer, keyHashSetter, composer);
             NodeUpdater.set(composer, modifierSetter, versionMaterialized);
-            TextStyle versionStyle = ThemeProvider.typography(composer).versionStyle;
+            TextStyleSpec versionStyle = ThemeProvider.typography(composer).versionStyle;
             TextViews.text("v3.0.7", null, ThemeProvider.colors(composer).mutedTextColor, 0L, null, null, TextUnits.sp(1.5),
                     null, null, 0L, 0, false, 0, 0, versionStyle, composer, 100663296, 0, 130810);
             // The first endGroup closes the version box and the second closes the outer box. These
             // must match the startNode calls above or the node tree is left unbalanced.
             composer.endGroup(true);
-            composer.endNode();
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BrandingFooterBlock(onDiagnosticsClick, changed, 7));
+            scope.updateBlock = new BrandingFooterBlock(onDiagnosticsClick, changed, 7);
         }
     }
 

@@ -4,12 +4,6 @@ import com.ourbooth.app.R
 import com.norvilor.photobooth.presentation.screens.home.ClassicLayoutProfile
 import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec
 import java.io.File
-import kotlin.jvm.functions.Function0 as Callback0
-import androidx.compose.runtime.Composer as ComposerApi
-import androidx.compose.runtime.Composer as ComposerEngine
-import androidx.compose.ui.Modifier as UiModifier
-import androidx.compose.ui.text.TextStyle as TextStyleSpec
-import androidx.compose.foundation.shape.RoundedCornerShape as RoundedShape
 
 fun sliderRow(
     label: String,
@@ -28,7 +22,7 @@ fun sliderRow(
     // comparison against the stored value. For label that gives 4 when it differs and 2 when it is
     // equal.
     var dirty = if ((changed and 6) == 0) (if (impl.changed(label)) 4 else 2) or changed else changed
-    if ((changed and 0x30) == 0) dirty = dirty or (if (impl.changed(value)) 32 else 16)
+    if ((changed and 0x30) == 0) dirty = dirty or (if (impl.changedFloat(value)) 32 else 16)
     if ((changed and 0x180) == 0) dirty = dirty or (if (impl.changed(range)) 256 else 128)
     if ((changed and 0xc00) == 0) dirty = dirty or (if (impl.changedInstance(format)) 2048 else 1024)
     if ((changed and 0x6000) == 0) dirty = dirty or (if (impl.changedInstance(onValueChange)) 16384 else 8192)
@@ -41,7 +35,7 @@ fun sliderRow(
     // with 0x92493 keeps bit 0 and the low bit of each of the seven slots. The result is 599186
     // (0x92492) only when every slot reads unchanged and bit 0 is clear, and only then is the body
     // skipped.
-    if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+    if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         // This is true only when value's slot (bits 4 to 6) reads 32, meaning the caller passed a
         // different value than last time. The local slider state is then re-seeded from value, so
         // an outside change replaces the dragged position.
@@ -57,7 +51,7 @@ fun sliderRow(
         }) as FloatStateHolder
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnArrangement, Alignments.start, impl, 0)
         val hash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentCompositionLocalMap
+        val locals = impl.currentLocals()
         val materialized = ModifierMaterializer.materialize(impl, modifier)
         // This opens the column's layout node. While inserting, a new node is created from the
         // factory; otherwise the node already at this position is reused. The setters below then
@@ -83,7 +77,7 @@ fun sliderRow(
         val rowAlignment = Alignments.centerVertically
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.rowArrangement, rowAlignment, impl, 54)
         val rowHash = impl.compoundKeyHash.hashCode()
-        val rowLocals = impl.currentCompositionLocalMap
+        val rowLocals = impl.currentLocals()
         val rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier)
         impl.startNode()
         if (impl.inserting) {
@@ -136,7 +130,7 @@ fun sliderRow(
             current, onChange, null, false, range, 0, finishHandler as Callback0, null, null, impl,
             (dirty shl 6) and 0xe000, 428,
         )
-        impl.endNode()
+        impl.endGroup(true)
     } else {
         impl.skipToGroupEnd()
     }
@@ -168,7 +162,7 @@ fun displayModeSection(
     impl.startRestartGroup(-680456696)
     // Every parameter is compared here regardless of what changed holds. The comparison bits are
     // OR-ed over whatever the caller passed.
-    val dirty = changed or (if (impl.changed(wide)) 4 else 2) or
+    val dirty = changed or (if (impl.changedBoolean(wide)) 4 else 2) or
         (if (impl.changed(displayMode)) 32 else 16) or
         (if (impl.changed(labelPosition)) 256 else 128) or
         (if (impl.changed(iconKey)) 2048 else 1024) or
@@ -179,7 +173,7 @@ fun displayModeSection(
         (if (impl.changedInstance(onLetterChange)) 67108864 else 33554432)
     // There are nine slots here. 0x2492493 keeps bit 0 and each slot's low bit, and 38347922
     // (0x2492492) means every parameter is unchanged and the run is not forced.
-    if (impl.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
+    if (impl.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
         // The checks below read the normalised mode, never the raw displayMode.
         val mode = EditorOptionRules.normalizeDisplayMode(displayMode)
         // Any value other than exactly "BELOW" counts as "INSIDE". The comparison is
@@ -195,7 +189,7 @@ fun displayModeSection(
             SpacedArrangement(12.0f, true, SpacingAlignment(26)), Alignments.start, impl, 6,
         )
         val hash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentCompositionLocalMap
+        val locals = impl.currentLocals()
         val materialized = ModifierMaterializer.materialize(impl, columnModifier)
         impl.startNode()
         val inserting = impl.inserting
@@ -231,7 +225,7 @@ fun displayModeSection(
                 SpacedArrangement(16.0f, true, SpacingAlignment(26)), Alignments.top, impl, 54,
             )
             val rowHash = impl.compoundKeyHash.hashCode()
-            val rowLocals = impl.currentCompositionLocalMap
+            val rowLocals = impl.currentLocals()
             val rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier)
             impl.startNode()
             if (impl.inserting) {
@@ -245,8 +239,8 @@ fun displayModeSection(
             NodeUpdater.set(impl, setModifier, rowMaterialized)
             modeContent.invoke(rowScope.weight(empty, 1.0f, true), impl, 48)
             iconContent.invoke(rowScope.weight(empty, 1.0f, true), impl, 48)
-            impl.endNode()
-            impl.endReplaceGroup()
+            impl.endGroup(true)
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(-1555685115)
             modeContent.invoke(SizeModifiers.fillWidth(empty, 1.0f), impl, 54)
@@ -259,7 +253,7 @@ fun displayModeSection(
             // This closes whichever inner group was opened just above. The empty else group keeps
             // the group count equal in both cases.
             impl.endGroup(false)
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         }
         var letterContent: ComposableBlock? = null
         // Letter mode has no label-position picker, so positionContent stays null there.
@@ -269,10 +263,10 @@ fun displayModeSection(
             positionContent = ComposableLambdas.create(
                 -893248283, LabeledOptionContent(position, onLabelPositionChange, 8), impl,
             )
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(-1554630465)
-            impl.endReplaceGroup()
+            impl.endGroup(false)
             positionContent = null
         }
         if (showLetterInput) {
@@ -280,10 +274,10 @@ fun displayModeSection(
             letterContent = ComposableLambdas.create(
                 -319984449, LetterOptionContent(2, onLetterChange, mode, letter), impl,
             )
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(-1554391393)
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         }
         // The two pickers share a row only when the layout is wide and both pickers exist.
         // Otherwise each present picker gets its own full-width line.
@@ -294,7 +288,7 @@ fun displayModeSection(
                 SpacedArrangement(16.0f, true, SpacingAlignment(26)), Alignments.bottom, impl, 54,
             )
             val rowHash = impl.compoundKeyHash.hashCode()
-            val rowLocals = impl.currentCompositionLocalMap
+            val rowLocals = impl.currentLocals()
             val rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier)
             impl.startNode()
             if (impl.inserting) {
@@ -310,17 +304,17 @@ fun displayModeSection(
             // inputs.
             positionContent.invoke(rowScope.weight(empty, 1.0f, true), impl, 0)
             letterContent.invoke(rowScope.weight(empty, 1.0f, true), impl, 0)
-            impl.endNode()
-            impl.endReplaceGroup()
+            impl.endGroup(true)
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(-1553983897)
             if (positionContent == null) {
                 impl.startReplaceGroup(-1553961020)
-                impl.endReplaceGroup()
+                impl.endGroup(false)
             } else {
                 impl.startReplaceGroup(-188675107)
                 positionContent.invoke(SizeModifiers.fillWidth(empty, 1.0f), impl, 6)
-                impl.endReplaceGroup()
+                impl.endGroup(false)
             }
             if (letterContent == null) {
                 impl.startReplaceGroup(-1553903484)
@@ -328,10 +322,10 @@ fun displayModeSection(
                 impl.startReplaceGroup(-188673251)
                 letterContent.invoke(SizeModifiers.fillWidth(empty, 1.0f), impl, 6)
             }
-            impl.endReplaceGroup()
-            impl.endReplaceGroup()
+            impl.endGroup(false)
+            impl.endGroup(false)
         }
-        impl.endNode()
+        impl.endGroup(true)
     } else {
         impl.skipToGroupEnd()
     }
@@ -354,13 +348,13 @@ fun compactTextInput(
 ) {
     val impl = composer as ComposerEngine
     impl.startRestartGroup(-1828692376)
-    var dirty = if ((changed and 6) == 0) (if (impl.changed(singleLine)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (impl.changedBoolean(singleLine)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) dirty = dirty or (if (impl.changed(value)) 32 else 16)
     if ((changed and 0x180) == 0) dirty = dirty or (if (impl.changedInstance(onValueChange)) 256 else 128)
     if ((changed and 0xc00) == 0) dirty = dirty or (if (impl.changed(modifier)) 2048 else 1024)
     // There are four slots. 0x493 keeps bit 0 and each slot's low bit, and 1170 (0x492) means all
     // four are unchanged.
-    if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+    if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         // This is the length cap handed to the edit handler: 5 for single-line input, 14
         // otherwise.
         val maxLength = if (singleLine) 5 else 14
@@ -389,7 +383,7 @@ fun compactTextInput(
         val singleLineChanged = (dirty and 0xe) == 4
         // The edit handler captures the cap, the single-line flag and the state holder, so it is
         // rebuilt when any of them changes.
-        val editKeysChanged = impl.changed(maxLength) or singleLineChanged or impl.changed(textState)
+        val editKeysChanged = impl.changedInt(maxLength) or singleLineChanged or impl.changed(textState)
         var editHandler = impl.rememberedValue()
         if (editKeysChanged || editHandler === empty) {
             editHandler = TextEditHandler(singleLine, maxLength, textState, 1)
@@ -425,7 +419,7 @@ fun colorModeSection(
         (if (impl.changed(recentColor)) 256 else 128) or (if (impl.changed(previousColor)) 2048 else 1024) or
         (if (impl.changedInstance(onModeChange)) 16384 else 8192) or
         (if (impl.changedInstance(onCustomColorChange)) 131072 else 65536)
-    if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+    if (impl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         // The checks below read the normalised mode. Only "CUSTOM" marks the manual picker as
         // active.
         val mode = EditorOptionRules.normalizeColorMode(colorMode)
@@ -464,12 +458,12 @@ fun colorModeSection(
         options[4] = ColorOption(
             "M3_TERTIARY", tertiaryLabel, ValuePair(ColorValue(palette.tertiary), ColorValue(palette.onTertiary)),
         )
-        val choices = ListUtils.listOf(options)
+        val choices = ListUtils.listOfAll(options)
         val columnModifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f)
         val spacing = SpacingAlignment(26)
         val columnPolicy = ColumnPolicies.measurePolicy(SpacedArrangement(10.0f, true, spacing), Alignments.start, impl, 6)
         val hash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentCompositionLocalMap
+        val locals = impl.currentLocals()
         val materialized = ModifierMaterializer.materialize(impl, columnModifier)
         impl.startNode()
         if (impl.inserting) {
@@ -496,7 +490,7 @@ fun colorModeSection(
             ),
             impl, 384, 2,
         )
-        impl.endNode()
+        impl.endGroup(true)
     } else {
         impl.skipToGroupEnd()
     }
@@ -543,15 +537,15 @@ fun homeEditorScreen(
     val dirtyModes = changed or (if (impl.changed(modifier)) 4 else 2) or
         (if (impl.changedInstance(layoutConfig)) 32 else 16) or (if (impl.changedInstance(profile)) 256 else 128) or
         (if (impl.changedInstance(features)) 2048 else 1024) or
-        (if (impl.changed(mode?.ordinal ?: -1)) 131072 else 65536)
+        (if (impl.changedInt(mode?.ordinal ?: -1)) 131072 else 65536)
     val dirtyKey = dirtyModes or (if (impl.changed(backgroundKey)) 1048576 else 524288)
-    val dirtySaving = dirtyKey or (if (impl.changed(isSaving)) 8388608 else 4194304)
-    val dirtyChanges = dirtySaving or (if (impl.changed(hasChanges)) 67108864 else 33554432)
+    val dirtySaving = dirtyKey or (if (impl.changedBoolean(isSaving)) 8388608 else 4194304)
+    val dirtyChanges = dirtySaving or (if (impl.changedBoolean(hasChanges)) 67108864 else 33554432)
     val dirty = dirtyChanges or (if (impl.changedInstance(backgroundFile)) 536870912 else 268435456)
-    val dirtyPreview = (if (impl.changed(showTextTools)) 4 else 2) or
-        (if (impl.changed(isLandscape)) 32 else 16) or (if (impl.changed(selectedIndex)) 256 else 128) or
-        (if (impl.changed(previewScale)) 2048 else 1024) or
-        (if (impl.changed(previewOffset)) 16384 else 8192) or
+    val dirtyPreview = (if (impl.changedBoolean(showTextTools)) 4 else 2) or
+        (if (impl.changedBoolean(isLandscape)) 32 else 16) or (if (impl.changedInt(selectedIndex)) 256 else 128) or
+        (if (impl.changedFloat(previewScale)) 2048 else 1024) or
+        (if (impl.changedFloat(previewOffset)) 16384 else 8192) or
         (if (!impl.changed(searchQuery)) 65536 else 131072) or
         (if (impl.changed(selectedFont)) 1048576 else 524288) or
         (if (impl.changedInstance(onModeSelected)) 8388608 else 4194304) or
@@ -602,7 +596,7 @@ fun homeEditorScreen(
                 impl.updateRememberedValue(noOp)
             }
             val action = noOp as Callback0
-            available = ListUtils.listOf(
+            available = ListUtils.listOfSingle(
                 FeatureOption(
                     defaultMode, R.string.home_default_title, R.string.home_feature_photo_short, icon, null,
                     "IMAGE", action,
@@ -610,7 +604,7 @@ fun homeEditorScreen(
             )
         }
         val featureList = available as List<*>
-        impl.endReplaceGroup()
+        impl.endGroup(false)
         // (dirty and 0xe) passes modifier's slot on unchanged.
         LayoutComposables.constrainedBox(
             modifier, null,
@@ -656,7 +650,7 @@ fun toggleButton(
     var currentHeight = height
     val impl = composer as ComposerEngine
     impl.startRestartGroup(-714382000)
-    val base = if ((changed and 6) == 0) changed or (if (impl.changed(checked)) 4 else 2) else changed
+    val base = if ((changed and 6) == 0) changed or (if (impl.changedBoolean(checked)) 4 else 2) else changed
     var dirty = (if ((changed and 0x30) == 0) {
         base or (if (impl.changedInstance(onCheckedChange)) 32 else 16)
     } else {
@@ -670,12 +664,12 @@ fun toggleButton(
     val resolvedColors: ToggleColors
     val resolvedElevation: ToggleElevation?
     val resolvedPadding: ContentPadding
-    if (impl.shouldExecute((0x12492493 and flags) != 306783378, flags and 1)) {
+    if (impl.shouldExecute(flags and 1, (0x12492493 and flags) != 306783378)) {
         impl.startDefaults()
         val passFlags: Int
         // When bit 0 of changed asks to skip defaults and they are still valid, the arguments
         // passed in are used as is.
-        if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+        if ((changed and 1) != 0 && !impl.isDefaultsInvalid()) {
             impl.skipToGroupEnd()
             // Clearing bits 22 to 27 empties slots 7 and 8, so toggleButtonImpl compares those
             // arguments itself.
@@ -754,11 +748,11 @@ fun editorPanel(
 ) {
     val impl = composer as ComposerEngine
     impl.startRestartGroup(-322037724)
-    val dirty = changed or (if (impl.changed(visible)) 4 else 2) or (if (impl.changed(title)) 32 else 16) or
+    val dirty = changed or (if (impl.changedBoolean(visible)) 4 else 2) or (if (impl.changed(title)) 32 else 16) or
         (if (impl.changed(subtitle)) 256 else 128) or (if (impl.changedInstance(layoutConfig)) 2048 else 1024) or
         (if (impl.changedInstance(features)) 16384 else 8192) or (if (impl.changed(customColor)) 131072 else 65536) or
         (if (impl.changed(outlineColor)) 1048576 else 524288) or
-        (if (impl.changed(isSaving)) 8388608 else 4194304) or
+        (if (impl.changedBoolean(isSaving)) 8388608 else 4194304) or
         (if (impl.changedInstance(backgroundFile)) 67108864 else 33554432) or
         (if (impl.changedInstance(onChange)) 536870912 else 268435456)
     // onDismiss gets its own word: 2 when unchanged, 4 when changed. (dirtyDismiss and 3) equals 2
@@ -766,7 +760,7 @@ fun editorPanel(
     val dirtyDismiss = if (!impl.changedInstance(onDismiss)) 2 else 4
     // Ten slots are checked in dirty plus onDismiss's word. 306783378 is 0x12492492, meaning every
     // slot unchanged and bit 0 clear.
-    if (impl.shouldExecute((0x12492493 and dirty) != 306783378 || (dirtyDismiss and 3) != 2, dirty and 1)) {
+    if (impl.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirtyDismiss and 3) != 2)) {
         VisibilityComposables.animatedVisibility(
             visible, null, Transitions.enter(null, 3), Transitions.exit(null, 3), null,
             ComposableLambdas.create(
@@ -849,7 +843,7 @@ fun labeledSection(
     if ((changed and 0x180) == 0) dirty = dirty or (if (impl.changedInstance(content)) 256 else 128)
     // There are three slots. 0x93 keeps bit 0 and each slot's low bit, and 146 (0x92) means all
     // three are unchanged.
-    if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+    if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         if (modifierDefault != 0) {
             resolvedModifier = EmptyModifier.INSTANCE
         }
@@ -857,7 +851,7 @@ fun labeledSection(
             SpacedArrangement(6.0f, true, SpacingAlignment(26)), Alignments.start, impl, 6,
         )
         val hash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentCompositionLocalMap
+        val locals = impl.currentLocals()
         val materialized = ModifierMaterializer.materialize(impl, resolvedModifier)
         impl.startNode()
         if (impl.inserting) {
@@ -879,7 +873,7 @@ fun labeledSection(
         // (dirty shr 6) and 0xe moves content's slot (bits 7 to 9) down to bits 1 to 3 so content
         // sees its own change state. For example, 256 becomes 4.
         content.invoke(impl, (dirty shr 6) and 0xe)
-        impl.endNode()
+        impl.endGroup(true)
     } else {
         impl.skipToGroupEnd()
     }
@@ -902,8 +896,8 @@ fun textSpecPreview(
     val impl = composer as ComposerEngine
     impl.startRestartGroup(1543929611)
     val dirty = changed or (if (impl.changed(state)) 4 else 2) or (if (impl.changed(spec)) 32 else 16) or
-        (if (impl.changedInstance(profile)) 256 else 128) or (if (impl.changed(scale)) 2048 else 1024)
-    if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        (if (impl.changedInstance(profile)) 256 else 128) or (if (impl.changedFloat(scale)) 2048 else 1024)
+    if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val selected = (state.selectedTextId.value as String?) == spec.id
         // The selected text previews the live edit buffer. Every other text shows its stored text.
         val text: String = if (selected) {
@@ -915,7 +909,7 @@ fun textSpecPreview(
         impl.startReplaceGroup(1952648552)
         // Blank text, including text made only of spaces, previews as the default string resource.
         val shown = if (text.isBlank()) StringResources.get(impl, R.string.home_editor_text_default) else text
-        impl.endReplaceGroup()
+        impl.endGroup(false)
         val size = state.scaledSize(spec, profile)
         // The selected text previews the live axis values being edited.
         TextPreview.render(
@@ -961,7 +955,7 @@ fun segmentedControl(
     val impl = composer as ComposerEngine
     impl.startRestartGroup(-506684989)
     var dirty = (if (impl.changedInstance(labels)) 4 else 2) or changed or
-        (if (impl.changed(selectedIndex)) 32 else 16)
+        (if (impl.changedInt(selectedIndex)) 32 else 16)
     if ((changed and 0x180) == 0) dirty = dirty or (if (impl.changedInstance(onSelect)) 256 else 128)
     // Bit 0x10 of defaults means enabled was not supplied. It then resolves to true, and its slot
     // is written as 6 without comparison.
@@ -969,12 +963,12 @@ fun segmentedControl(
     if (enabledDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (impl.changed(enabled)) 16384 else 8192)
+        dirty = dirty or (if (impl.changedBoolean(enabled)) 16384 else 8192)
     }
     var isEnabled = enabled
     // There are five slots. 0x2493 keeps bit 0 and each slot's low bit, and 9362 (0x2492) means
     // all five are unchanged.
-    if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+    if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         if (enabledDefault != 0) {
             isEnabled = true
         }
@@ -986,7 +980,7 @@ fun segmentedControl(
             SpacedArrangement(4.0f, true, SpacingAlignment(26)), Alignments.centerVertically, impl, 54,
         )
         val hash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentCompositionLocalMap
+        val locals = impl.currentLocals()
         val materialized = ModifierMaterializer.materialize(impl, rowModifier)
         impl.startNode()
         val inserting = impl.inserting
@@ -1008,7 +1002,7 @@ fun segmentedControl(
             impl.startReplaceGroup(-1740029498)
             selectedBackground = ThemeAccess.colors(impl).inactiveBackground
         }
-        impl.endReplaceGroup()
+        impl.endGroup(false)
         val selectedForeground: Long
         if (isEnabled) {
             impl.startReplaceGroup(-1740027320)
@@ -1017,7 +1011,7 @@ fun segmentedControl(
             impl.startReplaceGroup(-1740026008)
             selectedForeground = ThemeAccess.colors(impl).onSurface
         }
-        impl.endReplaceGroup()
+        impl.endGroup(false)
         val idleForeground = ThemeAccess.colors(impl).onSurfaceVariant
         // The loop runs inside one replace group. Remembered values are positional, so each
         // segment takes its slots in index order, and a change in the number of labels shifts
@@ -1052,7 +1046,7 @@ fun segmentedControl(
             // onSelect's slot (bits 7 to 9) reads 256 when it changed. The click handler captures
             // both onSelect and the index, so it is rebuilt when either changes.
             val selectChanged = (dirty and 0x380) == 256
-            val clickKeysChanged = impl.changed(index) or selectChanged
+            val clickKeysChanged = impl.changedInt(index) or selectChanged
             var clickHandler = impl.rememberedValue()
             if (clickKeysChanged || clickHandler === empty) {
                 clickHandler = SegmentClick(index, 3, onSelect)
@@ -1064,7 +1058,7 @@ fun segmentedControl(
             )
             val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
             val boxHash = impl.compoundKeyHash.hashCode()
-            val boxLocals = impl.currentCompositionLocalMap
+            val boxLocals = impl.currentLocals()
             val boxMaterialized = ModifierMaterializer.materialize(impl, segmentModifier)
             impl.startNode()
             if (impl.inserting) {
@@ -1082,10 +1076,10 @@ fun segmentedControl(
                 label, null, textColor, 0L, if (isSelected) FontWeights.bold else FontWeights.normal, null, 0L,
                 null, null, 0L, 2, false, 1, 0, textStyle, impl, 0, 24960, 110522,
             )
-            impl.endNode()
+            impl.endGroup(true)
         }
-        impl.endReplaceGroup()
-        impl.endNode()
+        impl.endGroup(false)
+        impl.endGroup(true)
     } else {
         impl.skipToGroupEnd()
     }
@@ -1118,9 +1112,9 @@ fun optionChipRow(
         optionsFlag = 16
     }
     var dirty = base or optionsFlag or (if (impl.changedInstance(onSelect)) 256 else 128)
-    if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+    if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         impl.startDefaults()
-        if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+        if ((changed and 1) != 0 && !impl.isDefaultsInvalid()) {
             impl.skipToGroupEnd()
             if ((defaults and 2) != 0) {
                 dirty = dirty and 0x70.inv()
@@ -1169,12 +1163,12 @@ fun percentSlider(
 ) {
     val impl = composer as ComposerEngine
     impl.startRestartGroup(1028734080)
-    var dirty = changed or (if (impl.changed(labelRes)) 4 else 2) or (if (impl.changed(value)) 32 else 16) or
+    var dirty = changed or (if (impl.changedInt(labelRes)) 4 else 2) or (if (impl.changedFloat(value)) 32 else 16) or
         (if (impl.changedInstance(onValueChangeFinished)) 16384 else 8192)
     if ((changed and 0x30000) == 0) {
         dirty = dirty or (if (impl.changedInstance(onValueChange)) 131072 else 65536)
     }
-    if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+    if (impl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         val valueChanged = (dirty and 0x70) == 32
         val remembered = impl.rememberedValue()
         val empty = ComposerConstants.EMPTY
@@ -1189,7 +1183,7 @@ fun percentSlider(
         val columnModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f)
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnArrangement, Alignments.start, impl, 0)
         val hash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentCompositionLocalMap
+        val locals = impl.currentLocals()
         val materialized = ModifierMaterializer.materialize(impl, columnModifier)
         impl.startNode()
         val inserting = impl.inserting
@@ -1212,7 +1206,7 @@ fun percentSlider(
         val rowAlignment = Alignments.centerVertically
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.rowArrangement, rowAlignment, impl, 54)
         val rowHash = impl.compoundKeyHash.hashCode()
-        val rowLocals = impl.currentCompositionLocalMap
+        val rowLocals = impl.currentLocals()
         val rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier)
         impl.startNode()
         if (impl.inserting) {
@@ -1238,7 +1232,7 @@ fun percentSlider(
             percentText, null, (impl.consume(themeKey) as ThemeValues).colors.onSurfaceVariant, 0L, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, valueStyle, impl, 0, 0, 131066,
         )
-        impl.endNode()
+        impl.endGroup(true)
         // The slider is driven by the local state, not directly by value.
         val current = sliderState.currentValue()
         // Here onValueChange is slot 5 (bits 16 to 18) and onValueChangeFinished is slot 4, the
@@ -1261,7 +1255,7 @@ fun percentSlider(
         SliderComposables.slider(
             current, onChange, null, false, range, steps, finishHandler as Callback0, null, null, impl, 221184, 396,
         )
-        impl.endNode()
+        impl.endGroup(true)
     } else {
         impl.skipToGroupEnd()
     }
@@ -1285,8 +1279,8 @@ fun colorSwatch(
 ) {
     val impl = composer as ComposerEngine
     impl.startRestartGroup(-1130474771)
-    var dirty = (if (impl.changed(label)) 4 else 2) or changed or (if (impl.changed(selected)) 32 else 16) or
-        (if (impl.changedInstance(onClick)) 256 else 128) or (if (impl.changed(color)) 2048 else 1024)
+    var dirty = (if (impl.changed(label)) 4 else 2) or changed or (if (impl.changedBoolean(selected)) 32 else 16) or
+        (if (impl.changedInstance(onClick)) 256 else 128) or (if (impl.changedLong(color)) 2048 else 1024)
     // Bit 0x10 of defaults means icon was not supplied. It then resolves to null, and no icon is
     // drawn inside the circle.
     val iconDefault = defaults and 0x10
@@ -1300,7 +1294,7 @@ fun colorSwatch(
     } else {
         resolvedIcon = icon
     }
-    if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+    if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         if (iconDefault != 0) {
             resolvedIcon = null
         }
@@ -1317,7 +1311,7 @@ fun colorSwatch(
         val alignment = Alignments.centerHorizontally
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnArrangement, alignment, impl, 48)
         val hash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentCompositionLocalMap
+        val locals = impl.currentLocals()
         val materialized = ModifierMaterializer.materialize(impl, columnModifier)
         impl.startNode()
         val inserting = impl.inserting
@@ -1346,16 +1340,16 @@ fun colorSwatch(
         if (selected) {
             impl.startReplaceGroup(-288766466)
             borderColor = ThemeAccess.colors(impl).primary
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(-288765211)
             borderColor = ThemeAccess.colors(impl).inactiveBorder
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         }
         val bordered = BorderModifiers.border(swatch, borderWidth, borderColor, circle)
         val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
         val boxHash = impl.compoundKeyHash.hashCode()
-        val boxLocals = impl.currentCompositionLocalMap
+        val boxLocals = impl.currentLocals()
         val boxMaterialized = ModifierMaterializer.materialize(impl, bordered)
         impl.startNode()
         if (impl.inserting) {
@@ -1369,19 +1363,19 @@ fun colorSwatch(
         NodeUpdater.set(impl, setModifier, boxMaterialized)
         if (resolvedIcon == null) {
             impl.startReplaceGroup(1044133384)
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(-1074696935)
             // (dirty shr 12) and 0xe moves icon's slot (bits 13 to 15) down to bits 1 to 3. For
             // example, a changed icon at 16384 becomes 4.
             ContentInvoker.invokeContent((dirty shr 12) and 0xe, resolvedIcon, impl, false)
         }
-        impl.endNode()
+        impl.endGroup(true)
         TextComposables.text(
             label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
             ThemeAccess.typography(impl).labelSmall, impl, dirty and 0xe, 24960, 110590,
         )
-        impl.endNode()
+        impl.endGroup(true)
     } else {
         impl.skipToGroupEnd()
     }
@@ -1416,12 +1410,12 @@ fun fontAxisSection(
     val setMeasurePolicy = NodeSetters.setMeasurePolicy
     val impl = composer as ComposerEngine
     impl.startRestartGroup(532740704)
-    val dirtyLead = changed or (if (impl.changed(wide)) 4 else 2) or (if (impl.changed(fontName)) 32 else 16) or
-        (if (impl.changed(weight)) 2048 else 1024)
-    val dirty = dirtyLead or (if (impl.changed(width)) 16384 else 8192) or
-        (if (impl.changed(grade)) 131072 else 65536) or (if (impl.changed(roundness)) 1048576 else 524288) or
-        (if (impl.changed(opticalSize)) 8388608 else 4194304) or
-        (if (impl.changed(letterSpacing)) 67108864 else 33554432) or
+    val dirtyLead = changed or (if (impl.changedBoolean(wide)) 4 else 2) or (if (impl.changed(fontName)) 32 else 16) or
+        (if (impl.changedFloat(weight)) 2048 else 1024)
+    val dirty = dirtyLead or (if (impl.changedFloat(width)) 16384 else 8192) or
+        (if (impl.changedFloat(grade)) 131072 else 65536) or (if (impl.changedFloat(roundness)) 1048576 else 524288) or
+        (if (impl.changedFloat(opticalSize)) 8388608 else 4194304) or
+        (if (impl.changedFloat(letterSpacing)) 67108864 else 33554432) or
         (if (impl.changedInstance(onWeightChange)) 536870912 else 268435456)
     val dirtyCallbacks = (if (impl.changedInstance(onWidthChange)) 4 else 2) or
         (if (impl.changedInstance(onGradeChange)) 32 else 16) or
@@ -1430,7 +1424,7 @@ fun fontAxisSection(
         (if (impl.changedInstance(onLetterSpacingChange)) 16384 else 8192)
     // dirty carries ten slots and dirtyCallbacks five. The body runs if either word shows a change
     // or bit 0 is set.
-    if (impl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyCallbacks and 0x2493) != 9362, dirty and 1)) {
+    if (impl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyCallbacks and 0x2493) != 9362)) {
         // The font's axis map decides which sliders appear. A font with none of the listed tags
         // still gets the letter-spacing slider, which is always added last.
         val axesInfo = FontAxes.resolve(fontName)
@@ -1445,29 +1439,29 @@ fun fontAxisSection(
             // The present and absent branches use keys one apart. Adding or removing an axis
             // therefore swaps whole groups instead of reading another slider's remembered state.
             impl.startReplaceGroup(-1814125059)
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(-1814125058)
             builder.add(
                 ComposableLambdas.create(-995690244, AxisSliderContent(weight, weightRange, state, onWeightChange, 3), impl),
             )
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         }
         val widthRange = axes["WDTH"] as FontAxisRange?
         if (widthRange == null) {
             impl.startReplaceGroup(-1813869247)
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(-1813869246)
             builder.add(
                 ComposableLambdas.create(120647781, AxisSliderContent(width, widthRange, state, onWidthChange, 0), impl),
             )
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         }
         val roundRange = axes["ROND"] as FontAxisRange?
         if (roundRange == null) {
             impl.startReplaceGroup(-1813616783)
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(-1813616782)
             builder.add(
@@ -1475,23 +1469,23 @@ fun fontAxisSection(
                     -1690919420, AxisSliderContent(roundness, roundRange, state, onRoundnessChange, 1), impl,
                 ),
             )
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         }
         val gradeRange = axes["GRAD"] as FontAxisRange?
         if (gradeRange == null) {
             impl.startReplaceGroup(-1813349439)
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(-1813349438)
             builder.add(
                 ComposableLambdas.create(792480675, AxisSliderContent(grade, gradeRange, state, onGradeChange, 2), impl),
             )
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         }
         val opticalSizeRange = axes["OPSZ"] as FontAxisRange?
         if (opticalSizeRange == null) {
             impl.startReplaceGroup(-1813094278)
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(-1813094277)
             builder.add(
@@ -1501,7 +1495,7 @@ fun fontAxisSection(
                     impl,
                 ),
             )
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         }
         builder.add(
             ComposableLambdas.create(
@@ -1509,14 +1503,14 @@ fun fontAxisSection(
             ),
         )
         val sliders = ListUtils.build(builder)
-        impl.endReplaceGroup()
+        impl.endGroup(false)
         val empty = EmptyModifier.INSTANCE
         val columnModifier = SizeModifiers.fillWidth(empty, 1.0f)
         val columnPolicy = ColumnPolicies.measurePolicy(
             SpacedArrangement(4.0f, true, SpacingAlignment(26)), Alignments.start, impl, 6,
         )
         val hash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentCompositionLocalMap
+        val locals = impl.currentLocals()
         val materialized = ModifierMaterializer.materialize(impl, columnModifier)
         impl.startNode()
         val inserting = impl.inserting
@@ -1538,7 +1532,7 @@ fun fontAxisSection(
             while (iterator.hasNext()) {
                 (iterator.next() as Callback3).invoke(SizeModifiers.fillWidth(empty, 1.0f), impl, 6)
             }
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(1319038277)
             // Wide layouts place the sliders two per row.
@@ -1549,7 +1543,7 @@ fun fontAxisSection(
                     SpacedArrangement(16.0f, true, SpacingAlignment(26)), Alignments.top, impl, 6,
                 )
                 val rowHash = impl.compoundKeyHash.hashCode()
-                val rowLocals = impl.currentCompositionLocalMap
+                val rowLocals = impl.currentLocals()
                 val rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier)
                 impl.startNode()
                 if (impl.inserting) {
@@ -1571,7 +1565,7 @@ fun fontAxisSection(
                         WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), impl, 0,
                     )
                 }
-                impl.endReplaceGroup()
+                impl.endGroup(false)
                 // An odd count leaves one slider alone in the last row. A weighted spacer fills
                 // the other half so the slider keeps the width of the paired ones; for example,
                 // five sliders give rows of 2, 2 and 1 plus a spacer.
@@ -1586,12 +1580,12 @@ fun fontAxisSection(
                 } else {
                     impl.startReplaceGroup(7789976)
                 }
-                impl.endReplaceGroup()
-                impl.endNode()
+                impl.endGroup(false)
+                impl.endGroup(true)
             }
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         }
-        impl.endNode()
+        impl.endGroup(true)
     } else {
         impl.skipToGroupEnd()
     }
@@ -1620,7 +1614,7 @@ fun outlineColorSection(
         (if (impl.changed(recentColor)) 256 else 128) or (if (impl.changed(previousColor)) 2048 else 1024) or
         (if (impl.changedInstance(onModeChange)) 16384 else 8192) or
         (if (impl.changedInstance(onCustomColorChange)) 131072 else 65536)
-    if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+    if (impl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         // Unlike the fill colour, the outline mode is normalised with customColor as well.
         val mode = EditorOptionRules.normalizeOutlineColorMode(colorMode, customColor)
         val isCustom = mode == "CUSTOM"
@@ -1656,12 +1650,12 @@ fun outlineColorSection(
         options[4] = ColorOption(
             "M3_TERTIARY", tertiaryLabel, ValuePair(ColorValue(palette.tertiary), ColorValue(palette.onTertiary)),
         )
-        val choices = ListUtils.listOf(options)
+        val choices = ListUtils.listOfAll(options)
         val columnModifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f)
         val spacing = SpacingAlignment(26)
         val columnPolicy = ColumnPolicies.measurePolicy(SpacedArrangement(10.0f, true, spacing), Alignments.start, impl, 6)
         val hash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentCompositionLocalMap
+        val locals = impl.currentLocals()
         val materialized = ModifierMaterializer.materialize(impl, columnModifier)
         impl.startNode()
         if (impl.inserting) {
@@ -1686,7 +1680,7 @@ fun outlineColorSection(
             ),
             impl, 384, 2,
         )
-        impl.endNode()
+        impl.endGroup(true)
     } else {
         impl.skipToGroupEnd()
     }
@@ -1711,18 +1705,18 @@ fun textEditorSection(
 ) {
     val impl = composer as ComposerEngine
     impl.startRestartGroup(331426299)
-    val dirty = changed or (if (impl.changed(wide)) 4 else 2) or (if (impl.changed(selectedTextId)) 32 else 16) or
+    val dirty = changed or (if (impl.changedBoolean(wide)) 4 else 2) or (if (impl.changed(selectedTextId)) 32 else 16) or
         (if (impl.changed(fontLabel)) 2048 else 1024) or (if (impl.changedInstance(onTextChange)) 16384 else 8192) or
         (if (impl.changedInstance(onFontChange)) 131072 else 65536) or
         (if (impl.changedInstance(onDone)) 1048576 else 524288)
-    if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+    if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         val empty = EmptyModifier.INSTANCE
         val columnModifier = SizeModifiers.fillWidth(empty, 1.0f)
         val columnPolicy = ColumnPolicies.measurePolicy(
             SpacedArrangement(12.0f, true, SpacingAlignment(26)), Alignments.start, impl, 6,
         )
         val hash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentCompositionLocalMap
+        val locals = impl.currentLocals()
         val materialized = ModifierMaterializer.materialize(impl, columnModifier)
         impl.startNode()
         val inserting = impl.inserting
@@ -1765,7 +1759,7 @@ fun textEditorSection(
                 SpacedArrangement(16.0f, true, SpacingAlignment(26)), Alignments.bottom, impl, 54,
             )
             val rowHash = impl.compoundKeyHash.hashCode()
-            val rowLocals = impl.currentCompositionLocalMap
+            val rowLocals = impl.currentLocals()
             val rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier)
             impl.startNode()
             if (impl.inserting) {
@@ -1787,7 +1781,7 @@ fun textEditorSection(
             val weighted = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
             val boxPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
             val boxHash = impl.compoundKeyHash.hashCode()
-            val boxLocals = impl.currentCompositionLocalMap
+            val boxLocals = impl.currentLocals()
             val boxMaterialized = ModifierMaterializer.materialize(impl, weighted)
             impl.startNode()
             if (impl.inserting) {
@@ -1807,7 +1801,7 @@ fun textEditorSection(
             impl.startReplaceGroup(-815777168)
             textContent.invoke(SizeModifiers.fillWidth(empty, 1.0f), impl, 54)
             fontContent.invoke(SizeModifiers.fillWidth(empty, 1.0f), impl, 54)
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         }
         val endAlignment = Alignments.end
         val aligned = AlignedModifier(endAlignment)
@@ -1821,7 +1815,7 @@ fun textEditorSection(
             ),
             null, EditorButtonContents.done, impl, ((dirty shr 18) and 0xe) or 0x30000000, 492,
         )
-        impl.endNode()
+        impl.endGroup(true)
     } else {
         impl.skipToGroupEnd()
     }
@@ -1853,11 +1847,11 @@ fun toggleButtonImpl(
     val pressedShape = shapes.pressedShape
     val impl = composer as ComposerEngine
     impl.startRestartGroup(465053648)
-    var dirty = if ((changed and 6) == 0) (if (impl.changed(checked)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (impl.changedBoolean(checked)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) dirty = dirty or (if (impl.changedInstance(onCheckedChange)) 32 else 16)
     if ((changed and 0x180) == 0) dirty = dirty or (if (impl.changed(modifier)) 256 else 128)
-    if ((changed and 0xc00) == 0) dirty = dirty or (if (impl.changed(height)) 2048 else 1024)
-    if ((changed and 0x6000) == 0) dirty = dirty or (if (impl.changed(enabled)) 16384 else 8192)
+    if ((changed and 0xc00) == 0) dirty = dirty or (if (impl.changedFloat(height)) 2048 else 1024)
+    if ((changed and 0x6000) == 0) dirty = dirty or (if (impl.changedBoolean(enabled)) 16384 else 8192)
     if ((0x30000 and changed) == 0) dirty = dirty or (if (impl.changedInstance(null)) 131072 else 65536)
     if ((0x180000 and changed) == 0) dirty = dirty or (if (impl.changed(shapes)) 1048576 else 524288)
     if ((0xc00000 and changed) == 0) dirty = dirty or (if (impl.changed(colors)) 8388608 else 4194304)
@@ -1874,11 +1868,11 @@ fun toggleButtonImpl(
     } else {
         dirtyContent
     }
-    if (impl.shouldExecute((flags and 0x12492493) != 306783378 || (flagsContent and 0x93) != 146, flags and 1)) {
+    if (impl.shouldExecute(flags and 1, (flags and 0x12492493) != 306783378 || (flagsContent and 0x93) != 146)) {
         impl.startDefaults()
         // The skip path only moves past the defaults group. Every argument is used exactly as
         // passed.
-        if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+        if ((changed and 1) != 0 && !impl.isDefaultsInvalid()) {
             impl.skipToGroupEnd()
         }
         impl.endDefaults()
@@ -1892,7 +1886,7 @@ fun toggleButtonImpl(
         } else {
             remembered
         }) as InteractionSource
-        impl.endReplaceGroup()
+        impl.endGroup(false)
         val shapeSpec = MotionSpecs.spec(impl, 1)
         val pressed = PressStates.collectPressed(interactions, impl, 0)
         // Disabled buttons use the disabled colours whether or not they are checked.
@@ -1914,7 +1908,7 @@ fun toggleButtonImpl(
         val elevationAnimatable: AnimatableHolder?
         if (elevation == null) {
             impl.startReplaceGroup(-1150047834)
-            impl.endReplaceGroup()
+            impl.endGroup(false)
             elevationAnimatable = null
         } else {
             impl.startReplaceGroup(239996347)
@@ -1947,12 +1941,12 @@ fun toggleButtonImpl(
             }
             val animator = animatorHolder as ElevationAnimator
             val targetDp = DpValue(target)
-            val animatorChanged = impl.changedInstance(animator) or impl.changed(target)
+            val animatorChanged = impl.changedInstance(animator) or impl.changedFloat(target)
             // enabled counts as changed when its slot reads 4. It also counts as changed when the
             // slot is empty (0) or has bit 8 set and changedBoolean reports a change. A slot of 2
             // or 6 skips the runtime check.
             val enabledChanged = !(
-                (((elevationFlags and 0xe) xor 6) <= 4 || !impl.changed(enabled)) &&
+                (((elevationFlags and 0xe) xor 6) <= 4 || !impl.changedBoolean(enabled)) &&
                     (elevationFlags and 6) != 4
                 )
             val keysChanged = enabledChanged or animatorChanged
@@ -1972,7 +1966,7 @@ fun toggleButtonImpl(
             // between 0 and 1.
             Effects.launched(impl, updater as Callback2, targetDp)
             elevationAnimatable = animator.animatable
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         }
         // Without an elevation spec the surface gets an elevation of 0.
         val elevationValue = if (elevationAnimatable != null) {
@@ -2002,8 +1996,8 @@ fun toggleButtonImpl(
             ComposerShortcuts.endGroups(impl, false, false, false)
         } else if (shape !is RoundedShape || pressedShape !is RoundedShape || checkedShape !is RoundedShape) {
             impl.startReplaceGroup(-1740015006)
-            impl.endReplaceGroup()
-            impl.endReplaceGroup()
+            impl.endGroup(false)
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(-1740097652)
             impl.startMovableGroup(359510031, shapes)
@@ -2015,12 +2009,12 @@ fun toggleButtonImpl(
         val borderColor = ColorAnimations.animate(ColorValue.transparent, MotionSpecs.spec(impl, 3), null, impl, 0, 12)
         val border: BorderSpec?
         if (DpValue.compare((borderWidth.value as DpValue).value, 0.0f) <= 0) {
-            impl.endReplaceGroup()
+            impl.endGroup(false)
             border = null
         } else {
             val width = (borderWidth.value as DpValue).value
             val color = (borderColor.value as ColorValue).value
-            val borderChanged = impl.changed(width) or impl.changed(color) or impl.changed(null)
+            val borderChanged = impl.changedFloat(width) or impl.changedLong(color) or impl.changed(null)
             var borderHolder = impl.rememberedValue()
             // The border spec is rebuilt only when width or colour changes, so steady frames reuse
             // it.
@@ -2031,7 +2025,7 @@ fun toggleButtonImpl(
                 impl.updateRememberedValue(borderHolder)
             }
             border = borderHolder as BorderSpec
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         }
         val defaultPadding = ButtonDefaultValues.contentPadding
         val smallHeight = ButtonDefaultValues.smallHeight()
@@ -2070,19 +2064,19 @@ fun toggleButtonImpl(
         if (DpValue.compare(height, mediumHeight) < 0) {
             impl.startReplaceGroup(-623485538)
             textStyle = (impl.consume(ThemeLocals.theme) as ThemeValues).typography.labelLarge
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         } else if (DpValue.compare(height, largeHeight) < 0) {
             impl.startReplaceGroup(-623483041)
             textStyle = (impl.consume(ThemeLocals.theme) as ThemeValues).typography.titleMedium
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         } else if (DpValue.compare(height, extraLargeHeight) < 0) {
             impl.startReplaceGroup(-623480479)
             textStyle = (impl.consume(ThemeLocals.theme) as ThemeValues).typography.headlineSmall
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(-623478591)
             textStyle = (impl.consume(ThemeLocals.theme) as ThemeValues).typography.headlineLarge
-            impl.endReplaceGroup()
+            impl.endGroup(false)
         }
         var semanticsHolder = impl.rememberedValue()
         if (semanticsHolder === empty) {
@@ -2134,10 +2128,10 @@ fun selectionBorder(modifier: UiModifier, selected: Boolean, impl: ComposerEngin
     if (selected) {
         impl.startReplaceGroup(-1058202290)
         color = (impl.consume(ThemeLocals.theme) as ThemeValues).colors.primary
-        impl.endReplaceGroup()
+        impl.endGroup(false)
     } else {
         impl.startReplaceGroup(-1058201678)
-        impl.endReplaceGroup()
+        impl.endGroup(false)
         color = ColorValue.transparent
     }
     return BorderModifiers.border(modifier, width, color, RoundedShapes.corner(18.0f))

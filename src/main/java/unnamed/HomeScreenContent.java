@@ -13,17 +13,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the state and dependencies for the home body. invoke lays out the route background, the
  * screen content, the print screen, the countdown, and any dialog or maintenance/update screen.
  */
-public final class HomeScreenContent implements Function3 {
+public final class HomeScreenContent implements qp4 {
     public final String currentRoute;
     public final String previousRoute;
     public final AppViewModel viewModel;
@@ -45,7 +40,7 @@ public final class HomeScreenContent implements Function3 {
     public final q9a screenState;
     public final q9a countState;
     public final q9a progressState;
-    public final CoroutineScope scope;
+    public final tc2 scope;
     public final cz cameraController;
     public final tw6 cameraLock;
     public final tw6 errorMessage;
@@ -53,7 +48,7 @@ public final class HomeScreenContent implements Function3 {
     public final q9a appConfig;
     public final q9a updateRequired;
 
-    public HomeScreenContent(String currentRoute, String previousRoute, AppViewModel viewModel, tw6 activeEvent, AppState appState, tw6 contentState, AppSettingsStore settingsStore, tw6 previewState, tw6 captureState, i54 enterTransition, i54 exitTransition, tw6 frameState, tw6 filterState, Context context, SubscriptionRepository subscriptionRepository, tw6 resultState, tw6 titleState, tw6 messageState, tw6 screenState, tw6 countState, tw6 progressState, CoroutineScope scope, cz cameraController, tw6 cameraLock, tw6 errorMessage, tw6 maintenanceActive, tw6 appConfig, tw6 updateRequired) {
+    public HomeScreenContent(String currentRoute, String previousRoute, AppViewModel viewModel, tw6 activeEvent, AppState appState, tw6 contentState, AppSettingsStore settingsStore, tw6 previewState, tw6 captureState, i54 enterTransition, i54 exitTransition, tw6 frameState, tw6 filterState, Context context, SubscriptionRepository subscriptionRepository, tw6 resultState, tw6 titleState, tw6 messageState, tw6 screenState, tw6 countState, tw6 progressState, tc2 scope, cz cameraController, tw6 cameraLock, tw6 errorMessage, tw6 maintenanceActive, tw6 appConfig, tw6 updateRequired) {
         this.currentRoute = currentRoute;
         this.previousRoute = previousRoute;
         this.viewModel = viewModel;
@@ -87,27 +82,27 @@ public final class HomeScreenContent implements Function3 {
     @Override
     public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         aw9 padding = (aw9) paddingArg;
-        Composer composer = (Composer) composerArg;
+        m52 composer = (m52) composerArg;
         int changed = (Integer) changedArg;
         // When bits 1–2 of changed are clear, padding is compared through g and the result is
         // stored as 4 (differs) or 2 (same).
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).changed(padding) ? 4 : 2;
+            changed |= ((es4) composer).g(padding) ? 4 : 2;
         }
-        Composer composerImpl = (Composer) composer;
+        es4 composerImpl = (es4) composer;
         // (changed & 19) == 18 means padding is reported the same (2), bit 16 is set and bit 1 is
         // clear. W decides from this whether the body runs or Z is called instead.
-        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
+        if (composerImpl.W(changed & 1, (changed & 19) != 18)) {
             p04 modifier = b0a.c;
             zi6 measurePolicy = lv0.c(fu6.b, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            nr7 localMap = composerImpl.m();
             pr6 materializedModifier = v7e.c(composerImpl, modifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(vx5.b1);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(vx5.b1);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             vnd.d(composerImpl, r9e.A, measurePolicy);
             vnd.d(composerImpl, r9e.f, localMap);
@@ -124,9 +119,9 @@ public final class HomeScreenContent implements Function3 {
             String screenBackgroundsJson = value4 != null ? value4.getScreenBackgroundsJson() : null;
             // Uses | rather than || so all four g calls run on every pass, whatever the earlier
             // ones return.
-            boolean inputsChanged = composerImpl.changed(backgroundMediaPath) | composerImpl.changed(backgroundMediaType) | composerImpl.changed(heroImagePath) | composerImpl.changed(screenBackgroundsJson);
-            Object remembered = composerImpl.rememberedValue();
-            Object empty = l52.a;
+            boolean inputsChanged = composerImpl.g(backgroundMediaPath) | composerImpl.g(backgroundMediaType) | composerImpl.g(heroImagePath) | composerImpl.g(screenBackgroundsJson);
+            Object remembered = composerImpl.R();
+            tf3 empty = l52.a;
             // The map is rebuilt only when one of the four fields changed or R returned l52.a;
             // otherwise the stored map is reused.
             if (inputsChanged || remembered == empty) {
@@ -176,7 +171,7 @@ public final class HomeScreenContent implements Function3 {
                     backgrounds = ci3.a;
                 }
                 remembered = new ScreenBackgroundMap(backgrounds);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.p0(remembered);
             }
             ScreenBackgroundMap screenBackgrounds = (ScreenBackgroundMap) remembered;
             String route = this.currentRoute;
@@ -189,10 +184,10 @@ public final class HomeScreenContent implements Function3 {
             // A null path, or one for which bca.R is true, counts as no background. The opposite
             // value is passed down as localHasBackground.
             boolean noBackground = mediaPath == null || bca.R(mediaPath);
-            y7e.b(new rn8[]{PaddingLocals.localPadding.a(padding), BackgroundLocals.localHasBackground.a(!noBackground)}, n7e.h(1530610905, new AppScreenContent(this.cameraController, this.viewModel, this.scope, this.enterTransition, this.exitTransition, this.contentState, this.cameraLock, this.errorMessage, this.appState, this.settingsStore, this.previewState, this.captureState, this.frameState, this.filterState, this.resultState, this.titleState, this.messageState, this.screenState, this.countState, this.progressState, this.subscriptionRepository, this.context), composerImpl), composerImpl, 56);
+            y7e.b(new rn8[]{PaddingLocals.localPadding.a(padding), BackgroundLocals.localHasBackground.a(!noBackground)}, n7e.h(1530610905, new ScreenContent2(this.cameraController, this.viewModel, this.scope, this.enterTransition, this.exitTransition, this.contentState, this.cameraLock, this.errorMessage, this.appState, this.settingsStore, this.previewState, this.captureState, this.frameState, this.filterState, this.resultState, this.titleState, this.messageState, this.screenState, this.countState, this.progressState, this.subscriptionRepository, this.context), composerImpl), composerImpl, 56);
             // PrintUseCase is fetched from the application's Hilt entry point on every pass
             // through this body.
-            PrintScreenKt.PrintScreen((PrintUseCase) ((AppSingletonComponent) (PrintUseCaseEntryPoint) EntryPointAccessors.fromApplication((Context) composerImpl.consume(pi.b), PrintUseCaseEntryPoint.class)).printUseCaseProvider.get(), composerImpl, 0);
+            PrintScreenKt.PrintScreen((PrintUseCase) ((AppSingletonComponent) (PrintUseCaseEntryPoint) EntryPointAccessors.fromApplication((Context) composerImpl.k(pi.b), PrintUseCaseEntryPoint.class)).printUseCaseProvider.get(), composerImpl, 0);
             q9a timerState = f7d.b(this.viewModel.timerRemaining, composerImpl);
             q9a routeState = f7d.b(this.viewModel.currentRoute, composerImpl);
             // This check reads the view model's route state, not the currentRoute field.
@@ -207,19 +202,19 @@ public final class HomeScreenContent implements Function3 {
                 // Seconds are truncated, and totalMs 0 gives a fraction of 0 instead of a
                 // division. 4500 of 10000 ms shows 4 and 0.45.
                 HelperKt.drawCountdownTimer((int) (remainingMs / 1000L), totalMs > 0L ? (float) remainingMs / totalMs : 0.0f, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(1710476841);
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(1710476841);
+                composerImpl.r(false);
             }
             fh7 lock = (fh7) this.cameraLock.getValue();
             if (lock != null) {
-                composerImpl.startReplaceGroup(1710819205);
+                composerImpl.f0(1710819205);
                 String cameraType = (String) lock.a;
                 CameraDeviceInfo reason = (CameraDeviceInfo) lock.b;
                 // vj5.g checks cameraType against "USB", then "DSLR"; any other type gets the
                 // generic name.
-                String cameraName = ObjectsUtil.areEqual(cameraType, "USB") ? "USB Webcam" : ObjectsUtil.areEqual(cameraType, "DSLR") ? "Professional Camera (DSLR/Mirrorless)" : "External Camera (USB/DSLR)";
+                String cameraName = vj5.g(cameraType, "USB") ? "USB Webcam" : vj5.g(cameraType, "DSLR") ? "Professional Camera (DSLR/Mirrorless)" : "External Camera (USB/DSLR)";
                 fh7 dialogText;
                 // Only SUBSCRIPTION_ENDED gets the renewal text; every other reason gets the
                 // upgrade text. A null reason makes the switch throw NullPointerException.
@@ -235,38 +230,38 @@ public final class HomeScreenContent implements Function3 {
                 String message = (String) dialogText.b;
                 // The dismiss action is built once, stored with p0, and returned by R on later
                 // passes.
-                Object dismissAction = composerImpl.rememberedValue();
+                Object dismissAction = composerImpl.R();
                 if (dismissAction == empty) {
                     dismissAction = new s5(this.cameraLock, 20);
-                    composerImpl.updateRememberedValue(dismissAction);
+                    composerImpl.p0(dismissAction);
                 }
-                Function0 onDismiss = (Function0) dismissAction;
+                yo4 onDismiss = (yo4) dismissAction;
                 b32 confirmButton = n7e.h(-1161832212, new w5(this.cameraLock, 4), composerImpl);
                 b32 titleContent = n7e.h(-2076992016, new h9(title, 9), composerImpl);
                 b32 messageContent = n7e.h(1989185329, new h9(message, 10), composerImpl);
                 tpd.a(onDismiss, confirmButton, null, null, v9c.h, titleContent, messageContent, null, 0L, 0L, 0L, 0L, null, composerImpl, 1794102, 16268);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(1710819204);
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(1710819204);
+                composerImpl.r(false);
             }
             String error = (String) this.errorMessage.getValue();
             if (error != null) {
-                composerImpl.startReplaceGroup(1713695664);
+                composerImpl.f0(1713695664);
                 // Stored once in the same way as the camera dialog's dismiss action.
-                Object dismissAction = composerImpl.rememberedValue();
+                Object dismissAction = composerImpl.R();
                 if (dismissAction == empty) {
                     dismissAction = new s5(this.errorMessage, 21);
-                    composerImpl.updateRememberedValue(dismissAction);
+                    composerImpl.p0(dismissAction);
                 }
-                Function0 onDismiss = (Function0) dismissAction;
+                yo4 onDismiss = (yo4) dismissAction;
                 b32 confirmButton = n7e.h(290626714, new w5(this.errorMessage, 5), composerImpl);
                 b32 messageContent = n7e.h(1839507551, new h9(error, 11), composerImpl);
                 tpd.a(onDismiss, confirmButton, null, null, v9c.j, v9c.k, messageContent, null, 0L, 0L, 0L, 0L, null, composerImpl, 1794102, 16268);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(1713695663);
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(1713695663);
+                composerImpl.r(false);
             }
             // Maintenance takes priority over a required update; the update screen shows only when
             // maintenance is false. Both values are unboxed, so a null would throw
@@ -274,23 +269,23 @@ public final class HomeScreenContent implements Function3 {
             boolean maintenance = (Boolean) this.maintenanceActive.getValue();
             q9a config = this.appConfig;
             if (maintenance) {
-                composerImpl.startReplaceGroup(1714958387);
+                composerImpl.f0(1714958387);
                 String id = ((AppConfig) config.getValue()).getMaintenanceMode().getMessage().getId();
                 // Falls back to the English message when the Indonesian one is empty.
                 MaintenanceScreenContent.MaintenanceScreenContent(0, composerImpl, null, id.length() == 0 ? ((AppConfig) config.getValue()).getMaintenanceMode().getMessage().getEn() : id);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else if ((Boolean) this.updateRequired.getValue()) {
-                composerImpl.startReplaceGroup(1715263985);
+                composerImpl.f0(1715263985);
                 UpdateScreenContent.UpdateScreenContent(0, composerImpl, null, ((AppConfig) config.getValue()).getMinAppVersion().getUpdateUrl());
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(1715440809);
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(1715440809);
+                composerImpl.r(false);
             }
-            composerImpl.endNode();
+            composerImpl.r(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 }

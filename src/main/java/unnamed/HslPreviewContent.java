@@ -1,14 +1,8 @@
 package unnamed;
 
 import com.ourbooth.app.R;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
 
-public final class HslPreviewContent implements Function2 {
+public final class HslPreviewContent implements BinaryLambda {
     public final int variant;
     public final HslColorTarget target;
     public final String title;
@@ -44,29 +38,29 @@ public final class HslPreviewContent implements Function2 {
         UnitResult unit = UnitResult.INSTANCE;
         switch (variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                ComposerHandle composer = (ComposerHandle) obj;
                 int changed = (Integer) obj2;
                 // Only a low two-bit value of exactly 2 leaves forceCompose false. That lets
                 // shouldCompose skip the body and jump to the group end.
                 boolean forceCompose = (changed & 3) != 2;
                 int changedBit = changed & 1;
-                Composer engine = (Composer) composer;
-                if (engine.shouldExecute(forceCompose, changedBit)) {
+                ComposerEngine engine = (ComposerEngine) composer;
+                if (engine.shouldCompose(changedBit, forceCompose)) {
                     // Outer column with 12 spacing between children and 14 padding on every side.
                     Provider columnArrangement = new Provider(12.0F, true, new ArrangementAlignment(26));
                     ModifierNameOp base = ModifierNameOp.INSTANCE;
-                    Modifier padded = Paddings.padding(base, 14.0F);
+                    MergeableVisitor padded = Paddings.padding(base, 14.0F);
                     HorizontalBias startAlignment = ComposeDefaults.VERTICAL_BIAS_START;
-                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, startAlignment, engine, 6);
-                    int columnKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
-                    CompositionLocalMap columnLocals = engine.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ChannelMetricData.materializeModifier(engine, padded);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, startAlignment, engine, 6);
+                    int columnKeyHash = Long.hashCode(engine.compoundKeyHash);
+                    LocalsMap columnLocals = engine.currentLocals();
+                    MergeableVisitor columnModifier = ChannelMetricData.materializeModifier(engine, padded);
                     CompositionLocals.COMPANION.getClass();
                     // Every startNode here must be matched by an end(true) below, in the same
                     // nesting order. The nesting is column > header row > label row > text column.
                     // One missing end shifts every later node to the wrong parent.
                     engine.startNode();
-                    boolean inserting = engine.getInserting();
+                    boolean inserting = engine.inserting;
                     ServiceLocatorSupplier nodeFactory = LayoutNodes.FACTORY;
                     // On first composition a node is created. On later passes the existing node at
                     // this slot is reused, and only the setters below update it.
@@ -75,28 +69,28 @@ public final class HslPreviewContent implements Function2 {
                     } else {
                         engine.useNode();
                     }
-                    Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                     // Setter order is measure policy, locals, key hash, then modifier. Each nested
                     // node below repeats this order.
                     ComposeNodeSetters2.set(engine, setPolicy, columnPolicy);
-                    Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
+                    NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
                     ComposeNodeSetters2.set(engine, setLocals, columnLocals);
                     Integer columnKeyHashValue = columnKeyHash;
-                    Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                    NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
                     ComposeNodeSetters2.set(engine, setKeyHash, columnKeyHashValue);
                     ComposeNodeSetters2.applyKeyHash(engine);
-                    Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
                     ComposeNodeSetters2.set(engine, setModifier, columnModifier);
                     VerticalBias centerAlignment = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
-                    Modifier fullWidth = BorderColors.fillWidth(base, 1.0F);
+                    MergeableVisitor fullWidth = BorderColors.fillWidth(base, 1.0F);
                     // Header row spreads its two children, the label group and the switch, to
                     // opposite ends across the full width.
-                    MeasurePolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL_SPREAD, centerAlignment, engine, 54);
-                    int headerKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
-                    CompositionLocalMap headerLocals = engine.getCurrentCompositionLocalMap();
-                    Modifier headerModifier = ChannelMetricData.materializeModifier(engine, fullWidth);
+                    RowMeasurePolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.HORIZONTAL_SPREAD, centerAlignment, engine, 54);
+                    int headerKeyHash = Long.hashCode(engine.compoundKeyHash);
+                    LocalsMap headerLocals = engine.currentLocals();
+                    MergeableVisitor headerModifier = ChannelMetricData.materializeModifier(engine, fullWidth);
                     engine.startNode();
-                    if (engine.getInserting()) {
+                    if (engine.inserting) {
                         engine.createNode(nodeFactory);
                     } else {
                         engine.useNode();
@@ -105,12 +99,12 @@ public final class HslPreviewContent implements Function2 {
                     ComposeNodeSetters2.set(engine, setLocals, headerLocals);
                     KeyHashUpdater.update(headerKeyHash, engine, setKeyHash, engine);
                     ComposeNodeSetters2.set(engine, setModifier, headerModifier);
-                    MeasurePolicy labelPolicy = RowLayouts.measurePolicy(new Provider(10.0F, true, new ArrangementAlignment(26)), centerAlignment, engine, 54);
-                    int labelKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
-                    CompositionLocalMap labelLocals = engine.getCurrentCompositionLocalMap();
-                    Modifier labelModifier = ChannelMetricData.materializeModifier(engine, base);
+                    RowMeasurePolicy labelPolicy = RowLayouts.measurePolicy(new Provider(10.0F, true, new ArrangementAlignment(26)), centerAlignment, engine, 54);
+                    int labelKeyHash = Long.hashCode(engine.compoundKeyHash);
+                    LocalsMap labelLocals = engine.currentLocals();
+                    MergeableVisitor labelModifier = ChannelMetricData.materializeModifier(engine, base);
                     engine.startNode();
-                    if (engine.getInserting()) {
+                    if (engine.inserting) {
                         engine.createNode(nodeFactory);
                     } else {
                         engine.useNode();
@@ -119,21 +113,21 @@ public final class HslPreviewContent implements Function2 {
                     ComposeNodeSetters2.set(engine, setLocals, labelLocals);
                     KeyHashUpdater.update(labelKeyHash, engine, setKeyHash, engine);
                     ComposeNodeSetters2.set(engine, setModifier, labelModifier);
-                    Modifier swatchSize = BorderColors.size(base, 32.0F);
+                    MergeableVisitor swatchSize = BorderColors.size(base, 32.0F);
                     CornerShape circle = CornerShapes.CIRCLE;
                     // 32-size swatch clipped to a circle. The same circle shape is reused for the
                     // 2-wide outline border so the border follows the clip.
-                    Modifier swatch = ModifierFactory.clip(swatchSize, circle);
+                    MergeableVisitor swatch = ModifierFactory.clip(swatchSize, circle);
                     HslColorTarget target = this.target;
                     long swatchColor = target.color;
                     long gradientColor = target.color;
                     ProvidedValueOp.box(0, engine, BorderModifiers.border(Backgrounds.solid(swatch, swatchColor, RectangleShapes.RECTANGLE), 2.0F, AppTheme.colors(engine).outline, circle));
-                    MeasurePolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL_DEFAULT, startAlignment, engine, 0);
-                    int textKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
-                    CompositionLocalMap textLocals = engine.getCurrentCompositionLocalMap();
-                    Modifier textModifier = ChannelMetricData.materializeModifier(engine, base);
+                    ColumnMeasurePolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.VERTICAL_DEFAULT, startAlignment, engine, 0);
+                    int textKeyHash = Long.hashCode(engine.compoundKeyHash);
+                    LocalsMap textLocals = engine.currentLocals();
+                    MergeableVisitor textModifier = ChannelMetricData.materializeModifier(engine, base);
                     engine.startNode();
-                    if (engine.getInserting()) {
+                    if (engine.inserting) {
                         engine.createNode(nodeFactory);
                     } else {
                         engine.useNode();
@@ -142,16 +136,16 @@ public final class HslPreviewContent implements Function2 {
                     ComposeNodeSetters2.set(engine, setLocals, textLocals);
                     KeyHashUpdater.update(textKeyHash, engine, setKeyHash, engine);
                     ComposeNodeSetters2.set(engine, setModifier, textModifier);
-                    TextStyle titleStyle = AppTheme.typography(engine).titleStyle;
+                    TextStyle2 titleStyle = AppTheme.typography(engine).titleStyle;
                     ColorPalette colorPalette = ColorPalette.MEDIUM;
                     long titleColor = AppTheme.colors(engine).onSurface;
                     TextComposables.text(this.title, null, titleColor, 0L, colorPalette, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, engine, 1572864, 0, 131002);
                     String stringRes = LogUtil.getStringRes(engine, R.string.filter_studio_hsl_preview_hint);
-                    TextStyle hintStyle = AppTheme.typography(engine).captionStyle;
+                    TextStyle2 hintStyle = AppTheme.typography(engine).captionStyle;
                     TextComposables.text(stringRes, null, AppTheme.colors(engine).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, engine, 0, 0, 131066);
                     // The first end closes the text column. The second closes the label row.
                     engine.end(true);
-                    engine.endNode();
+                    engine.end(true);
                     // The switch is the second child of the header row because it comes after the
                     // label row is closed.
                     SwitchComponent.switchButton(this.action, null, false, null, null, null, ComposableLambdas.BUTTON_CONTENT, engine, 805306368, 510);
@@ -160,7 +154,7 @@ public final class HslPreviewContent implements Function2 {
                     engine.end(true);
                     // Full-width bar, 34 high, with corner radius 999. That radius is well above
                     // half the bar height.
-                    Modifier bar = ModifierFactory.clip(BorderColors.height(BorderColors.fillWidth(base, 1.0F), 34.0F), CornerShapes.rounded(999.0F));
+                    MergeableVisitor bar = ModifierFactory.clip(BorderColors.height(BorderColors.fillWidth(base, 1.0F), 34.0F), CornerShapes.rounded(999.0F));
                     // Three gradient stops in order: target color at 18% alpha, the full target
                     // color, then white at 92% alpha.
                     ColorValues[] stops = new ColorValues[3];
@@ -172,12 +166,12 @@ public final class HslPreviewContent implements Function2 {
                     ProvidedValueOp.box(0, engine,
                             BorderModifiers.border(Backgrounds.brush(bar, AppTheme.gradient(ListUtils.listOf(stops)), null, 6), 1.0F, ColorValues.withAlpha(0.5F, AppTheme.colors(engine).outlineVariant),
                             CornerShapes.rounded(999.0F)));
-                    MeasurePolicy badgePolicy = RowLayouts.measurePolicy(new Provider(8.0F, true, new ArrangementAlignment(26)), ComposeDefaults.HORIZONTAL_BIAS_START, engine, 6);
-                    int badgeKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
-                    CompositionLocalMap badgeLocals = engine.getCurrentCompositionLocalMap();
-                    Modifier badgeModifier = ChannelMetricData.materializeModifier(engine, base);
+                    RowMeasurePolicy badgePolicy = RowLayouts.measurePolicy(new Provider(8.0F, true, new ArrangementAlignment(26)), ComposeDefaults.HORIZONTAL_BIAS_START, engine, 6);
+                    int badgeKeyHash = Long.hashCode(engine.compoundKeyHash);
+                    LocalsMap badgeLocals = engine.currentLocals();
+                    MergeableVisitor badgeModifier = ChannelMetricData.materializeModifier(engine, base);
                     engine.startNode();
-                    if (engine.getInserting()) {
+                    if (engine.inserting) {
                         engine.createNode(nodeFactory);
                     } else {
                         engine.useNode();
@@ -191,7 +185,7 @@ public final class HslPreviewContent implements Function2 {
                     FilterStudioComposables.FilterStudioBadge("H", values.hue, engine, 6);
                     FilterStudioComposables.FilterStudioBadge("S", values.saturation, engine, 6);
                     FilterStudioComposables.FilterStudioBadge("L", values.lightness, engine, 6);
-                    engine.endNode();
+                    engine.end(true);
                     // Closes the outer column opened at the first startNode.
                     engine.end(true);
                 } else {
@@ -202,7 +196,7 @@ public final class HslPreviewContent implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
+                ComposerHandle composer = (ComposerHandle) obj;
                 ((Integer) obj2).getClass();
                 // Passes a fixed 1 instead of the caller's value.
                 int f = BitFlags.updateChangedFlags(1);

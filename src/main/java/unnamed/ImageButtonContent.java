@@ -1,23 +1,17 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-
 /**
  * Captures every argument of Buttons.imageButton so the same call can be replayed later with
  * identical values.
  */
-public final class ImageButtonContent implements Function2 {
+public final class ImageButtonContent implements BinaryLambda {
     public final Modifier modifier;
     public final ClickAction onClick;
     public final boolean enabled;
-    public final Shape shape;
+    public final CardShape shape;
     public final ColorSet colors;
     public final long color;
-    public final Function2 content;
+    public final BinaryLambda content;
     public final BorderSpec border;
     public final LongClickHandler onLongClick;
     public final DoubleClickHandler onDoubleClick;
@@ -27,7 +21,7 @@ public final class ImageButtonContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ImageButtonContent(Modifier modifier, ClickAction onClick, boolean enabled, Shape shape, ColorSet colors, long color, Function2 content, BorderSpec border, LongClickHandler onLongClick, DoubleClickHandler onDoubleClick, InteractionTracker interactionSource, AlignmentSpec contentAlignment, LabelSpec label, int flags1, int flags2) {
+    public ImageButtonContent(Modifier modifier, ClickAction onClick, boolean enabled, CardShape shape, ColorSet colors, long color, BinaryLambda content, BorderSpec border, LongClickHandler onLongClick, DoubleClickHandler onDoubleClick, InteractionTracker interactionSource, AlignmentSpec contentAlignment, LabelSpec label, int flags1, int flags2) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -56,6 +50,6 @@ public final class ImageButtonContent implements Function2 {
         Buttons.imageButton(this.modifier, this.onClick, this.enabled, this.shape, this.colors, this.color, this.content,
                 this.border, this.onLongClick, this.onDoubleClick, this.interactionSource, this.contentAlignment, this.label,
                 composer, nextFlags, nextFlags2);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -2,15 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.math.MathKt;
 
 public abstract class ImageFocusUtils {
 
@@ -18,18 +9,18 @@ public abstract class ImageFocusUtils {
      * Draws a full-size blurred thumbnail of url over a scrim. The bitmap is filled into
      * remembered state by a launched effect, so until it arrives only the scrim is drawn.
      */
-    public static final void AssetThumbnail(String url, MediaKind mediaKind, Modifier modifier, float scrimAlpha, int blurRadius, Composer composer, int changed) {
+    public static final void AssetThumbnail(String url, MediaKind mediaKind, MergeableVisitor modifier, float scrimAlpha, int blurRadius, UiComposer composer, int changed) {
         mediaKind.getClass();
-        Composer composerimpl = (Composer) composer;
+        UiComposerImpl composerimpl = (UiComposerImpl) composer;
         composerimpl.startRestartGroup(1384338618);
         // url uses bits 0xe (4 changed, 2 same) and mediaKind uses 0x70 (32 changed, 16 same). The
         // three remaining parameters get fixed bits through 0x6d80, so only url, mediaKind or the
         // caller's flags can make the body run again.
-        int dirty = changed | (composerimpl.changed(url) ? 4 : 2) | (composerimpl.changed(mediaKind.ordinal()) ? 32 : 16) | 0x6d80;
-        Modifier resultModifier;
+        int dirty = changed | (composerimpl.changed(url) ? 4 : 2) | (composerimpl.changedInt(mediaKind.ordinal()) ? 32 : 16) | 0x6d80;
+        MergeableVisitor resultModifier;
         // With both unchanged the masked value is 0x2480 | 0x2 | 0x10 = 0x2492 (9362), and the
         // body is skipped.
-        if (composerimpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerimpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composerimpl.consume(AndroidLocals.localContext);
             int urlBits = dirty & 0xe;
             int kindBits = dirty & 0x70;
@@ -53,18 +44,18 @@ public abstract class ImageFocusUtils {
                 obj2 = loader;
             }
             // The effect is keyed on url and mediaKind and restarts only when one of them changes.
-            SideEffects.launch(url, mediaKind, (Function2) obj2, composerimpl);
-            Modifier fill = BorderColors.fillMax;
+            SideEffects.launch(url, mediaKind, (BinaryLambda) obj2, composerimpl);
+            ShapeElement fill = BorderColors.fillMax;
             long scrim = ColorValues.scrimColor;
             ShapeSpec rectangle = Shapes.rectangle;
-            Modifier boxModifier = Backgrounds.background(fill, scrim, rectangle);
-            MeasurePolicy policy = LayoutHelper.measurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
-            int keyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerimpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerimpl, boxModifier);
+            MergeableVisitor boxModifier = Backgrounds.background(fill, scrim, rectangle);
+            LayoutPolicy policy = LayoutHelper.measurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
+            int keyHash = Long.hashCode(composerimpl.compoundKeyHash);
+            LocalMap localMap = composerimpl.currentLocalMap();
+            MergeableVisitor materialized = ModifierMaterializer.materialize(composerimpl, boxModifier);
             UiNodeFactory.instance.getClass();
             composerimpl.startReusableNode();
-            if (composerimpl.getInserting()) {
+            if (composerimpl.inserting) {
                 composerimpl.createNode(LayoutNodes.factory);
             } else {
                 composerimpl.useNode();
@@ -80,15 +71,15 @@ public abstract class ImageFocusUtils {
             // reused by the empty branch.
             if (value == null) {
                 composerimpl.startReplaceGroup(1801257928);
-                composerimpl.endReplaceGroup();
+                composerimpl.endGroup(false);
             } else {
                 composerimpl.startReplaceGroup(1801257929);
                 // blurred, slightly enlarged image under a half-transparent scrim
                 ImageComposables.image(new SlotPoseBitmap(value), null, BlurModifiers.blur(Transforms.scale(fill, 1.12F, 1.12F), 36.0F), SharedInstances.contentScale, composerimpl, 24624, 232);
                 LayoutHelper.emptyBox(0, composerimpl, Backgrounds.background(fill, ColorValues.withAlpha(0.5F, scrim), rectangle));
-                composerimpl.endReplaceGroup();
+                composerimpl.endGroup(false);
             }
-            composerimpl.endNode();
+            composerimpl.endGroup(true);
             // After running, the recompose block gets the values the body actually used (default
             // modifier, blur 36, scrim 0.5), not the caller's arguments. The caller's modifier is
             // passed on only when the body was skipped.
@@ -100,9 +91,9 @@ public abstract class ImageFocusUtils {
             resultModifier = modifier;
         }
 
-        ScopeUpdateScope recomposescope = composerimpl.endRestartGroup();
+        RecomposeHandle recomposescope = composerimpl.endRestartGroup();
         if (recomposescope != null) {
-            recomposescope.updateScope(new AssetThumbnailUpdate(url, mediaKind, resultModifier, scrimAlpha, blurRadius, changed));
+            recomposescope.updateBlock = new AssetThumbnailUpdate(url, mediaKind, resultModifier, scrimAlpha, blurRadius, changed);
         }
     }
 
@@ -110,10 +101,10 @@ public abstract class ImageFocusUtils {
      * Card whose aspect ratio is the physical width over height in millimetres. The height must be
      * non-zero for a usable ratio.
      */
-    public static final void DrawAspectRatioImage(VisualItem physicalSize, Modifier modifier, SlotPoseBitmap bitmap, Composer composer, int changed) {
+    public static final void DrawAspectRatioImage(VisualItem physicalSize, MergeableVisitor modifier, SlotPoseBitmap bitmap, UiComposer composer, int changed) {
         physicalSize.getClass();
         SizeMm size = physicalSize.size;
-        Composer composerimpl = (Composer) composer;
+        UiComposerImpl composerimpl = (UiComposerImpl) composer;
         composerimpl.startRestartGroup(1559565469);
         int dirty;
         // A parameter's change bits are computed here only when the caller left them unset. Bits
@@ -132,11 +123,11 @@ public abstract class ImageFocusUtils {
 
         // Skipped when all three parameters report unchanged (0x92 = 146) and no forced bit is
         // set.
-        if (composerimpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerimpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ThemeLocalKey theme = ThemeLocals.localTheme;
             long accent = ((SettingsHolder) composerimpl.consume(theme)).colors.accentColor;
             long base = ((SettingsHolder) composerimpl.consume(theme)).colors.baseColor;
-            RoundedCornerShape shape = RoundedShapes.rounded(8.0F);
+            RoundedShape shape = RoundedShapes.rounded(8.0F);
             long cardColor = ColorValues.cardColor;
             SurfaceCard.card(AspectRatios.aspectRatio(modifier, size.getWidthMm() / size.getHeightMm(), false), shape, cardColor, 0L, 1.0F, 4.0F, null,
                     LambdaCache.composableLambda(-515788318, new AspectImageContent(physicalSize, bitmap, accent, base), composerimpl), composerimpl, 12804480, 72);
@@ -144,22 +135,22 @@ public abstract class ImageFocusUtils {
             composerimpl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope recomposescope = composerimpl.endRestartGroup();
+        RecomposeHandle recomposescope = composerimpl.endRestartGroup();
         if (recomposescope != null) {
-            recomposescope.updateScope(new ComposeRecomposer(physicalSize, modifier, bitmap, changed, 2));
+            recomposescope.updateBlock = new ComposeRecomposer(physicalSize, modifier, bitmap, changed, 2);
         }
     }
 
-    public static final void LabelText(int changed, Composer composer, Modifier modifier, String text) {
+    public static final void LabelText(int changed, UiComposer composer, MergeableVisitor modifier, String text) {
         text.getClass();
-        Composer composerimpl = (Composer) composer;
+        UiComposerImpl composerimpl = (UiComposerImpl) composer;
         composerimpl.startRestartGroup(1360850826);
         // Modifier bits are fixed at 0x30, so a new modifier never reruns the body, which always
         // uses the default modifier. Only text or the caller's flags rerun it.
         int dirty = (composerimpl.changed(text) ? 4 : 2) | changed | 0x30;
-        Modifier resultModifier;
-        if (composerimpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            RoundedCornerShape shape = RoundedShapes.rounded(14.0F);
+        MergeableVisitor resultModifier;
+        if (composerimpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            RoundedShape shape = RoundedShapes.rounded(14.0F);
             long panel = ((SettingsHolder) composerimpl.consume(ThemeLocals.localTheme)).colors.panelColor;
             ModifierCompanion companion = ModifierCompanion.instance;
             SurfaceCard.card(BorderColors.fillWidth(companion, 1.0F), shape, panel, 0L, 0.0F, 0.0F, null,
@@ -170,22 +161,22 @@ public abstract class ImageFocusUtils {
             resultModifier = modifier;
         }
 
-        ScopeUpdateScope recomposescope = composerimpl.endRestartGroup();
+        RecomposeHandle recomposescope = composerimpl.endRestartGroup();
         if (recomposescope != null) {
-            recomposescope.updateScope(new LabelTextUpdate(text, resultModifier, changed, 4));
+            recomposescope.updateBlock = new LabelTextUpdate(text, resultModifier, changed, 4);
         }
     }
 
-    public static final void BodyText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void BodyText(String text, MergeableVisitor modifier, UiComposer composer, int changed, int defaults) {
         text.getClass();
-        Composer composerimpl = (Composer) composer;
+        UiComposerImpl composerimpl = (UiComposerImpl) composer;
         composerimpl.startRestartGroup(889112127);
         int dirty = changed | (composerimpl.changed(text) ? 4 : 2);
         // Bit 2 of defaults means the caller omitted modifier. Its change bits are then fixed and
         // the default modifier is used in the body.
         int modifierDefault = defaults & 2;
         int dirty2;
-        Modifier resultModifier;
+        MergeableVisitor resultModifier;
         if (modifierDefault != 0) {
             dirty2 = dirty | 0x30;
             resultModifier = modifier;
@@ -194,18 +185,18 @@ public abstract class ImageFocusUtils {
             dirty2 = dirty | (composerimpl.changed(modifier) ? 32 : 16);
         }
 
-        if (composerimpl.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
+        if (composerimpl.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             resultModifier = modifierDefault != 0 ? ModifierCompanion.instance : resultModifier;
-            TextStyle style = ((SettingsHolder) composerimpl.consume(ThemeLocals.localTheme)).typography.bodyStyle;
+            TextStyleSpec style = ((SettingsHolder) composerimpl.consume(ThemeLocals.localTheme)).typography.bodyStyle;
             TextComposables.text(text, resultModifier, 0L, 0L, ColorPalette.textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerimpl,
                     dirty2 & 0xe | 0x180000 | dirty2 & 0x70, 0, 131004);
         } else {
             composerimpl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope recomposescope = composerimpl.endRestartGroup();
+        RecomposeHandle recomposescope = composerimpl.endRestartGroup();
         if (recomposescope != null) {
-            recomposescope.updateScope(new BodyTextUpdate(text, resultModifier, changed, defaults));
+            recomposescope.updateBlock = new BodyTextUpdate(text, resultModifier, changed, defaults);
         }
     }
 
@@ -239,18 +230,18 @@ public abstract class ImageFocusUtils {
             }
             // The low half is masked with 0xffffffffL so a negative int does not sign-extend over
             // the high half. The same packing is used for every offset and size below.
-            long srcOffset = (long) MathKt.roundToInt(cropLeft) << 32 | MathKt.roundToInt(0.0F) & 0xffffffffL;
-            int roundedWidth = MathKt.roundToInt(cropWidth);
+            long srcOffset = (long) MathUtils.roundToInt(cropLeft) << 32 | MathUtils.roundToInt(0.0F) & 0xffffffffL;
+            int roundedWidth = MathUtils.roundToInt(cropWidth);
             // Integer sizes are clamped to at least 1 pixel. This also covers a zero destination
             // width or height, which drives the crop size to 0.
             int srcW = roundedWidth < 1 ? 1 : roundedWidth;
-            int roundedHeight = MathKt.roundToInt(srcHeight);
+            int roundedHeight = MathUtils.roundToInt(srcHeight);
             long srcSize = (long) srcW << 32 | (roundedHeight < 1 ? 1 : roundedHeight) & 0xffffffffL;
-            int dstX = MathKt.roundToInt(Float.intBitsToFloat((int) (dstOffset >> 32)));
-            long dstIntOffset = MathKt.roundToInt(Float.intBitsToFloat((int) (dstOffset & 0xffffffffL))) & 0xffffffffL | (long) dstX << 32;
-            int dstRoundedWidth = MathKt.roundToInt(Float.intBitsToFloat(widthBits));
+            int dstX = MathUtils.roundToInt(Float.intBitsToFloat((int) (dstOffset >> 32)));
+            long dstIntOffset = MathUtils.roundToInt(Float.intBitsToFloat((int) (dstOffset & 0xffffffffL))) & 0xffffffffL | (long) dstX << 32;
+            int dstRoundedWidth = MathUtils.roundToInt(Float.intBitsToFloat(widthBits));
             int dstW = dstRoundedWidth < 1 ? 1 : dstRoundedWidth;
-            int dstRoundedHeight = MathKt.roundToInt(Float.intBitsToFloat(heightBits));
+            int dstRoundedHeight = MathUtils.roundToInt(Float.intBitsToFloat(heightBits));
             DrawingScope.drawImageSizedWithDefaults(drawingscope, bitmap, srcOffset, srcSize, dstIntOffset,
                     (long) dstW << 32 | (dstRoundedHeight >= 1 ? dstRoundedHeight : 1) & 0xffffffffL, 0.0F, null, 0, 992);
         }
@@ -314,7 +305,7 @@ public abstract class ImageFocusUtils {
                     }
                     // An ActiveParent must always have an active child, so reaching here is
                     // treated as an illegal state.
-                    Preconditions3.throwIllegalState("ActiveParent with no focused child");
+                    Failures.illegalState("ActiveParent with no focused child");
                     return null;
                 }
             default:
@@ -371,7 +362,7 @@ public abstract class ImageFocusUtils {
                     if (child != null) {
                         return childFocusResult(child, direction);
                     }
-                    Preconditions3.throwIllegalState("ActiveParent with no focused child");
+                    Failures.illegalState("ActiveParent with no focused child");
                     return null;
                 }
             case Inactive:
@@ -743,11 +734,11 @@ public abstract class ImageFocusUtils {
      * is asked only when the caller's bits are not definite, and 4, 32 or 256 mean the caller
      * reports a change.
      */
-    public static final SlotPoseBitmap rememberBitmap(int width, int height, int changed, Composer composer, String filePath) {
-        int invalid = ((changed & 0xe ^ 6) > 4 && ((Composer) composer).changed(filePath) || (changed & 6) == 4 ? 1 : 0)
-                | ((changed & 0x70 ^ 0x30) > 32 && ((Composer) composer).changed(width) || (changed & 0x30) == 32 ? 1 : 0)
-                | ((changed & 0x380 ^ 0x180) > 256 && ((Composer) composer).changed(height) || (changed & 0x180) == 256 ? 1 : 0);
-        Composer composerimpl = (Composer) composer;
+    public static final SlotPoseBitmap rememberBitmap(int width, int height, int changed, UiComposer composer, String filePath) {
+        int invalid = ((changed & 0xe ^ 6) > 4 && ((UiComposerImpl) composer).changed(filePath) || (changed & 6) == 4 ? 1 : 0)
+                | ((changed & 0x70 ^ 0x30) > 32 && ((UiComposerImpl) composer).changedInt(width) || (changed & 0x30) == 32 ? 1 : 0)
+                | ((changed & 0x380 ^ 0x180) > 256 && ((UiComposerImpl) composer).changedInt(height) || (changed & 0x180) == 256 ? 1 : 0);
+        UiComposerImpl composerimpl = (UiComposerImpl) composer;
         Object obj = composerimpl.rememberedValue();
         if (invalid != 0 || obj == ComposerSentinels.empty) {
             Bitmap bitmap;

@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.jvm.functions.Function2
 
 /**
  * This is a resumable state machine. Label 0 means not started and label 1 means waiting on the
@@ -68,9 +67,9 @@ class ImageLoader private constructor(
                         return null
                     }
                     target = pending as StateHolder
-                    ResultKt.throwOnFailure(loaded)
+                    ResultChecks.throwOnFailure(loaded)
                 } else {
-                    ResultKt.throwOnFailure(loaded)
+                    ResultChecks.throwOnFailure(loaded)
                     // The holder is saved before suspending so the resumed call writes to the same
                     // holder.
                     pending = target
@@ -93,10 +92,10 @@ class ImageLoader private constructor(
                         return null
                     }
                     target = pending as StateHolder
-                    ResultKt.throwOnFailure(loaded)
+                    ResultChecks.throwOnFailure(loaded)
                     bitmap = loaded as Bitmap?
                 } else {
-                    ResultKt.throwOnFailure(loaded)
+                    ResultChecks.throwOnFailure(loaded)
                     // In mode 1 a blank url skips the load and sets null; mode 0 loads even a
                     // blank url.
                     if (!imageUrl.isBlank()) {

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import kotlin.collections.builders.ListBuilder;
 
 /**
  * Builds the text prompt for frame artwork. Also holds keyword patterns that classify a brief,
@@ -46,12 +45,12 @@ public abstract class ImagePromptBuilder {
      * density, typography, optional logo, final rules. Geometry comes before theme and ornament,
      * matching the priority stated in the TASK text.
      */
-    public static final ListBuilder buildPrompt(LayoutFacts facts, String layoutMapName, ThemeSpec theme, List quotedWords, String logoReference, String originalBrief) {
+    public static final AssetList buildPrompt(LayoutFacts facts, String layoutMapName, ThemeSpec theme, List quotedWords, String logoReference, String originalBrief) {
         String prefix;
         String suffix;
-        ListBuilder newMutableList = CollectionUtilsKt.newMutableList();
+        AssetList newMutableList = CollectionUtilsKt.newMutableList();
         newMutableList.add("TASK:\nPrint-ready decorative artwork for a portrait photobooth frame; the photos stay dominant. Rule priority, highest first: (1) photo window geometry, (2) even spacing, (3) the creative theme, (4) ornament, typography, branding. On any conflict, the higher-numbered rule gives way.");
-        ListBuilder newMutableList2 = CollectionUtilsKt.newMutableList();
+        AssetList newMutableList2 = CollectionUtilsKt.newMutableList();
         newMutableList2.add("PHOTO WINDOW GEOMETRY — the single highest priority of this image:");
         newMutableList2.add(HashCombiner.format(facts.canvasWidth, "• Compose on a ", facts.canvasHeight, " x ", " portrait reference grid; all figures below use it."));
         if (layoutMapName != null) {
@@ -105,13 +104,13 @@ public abstract class ImagePromptBuilder {
         newMutableList2.add("• Two grey bands frame the photo column and are not interchangeable: the " + percentOf3 + "% BRANDING band (logo, title, signature) belongs on the " + lowerCase + " edge, the slim " + percentOf4 + "% accent band on the " + accentEdge + " edge. Never swap them, repeat branding on both edges, or add a third band; neither may grow into the photo area.");
         newMutableList2.add("• No typography, logo, shadow, bevel, or vignette inside a window.");
         // Each section is its lines joined by newlines into a single list element.
-        newMutableList.add(ListUtils2.joinToString(CollectionUtilsKt.toReadOnlyList(newMutableList2), "\n", null, null, null, 62));
-        newMutableList.add(ListUtils2.joinToString((Iterable) CollectionUtilsKt.listOfOrEmpty(new String[]{"CHROMA KEY CONTRACT:", "• Fill every photo window with FLAT, PURE MAGENTA #FF00FF — perfectly uniform: no texture, gradient, shading, highlight, pattern, or text inside.", "• Hard, clean, straight window edges: no inner shadow, bevel, glow, or darker magenta outline.", "• Magenta is a reserved system colour. Saturated magenta, fuchsia, hot pink, and neon pink-purple appear NOWHERE except inside the windows.", "• Soft rose, blush, dusty pink, and terracotta ARE welcome in the decoration — keep them muted and away from window edges so the two are never confusable.", "• The magenta rectangles are the only place guest photos appear; everything else is printed art."}), "\n", null, null, null, 62));
-        newMutableList.add(ListUtils2.joinToString((Iterable) CollectionUtilsKt.listOfOrEmpty(new String[]{"ORNAMENT OVERLAP (use sparingly — this is what makes the frame feel alive):", "• A ribbon, leaf, sticker, or small motif MAY hang over a window edge; it will print on top of the photo. Anchor it in the artwork outside and let only its tip cross in.", "• At most two per strip, entering from a corner or an edge, reaching no more than about a tenth of the window's width.", "• The middle of every window must stay completely clear — that is where faces land."}), "\n", null, null, null, 62));
+        newMutableList.add(ListUtils2.joinToString$default(CollectionUtilsKt.toReadOnlyList(newMutableList2), "\n", null, null, null, 62));
+        newMutableList.add(ListUtils2.joinToString$default((Iterable) CollectionUtilsKt.listOfOrEmpty(new String[]{"CHROMA KEY CONTRACT:", "• Fill every photo window with FLAT, PURE MAGENTA #FF00FF — perfectly uniform: no texture, gradient, shading, highlight, pattern, or text inside.", "• Hard, clean, straight window edges: no inner shadow, bevel, glow, or darker magenta outline.", "• Magenta is a reserved system colour. Saturated magenta, fuchsia, hot pink, and neon pink-purple appear NOWHERE except inside the windows.", "• Soft rose, blush, dusty pink, and terracotta ARE welcome in the decoration — keep them muted and away from window edges so the two are never confusable.", "• The magenta rectangles are the only place guest photos appear; everything else is printed art."}), "\n", null, null, null, 62));
+        newMutableList.add(ListUtils2.joinToString$default((Iterable) CollectionUtilsKt.listOfOrEmpty(new String[]{"ORNAMENT OVERLAP (use sparingly — this is what makes the frame feel alive):", "• A ribbon, leaf, sticker, or small motif MAY hang over a window edge; it will print on top of the photo. Anchor it in the artwork outside and let only its tip cross in.", "• At most two per strip, entering from a corner or an edge, reaching no more than about a tenth of the window's width.", "• The middle of every window must stay completely clear — that is where faces land."}), "\n", null, null, null, 62));
         if (twoUp) {
             // A brief that mentions a left/right side asks for the two halves to differ.
             boolean find = SIDE_DIRECTION.pattern.matcher(theme.brief).find();
-            ListBuilder newMutableList3 = CollectionUtilsKt.newMutableList();
+            AssetList newMutableList3 = CollectionUtilsKt.newMutableList();
             newMutableList3.add("TWO-UP PHOTO STRIP:");
             newMutableList3.add("• This sheet is cut straight down the vertical center into two separate strips that are handed to two different guests. Each strip has " + countToWords(facts.perStripWindowCount) + " stacked photo windows.");
             if (find) {
@@ -122,9 +121,9 @@ public abstract class ImagePromptBuilder {
             newMutableList3.add("• EVEN, EQUAL SPACING outranks decoration. Both outer margins, the padding on each side of the center cut, and every gap between stacked photos must read as the same thickness. If an ornament would unbalance the spacing, leave it out.");
             newMutableList3.add("• Every window's border is the same thickness on all four sides and identical on both strips — no thicker edge, no drift toward the seam.");
             newMutableList3.add("• Each half is self-contained; nothing crosses the vertical center seam, so the cut never slices artwork.");
-            newMutableList.add(ListUtils2.joinToString(CollectionUtilsKt.toReadOnlyList(newMutableList3), "\n", null, null, null, 62));
+            newMutableList.add(ListUtils2.joinToString$default(CollectionUtilsKt.toReadOnlyList(newMutableList3), "\n", null, null, null, 62));
         }
-        ListBuilder newMutableList4 = CollectionUtilsKt.newMutableList();
+        AssetList newMutableList4 = CollectionUtilsKt.newMutableList();
         newMutableList4.add("CREATIVE THEME (express it within the locked geometry above):");
         newMutableList4.add("• Original creative brief; preserve named themes, franchises, characters, artists, and bands verbatim: " + originalBrief);
         newMutableList4.add("• Interpret this theme in the artwork areas only. It never justifies moving or resizing a photo window.");
@@ -137,7 +136,7 @@ public abstract class ImagePromptBuilder {
         // An empty motifs list still yields a line, asking for at most two self-chosen motif
         // families.
         if (!motifs.isEmpty()) {
-            newMutableList4.add("• Motif families (maximum two): ".concat(ListUtils2.joinToString((Iterable) motifs, "; ", null, null, null, 62)));
+            newMutableList4.add("• Motif families (maximum two): ".concat(ListUtils2.joinToString$default((Iterable) motifs, "; ", null, null, null, 62)));
         } else {
             newMutableList4.add("• Choose at most two concise motif families that directly support the brief.");
         }
@@ -154,7 +153,7 @@ public abstract class ImagePromptBuilder {
         while (it.hasNext()) {
             newMutableList4.add("• " + (String) it.next());
         }
-        newMutableList.add(ListUtils2.joinToString(CollectionUtilsKt.toReadOnlyList(newMutableList4), "\n", null, null, null, 62));
+        newMutableList.add(ListUtils2.joinToString$default(CollectionUtilsKt.toReadOnlyList(newMutableList4), "\n", null, null, null, 62));
         PhotoStyle style = theme.style;
         String scope = twoUp ? "per strip" : "across the frame";
         // Stays null unless both the logo flag and a logo reference are present, which leaves the
@@ -198,7 +197,7 @@ public abstract class ImagePromptBuilder {
                 WhenGuard.noBranchMatched();
                 return null;
         }
-        ListBuilder newMutableList5 = CollectionUtilsKt.newMutableList();
+        AssetList newMutableList5 = CollectionUtilsKt.newMutableList();
         newMutableList5.add("TYPOGRAPHY:");
         newMutableList5.add("• ".concat(typographyRule));
         // The shared font-language line appears only when text is allowed and the sheet is two-up.
@@ -207,9 +206,9 @@ public abstract class ImagePromptBuilder {
         }
         // Skipped entirely when quotedWords is empty.
         if (!quotedWords.isEmpty()) {
-            newMutableList5.add("• Highest priority: render quoted wording exactly as provided, preserving spelling, case, and punctuation: ".concat(ListUtils2.joinToString((Iterable) quotedWords, ", ", null, null, new ConfigLambda(10), 30)));
+            newMutableList5.add("• Highest priority: render quoted wording exactly as provided, preserving spelling, case, and punctuation: ".concat(ListUtils2.joinToString$default((Iterable) quotedWords, ", ", null, null, new ConfigLambda(10), 30)));
         }
-        newMutableList.add(ListUtils2.joinToString(CollectionUtilsKt.toReadOnlyList(newMutableList5), "\n", null, null, null, 62));
+        newMutableList.add(ListUtils2.joinToString$default(CollectionUtilsKt.toReadOnlyList(newMutableList5), "\n", null, null, null, 62));
         if (theme.hasLogo && logoReference != null) {
             String lowerCase2 = theme.logoPosition.name().toLowerCase(Locale.ROOT);
             if (twoUp) {
@@ -228,17 +227,17 @@ public abstract class ImagePromptBuilder {
             if (logoDirection != null) {
                 logoSection = StringFormatter2.concat3("• Logo direction: ", logoDirection, ".");
             }
-            logoSection = ListUtils2.joinToString(ListUtils2.filterNotNull((Iterable) CollectionUtilsKt.listOfOrEmpty(new String[]{"LOGO REFERENCE:", referenceLine, logoSection, StringFormatter2.concat3("• ", placement, " Keep comfortable clear space and never overlap a photo window.")})), "\n", null, null, null, 62);
+            logoSection = ListUtils2.joinToString$default(ListUtils2.filterNotNull((Iterable) CollectionUtilsKt.listOfOrEmpty(new String[]{"LOGO REFERENCE:", referenceLine, logoSection, StringFormatter2.concat3("• ", placement, " Keep comfortable clear space and never overlap a photo window.")})), "\n", null, null, null, 62);
         }
         if (logoSection != null) {
             newMutableList.add(logoSection);
         }
-        ListBuilder newMutableList7 = CollectionUtilsKt.newMutableList();
+        AssetList newMutableList7 = CollectionUtilsKt.newMutableList();
         newMutableList7.add("FINAL RULES:");
         newMutableList7.add("• Fill all visible artwork areas edge to edge, fully opaque.");
         newMutableList7.add("• Render no coordinates, pixel values, measurements, rulers, or guide annotations — the numbers above are instructions, never artwork.");
         newMutableList7.add("• Before finishing, re-check that every window is still flat magenta, at the mapped position, and no smaller than the map.");
-        newMutableList.add(ListUtils2.joinToString(CollectionUtilsKt.toReadOnlyList(newMutableList7), "\n", null, null, null, 62));
+        newMutableList.add(ListUtils2.joinToString$default(CollectionUtilsKt.toReadOnlyList(newMutableList7), "\n", null, null, null, 62));
         return CollectionUtilsKt.toReadOnlyList(newMutableList);
     }
 

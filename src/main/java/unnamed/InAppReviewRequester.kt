@@ -6,8 +6,6 @@ import android.util.Log
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import com.google.android.play.core.review.ReviewManager as RequestIdCache
-import kotlinx.coroutines.tasks.await
 
 class InAppReviewRequester(context: Context, store: DeviceActivityStore) {
 
@@ -27,7 +25,7 @@ class InAppReviewRequester(context: Context, store: DeviceActivityStore) {
             if (!condition()) return
 
             val manager = delayer.invoke() as RequestIdCache
-            val info = manager.requestReviewFlow().await()
+            val info = manager.requestReviewInfo()
             coroutineContext.ensureActive()
             if (!condition()) return
 
@@ -37,7 +35,7 @@ class InAppReviewRequester(context: Context, store: DeviceActivityStore) {
             coroutineContext.ensureActive()
             if (!condition()) return
 
-            manager.launchReviewFlow(activity, info).await()
+            manager.launchReviewFlow(activity, info)
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it is not logged as an unavailable review.
             throw e

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * One class stands in for five actions, and kind picks which PhotocardViewModel call runs.
  */
-public final class IndexedAction implements Function0 {
+public final class IndexedAction implements yo4 {
     public final int kind;
     public final PhotocardViewModel target;
 
@@ -18,7 +15,7 @@ public final class IndexedAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         PhotocardViewModel target = this.target;
         switch (kind) {
             case 0:

@@ -26,16 +26,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import kotlin.ranges.IntRange;
-import kotlin.math.MathKt;
 
 /* Single-argument callback holding two captured values; the behaviour is chosen by index. */
-public final class IndexedLambda implements Function1 {
+public final class IndexedLambda implements Lambda1 {
 
     public final Object first;
 
@@ -64,7 +57,7 @@ public final class IndexedLambda implements Function1 {
         switch (i) {
             case 0:
                 ((ActionCallback) this.first).register((QrisCallable) this.second);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 Listener listener = (Listener) this.first;
                 AccessibilityManager accessibilityManager = (AccessibilityManager) this.second;
@@ -73,7 +66,7 @@ public final class IndexedLambda implements Function1 {
                 if ((LifecycleEvent) obj == LifecycleEvent.ON_RESUME) {
                     listener.attach(accessibilityManager);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2:
                 PagerLayoutNode pagerLayoutNode = (PagerLayoutNode) this.first;
                 Painter2 painter = (Painter2) this.second;
@@ -84,7 +77,7 @@ public final class IndexedLambda implements Function1 {
                 // Take the y component for vertical orientation, otherwise the x component
                 float delta = Float.intBitsToFloat((int) (pagerLayoutNode.orientation == Scheduler.Vertical ? scaled & 0xffffffffL : scaled >> 32));
                 Painter2.applyDelta(painter, pagerLayoutNode.dispatcher.dispatch(delta));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 3:
                 SourceFlow flow = (SourceFlow) this.first;
                 ViewScopedCollector collector = (ViewScopedCollector) this.second;
@@ -96,8 +89,8 @@ public final class IndexedLambda implements Function1 {
                 popup.updatePosition();
                 return new Modifier4(0);
             case 5:
-                ((LayoutNodes) this.first).applyModifier(((Modifier) obj).combineWith((Modifier) this.second));
-                return Unit.INSTANCE;
+                ((LayoutNodes) this.first).applyModifier(((MergeableVisitor) obj).combineWith((MergeableVisitor) this.second));
+                return UnitValue.INSTANCE;
             case 6:
                 AppState appState = (AppState) this.first;
                 Context context = (Context) this.second;
@@ -108,10 +101,10 @@ public final class IndexedLambda implements Function1 {
                 HomeScreenLambda homeContent = new HomeScreenLambda(appState, 1, context);
                 // Registers two destinations on the same scope, "photocard_home" and then
                 // "photocard_result".
-                Screen.addDestination(scope3, "photocard_home", null, null, null, null, null, new ComposableBlock(2056343326, true, homeContent), 254);
+                Screen.show(scope3, "photocard_home", null, null, null, null, null, new ComposableBlock(2056343326, true, homeContent), 254);
                 ResultScreenLambda resultContent = new ResultScreenLambda(appState, 0);
-                Screen.addDestination(scope3, "photocard_result", null, null, null, null, null, new ComposableBlock(972403989, true, resultContent), 254);
-                return Unit.INSTANCE;
+                Screen.show(scope3, "photocard_result", null, null, null, null, null, new ComposableBlock(972403989, true, resultContent), 254);
+                return UnitValue.INSTANCE;
             case 7:
                 AppViewModel appViewModel = (AppViewModel) this.first;
                 StateHolder5 stateHolder5 = (MutableStateHolder) this.second;
@@ -130,7 +123,7 @@ public final class IndexedLambda implements Function1 {
                                 Iterator it = iterable.iterator();
                                 do {
                                     if (!it.hasNext()) {
-                                        return Unit.INSTANCE;
+                                        return UnitValue.INSTANCE;
                                     }
                                 } while (((FrameEntity) it.next()).getId() != frameEntity.getId());
                                 // Reached only after a frame with the same id was found. The
@@ -140,16 +133,16 @@ public final class IndexedLambda implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 8:
                 AuthenticatedSupabaseApi authenticatedSupabaseApi = (AuthenticatedSupabaseApi) this.first;
-                return AuthenticatedSupabaseApiKt.a(authenticatedSupabaseApi, (Function1) this.second, (HttpRequestBuilder) obj);
+                return AuthenticatedSupabaseApiKt.a(authenticatedSupabaseApi, (Lambda1) this.second, (HttpRequestBuilder) obj);
             case 9:
                 ColumnBuffer columnBuffer = (ColumnBuffer) this.first;
-                Function1 function1 = (Function1) this.second;
-                SupportSQLiteDatabase supportDatabase = (SupportSQLiteDatabase) obj;
+                Lambda1 function1 = (Lambda1) this.second;
+                SupportDatabase supportDatabase = (SupportDatabase) obj;
                 supportDatabase.getClass();
-                SupportSQLiteStatement statement = supportDatabase.compileStatement(columnBuffer.name);
+                BoundStatement statement = supportDatabase.compileStatement(columnBuffer.name);
                 int iLength = columnBuffer.intValues.length;
                 // Parameters are bound from position 1, the first SQL parameter index, so slot 0
                 // of the buffers is never read. Type tags 1 to 5 mean long, double, string, blob
@@ -160,7 +153,9 @@ public final class IndexedLambda implements Function1 {
                             statement.bindLong(i4, columnBuffer.longValues[i4]);
                             break;
                         case 2:
-                            statement.bindDouble(i4, columnBuffer.doubleValues[i4]);
+                            // bindDouble takes the value before the index, unlike the other bind
+                            // calls.
+                            statement.bindDouble(columnBuffer.doubleValues[i4], i4);
                             break;
                         case 3:
                             String str2 = columnBuffer.stringValues[i4];
@@ -185,7 +180,7 @@ public final class IndexedLambda implements Function1 {
             case 10:
                 LazyNode lazyNode = (LazyNode) this.first;
                 LazyNodeFactory lazyNodeFactory = (LazyNodeFactory) this.second;
-                Unit unitValue = Unit.INSTANCE;
+                UnitValue unitValue = UnitValue.INSTANCE;
                 // The job is cancelled before the pending result is completed with unit. Both
                 // fields are then nulled, so a repeated call does nothing further.
                 CancellableJob job = lazyNode.job;
@@ -224,22 +219,22 @@ public final class IndexedLambda implements Function1 {
                 int min = Math.min(anchor.width - scope.toPx(f1), (int) scope.alignmentValue(AlignmentLineKeys.END, Float.POSITIVE_INFINITY) - badge.width);
                 int negativeHeight = -badge.height;
                 AbstractPlaceable.place(scope, badge, min, Math.max(scope.toPx(f2) + negativeHeight, (int) scope.alignmentValue(AlignmentLineKeys.START, Float.NEGATIVE_INFINITY)));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 13:
                 ExposureSettings exposureSettings = (ExposureSettings) this.first;
-                Function1 function12 = (Function1) this.second;
+                Lambda1 function12 = (Lambda1) this.second;
                 ExposureSettings exposureSettings2 = (ExposureSettings) obj;
                 // The callback fires only when the new settings differ from the captured ones.
                 // Re-emitting an equal value has no effect.
                 if (!ObjectsUtil.areEqual(exposureSettings, exposureSettings2)) {
                     function12.invoke(exposureSettings2);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 14:
                 MeasuredItem item = (MeasuredItem) this.first;
                 BlockGraphicsLayerModifier layerModifier = (BlockGraphicsLayerModifier) this.second;
                 AbstractPlaceable.placeWithLayer((AbstractPlaceable) obj, item, 0, 0, layerModifier.layerBlock, 4);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 15:
                 OutlineShape outline = (OutlineShape) this.first;
                 FillBrush brush = (FillBrush) this.second;
@@ -247,19 +242,19 @@ public final class IndexedLambda implements Function1 {
                 // Content is drawn first so the outline lies on top of it.
                 drawingScope.drawContent();
                 DrawScopeCustom.drawOutline(drawingScope, outline, brush, 0.0F, null, 60);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 16:
                 ShapeHolder shapeHolder = (ShapeHolder) this.first;
                 FillBrush brush2 = (FillBrush) this.second;
                 DrawingScope drawingScope2 = (DrawingScope) obj;
                 drawingScope2.drawContent();
                 DrawScopeCustom.drawOutline(drawingScope2, shapeHolder.outline, brush2, 0.0F, null, 60);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 17:
                 SubscriptionHandle subscriptionHandle = (SubscriptionHandle) this.first;
                 RequestDescriptor requestDescriptor = (RequestDescriptor) this.second;
                 ((RequestRegistry) subscriptionHandle.registry).remove(requestDescriptor);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 18:
                 return BufferViewJvmKt.a((Buffer2) this.first, (WritableByteChannel) this.second, (ByteBuffer) obj);
             case 19:
@@ -274,7 +269,7 @@ public final class IndexedLambda implements Function1 {
                 return imageView2;
             case 22:
                 ScaleMode scaleType = (ScaleMode) this.first;
-                Function1 function13 = (Function1) this.second;
+                Lambda1 function13 = (Lambda1) this.second;
                 ImageView2 imageView22 = (ImageView2) obj;
                 imageView22.getClass();
                 // The scale type is set only when it differs. The callback is posted on every
@@ -283,7 +278,7 @@ public final class IndexedLambda implements Function1 {
                     imageView22.setScaleType(scaleType);
                 }
                 imageView22.post(new ScaleCallbackRunnable(imageView22, function13));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 23:
                 CameraPreviewHolder previewHolder = (CameraPreviewHolder) this.first;
                 CameraConfig cameraConfig = (CameraConfig) this.second;
@@ -292,13 +287,13 @@ public final class IndexedLambda implements Function1 {
                 // The view is stored before the callback runs, so the callback can already read it
                 // through the holder.
                 previewHolder.previewView = textureView;
-                ((Function1) previewHolder.callbacks.onPreviewView).invoke(textureView);
+                ((Lambda1) previewHolder.callbacks.onPreviewView).invoke(textureView);
                 StringBuilderAppender.log("✅ Built-in camera preview started with rotation: ", cameraConfig.rotation, "°", "PHOTOKIOSKCAM");
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 24:
-                IntRange intRange2 = (IntRange) this.first;
-                ((PagerController) this.second).setPage(RangeUtils.coerceIn(MathKt.roundToInt((Float) obj), intRange2));
-                return Unit.INSTANCE;
+                IntRange2 intRange2 = (IntRange2) this.first;
+                ((PagerController) this.second).setPage(RangeUtils.coerceIn(CoroutineUtilsKt.roundFloatToInt((Float) obj), intRange2));
+                return UnitValue.INSTANCE;
             case 25:
                 Context context2 = (Context) this.first;
                 UsbPermissionReceiver2 usbPermissionReceiver2 = (UsbPermissionReceiver2) this.second;
@@ -355,7 +350,7 @@ public final class IndexedLambda implements Function1 {
                         builtInCameraSource.rebind("extension:".concat(mode));
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 28:
                 List list = (List) this.first;
                 Context context3 = (Context) this.second;
@@ -376,7 +371,7 @@ public final class IndexedLambda implements Function1 {
                 }
                 // A duration of 1 is Toast.LENGTH_LONG.
                 Toast.makeText(context3, context3.getString(R.string.camera_studio_usb_unsupported_mode, modeName), 1).show();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 LinkedHashMap linkedHashMap = (LinkedHashMap) this.first;
                 Map map = (Map) this.second;

@@ -16,26 +16,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.ranges.RangesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.animation.core.RepeatMode;
 
 /**
  * Composable screens for the instant-shoot flow. Each render method opens a restart group and may
@@ -43,13 +23,13 @@ import androidx.compose.animation.core.RepeatMode;
  * same arguments.
  */
 public abstract class InstantShootScreenKt {
-    public static final void renderCameraPreview(InstantShootViewModel viewModel, Modifier modifier, Composer composer, int changed) {
-        Function2 setModifier = CompositionLocals2.setModifier;
-        Function2 setKeyHash = CompositionLocals2.setCompositeKeyHash;
-        Function2 setLocals = CompositionLocals2.setResolvedLocals;
-        Function2 setPolicy = CompositionLocals2.setMeasurePolicy;
+    public static final void renderCameraPreview(InstantShootViewModel viewModel, Modifier3 modifier, Composer composer, int changed) {
+        NodeSetter setModifier = CompositionLocals2.setModifier;
+        NodeSetter setKeyHash = CompositionLocals2.setCompositeKeyHash;
+        NodeSetter setLocals = CompositionLocals2.setResolvedLocals;
+        NodeSetter setPolicy = CompositionLocals2.setMeasurePolicy;
         BiasAlignment center = ComposeDefaults.center;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-306929655);
         // Each parameter owns a three-bit slot in changed and dirty, starting at bit 1, and bit 0
         // forces a run. In a slot, 4 means changed and 2 means unchanged, so viewModel uses bits
@@ -61,7 +41,7 @@ public abstract class InstantShootScreenKt {
         // 0x13 keeps the force bit and the low bit of both slots. The body may be skipped only
         // when this equals 18 (2 | 16), meaning both slots report unchanged. A caller that leaves
         // the modifier slot at 0 therefore always runs the body.
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             State deviceState = PrintInsetStateKt.collectAsState(viewModel.deviceState, composerImpl);
             State connecting = PrintInsetStateKt.collectAsState(viewModel.connecting, composerImpl);
             State mirrorPreview = PrintInsetStateKt.collectAsState(viewModel.mirrorPreview, composerImpl);
@@ -83,7 +63,7 @@ public abstract class InstantShootScreenKt {
             } else {
                 verdictSource = null;
             }
-            Object empty = ComposerEmpty.empty;
+            EmptyMarker empty = ComposerEmpty.empty;
             // Non-DSLR sources have no verdict flow. A remembered flow holding
             // CameraVerdict.Unknown supplies the value, so collectAsState runs on every path. Each
             // branch has its own group key, so the remembered flow lives only in the fallback
@@ -96,10 +76,10 @@ public abstract class InstantShootScreenKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 verdictSource = (ValueRef) remembered;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1393372934);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             State verdict = PrintInsetStateKt.collectAsState(verdictSource, composerImpl);
             DslrCameraSource nameSource;
@@ -127,21 +107,21 @@ public abstract class InstantShootScreenKt {
             } else {
                 composerImpl.startReplaceGroup(1393381969);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             State deviceName = PrintInsetStateKt.collectAsState(deviceNameSource, composerImpl);
             ShapeSpec rectangle = ShapesKt.rectangle;
             NodeFactory factory = LayoutNodes.factory;
             if (source == null) {
                 // No camera source yet: show a small spinner on the surface color
                 composerImpl.startReplaceGroup(245371379);
-                Modifier background = Backgrounds.background(modifier, colors.surface, rectangle);
+                Modifier3 background = Backgrounds.background(modifier, colors.surface, rectangle);
                 MeasurePolicy loadingPolicy = LocalProvidedValue.boxPolicy(center, false);
-                int loadingKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap loadingLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier loadingMaterialized = Builder.materialize(composerImpl, background);
+                int loadingKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocal2 loadingLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier3 loadingMaterialized = Builder.materialize(composerImpl, background);
                 Density2.companion.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -152,20 +132,20 @@ public abstract class InstantShootScreenKt {
                 ComposeNodeSetters2.set(composerImpl, setModifier, loadingMaterialized);
                 long spinnerColor = Color3.withAlpha(0.5F, colors.primary);
                 ProgressSpinner.spinner(Modifier2.size(ModifierCompanion.instance, 24.0F), spinnerColor, null, composerImpl, 6, 4);
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                composerImpl.end(true);
+                composerImpl.end(false);
                 // The early exit closes the restart group itself and registers the restart with
                 // tag 0. This is the same work the normal exit does with tag 1.
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new CameraPreviewRestart(viewModel, modifier, changed, 0);
-                    scope.updateScope(restart);
+                    scope.block = restart;
                     return;
                 }
                 return;
             }
             composerImpl.startReplaceGroup(245684665);
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             DeviceState currentDevice = (DeviceState) deviceState.getValue();
             // The client is re-read whenever the source instance changes or the device state moves
             // to another constant. A source that is not a UsbCameraSource always yields a null
@@ -188,12 +168,12 @@ public abstract class InstantShootScreenKt {
             }
             CameraClient client = (CameraClient) rememberedClient;
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(ComposeDefaults.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = Builder.materialize(composerImpl, modifier);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocal2 localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialized = Builder.materialize(composerImpl, modifier);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -208,7 +188,7 @@ public abstract class InstantShootScreenKt {
             if (!isBuiltIn && !(source instanceof DslrCameraSource) && (DeviceState) deviceState.getValue() != DeviceState.ENGINE_READY
                     && (DeviceState) deviceState.getValue() != DeviceState.PREVIEWING) {
                 composerImpl.startReplaceGroup(1903420255);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1902519798);
                 boolean mirrored = (Boolean) mirrorPreview.getValue();
@@ -223,10 +203,10 @@ public abstract class InstantShootScreenKt {
                     composerImpl.updateRememberedValue(rememberedCallback);
                 }
                 Function1 onPreviewEvent = (Function1) rememberedCallback;
-                Modifier fillMaxSize = Modifier2.fillMaxSize;
+                ShapeElement fillMaxSize = Modifier2.fillMaxSize;
                 RangesKt.cameraPreview(source, client, mirrored, scale, PreviewConfig.defaults, scaleType, onPreviewEvent, fillMaxSize, 0,
                         composerImpl, 12804096, 256);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // For any source but a built-in camera, the connection panel is drawn over the preview
             // until the state is PREVIEWING. A DSLR preview composed in ENGINE_READY stays
@@ -257,13 +237,13 @@ public abstract class InstantShootScreenKt {
                         ExtractorFactory.noWhenBranchMatched();
                         return;
                 }
-                Modifier overlayBackground = Backgrounds.background(Modifier2.fillMaxSize, colors.surface, rectangle);
+                Modifier3 overlayBackground = Backgrounds.background(Modifier2.fillMaxSize, colors.surface, rectangle);
                 MeasurePolicy overlayPolicy = LocalProvidedValue.boxPolicy(center, false);
-                int overlayKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier overlayMaterialized = Builder.materialize(composerImpl, overlayBackground);
+                int overlayKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocal2 overlayLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier3 overlayMaterialized = Builder.materialize(composerImpl, overlayBackground);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -276,13 +256,13 @@ public abstract class InstantShootScreenKt {
                 // connecting holds.
                 CaptureOverlays.connectionPanel(phase, (Boolean) connecting.getValue() || source instanceof DslrCameraSource, false, null, null, false,
                         (CameraVerdict) verdict.getValue(), (String) deviceName.getValue(), composerImpl, 0, 60);
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                composerImpl.end(true);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1904790207);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -291,11 +271,11 @@ public abstract class InstantShootScreenKt {
             return;
         }
         restart = new CameraPreviewRestart(viewModel, modifier, changed, 1);
-        scope.updateScope(restart);
+        scope.block = restart;
     }
 
-    public static final void renderMirrorTransition(boolean mirrored, Function0 front, Function0 back, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void renderMirrorTransition(boolean mirrored, Function0 front, Function0 back, Modifier3 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(532487245);
         int dirty;
         // A slot is compared only when the caller left it at 0. A caller that already set it, for
@@ -316,15 +296,15 @@ public abstract class InstantShootScreenKt {
         }
         // 0x493 keeps the force bit and four slots. 1170 (0x492) means mirrored, front, back and
         // modifier all report unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier padded = PaddingKt.paddingSymmetric(Modifier2.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F);
-            MeasurePolicy rowPolicy = ColumnLayouts.rowPolicy(Arrangements.spaceBetween, ComposeDefaults.centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = Builder.materialize(composerImpl, padded);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Modifier3 padded = PaddingKt.paddingSymmetric(Modifier2.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F);
+            RowMeasurePolicy rowPolicy = ColumnLayouts.rowPolicy(Arrangements.spaceBetween, ComposeDefaults.centerVertically, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocal2 localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialized = Builder.materialize(composerImpl, padded);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodes.factory);
             } else {
                 composerImpl.useNode();
@@ -349,24 +329,24 @@ public abstract class InstantShootScreenKt {
             SurfaceCard.clickableSurface(back, Modifier2.size(base, 40.0F), false, circle, backColor, 0L, 0.0F, 0.0F, null, null,
                     ComposableLambdas.remember(-882996749, new MirrorRotationContent(mirrored, rotationState, 15), composerImpl), composerImpl,
                     dirty >> 6 & 0xe | 0x6030, 996);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MirrorControlsRestart(mirrored, front, back, modifier, changed));
+            scope.block = new MirrorControlsRestart(mirrored, front, back, modifier, changed);
         }
     }
 
     public static final void renderConnectionStatus(DeviceState state, boolean busy, Function0 onRetry, CameraVerdict verdict, String resolvedDeviceName,
             Function0 onDismiss, Composer composer, int changed) {
-        Function2 setModifier = CompositionLocals2.setModifier;
-        Function2 setKeyHash = CompositionLocals2.setCompositeKeyHash;
-        Function2 setLocals = CompositionLocals2.setResolvedLocals;
-        Function2 setPolicy = CompositionLocals2.setMeasurePolicy;
+        NodeSetter setModifier = CompositionLocals2.setModifier;
+        NodeSetter setKeyHash = CompositionLocals2.setCompositeKeyHash;
+        NodeSetter setLocals = CompositionLocals2.setResolvedLocals;
+        NodeSetter setPolicy = CompositionLocals2.setMeasurePolicy;
         BiasAlignment center = ComposeDefaults.center;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1772988313);
         // state is compared by ordinal, with null mapped to -1. Switching between null and any
         // constant therefore counts as a change.
@@ -378,7 +358,7 @@ public abstract class InstantShootScreenKt {
         // 0x12493 keeps the force bit and the low bit of all six slots. 74898 is 0x12492, the
         // value when state, busy, onRetry, verdict, resolvedDeviceName and onDismiss all report
         // unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             composerImpl.startDefaults();
             // When the caller forces a run and defaults are still valid, the defaults group is
             // skipped. This method computes no default values.
@@ -386,7 +366,7 @@ public abstract class InstantShootScreenKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            CompositionLocal themeLocal = LocalAppTheme.current;
+            LocalKey themeLocal = LocalAppTheme.current;
             ColorScheme colors = ((AppThemeValues) composerImpl.consume(themeLocal)).colors;
             DeviceState engineReady = DeviceState.ENGINE_READY;
             ShapeSpec rectangle = ShapesKt.rectangle;
@@ -396,14 +376,14 @@ public abstract class InstantShootScreenKt {
             if (state == engineReady && (verdict instanceof CameraVerdict.NoLiveView || resolvedDeviceName != null)) {
                 // Engine is up but there is no live view: show the full status panel
                 composerImpl.startReplaceGroup(-412160059);
-                Modifier panelBackground = Backgrounds.background(Modifier2.fillMaxSize, Color3.withAlpha(0.9F, Color3.black), rectangle);
+                Modifier3 panelBackground = Backgrounds.background(Modifier2.fillMaxSize, Color3.withAlpha(0.9F, Color3.black), rectangle);
                 MeasurePolicy panelPolicy = LocalProvidedValue.boxPolicy(center, false);
-                int panelKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap panelLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier panelMaterialized = Builder.materialize(composerImpl, panelBackground);
+                int panelKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocal2 panelLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier3 panelMaterialized = Builder.materialize(composerImpl, panelBackground);
                 Density2.companion.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -416,28 +396,28 @@ public abstract class InstantShootScreenKt {
                 int shifted = dirty << 9;
                 CaptureOverlays.connectionPanel(phase, true, false, onDismiss, null, false, verdict, resolvedDeviceName, composerImpl,
                         dirty >> 6 & 0x1c00 | 0x36 | 0x380000 & shifted | shifted & 0x1c00000, 52);
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                composerImpl.end(true);
+                composerImpl.end(false);
                 scope = composerImpl.endRestartGroup();
                 // This branch returns early, so it closes its own groups and registers a restart
                 // with tag 0. The normal exit does the same with tag 1.
                 if (scope != null) {
                     restart = new ConnectionStatusRestart(state, busy, onRetry, verdict, resolvedDeviceName, onDismiss, changed, 0);
-                    scope.updateScope(restart);
+                    scope.block = restart;
                     return;
                 }
                 return;
             }
             composerImpl.startReplaceGroup(-411694935);
-            composerImpl.endReplaceGroup();
-            Modifier scrimBackground = Backgrounds.background(Modifier2.fillMaxSize, Color3.withAlpha(0.4F, colors.scrim), rectangle);
+            composerImpl.end(false);
+            Modifier3 scrimBackground = Backgrounds.background(Modifier2.fillMaxSize, Color3.withAlpha(0.4F, colors.scrim), rectangle);
             MeasurePolicy scrimPolicy = LocalProvidedValue.boxPolicy(center, false);
-            int scrimKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap scrimLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier scrimMaterialized = Builder.materialize(composerImpl, scrimBackground);
+            int scrimKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocal2 scrimLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 scrimMaterialized = Builder.materialize(composerImpl, scrimBackground);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -449,13 +429,13 @@ public abstract class InstantShootScreenKt {
             long cardColor = Color3.withAlpha(0.9F, colors.surfaceContainerHigh);
             CornerShape cardShape = DpValues.rounded(24.0F);
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier card = PaddingKt.paddingAll(Backgrounds.background(base, cardColor, cardShape), 40.0F);
+            Modifier3 card = PaddingKt.paddingAll(Backgrounds.background(base, cardColor, cardShape), 40.0F);
             MeasurePolicy cardPolicy = LocalProvidedValue.boxPolicy(center, false);
-            int cardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = Builder.materialize(composerImpl, card);
+            int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocal2 cardLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 cardMaterialized = Builder.materialize(composerImpl, card);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -464,13 +444,13 @@ public abstract class InstantShootScreenKt {
             ComposeNodeSetters2.set(composerImpl, setLocals, cardLocalMap);
             StringFormatUtils.setKeyHash(cardKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeNodeSetters2.set(composerImpl, setModifier, cardMaterialized);
-            Alignment.Horizontal centerHorizontally = ComposeDefaults.centerHorizontally;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
-            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = Builder.materialize(composerImpl, base);
+            HorizontalAlignment centerHorizontally = ComposeDefaults.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocal2 columnLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 columnMaterialized = Builder.materialize(composerImpl, base);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -490,7 +470,7 @@ public abstract class InstantShootScreenKt {
             // show just the spinner and title.
             if (state != DeviceState.NO_DEVICE && state != DeviceState.ERROR) {
                 composerImpl.startReplaceGroup(182088075);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 DebugLog.groupedSpacer(8.0F, 181705597, composerImpl, composerImpl, base);
                 String waitingText = StringResolver.resource(composerImpl, R.string.instant_shoot_camera_waiting);
@@ -498,12 +478,12 @@ public abstract class InstantShootScreenKt {
                 TextStyle bodyStyle = ((AppThemeValues) composerImpl.consume(themeLocal)).typography.bodyMedium;
                 TextComposables.text(waitingText, null, onSurfaceVariant, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle,
                         composerImpl, 0, 0, 130042);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             if (onRetry != null) {
                 composerImpl.startReplaceGroup(182383567);
                 Object rememberedFlag = composerImpl.rememberedValue();
-                Object empty = ComposerEmpty.empty;
+                EmptyMarker empty = ComposerEmpty.empty;
                 if (rememberedFlag == empty) {
                     // retryVisible starts false and is remembered across recompositions. Only the
                     // task below is handed this state.
@@ -518,22 +498,22 @@ public abstract class InstantShootScreenKt {
                     rememberedTask = new TimedStateReset(retryVisible, null, 6);
                     composerImpl.updateRememberedValue(rememberedTask);
                 }
-                EffectHelpers.launchedEffect(composerImpl, (Function2) rememberedTask, Unit.INSTANCE);
+                EffectHelpers.launchedEffect(composerImpl, (BinaryLambda) rememberedTask, UnitValue.INSTANCE);
                 // The retry button shows while busy is true or once retryVisible is true. With
                 // neither, only an empty group is emitted.
                 if (!busy && !(Boolean) retryVisible.getValue()) {
                     composerImpl.startReplaceGroup(182884651);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     DebugLog.groupedSpacer(20.0F, 182633830, composerImpl, composerImpl, base);
                     SwitchComponent.textButton(onRetry, null, false, null, null, null, null, null, null, TextGlobals.retryButtonContent, composerImpl,
                             dirty >> 6 & 0xe | 0x30000000, 510);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(182902507);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             MessageBuilder.endNodes(composerImpl, true, true, true);
         } else {
@@ -544,22 +524,22 @@ public abstract class InstantShootScreenKt {
             return;
         }
         restart = new ConnectionStatusRestart(state, busy, onRetry, verdict, resolvedDeviceName, onDismiss, changed, 1);
-        scope.updateScope(restart);
+        scope.block = restart;
     }
 
     public static final void renderPlaceholder(int iconResId, Function0 onPick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1062032813);
         int dirty = (composerImpl.changed(iconResId) ? 4 : 2) | changed | (composerImpl.changedInstance(onPick) ? 32 : 16);
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier fillMaxSize = Modifier2.fillMaxSize;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ShapeElement fillMaxSize = Modifier2.fillMaxSize;
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(ComposeDefaults.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = Builder.materialize(composerImpl, fillMaxSize);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocal2 localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialized = Builder.materialize(composerImpl, fillMaxSize);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodes.factory);
             } else {
                 composerImpl.useNode();
@@ -575,37 +555,37 @@ public abstract class InstantShootScreenKt {
             CaptureOverlays.emptyState(iconResId, null, true, composerImpl, dirty & 0xe | 0x180, 2);
             BiasAlignment bottomCenter = ComposeDefaults.bottomCenter;
             // The pick button sits 64 dp plus the navigation bar inset above the bottom edge.
-            Modifier aligned = PaddingKt.paddingOnly(BoxScope.INSTANCE.align(ModifierCompanion.instance, bottomCenter), 0.0F, 0.0F, 0.0F, 64.0F, 7);
+            Modifier3 aligned = PaddingKt.paddingOnly(BoxScope.INSTANCE.align(ModifierCompanion.instance, bottomCenter), 0.0F, 0.0F, 0.0F, 64.0F, 7);
             WeakHashMap insetsCache = InsetsCache.cache;
             SwitchComponent.iconButton(onPick, InsetsPadding.windowInsetsPadding(aligned, InsetsAccess.current(composerImpl).navigationBars), false, null,
                     null, null, TextGlobals.pickButtonContent, composerImpl, dirty >> 3 & 0xe | 0x30000000, 508);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PlaceholderRestart(iconResId, onPick, changed));
+            scope.block = new PlaceholderRestart(iconResId, onPick, changed);
         }
     }
 
     public static final void renderErrorState(PhotographerFailed state, Function0 onRetry, Function0 onDismiss, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-925632927);
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2) | (composerImpl.changedInstance(onRetry) ? 32 : 16)
                 | (composerImpl.changedInstance(onDismiss) ? 256 : 128);
         // 0x93 / 146: skipped only when state, onRetry and onDismiss all report unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CompositionLocal themeLocal = LocalAppTheme.current;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            LocalKey themeLocal = LocalAppTheme.current;
             ColorScheme colors = ((AppThemeValues) composerImpl.consume(themeLocal)).colors;
-            Modifier scrimBackground = Backgrounds.background(Modifier2.fillMaxSize, Color3.withAlpha(0.6F, colors.scrim), ShapesKt.rectangle);
+            Modifier3 scrimBackground = Backgrounds.background(Modifier2.fillMaxSize, Color3.withAlpha(0.6F, colors.scrim), ShapesKt.rectangle);
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(ComposeDefaults.center, false);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = Builder.materialize(composerImpl, scrimBackground);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocal2 localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialized = Builder.materialize(composerImpl, scrimBackground);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodes.factory);
             } else {
                 composerImpl.useNode();
@@ -618,37 +598,37 @@ public abstract class InstantShootScreenKt {
             ComposeNodeSetters2.set(composerImpl, CompositionLocals2.setModifier, materialized);
             // The width cap of 400 dp is applied before the 32 dp padding, so the card content is
             // at most 336 dp wide.
-            Modifier cardModifier = PaddingKt.paddingAll(Modifier2.widthIn(ModifierCompanion.instance, 0.0F, 400.0F, 1), 32.0F);
+            Modifier3 cardModifier = PaddingKt.paddingAll(Modifier2.widthIn(ModifierCompanion.instance, 0.0F, 400.0F, 1), 32.0F);
             CardColors cardColors = CardColorDefaults.colors(colors.errorContainer, 0L, composerImpl, 0, 14);
             Cards.card(cardModifier, ((AppThemeValues) composerImpl.consume(themeLocal)).shapes.large, cardColors, null, null,
                     ComposableLambdas.remember(-28899223, new ScreenContentLambda2(state, colors, onDismiss, onRetry, 19), composerImpl), composerImpl,
                     196614, 24);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestart(state, onRetry, onDismiss, changed, 22));
+            scope.block = new ScreenRestart(state, onRetry, onDismiss, changed, 22);
         }
     }
 
-    public static final void renderMessageCard(int changed, Composer composer, Modifier modifier, String message) {
-        Composer composerImpl = (Composer) composer;
+    public static final void renderMessageCard(int changed, Composer composer, Modifier3 modifier, String message) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-853793741);
         // 0x30 sets the modifier slot to 0b11 (static). Only message then decides a skip: 18 means
         // message is unchanged and no run is forced.
         int dirty = (composerImpl.changed(message) ? 4 : 2) | changed | 0x30;
-        Modifier restartModifier;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        Modifier3 restartModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(ComposeDefaults.center, false);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocal2 localMap = composerImpl.currentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier materialized = Builder.materialize(composerImpl, base);
+            Modifier3 materialized = Builder.materialize(composerImpl, base);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodes.factory);
             } else {
                 composerImpl.useNode();
@@ -662,7 +642,7 @@ public abstract class InstantShootScreenKt {
             long cardColor = Color3.withAlpha(0.85F, ((AppThemeValues) composerImpl.consume(LocalAppTheme.current)).colors.surfaceContainerHigh);
             SurfaceCard.surface(null, DpValues.circle, cardColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.remember(-1184193132, new TextContentLambda(message, 19), composerImpl), composerImpl, 12582912, 121);
-            composerImpl.endNode();
+            composerImpl.end(true);
             // The box always uses ModifierCompanion.instance. After a run the restart receives
             // that value; after a skip it receives the caller's modifier as given.
             restartModifier = base;
@@ -670,15 +650,15 @@ public abstract class InstantShootScreenKt {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelRestart(message, restartModifier, changed, 3));
+            scope.block = new LabelRestart(message, restartModifier, changed, 3);
         }
     }
 
-    public static final void renderFrameSlots(InstantShootViewModel viewModel, float aspectRatio, List photos, int shotCount, Modifier modifier,
+    public static final void renderFrameSlots(InstantShootViewModel viewModel, float aspectRatio, List photos, int shotCount, Modifier3 modifier,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-550225824);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | (composerImpl.changed(aspectRatio) ? 32 : 16)
                 | (composerImpl.changedInstance(photos) ? 256 : 128) | (composerImpl.changed(shotCount) ? 2048 : 1024)
@@ -686,54 +666,54 @@ public abstract class InstantShootScreenKt {
         // 0x2493 / 9362: skipped only when viewModel, aspectRatio, photos, shotCount and modifier
         // are all unchanged. photos is compared by instance, so a new list with equal contents
         // still counts as changed.
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ConstraintBoxes.boxWithConstraints(Backgrounds.background(modifier, Color3.black, ShapesKt.rectangle), null,
                     ComposableLambdas.remember(1322140234, new FrameSlotsContent(aspectRatio, shotCount, photos, viewModel), composerImpl), composerImpl,
                     3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FrameSlotsRestart(viewModel, aspectRatio, photos, shotCount, modifier, changed));
+            scope.block = new FrameSlotsRestart(viewModel, aspectRatio, photos, shotCount, modifier, changed);
         }
     }
 
-    public static final void renderCameraSpecs(int changed, Composer composer, Function0 onTap, Modifier modifier, String brand) {
+    public static final void renderCameraSpecs(int changed, Composer composer, Function0 onTap, Modifier3 modifier, String brand) {
         // onTap is dereferenced first, so a null callback throws NullPointerException before any
         // group is opened.
         onTap.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(418757973);
         int dirty = changed | (composerImpl.changed(brand) ? 4 : 2) | (composerImpl.changedInstance(onTap) ? 32 : 16);
         // The slots are brand (bits 1-3), onTap (4-6) and modifier (7-9). Modifier's slot comes
         // only from changed; the caller in this file passes 384, marking it static.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier fillMaxSize = Modifier2.fillMaxSize;
-            Modifier background = Backgrounds.background(modifier.then(fillMaxSize), Color3.black, ShapesKt.rectangle);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ShapeElement fillMaxSize = Modifier2.fillMaxSize;
+            Modifier3 background = Backgrounds.background(modifier.then(fillMaxSize), Color3.black, ShapesKt.rectangle);
             BiasAlignment center = ComposeDefaults.center;
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(center, false);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = Builder.materialize(composerImpl, background);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocal2 localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialized = Builder.materialize(composerImpl, background);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
+            boolean inserting = composerImpl.inserting;
             NodeFactory factory = LayoutNodes.factory;
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setPolicy = CompositionLocals2.setMeasurePolicy;
+            NodeSetter setPolicy = CompositionLocals2.setMeasurePolicy;
             ComposeNodeSetters2.set(composerImpl, setPolicy, measurePolicy);
-            Function2 setLocals = CompositionLocals2.setResolvedLocals;
+            NodeSetter setLocals = CompositionLocals2.setResolvedLocals;
             ComposeNodeSetters2.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = CompositionLocals2.setCompositeKeyHash;
+            NodeSetter setKeyHash = CompositionLocals2.setCompositeKeyHash;
             ComposeNodeSetters2.set(composerImpl, setKeyHash, keyHashValue);
             ComposeNodeSetters2.updateKeyHash(composerImpl);
-            Function2 setModifier = CompositionLocals2.setModifier;
+            NodeSetter setModifier = CompositionLocals2.setModifier;
             ComposeNodeSetters2.set(composerImpl, setModifier, materialized);
             Object remembered = composerImpl.rememberedValue();
             if (remembered == ComposerEmpty.empty) {
@@ -744,16 +724,16 @@ public abstract class InstantShootScreenKt {
             BiasAlignment topCenter = ComposeDefaults.topCenter;
             BoxScope boxScope = BoxScope.INSTANCE;
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier topBar = Modifier2.fillMaxWidth(boxScope.align(base, topCenter), 1.0F);
+            Modifier3 topBar = Modifier2.fillMaxWidth(boxScope.align(base, topCenter), 1.0F);
             WeakHashMap insetsCache = InsetsCache.cache;
-            Modifier topBarPadded = PaddingKt.paddingOnly(InsetsPadding.windowInsetsPadding(topBar, InsetsAccess.current(composerImpl).statusBars), 24.0F,
+            Modifier3 topBarPadded = PaddingKt.paddingOnly(InsetsPadding.windowInsetsPadding(topBar, InsetsAccess.current(composerImpl).statusBars), 24.0F,
                     24.0F, 24.0F, 0.0F, 8);
-            MeasurePolicy topBarPolicy = ColumnLayouts.rowPolicy(Arrangements.spaceBetween, ComposeDefaults.centerVertically, composerImpl, 54);
-            int topBarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap topBarLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier topBarMaterialized = Builder.materialize(composerImpl, topBarPadded);
+            RowMeasurePolicy topBarPolicy = ColumnLayouts.rowPolicy(Arrangements.spaceBetween, ComposeDefaults.centerVertically, composerImpl, 54);
+            int topBarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocal2 topBarLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 topBarMaterialized = Builder.materialize(composerImpl, topBarPadded);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -769,7 +749,7 @@ public abstract class InstantShootScreenKt {
             TextStyle labelStyle = ThemeTypography.current(composerImpl).labelMedium;
             TextComposables.text("PRO-BOOTH / 35MM", null, white, 0L, null, null, TextUnitUtils.sp(2), null, null, 0L, 0, false, 0, 0, labelStyle,
                     composerImpl, 100663686, 0, 130810);
-            composerImpl.endNode();
+            composerImpl.end(true);
             // Locale.ROOT keeps upper-casing independent of the device language. Under a Turkish
             // default locale, a lowercase i would otherwise become a dotted capital.
             String upperBrand = brand.toUpperCase(Locale.ROOT);
@@ -780,14 +760,14 @@ public abstract class InstantShootScreenKt {
             long brandColor = Color3.withAlpha(0.9F, white);
             TextComposables.text(upperBrand, boxScope.align(PaddingKt.paddingHorizontal(base, 32.0F, 0.0F, 2), center), brandColor, 0L, bold, null,
                     letterSpacing, null, new TextAlignment(3), 0L, 0, false, 0, 0, headlineStyle, composerImpl, 102236544, 0, 129720);
-            Modifier specsRow = PaddingKt.paddingOnly(Modifier2.fillMaxWidth(boxScope.align(base, ComposeDefaults.bottomCenter), 1.0F), 0.0F, 0.0F,
+            Modifier3 specsRow = PaddingKt.paddingOnly(Modifier2.fillMaxWidth(boxScope.align(base, ComposeDefaults.bottomCenter), 1.0F), 0.0F, 0.0F,
                     0.0F, 140.0F, 7);
-            MeasurePolicy specsPolicy = ColumnLayouts.rowPolicy(Arrangements.spaceEvenly, ComposeDefaults.top, composerImpl, 6);
-            int specsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap specsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier specsMaterialized = Builder.materialize(composerImpl, specsRow);
+            RowMeasurePolicy specsPolicy = ColumnLayouts.rowPolicy(Arrangements.spaceEvenly, ComposeDefaults.top, composerImpl, 6);
+            int specsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocal2 specsLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 specsMaterialized = Builder.materialize(composerImpl, specsRow);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -808,14 +788,14 @@ public abstract class InstantShootScreenKt {
                     ThemeTypography.current(composerImpl).labelMedium, composerImpl, 390, 0, 130938);
             TextComposables.text("MF", null, Color3.withAlpha(0.7F, white), 0L, null, monospace, 0L, null, null, 0L, 0, false, 0, 0,
                     ThemeTypography.current(composerImpl).labelMedium, composerImpl, 390, 0, 130938);
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.end(true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestart(brand, onTap, modifier, changed, 21));
+            scope.block = new ScreenRestart(brand, onTap, modifier, changed, 21);
         }
     }
 
@@ -823,13 +803,13 @@ public abstract class InstantShootScreenKt {
             int changed) {
         BiasAlignment bottomCenter = ComposeDefaults.bottomCenter;
         BiasAlignment topCenter = ComposeDefaults.topCenter;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1078748065);
         // Three slots: viewModel (bits 1-3), onPhotoDeveloped (4-6) and onReturnToStart (7-9).
         // 0x93 / 146 means all three are unchanged.
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(onPhotoDeveloped) ? 32 : 16)
                 | (composerImpl.changedInstance(onReturnToStart) ? 256 : 128);
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             MutableState shootState = PrintInsetStateKt.collectAsState(viewModel.shootState, composerImpl);
             MutableState selectedFrame = PrintInsetStateKt.collectAsState(viewModel.selectedFrame, composerImpl);
             State frameSpec = PrintInsetStateKt.collectAsState(viewModel.frameSpec, composerImpl);
@@ -848,7 +828,7 @@ public abstract class InstantShootScreenKt {
             // isDslr is read once per composition from the current camera source.
             boolean isDslr = (CameraController3) cameraSource.getValue() instanceof DslrCameraSource;
             Object rememberedDialog = composerImpl.rememberedValue();
-            Object empty = ComposerEmpty.empty;
+            EmptyMarker empty = ComposerEmpty.empty;
             if (rememberedDialog == empty) {
                 rememberedDialog = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedDialog);
@@ -866,7 +846,7 @@ public abstract class InstantShootScreenKt {
             }
             // The launcher's result callback receives viewModel and showPermissionDialog. The
             // dialog below is driven only by that flag.
-            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) rememberedResult, composerImpl, 0);
+            PermissionRequester launcher = ResultLaunchers.rememberLauncher(contract, (Function1) rememberedResult, composerImpl);
             boolean startChanged = composerImpl.changedInstance(context) | (viewModelChanged == 4 || composerImpl.changedInstance(viewModel))
                     | composerImpl.changedInstance(launcher);
             Object startTask = composerImpl.rememberedValue();
@@ -876,7 +856,7 @@ public abstract class InstantShootScreenKt {
             }
             // The start task is keyed only on the Unit value. A rebuilt task object is stored, but
             // key changes never restart it.
-            EffectHelpers.launchedEffect(composerImpl, (Function2) startTask, Unit.INSTANCE);
+            EffectHelpers.launchedEffect(composerImpl, (BinaryLambda) startTask, UnitValue.INSTANCE);
             if ((Boolean) showPermissionDialog.getValue()) {
                 composerImpl.startReplaceGroup(2042363720);
                 boolean contextChanged = composerImpl.changedInstance(context);
@@ -894,10 +874,10 @@ public abstract class InstantShootScreenKt {
                 // The confirm action is rebuilt when the context changes. The dismiss action only
                 // touches showPermissionDialog and is created once.
                 PermissionDialogs.show(onConfirm, (Function0) rememberedDismiss, composerImpl, 48);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(2042849025);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             LifecycleHost lifecycleOwner = (LifecycleHost) composerImpl.consume(ComposeLocalKeys.lifecycleOwner);
             boolean viewModelUpdated = viewModelChanged == 4 || composerImpl.changedInstance(viewModel);
@@ -928,16 +908,16 @@ public abstract class InstantShootScreenKt {
             }
             // The frame effect is keyed on idle and the selected frame's id. It restarts when the
             // shoot enters or leaves idle, or when a frame with another id, or none, is selected.
-            EffectHelpers.launchedEffectWithKeys(idleKey, frameId, (Function2) rememberedFrame, composerImpl);
-            Modifier fillMaxSize = Modifier2.fillMaxSize;
-            Modifier styled = BackgroundStyles.styled(54, 2, BackdropStyle.MINGLE, composerImpl, fillMaxSize, false);
+            EffectHelpers.launchedEffectWithKeys(idleKey, frameId, (BinaryLambda) rememberedFrame, composerImpl);
+            ShapeElement fillMaxSize = Modifier2.fillMaxSize;
+            Modifier3 styled = BackgroundStyles.styled(54, 2, BackdropStyle.MINGLE, composerImpl, fillMaxSize, false);
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(ComposeDefaults.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = Builder.materialize(composerImpl, styled);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocal2 localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialized = Builder.materialize(composerImpl, styled);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodes.factory);
             } else {
                 composerImpl.useNode();
@@ -955,8 +935,8 @@ public abstract class InstantShootScreenKt {
                 composerImpl.startReplaceGroup(405461981);
                 PhotographerFrameSpec spec = (PhotographerFrameSpec) frameSpec.getValue();
                 if (spec == null) {
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
+                    composerImpl.end(false);
                 } else {
                     List slots = spec.slots;
                     PhotographerFrameEntity currentFrame = (PhotographerFrameEntity) selectedFrame.getValue();
@@ -1015,7 +995,7 @@ public abstract class InstantShootScreenKt {
                         float aspectRatio = ((Number) rememberedRatio).floatValue();
                         List photos = (List) capturedPhotos.getValue();
                         int shotCount = spec.shotCount();
-                        Modifier slotsFill = Modifier2.fillMaxSize;
+                        ShapeElement slotsFill = Modifier2.fillMaxSize;
                         // Tapping the frame area works only when no body shutter is awaited, no
                         // capture status is set, and the shoot is not finalized.
                         boolean tapEnabled = !(Boolean) awaitingBodyShutter.getValue() && (CaptureStatus) captureStatus.getValue() == null
@@ -1029,7 +1009,7 @@ public abstract class InstantShootScreenKt {
                             rememberedTap = new ContextInteractionLambda(context, viewModel);
                             composerImpl.updateRememberedValue(rememberedTap);
                         }
-                        Modifier slotsModifier = Clickables.clickable(slotsFill, interactionSource, null, tapEnabled, null, (Function0) rememberedTap, 24);
+                        Modifier3 slotsModifier = Clickables.clickable(slotsFill, interactionSource, null, tapEnabled, null, (Function0) rememberedTap, 24);
                         Paint framePaint = InstantShootViewModel.framePaint;
                         // 8 | viewModelChanged forwards viewModel's slot with bit 3 added.
                         // renderFrameSlots compares viewModel itself either way.
@@ -1080,7 +1060,7 @@ public abstract class InstantShootScreenKt {
                         ModifierCompanion base = ModifierCompanion.instance;
                         if (message == null) {
                             composerImpl.startReplaceGroup(418324159);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceGroup(418324160);
                             long white = Color3.white;
@@ -1089,7 +1069,7 @@ public abstract class InstantShootScreenKt {
                                     PaddingKt.paddingAll(Backgrounds.background(PaddingKt.paddingOnly(boxScope.align(base, topCenter), 24.0F, 64.0F, 24.0F,
                                     0.0F, 8), Color3.withAlpha(0.75F, Color3.black), DpValues.rounded(12.0F)), 12.0F), white, 0L, null, null, 0L, null,
                                     new TextAlignment(3), 0L, 0, false, 0, 0, smallStyle, composerImpl, 384, 0, 130040);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         }
                         BodyShutterMode shutterMode = (BodyShutterMode) bodyShutterSupport.getValue();
                         // BodyShutterMode.NONE is treated like null, so no hint is shown.
@@ -1098,7 +1078,7 @@ public abstract class InstantShootScreenKt {
                         }
                         if (shutterMode == null) {
                             composerImpl.startReplaceGroup(418904417);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceGroup(418904418);
                             int hintRes;
@@ -1123,7 +1103,7 @@ public abstract class InstantShootScreenKt {
                             String hint = StringResolver.resource(composerImpl, hintRes);
                             long white = Color3.white;
                             TextStyle bodyStyle = ((AppThemeValues) composerImpl.consume(LocalAppTheme.current)).typography.bodyMedium;
-                            Modifier hintAligned = boxScope.align(base, bottomCenter);
+                            Modifier3 hintAligned = boxScope.align(base, bottomCenter);
                             WeakHashMap hintInsetsCache = InsetsCache.cache;
                             InsetsValue hintInsets = InsetsAccess.current(composerImpl).safeDrawing;
                             TextComposables.text(hint,
@@ -1131,11 +1111,11 @@ public abstract class InstantShootScreenKt {
                                     new InsetsSides(hintInsets, 32)), 32.0F, 0.0F, 32.0F, spec.shotCount() > 1 ? 196.0F : 92.0F, 2),
                                     Color3.withAlpha(0.66F, Color3.black), DpValues.rounded(18.0F)), 18.0F, 12.0F), white, 0L, null, null, 0L, null,
                                     new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, 384, 0, 130040);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         }
                         boolean showProgress = (Boolean) awaitingBodyShutter.getValue() && (CaptureStatus) captureStatus.getValue() == null
                                 && (PhotographerState) shootState.getValue() instanceof PhotographerPreview;
-                        Modifier progressAligned = boxScope.align(base, bottomCenter);
+                        Modifier3 progressAligned = boxScope.align(base, bottomCenter);
                         WeakHashMap progressInsetsCache = InsetsCache.cache;
                         InsetsValue progressInsets = InsetsAccess.current(composerImpl).safeDrawing;
                         ProgressIndicators.linear(showProgress,
@@ -1159,10 +1139,10 @@ public abstract class InstantShootScreenKt {
                                 composerImpl.updateRememberedValue(rememberedToggle);
                             }
                             onShutterTap = (Function0) rememberedToggle;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceGroup(422071842);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                             onShutterTap = null;
                         }
                         Function0 onCancelShutter;
@@ -1178,10 +1158,10 @@ public abstract class InstantShootScreenKt {
                                 composerImpl.updateRememberedValue(rememberedCancel);
                             }
                             onCancelShutter = (Function0) rememberedCancel;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceGroup(422294050);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                             onCancelShutter = null;
                         }
                         MingleHeroCards.render(shownStatus, isDslr, slotsFill, onShutterTap, onCancelShutter, composerImpl, 196992);
@@ -1201,7 +1181,7 @@ public abstract class InstantShootScreenKt {
                         // after the fallback above.
                         if (!((PhotographerState) shootState.getValue() instanceof PhotographerPreview) && indicatorStatus == null) {
                             composerImpl.startReplaceGroup(423976359);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceGroup(423054202);
                             CapturePhase capturePhase = CaptureStateResolver.resolve(CapturePhase.Companion, indicatorStatus, null,
@@ -1209,12 +1189,12 @@ public abstract class InstantShootScreenKt {
                                     (PhotographerState) shootState.getValue() instanceof PhotographerFailed, 40);
                             int takenCount = ((List) capturedPhotos.getValue()).size();
                             int totalCount = spec.shotCount();
-                            Modifier countAligned = boxScope.align(base, topCenter);
+                            Modifier3 countAligned = boxScope.align(base, topCenter);
                             InsetsValue countInsets = InsetsAccess.current(composerImpl).safeDrawing;
                             PhotoCountLabel.render("", takenCount, totalCount, null, null, null, false, indicatorStatus, capturePhase, null, false,
                                     PaddingKt.paddingOnly(InsetsPadding.windowInsetsPadding(countAligned, new InsetsSides(countInsets, 16)), 0.0F, 14.0F,
                                     0.0F, 0.0F, 13), composerImpl, 6, 6, 120);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         }
                         if ((PhotographerState) shootState.getValue() instanceof PhotographerFinalized) {
                             composerImpl.startReplaceGroup(424542202);
@@ -1226,16 +1206,16 @@ public abstract class InstantShootScreenKt {
                             }
                             PhotoDevelopingScreen.render(viewModel, onPhotoDeveloped, (Function0) rememberedFinish, composerImpl,
                                     viewModelFlags | dirty & 0x70);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceGroup(425108231);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         }
-                        composerImpl.endReplaceGroup();
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
+                        composerImpl.end(false);
                     } else {
-                        composerImpl.endReplaceGroup();
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
+                        composerImpl.end(false);
                     }
                 }
             } else {
@@ -1255,16 +1235,16 @@ public abstract class InstantShootScreenKt {
                 // 384 (0x180) marks the modifier slot static, since fillMaxSize is a shared
                 // constant.
                 renderCameraSpecs(384, composerImpl, (Function0) rememberedStart, fillMaxSize, studio);
-                composerImpl.endReplaceGroup();
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
+                composerImpl.end(false);
             }
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ShootScreenLambda(viewModel, onPhotoDeveloped, onReturnToStart, changed, 4));
+            scope.block = new ShootScreenLambda(viewModel, onPhotoDeveloped, onReturnToStart, changed, 4);
         }
     }
 
@@ -1294,14 +1274,14 @@ public abstract class InstantShootScreenKt {
         // here.
         onPhotoDeveloped.getClass();
         onReturnToStart.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(381454400);
         // onPhotoDeveloped gets no comparison here, so its slot (bits 4-6) comes only from
         // changed. Unless the caller marks it unchanged (16), the 0x93 / 146 test never lets the
         // body skip.
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(onReturnToStart) ? 256 : 128);
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CompositionLocal schemeLocal = ColorSchemeLocals.local;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            LocalKey schemeLocal = ColorSchemeLocals.local;
             long primary = ColorFactory.rgb(208, 188, 255);
             long onPrimary = ColorFactory.rgb(56, 30, 114);
             long primaryContainer = ColorFactory.rgb(79, 55, 139);
@@ -1358,7 +1338,7 @@ public abstract class InstantShootScreenKt {
                     surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, primaryFixed, primaryFixedDim, onPrimaryFixed,
                     onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim,
                     onTertiaryFixed, onTertiaryFixedVariant);
-            CompositionLocal themeLocal = LocalAppTheme.current;
+            LocalKey themeLocal = LocalAppTheme.current;
             AppTypography typography = ((AppThemeValues) composerImpl.consume(themeLocal)).typography;
             // Only the colors are replaced; shapes and typography come from the surrounding theme.
             LocalAppTheme.provide(scheme, ((AppThemeValues) composerImpl.consume(themeLocal)).shapes, typography,
@@ -1367,16 +1347,16 @@ public abstract class InstantShootScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ShootScreenLambda(viewModel, onPhotoDeveloped, onReturnToStart, changed, 3));
+            scope.block = new ShootScreenLambda(viewModel, onPhotoDeveloped, onReturnToStart, changed, 3);
         }
     }
 
     public static final void renderControls(InstantShootViewModel viewModel, boolean mirrored, NoOpShutter shutterDriver, boolean dslrActive,
             Function0 onTap, Composer composer, int changed) {
         BiasAlignment topCenter = ComposeDefaults.topCenter;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1397797641);
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changed(mirrored) ? 32 : 16)
                 | (composerImpl.changed(shutterDriver) ? 256 : 128) | (composerImpl.changed(dslrActive) ? 2048 : 1024)
@@ -1384,15 +1364,15 @@ public abstract class InstantShootScreenKt {
         int notChanged = 0;
         // 0x2493 / 9362 (0x2492): the body is skipped only when all five slots, viewModel through
         // onTap, report unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier fillMaxSize = Modifier2.fillMaxSize;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ShapeElement fillMaxSize = Modifier2.fillMaxSize;
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(ComposeDefaults.topStart, false);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = Builder.materialize(composerImpl, fillMaxSize);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocal2 localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialized = Builder.materialize(composerImpl, fillMaxSize);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodes.factory);
             } else {
                 composerImpl.useNode();
@@ -1404,7 +1384,7 @@ public abstract class InstantShootScreenKt {
             ComposeNodeSetters2.updateKeyHash(composerImpl);
             ComposeNodeSetters2.set(composerImpl, CompositionLocals2.setModifier, materialized);
             Object remembered = composerImpl.rememberedValue();
-            Object empty = ComposerEmpty.empty;
+            EmptyMarker empty = ComposerEmpty.empty;
             if (remembered == empty) {
                 remembered = new LambdaDispatcher3(26);
                 composerImpl.updateRememberedValue(remembered);
@@ -1415,25 +1395,25 @@ public abstract class InstantShootScreenKt {
             // The body-shutter and tap hints are composed only when no DSLR is active.
             if (!dslrActive) {
                 composerImpl.startReplaceGroup(571747364);
-                Modifier hintAligned = boxScope.align(base, topCenter);
+                Modifier3 hintAligned = boxScope.align(base, topCenter);
                 WeakHashMap hintInsetsCache = InsetsCache.cache;
                 renderBodyShutterHint(shutterDriver,
                         PaddingKt.paddingOnly(InsetsPadding.windowInsetsPadding(hintAligned, InsetsAccess.current(composerImpl).statusBars), 0.0F, 86.0F,
                         0.0F, 0.0F, 13), composerImpl, dirty >> 6 & 0xe);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(572025093);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             if (!dslrActive) {
                 composerImpl.startReplaceGroup(572107460);
-                Modifier tapAligned = PaddingKt.paddingOnly(boxScope.align(base, ComposeDefaults.bottomCenter), 0.0F, 0.0F, 0.0F, 64.0F, 7);
+                Modifier3 tapAligned = PaddingKt.paddingOnly(boxScope.align(base, ComposeDefaults.bottomCenter), 0.0F, 0.0F, 0.0F, 64.0F, 7);
                 WeakHashMap tapInsetsCache = InsetsCache.cache;
                 renderTapHint(0, composerImpl, InsetsPadding.windowInsetsPadding(tapAligned, InsetsAccess.current(composerImpl).navigationBars));
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(572354437);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // notChanged is always 0. The flip callback is rebuilt only when viewModel's slot is 4
             // or a new instance arrives.
@@ -1444,27 +1424,27 @@ public abstract class InstantShootScreenKt {
                 composerImpl.updateRememberedValue(rememberedFlip);
             }
             Function0 onFlip = (Function0) rememberedFlip;
-            Modifier controlsAligned = boxScope.align(base, topCenter);
+            Modifier3 controlsAligned = boxScope.align(base, topCenter);
             WeakHashMap insetsCache = InsetsCache.cache;
             renderMirrorTransition(mirrored, onTap, onFlip, InsetsPadding.windowInsetsPadding(controlsAligned, InsetsAccess.current(composerImpl).statusBars),
                     composerImpl, dirty >> 3 & 0xe | dirty >> 9 & 0x70);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ControlsRestart(viewModel, mirrored, shutterDriver, dslrActive, onTap, changed));
+            scope.block = new ControlsRestart(viewModel, mirrored, shutterDriver, dslrActive, onTap, changed);
         }
     }
 
     public static final void renderPhaseLabel(PhotographerCompositeSpec phase, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(467280226);
         int dirty = (composerImpl.changed(phase) ? 4 : 2) | changed;
         // There is a single slot, so dirty & 3 equals 2 only when the phase is unchanged and no
         // run is forced.
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ColorScheme colors = ((AppThemeValues) composerImpl.consume(LocalAppTheme.current)).colors;
             String label;
             // RenderingSlot passes index and total as format arguments in that order. The three
@@ -1476,25 +1456,25 @@ public abstract class InstantShootScreenKt {
                 args[0] = rendering.index;
                 args[1] = rendering.total;
                 label = StringResolver.resourceWithArgs(R.string.instant_shoot_phase_rendering, args, composerImpl);
-                composerImpl.endReplaceGroup();
-            } else if (ObjectsUtil.areEqual(phase, WritingPhase.INSTANCE)) {
+                composerImpl.end(false);
+            } else if (Objects2.areEqual(phase, WritingPhase.INSTANCE)) {
                 label = DebugLog.groupedString(composerImpl, -1915256074, R.string.instant_shoot_phase_writing, composerImpl, false);
-            } else if (ObjectsUtil.areEqual(phase, PrintPhase.INSTANCE)) {
+            } else if (Objects2.areEqual(phase, PrintPhase.INSTANCE)) {
                 label = DebugLog.groupedString(composerImpl, -1915251852, R.string.instant_shoot_phase_print, composerImpl, false);
             } else {
-                if (!ObjectsUtil.areEqual(phase, SavingPhase.INSTANCE)) {
+                if (!Objects2.areEqual(phase, SavingPhase.INSTANCE)) {
                     throw DebugLog.groupedNoBranch(composerImpl, -1915263930, false);
                 }
                 label = DebugLog.groupedString(composerImpl, -1915247723, R.string.instant_shoot_phase_saving, composerImpl, false);
             }
-            Modifier scrimBackground = Backgrounds.background(Modifier2.fillMaxSize, Color3.withAlpha(0.4F, colors.scrim), ShapesKt.rectangle);
+            Modifier3 scrimBackground = Backgrounds.background(Modifier2.fillMaxSize, Color3.withAlpha(0.4F, colors.scrim), ShapesKt.rectangle);
             MeasurePolicy measurePolicy = LocalProvidedValue.boxPolicy(ComposeDefaults.center, false);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = Builder.materialize(composerImpl, scrimBackground);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocal2 localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialized = Builder.materialize(composerImpl, scrimBackground);
             Density2.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodes.factory);
             } else {
                 composerImpl.useNode();
@@ -1507,21 +1487,21 @@ public abstract class InstantShootScreenKt {
             ComposeNodeSetters2.set(composerImpl, CompositionLocals2.setModifier, materialized);
             SurfaceCard.surface(null, DpValues.rounded(24.0F), Color3.withAlpha(0.92F, colors.surfaceContainerHigh), 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.remember(1347881539, new SupportScreenContent(colors, 4, label), composerImpl), composerImpl, 12582912, 121);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PhaseLabelRestart(phase, changed, 13));
+            scope.block = new PhaseLabelRestart(phase, changed, 13);
         }
     }
 
-    public static final void renderTapHint(int changed, Composer composer, Modifier modifier) {
-        Composer composerImpl = (Composer) composer;
+    public static final void renderTapHint(int changed, Composer composer, Modifier3 modifier) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-550703435);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Pulsing alpha between 0.4 and 0.9
             AnimatedFloat pulse = AnimationDefaults.animateFloat(AnimationDefaults.infiniteTransition("tapHint", composerImpl, 0), 0.4F, 0.9F,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1200, 2, Easings.defaultEasing), RepeatMode.Reverse, 4), "tapAlpha",
@@ -1535,14 +1515,14 @@ public abstract class InstantShootScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TapHintRestart(modifier, changed, 3));
+            scope.block = new TapHintRestart(modifier, changed, 3);
         }
     }
 
-    public static final void renderBodyShutterHint(NoOpShutter shutterDriver, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void renderBodyShutterHint(NoOpShutter shutterDriver, Modifier3 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1131834030);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1555,13 +1535,13 @@ public abstract class InstantShootScreenKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String label;
             // A null driver shows an ellipsis. The parameter type is NoOpShutter, so any non-null
             // driver passes the instanceof test and the throwing branch cannot be reached.
             if (shutterDriver == null) {
                 composerImpl.startReplaceGroup(1320811281);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 label = "\u2026";
             } else {
                 if (!(shutterDriver instanceof NoOpShutter)) {
@@ -1576,9 +1556,9 @@ public abstract class InstantShootScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BodyShutterRestart(shutterDriver, modifier, changed, 18));
+            scope.block = new BodyShutterRestart(shutterDriver, modifier, changed, 18);
         }
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.printer.thermal.BluetoothThermalTransport;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
-public final class IntArgLambda implements Function0 {
+public final class IntArgLambda implements yo4 {
     public final int mode;
     public final int value;
     public final Object target;
@@ -28,9 +26,9 @@ public final class IntArgLambda implements Function0 {
                 return BluetoothThermalTransport.readRealtimeStatus((BluetoothThermalTransport) this.target, this.value);
             case 1:
                 ((tw6) this.target).setValue(this.value);
-                return Unit.INSTANCE;
+                return iab.a;
             case 2:
-                return new xs2(this.value, 0.0f, (Function0) this.target);
+                return new xs2(this.value, 0.0f, (yo4) this.target);
             case 3:
                 return ((bg9) this.target).f.b.d(this.value);
             default:

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class JobContinuation extends ContinuationImpl {
-    public JobContinuation(CloudSyncOrchestrator orchestrator, ContinuationImpl completion) {
+public final class JobContinuation extends InterceptedContinuation {
+    public JobContinuation(CloudSyncOrchestrator orchestrator, InterceptedContinuation completion) {
         super(completion);
         this.cloudSync = orchestrator;
     }

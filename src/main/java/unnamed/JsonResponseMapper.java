@@ -31,17 +31,13 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.EmptyList;
 
 /**
  * Applies one of several unrelated conversions, chosen by the mode given at construction. Each
  * mode casts its argument to one fixed type, so passing any other type throws ClassCastException.
  * A mode with no case of its own, including a negative one, falls to the float wrapper at the end.
  */
-public final class JsonResponseMapper implements Function1 {
+public final class JsonResponseMapper implements UnaryFunction {
     public final int mode;
 
     public JsonResponseMapper(int mode) {
@@ -51,7 +47,7 @@ public final class JsonResponseMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         // Holds the success flag in some branches and the expected raw count in others
         int number = 0;
         String galleryUrl = null;
@@ -86,7 +82,7 @@ public final class JsonResponseMapper implements Function1 {
                     if (successElement != null) {
                         JsonPrimitive jsonPrimitive = JsonElementKt.getJsonPrimitive(successElement);
                         if (jsonPrimitive != null) {
-                            number = ObjectsUtil.areEqual(JsonElementKt.getBooleanOrNull(jsonPrimitive), Boolean.TRUE) ? 1 : 0;
+                            number = Equality.areEqual(JsonElementKt.getBooleanOrNull(jsonPrimitive), Boolean.TRUE) ? 1 : 0;
                         }
                     }
                     if (number != 0) {
@@ -113,7 +109,7 @@ public final class JsonResponseMapper implements Function1 {
                     JsonPrimitive successPrimitive;
                     boolean success;
                     if (successElement != null && (successPrimitive = JsonElementKt.getJsonPrimitive(successElement)) != null) {
-                        success = ObjectsUtil.areEqual(JsonElementKt.getBooleanOrNull(successPrimitive), Boolean.TRUE);
+                        success = Equality.areEqual(JsonElementKt.getBooleanOrNull(successPrimitive), Boolean.TRUE);
                     } else {
                         success = false;
                     }
@@ -293,7 +289,7 @@ public final class JsonResponseMapper implements Function1 {
                         if (result == null) {
                             // Falls back to an empty list when "assets" is absent, so
                             // FinalizeResult never receives a null list.
-                            assets = EmptyList.INSTANCE;
+                            assets = EmptyListHolder.INSTANCE;
                             result = assets;
                         }
                         // number now holds expectedRawCount. This result has no gallery URL.
@@ -311,7 +307,7 @@ public final class JsonResponseMapper implements Function1 {
                     JsonPrimitive successPrimitive;
                     boolean success;
                     if (successElement != null && (successPrimitive = JsonElementKt.getJsonPrimitive(successElement)) != null) {
-                        success = ObjectsUtil.areEqual(JsonElementKt.getBooleanOrNull(successPrimitive), Boolean.TRUE);
+                        success = Equality.areEqual(JsonElementKt.getBooleanOrNull(successPrimitive), Boolean.TRUE);
                     } else {
                         success = false;
                     }
@@ -325,7 +321,7 @@ public final class JsonResponseMapper implements Function1 {
                             assetStatus = null;
                         }
                         // areEqual accepts a null assetStatus and simply returns false.
-                        if (ObjectsUtil.areEqual(assetStatus, "VERIFIED")) {
+                        if (Equality.areEqual(assetStatus, "VERIFIED")) {
                             JsonElement coreStatusElement = (JsonElement) ((Map) object).get((Object) "coreStatus");
                             JsonPrimitive coreStatusPrimitive;
                             String coreStatus;
@@ -368,7 +364,7 @@ public final class JsonResponseMapper implements Function1 {
                                     result = galleryUrl;
                                 }
                             }
-                            EmptyList emptyAssets = EmptyList.INSTANCE;
+                            EmptyListHolder emptyAssets = EmptyListHolder.INSTANCE;
                             result = new FinalizeResult(coreStatus, verifiedRawCount, number, enrichmentStatus, galleryUrl, emptyAssets);
                         }
                     }
@@ -383,7 +379,7 @@ public final class JsonResponseMapper implements Function1 {
                     if (successElement != null) {
                         JsonPrimitive jsonPrimitive = JsonElementKt.getJsonPrimitive(successElement);
                         if (jsonPrimitive != null) {
-                            number = ObjectsUtil.areEqual(JsonElementKt.getBooleanOrNull(jsonPrimitive), Boolean.TRUE) ? 1 : 0;
+                            number = Equality.areEqual(JsonElementKt.getBooleanOrNull(jsonPrimitive), Boolean.TRUE) ? 1 : 0;
                         }
                     }
                     return number == 0 ? null : unit;
@@ -396,7 +392,7 @@ public final class JsonResponseMapper implements Function1 {
                     if (successElement != null) {
                         JsonPrimitive jsonPrimitive = JsonElementKt.getJsonPrimitive(successElement);
                         if (jsonPrimitive != null) {
-                            number = ObjectsUtil.areEqual(JsonElementKt.getBooleanOrNull(jsonPrimitive), Boolean.TRUE) ? 1 : 0;
+                            number = Equality.areEqual(JsonElementKt.getBooleanOrNull(jsonPrimitive), Boolean.TRUE) ? 1 : 0;
                         }
                     }
                     if (number != 0) {
@@ -452,7 +448,7 @@ public final class JsonResponseMapper implements Function1 {
                     return item.sessionUuid;
                 }
             case 16:
-                return UploadSessionContractDao_Impl.readFromConnection((SQLiteConnection) obj);
+                return UploadSessionContractDao_Impl.readFromConnection((ConnectionSession) obj);
             case 17:
                 {
                     SessionAssetEntity entity = (SessionAssetEntity) obj;

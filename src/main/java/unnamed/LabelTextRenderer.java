@@ -1,13 +1,8 @@
 package unnamed;
 
 import java.util.Locale;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 
-public final class LabelTextRenderer implements Function2 {
+public final class LabelTextRenderer implements BinaryLambda {
     public final long color;
     public final String text;
     public final int variant;
@@ -21,7 +16,7 @@ public final class LabelTextRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Unit unitValue2 = Unit.INSTANCE;
+        UnitValue unitValue2 = UnitValue.INSTANCE;
         boolean zShouldExecute = false;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         String str = this.text;
@@ -32,12 +27,12 @@ public final class LabelTextRenderer implements Function2 {
                 if ((iIntValue & 3) != 2) {
                     zShouldExecute = true;
                 }
-                Composer composerImpl = (Composer) composer;
-                if (!composerImpl.shouldExecute(zShouldExecute, iIntValue & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!composerImpl.shouldExecute(iIntValue & 1, zShouldExecute)) {
                     composerImpl.skipToGroupEnd();
                     return unitValue2;
                 }
-                TextStyle textStyle2 = ((SettingsHolder) composerImpl.consume(LocalContentColor.LOCAL)).typography.labelMedium;
+                TextStyle2 textStyle2 = ((SettingsHolder) composerImpl.consume(LocalContentColor.LOCAL)).typography.labelMedium;
                 ColorPalette colorPalette = ColorPalette.BOLD;
                 long colorValues = TextUnitUtils.fromInt(1);
                 TextComposables.Text(str, PaddingKt.paddingSymmetric(modifierCompanion, 16.0f, 8.0f), this.color, 0L, colorPalette, null, colorValues, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 102236208, 0, 130744);
@@ -48,12 +43,12 @@ public final class LabelTextRenderer implements Function2 {
                 if ((iIntValue2 & 3) != 2) {
                     zShouldExecute = true;
                 }
-                Composer composerImpl2 = (Composer) composer2;
-                if (!composerImpl2.shouldExecute(zShouldExecute, iIntValue2 & 1)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (!composerImpl2.shouldExecute(iIntValue2 & 1, zShouldExecute)) {
                     composerImpl2.skipToGroupEnd();
                     return unitValue2;
                 }
-                TextStyle textStyle22 = ((SettingsHolder) composerImpl2.consume(LocalContentColor.LOCAL)).typography.bodySmall;
+                TextStyle2 textStyle22 = ((SettingsHolder) composerImpl2.consume(LocalContentColor.LOCAL)).typography.bodySmall;
                 TextComposables.Text(str, PaddingKt.paddingAll(modifierCompanion, 12.0f), this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle22, composerImpl2, 48, 0, 131064);
                 break;
             default:
@@ -62,15 +57,15 @@ public final class LabelTextRenderer implements Function2 {
                 if ((iIntValue3 & 3) != 2) {
                     zShouldExecute = true;
                 }
-                Composer composerImpl3 = (Composer) composer3;
-                if (!composerImpl3.shouldExecute(zShouldExecute, iIntValue3 & 1)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (!composerImpl3.shouldExecute(iIntValue3 & 1, zShouldExecute)) {
                     composerImpl3.skipToGroupEnd();
                     return unitValue2;
                 }
                 String str2 = str.toUpperCase(Locale.ROOT);
                 str2.getClass();
-                Modifier mergeableVisitorPaddingSymmetric = PaddingKt.paddingSymmetric(modifierCompanion, 10.0f, 4.0f);
-                TextStyle textStyle23 = ((SettingsHolder) composerImpl3.consume(LocalContentColor.LOCAL)).typography.labelSmall;
+                MergeableVisitor mergeableVisitorPaddingSymmetric = PaddingKt.paddingSymmetric(modifierCompanion, 10.0f, 4.0f);
+                TextStyle2 textStyle23 = ((SettingsHolder) composerImpl3.consume(LocalContentColor.LOCAL)).typography.labelSmall;
                 ColorPalette colorPalette2 = ColorPalette.SEMI_BOLD;
                 long colorValues2 = TextUnitUtils.fromInt(1);
                 TextComposables.Text(str2, mergeableVisitorPaddingSymmetric, this.color, 0L, colorPalette2, null, colorValues2, null, null, 0L, 0, false, 0, 0, textStyle23, composerImpl3, 102236208, 0, 130744);

@@ -1,27 +1,23 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for one FilterStudioComposables.AdjustmentSlider call and replays them
  * unchanged on every invoke.
  */
-public final class LabeledButton implements Function2 {
+public final class LabeledButton implements BinaryLambda {
     public final String text;
     public final float paddingStart;
     public final float paddingTop;
     public final float paddingEnd;
     public final float paddingBottom;
     public final List items;
-    public final Function1 onClick;
+    public final ap4 onClick;
     public final int changed;
     public final int defaultFlags;
 
-    public LabeledButton(String str, float f, float f2, float f3, float f4, List list, Function1 function1, int i, int i2) {
+    public LabeledButton(String str, float f, float f2, float f3, float f4, List list, ap4 function1, int i, int i2) {
         this.text = str;
         this.paddingStart = f;
         this.paddingTop = f2;
@@ -39,12 +35,12 @@ public final class LabeledButton implements Function2 {
      */
     @Override // unnamed.BinaryLambda
     public final Object invoke(Object composer, Object i) {
-        Composer composer2 = (Composer) composer;
+        m52 composer2 = (m52) composer;
         ((Integer) i).getClass();
         // Bit 0 of changed is forced on before BitFlags.f is applied. defaultFlags is passed
         // through as stored.
         int i2 = BitFlags.f(this.changed | 1);
         FilterStudioComposables.AdjustmentSlider(this.text, this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom, this.items, this.onClick, composer2, i2, this.defaultFlags);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,21 +1,12 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Content for a box with constraints. It sizes a rounded, bordered box to fit width by height
  * within the constraints, then places SectionContent inside it.
  */
-public final class LabeledSliderLambda implements Function3 {
+public final class LabeledSliderLambda implements ThreeArgFunction {
     public final float width;
     public final float height;
     public final String title;
@@ -45,56 +36,56 @@ public final class LabeledSliderLambda implements Function3 {
         // When the caller left bits 1 and 2 unset, they become 4 if the scope changed and 2
         // otherwise. changed is then false only when (mask & 19) equals 18.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= ((Composer) composer).changed(BoxWithConstraints) ? 4 : 2;
+            iIntValue |= ((ComposerImpl) composer).g(BoxWithConstraints) ? 4 : 2;
         }
         boolean changed = (iIntValue & 19) != 18;
         int i1 = iIntValue & 1;
-        Composer composerImplQ = (Composer) composer;
-        if (composerImplQ.shouldExecute(changed, i1)) {
-            boolean z = composerImplQ.changed(BoxWithConstraints.c());
+        ComposerImpl composerImplQ = (ComposerImpl) composer;
+        if (composerImplQ.W(i1, changed)) {
+            boolean z = composerImplQ.d(BoxWithConstraints.c());
             float w = this.width;
-            boolean z1 = z | composerImplQ.changed(w);
+            boolean z1 = z | composerImplQ.d(w);
             float h = this.height;
-            boolean z2 = z1 | composerImplQ.changed(h);
-            Object objR = composerImplQ.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            boolean z2 = z1 | composerImplQ.d(h);
+            Object objR = composerImplQ.R();
+            ComposeIntrinsic empty = ComposerEmpty.EMPTY;
             // The fitted size is recomputed only when the constraints, width or height change.
             if (z2 || objR == empty) {
                 objR = SizeCalculator.fit(BoxWithConstraints.c(), w, h);
-                composerImplQ.updateRememberedValue(objR);
+                composerImplQ.p0(objR);
             }
             BoxSize size = (BoxSize) objR;
-            boolean z3 = composerImplQ.changed(w) | composerImplQ.changed(h);
-            Object objR2 = composerImplQ.rememberedValue();
+            boolean z3 = composerImplQ.d(w) | composerImplQ.d(h);
+            Object objR2 = composerImplQ.R();
             // The measure policy depends only on width and height, so the constraints are not part
             // of its key.
             if (z3 || objR2 == empty) {
                 objR2 = new FixedMeasurePolicy(w, h, 1);
-                composerImplQ.updateRememberedValue(objR2);
+                composerImplQ.p0(objR2);
             }
             MeasurePolicy policy = (MeasurePolicy) objR2;
             float boxWidth = size.width;
             float boxHeight = size.height;
             // Clip and border use the same 24-unit corner radius, so the outline follows the
             // clipped edge.
-            Modifier bordered = BorderModifiers.border(ClipModifiers.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, boxWidth, boxHeight), CornerShapes.rounded(24.0f)), 1.0f, ((SettingsHolder) composerImplQ.consume(ThemeLocals.CURRENT)).colors.outline, CornerShapes.rounded(24.0f));
+            MergeableVisitor bordered = BorderModifiers.border(ClipModifiers.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, boxWidth, boxHeight), CornerShapes.rounded(24.0f)), 1.0f, ((SettingsHolder) composerImplQ.k(ThemeLocals.CURRENT)).colors.outline, CornerShapes.rounded(24.0f));
             String title = this.title;
-            boolean zG = composerImplQ.changed(title);
-            Object objR3 = composerImplQ.rememberedValue();
+            boolean zG = composerImplQ.g(title);
+            Object objR3 = composerImplQ.R();
             // The semantics lambda is rebuilt only when the title changes.
             if (zG || objR3 == empty) {
                 objR3 = new MultiActionLambda(title, 26);
-                composerImplQ.updateRememberedValue(objR3);
+                composerImplQ.p0(objR3);
             }
-            Modifier mergableModifier = SemanticsModifiers.withSemantics(bordered, (Function1) objR3);
-            int i = Long.hashCode(composerImplQ.getCompositeKeyHashCode());
-            CompositionLocalMap ref = composerImplQ.getCurrentCompositionLocalMap();
-            Modifier layoutModifier = LayoutHelper.materialize(composerImplQ, mergableModifier);
-            composerImplQ.startReusableNode();
-            if (composerImplQ.getInserting()) {
-                composerImplQ.createNode(ComposeNodeSetters3.NODE_FACTORY);
+            MergeableVisitor mergableModifier = SemanticsModifiers.withSemantics(bordered, (Function1) objR3);
+            int i = Long.hashCode(composerImplQ.T);
+            CompositionRef ref = composerImplQ.m();
+            MergeableVisitor layoutModifier = LayoutHelper.materialize(composerImplQ, mergableModifier);
+            composerImplQ.j0();
+            if (composerImplQ.S) {
+                composerImplQ.l(ComposeNodeSetters3.NODE_FACTORY);
             } else {
-                composerImplQ.useNode();
+                composerImplQ.s0();
             }
             // Node setters run in this order: measure policy, locals, key hash, then modifier.
             ComposeNodeSetters2.set(composerImplQ, ComposeNodeSetters.MEASURE_POLICY, policy);
@@ -103,17 +94,17 @@ public final class LabeledSliderLambda implements Function3 {
             ComposeNodeSetters2.applyKeyHash(composerImplQ);
             ComposeNodeSetters2.set(composerImplQ, ComposeNodeSetters.MODIFIER, layoutModifier);
             LabelText builder = new LabelText(this.subtitle);
-            Object objR4 = composerImplQ.rememberedValue();
+            Object objR4 = composerImplQ.R();
             // This action takes no keys, so it is created once and reused.
             if (objR4 == empty) {
                 objR4 = new IndexedAction(11);
-                composerImplQ.updateRememberedValue(objR4);
+                composerImplQ.p0(objR4);
             }
             PhotoBoothComposables2.SectionContent((Function0) objR4, null, null, builder, null, this.selected, this.label, this.tag, this.items, false, true, false, false, composerImplQ, 438, 54, 4624);
-            composerImplQ.endNode();
+            composerImplQ.r(true);
         } else {
-            composerImplQ.skipToGroupEnd();
+            composerImplQ.Z();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -25,8 +25,6 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlin.jvm.functions.Function1
-import androidx.compose.runtime.State
 
 /** Runs one of several small function bodies, selected by [kind], on the captured [target]. */
 class LambdaAdapter(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {

@@ -18,12 +18,6 @@ import java.io.IOException;
 import java.security.MessageDigest;
 import java.util.HashSet;
 import java.util.Objects;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One Function0 for many unrelated actions. The target must have the type that the selected kind
@@ -65,16 +59,16 @@ public final class LambdaDispatcher implements Function0 {
                     return ((FrameEditContext) this.target).create();
                 case 5:
                     ((ChannelHandle) this.target).close();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 6:
                     DiagnosticsViewModel diagnosticsViewModel = (DiagnosticsViewModel) this.target;
                     CoroutineLauncher.launch(ViewModelScopeKt.scopeOf(diagnosticsViewModel), null, null, new ModifierAction2(diagnosticsViewModel, null, 18), 3);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 7:
                     return ((CancellableJob) (Continuation3) this.target).start();
                 case 8:
                     ((AccountViewModel) this.target).setAvatarUri(null);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 9:
                     FilterStudioViewModel filterStudioViewModel = (FilterStudioViewModel) this.target;
                     MutableStateFlow mutableStateFlow = filterStudioViewModel.isReadOnly;
@@ -83,22 +77,22 @@ public final class LambdaDispatcher implements Function0 {
                     if (((Boolean) filterStudioViewModel.hasUnsavedChanges.getValue()).booleanValue() && !((Boolean) filterStudioViewModel.isSaving.getValue()).booleanValue() && !((Boolean) mutableStateFlow.getValue()).booleanValue()) {
                         FilterEntity filterEntity = (FilterEntity) filterStudioViewModel.filterState.getValue();
                         mutableStateFlow.compareAndSet(null, Boolean.TRUE);
-                        CoroutineScope scope = ViewModelScopeKt.scopeOf(filterStudioViewModel);
+                        CoroutineScope2 scope = ViewModelScopeKt.scopeOf(filterStudioViewModel);
                         CoroutineDispatcher coroutineDispatcher = DefaultsHolder2.defaultTheme;
                         // The save coroutine runs on the IO dispatcher.
                         CoroutineLauncher.launch(scope, IoDispatcher.instance, null, new SaveFilterCoroutine(filterStudioViewModel, filterEntity, null), 2);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 10:
                     ((CollapsedStateImpl) this.target).update();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 11:
                     Context context = ((FrameCatalogCache) this.target).appContext;
                     context.getClass();
                     return RoleAdapter.openSafePrefs(context, "frame_catalog_cache_v1");
                 case 12:
                     ((LimitsViewModel) this.target).pendingState.assign(null);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 13:
                     DatabaseConfig databaseConfig = (DatabaseConfig) this.target;
                     Context dbContext = databaseConfig.context;
@@ -140,8 +134,8 @@ public final class LambdaDispatcher implements Function0 {
                     // 1.005 gives false and 1.02 gives true.
                     return Boolean.valueOf(((ZoomStateHolder) this.target).zoomState.ratio() > 1.01f);
                 case 16:
-                    ((Function2) this.target).invoke(null, null);
-                    return Unit.INSTANCE;
+                    ((BinaryLambda) this.target).invoke(null, null);
+                    return UnitValue.INSTANCE;
                 case 17:
                     return Integer.valueOf(((DraftInfo) this.target).items.size());
                 case 18:
@@ -155,7 +149,7 @@ public final class LambdaDispatcher implements Function0 {
                         ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                         http2Connection.closeWithError(errorCode, errorCode, e);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 19:
                     return Animations.fromContext(((CoroutineScope) this.target).getCoroutineContext());
                 case 20:
@@ -177,7 +171,7 @@ public final class LambdaDispatcher implements Function0 {
                     if (childLayoutState != null) {
                         childLayoutState.childInvalidated = true;
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 23:
                     FlowCollectorState flowCollectorState = (FlowCollectorState) this.target;
                     // The scope is disposed only when the job value is false.
@@ -187,7 +181,7 @@ public final class LambdaDispatcher implements Function0 {
                             coroutineScopeRef.dispose();
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 24:
                     return new BaseInputConnection(((EditorInputSession) this.target).view, false);
                 case 25:
@@ -201,7 +195,7 @@ public final class LambdaDispatcher implements Function0 {
                         entryMapTracker.clear();
                         entryMapTracker.isActive = true;
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 26:
                     MainActivity mainActivity = (MainActivity) this.target;
                     int flags = MainActivity.DEFAULT_FLAGS;
@@ -213,7 +207,7 @@ public final class LambdaDispatcher implements Function0 {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 27:
                     // True for every visibility except Hidden.
                     return Boolean.valueOf(((Visibility) ((ValueState) ((VisibilityHolder) this.target).anchoredState.currentValue).getValue()) != Visibility.Hidden);
@@ -275,7 +269,7 @@ public final class LambdaDispatcher implements Function0 {
                     for (Object item : hashSet) {
                         ((Disposable) item).update();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 default:
                     // Any kind not listed above treats target as a file part.
                     return MultipartJvmKt.a((PartData.FileItem) this.target);

@@ -16,9 +16,6 @@ import java.util.ArrayList;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import kotlin.Unit;
 
 /**
  * One Encoder2 whose behaviour is chosen by selector. Each case casts obj to a different type, so
@@ -41,18 +38,18 @@ public final class LambdaDispatcher2 implements Encoder2 {
                     target.getClass();
                     // Cases 0 and 1 shift by the same 4.0 step in opposite directions.
                     target.shiftBy(-4.0f);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 1:
                     ShiftTarget target2 = (ShiftTarget) obj;
                     target2.getClass();
                     target2.shiftBy(4.0f);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 2:
                     JsonBuilder jsonBuilder = (JsonBuilder) obj;
                     jsonBuilder.getClass();
                     jsonBuilder.setIgnoreUnknownKeys(true);
                     jsonBuilder.setEncodeDefaults(true);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 3:
                     int styleIndex = (Integer) obj;
                     return ((ThemeState) PhotocardStyles.STYLES.get(styleIndex)).templateRes;
@@ -61,32 +58,32 @@ public final class LambdaDispatcher2 implements Encoder2 {
                     jsonBuilder2.getClass();
                     jsonBuilder2.setIgnoreUnknownKeys(true);
                     jsonBuilder2.setEncodeDefaults(true);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 5:
                     ((String) obj).getClass();
                     return null;
                 case 6:
                     PostgresChangeFilter filter = (PostgresChangeFilter) obj;
                     filter.setTable("subscriptions");
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 7:
                     JsonBuilder jsonBuilder3 = (JsonBuilder) obj;
                     jsonBuilder3.setIgnoreUnknownKeys(true);
                     jsonBuilder3.setLenient(true);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 8:
                     return SupabaseClientBuilder.a((JsonBuilder) obj);
                 case 9:
                     return SupabaseClientBuilder.c(obj);
                 case 10:
                     ((SignalPayload) obj).getClass();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 11:
                     JsonBuilder jsonBuilder4 = (JsonBuilder) obj;
                     jsonBuilder4.getClass();
                     jsonBuilder4.setIgnoreUnknownKeys(true);
                     jsonBuilder4.setCoerceInputValues(true);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 12:
                     SupportCategoryPayload supportCategoryPayload = (SupportCategoryPayload) obj;
                     supportCategoryPayload.getClass();
@@ -128,10 +125,10 @@ public final class LambdaDispatcher2 implements Encoder2 {
                     return articlePayload.getId();
                 case 17:
                     StatementBinder.configure((ElementWriter) obj);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 18:
                     IgnoredEvent ignoredEvent = (IgnoredEvent) obj;
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 19:
                     Resources resources = (Resources) obj;
                     resources.getClass();
@@ -139,11 +136,11 @@ public final class LambdaDispatcher2 implements Encoder2 {
                     // is true only when night mode is on.
                     return Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);
                 case 20:
-                    SQLiteConnection connectionSession = (SQLiteConnection) obj;
+                    ConnectionSession connectionSession = (ConnectionSession) obj;
                     connectionSession.getClass();
                     // Returns each work_spec_id once, read from column 0. An empty table gives an
                     // empty list.
-                    SQLiteStatement statement = connectionSession.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    QueryStatement statement = connectionSession.compileStatement("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                     try {
                         ArrayList list = new ArrayList();
                         while (statement.step()) {
@@ -160,10 +157,10 @@ public final class LambdaDispatcher2 implements Encoder2 {
                     return TLSCommonKt.b((TLSConfigBuilder) obj);
                 case 23:
                     AbstractPlaceable abstractPlaceable = (AbstractPlaceable) obj;
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 24:
                     ((Float) obj).getClass();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 25:
                     return TcpSocketBuilder.d((SocketOptions.TCPClientSocketOptions) obj);
                 case 26:
@@ -177,7 +174,7 @@ public final class LambdaDispatcher2 implements Encoder2 {
                     JsonBuilder jsonBuilder5 = (JsonBuilder) obj;
                     jsonBuilder5.getClass();
                     jsonBuilder5.setIgnoreUnknownKeys(true);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
             }
         } catch (Throwable throwable) {
             // Rethrows the original throwable unchanged, checked ones included, without wrapping

@@ -8,16 +8,13 @@ import com.norvilor.photobooth.utils.photocard.PhotocardPendingGeneration;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonBuilder;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a numeric kind to one single-argument lambda body. The kind is fixed at construction, and
  * the receiver is cast to whatever type that body expects, so a mismatched receiver throws
  * ClassCastException.
  */
-public final class LambdaDispatcher3 implements Function1 {
+public final class LambdaDispatcher3 implements ap4 {
     public final int kind;
 
     public  LambdaDispatcher3( int id) {
@@ -31,7 +28,7 @@ public final class LambdaDispatcher3 implements Function1 {
     @Override
     public final Object invoke( Object receiver) {
         int id = this.kind;
-        Unit U = Unit.INSTANCE;
+        UnitValue U = UnitValue.INSTANCE;
         switch (id) {
             case 0:
                 {
@@ -167,21 +164,21 @@ public final class LambdaDispatcher3 implements Function1 {
             case 16:
                 // Cases 16–23, 28 and the default pass the receiver straight to a DAO query on the
                 // same ConnectionSession.
-                return PhotocardSessionDao_Impl.countCompletedSessions((SQLiteConnection) receiver);
+                return PhotocardSessionDao_Impl.countCompletedSessions((ConnectionSession) receiver);
             case 17:
-                return PhotocardSessionDao_Impl.queryPendingGenerationSessions((SQLiteConnection) receiver);
+                return PhotocardSessionDao_Impl.queryPendingGenerationSessions((ConnectionSession) receiver);
             case 18:
-                return PhotographerFrameDao_Impl.queryUnsyncedFrames((SQLiteConnection) receiver);
+                return PhotographerFrameDao_Impl.queryUnsyncedFrames((ConnectionSession) receiver);
             case 19:
-                return PhotographerFrameDao_Impl.executeDeleteAllFrames((SQLiteConnection) receiver);
+                return PhotographerFrameDao_Impl.executeDeleteAllFrames((ConnectionSession) receiver);
             case 20:
-                return PhotographerFrameDao_Impl.queryAllFrames((SQLiteConnection) receiver);
+                return PhotographerFrameDao_Impl.queryAllFrames((ConnectionSession) receiver);
             case 21:
-                return PhotographerFrameDao_Impl.queryAllFramesSync((SQLiteConnection) receiver);
+                return PhotographerFrameDao_Impl.queryAllFramesSync((ConnectionSession) receiver);
             case 22:
-                return PhotographerFrameDao_Impl.queryFrameCount((SQLiteConnection) receiver);
+                return PhotographerFrameDao_Impl.queryFrameCount((ConnectionSession) receiver);
             case 23:
-                return PhotographerFrameDao_Impl.queryArtworkReferencePaths((SQLiteConnection) receiver);
+                return PhotographerFrameDao_Impl.queryArtworkReferencePaths((ConnectionSession) receiver);
             case 24:
                 {
                      final JsonBuilder builder;
@@ -305,9 +302,9 @@ public final class LambdaDispatcher3 implements Function1 {
                     return Pair2.combine(Scaler.scaleTo(spec0, 2), Scaler.scaleBy(spec1, 2));
                 }
             case 28:
-                return PhotographerSessionDao_Impl.countTotalCompletedSessions((SQLiteConnection) receiver);
+                return PhotographerSessionDao_Impl.countTotalCompletedSessions((ConnectionSession) receiver);
             default:
-                return PhotographerSessionDao_Impl.queryAllMediaPaths((SQLiteConnection) receiver);
+                return PhotographerSessionDao_Impl.queryAllMediaPaths((ConnectionSession) receiver);
         }
     }
 }

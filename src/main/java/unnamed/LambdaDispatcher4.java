@@ -21,18 +21,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.Navigator;
-import androidx.compose.runtime.Composer;
 
 /**
  * A single two-argument lambda whose behaviour is chosen by kind. Each case casts its arguments to
  * its own types, so a mismatched argument throws ClassCastException.
  */
-public final class LambdaDispatcher4 implements Function2 {
+public final class LambdaDispatcher4 implements BinaryLambda {
 
    public final int kind;
 
@@ -61,7 +55,7 @@ public final class LambdaDispatcher4 implements Function2 {
       String filterKey = "filter-original";
       Bundle saved = null;
       String fallback = "";
-      Unit unit = Unit.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
       switch(this.kind) {
       case 0:
          return EpsonEscpRawPlugin.formatEntry((Integer) first, (String) second);
@@ -135,10 +129,10 @@ public final class LambdaDispatcher4 implements Function2 {
          // 2 lets the composer skip, while bit 0 forces execution.
          boolean dirty = (changed & 3) != 2;
          int forced = changed & 1;
-         Composer state = (Composer) composer;
-         if (state.shouldExecute(dirty, forced)) {
+         ComposerState state = (ComposerState) composer;
+         if (state.shouldExecute(forced, dirty)) {
             state.startReplaceGroup(1528279235);
-            state.endReplaceGroup();
+            state.endGroup(false);
          } else {
             state.skipToGroupEnd();
          }
@@ -208,12 +202,12 @@ public final class LambdaDispatcher4 implements Function2 {
          return unit;
       case 27: {
          Composer composer = (Composer) first;
-         Composer state = (Composer) composer;
+         ComposerState state = (ComposerState) composer;
          state.startReplaceGroup(-511854661);
          WeakHashMap cache = WindowInsetsRegistry.cache;
          InsetsSource insets = WindowInsetsAccess.current(state).insets;
          LimitedInsets limited = new LimitedInsets(insets, 48);
-         state.endReplaceGroup();
+         state.endGroup(false);
          return limited;
       }
       case 28: {

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-
 /**
  * One class covers six actions, chosen by $r8$classId. Each action launches a coroutine on the
  * given scope.
@@ -22,7 +18,7 @@ public final class LaunchSchedulerAction implements Function0 {
     @Override // unnamed.Function0
     public final Object invoke() {
         int i = this.$r8$classId;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         AppSettingsStore appSettingsStore = this.$viewModel;
         CoroutineScope coroutineScope = this.$coroutineScope;
         // Task ids by case: 0→11, 1→12, 2→9, 3→14, 4→10, and any other value →13. invoke returns

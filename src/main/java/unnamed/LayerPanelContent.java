@@ -12,18 +12,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 /**
  * Holds three unrelated composable bodies, chosen by variant. The fields are shared across
  * variants, so their names fit only variant 1. Each constructor stores into different fields, and
  * invoke casts them back by variant. Adding a field use means checking all three constructors.
  */
-public final class LayerPanelContent implements Function2 {
+public final class LayerPanelContent implements op4 {
     public final int variant;
     public final Object decorationState;
     public final Object slots;
@@ -33,13 +28,13 @@ public final class LayerPanelContent implements Function2 {
     public final Object slotsBehind;
     public final boolean reorderEnabled;
     public final Object onForward;
-    public final Function0 onToFront;
+    public final yo4 onToFront;
     public final Object onBackward;
     public final Object onToBack;
 
     public LayerPanelContent(FrameDecorationUi2 decorationState, List slots, Integer selectedPhotoId,
-            boolean reorderEnabled, Function1 onSelectPhoto, yg6 slotsAbove, yg6 slotsBehind, Function0 onToFront,
-            Function0 onForward, Function0 onBackward, Function0 onToBack) {
+            boolean reorderEnabled, ap4 onSelectPhoto, yg6 slotsAbove, yg6 slotsBehind, yo4 onToFront,
+            yo4 onForward, yo4 onBackward, yo4 onToBack) {
         variant = 1;
         this.decorationState = decorationState;
         this.slots = slots;
@@ -59,7 +54,7 @@ public final class LayerPanelContent implements Function2 {
      * enabled flag in reorderEnabled. The trailing int is not stored; invoke computes its own
      * flags.
      */
-    public LayerPanelContent(Function0 onClick, b32 source, pr6 modifier, boolean enabled, Function2 content, cu9 shape,
+    public LayerPanelContent(yo4 onClick, b32 source, pr6 modifier, boolean enabled, op4 content, cu9 shape,
             os1 colors, qs1 elevation, ft0 border, q10 padding, if7 interactionSource, int changed) {
         variant = 0;
         this.onToFront = onClick;
@@ -80,7 +75,7 @@ public final class LayerPanelContent implements Function2 {
      * onBackward and onToBack. The trailing int is not stored.
      */
     public LayerPanelContent(nu1 state, List items, String title, String subtitle, String detail, ic9 status,
-            boolean enabled, File file, Function0 onClick, Float startValue, Float endValue, int changed) {
+            boolean enabled, File file, yo4 onClick, Float startValue, Float endValue, int changed) {
         variant = 2;
         this.decorationState = state;
         this.slots = items;
@@ -98,20 +93,20 @@ public final class LayerPanelContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        iab unit = iab.a;
         switch (variant) {
             case 0:
                 {
                     b32 source = (b32) decorationState;
                     pr6 modifier = (pr6) slots;
-                    Function2 content = (Function2) selectedPhotoId;
+                    op4 content = (op4) selectedPhotoId;
                     cu9 shape = (cu9) onSelectPhoto;
                     os1 colors = (os1) slotsAbove;
                     qs1 elevation = (qs1) slotsBehind;
                     ft0 border = (ft0) onForward;
                     q10 padding = (q10) onBackward;
                     if7 interactionSource = (if7) onToBack;
-                    Composer composer = (Composer) composerArg;
+                    m52 composer = (m52) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = a9c.f(25009);
                     bt1.g(this.onToFront, source, modifier, this.reorderEnabled, content, shape, colors, elevation,
@@ -127,26 +122,26 @@ public final class LayerPanelContent implements Function2 {
                     FrameDecorationUi2 state = (FrameDecorationUi2) decorationState;
                     List slotList = (List) slots;
                     Integer selectedId = (Integer) selectedPhotoId;
-                    Function1 onSelect = (Function1) onSelectPhoto;
+                    ap4 onSelect = (ap4) onSelectPhoto;
                     yg6 above = (yg6) slotsAbove;
                     yg6 behind = (yg6) slotsBehind;
-                    Function0 forward = (Function0) onForward;
-                    Function0 backward = (Function0) onBackward;
-                    Function0 toBack = (Function0) onToBack;
-                    Composer composerParam = (Composer) composerArg;
+                    yo4 forward = (yo4) onForward;
+                    yo4 backward = (yo4) onBackward;
+                    yo4 toBack = (yo4) onToBack;
+                    m52 composerParam = (m52) composerArg;
                     int changed = (Integer) changedArg;
                     pm0 startAlignment = fu6.Y;
                     // If the low two bits are exactly 2, the body may be skipped. composer.W
                     // decides, and the else branch at the end skips through composer.Z.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composer = (Composer) composerParam;
-                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                    es4 composer = (es4) composerParam;
+                    if (composer.W(forceFlag, shouldCompose)) {
                         mr6 modifier = mr6.a;
                         pr6 paddedModifier = tfd.h(modifier, 12.0F);
                         l02 columnPolicy = j02.a(new r10(8.0F, true, new vg(26)), startAlignment, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        int columnKeyHash = Long.hashCode(composer.T);
+                        nr7 columnLocalMap = composer.m();
                         pr6 columnModifier = v7e.c(composer, paddedModifier);
                         f52.u.getClass();
                         // Every node here is opened the same way: j0, then a new node on first
@@ -155,12 +150,12 @@ public final class LayerPanelContent implements Function2 {
                         // an r(false). These must stay balanced on every branch, including the
                         // empty ones.
                         composer.j0();
-                        boolean inserting = composer.getInserting();
+                        boolean inserting = composer.S;
                         do5 nodeFactory = vx5.b1;
                         if (inserting) {
-                            composer.createNode(nodeFactory);
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, setMeasurePolicy, columnPolicy);
                         vnd.d(composer, setLocalMap, columnLocalMap);
@@ -168,14 +163,14 @@ public final class LayerPanelContent implements Function2 {
                         vnd.d(composer, setModifier, columnModifier);
                         qm0 centerAlignment = fu6.Q;
                         m89 headerPolicy = l89.a(u10.a, centerAlignment, composer, 48);
-                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 headerLocalMap = composer.getCurrentCompositionLocalMap();
+                        int headerKeyHash = Long.hashCode(composer.T);
+                        nr7 headerLocalMap = composer.m();
                         pr6 headerModifier = v7e.c(composer, modifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, setMeasurePolicy, headerPolicy);
                         vnd.d(composer, setLocalMap, headerLocalMap);
@@ -184,7 +179,7 @@ public final class LayerPanelContent implements Function2 {
                         j95.a(asd.b(), null, b0a.n(modifier, 18.0F), 0L, composer, 432, 8);
                         String title = az1.g(6.0F, R.string.editor_layers_title, composer, composer, modifier);
                         fe3 localTheme = ki6.a;
-                        lxa titleStyle = ((ii6) composer.consume(localTheme)).b.m;
+                        lxa titleStyle = ((ii6) composer.k(localTheme)).b.m;
                         mwa.b(title, null, 0L, 0L, qd4.Q, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572864, 0, 131006);
                         // Closes the header row. The outer column stays open until the end of the
@@ -194,7 +189,7 @@ public final class LayerPanelContent implements Function2 {
                         // Without it and with no slots, an empty message is shown. Otherwise
                         // photos are split around the artwork into above and behind sections.
                         if (state != null) {
-                            composer.startReplaceGroup(2014923209);
+                            composer.f0(2014923209);
                             Iterable slotIterable = (Iterable) slotList;
                             int slotCapacity = rg6.g(pz1.d(slotIterable, 10));
                             // Both lookup maps start at a capacity of at least 16.
@@ -215,21 +210,21 @@ public final class LayerPanelContent implements Function2 {
                                 decorationsById.put(((FrameDecoration) element).getId(), element);
                             }
                             l02 layerPolicy = j02.a(new r10(6.0F, true, new vg(26)), startAlignment, composer, 6);
-                            int layerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            nr7 layerLocalMap = composer.getCurrentCompositionLocalMap();
+                            int layerKeyHash = Long.hashCode(composer.T);
+                            nr7 layerLocalMap = composer.m();
                             pr6 layerModifier = v7e.c(composer, modifier);
                             f52.u.getClass();
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(nodeFactory);
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(nodeFactory);
                             } else {
-                                composer.useNode();
+                                composer.s0();
                             }
                             vnd.d(composer, setMeasurePolicy, layerPolicy);
                             vnd.d(composer, setLocalMap, layerLocalMap);
                             az1.p(layerKeyHash, composer, setCompositeKeyHash, composer);
                             vnd.d(composer, setModifier, layerModifier);
-                            composer.startReplaceGroup(-1024314324);
+                            composer.f0(-1024314324);
                             ArrayList layers = state.layers;
                             // Layers are listed from the top-most one down.
                             Iterator iterator = new yg6(layers).iterator();
@@ -245,88 +240,88 @@ public final class LayerPanelContent implements Function2 {
                                 // Each row's group is keyed on kind and id, so its state follows
                                 // the layer when the order changes rather than staying at a
                                 // position.
-                                composer.d0(-1190138781, composer.joinKey(ref.getKind(), ref.getId()));
+                                composer.d0(-1190138781, composer.I(ref.getKind(), ref.getId()));
                                 FrameLayerKind kind = ref.getKind();
                                 switch (kind) {
                                     case ARTWORK:
-                                        composer.startReplaceGroup(-1190136665);
+                                        composer.f0(-1190136665);
                                         LayerItemsKt.ArtworkLayerItem(composer, 0);
-                                        composer.endReplaceGroup();
+                                        composer.r(false);
                                         break;
                                     case PHOTO:
                                         {
-                                            composer.startReplaceGroup(1760564779);
+                                            composer.f0(1760564779);
                                             PhotoSlot slot = (PhotoSlot) slotsById.get(ref.getId());
                                             // A photo ref with no matching slot draws nothing. An
                                             // empty group is still opened and closed so the group
                                             // structure is identical either way.
                                             if (slot == null) {
-                                                composer.startReplaceGroup(1760564778);
-                                                composer.endReplaceGroup();
+                                                composer.f0(1760564778);
+                                                composer.r(false);
                                             } else {
-                                                composer.startReplaceGroup(1760564779);
+                                                composer.f0(1760564779);
                                                 int id = slot.getId();
                                                 LayerItemsKt.PhotoLayerItem(slot,
                                                         selectedId != null && selectedId.intValue() == id, onSelect,
                                                         composer, 0);
-                                                composer.endReplaceGroup();
+                                                composer.r(false);
                                             }
-                                            composer.endReplaceGroup();
+                                            composer.r(false);
                                             break;
                                         }
                                     case DECORATION:
                                         {
-                                            composer.startReplaceGroup(1760769782);
+                                            composer.f0(1760769782);
                                             FrameDecoration decoration =
                                                     (FrameDecoration) decorationsById.get(ref.getId());
                                             // As with photos, a ref to an unknown decoration draws
                                             // nothing but keeps an empty group.
                                             if (decoration == null) {
-                                                composer.startReplaceGroup(1760769781);
-                                                composer.endReplaceGroup();
+                                                composer.f0(1760769781);
+                                                composer.r(false);
                                             } else {
-                                                composer.startReplaceGroup(1760769782);
-                                                boolean selected = ObjectsUtil.areEqual(state.selectedId, decoration.getId());
+                                                composer.f0(1760769782);
+                                                boolean selected = vj5.g(state.selectedId, decoration.getId());
                                                 pr6 taggedModifier =
                                                         zkd.v(modifier, "frame_layer_decoration_" + decoration.getId());
                                                 // Decoration rows cannot be clicked while state.busy
                                                 // is set.
                                                 boolean surfaceEnabled = !state.busy;
                                                 fe3 theme = ki6.a;
-                                                a89 shape = ((ii6) composer.consume(theme)).c.c;
-                                                long color = ((ii6) composer.consume(theme)).a.l;
+                                                a89 shape = ((ii6) composer.k(theme)).c.c;
+                                                long color = ((ii6) composer.k(theme)).a.l;
                                                 ft0 border;
                                                 // Only the selected decoration gets a border: 2.0
                                                 // wide in the theme's a.a color.
                                                 if (selected) {
-                                                    composer.startReplaceGroup(1726772358);
-                                                    border = gyd.a(2.0F, ((ii6) composer.consume(theme)).a.a);
-                                                    composer.endReplaceGroup();
+                                                    composer.f0(1726772358);
+                                                    border = gyd.a(2.0F, ((ii6) composer.k(theme)).a.a);
+                                                    composer.r(false);
                                                 } else {
-                                                    composer.startReplaceGroup(1990392556);
-                                                    composer.endReplaceGroup();
+                                                    composer.f0(1990392556);
+                                                    composer.r(false);
                                                     border = null;
                                                 }
                                                 // The non-short-circuit | makes all three
                                                 // comparisons run on every pass. The handler is
                                                 // rebuilt only when state, selection or decoration
                                                 // changed, or when nothing is cached yet.
-                                                boolean invalid = composer.changedInstance(state) | composer.changed(selected)
-                                                        | composer.changed(decoration);
-                                                Object onClick = composer.rememberedValue();
+                                                boolean invalid = composer.i(state) | composer.h(selected)
+                                                        | composer.g(decoration);
+                                                Object onClick = composer.R();
                                                 if (invalid || onClick == l52.a) {
                                                     onClick = new ComposeActionLambda(state, selected, decoration, 4);
-                                                    composer.updateRememberedValue(onClick);
+                                                    composer.p0(onClick);
                                                 }
-                                                ula.d((Function0) onClick, taggedModifier, surfaceEnabled, shape, color, 0L,
+                                                ula.d((yo4) onClick, taggedModifier, surfaceEnabled, shape, color, 0L,
                                                         0.0F, 0.0F, border, null,
                                                         n7e.h(64637222,
                                                                 new ComposeLambdaDispatcher(decoration, 9, state),
                                                                 composer),
                                                         composer, 0, 736);
-                                                composer.endReplaceGroup();
+                                                composer.r(false);
                                             }
-                                            composer.endReplaceGroup();
+                                            composer.r(false);
                                             break;
                                         }
                                     default:
@@ -338,30 +333,30 @@ public final class LayerPanelContent implements Function2 {
                             }
                             v80.x(composer, false, true, false);
                         } else if (slotList.isEmpty()) {
-                            composer.startReplaceGroup(2017446516);
+                            composer.f0(2017446516);
                             String emptyText = lcd.j(composer, R.string.editor_layers_empty);
-                            lxa emptyStyle = ((ii6) composer.consume(localTheme)).b.l;
-                            mwa.b(emptyText, null, ((ii6) composer.consume(localTheme)).a.s, 0L, null, null, 0L, null, null,
+                            lxa emptyStyle = ((ii6) composer.k(localTheme)).b.l;
+                            mwa.b(emptyText, null, ((ii6) composer.k(localTheme)).a.s, 0L, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 131066);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                         } else {
-                            composer.startReplaceGroup(2017707474);
+                            composer.f0(2017707474);
                             l02 sectionPolicy = j02.a(new r10(5.0F, true, new vg(26)), startAlignment, composer, 6);
-                            int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            nr7 sectionLocalMap = composer.getCurrentCompositionLocalMap();
+                            int sectionKeyHash = Long.hashCode(composer.T);
+                            nr7 sectionLocalMap = composer.m();
                             pr6 sectionModifier = v7e.c(composer, modifier);
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(nodeFactory);
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(nodeFactory);
                             } else {
-                                composer.useNode();
+                                composer.s0();
                             }
                             vnd.d(composer, setMeasurePolicy, sectionPolicy);
                             vnd.d(composer, setLocalMap, sectionLocalMap);
                             az1.p(sectionKeyHash, composer, setCompositeKeyHash, composer);
                             vnd.d(composer, setModifier, sectionModifier);
                             if (!above.isEmpty()) {
-                                composer.startReplaceGroup(192063425);
+                                composer.f0(192063425);
                                 // The label for photos above comes before their rows.
                                 LayerItemsKt.LayerSectionLabel(
                                         lcd.j(composer, R.string.editor_layer_section_above), composer, 0);
@@ -370,34 +365,34 @@ public final class LayerPanelContent implements Function2 {
                                     LayerItemsKt.PhotoLayerItem(slot,
                                             selectedId != null && selectedId.intValue() == id, onSelect, composer, 0);
                                 }
-                                composer.endReplaceGroup();
+                                composer.r(false);
                             } else {
-                                composer.startReplaceGroup(192334427);
-                                composer.endReplaceGroup();
+                                composer.f0(192334427);
+                                composer.r(false);
                             }
                             // The artwork row always sits between the two sections, even when both
                             // are empty.
                             LayerItemsKt.ArtworkLayerItem(composer, 0);
                             if (!behind.isEmpty()) {
-                                composer.startReplaceGroup(192426559);
-                                composer.startReplaceGroup(-1379265108);
+                                composer.f0(192426559);
+                                composer.f0(-1379265108);
                                 for (PhotoSlot slot : (Iterable<PhotoSlot>) behind) {
                                     int id = slot.getId();
                                     LayerItemsKt.PhotoLayerItem(slot,
                                             selectedId != null && selectedId.intValue() == id, onSelect, composer, 0);
                                 }
-                                composer.endReplaceGroup();
+                                composer.r(false);
                                 // The label for photos behind is placed after their rows, so the
                                 // two labels frame the artwork.
                                 LayerItemsKt.LayerSectionLabel(
                                         lcd.j(composer, R.string.editor_layer_section_behind), composer, 0);
-                                composer.endReplaceGroup();
+                                composer.r(false);
                             } else {
-                                composer.startReplaceGroup(192699483);
-                                composer.endReplaceGroup();
+                                composer.f0(192699483);
+                                composer.r(false);
                             }
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.r(true);
+                            composer.r(false);
                         }
                         String selectedDecorationId;
                         FrameLayerRef selectedRef;
@@ -435,15 +430,15 @@ public final class LayerPanelContent implements Function2 {
                             canMoveForward = false;
                         }
                         m89 actionPolicy = l89.a(new r10(6.0F, true, new vg(26)), fu6.M, composer, 6);
-                        int actionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 actionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int actionKeyHash = Long.hashCode(composer.T);
+                        nr7 actionLocalMap = composer.m();
                         pr6 actionModifier = v7e.c(composer, modifier);
                         f52.u.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, setMeasurePolicy, actionPolicy);
                         vnd.d(composer, setLocalMap, actionLocalMap);
@@ -517,15 +512,15 @@ public final class LayerPanelContent implements Function2 {
                         }
                         LayerItemsKt.LayerActionButton(toBackIcon, lcd.j(composer, R.string.editor_layer_to_back),
                                 canMoveBackward, toBack, rowScope.a(modifier, 1.0F, true), composer, 0);
-                        composer.endNode();
+                        composer.r(true);
                         String hintText = lcd.j(composer, R.string.frame_design_layers_hint);
                         fe3 hintTheme = ki6.a;
-                        lxa hintStyle = ((ii6) composer.consume(hintTheme)).b.o;
-                        mwa.b(hintText, null, ((ii6) composer.consume(hintTheme)).a.s, 0L, null, null, 0L, null, null, 0L, 0,
+                        lxa hintStyle = ((ii6) composer.k(hintTheme)).b.o;
+                        mwa.b(hintText, null, ((ii6) composer.k(hintTheme)).a.s, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, hintStyle, composer, 0, 0, 131066);
-                        composer.endNode();
+                        composer.r(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -540,7 +535,7 @@ public final class LayerPanelContent implements Function2 {
                     File file = (File) onForward;
                     Float startValue = (Float) onBackward;
                     Float endValue = (Float) onToBack;
-                    Composer composer = (Composer) composerArg;
+                    m52 composer = (m52) composerArg;
                     ((Integer) changedArg).getClass();
                     // Same pattern as variant 0: the argument is null-checked and the flags come
                     // from a9c.f.

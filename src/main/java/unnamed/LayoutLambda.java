@@ -1,29 +1,22 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-
 /**
  * Two composable bodies selected by kind. content and state hold different types for each kind.
  */
-public final class LayoutLambda implements Function3 {
+public final class LayoutLambda implements ThreeArgFunction {
     public final int kind;
     public final Object content;
     public final boolean isLoading;
     public final boolean isEnabled;
     public final boolean isPrinting;
-    public final Function0 onQrClick;
-    public final Function0 onShareClick;
+    public final ZeroArgFunction onQrClick;
+    public final ZeroArgFunction onShareClick;
     public final Object state;
 
     /**
      * Kind 1: content is the print click and state is the action click.
      */
-    public LayoutLambda(boolean isLoading, boolean isEnabled, Function0 onQrClick, Function0 onShareClick, boolean isPrinting, Function0 onPrintClick, Function0 onActionClick) {
+    public LayoutLambda(boolean isLoading, boolean isEnabled, ZeroArgFunction onQrClick, ZeroArgFunction onShareClick, boolean isPrinting, ZeroArgFunction onPrintClick, ZeroArgFunction onActionClick) {
         this.kind = 1;
         this.isLoading = isLoading;
         this.isEnabled = isEnabled;
@@ -37,7 +30,7 @@ public final class LayoutLambda implements Function3 {
     /**
      * Kind 0: content is the view model and state is the observable frame state.
      */
-    public LayoutLambda(PasPhotoViewModel pasPhotoViewModel, boolean isLoading, boolean isEnabled, boolean isPrinting, Function0 onQrClick, Function0 onShareClick, ObservableState state) {
+    public LayoutLambda(PasPhotoViewModel pasPhotoViewModel, boolean isLoading, boolean isEnabled, boolean isPrinting, ZeroArgFunction onQrClick, ZeroArgFunction onShareClick, ObservableState state) {
         this.kind = 0;
         this.content = pasPhotoViewModel;
         this.isLoading = isLoading;
@@ -50,47 +43,47 @@ public final class LayoutLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 PasPhotoViewModel viewModel = (PasPhotoViewModel) this.content;
                 ReadableState frameState = (ObservableState) this.state;
                 SizeConstraintsScope constraints = (SizeConstraintsScope) scope;
-                Composer composer = (Composer) composerArg;
+                ComposerHandle composer = (ComposerHandle) composerArg;
                 int flags = (Integer) flagsArg;
                 constraints.getClass();
                 // With no change bits for the scope, the composer is asked: 4 means changed, 2
                 // means unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= ((Composer) composer).changed(constraints) ? 4 : 2;
+                    flags |= ((ComposerHandleImpl) composer).changed(constraints) ? 4 : 2;
                 }
                 // Only a value like 18 (2 and 16 set, 1 clear) counts as skippable. Values like 19
                 // or 20 run the body.
                 boolean changed = (flags & 19) != 18;
                 int forceFlag = flags & 1;
-                Composer impl = (Composer) composer;
+                ComposerHandleImpl impl = (ComposerHandleImpl) composer;
                 // When skipped, skipToGroupEnd keeps the previously emitted content.
-                if (impl.shouldExecute(changed, forceFlag)) {
+                if (impl.shouldExecute(forceFlag, changed)) {
                     int widthVsHeight = Dimension.compare(constraints.getMaxWidth(), constraints.getMaxHeight());
                     boolean isLoading = this.isLoading;
                     boolean isEnabled = this.isEnabled;
                     boolean isPrinting = this.isPrinting;
-                    Function0 onQrClick = this.onQrClick;
-                    Function0 onShareClick = this.onShareClick;
+                    ZeroArgFunction onQrClick = this.onQrClick;
+                    ZeroArgFunction onShareClick = this.onShareClick;
                     // Wider than tall and at least 720 wide.
                     if (widthVsHeight > 0 && Dimension.compare(constraints.getMaxWidth(), 720.0f) >= 0) {
                         // Each branch has its own group key, so switching between layouts replaces
                         // the content rather than reusing the other branch's slots.
                         impl.startReplaceGroup(849717794);
                         PasPhotoContentKt.PasPhotoFooter((FrameEditorState) frameState.getValue(), viewModel, isLoading, isEnabled, isPrinting, onQrClick, onShareClick, impl, 0);
-                        impl.endReplaceGroup();
+                        impl.endGroup(false);
                     } else {
                         impl.startReplaceGroup(850099404);
                         // The first argument is whether the width reaches 600. For example,
                         // 800×500 gives the footer, while 700×400 gives the editor screen with
                         // true.
                         PasPhotoContentKt.PasPhotoEditorScreen(Dimension.compare(constraints.getMaxWidth(), 600.0f) >= 0, (FrameEditorState) frameState.getValue(), viewModel, isLoading, isEnabled, isPrinting, onQrClick, onShareClick, impl, 0);
-                        impl.endReplaceGroup();
+                        impl.endGroup(false);
                     }
                 } else {
                     impl.skipToGroupEnd();
@@ -98,19 +91,19 @@ public final class LayoutLambda implements Function3 {
                 return unitValue;
             }
             default: {
-                Function0 onPrintClick = (Function0) this.content;
-                Function0 onActionClick = (Function0) this.state;
+                ZeroArgFunction onPrintClick = (ZeroArgFunction) this.content;
+                ZeroArgFunction onActionClick = (ZeroArgFunction) this.state;
                 SizeConstraintsScope constraints = (SizeConstraintsScope) scope;
-                Composer composer = (Composer) composerArg;
+                ComposerHandle composer = (ComposerHandle) composerArg;
                 int flags = (Integer) flagsArg;
                 constraints.getClass();
                 if ((flags & 6) == 0) {
-                    flags |= ((Composer) composer).changed(constraints) ? 4 : 2;
+                    flags |= ((ComposerHandleImpl) composer).changed(constraints) ? 4 : 2;
                 }
                 boolean changed = (flags & 19) != 18;
                 int forceFlag = flags & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(changed, forceFlag)) {
+                ComposerHandleImpl impl = (ComposerHandleImpl) composer;
+                if (impl.shouldExecute(forceFlag, changed)) {
                     boolean compact;
                     // Compact unless width ≥ 600 and height ≥ 450; 600×449 is compact. Compact
                     // uses 48 buttons and 8 spacing, otherwise 56 and 12.
@@ -124,17 +117,17 @@ public final class LayoutLambda implements Function3 {
                     CornerShape pillShape = CornerShapes.ofPercent(50);
                     long transparent = ColorValues.TRANSPARENT;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier buttonModifier = BorderModifiers.border(Padding.apply(modifierCompanion, 12.0f, pillShape, transparent, transparent, 4), 1.0f, ColorValues.withAlpha(0.5f, AppTheme.colors(impl).outline), CornerShapes.ofPercent(50));
+                    MergeableVisitor buttonModifier = BorderModifiers.border(Padding.apply(modifierCompanion, 12.0f, pillShape, transparent, transparent, 4), 1.0f, ColorValues.withAlpha(0.5f, AppTheme.colors(impl).outline), CornerShapes.ofPercent(50));
                     float spacing = compact ? 8.0f : 12.0f;
                     DialogState rowPolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(spacing, true, new ColorParams(26)), ComposeDefaults.HORIZONTAL_BIAS_CENTER, impl, 48);
-                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = LayoutHelper.materialize(impl, modifierCompanion);
+                    int keyHash = Long.hashCode(impl.compoundKeyHash);
+                    CompositionRef locals = impl.currentLocals();
+                    MergeableVisitor rowModifier = LayoutHelper.materialize(impl, modifierCompanion);
                     CompositionLocals.Companion.getClass();
                     // Starts the row node. It must stay paired with endGroup(true) below, and the
                     // setters run after the create-or-reuse step.
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(LayoutNodes.FACTORY);
                     } else {
                         impl.useNode();
@@ -156,11 +149,11 @@ public final class LayoutLambda implements Function3 {
                     if (isLoading) {
                         impl.startReplaceGroup(-2145289258);
                         qrColor = AppTheme.colors(impl).activeContainer;
-                        impl.endReplaceGroup();
+                        impl.endGroup(false);
                     } else {
                         impl.startReplaceGroup(-2145194088);
                         qrColor = AppTheme.colors(impl).inactiveContainer;
-                        impl.endReplaceGroup();
+                        impl.endGroup(false);
                     }
                     ActionButtons.ActionButton("QR Code", qrIcon, expanded, qrActive, isEnabled, buttonSize, qrColor, buttonModifier, this.onQrClick, impl, 6);
                     // The share button always passes true and false here, whatever the state.

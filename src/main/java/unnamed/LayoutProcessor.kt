@@ -226,7 +226,7 @@ object LayoutProcessor {
     ): Bitmap? {
         // Prepared photos already carry their filter, so this combination is refused.
         if (provideFinal != null && filterEntity != null) {
-            error("Prepared preview photos already contain their filter")
+            Preconditions.fail("Prepared preview photos already contain their filter")
             return null
         }
         val canvasW = (spec.canvasWidthPx * scaleRatio).toInt()

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Grid content builder; the two kinds differ only in the helper variants they pass.
@@ -41,7 +39,7 @@ public final class LazyGridContent implements Function1 {
                 // Both kinds use the same composable key 802480018.
                 ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(802480018, true, itemContent);
                 lazyVerticalGrid.items(size, keyLambda, brandItemTypeLambda, composableLambdaImpl);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 LazyListScope lazyVerticalGrid2 = (LazyListScope) obj;
                 ConfigFunctions configFunctions2 = new ConfigFunctions(2);
@@ -52,7 +50,7 @@ public final class LazyGridContent implements Function1 {
                 GridItemContent itemContent2 = new GridItemContent(list2, this.enabled, this.selectedId, this.onItemClick, 0);
                 ComposableLambdaImpl composableLambdaImpl2 = new ComposableLambdaImpl(802480018, true, itemContent2);
                 lazyVerticalGrid2.items(size2, keyLambda2, brandItemTypeLambda2, composableLambdaImpl2);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

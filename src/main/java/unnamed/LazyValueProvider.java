@@ -13,15 +13,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.collections.EmptyList;
 
 /**
  * One function class that serves many lazy defaults. caseIndex selects the value, and each invoke
  * call builds a fresh one.
  */
-public final class LazyValueProvider implements Function0 {
+public final class LazyValueProvider implements NoArgFunction {
    public final int caseIndex;
 
    public LazyValueProvider(int caseIndex) {
@@ -31,7 +28,7 @@ public final class LazyValueProvider implements Function0 {
    @Override
    public final Object invoke() {
       int caseIndex = this.caseIndex;
-      Unit unit = Unit.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
       List triggers = null;
       switch (caseIndex) {
          case 0:
@@ -171,7 +168,7 @@ public final class LazyValueProvider implements Function0 {
                for (StyleKeyword keyword : (Iterable<StyleKeyword>) keywords) {
                   keywordList.add(new IntPair2(keyword.label, keyword.prompt));
                }
-               ListUtils2.addAll(keywordPairs, ListUtils2.plus(ListUtils2.plus(basePairs, keywordList), (Iterable) EmptyList.INSTANCE));
+               ListUtils2.addAll(keywordPairs, ListUtils2.plus(ListUtils2.plus(basePairs, keywordList), (Iterable) EmptyListHolder.INSTANCE));
             }
             // Dark palettes and warm terms are appended after all presets, so preset entries win
             // on duplicate keys.

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Submits print-ledger requests on its own background scope, named "LegacyPrintLedger".
  */
 public final class LegacyPrintLedgerStore {
     public final DokuQrisClient ledger;
     public final PrintReportOutbox settings;
-    public final CoroutineScope scope;
+    public final TaskScope scope;
 
     public LegacyPrintLedgerStore(
             DokuQrisClient ledger,

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-
 suspend fun DensityCoroutineScope.lifecycleRepeatCoroutine(
     scopeContext: CoroutineScope,
     block: DispatcherRunner,

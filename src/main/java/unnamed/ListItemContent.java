@@ -6,13 +6,6 @@ import com.norvilor.photobooth.data.model.FrameCatalogItem;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import kotlin.collections.EmptyList;
 
 /**
  * mode chooses the row: 0 a frame catalog card, 1 a photographer group card, anything else an
@@ -53,12 +46,12 @@ public final class ListItemContent implements ComposableContent {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         final int mode = this.mode;
         final ItemHandler onSelect = this.onSelect;
-        final Unit unit = Unit.INSTANCE;
+        final UnitValue unit = UnitValue.INSTANCE;
         final State state = this.state;
         final Object extra = this.extra;
         final List items = this.items;
         final int changedBit = 4;
-        final Object empty = ComposerEmpty.EMPTY;
+        final EmptyMarker empty = ComposerEmpty.EMPTY;
         switch (mode) {
             default: {
                 final ListItemScope itemScope = (ListItemScope) scope;
@@ -67,20 +60,20 @@ public final class ListItemContent implements ComposableContent {
                 final int changedFlags = ((Number) changed).intValue();
                 int dirty;
                 if ((changedFlags & 0x6) == 0x0) {
-                    dirty = changedFlags | (!((Composer) itemComposer).changed(itemScope) ? 2 : changedBit);
+                    dirty = changedFlags | (!((ComposerImpl) itemComposer).changed(itemScope) ? 2 : changedBit);
                 }
                 else {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0x0) {
-                    dirty |= ((Composer) itemComposer).changed(itemIndex) ? 32 : 16;
+                    dirty |= ((ComposerImpl) itemComposer).changed(itemIndex) ? 32 : 16;
                 }
                 // 0x92 means both scope and index are unchanged; only then, and when skipping is
                 // allowed, is the row skipped.
                 final boolean shouldCompose = (dirty & 0x93) != 0x92;
                 final int skipFlag = dirty & 0x1;
-                final Composer composerImpl = (Composer) itemComposer;
-                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
+                final ComposerImpl composerImpl = (ComposerImpl) itemComposer;
+                if (composerImpl.W(skipFlag, shouldCompose)) {
                     final UploadQueueItem uploadQueueItem = (UploadQueueItem) items.get(itemIndex);
                     composerImpl.startReplaceGroup(-1994313434);
                     // Selection is checked by sessionUuid, not by item identity.
@@ -101,7 +94,7 @@ public final class ListItemContent implements ComposableContent {
                         composerImpl.updateRememberedValue(rememberedExpand);
                     }
                     UploadQueueUi.UploadQueueRow(uploadQueueItem, contains, onToggle, (Function0) rememberedExpand, composerImpl, 0);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -117,18 +110,18 @@ public final class ListItemContent implements ComposableContent {
                 final State uiState = (MutableState) state;
                 int dirty;
                 if ((changedFlags & 0x6) == 0x0) {
-                    dirty = changedFlags | (!((Composer) itemComposer).changed(gridScope) ? 2 : changedBit);
+                    dirty = changedFlags | (!((ComposerImpl) itemComposer).changed(gridScope) ? 2 : changedBit);
                 }
                 else {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0x0) {
-                    dirty |= ((Composer) itemComposer).changed(itemIndex) ? 32 : 16;
+                    dirty |= ((ComposerImpl) itemComposer).changed(itemIndex) ? 32 : 16;
                 }
                 final boolean shouldCompose = (dirty & 0x93) != 0x92;
                 final int skipFlag = dirty & 0x1;
-                final Composer composerImpl = (Composer) itemComposer;
-                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
+                final ComposerImpl composerImpl = (ComposerImpl) itemComposer;
+                if (composerImpl.W(skipFlag, shouldCompose)) {
                     final FrameCatalogItem frameCatalogItem = (FrameCatalogItem) items.get(itemIndex);
                     composerImpl.startReplaceGroup(-1171905961);
                     final String authToken = ((FrameCatalogUiState) uiState.getValue()).authToken;
@@ -144,10 +137,10 @@ public final class ListItemContent implements ComposableContent {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     final Function0 onClick = (Function0) remembered;
-                    final Modifier fullWidth = BorderColors.fillMaxWidth(Companion.INSTANCE, 1.0f);
+                    final MergeableVisitor fullWidth = BorderColors.fillMaxWidth(Companion.INSTANCE, 1.0f);
                     // onSelect is passed straight through; only the click handler is remembered.
                     FrameCards.FrameCard(frameCatalogItem, authToken, progress, isActive, this.onSelect, onClick, fullWidth, true, composerImpl, 14155776);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -162,23 +155,23 @@ public final class ListItemContent implements ComposableContent {
                 final ItemHandler onSecondaryAction = (ItemHandler) extra;
                 int dirty;
                 if ((changedFlags & 0x6) == 0x0) {
-                    dirty = changedFlags | (!((Composer) itemComposer).changed(itemScope) ? 2 : changedBit);
+                    dirty = changedFlags | (!((ComposerImpl) itemComposer).changed(itemScope) ? 2 : changedBit);
                 }
                 else {
                     dirty = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0x0) {
-                    dirty |= ((Composer) itemComposer).changed(itemIndex) ? 32 : 16;
+                    dirty |= ((ComposerImpl) itemComposer).changed(itemIndex) ? 32 : 16;
                 }
                 final boolean shouldCompose = (dirty & 0x93) != 0x92;
                 final int skipFlag = dirty & 0x1;
-                final Composer composerImpl = (Composer) itemComposer;
-                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
+                final ComposerImpl composerImpl = (ComposerImpl) itemComposer;
+                if (composerImpl.W(skipFlag, shouldCompose)) {
                     final PhotographerGroupRow photographerGroupRow = (PhotographerGroupRow) items.get(itemIndex);
                     composerImpl.startReplaceGroup(1105661653);
                     final List groupEntries = (List) ((Map) state.getValue()).get(photographerGroupRow.getLabel());
                     // A label absent from the map gives an empty list rather than null.
-                    final List entries = groupEntries == null ? EmptyList.INSTANCE : groupEntries;
+                    final List entries = groupEntries == null ? EmptyListHolder.EMPTY : groupEntries;
                     final boolean selectChanged = composerImpl.changed(onSelect) | composerImpl.changed(photographerGroupRow);
                     Object rememberedSelect = composerImpl.rememberedValue();
                     if (selectChanged || rememberedSelect == empty) {
@@ -193,7 +186,7 @@ public final class ListItemContent implements ComposableContent {
                         composerImpl.updateRememberedValue(rememberedSecondary);
                     }
                     PhotographerGroupCards.GroupCard(photographerGroupRow, entries, onRowSelect, (Function0) rememberedSecondary, composerImpl, 0);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
                 else {
                     composerImpl.skipToGroupEnd();

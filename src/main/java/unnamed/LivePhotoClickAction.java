@@ -4,9 +4,6 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.ourbooth.app.R;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Both fields change type with kind. For kind 0, context is a Context and stateHolder is a
@@ -30,7 +27,7 @@ public final class LivePhotoClickAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object stateHolder = this.stateHolder;
         Object context = this.context;
         boolean supportsTimer = this.supportsTimer;

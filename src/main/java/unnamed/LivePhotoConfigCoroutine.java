@@ -6,18 +6,11 @@ import com.norvilor.photobooth.data.database.FrameEntity;
 import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 
 import java.util.Iterator;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
 
 /**
  * This is for live photo configuration
  */
-public final class LivePhotoConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
+public final class LivePhotoConfigCoroutine extends SuspendLambdaBase implements BinaryLambda
 {
     /**
      * A paperIndex of up to 4 sets a 3000 ms motion duration; anything higher sets 5000 ms.
@@ -29,7 +22,7 @@ public final class LivePhotoConfigCoroutine extends SuspendLambda implements Fun
     public final MutableState bitrateFlow;
     public final MutableState modeFlow;
 
-    public LivePhotoConfigCoroutine(int paperIndex, FrameEntity frame, MutableState presetFlow, MutableState dimensionFlow, MutableState bitrateFlow, MutableState modeFlow, Continuation completion)
+    public LivePhotoConfigCoroutine(int paperIndex, FrameEntity frame, MutableState presetFlow, MutableState dimensionFlow, MutableState bitrateFlow, MutableState modeFlow, Continuation2 completion)
     {
         super(2, completion);
         this.paperIndex = paperIndex;
@@ -44,7 +37,7 @@ public final class LivePhotoConfigCoroutine extends SuspendLambda implements Fun
      * Builds a fresh instance with the same captured values; value is ignored.
      */
     @Override
-    public Continuation create(final Object value, final Continuation completion)
+    public Continuation2 create(final Object value, final Continuation2 completion)
     {
         MutableState bitrateFlow = this.bitrateFlow;
         MutableState modeFlow = this.modeFlow;
@@ -55,8 +48,8 @@ public final class LivePhotoConfigCoroutine extends SuspendLambda implements Fun
     public Object invoke(final Object value, final Object completion)
     {
         CoroutineScope coroutineScope = (CoroutineScope) value;
-        LivePhotoConfigCoroutine coroutine = (LivePhotoConfigCoroutine) create(coroutineScope, (Continuation) completion);
-        Unit unit = Unit.INSTANCE;
+        LivePhotoConfigCoroutine coroutine = (LivePhotoConfigCoroutine) create(coroutineScope, (Continuation2) completion);
+        UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -97,7 +90,7 @@ public final class LivePhotoConfigCoroutine extends SuspendLambda implements Fun
             {
                 Object element = iterator.next();
                 LivePhotoPreset it = (LivePhotoPreset) element;
-                boolean matches = ObjectsUtil.areEqual(it.name(), preset);
+                boolean matches = ObjectsUtil.equal(it.name(), preset);
                 if (matches)
                 {
                     match = element;
@@ -118,7 +111,7 @@ public final class LivePhotoConfigCoroutine extends SuspendLambda implements Fun
             {
                 Object element = iterator.next();
                 FrameRate it = (FrameRate) element;
-                boolean matches = ObjectsUtil.areEqual(it.name(), dimension);
+                boolean matches = ObjectsUtil.equal(it.name(), dimension);
                 if (matches)
                 {
                     match = element;
@@ -143,7 +136,7 @@ public final class LivePhotoConfigCoroutine extends SuspendLambda implements Fun
             {
                 Object element = iterator.next();
                 CaptureQuality it = (CaptureQuality) element;
-                boolean matches = ObjectsUtil.areEqual(it.name(), bitrate);
+                boolean matches = ObjectsUtil.equal(it.name(), bitrate);
                 if (matches)
                 {
                     match = element;
@@ -168,7 +161,7 @@ public final class LivePhotoConfigCoroutine extends SuspendLambda implements Fun
             {
                 Object element = iterator.next();
                 VideoBitrate it = (VideoBitrate) element;
-                boolean matches = ObjectsUtil.areEqual(it.name(), mode);
+                boolean matches = ObjectsUtil.equal(it.name(), mode);
                 if (matches)
                 {
                     match = element;
@@ -185,7 +178,7 @@ public final class LivePhotoConfigCoroutine extends SuspendLambda implements Fun
         // Reads the globals after the updates, so the log shows the effective values, including
         // any kept from before.
         Log.d("KIOSKCAM", "\uD83D\uDCF9 LivePhoto: " + PhotoConfigDefaults.defaultFrameSpec.getLivePhotoHighWidth() + "×" + PhotoConfigDefaults.defaultFrameSpec.getLivePhotoHighHeight() + " (" + PhotoConfigDefaults.defaultFrameSpec.getId() + ") @ Auto (source-adaptive) | Capture: " + PhotoConfigDefaults.qualityLevel.getMaxDimension() + "px | Bitrate: " + PhotoConfigDefaults.videoBitrate.getDisplayName() + " | MotionDuration: " + PhotoConfigDefaults.timeoutMillis + "ms");
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         return unit;
     }
 

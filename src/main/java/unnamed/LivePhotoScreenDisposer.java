@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.util.Log;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen teardown: clears the editor image, then removes pending Live Photo frames when a capture
@@ -11,11 +10,11 @@ public final class LivePhotoScreenDisposer implements Disposable {
     public final SlotList capturedFrames;
     public final int targetFrameCount;
     public final SlotList pendingFrames;
-    public final CoroutineScope scope;
+    public final TaskScope scope;
     public final ObservableState imageForEditor;
     public final ObservableState isLivePhotoEnabled;
 
-    public LivePhotoScreenDisposer(SlotList capturedFrames, int targetFrameCount, SlotList pendingFrames, CoroutineScope scope, ObservableState imageForEditor, ObservableState isLivePhotoEnabled) {
+    public LivePhotoScreenDisposer(SlotList capturedFrames, int targetFrameCount, SlotList pendingFrames, TaskScope scope, ObservableState imageForEditor, ObservableState isLivePhotoEnabled) {
         EmptyResult emptyResult = EmptyResult.INSTANCE;
         this.capturedFrames = capturedFrames;
         this.targetFrameCount = targetFrameCount;

@@ -14,11 +14,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref.BooleanRef;
-import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Static helpers for ZIP central-directory parsing, video geometry logging and coroutine bridging
@@ -29,8 +24,8 @@ public abstract class LivePhotoUtils {
      * Suspends until the enqueued call completes; cancelling the coroutine runs CancelHandler on
      * the same call.
      */
-    public static final Object awaitResult(Call call, ContinuationImpl continuation) {
-        Continuation intercepted = IntrinsicsJvm.intercepted(continuation);
+    public static final Object awaitResult(Call call, InterceptedContinuation continuation) {
+        Continuation2 intercepted = IntrinsicsJvm.intercepted(continuation);
         SuspendLambdaBase2 suspendLambdaBase2 = new SuspendLambdaBase2(1, intercepted);
         // Cancellability must be set up before enqueue so that a cancel arriving during the
         // request is not lost.
@@ -403,7 +398,7 @@ public abstract class LivePhotoUtils {
      * Walks extra-field records, each a 2-byte id and 2-byte length, passing each one to op within
      * extraSize bytes.
      */
-    public static final void readExtraFields(ZipSource source, int extraSize, Function2 op) {
+    public static final void readExtraFields(ZipSource source, int extraSize, BinaryLambda op) {
         Buffer buffer = source.buffer;
         long remaining = extraSize;
         while (remaining != 0) {

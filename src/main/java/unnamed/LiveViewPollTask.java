@@ -170,7 +170,7 @@ public final class LiveViewPollTask implements Runnable {
                     boolean stalled = false;
                     // A null autoPauseFlag counts as enabled. Detection waits until an average
                     // exists and is skipped during capture.
-                    if (this.owner.pollingEnabled && !ObjectsUtil.areEqual(this.owner.autoPauseFlag, false) && !this.owner.capturing.get() && this.avgFrameMs > 0) {
+                    if (this.owner.pollingEnabled && !ObjectsUtil.equal(this.owner.autoPauseFlag, false) && !this.owner.capturing.get() && this.avgFrameMs > 0) {
                         // Four times the running average, but at least 200 ms. An average of 60
                         // gives 240; an average of 30 gives 200.
                         long stallThreshold = Math.max((long) 200, this.avgFrameMs * ((long) 4));
@@ -205,7 +205,7 @@ public final class LiveViewPollTask implements Runnable {
                     if (instrument) {
                         ((AtomicLong) this.owner.counters.framesFailed).incrementAndGet();
                     }
-                    if (this.owner.pollingEnabled && !ObjectsUtil.areEqual(this.owner.autoPauseFlag, false) && !this.owner.capturing.get() && (frame.getStatus() == GPhoto2Bridge.PreviewFrameStatus.BUSY || frame.getStatus() == GPhoto2Bridge.PreviewFrameStatus.TIMEOUT)) {
+                    if (this.owner.pollingEnabled && !ObjectsUtil.equal(this.owner.autoPauseFlag, false) && !this.owner.capturing.get() && (frame.getStatus() == GPhoto2Bridge.PreviewFrameStatus.BUSY || frame.getStatus() == GPhoto2Bridge.PreviewFrameStatus.TIMEOUT)) {
                         this.owner.pausePreview(false);
                     }
                     // Logs the first failure and every fourth after that, to limit log volume.
@@ -308,7 +308,7 @@ public final class LiveViewPollTask implements Runnable {
                 }
             } else {
                 long delayMs = 5;
-                if (this.owner.pollingEnabled && !ObjectsUtil.areEqual(this.owner.autoPauseFlag, false)) {
+                if (this.owner.pollingEnabled && !ObjectsUtil.equal(this.owner.autoPauseFlag, false)) {
                     // Pump on every tick while frames fail, otherwise every pumpStride ticks
                     int stride = this.consecutiveErrors > 0 ? 1 : this.owner.pumpStride;
                     long pumpNow = SystemClock.uptimeMillis();

@@ -1,11 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation as Continuation2
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
-import kotlin.jvm.functions.Function2 as BinaryLambda
 
 class LoadDraftAction(
     val loader: EntitlementsLimitsLoader,
@@ -54,7 +47,7 @@ class LoadDraftAction(
                 return result
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Context
-import kotlin.jvm.functions.Function0
-import androidx.compose.runtime.MutableState
 
 /**
  * Finishes a language change.

@@ -1,18 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Carries the state of a suspended awaitLock between suspension points, including the held
  * cameraLock and the last result.
  */
-public final class LockControllerContinuation extends ContinuationImpl {
+public final class LockControllerContinuation extends InterceptedContinuation {
     public CameraLock cameraLock;
     public Object result;
     public int label;
     public final LockController controller;
 
-    public LockControllerContinuation(LockController lockController, ContinuationImpl interceptedContinuation) {
+    public LockControllerContinuation(LockController lockController, InterceptedContinuation interceptedContinuation) {
         super(interceptedContinuation);
         this.controller = lockController;
     }

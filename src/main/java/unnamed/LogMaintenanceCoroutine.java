@@ -16,30 +16,23 @@ import java.util.List;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.collections.EmptyList;
 
 /**
  * Three log tasks picked by caseIndex. Case 0 deletes local crash logs, 1 builds a shareable
  * export, and any other index loads CRASH and ERROR logs.
  */
-public final class LogMaintenanceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LogMaintenanceCoroutine extends SuspendLambdaBase implements BinaryLambda {
    public final int caseIndex;
    public final PhotoUploadViewModel owner;
 
-   public LogMaintenanceCoroutine(PhotoUploadViewModel owner, Continuation continuation, int caseIndex) {
+   public LogMaintenanceCoroutine(PhotoUploadViewModel owner, Continuation2 continuation, int caseIndex) {
       super(2, continuation);
       this.caseIndex = caseIndex;
       this.owner = owner;
    }
 
    @Override
-   public final Continuation create(Object value, Continuation continuation) {
+   public final Continuation2 create(Object value, Continuation2 continuation) {
       Object created;
       // The copy keeps the task; any index besides 0 and 1 becomes 2.
       switch (this.caseIndex) {
@@ -56,7 +49,7 @@ public final class LogMaintenanceCoroutine extends SuspendLambda implements Func
             created = loadTask;
       }
 
-      return (Continuation)created;
+      return (Continuation2)created;
    }
 
    @Override
@@ -66,15 +59,15 @@ public final class LogMaintenanceCoroutine extends SuspendLambda implements Func
       // Unit.
       switch (this.caseIndex) {
          case 0:
-            ((LogMaintenanceCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
-            result = Unit.INSTANCE;
+            ((LogMaintenanceCoroutine)this.create((tc2)scope, (Continuation2)continuation)).invokeSuspend(UnitValue.INSTANCE);
+            result = UnitValue.INSTANCE;
             break;
          case 1:
-            result = ((LogMaintenanceCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+            result = ((LogMaintenanceCoroutine)this.create((tc2)scope, (Continuation2)continuation)).invokeSuspend(UnitValue.INSTANCE);
             break;
          default:
-            ((LogMaintenanceCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
-            result = Unit.INSTANCE;
+            ((LogMaintenanceCoroutine)this.create((tc2)scope, (Continuation2)continuation)).invokeSuspend(UnitValue.INSTANCE);
+            result = UnitValue.INSTANCE;
       }
 
       return result;
@@ -84,12 +77,12 @@ public final class LogMaintenanceCoroutine extends SuspendLambda implements Func
    public final Object invokeSuspend(Object value) {
       u9a messages;
       Object result;
-      CoroutineSingletons suspended;
+      uc2 suspended;
       switch (this.caseIndex) {
          case 0:
             messages = this.owner.sessionBacking;
-            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(value);
+            suspended = uc2.COROUTINE_SUSPENDED;
+            zdc.f(value);
 
             try {
                Thread.UncaughtExceptionHandler crashHandler = CrashLogger.crashHandler;
@@ -116,20 +109,20 @@ public final class LogMaintenanceCoroutine extends SuspendLambda implements Func
                messages.k(null, message);
             }
 
-            result = Unit.INSTANCE;
+            result = UnitValue.INSTANCE;
             break;
          case 1:
             messages = this.owner.sessionBacking;
             Context context = this.owner.appContext;
-            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(value);
+            suspended = uc2.COROUTINE_SUSPENDED;
+            zdc.f(value);
             Intent shareIntent = null;
 
             try {
                Thread.UncaughtExceptionHandler crashHandler = CrashLogger.crashHandler;
                File[] logFiles = CrashLogger.getCrashLogDir(context).listFiles();
                // A null listing leaves this empty, which yields the nothing-to-export message.
-               List jsonFiles = EmptyList.INSTANCE;
+               List jsonFiles = EmptyListHolder.EMPTY;
                if (logFiles != null) {
                   ArrayList matchingFiles = new ArrayList();
                   jsonFiles = matchingFiles;
@@ -199,8 +192,8 @@ public final class LogMaintenanceCoroutine extends SuspendLambda implements Func
          default:
             // Results go to stateBacking; the other tasks report to sessionBacking.
             messages = this.owner.stateBacking;
-            suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(value);
+            suspended = uc2.COROUTINE_SUSPENDED;
+            zdc.f(value);
 
             try {
                Thread.UncaughtExceptionHandler crashHandler = CrashLogger.crashHandler;
@@ -208,10 +201,10 @@ public final class LogMaintenanceCoroutine extends SuspendLambda implements Func
                if (!logDir.exists()) {
                   messages.getClass();
                   // A missing directory publishes an empty list.
-                  messages.k(null, EmptyList.INSTANCE);
+                  messages.k(null, EmptyListHolder.EMPTY);
                } else {
                   File[] logFiles = logDir.listFiles();
-                  List jsonFiles = EmptyList.INSTANCE;
+                  List jsonFiles = EmptyListHolder.EMPTY;
                   if (logFiles != null) {
                      ArrayList matchingFiles = new ArrayList();
                      jsonFiles = matchingFiles;
@@ -250,7 +243,7 @@ public final class LogMaintenanceCoroutine extends SuspendLambda implements Func
                   for (Object item : parsedLogs) {
                      AppLog log = (AppLog)item;
                      // Keeps only CRASH and ERROR entries.
-                     if (!ObjectsUtil.areEqual(log.getType(), "CRASH") && !ObjectsUtil.areEqual(log.getType(), "ERROR")) {
+                     if (!ObjectsUtil.equal(log.getType(), "CRASH") && !ObjectsUtil.equal(log.getType(), "ERROR")) {
                         continue;
                      }
 
@@ -266,7 +259,7 @@ public final class LogMaintenanceCoroutine extends SuspendLambda implements Func
                // Loading failures leave the current state unchanged.
             }
 
-            result = Unit.INSTANCE;
+            result = UnitValue.INSTANCE;
       }
 
       return result;

@@ -3,10 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.norvilor.photobooth.worker.LogSyncWorker;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
-public final class LogSyncAction implements Function0 {
+public final class LogSyncAction implements yo4 {
     public final int kind;
     public final PhotoUploadViewModel logSyncHelper;
 
@@ -18,7 +16,7 @@ public final class LogSyncAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit unitValue = Unit.INSTANCE;
+        iab unitValue = iab.a;
         PhotoUploadViewModel photoUploadViewModel = this.logSyncHelper;
         switch (i) {
             case 0:

@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-
 /**
  * Suspend lambda that combines its three arguments into a MachineInput and never suspends.
  */
-public final class MachineInputFunction extends SuspendLambda implements ComposableContent {
+public final class MachineInputFunction extends SuspendLambdaBase implements ComposableContent {
    public CameraController3 source;
    public boolean cameraPermissionGranted;
    public boolean usbPermissionGranted;
@@ -17,13 +13,13 @@ public final class MachineInputFunction extends SuspendLambda implements Composa
         CameraController3 source = (CameraController3)sourceArg;
         boolean cameraPermission = (Boolean)cameraArg;
         boolean usbPermission = (Boolean)usbArg;
-        Continuation continuation = (Continuation)continuationArg;
+        Continuation2 continuation = (Continuation2)continuationArg;
         // A fresh instance per call keeps captured arguments from leaking between invocations.
         MachineInputFunction function = new MachineInputFunction(4, continuation);
         function.source = source;
         function.cameraPermissionGranted = cameraPermission;
         function.usbPermissionGranted = usbPermission;
-        return function.invokeSuspend(Unit.INSTANCE);
+        return function.invokeSuspend(UnitValue.INSTANCE);
     }
 
    @Override
@@ -32,11 +28,11 @@ public final class MachineInputFunction extends SuspendLambda implements Composa
         boolean cameraPermission = this.cameraPermissionGranted;
         boolean usbPermission = this.usbPermissionGranted;
         // A failure passed in as result is rethrown before any value is built.
-        ResultKt.throwOnFailure(result);
+        ResultChecks.throwOnFailure(result);
         return new MachineInput(source, cameraPermission, usbPermission);
     }
 
-   public MachineInputFunction(int arity, Continuation completion) {
+   public MachineInputFunction(int arity, Continuation2 completion) {
       super(arity, completion);
    }
 }

@@ -117,7 +117,7 @@ public final class ManifestAssetSerializer implements GeneratedSerializer {
                seenMask |= 128;
                break;
             default:
-               ElementIndexErrors.throwUnknownIndex(index);
+               ElementIndexErrors.throwInvalid(index);
                return null;
             }
          }

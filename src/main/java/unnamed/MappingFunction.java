@@ -14,9 +14,6 @@ import java.net.InetAddress;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonBuilder;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Dispatches on type to one of many single-argument mappings. Types 0 to 28 have cases; any other
@@ -48,7 +45,7 @@ public final class MappingFunction implements Function1 {
                 // Cases 5, 6 and 12 ignore the value after the cast, but the cast still throws on
                 // a wrong type.
                 Offset offset = (Offset) obj;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 6:
                 Predicate predicate = (Predicate) obj;
                 // Always true, whatever predicate is passed.
@@ -68,10 +65,10 @@ public final class MappingFunction implements Function1 {
             // Mutates the builder in place and returns unit rather than the builder.
             case 11:
                 ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 12:
                 PlacementScope placementScope = (PlacementScope) obj;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 13:
                 return EpsonEscpRawPlugin.paperSizeCode((CanonicalPaperSize) obj);
             case 14:
@@ -79,31 +76,31 @@ public final class MappingFunction implements Function1 {
             case 15:
                 // Cases 15 to 27 each pass the session to one EventDao_Impl call and return its
                 // result unchanged.
-                return EventDao_Impl.getEventRows((SQLiteConnection) obj);
+                return EventDao_Impl.getEventRows((ConnectionSession) obj);
             case 16:
-                return EventDao_Impl.getPendingEvents((SQLiteConnection) obj);
+                return EventDao_Impl.getPendingEvents((ConnectionSession) obj);
             case 17:
-                return EventDao_Impl.getEventsSince((SQLiteConnection) obj);
+                return EventDao_Impl.getEventsSince((ConnectionSession) obj);
             case 18:
-                return EventDao_Impl.getEventsWithFrameReferences2((SQLiteConnection) obj);
+                return EventDao_Impl.getEventsWithFrameReferences2((ConnectionSession) obj);
             case 19:
-                return EventDao_Impl.getUnsyncedCount2((SQLiteConnection) obj);
+                return EventDao_Impl.getUnsyncedCount2((ConnectionSession) obj);
             case 20:
-                return EventDao_Impl.getActiveEvent2((SQLiteConnection) obj);
+                return EventDao_Impl.getActiveEvent2((ConnectionSession) obj);
             case 21:
-                return EventDao_Impl.deactivateAllEvents2((SQLiteConnection) obj);
+                return EventDao_Impl.deactivateAllEvents2((ConnectionSession) obj);
             case 22:
-                return EventDao_Impl.getUnsyncedEvents2((SQLiteConnection) obj);
+                return EventDao_Impl.getUnsyncedEvents2((ConnectionSession) obj);
             case 23:
-                return EventDao_Impl.getAllEventsSync2((SQLiteConnection) obj);
+                return EventDao_Impl.getAllEventsSync2((ConnectionSession) obj);
             case 24:
-                return EventDao_Impl.getAllEvents2((SQLiteConnection) obj);
+                return EventDao_Impl.getAllEvents2((ConnectionSession) obj);
             case 25:
-                return EventDao_Impl.observeActiveEvent2((SQLiteConnection) obj);
+                return EventDao_Impl.observeActiveEvent2((ConnectionSession) obj);
             case 26:
-                return EventDao_Impl.getEventCount2((SQLiteConnection) obj);
+                return EventDao_Impl.getEventCount2((ConnectionSession) obj);
             case 27:
-                return EventDao_Impl.getArchivedEvents2((SQLiteConnection) obj);
+                return EventDao_Impl.getArchivedEvents2((ConnectionSession) obj);
             case 28:
                 return ((FrameEntity) obj).getId();
             default:

@@ -6,7 +6,6 @@ import java.io.File;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
 
 public abstract class MediaFileUtils
 {
@@ -74,25 +73,25 @@ public abstract class MediaFileUtils
      * Composite, live photo and slideshow files get a string resource; PHOTO, VIDEO and OTHER take
      * the default branch and show the raw file name.
      */
-    public static final String historyLabel(final File file, final Composer composer) {
+    public static final String historyLabel(final File file, final m52 composer) {
         final MediaType type = typeOf(file);
         switch (type) {
             default: {
-                ((Composer)composer).startReplaceGroup(-414497172);
-                ((Composer)composer).endReplaceGroup();
+                ((es4)composer).f0(-414497172);
+                ((es4)composer).r(false);
                 final String name = file.getName();
                 return name;
             }
             case COMPOSITE: {
-                final Composer composerImpl = (Composer)composer;
+                final es4 composerImpl = (es4)composer;
                 return wp3.k(composerImpl, -414499116, R.string.history_file_layout, composerImpl, false);
             }
             case LIVE_PHOTO: {
-                final Composer composerImpl2 = (Composer)composer;
+                final es4 composerImpl2 = (es4)composer;
                 return wp3.k(composerImpl2, -414504361, R.string.history_file_livephoto, composerImpl2, false);
             }
             case SLIDESHOW: {
-                final Composer composerImpl3 = (Composer)composer;
+                final es4 composerImpl3 = (es4)composer;
                 return wp3.k(composerImpl3, -414501737, R.string.history_file_slideshow, composerImpl3, false);
             }
         }

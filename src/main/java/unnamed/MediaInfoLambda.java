@@ -1,22 +1,13 @@
 package unnamed;
 
 import com.ourbooth.app.R;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Three layouts for one MediaSize, chosen by kind. Kind 0 is a scrolling column with a card and
  * three headed text sections. Kind 1 is the card's inner content. Any other value is a single row
  * summarising the target size between two icons.
  */
-public final class MediaInfoLambda implements Function2 {
+public final class MediaInfoLambda implements BinaryLambda {
     public final int kind;
     public final MediaSize size;
 
@@ -27,7 +18,7 @@ public final class MediaInfoLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Arrangement.Vertical top = Arrangements.TOP;
+        VerticalArrangement top = Arrangements.TOP;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         BaseModifier companion = BaseModifier.INSTANCE;
         // This ratio is used when height is zero or negative, so neither ratio computation below
@@ -41,19 +32,19 @@ public final class MediaInfoLambda implements Function2 {
                 // two bits of the mask equal 2. When shouldExecute declines, skipToGroupEnd keeps
                 // the group structure intact.
                 boolean shouldRun = (changed & 3) != 2;
-                Composer activeComposer = (Composer) composer;
-                if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
-                    Modifier scrollModifier = ScrollModifiers.verticalScroll(companion, ScrollModifiers.rememberScrollState(activeComposer), true);
-                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(top, ComposeDefaults.START, activeComposer, 0);
-                    int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = activeComposer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutHelper.materialize(activeComposer, scrollModifier);
+                ActiveComposer activeComposer = (ActiveComposer) composer;
+                if (activeComposer.shouldExecute(changed & 1, shouldRun)) {
+                    MergeableVisitor scrollModifier = ScrollModifiers.verticalScroll(companion, ScrollModifiers.rememberScrollState(activeComposer), true);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(top, ComposeDefaults.START, activeComposer, 0);
+                    int keyHash = Long.hashCode(activeComposer.keyHash);
+                    CompositionRef locals = activeComposer.currentLocals();
+                    MergeableVisitor materialized = LayoutHelper.materialize(activeComposer, scrollModifier);
                     CompositionLocals.INSTANCE.getClass();
                     // Each startNode is paired with an endNode(true) later in the branch. On first
                     // composition, while inserting, a node is created from the factory; after that
                     // the existing node is reused.
                     activeComposer.startNode();
-                    if (activeComposer.getInserting()) {
+                    if (activeComposer.inserting) {
                         activeComposer.createNode(nodeFactory);
                     } else {
                         activeComposer.useNode();
@@ -76,15 +67,15 @@ public final class MediaInfoLambda implements Function2 {
                     TextWeight heading = TextWeight.HEADING;
                     TextComposables.text(fitHeader, null, 0L, 0L, heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, activeComposer, 1572864, 0, 262078);
                     String fitBody = LogUtil.getStringRes(activeComposer, R.string.bg_media_info_fit_body);
-                    TextStyle fitBodyStyle = AppTheme.typography(activeComposer).bodySmall;
+                    TextStyle2 fitBodyStyle = AppTheme.typography(activeComposer).bodySmall;
                     TextComposables.text(fitBody, null, AppTheme.colors(activeComposer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, fitBodyStyle, activeComposer, 0, 0, 131066);
                     TextComposables.text(Spacers.spacedString(12.0f, R.string.bg_media_info_lookup_header, activeComposer, activeComposer, companion), null, 0L, 0L, heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, activeComposer, 1572864, 0, 262078);
                     String lookupBody = LogUtil.getStringRes(activeComposer, R.string.bg_media_info_lookup_body);
-                    TextStyle lookupBodyStyle = AppTheme.typography(activeComposer).bodySmall;
+                    TextStyle2 lookupBodyStyle = AppTheme.typography(activeComposer).bodySmall;
                     TextComposables.text(lookupBody, null, AppTheme.colors(activeComposer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, lookupBodyStyle, activeComposer, 0, 0, 131066);
                     TextComposables.text(Spacers.spacedString(12.0f, R.string.bg_media_info_orientation_header, activeComposer, activeComposer, companion), null, 0L, 0L, heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, activeComposer, 1572864, 0, 262078);
                     String orientationBody = LogUtil.getStringRes(activeComposer, R.string.bg_media_info_orientation_body);
-                    TextStyle orientationBodyStyle = AppTheme.typography(activeComposer).bodySmall;
+                    TextStyle2 orientationBodyStyle = AppTheme.typography(activeComposer).bodySmall;
                     TextComposables.text(orientationBody, null, AppTheme.colors(activeComposer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, orientationBodyStyle, activeComposer, 0, 0, 131066);
                     // This closes the scrolling column. The card and all six texts above are its
                     // children.
@@ -92,22 +83,22 @@ public final class MediaInfoLambda implements Function2 {
                 } else {
                     activeComposer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
-                Composer activeComposer = (Composer) composer;
-                if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
-                    Modifier padded = Paddings.paddingAll(companion, 14.0f);
-                    MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(top, ComposeDefaults.START, activeComposer, 0);
-                    int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = activeComposer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutHelper.materialize(activeComposer, padded);
+                ActiveComposer activeComposer = (ActiveComposer) composer;
+                if (activeComposer.shouldExecute(changed & 1, shouldRun)) {
+                    MergeableVisitor padded = Paddings.paddingAll(companion, 14.0f);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(top, ComposeDefaults.START, activeComposer, 0);
+                    int keyHash = Long.hashCode(activeComposer.keyHash);
+                    CompositionRef locals = activeComposer.currentLocals();
+                    MergeableVisitor materialized = LayoutHelper.materialize(activeComposer, padded);
                     CompositionLocals.INSTANCE.getClass();
                     activeComposer.startNode();
-                    if (activeComposer.getInserting()) {
+                    if (activeComposer.inserting) {
                         activeComposer.createNode(nodeFactory);
                     } else {
                         activeComposer.useNode();
@@ -122,7 +113,7 @@ public final class MediaInfoLambda implements Function2 {
                     CacheEntry themeKey = ThemeLocals.THEME;
                     TextComposables.text(screenLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsHolder) activeComposer.consume(themeKey)).typography.labelSmall, activeComposer, 0, 0, 131070);
                     String sizeLabel = this.size.label();
-                    TextStyle sizeStyle = ((SettingsHolder) activeComposer.consume(themeKey)).typography.headlineSmall;
+                    TextStyle2 sizeStyle = ((SettingsHolder) activeComposer.consume(themeKey)).typography.headlineSmall;
                     TextComposables.text(sizeLabel, null, 0L, 0L, TextWeight.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, sizeStyle, activeComposer, 1572864, 0, 131006);
                     int height = this.size.height;
                     // width is cast to float before dividing. Integer division would turn
@@ -133,47 +124,47 @@ public final class MediaInfoLambda implements Function2 {
                 } else {
                     activeComposer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
-                Composer activeComposer = (Composer) composer;
-                if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
-                    Modifier padded = Paddings.paddingSymmetric(companion, 14.0f, 10.0f);
-                    Alignment.Vertical centerVertically = ComposeDefaults.CENTER_VERTICALLY;
-                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, activeComposer, 48);
-                    int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = activeComposer.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutHelper.materialize(activeComposer, padded);
+                ActiveComposer activeComposer = (ActiveComposer) composer;
+                if (activeComposer.shouldExecute(changed & 1, shouldRun)) {
+                    MergeableVisitor padded = Paddings.paddingSymmetric(companion, 14.0f, 10.0f);
+                    VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
+                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, activeComposer, 48);
+                    int keyHash = Long.hashCode(activeComposer.keyHash);
+                    CompositionRef locals = activeComposer.currentLocals();
+                    MergeableVisitor materialized = LayoutHelper.materialize(activeComposer, padded);
                     CompositionLocals.INSTANCE.getClass();
                     activeComposer.startNode();
-                    if (activeComposer.getInserting()) {
+                    if (activeComposer.inserting) {
                         activeComposer.createNode(nodeFactory);
                     } else {
                         activeComposer.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetters2.set(activeComposer, setMeasurePolicy, rowPolicy);
-                    Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
+                    ComposeActionLambda setLocals = ComposeNodeSetters.SET_LOCALS;
                     ComposeNodeSetters2.set(activeComposer, setLocals, locals);
                     Integer keyHashValue = Integer.valueOf(keyHash);
-                    Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                    ComposeActionLambda setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
                     ComposeNodeSetters2.set(activeComposer, setKeyHash, keyHashValue);
                     ComposeNodeSetters2.syncKeyHash(activeComposer);
-                    Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    ComposeActionLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
                     ComposeNodeSetters2.set(activeComposer, setModifier, materialized);
                     IconViews.icon(MediaIcons.photoSizeSelectLargeIcon(), null, SizeModifiers.size(companion, 18.0f), 0L, activeComposer, 432, 8);
                     LayoutDataElement weighted = StringFormatter2.spacerThenWeight(companion, 10.0f, activeComposer, 1.0f, true);
-                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, ComposeDefaults.START, activeComposer, 0);
-                    int innerKeyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
-                    CompositionLocalMap innerLocals = activeComposer.getCurrentCompositionLocalMap();
-                    Modifier innerMaterialized = LayoutHelper.materialize(activeComposer, weighted);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, ComposeDefaults.START, activeComposer, 0);
+                    int innerKeyHash = Long.hashCode(activeComposer.keyHash);
+                    CompositionRef innerLocals = activeComposer.currentLocals();
+                    MergeableVisitor innerMaterialized = LayoutHelper.materialize(activeComposer, weighted);
                     // A second node is opened inside the row. It is the column holding the two
                     // text lines, laid out with the modifier built just above.
                     activeComposer.startNode();
-                    if (activeComposer.getInserting()) {
+                    if (activeComposer.inserting) {
                         activeComposer.createNode(nodeFactory);
                     } else {
                         activeComposer.useNode();
@@ -191,7 +182,7 @@ public final class MediaInfoLambda implements Function2 {
                     // about 1.78, and its label is joined to the size label with a spaced middle
                     // dot.
                     String summary = StringFormatter2.concat(sizeLabel, "  ·  ", AndroidCompatUtils.getAspectRatioLabel(height > 0 ? (float) this.size.width / height : defaultRatio));
-                    TextStyle summaryStyle = ((SettingsHolder) activeComposer.consume(themeKey)).typography.titleSmall;
+                    TextStyle2 summaryStyle = ((SettingsHolder) activeComposer.consume(themeKey)).typography.titleSmall;
                     TextComposables.text(summary, null, 0L, 0L, TextWeight.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, activeComposer, 1572864, 0, 131006);
                     // This closes the inner column. The help icon that follows is therefore a
                     // sibling in the row, not part of the column.
@@ -203,7 +194,7 @@ public final class MediaInfoLambda implements Function2 {
                 } else {
                     activeComposer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

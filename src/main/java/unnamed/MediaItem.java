@@ -43,7 +43,7 @@ public final class MediaItem extends AbstractParcelable {
             return false;
         }
         MediaItem mediaItem = (MediaItem) other;
-        return ObjectsUtil.areEqual(this.id, mediaItem.id) && ObjectsUtil.areEqual(this.title, mediaItem.title) && ObjectsUtil.areEqual(this.artist, mediaItem.artist) && ObjectsUtil.areEqual(this.album, mediaItem.album) && ObjectsUtil.areEqual(this.uri, mediaItem.uri) && ObjectsUtil.areEqual(this.mimeType, mediaItem.mimeType) && ObjectsUtil.areEqual(this.thumbnailUrl, mediaItem.thumbnailUrl) && ObjectsUtil.areEqual(this.sourceUrl, mediaItem.sourceUrl) && ObjectsUtil.areEqual(this.extras, mediaItem.extras);
+        return EqualityUtils.equal(this.id, mediaItem.id) && EqualityUtils.equal(this.title, mediaItem.title) && EqualityUtils.equal(this.artist, mediaItem.artist) && EqualityUtils.equal(this.album, mediaItem.album) && EqualityUtils.equal(this.uri, mediaItem.uri) && EqualityUtils.equal(this.mimeType, mediaItem.mimeType) && EqualityUtils.equal(this.thumbnailUrl, mediaItem.thumbnailUrl) && EqualityUtils.equal(this.sourceUrl, mediaItem.sourceUrl) && EqualityUtils.equal(this.extras, mediaItem.extras);
     }
 
     @Override

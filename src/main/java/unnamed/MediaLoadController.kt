@@ -1,8 +1,8 @@
 package unnamed
 
 class MediaLoadController(
-    val repository: PrintGrantManager,
-    val userSettings: SessionPolicyStore,
+    private val repository: PrintGrantManager,
+    private val userSettings: SessionPolicyStore,
     private val analytics: DokuQrisClient
 ) : CloseableViewModel() {
 

@@ -207,7 +207,7 @@ public final class MerchantPaymentConfigDtoSerializer implements GeneratedSerial
 					default:
 						// An index outside 0..17 is reported through unknownIndex. Null comes back
 						// only if that call returns normally.
-						ElementIndexErrors.throwUnknownIndex(elementIndex);
+						ElementIndexErrors.unknownIndex(elementIndex);
 						return null;
 				}
 			}

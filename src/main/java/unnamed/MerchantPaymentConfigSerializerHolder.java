@@ -9,6 +9,6 @@ public final class MerchantPaymentConfigSerializerHolder {
      * Always returns the same shared serializer instance for MerchantPaymentConfigDto.
      */
     public final KSerializer<MerchantPaymentConfigDto> serializer() {
-        return MerchantPaymentConfigDto.Companion.serializer();
+        return MerchantPaymentConfigDtoSerializer.INSTANCE;
     }
 }

@@ -19,9 +19,6 @@ import com.norvilor.photobooth.presentation.screens.home.ClassicLayoutProfile
 import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import com.google.android.gms.auth.api.identity.BeginSignInResult
 
 /**
  * Function object shared by several UI callbacks; [tag] selects which callback runs

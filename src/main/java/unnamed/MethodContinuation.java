@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class MethodContinuation extends ContinuationImpl {
+public final class MethodContinuation extends ra2 {
     public String savedString;
     public int savedFirstInt;
     public int savedSecondInt;
@@ -11,7 +8,7 @@ public final class MethodContinuation extends ContinuationImpl {
     public int resultFlags;
     public final PasPhotoViewModel viewModel;
 
-    public MethodContinuation(PasPhotoViewModel viewModel, Continuation completion) {
+    public MethodContinuation(PasPhotoViewModel viewModel, ra2 completion) {
         super(completion);
         this.viewModel = viewModel;
     }

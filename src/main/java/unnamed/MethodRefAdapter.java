@@ -14,10 +14,6 @@ import java.util.ListIterator;
 import java.util.Set;
 
 import kotlinx.serialization.json.JsonObject;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.internal.Ref.BooleanRef;
-import kotlinx.coroutines.Job;
 
 /**
  * Adapts a one-argument function call to a method on the stored receiver, with kind selecting the
@@ -49,7 +45,7 @@ public final class MethodRefAdapter extends FunctionReferenceBase implements Fun
     @Override
     public final Object invoke(Object obj) {
         // Most branches return Unit. Cases 16, 27 and 28 return a computed value instead.
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 int intValue = ((Number) obj).intValue();
@@ -273,7 +269,7 @@ public final class MethodRefAdapter extends FunctionReferenceBase implements Fun
                                     Set set2 = ListUtils2.toSet(ListUtils2.filter((Collection) groupAction2.members, new ListenerKey(str4)));
                                     // Any later group action with the same handle key or a
                                     // different filtered member set counts as a match.
-                                    contains = ObjectsUtil.areEqual(str3, str4) || !set.equals(set2);
+                                    contains = ObjectsUtil.equals(str3, str4) || !set.equals(set2);
                                 } else {
                                     contains = false;
                                 }
@@ -287,7 +283,7 @@ public final class MethodRefAdapter extends FunctionReferenceBase implements Fun
                             for (int i7 = i5; i7 < size2; i7++) {
                                 QueuedAction queuedAction5 = decisionOut.get(i7);
                                 // A callback is matched by a later callback with an equal key.
-                                if (queuedAction5 instanceof CallbackAction && ObjectsUtil.areEqual(((CallbackAction) queuedAction5).key, ((CallbackAction) queuedAction3).key)) {
+                                if (queuedAction5 instanceof CallbackAction && ObjectsUtil.equals(((CallbackAction) queuedAction5).key, ((CallbackAction) queuedAction3).key)) {
                                     prunedBy = i7;
                                     break search;
                                 }
@@ -422,7 +418,7 @@ public final class MethodRefAdapter extends FunctionReferenceBase implements Fun
                         AnnotatedString annotatedString = snapshot.text;
                         // onValueChange fires only when the text or the selection actually
                         // changed.
-                        if (!sameSelection || !ObjectsUtil.areEqual(annotatedString, value.annotatedString)) {
+                        if (!sameSelection || !ObjectsUtil.equals(annotatedString, value.annotatedString)) {
                             keyInputHandler.onValueChange.invoke(TextFieldValue.copy$default(value, annotatedString, snapshot.selection, 4));
                         }
                         keyInputHandler.session.dirty = true;

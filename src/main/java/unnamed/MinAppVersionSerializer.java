@@ -100,7 +100,7 @@ public final class MinAppVersionSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 5 is reported, and null is returned if the report
                         // does not throw.
-                        ElementIndexErrors.throwUnknownIndex(index);
+                        ElementIndexErrors.reportUnknownIndex(index);
                         return null;
                 }
             }

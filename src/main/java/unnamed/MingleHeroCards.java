@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Unit;
-
 /**
  * Drawing helpers for the mingle capture card and its header, plus lookups over the focus tree.
  */
@@ -17,17 +11,17 @@ public abstract class MingleHeroCards {
      * onDelayedAction shows that button. Otherwise onAction shows only while actionVisible is true
      * and the state is not SAVED.
      */
-    public static final void renderMingleHero(CaptureState state, boolean isActive, Function0 onAction, Function0 onDelayedAction, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(701107125);
+    public static final void renderMingleHero(CaptureState state, boolean isActive, yo4 onAction, yo4 onDelayedAction, m52 composer, int changed) {
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(701107125);
         // Each parameter owns a bit pair: 4/2 for state, 32/16 for isActive, 256/128 for onAction,
         // 2048/1024 for onDelayedAction and 16384/8192 for a constant true.
-        int dirty = changed | (composerImpl.changed(state.ordinal()) ? 4 : 2) | (composerImpl.changed(isActive) ? 32 : 16)
-                | (composerImpl.changedInstance(onAction) ? 256 : 128) | (composerImpl.changedInstance(onDelayedAction) ? 2048 : 1024)
-                | (composerImpl.changed(true) ? 16384 : 8192);
+        int dirty = changed | (composerImpl.e(state.ordinal()) ? 4 : 2) | (composerImpl.h(isActive) ? 32 : 16)
+                | (composerImpl.i(onAction) ? 256 : 128) | (composerImpl.i(onDelayedAction) ? 2048 : 1024)
+                | (composerImpl.h(true) ? 16384 : 8192);
         // The body is skipped only when bit 0 is clear and every "same" bit (2, 16, 128, 1024,
         // 8192, which sum to 0x2492) is set.
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             p7a colorSpec = bqd.x(composerImpl).d();
             p7a contentSpec = bqd.x(composerImpl).b();
             boolean saved = state == CaptureState.SAVED;
@@ -43,44 +37,44 @@ public abstract class MingleHeroCards {
             // Each slot is created and stored with p0 only on the first pass, when R returns the
             // empty marker. Later passes read back these three slots in this same order, so
             // reordering them mixes up the values.
-            Object actionVisibleSlot = composerImpl.rememberedValue();
-            Object empty = l52.a;
+            Object actionVisibleSlot = composerImpl.R();
+            tf3 empty = l52.a;
             if (actionVisibleSlot == empty) {
                 actionVisibleSlot = k7d.c(Boolean.FALSE);
-                composerImpl.updateRememberedValue(actionVisibleSlot);
+                composerImpl.p0(actionVisibleSlot);
             }
             tw6 actionVisible = (tw6) actionVisibleSlot;
-            Object actionClickedSlot = composerImpl.rememberedValue();
+            Object actionClickedSlot = composerImpl.R();
             if (actionClickedSlot == empty) {
                 actionClickedSlot = k7d.c(Boolean.FALSE);
-                composerImpl.updateRememberedValue(actionClickedSlot);
+                composerImpl.p0(actionClickedSlot);
             }
             tw6 actionClicked = (tw6) actionClickedSlot;
-            Object effectSlot = composerImpl.rememberedValue();
+            Object effectSlot = composerImpl.R();
             if (effectSlot == empty) {
                 // The effect holds actionVisible, which starts false. It is passed with the
                 // constant key iab.a.
                 effectSlot = new n91(actionVisible, null, 4);
-                composerImpl.updateRememberedValue(effectSlot);
+                composerImpl.p0(effectSlot);
             }
-            r4d.e(composerImpl, (Function2) effectSlot, Unit.INSTANCE);
+            r4d.e(composerImpl, (op4) effectSlot, iab.a);
             // The overlay uses colors.C at 0.52 alpha and carries the tag
             // "mingle_capture_overlay".
             pr6 overlayModifier = zkd.v(qm7.b(b0a.c, sz1.b(0.52F, colors.C), zhd.a), "mingle_capture_overlay");
             zi6 boxPolicy = lv0.c(fu6.f, false);
-            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            nr7 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            int boxHash = Long.hashCode(composerImpl.T);
+            nr7 boxLocals = composerImpl.m();
             pr6 boxModifier = v7e.c(composerImpl, overlayModifier);
             f52.u.getClass();
             // A new node is made with nodeFactory while S is set; otherwise the existing node is
             // reused through s0.
             composerImpl.j0();
-            boolean inserting = composerImpl.getInserting();
+            boolean inserting = composerImpl.S;
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                composerImpl.createNode(nodeFactory);
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             g42 setMeasurePolicy = r9e.A;
             // These setters run in the same order as for the column below: measure policy, locals,
@@ -97,69 +91,69 @@ public abstract class MingleHeroCards {
             pm0 horizontalAlignment = fu6.Z;
             q9a actionVisibleState = actionVisible;
             l02 columnPolicy = j02.a(new r10(20.0F, true, new vg(26)), horizontalAlignment, composerImpl, 54);
-            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            nr7 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            int columnHash = Long.hashCode(composerImpl.T);
+            nr7 columnLocals = composerImpl.m();
             mr6 emptyModifier = mr6.a;
             pr6 columnModifier = v7e.c(composerImpl, emptyModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             vnd.d(composerImpl, setMeasurePolicy, columnPolicy);
             vnd.d(composerImpl, setLocals, columnLocals);
             SharedOutlines.setCompositeHash(columnHash, composerImpl, setHash, composerImpl);
             vnd.d(composerImpl, setModifier, columnModifier);
-            composerImpl.startReplaceGroup(1046074371);
+            composerImpl.f0(1046074371);
             // This draws a fixed 260 by 380 card. Its fill is colors.G at 0.94 alpha and its
             // border is colors.B at 0.4 alpha.
             ula.a(b0a.s(tfd.j(emptyModifier, 24.0F, 0.0F, 2), 260.0F, 380.0F), c89.b(32.0F), sz1.b(0.94F, colors.G), colors.q, 6.0F, 0.0F,
                     gyd.a(1.0F, sz1.b(0.4F, colors.B)),
                     n7e.h(1950313703, new xp6(state, colorSpec, contentSpec, heroColor, heroContentColor, saved, savedCheckScale, colors, isActive), composerImpl),
                     composerImpl, 12607494, 32);
-            composerImpl.endReplaceGroup();
+            composerImpl.r(false);
             // The delayed button takes priority. In DELAYED state onAction never shows while
             // onDelayedAction is set.
             if (delayed && onDelayedAction != null) {
-                composerImpl.startReplaceGroup(588118313);
+                composerImpl.f0(588118313);
                 // onDelayedAction's bits are shifted down into the first parameter slot. For
                 // example, 2048 >> 9 & 0xe gives 4.
                 hzd.b(onDelayedAction, null, false, null, null, null, null, null, null, oic.a, composerImpl, dirty >> 9 & 0xe | 0x30000000, 510);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else if (onAction != null && (Boolean) actionVisibleState.getValue() && !saved) {
-                composerImpl.startReplaceGroup(588125049);
+                composerImpl.f0(588125049);
                 // The mask selects onAction's bits. A value of 256 means it changed, so the stored
                 // click handler is rebuilt around the new onAction.
                 boolean actionChanged = (dirty & 0x380) == 256;
-                Object clickSlot = composerImpl.rememberedValue();
+                Object clickSlot = composerImpl.R();
                 if (actionChanged || clickSlot == empty) {
                     clickSlot = new jl1(onAction, actionClicked, 17);
-                    composerImpl.updateRememberedValue(clickSlot);
+                    composerImpl.p0(clickSlot);
                 }
-                Function0 onClick = (Function0) clickSlot;
+                yo4 onClick = (yo4) clickSlot;
                 // The button stays enabled only while actionClicked holds false.
                 boolean enabled = !(Boolean) actionClicked.getValue();
                 mf7 buttonDefaults = gz0.a;
                 hzd.b(onClick, null, enabled, null, gz0.b(colors.w, colors.x, 0L, 0L, composerImpl, 12), null, null, null, null,
                         n7e.h(430529666, new yf0(actionClicked, 11), composerImpl), composerImpl, 805306368, 490);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
                 // An empty group, so every branch opens and closes exactly one group.
                 composerImpl.f0(1053074481);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             }
             // Closes the column node and then the overlay box node opened above.
             composerImpl.r(true);
-            composerImpl.endNode();
+            composerImpl.r(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        cu8 scope = composerImpl.v();
         if (scope != null) {
             // Restarts with the same arguments and the original changed flags, not the computed
             // dirty bits.
-            scope.updateScope(new u45(state, isActive, onAction, onDelayedAction, changed, 13));
+            scope.d = new u45(state, isActive, onAction, onDelayedAction, changed, 13);
         }
     }
 
@@ -168,25 +162,25 @@ public abstract class MingleHeroCards {
      * The modifier gets no bits here, so its 128 "same" bit must come in through changed for the
      * skip at 0x12492 to hold.
      */
-    public static final void renderMingleHeader(CaptureState state, boolean isActive, pr6 modifier, Function0 onAction, Function0 onDelayedAction, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(73693123);
+    public static final void renderMingleHeader(CaptureState state, boolean isActive, pr6 modifier, yo4 onAction, yo4 onDelayedAction, m52 composer, int changed) {
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(73693123);
         // A null state is tracked as ordinal -1.
-        int dirty = changed | (composerImpl.changed(state == null ? -1 : state.ordinal()) ? 4 : 2) | (composerImpl.changed(isActive) ? 32 : 16)
-                | (composerImpl.changedInstance(onAction) ? 2048 : 1024) | (composerImpl.changedInstance(onDelayedAction) ? 16384 : 8192);
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        int dirty = changed | (composerImpl.e(state == null ? -1 : state.ordinal()) ? 4 : 2) | (composerImpl.h(isActive) ? 32 : 16)
+                | (composerImpl.i(onAction) ? 2048 : 1024) | (composerImpl.i(onDelayedAction) ? 16384 : 8192);
+        if (composerImpl.W(dirty & 1, (0x12493 & dirty) != 74898)) {
             boolean visible = state != null;
             fe3 motionLocal = ki6.a;
             wrd.c(visible, modifier,
-                    pj3.f(((ii6) composerImpl.consume(motionLocal)).d.b(), 2).a(pj3.h(((ii6) composerImpl.consume(motionLocal)).d.c(), 0.96F, 0L, 4)),
-                    pj3.g(((ii6) composerImpl.consume(motionLocal)).d.d(), 2).a(pj3.i(((ii6) composerImpl.consume(motionLocal)).d.f(), 0.98F, 0L, 4)), null,
+                    pj3.f(((ii6) composerImpl.k(motionLocal)).d.b(), 2).a(pj3.h(((ii6) composerImpl.k(motionLocal)).d.c(), 0.96F, 0L, 4)),
+                    pj3.g(((ii6) composerImpl.k(motionLocal)).d.d(), 2).a(pj3.i(((ii6) composerImpl.k(motionLocal)).d.f(), 0.98F, 0L, 4)), null,
                     n7e.h(1992732139, new v77(state, isActive, onAction, onDelayedAction, 5), composerImpl), composerImpl, 196656, 16);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        cu8 scope = composerImpl.v();
         if (scope != null) {
-            scope.updateScope(new c84(state, isActive, modifier, onAction, onDelayedAction, changed, 13));
+            scope.d = new c84(state, isActive, modifier, onAction, onDelayedAction, changed, 13);
         }
     }
 

@@ -1,16 +1,13 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Adds sections in a fixed order. The settings section always comes first. A category row follows
  * when there is more than one category. Last comes exactly one of three: the filtered empty state,
  * the empty section, or the item list.
  */
-public final class MingleScreenContent implements Function1 {
+public final class MingleScreenContent implements OneArgFunction {
     public final List categories;
     public final boolean showFilters;
     public final List items;
@@ -18,11 +15,11 @@ public final class MingleScreenContent implements Function1 {
     public final ColorHolder colors;
     public final ListStateHolder listState;
     public final StateCell header;
-    public final Function0 emptyContent;
-    public final Function1 itemContent;
+    public final NoArgFunction emptyContent;
+    public final OneArgFunction itemContent;
     public final StateCell footer;
 
-    public MingleScreenContent(List categories, boolean showFilters, List items, StateCell titleStyle, ColorHolder colors, ListStateHolder listState, StateCell header, Function0 emptyContent, Function1 itemContent, StateCell footer) {
+    public MingleScreenContent(List categories, boolean showFilters, List items, StateCell titleStyle, ColorHolder colors, ListStateHolder listState, StateCell header, NoArgFunction emptyContent, OneArgFunction itemContent, StateCell footer) {
         this.categories = categories;
         this.showFilters = showFilters;
         this.items = items;
@@ -74,6 +71,6 @@ public final class MingleScreenContent implements Function1 {
             ItemsLambda itemsLambda = new ItemsLambda(list2, this.itemContent, this.footer, 1);
             layoutScope.items(size2, brandItemKeyLambda2, null, brandItemKeyLambda3, new ComposableContent(-1117249557, true, itemsLambda));
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

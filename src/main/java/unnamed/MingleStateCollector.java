@@ -1,15 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.CoroutineDispatcher;
-
 public final class MingleStateCollector implements FlowCollector {
     public static final MingleStateCollector INSTANCE = new MingleStateCollector();
 
     @Override
-    public final Object emit(Object obj, Continuation continuation2) {
+    public final Object emit(Object obj, Continuation2 continuation2) {
         IntPair2 intPair2 = (IntPair2) obj;
         boolean zBooleanValue = (Boolean) intPair2.first;
         CameraSource cameraSource = (CameraSource) intPair2.second;
@@ -22,6 +17,6 @@ public final class MingleStateCollector implements FlowCollector {
             CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
             CoroutineLauncher.launch(FlowHelper.scopeOn(IoDispatcher.IO), null, null, new ResumableTask2(dslrCameraSource, str, null, 18), 3);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

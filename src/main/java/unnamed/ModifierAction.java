@@ -1,23 +1,18 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 /**
  * A two-argument composable lambda that calls one of three composables with the stored value and
  * modifier, chosen by kind.
  */
-public final class ModifierAction implements Function2 {
+public final class ModifierAction implements BinaryLambda {
     public final int kind;
     public final float value;
-    public final Modifier modifier;
+    public final MergeableVisitor modifier;
 
     /**
      * The int argument is accepted but not stored.
      */
-    public ModifierAction(Modifier modifier, float value, int unused, int kind) {
+    public ModifierAction(MergeableVisitor modifier, float value, int unused, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.value = value;
@@ -26,7 +21,7 @@ public final class ModifierAction implements Function2 {
     /**
      * This constructor fixes kind at 2, which takes the default branch.
      */
-    public ModifierAction(float value, int unused, Modifier modifier) {
+    public ModifierAction(float value, int unused, MergeableVisitor modifier) {
         this.kind = 2;
         this.value = value;
         this.modifier = modifier;
@@ -35,8 +30,8 @@ public final class ModifierAction implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Unit unitValue = Unit.INSTANCE;
-        Modifier modifier = this.modifier;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        MergeableVisitor modifier = this.modifier;
         float value = this.value;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

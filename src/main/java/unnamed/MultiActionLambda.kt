@@ -11,8 +11,6 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
-import androidx.sqlite.SQLiteConnection as ConnectionSession
-import kotlin.jvm.functions.Function1
 
 /**
  * Each mode sets both the type p must have and what arg means. A p of any other type throws

@@ -10,18 +10,12 @@ import io.ktor.client.statement.HttpResponse;
 
 import java.util.Collections;
 import java.util.Map;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.layout.Measurable;
-import kotlin.Unit;
 
 /**
  * One class serves several lambdas chosen by caseIndex: dismiss text, three retry-config forwards,
  * scaffold content, a layout, and an upgrade button.
  */
-public final class MultiActionLambda3 implements Function3 {
+public final class MultiActionLambda3 implements ThreeArgFunction {
     public final int caseIndex;
 
     public MultiActionLambda3(int caseIndex) {
@@ -42,8 +36,8 @@ public final class MultiActionLambda3 implements Function3 {
                 // is clear.
                 boolean changed = (idx & 17) != 16;
                 int flagsVolatile = idx & 1;
-                Composer es = (Composer) m;
-                if (es.shouldExecute(changed, flagsVolatile)) {
+                ComposerImpl es = (ComposerImpl) m;
+                if (es.shouldExecute(flagsVolatile, changed)) {
                     TextComposable.text(
                             StringResolver.stringResource(es, -1538556943, R.string.action_dismiss, es, false),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -83,8 +77,8 @@ public final class MultiActionLambda3 implements Function3 {
                 int flag = (Integer) p3;
                 boolean flags = (flag & 17) != 16;
                 int adjust = flag & 1;
-                Composer es2 = (Composer) m2;
-                if (es2.shouldExecute(flags, adjust)) {
+                ComposerImpl es2 = (ComposerImpl) m2;
+                if (es2.shouldExecute(adjust, flags)) {
                     Integer flagsView = 0;
                     // Called with changed = 0, so the callee compares all its inputs.
                     ScaffoldCallback.lambda.invoke(es2, flagsView);
@@ -113,8 +107,8 @@ public final class MultiActionLambda3 implements Function3 {
                 xp2.getClass();
                 boolean nValue = (idx2 & 17) != 16;
                 int canFuse = idx2 & 1;
-                Composer es3 = (Composer) m3;
-                if (es3.shouldExecute(nValue, canFuse)) {
+                ComposerImpl es3 = (ComposerImpl) m3;
+                if (es3.shouldExecute(canFuse, nValue)) {
                     es3.startReplaceGroup(884009486);
                     TextComposable.text(
                             LogUtil.string(es3, R.string.upgrade_cta_button), null, 0L, UnitUtils.sp(16),
@@ -124,7 +118,7 @@ public final class MultiActionLambda3 implements Function3 {
                             0,
                             262062
                     );
-                    es3.endReplaceGroup();
+                    es3.endNodeGroup(false);
                 } else {
                     es3.endDefaults();
                 }

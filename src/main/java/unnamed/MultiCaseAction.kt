@@ -1,7 +1,6 @@
 package unnamed
 
 import com.norvilor.photobooth.domain.filters.FilterRecipe
-import kotlin.jvm.functions.Function1 as UnaryFunction
 
 /**
  * Behaviour depends on kind. 0 sets layer scale and origin, 1 latches a billing flag, 2 builds a
@@ -54,7 +53,7 @@ class MultiCaseAction : UnaryFunction {
                     scope.updateTransformOrigin(OriginPacking.pack(0.5f, (offset + height) / height))
                 }
 
-                Unit
+                UnitValue.INSTANCE
             }
 
             1 -> {
@@ -127,7 +126,7 @@ class MultiCaseAction : UnaryFunction {
                     clock.advanceAnimations(j2, value == 0.0f)
                 }
 
-                Unit
+                UnitValue.INSTANCE
             }
         }
     }

@@ -11,7 +11,6 @@ import kotlinx.serialization.internal.TripleSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonPrimitive
-import kotlin.jvm.functions.Function1
 
 /**
  * Dispatches on caseIndex; captured and p1 are cast to the types each case expects, so a

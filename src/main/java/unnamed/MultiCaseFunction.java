@@ -12,14 +12,12 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One instance per caseId, and invoke dispatches on it. The argument must be of the type that case
  * casts to, or a ClassCastException follows. Every id above 28 falls to the default branch.
  */
-public final class MultiCaseFunction implements Function1 {
+public final class MultiCaseFunction implements UnaryFunction {
     public final int caseId;
 
     public MultiCaseFunction(int i) {
@@ -38,7 +36,7 @@ public final class MultiCaseFunction implements Function1 {
                     // Detached nodes are skipped entirely: nothing is cleared, placed or
                     // invalidated.
                     if (!nodeState.isDetached) {
-                        Function1 updateBlock = layoutEntry.owner.updateBlock();
+                        UnaryFunction updateBlock = layoutEntry.owner.updateBlock();
                         // An active block takes priority. The node is only invalidated, and its
                         // pending layer, pending state and update block are left as they are.
                         if (layoutEntry.owner.activeBlock() != null) {
@@ -59,7 +57,7 @@ public final class MultiCaseFunction implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2:
                 LayoutEntry layoutEntry2 = (LayoutEntry) obj;
                 if (layoutEntry2.isValid()) {
@@ -85,13 +83,13 @@ public final class MultiCaseFunction implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 3:
                 ((Colors2) obj).dirty = true;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 4:
                 ((Long) obj).getClass();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 5:
                 ProgressTracker progressTracker = (ProgressTracker) obj;
                 progressTracker.getClass();
@@ -99,7 +97,7 @@ public final class MultiCaseFunction implements Function1 {
                 progressTracker.setProgress(0);
                 progressTracker.started = true;
                 progressTracker.finished = false;
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 6:
                 return MapDelegatesKt.b((Boolean) obj);
             case 7:
@@ -184,12 +182,12 @@ public final class MultiCaseFunction implements Function1 {
                 return Boolean.TRUE;
             case 18:
                 StatementBinder.markElement((ElementWriter) obj);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 19:
                 ElementWriter elementWriter = (ElementWriter) obj;
                 PropertyRef[] properties = StatementBinder.properties;
-                elementWriter.set(ElementKeys.flagKey, Unit.INSTANCE);
-                return Unit.INSTANCE;
+                elementWriter.set(ElementKeys.flagKey, UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             case 20:
                 IndexedLabel indexedLabel = (IndexedLabel) obj;
                 return HashCombiner.formatRange(indexedLabel.label, "[", indexedLabel.index, ", ", ")");

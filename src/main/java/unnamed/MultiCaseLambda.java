@@ -9,11 +9,6 @@ import android.graphics.Typeface;
 
 import java.util.List;
 import java.util.Objects;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * kind selects one of five behaviours. data and the arguments must have the types that case
@@ -32,7 +27,7 @@ public final class MultiCaseLambda implements ComposableContent {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
         Object obj5 = this.data;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {
             // Emits one box filling the maximum size that holds the photo at index obj2. Its label
             // number is index + 1, so index 0 is labelled 1.
@@ -43,18 +38,18 @@ public final class MultiCaseLambda implements ComposableContent {
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 photoScope.getClass();
-                Modifier fillModifier = SizeModifiers.fillMaxSize;
-                MeasurePolicy layoutPolicy = BoxLayouts.boxPolicy(ComposeDefaults.DEFAULT_ALIGNMENT, false);
-                Composer composerImpl = (Composer) composer;
-                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
+                FillModifier fillModifier = SizeModifiers.fillMaxSize;
+                LayoutPolicy layoutPolicy = BoxLayouts.boxPolicy(ComposeDefaults.DEFAULT_ALIGNMENT, false);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalValues localValues = composerImpl.currentLocals();
                 Modifier modifierC = ModifierMaterializer.materialize(composer, fillModifier);
                 UiNode.companion.getClass();
-                Composer composerImpl2 = (Composer) composer;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // Inserting creates a fresh node and recomposing reuses the existing one. Either
                 // way the node is closed by endNode below.
                 composerImpl2.startReusableNode();
-                if (composerImpl2.getInserting()) {
+                if (composerImpl2.inserting) {
                     composerImpl2.createNode(LayoutNodes.FACTORY);
                 } else {
                     composerImpl2.useNode();
@@ -118,7 +113,7 @@ public final class MultiCaseLambda implements ComposableContent {
                 int[] iArr = (int[]) obj4;
                 iArr.getClass();
                 bitmap.getPixels(iArr, 0, intValue6, intValue5, intValue4, intValue6, 1);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // When the caller left bits 6 or 48 unset, they are filled from the change checks: 4
             // or 32 if changed, 2 or 16 if not. Only the mask 147 equalling 146 leads to skipping.
@@ -133,16 +128,16 @@ public final class MultiCaseLambda implements ComposableContent {
                 int iChanged;
                 if ((intValue7 & 6) == 0) {
                     int ordinal = uiEventType.ordinal();
-                    iChanged = (((Composer) composer2).changed(ordinal) ? 4 : 2) | intValue7;
+                    iChanged = (((ComposerImpl) composer2).changedInt(ordinal) ? 4 : 2) | intValue7;
                 } else {
                     iChanged = intValue7;
                 }
                 if ((intValue7 & 48) == 0) {
-                    iChanged |= !((Composer) composer2).changed(modifier) ? 16 : 32;
+                    iChanged |= !((ComposerImpl) composer2).changed(modifier) ? 16 : 32;
                 }
                 boolean shouldRun = (iChanged & 147) != 146;
-                Composer composerImpl3 = (Composer) composer2;
-                if (composerImpl3.shouldExecute(shouldRun, iChanged & 1)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                if (composerImpl3.shouldExecute(iChanged & 1, shouldRun)) {
                     // The event's bits stay in place. The modifier's bits are shifted left by 3,
                     // so 32 becomes 256: 4|32 passes 4|256 = 260.
                     PhotoboothScreensKt.eventPanel(uiEventType, uiEventType == UiEventType.PRIMARY ? cameraStateReady.primaryData : cameraStateReady.secondaryData, modifier, composerImpl3, (iChanged & 14) | ((iChanged << 3) & 896));
@@ -175,7 +170,7 @@ public final class MultiCaseLambda implements ComposableContent {
                     selectionHandle.setToolbarVisible(false);
                     selectionHandle.selectionStarted = true;
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

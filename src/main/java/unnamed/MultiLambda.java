@@ -5,15 +5,12 @@ import android.graphics.BitmapFactory;
 import io.ktor.http.CodecsKt;
 
 import java.util.HashSet;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.Result.Failure;
 
 /**
  * The two constructors take the same values in swapped order. Both store them in captured and
  * flag.
  */
-public final class MultiLambda implements Function1 {
+public final class MultiLambda implements ap4 {
     public final int kind;
     public final  Object captured;
     public final boolean flag;
@@ -33,7 +30,7 @@ public final class MultiLambda implements Function1 {
     @Override
     public final Object invoke( Object receiver) {
         int id = this.kind;
-        Unit U = Unit.INSTANCE;
+        UnitValue U = UnitValue.INSTANCE;
         boolean enabled = true;
          Object obj = this.captured;
         boolean boxed = this.flag;
@@ -102,11 +99,11 @@ public final class MultiLambda implements Function1 {
                              boolean valid = (options.outWidth > 0 && options.outHeight > 0) ? true : false;
                             result = Boolean.valueOf(valid);
                         } catch (Throwable th) {
-                            result = new Failure(th);
+                            result = new Failure2(th);
                         }
                         // Any throwable counts as invalid. An invalid result also evicts the key,
                         // so a later check decodes again.
-                        if (result instanceof Failure) result = false;
+                        if (result instanceof Failure2) result = false;
                         enabled = ((Boolean) result).booleanValue();
                         if (enabled) {
                             good.add(Integer.valueOf(key));

@@ -20,15 +20,12 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * One invoke body serving several callbacks, chosen by kind. Each case casts first and second to
  * its own types, so the values passed in must match the kind.
  */
-public final class MultiLambda2 implements Function0 {
+public final class MultiLambda2 implements yo4 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -57,9 +54,9 @@ public final class MultiLambda2 implements Function0 {
                 vsa textFieldScreenState = (vsa) this.second;
                 if (!textFieldState.h && textFieldScreenState.G0.Y) {
                     ac4.p1(textFieldScreenState.G0.D0);
-                    return Unit.INSTANCE;
+                    return iab.a;
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             case 1:
                 tua cameraFrameSource = (tua) this.first;
                 long packedSize = ((hi5) ((tw6) this.second).getValue()).a;
@@ -148,7 +145,7 @@ public final class MultiLambda2 implements Function0 {
                     } catch (IllegalArgumentException ignored) {
                     }
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             case 3:
                 l1c owner = (l1c) this.first;
                 aa1 asyncService = (aa1) this.second;
@@ -225,40 +222,40 @@ public final class MultiLambda2 implements Function0 {
                 // Picking the size that is already selected clears it to null. Any other size
                 // becomes the selection.
                 mutableState.setValue(((PaperSize) mutableState.getValue()) != paperSize ? paperSize : null);
-                return Unit.INSTANCE;
+                return iab.a;
             case 8:
-                return WebSocketExtensionsConfig.b((WebSocketExtensionFactory) this.first, (Function1) this.second);
+                return WebSocketExtensionsConfig.b((WebSocketExtensionFactory) this.first, (ap4) this.second);
             case 9:
                 WeddingFrame item = (WeddingFrame) this.first;
                 tw6 mutableState2 = (tw6) this.second;
                 mutableState2.setValue(item);
-                return Unit.INSTANCE;
+                return iab.a;
             case 10:
-                Function1 onEvent = (Function1) this.first;
+                ap4 onEvent = (ap4) this.first;
                 WeddingType type = (WeddingType) this.second;
                 onEvent.invoke(type);
-                return Unit.INSTANCE;
+                return iab.a;
             case 11:
                 Context context = (Context) this.first;
                 String audioUrl = ((WeddingMoment) this.second).getAudioUrl();
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(audioUrl)));
-                return Unit.INSTANCE;
+                return iab.a;
             case 12:
-                Function1 onEvent2 = (Function1) this.first;
+                ap4 onEvent2 = (ap4) this.first;
                 WeddingFrame item2 = (WeddingFrame) this.second;
                 onEvent2.invoke(item2.getId());
-                return Unit.INSTANCE;
+                return iab.a;
             case 13:
-                Function1 onUiAction = (Function1) this.first;
+                ap4 onUiAction = (ap4) this.first;
                 ThemeOption3 theme = (ThemeOption3) this.second;
                 onUiAction.invoke(new MultiCaseAction2(theme, 6));
-                return Unit.INSTANCE;
+                return iab.a;
             case 14:
                 WeddingViewModel weddingViewModel = (WeddingViewModel) this.first;
                 WeddingEvent event = (WeddingEvent) this.second;
                 String eventCode = event.eventCode;
                 weddingViewModel.launch(new MultiStateSuspendLambda(weddingViewModel, eventCode, null, 15));
-                return Unit.INSTANCE;
+                return iab.a;
             default:
                 // Updates the unique periodic log sync work, or enqueues it when there is none
                 fyb workManager = (fyb) this.first;
@@ -340,7 +337,7 @@ public final class MultiLambda2 implements Function0 {
                     gq2.f("Can't apply UPDATE policy to the chains of work.");
                     return null;
                 }
-                return Unit.INSTANCE;
+                return iab.a;
         }
     }
 }

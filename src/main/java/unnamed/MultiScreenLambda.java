@@ -13,21 +13,6 @@ import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec;
 import java.util.List;
 
 import kotlinx.serialization.json.Json;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.NavBackStackEntry;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable body shared by several screens. `kind` picks which body `invoke` runs. `first` and
@@ -53,7 +38,7 @@ public final class MultiScreenLambda implements ComposableContent {
      * Fixes `kind` at 4, which reads `first` as the icon modifier and `second` as the icon's label
      * string.
      */
-    public MultiScreenLambda(Modifier modifier, String label) {
+    public MultiScreenLambda(MergeableVisitor modifier, String label) {
         this.kind = 4;
         this.second = label;
         this.first = modifier;
@@ -68,9 +53,9 @@ public final class MultiScreenLambda implements ComposableContent {
         int kind = this.kind;
         // Marks a remembered slot that has never been written. Each remember step below rebuilds
         // its value when it sees this marker or when one of its keys changed.
-        Object empty = ComposerEmpty.INSTANCE;
+        ComposeCameraSnapshot empty = ComposerEmpty.INSTANCE;
         int i = 2;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int advanced = 1;
         Object second = this.second;
         Object first = this.first;
@@ -84,37 +69,37 @@ public final class MultiScreenLambda implements ComposableContent {
                     String str = (String) second;
                     LayoutScope scope = (LayoutScope) arg1;
                     int value = (Integer) arg2;
-                    Composer composer = (Composer) arg3;
+                    UiComposer composer = (UiComposer) arg3;
                     ((Integer) arg4).getClass();
                     scope.getClass();
                     // A value of 2 with more than one item shows the whole list. Any other value,
                     // or a single item, shows one bitmap loaded from `str`.
                     if (value == 2 && list.size() > 1) {
-                        Composer impl = (Composer) composer;
+                        UiComposerImpl impl = (UiComposerImpl) composer;
                         impl.startReplaceGroup(-1121101000);
-                        Modifier modifier = PaddingModifiers.padding(BorderColors.DEFAULT, 4.0F);
+                        MergeableVisitor modifier = PaddingModifiers.padding(BorderColors.DEFAULT, 4.0F);
                         AlignmentValue alignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
                         SurfaceComponent.layout(modifier, new Border(8.0F, true, new WrappedCallback(alignment, 3)),
                                 new Border(8.0F, true, new ColorParams(26)), null, 0, 0,
                                 LambdaCache.rememberLambda(-1845990853, new PrintServiceListContent(1, list), impl), impl,
                                 1573302, 56);
-                        impl.endReplaceGroup();
+                        impl.endGroup(false);
                     } else {
-                        Composer impl = (Composer) composer;
+                        UiComposerImpl impl = (UiComposerImpl) composer;
                         impl.startReplaceGroup(-1119740348);
                         AbsoluteVector bitmap = ImageFocusUtils.rememberBitmap(2200, 2200, 432, impl, str);
                         // While the bitmap is not ready nothing is drawn. An empty group still
                         // pairs the start with an end.
                         if (bitmap == null) {
                             impl.startReplaceGroup(-1119493930);
-                            impl.endReplaceGroup();
+                            impl.endGroup(false);
                         } else {
                             impl.startReplaceGroup(-1119493929);
                             ImageComposables.image(bitmap, null, BorderColors.DEFAULT, SharedInstances.CONTENT_SCALE, impl,
                                     25008, 232);
-                            impl.endReplaceGroup();
+                            impl.endGroup(false);
                         }
-                        impl.endReplaceGroup();
+                        impl.endGroup(false);
                     }
                     return unit;
                 }
@@ -123,13 +108,13 @@ public final class MultiScreenLambda implements ComposableContent {
                     AppState appState = (AppState) first;
                     Context context = (Context) second;
                     LayoutScope scope = (LayoutScope) arg1;
-                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) arg2;
-                    Composer composer = (Composer) arg3;
+                    BackStackEntry entry = (BackStackEntry) arg2;
+                    UiComposer composer = (UiComposer) arg3;
                     ((Integer) arg4).getClass();
                     scope.getClass();
                     entry.getClass();
                     CompositionTracer.markGroup(composer, 0);
-                    Composer impl = (Composer) composer;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
                     boolean entryChanged = impl.changed(entry);
                     Object rememberedEntry = impl.rememberedValue();
                     // Prefer the studio route's own back stack entry; keep the current one if it is missing
@@ -144,12 +129,12 @@ public final class MultiScreenLambda implements ComposableContent {
                         impl.updateRememberedValue(entry);
                         rememberedEntry = entry;
                     }
-                    NavBackStackEntry studioEntry = (NavBackStackEntry) rememberedEntry;
-                    ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(studioEntry, impl, 0);
-                    CreationExtras extras = studioEntry != null ? studioEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    BackStackEntry studioEntry = (BackStackEntry) rememberedEntry;
+                    ViewModelFactory factory = ViewModelFactories.createFactory(studioEntry, impl);
+                    Resolver extras = studioEntry != null ? studioEntry.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                     ClassRefFactory classRefs = ClassRefs.FACTORY;
-                    PhotocardViewModel photocardViewModel = (PhotocardViewModel) ViewModelKt.viewModel(
-                            classRefs.ofClass(PhotocardViewModel.class), studioEntry, null, factory, extras, impl, 0, 0);
+                    PhotocardViewModel photocardViewModel = (PhotocardViewModel) ViewModelHelper.resolve(
+                            classRefs.ofClass(PhotocardViewModel.class), studioEntry, null, factory, extras, impl);
                     BaseBundle bundle = studioEntry.getArguments();
                     // When the entry has no arguments the string stays null, and that null still
                     // keys the copy task and its effect.
@@ -168,11 +153,11 @@ public final class MultiScreenLambda implements ComposableContent {
                     // The entry string is the effect key, so the copy task restarts only when the
                     // string changes.
                     EffectRunner.runEffect(impl, (Callback2) rememberedCopy, string);
-                    ViewModelProvider.Factory boothFactory = HiltViewModelKt.createHiltViewModelFactory(studioEntry, impl, 0);
-                    CreationExtras defaultViewModelCreationExtras = studioEntry.getDefaultViewModelCreationExtras();
-                    PhotoBoothViewModel boothViewModel = (PhotoBoothViewModel) ViewModelKt.viewModel(
+                    ViewModelFactory boothFactory = ViewModelFactories.createFactory(studioEntry, impl);
+                    Resolver defaultViewModelCreationExtras = studioEntry.getDefaultViewModelCreationExtras();
+                    PhotoBoothViewModel boothViewModel = (PhotoBoothViewModel) ViewModelHelper.resolve(
                             classRefs.ofClass(PhotoBoothViewModel.class), studioEntry, null, boothFactory,
-                            defaultViewModelCreationExtras, impl, 0, 0);
+                            defaultViewModelCreationExtras, impl);
                     StateHolder5 cardState = PrintInsetStateKt.collectState(photocardViewModel.cardFlow, impl);
                     StateHolder5 settingsState = PrintInsetStateKt.collectState(boothViewModel.settingsState, impl);
                     MutableStateHolder billingState = PrintInsetStateKt.collectState(boothViewModel.billingState, impl);
@@ -186,7 +171,7 @@ public final class MultiScreenLambda implements ComposableContent {
                         rememberedNavigator = new PhotocardStudioNavigator(photocardViewModel, appState, 0);
                         impl.updateRememberedValue(rememberedNavigator);
                     }
-                    Function0 navigate = (Function0) rememberedNavigator;
+                    Callback0 navigate = (Callback0) rememberedNavigator;
                     // With no inputs, the saved flag is never reset by key changes. Its
                     // initializer has no keys and is created once.
                     Object[] inputs = new Object[0];
@@ -196,7 +181,7 @@ public final class MultiScreenLambda implements ComposableContent {
                         impl.updateRememberedValue(rememberedInit);
                     }
                     StateHolder5 studioOpen = (MutableStateHolder) FrameComposables2.rememberSaveable(inputs,
-                            (Function0) rememberedInit, impl, 48);
+                            (Callback0) rememberedInit, impl, 48);
                     // The saved flag chooses between the card screen and the studio. Each branch
                     // has its own replace group, so flipping the flag discards the other branch's
                     // slots.
@@ -211,21 +196,21 @@ public final class MultiScreenLambda implements ComposableContent {
                                     (Object) studioOpen, 1);
                             impl.updateRememberedValue(rememberedAction);
                         }
-                        Function0 onAction = (Function0) rememberedAction;
+                        Callback0 onAction = (Callback0) rememberedAction;
                         boolean indexChanged = impl.changedInstance(photocardViewModel);
                         Object rememberedIndex = impl.rememberedValue();
                         if (indexChanged || rememberedIndex == empty) {
                             rememberedIndex = new IndexedAction(photocardViewModel, 0);
                             impl.updateRememberedValue(rememberedIndex);
                         }
-                        Function0 onIndex = (Function0) rememberedIndex;
+                        Callback0 onIndex = (Callback0) rememberedIndex;
                         boolean purchaseChanged = impl.changedInstance(boothViewModel);
                         Object rememberedPurchase = impl.rememberedValue();
                         if (purchaseChanged || rememberedPurchase == empty) {
                             rememberedPurchase = new ArgCallback(boothViewModel, 7);
                             impl.updateRememberedValue(rememberedPurchase);
                         }
-                        Function0 onPurchase = (Function0) rememberedPurchase;
+                        Callback0 onPurchase = (Callback0) rememberedPurchase;
                         boolean restoreChanged = impl.changedInstance(boothViewModel);
                         Object rememberedRestore = impl.rememberedValue();
                         if (restoreChanged || rememberedRestore == empty) {
@@ -235,9 +220,9 @@ public final class MultiScreenLambda implements ComposableContent {
                         // The purchase and restore callbacks are built from the same view model
                         // but are remembered in separate slots. Each one rebuilds only when that
                         // view model instance changes.
-                        ScreenLayout.drawScreen(screenState, onAction, onIndex, onPurchase, (Function0) rememberedRestore,
+                        ScreenLayout.drawScreen(screenState, onAction, onIndex, onPurchase, (Callback0) rememberedRestore,
                                 navigate, impl, 0);
-                        impl.endReplaceGroup();
+                        impl.endGroup(false);
                     } else {
                         impl.startReplaceGroup(1409482043);
                         boolean routeChanged = impl.changedInstance(appState);
@@ -246,7 +231,7 @@ public final class MultiScreenLambda implements ComposableContent {
                             rememberedRoute = new NavRouteAction(appState, 21);
                             impl.updateRememberedValue(rememberedRoute);
                         }
-                        PhotoboothScreensKt.showStudio(photocardViewModel, true, (Function0) rememberedRoute, navigate, impl,
+                        PhotoboothScreensKt.showStudio(photocardViewModel, true, (Callback0) rememberedRoute, navigate, impl,
                                 56);
                         boolean disposeChanged = impl.changedInstance(photocardViewModel);
                         Object rememberedDispose = impl.rememberedValue();
@@ -255,7 +240,7 @@ public final class MultiScreenLambda implements ComposableContent {
                             impl.updateRememberedValue(rememberedDispose);
                         }
                         EffectRunner.runSideEffect(unit, (Callback1) rememberedDispose, impl);
-                        impl.endReplaceGroup();
+                        impl.endGroup(false);
                     }
                     PurchaseResult purchaseResult = (PurchaseResult) billingState.getValue();
                     boolean billingChanged = impl.changed(billingState) | impl.changedInstance(boothViewModel)
@@ -281,7 +266,7 @@ public final class MultiScreenLambda implements ComposableContent {
                     if (!((CameraSettings) settingsState.getValue()).paywallVisible
                             && !((CameraSettings) settingsState.getValue()).tokenPacksOnly) {
                         impl.startReplaceGroup(1412941860);
-                        impl.endReplaceGroup();
+                        impl.endGroup(false);
                     } else {
                         impl.startReplaceGroup(1411307199);
                         List list2 = (List) purchaseStatusState.getValue();
@@ -300,7 +285,7 @@ public final class MultiScreenLambda implements ComposableContent {
                             rememberedDismiss = new ArgCallback(paywallViewModel, 9);
                             impl.updateRememberedValue(rememberedDismiss);
                         }
-                        Function0 onDismiss = (Function0) rememberedDismiss;
+                        Callback0 onDismiss = (Callback0) rememberedDismiss;
                         boolean buyChanged = impl.changedInstance(context) | impl.changedInstance(paywallViewModel);
                         Object rememberedBuy = impl.rememberedValue();
                         if (buyChanged || rememberedBuy == empty) {
@@ -331,7 +316,7 @@ public final class MultiScreenLambda implements ComposableContent {
                         TextRenderer.drawPaywall(list2, list3, purchaseResult2, subscriptionInfo, list4, tier, onDismiss, onBuy,
                                 formatPrice, (Callback1) (BoundMethodRef) rememberedOffer, impl,
                                 SubscriptionInfo.$stable << 9, 0);
-                        impl.endReplaceGroup();
+                        impl.endGroup(false);
                     }
                     return unit;
                 }
@@ -340,32 +325,32 @@ public final class MultiScreenLambda implements ComposableContent {
                     AppState appState = (AppState) first;
                     ScreenArgs args = (ScreenArgs) second;
                     LayoutScope scope = (LayoutScope) arg1;
-                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) arg2;
-                    Composer composer = (Composer) arg3;
+                    BackStackEntry entry = (BackStackEntry) arg2;
+                    UiComposer composer = (UiComposer) arg3;
                     ((Integer) arg4).getClass();
                     scope.getClass();
                     entry.getClass();
                     // The dashboard view model is resolved from the ViewModelStoreOwner in
                     // composition. Without one, `Checks.fail` is called instead of drawing.
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                    StoreOwner owner = ViewModelStoreOwners.current(composer);
                     if (owner != null) {
-                        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                        ViewModelFactory factory = ViewModelFactories.createFactory(owner, composer);
                         // Owners that don't supply default creation extras get the empty set.
-                        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                                : CreationExtras.Empty.INSTANCE;
-                        DashboardViewModel dashboardViewModel = (DashboardViewModel) ViewModelKt.viewModel(
-                                ClassRefs.FACTORY.ofClass(DashboardViewModel.class), owner, null, factory, extras, composer, 0, 0);
-                        CompositionLocal overviewLocal = OverviewScreenKt.LOCAL_ACTION;
-                        Composer impl = (Composer) composer;
+                        Resolver extras = owner instanceof ExtrasOwner
+                                ? ((ExtrasOwner) owner).getDefaultViewModelCreationExtras()
+                                : EmptyExtras.INSTANCE;
+                        DashboardViewModel dashboardViewModel = (DashboardViewModel) ViewModelHelper.resolve(
+                                ClassRefs.FACTORY.ofClass(DashboardViewModel.class), owner, null, factory, extras, composer);
+                        CompositionLocalKey overviewLocal = OverviewScreenKt.LOCAL_ACTION;
+                        UiComposerImpl impl = (UiComposerImpl) composer;
                         boolean overviewChanged = impl.changedInstance(appState);
                         Object rememberedOverview = impl.rememberedValue();
                         if (overviewChanged || rememberedOverview == empty) {
                             rememberedOverview = new NavRouteAction(appState, 9);
                             impl.updateRememberedValue(rememberedOverview);
                         }
-                        ProvidedEntry overviewEntry = overviewLocal.provides((Function0) rememberedOverview);
-                        CompositionLocal subscriptionLocal = Subscription.LOCAL_ACTION;
+                        ProvidedEntry overviewEntry = overviewLocal.provides((Callback0) rememberedOverview);
+                        CompositionLocalKey subscriptionLocal = Subscription.LOCAL_ACTION;
                         boolean subscriptionChanged = impl.changedInstance(appState);
                         Object rememberedSubscription = impl.rememberedValue();
                         if (subscriptionChanged || rememberedSubscription == empty) {
@@ -376,7 +361,7 @@ public final class MultiScreenLambda implements ComposableContent {
                         // everything the dashboard content composes. Each one is rebuilt only when
                         // `appState` changes.
                         CompositionProviderHost.provide(
-                                new ProvidedEntry[]{overviewEntry, subscriptionLocal.provides((Function0) rememberedSubscription)},
+                                new ProvidedEntry[]{overviewEntry, subscriptionLocal.provides((Callback0) rememberedSubscription)},
                                 LambdaCache.rememberLambda(1788215155,
                                         new ComposeLambda3(args, appState, dashboardViewModel, 4), impl),
                                 impl, 56);
@@ -390,17 +375,17 @@ public final class MultiScreenLambda implements ComposableContent {
                 {
                     List list = (List) first;
                     FrameCatalogItem item = (FrameCatalogItem) second;
-                    ColumnScope columnScope = (ColumnScope) arg1;
+                    ColumnContentScope columnScope = (ColumnContentScope) arg1;
                     ((Boolean) arg2).getClass();
-                    Composer composer = (Composer) arg3;
+                    UiComposer composer = (UiComposer) arg3;
                     int value = (Integer) arg4;
                     columnScope.getClass();
                     // `shouldRun` is false only when the masked bits equal exactly 0x80. For
                     // example, 0x80 gives false, while 0x81 and 0 give true.
                     boolean shouldRun = (value & 0x81) != 128 ? true : no;
                     int changedBit = value & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, changedBit)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(changedBit, shouldRun)) {
                         // An aspect ratio of 0.6666667 (width over height) makes the card 1.5
                         // times as tall as it is wide. For example, a 300-wide card is 450 tall.
                         CardSurface.show(
@@ -415,10 +400,10 @@ public final class MultiScreenLambda implements ComposableContent {
             case 4:
                 {
                     String str = (String) second;
-                    Modifier modifier = (Modifier) first;
+                    MergeableVisitor modifier = (MergeableVisitor) first;
                     LayoutScope scope = (LayoutScope) arg1;
                     RefreshState refreshState = (RefreshState) arg2;
-                    Composer composer = (Composer) arg3;
+                    UiComposer composer = (UiComposer) arg3;
                     ((Integer) arg4).getClass();
                     scope.getClass();
                     refreshState.getClass();
@@ -428,7 +413,7 @@ public final class MultiScreenLambda implements ComposableContent {
                     switch (refreshState) {
                         case Refreshing:
                             {
-                                Composer impl = (Composer) composer;
+                                UiComposerImpl impl = (UiComposerImpl) composer;
                                 impl.startReplaceGroup(815246177);
                                 // Turns 0 to 360 degrees every 850 ms at linear speed and restarts
                                 // from 0, so the spin has no visible jump.
@@ -441,31 +426,31 @@ public final class MultiScreenLambda implements ComposableContent {
                                         RotateModifiers.rotate(HomeEditorUiKt.withTestTag(modifier, "preflight_refresh_icon_loading"),
                                                 ((Number) rotation.state.getValue()).floatValue()),
                                         0L, impl, 0, 8);
-                                impl.endReplaceGroup();
+                                impl.endGroup(false);
                                 break;
                             }
                         case Success:
                             {
-                                Composer impl = (Composer) composer;
+                                UiComposerImpl impl = (UiComposerImpl) composer;
                                 impl.startReplaceGroup(1411798924);
                                 IconView.show(IconResources.successIcon(), str,
                                         HomeEditorUiKt.withTestTag(modifier, "preflight_refresh_icon_success"), 0L, impl, 0, 8);
-                                impl.endReplaceGroup();
+                                impl.endGroup(false);
                                 break;
                             }
                         case Idle:
                             {
-                                Composer impl = (Composer) composer;
+                                UiComposerImpl impl = (UiComposerImpl) composer;
                                 impl.startReplaceGroup(1411806664);
                                 IconView.show(OnboardingUtils.getSyncIcon(), str,
                                         HomeEditorUiKt.withTestTag(modifier, "preflight_refresh_icon_idle"), 0L, impl, 0, 8);
-                                impl.endReplaceGroup();
+                                impl.endGroup(false);
                                 break;
                             }
                         default:
                             // Any enum value added later must get a branch here, or composing with
                             // it throws.
-                            throw BranchErrors.noBranch((Composer) composer, 1411770249, false);
+                            throw BranchErrors.noBranch((UiComposerImpl) composer, 1411770249, false);
                     }
                     return unit;
                 }
@@ -475,7 +460,7 @@ public final class MultiScreenLambda implements ComposableContent {
                     FilterStudioViewModel viewModel = (FilterStudioViewModel) second;
                     LayoutScope scope = (LayoutScope) arg1;
                     FilterTab tab = (FilterTab) arg2;
-                    Composer composer = (Composer) arg3;
+                    UiComposer composer = (UiComposer) arg3;
                     ((Integer) arg4).getClass();
                     scope.getClass();
                     tab.getClass();
@@ -491,7 +476,7 @@ public final class MultiScreenLambda implements ComposableContent {
                     switch (tab) {
                         case LIGHT:
                             {
-                                Composer impl = (Composer) composer;
+                                UiComposerImpl impl = (UiComposerImpl) composer;
                                 impl.startReplaceGroup(1166821311);
                                 if (advanced == 0) {
                                     impl.startReplaceGroup(1166821621);
@@ -500,13 +485,13 @@ public final class MultiScreenLambda implements ComposableContent {
                                     impl.startReplaceGroup(1166822985);
                                     FilterPanels.tabPanel(entity, viewModel, "light", impl, 384);
                                 }
-                                impl.endReplaceGroup();
-                                impl.endReplaceGroup();
+                                impl.endGroup(false);
+                                impl.endGroup(false);
                                 break;
                             }
                         case COLOR:
                             {
-                                Composer impl = (Composer) composer;
+                                UiComposerImpl impl = (UiComposerImpl) composer;
                                 impl.startReplaceGroup(1166826111);
                                 if (advanced == 0) {
                                     impl.startReplaceGroup(1166826421);
@@ -515,13 +500,13 @@ public final class MultiScreenLambda implements ComposableContent {
                                     impl.startReplaceGroup(1166827785);
                                     FilterPanels.tabPanel(entity, viewModel, "color", impl, 384);
                                 }
-                                impl.endReplaceGroup();
-                                impl.endReplaceGroup();
+                                impl.endGroup(false);
+                                impl.endGroup(false);
                                 break;
                             }
                         case HSL:
                             {
-                                Composer impl = (Composer) composer;
+                                UiComposerImpl impl = (UiComposerImpl) composer;
                                 impl.startReplaceGroup(1166830831);
                                 if (advanced == 0) {
                                     impl.startReplaceGroup(1166831155);
@@ -530,13 +515,13 @@ public final class MultiScreenLambda implements ComposableContent {
                                     impl.startReplaceGroup(1166832443);
                                     FilterPanels.hslPanel(entity, viewModel, impl, 0);
                                 }
-                                impl.endReplaceGroup();
-                                impl.endReplaceGroup();
+                                impl.endGroup(false);
+                                impl.endGroup(false);
                                 break;
                             }
                         case EFFECTS:
                             {
-                                Composer impl = (Composer) composer;
+                                UiComposerImpl impl = (UiComposerImpl) composer;
                                 impl.startReplaceGroup(1166835203);
                                 if (advanced == 0) {
                                     impl.startReplaceGroup(1166835511);
@@ -545,30 +530,30 @@ public final class MultiScreenLambda implements ComposableContent {
                                     impl.startReplaceGroup(1166836939);
                                     FilterPanels.tabPanel(entity, viewModel, "effects", impl, 384);
                                 }
-                                impl.endReplaceGroup();
-                                impl.endReplaceGroup();
+                                impl.endGroup(false);
+                                impl.endGroup(false);
                                 break;
                             }
                         // Detail and beauty have no classic panel, so they render the same way
                         // whatever the adjustment format.
                         case DETAIL:
                             {
-                                Composer impl = (Composer) composer;
+                                UiComposerImpl impl = (UiComposerImpl) composer;
                                 impl.startReplaceGroup(1166840106);
                                 FilterPanels.tabPanel(entity, viewModel, "detail", impl, 384);
-                                impl.endReplaceGroup();
+                                impl.endGroup(false);
                                 break;
                             }
                         case BEAUTY:
                             {
-                                Composer impl = (Composer) composer;
+                                UiComposerImpl impl = (UiComposerImpl) composer;
                                 impl.startReplaceGroup(1166843228);
                                 FilterPanels.beautyPanel(entity, viewModel, impl, 0);
-                                impl.endReplaceGroup();
+                                impl.endGroup(false);
                                 break;
                             }
                         default:
-                            throw BranchErrors.noBranch((Composer) composer, 1166820337, false);
+                            throw BranchErrors.noBranch((UiComposerImpl) composer, 1166820337, false);
                     }
                     return unit;
                 }
@@ -592,7 +577,7 @@ public final class MultiScreenLambda implements ComposableContent {
                     Callback1 onSelect = (Callback1) second;
                     ShootMode mode = (ShootMode) arg1;
                     Callback2 content = (Callback2) arg2;
-                    Composer composer = (Composer) arg3;
+                    UiComposer composer = (UiComposer) arg3;
                     int value = (Integer) arg4;
                     mode.getClass();
                     content.getClass();
@@ -603,20 +588,20 @@ public final class MultiScreenLambda implements ComposableContent {
                     // unchanged.
                     if ((value & 6) == 0) {
                         int ordinal = mode.ordinal();
-                        dirty = (((Composer) composer).changed(ordinal) ? 4 : i) | value;
+                        dirty = (((UiComposerImpl) composer).changedInt(ordinal) ? 4 : i) | value;
                     } else {
                         dirty = value;
                     }
                     if ((0x30 & value) == 0) {
-                        dirty |= ((Composer) composer).changedInstance(content) ? 32 : 16;
+                        dirty |= ((UiComposerImpl) composer).changedInstance(content) ? 32 : 16;
                     }
                     // For example, a value of 0x80 with mode and content unchanged gives dirty
                     // 0x80|2|16 = 146, so the body may skip. If the mode changed, dirty is 148,
                     // which masks to 144, so the body runs.
                     boolean shouldRun = (dirty & 0x93) != 146;
                     int changedBit = dirty & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(shouldRun, changedBit)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(changedBit, shouldRun)) {
                         // Enum identity decides selection, so exactly one mode matches
                         // `selectedMode`.
                         boolean selected = selectedMode == mode;
@@ -632,18 +617,18 @@ public final class MultiScreenLambda implements ComposableContent {
                             rememberedClick = new ShootModeAction(onSelect, 0, mode);
                             impl.updateRememberedValue(rememberedClick);
                         }
-                        Function0 onClick = (Function0) rememberedClick;
-                        Modifier modifier = PaddingModifiers.padding(HomeEditorUiKt.selectionBorder(
+                        Callback0 onClick = (Callback0) rememberedClick;
+                        MergeableVisitor modifier = PaddingModifiers.padding(HomeEditorUiKt.selectionBorder(
                                 BeautyFilter.create(ModifierCompanion.INSTANCE, interactionSource, null, false, null, onClick, 28),
                                 selected, impl), 6.0F);
                         BoxMeasurer measurePolicy = BoxPolicies.measurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
-                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutHelper.materialize(impl, modifier);
+                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        LocalsMap locals = impl.currentCompositionLocalMap();
+                        MergeableVisitor materialized = LayoutHelper.materialize(impl, modifier);
                         UiNode.COMPANION.getClass();
                         // Emit the box layout node and apply its properties
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(NodeFactories.LAYOUT_NODE);
                         } else {
                             impl.useNode();

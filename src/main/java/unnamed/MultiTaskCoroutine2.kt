@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -23,11 +22,6 @@ import kotlin.math.abs
 
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import kotlin.jvm.functions.Function0 as yo4
-import kotlin.jvm.functions.Function2 as op4
-import kotlinx.coroutines.CoroutineScope as tc2
-import kotlin.coroutines.Continuation as qa2
-import kotlin.coroutines.jvm.internal.SuspendLambda as lma
 
 /**
  * One coroutine body shared by fifteen tasks: taskId picks the branch in create and invokeSuspend,

@@ -35,8 +35,6 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.ReentrantLock;
-import okhttp3.Call;
-import okhttp3.Response;
 
 public final class MultiTypeHolder implements CompletionListener, BitmapMemoryCache, HttpCallback, WindowInsetsListener, MenuHoverListener, ViewComponentBuilder, ClassFinder, ImagePlane, ValueMapper, ValueConsumer, DependencySource {
     public static MultiTypeHolder instance;
@@ -329,7 +327,7 @@ public final class MultiTypeHolder implements CompletionListener, BitmapMemoryCa
 
     public final void addNode(LayoutNodeRef node) {
         if (!node.isAttached()) {
-            Preconditions3.throwIllegalState("DepthSortedSet.add called on an unattached node");
+            StateChecks.fail("DepthSortedSet.add called on an unattached node");
         }
         ((NodeSet) this.target).add(node);
     }
@@ -452,7 +450,7 @@ public final class MultiTypeHolder implements CompletionListener, BitmapMemoryCa
     }
 
     @Override
-    public final void onFailure(Call call, IOException e) {
+    public final void onFailure(HttpCall call, IOException e) {
         PendingContinuation continuation = (PendingContinuation) this.target;
         if (continuation.getState() instanceof CancelledState) {
             return;
@@ -461,12 +459,12 @@ public final class MultiTypeHolder implements CompletionListener, BitmapMemoryCa
     }
 
     @Override
-    public final void onResponse(Call call, Response response) {
+    public final void onResponse(HttpCall call, HttpResponse response) {
         PendingContinuation continuation = (PendingContinuation) this.target;
         HttpBody responseBody = response.body;
         Exception failure;
         try {
-            Response bufferedResponse;
+            HttpResponse bufferedResponse;
             try {
                 ResponseBuilder builder = response.newBuilder();
                 BufferedBody emptyBody = HttpBody.EMPTY;
@@ -557,7 +555,7 @@ public final class MultiTypeHolder implements CompletionListener, BitmapMemoryCa
 
     public final boolean removeNode(LayoutNodeRef node) {
         if (!node.isAttached()) {
-            Preconditions3.throwIllegalState("DepthSortedSet.remove called on an unattached node");
+            StateChecks.fail("DepthSortedSet.remove called on an unattached node");
         }
         return ((NodeSet) this.target).remove(node);
     }
@@ -601,7 +599,7 @@ public final class MultiTypeHolder implements CompletionListener, BitmapMemoryCa
             next = (StoreState) value;
             if (next instanceof ReadFailedState) {
                 next = data;
-            } else if (ObjectsUtil.areEqual(next, UninitializedState.INSTANCE)) {
+            } else if (Equality.areEqual(next, UninitializedState.INSTANCE)) {
                 next = data;
             } else if (next instanceof DataState) {
                 // Only a newer version replaces the current data.
@@ -615,7 +613,7 @@ public final class MultiTypeHolder implements CompletionListener, BitmapMemoryCa
                 WhenErrors.noBranchMatched();
                 return;
             } else {
-                Preconditions3.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
+                Failures.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
                 return;
             }
         } while (!stateCell.compareAndSet(value, next));

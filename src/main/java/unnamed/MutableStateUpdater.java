@@ -4,10 +4,8 @@ import android.view.TextureView;
 
 import java.util.List;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class MutableStateUpdater implements Function1 {
+public final class MutableStateUpdater implements ap4 {
     public final int variant;
     public final tw6 state;
 
@@ -25,123 +23,123 @@ public final class MutableStateUpdater implements Function1 {
                 ItemSpec maxIdItem = (ItemSpec) obj;
                 maxIdItem.getClass();
                 mutableState.setValue(maxIdItem);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 String playerVersion = (String) obj;
                 playerVersion.getClass();
                 mutableState.setValue(playerVersion);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2:
                 String next = (String) obj;
                 next.getClass();
                 mutableState.setValue(next);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 3:
                 String cid = (String) obj;
                 cid.getClass();
                 mutableState.setValue(cid);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 4:
                 CollectionPrefixSerializer seekPoint = (CollectionPrefixSerializer) obj;
                 seekPoint.getClass();
                 mutableState.setValue(seekPoint);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 5:
                 String src = (String) obj;
                 src.getClass();
                 mutableState.setValue(src);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 6:
                 string = (String) obj;
                 string.getClass();
                 mutableState.setValue(string);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 7:
                 ItemSpec minIdItem = (ItemSpec) obj;
                 minIdItem.getClass();
                 mutableState.setValue(minIdItem);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 8:
                 String mediaType = (String) obj;
                 mediaType.getClass();
                 mutableState.setValue(mediaType);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 9:
                 String input = (String) obj;
                 input.getClass();
-                mutableState.setValue(StringUtils.take(40, input));
-                return Unit.INSTANCE;
+                mutableState.setValue(StringContainsKt.v0(40, input));
+                return UnitValue.INSTANCE;
             case 10:
                 String str = (String) obj;
                 str.getClass();
                 mutableState.setValue(str);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 11:
                 CollectionPrefixSerializer removeLeft = (CollectionPrefixSerializer) obj;
                 removeLeft.getClass();
                 mutableState.setValue(removeLeft);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 12:
                 String text = (String) obj;
                 text.getClass();
                 mutableState.setValue(text);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 13:
                 String value = (String) obj;
                 value.getClass();
                 mutableState.setValue(value);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 14:
                 ItemSpec itemSpec = (ItemSpec) obj;
                 itemSpec.getClass();
                 mutableState.setValue(itemSpec);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 15:
                 String key = (String) obj;
                 key.getClass();
                 mutableState.setValue(key);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 16:
                 String limitedInput = (String) obj;
                 limitedInput.getClass();
-                mutableState.setValue(StringUtils.take(40, limitedInput));
-                return Unit.INSTANCE;
+                mutableState.setValue(StringContainsKt.v0(40, limitedInput));
+                return UnitValue.INSTANCE;
             case 17:
                 String notificationId = (String) obj;
                 notificationId.getClass();
                 mutableState.setValue(notificationId);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 18:
                 String systemInfo = (String) obj;
                 systemInfo.getClass();
                 mutableState.setValue(systemInfo);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 19:
                 String label = (String) obj;
                 label.getClass();
                 mutableState.setValue(label);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 20:
                 mutableState.setValue((dx5) obj);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 21:
                 mutableState.setValue((dx5) obj);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 22:
                 yqa rect = (yqa) obj;
                 mutableState.setValue(rect.c ? rect.b : rect.a);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 23:
                 List it = (List) obj;
                 if (mutableState != null) {
                     mutableState.setValue(it);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 24:
                 String cid2 = (String) obj;
                 cid2.getClass();
                 mutableState.setValue(cid2);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 25:
                 Receiver sdpDescription = (Receiver) obj;
                 sdpDescription.getClass();
@@ -150,22 +148,22 @@ public final class MutableStateUpdater implements Function1 {
                 TextureView textureView = (TextureView) obj;
                 textureView.getClass();
                 mutableState.setValue(textureView);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 27:
                 TextureView textureView2 = (TextureView) obj;
                 Set set = StateNotifier.supportedPropertyNames;
                 mutableState.setValue(textureView2);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 28:
                 TextureView textureView3 = (TextureView) obj;
                 Set set2 = StateNotifier.supportedPropertyNames;
                 mutableState.setValue(textureView3);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 TextureView view = (TextureView) obj;
                 view.getClass();
                 mutableState.setValue(view);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

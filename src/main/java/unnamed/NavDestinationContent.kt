@@ -16,11 +16,6 @@ import dagger.hilt.android.EntryPointAccessors
 
 import java.net.URLDecoder
 import java.util.Locale
-import kotlin.jvm.functions.Function0 as NullaryFunction
-import kotlin.jvm.functions.Function1 as UnaryFunction
-import kotlin.jvm.functions.Function2 as BinaryFunction
-import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.runtime.Composer as UiComposerImpl
 
 /**
  * The variant picks the destination. Every branch returns Unit.
@@ -31,7 +26,7 @@ class NavDestinationContent(
     ) : EventDeletionRequest {
 
     override fun invoke(scopeArg: Any?, entryArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val empty = ComposerSlots.EMPTY
         scopeArg as NavContentScope
 
@@ -226,12 +221,12 @@ class NavDestinationContent(
                         impl.updateRememberedValue(onBack)
                     }
                     PhotographerGateScreen.show(unlockAction, onBack as NullaryFunction, impl, 0)
-                    impl.endReplaceGroup()
+                    impl.endGroup(false)
                 } else {
                     // This group is opened and closed empty, so the remembered values below sit
                     // outside it.
                     impl.startReplaceGroup(2122533349)
-                    impl.endReplaceGroup()
+                    impl.endGroup(false)
                     var dialogState = impl.rememberedValue()
                     if (dialogState === empty) {
                         // Dialog visibility starts hidden and uses plain remember, so it is not
@@ -353,10 +348,10 @@ class NavDestinationContent(
                             dismissAction, onSubmit as UnaryFunction, printPath, null, false, mode, paperLabel, inset,
                             maxCopies, copies, printerName, null, null, appliedInset, impl, 6, 0, 6168
                         )
-                        impl.endReplaceGroup()
+                        impl.endGroup(false)
                     } else {
                         impl.startReplaceGroup(2136507653)
-                        impl.endReplaceGroup()
+                        impl.endGroup(false)
                     }
                 }
             }

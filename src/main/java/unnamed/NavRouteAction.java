@@ -6,12 +6,6 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import androidx.navigation.NavGraph;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavDestination.DeepLinkMatch;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one navigation action chosen by routeId on a fixed navigator. Most ids only pop the back
@@ -37,13 +31,13 @@ public final class NavRouteAction implements Function0 {
         switch (this.routeId) {
             case 0:
                 navigator.popBackStack();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 navigator.popBackStack();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2:
                 navigator.navigateTo("dashboard", new FunctionDispatch(24));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 3:
                 NavGraphResolver graphResolver = navigator.graphResolver;
                 Activity activity = navigator.activity;
@@ -117,14 +111,14 @@ public final class NavRouteAction implements Function0 {
                                     activity.finish();
                                 }
 
-                                return Unit.INSTANCE;
+                                return UnitValue.INSTANCE;
                             }
 
                             destinationId = parentCore.id;
                         }
                         // Reached when every ancestor graph starts at the child we came from.
                         // Nothing is launched and nothing is popped.
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     }
 
                     // activity, extras and the id array were all non-null above, because reaching
@@ -202,87 +196,87 @@ public final class NavRouteAction implements Function0 {
                 } else {
                     navigator.popBackStack();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 4:
                 navigator.popBackStack();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 5:
                 navigator.popBackStack();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 6:
                 navigator.popBackStack();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 7:
                 navigator.popBackStack();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 8:
                 navigator.popBackStack();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 9:
                 AppState.navigateToRoute(navigator, "frame_market");
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 10:
                 navigator.navigateTo("wedding_studio", new FunctionDispatch(23));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 11:
                 navigator.popBackStack();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 12:
                 navigator.popBackStack();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 13:
                 navigator.popBackStack();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 14:
                 navigator.popBackStack();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 15:
                 navigator.popBackStack();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 16:
                 navigator.popBackStack();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 17:
                 navigator.popBackStack();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 18:
                 navigator.popBackStack();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 19:
                 AppState.navigateToRoute(navigator, "pas_photo_studio");
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 20:
                 AppState.navigateToRoute(navigator, "pas_photo_edit");
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 21:
                 AppState.navigateToRoute(navigator, "photocard_result");
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 22:
                 AppState.navigateToRoute(navigator, "photocard_studio");
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 23:
                 AppState.navigateToRouteWithFlag(navigator, "photocard_home", false);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 24:
                 navigator.popBackStack();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 25:
                 navigator.navigateTo("result", new FunctionDispatch(20));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 26:
                 navigator.popBackStack();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 27:
                 navigator.popBackStack();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 28:
                 AppState.navigateToRoute(navigator, "camera_studio");
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
 
         // Default for any routeId not listed in the switch, including negative values and values
         // above 28.
         AppState.navigateToRoute(navigator, "diagnostics");
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class NavigateAction implements Function0 {
+public final class NavigateAction implements yo4 {
     public final int kind;
     public final PasPhotoViewModel host;
     public final AppState navigator;
@@ -21,7 +18,7 @@ public final class NavigateAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         AppState appState = this.navigator;
         PasPhotoViewModel passPhotoViewModel = this.host;
         switch (kind) {

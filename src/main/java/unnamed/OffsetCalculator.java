@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.math.MathKt;
-import androidx.compose.ui.unit.Density;
-
 /**
  * Turns two fractions from sizeSource into a pixel offset. Kind 0 reads the margins; any other
  * kind reads the anchors.
@@ -29,14 +25,14 @@ public final class OffsetCalculator implements Function1 {
             case 0:
                 // 0.5 maps to zero. Example: 0.75 with widthScale 200 gives 0.25 × 200 = 50, and
                 // 0.25 gives -50.
-                int topX = MathKt.roundToInt((this.sizeSource.topMargin.floatValue() - 0.5f) * this.widthScale);
+                int topX = CoroutineUtilsKt.roundFloatToInt((this.sizeSource.topMargin.floatValue() - 0.5f) * this.widthScale);
                 // y is masked to 32 bits so a negative y cannot spill into x. Example: x 50 and y
                 // -10 pack to 0x00000032FFFFFFF6.
-                long topPacked = MathKt.roundToInt((this.sizeSource.bottomMargin.floatValue() - 0.5f) * this.heightScale) & 0xffffffffL | (long) topX << 32;
+                long topPacked = CoroutineUtilsKt.roundFloatToInt((this.sizeSource.bottomMargin.floatValue() - 0.5f) * this.heightScale) & 0xffffffffL | (long) topX << 32;
                 return new IntOffset(topPacked);
             default:
-                int centerX = MathKt.roundToInt((this.sizeSource.centerAnchor.floatValue() - 0.5f) * this.widthScale);
-                long centerPacked = MathKt.roundToInt((this.sizeSource.edgeAnchor.floatValue() - 0.5f) * this.heightScale) & 0xffffffffL | (long) centerX << 32;
+                int centerX = CoroutineUtilsKt.roundFloatToInt((this.sizeSource.centerAnchor.floatValue() - 0.5f) * this.widthScale);
+                long centerPacked = CoroutineUtilsKt.roundFloatToInt((this.sizeSource.edgeAnchor.floatValue() - 0.5f) * this.heightScale) & 0xffffffffL | (long) centerX << 32;
                 return new IntOffset(centerPacked);
         }
     }

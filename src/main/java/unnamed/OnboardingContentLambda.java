@@ -1,14 +1,6 @@
 package unnamed;
 
 import com.ourbooth.app.R;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Four pieces of onboarding UI are selected by variant. Variant 0 is the name hint text, 1 is the
@@ -16,7 +8,7 @@ import androidx.compose.ui.text.TextStyle;
  * generate/continue button content. isAlternate and isDone mean something different in each
  * variant.
  */
-public final class OnboardingContentLambda implements Function2 {
+public final class OnboardingContentLambda implements BinaryLambda {
 
     public final int variant;
     public final boolean isAlternate;
@@ -33,67 +25,67 @@ public final class OnboardingContentLambda implements Function2 {
         int i = this.variant;
         ServiceLocatorSupplier nodeFactory = LayoutNodes.nodeFactory;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 0: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The second argument is false only when the low two bits of the flags equal 2.
                 // For example, flags 6 gives 6 & 3 = 2. When the body does not run, skipGroup is
                 // called.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     // The error text appears only when isAlternate is set and isDone is not. The 2
                     // and 60 limits in this literal match the arguments used in variant 2.
                     TextComposables.text(this.isAlternate && !this.isDone ? "Nama harus 2\u201360 karakter" : "Muncul di galeri publik dan struk", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipGroup();
                 }
                 return unit;
             }
             case 1: {
-                Composer composer2 = (Composer) obj;
+                UiComposer composer2 = (UiComposer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // This is a column with 16 padding on every side and 12 spacing between
                     // children.
-                    Modifier padded = Paddings.paddingAll(modifier, 16.0f);
-                    MeasurePolicy columnPolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), ComposeDefaults.VERTICAL_BIAS_START, composer2, 6);
-                    int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = LayoutHelper.resolveModifier(composer2, padded);
+                    MergeableVisitor padded = Paddings.paddingAll(modifier, 16.0f);
+                    RowMeasurePolicy columnPolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), ComposeDefaults.VERTICAL_BIAS_START, composer2, 6);
+                    int columnHash = Long.hashCode(composer2.keyHash);
+                    CompositionRef columnLocals = composer2.localsMap();
+                    MergeableVisitor columnModifier = LayoutHelper.resolveModifier(composer2, padded);
                     SlotTable.companion.getClass();
-                    composer2.startReusableNode();
+                    composer2.beginNode();
                     // The node is created while inserting and reused otherwise. In both cases the
                     // setters below run next.
-                    if (composer2.getInserting()) {
+                    if (composer2.isInserting) {
                         composer2.createNode(nodeFactory);
                     } else {
-                        composer2.useNode();
+                        composer2.reuseNode();
                     }
                     // All three nodes in this class apply the setters in the same order: measure
                     // policy, locals, key hash, then modifier.
-                    Function2 setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                    NodeSetter setPolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                     ComposeNodeSetters2.set(composer2, setPolicy, columnPolicy);
-                    Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
+                    NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
                     ComposeNodeSetters2.set(composer2, setLocals, columnLocals);
                     Integer columnKeyHash = columnHash;
-                    Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                    NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
                     ComposeNodeSetters2.set(composer2, setKeyHash, columnKeyHash);
                     // reconcile sits between the key hash and the modifier in every node built
                     // here.
                     ComposeNodeSetters2.reconcile(composer2);
-                    Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+                    NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
                     ComposeNodeSetters2.set(composer2, setModifier, columnModifier);
-                    Modifier fillModifier = BorderColors.fillWidth(modifier, 1.0f);
+                    MergeableVisitor fillModifier = BorderColors.fillWidth(modifier, 1.0f);
                     LineMeasurePolicy rowPolicy = LineLayouts.measurePolicy(Alignments.startArrangement, ComposeDefaults.VERTICAL_BIAS_TOP, composer2, 6);
-                    int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = LayoutHelper.resolveModifier(composer2, fillModifier);
-                    composer2.startReusableNode();
-                    if (composer2.getInserting()) {
+                    int rowHash = Long.hashCode(composer2.keyHash);
+                    CompositionRef rowLocals = composer2.localsMap();
+                    MergeableVisitor rowModifier = LayoutHelper.resolveModifier(composer2, fillModifier);
+                    composer2.beginNode();
+                    if (composer2.isInserting) {
                         composer2.createNode(nodeFactory);
                     } else {
-                        composer2.useNode();
+                        composer2.reuseNode();
                     }
                     ComposeNodeSetters2.set(composer2, setPolicy, rowPolicy);
                     ComposeNodeSetters2.set(composer2, setLocals, rowLocals);
@@ -101,7 +93,7 @@ public final class OnboardingContentLambda implements Function2 {
                     // reconcile directly.
                     ComposeHelpers.updateKeyHash(rowHash, composer2, setKeyHash, composer2);
                     ComposeNodeSetters2.set(composer2, setModifier, rowModifier);
-                    ImageVector icon;
+                    VectorIcon icon;
                     if (this.isAlternate) {
                         icon = IconProvider.originalIcon();
                     } else {
@@ -163,64 +155,64 @@ public final class OnboardingContentLambda implements Function2 {
                     // Each branch opens a different group key. Both groups are closed by the
                     // endGroup(false) below.
                     if (this.isDone) {
-                        composer2.startReplaceableGroup(-1138721015);
+                        composer2.beginGroup(-1138721015);
                         IconViews.icon(CheckIconHolder.get(), null, BorderColors.sized(modifier, 22.0f), 0L, composer2, 432, 8);
                     } else {
-                        composer2.startReplaceableGroup(-940545825);
+                        composer2.beginGroup(-940545825);
                     }
                     // endGroup(false) closes the branch group, the following endGroup(true) closes
                     // the row node, and the one after the text closes the column node.
                     composer2.endGroup(false);
-                    composer2.endNode();
+                    composer2.endGroup(true);
                     // isAlternate selects the original style label; otherwise the modern label is
                     // used.
                     String label = LogUtil.getStringRes(composer2, this.isAlternate ? R.string.theme_style_original : R.string.theme_style_modern);
-                    TextStyle titleStyle = ((SettingsHolder) composer2.consume(ThemeLocals.KEY)).typography.titleStyle;
+                    TextAppearance titleStyle = ((SettingsHolder) composer2.read(ThemeLocals.KEY)).typography.titleStyle;
                     TextComposables.text(label, null, 0L, 0L, ColorPalette.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 1572864, 0, 131006);
-                    composer2.endNode();
+                    composer2.endGroup(true);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.skipGroup();
                 }
                 return unit;
             }
             case 2: {
-                Composer composer3 = (Composer) obj;
+                UiComposer composer3 = (UiComposer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                if (composer3.shouldRun(intValue3 & 1, (intValue3 & 3) != 2)) {
                     String message;
                     if (this.isAlternate && !this.isDone) {
-                        composer3.startReplaceableGroup(-735655225);
+                        composer3.beginGroup(-735655225);
                         // The arguments 2 and 60 fill the error string and must stay in step with
                         // the literal in variant 0.
                         message = LogUtil.getStringWithArgs(R.string.onboarding_profile_name_error, new Object[]{2, 60}, composer3);
-                        composer3.endReplaceGroup();
+                        composer3.endGroup(false);
                     } else {
                         // The hint path opens and closes its own group through groupedString.
                         message = StringGroups.groupedString(composer3, -735377775, R.string.onboarding_profile_name_hint, composer3, false);
                     }
                     TextComposables.text(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.skipGroup();
                 }
                 return unit;
             }
             default: {
-                Composer composer4 = (Composer) obj;
+                UiComposer composer4 = (UiComposer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                if (composer4.shouldRun(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // Padding is 20 horizontally and 0 vertically.
-                    Modifier padded = Paddings.paddingSymmetric(modifier, 20.0f, 0.0f, 2);
+                    MergeableVisitor padded = Paddings.paddingSymmetric(modifier, 20.0f, 0.0f, 2);
                     ColorScheme2 biasCenter = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
                     LineMeasurePolicy rowPolicy = LineLayouts.measurePolicy(Alignments.centerArrangement, biasCenter, composer4, 54);
-                    int hashCode2 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    CompositionLocalMap rowLocals = composer4.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = LayoutHelper.resolveModifier(composer4, padded);
+                    int hashCode2 = Long.hashCode(composer4.keyHash);
+                    CompositionRef rowLocals = composer4.localsMap();
+                    MergeableVisitor rowModifier = LayoutHelper.resolveModifier(composer4, padded);
                     SlotTable.companion.getClass();
-                    composer4.startReusableNode();
-                    if (composer4.getInserting()) {
+                    composer4.beginNode();
+                    if (composer4.isInserting) {
                         composer4.createNode(nodeFactory);
                     } else {
-                        composer4.useNode();
+                        composer4.reuseNode();
                     }
                     ComposeNodeSetters2.set(composer4, ComposeNodeSetters.SET_MEASURE_POLICY, rowPolicy);
                     ComposeNodeSetters2.set(composer4, ComposeNodeSetters.SET_LOCALS, rowLocals);
@@ -231,13 +223,13 @@ public final class OnboardingContentLambda implements Function2 {
                     // While isAlternate is set, the spinner is shown whatever isDone is. Otherwise
                     // isDone picks the continue or generate icon.
                     if (this.isAlternate) {
-                        composer4.startReplaceableGroup(2022741439);
-                        CoroutineBuilders.indicator(BorderColors.sized(modifier, 18.0f), ((SettingsHolder) composer4.consume(ThemeLocals.KEY)).colors.accent, null, composer4, 6, 4);
-                        composer4.endReplaceGroup();
+                        composer4.beginGroup(2022741439);
+                        CoroutineBuilders.indicator(BorderColors.sized(modifier, 18.0f), ((SettingsHolder) composer4.read(ThemeLocals.KEY)).colors.accent, null, composer4, 6, 4);
+                        composer4.endGroup(false);
                     } else {
-                        composer4.startReplaceableGroup(2022952332);
+                        composer4.beginGroup(2022952332);
                         IconViews.icon(this.isDone ? Drawables.continueIcon() : PlaceholderIcons.generateIcon(), null, BorderColors.sized(modifier, 18.0f), 0L, composer4, 432, 8);
-                        composer4.endReplaceGroup();
+                        composer4.endGroup(false);
                     }
                     // This puts 8 of horizontal space between the icon or spinner and the label.
                     ContentLayoutUtils.spacer(composer4, BorderColors.widthOf(modifier, 8.0f));
@@ -251,11 +243,11 @@ public final class OnboardingContentLambda implements Function2 {
                         groupKey = -766013022;
                         stringRes = R.string.pas_photo_generate;
                     }
-                    TextComposables.text(StringGroups.groupedString(composer4, groupKey, stringRes, composer4, false), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsHolder) composer4.consume(ThemeLocals.KEY)).typography.labelStyle, composer4, 0, 0, 131070);
+                    TextComposables.text(StringGroups.groupedString(composer4, groupKey, stringRes, composer4, false), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsHolder) composer4.read(ThemeLocals.KEY)).typography.labelStyle, composer4, 0, 0, 131070);
                     // Closes the row node opened above.
                     composer4.endGroup(true);
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer4.skipGroup();
                 }
                 return unit;
             }

@@ -1,16 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.SheetState;
 
 /**
  * Composables for onboarding sheets, status rows and the scan card.
@@ -22,14 +12,14 @@ public abstract class OnboardingScreens {
      * color.
      */
     public static final void ShowContentWithBackground(final String snackbarMessage, final boolean premiumSaved, final Function0 openLogoutPrompt, final Function0 content, Composer composer, final int i) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1216101401);
         // Content's field (0x400) is never compared here, so skipping requires the caller to mark
         // it unchanged. With i = 0 the mask is at most 0x92, never 0x492, and the body always
         // runs.
         int i2 = i | (composerImpl.changed(snackbarMessage) ? 4 : 2) | (composerImpl.changed(premiumSaved) ? 32 : 16)
                 | (composerImpl.changedInstance(openLogoutPrompt) ? 256 : 128);
-        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             SheetState sheetState = BottomSheetDefaults.rememberSheetState(composerImpl);
             long containerColor = ((SettingsHolder) composerImpl.consume(LocalAppTheme.local)).colors.surface;
             Function3Like sheetContent = LambdaCache.composableLambda(-202580101,
@@ -50,18 +40,18 @@ public abstract class OnboardingScreens {
      * the "unchanged" pattern 146 in the masked bits.
      */
     public static final void TitledMessageRow(String str, String str2, boolean z, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-44613196);
-        if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
-            Alignment.Vertical alignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
+        if (composerImpl.shouldExecute(i & 1, (i & 147) != 146)) {
+            VerticalAlignment alignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
             ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-            Modifier padded = PaddingModifiers.padding(modifierCompanion, 0.0f, 32.0f, 1);
-            MeasurePolicy rowMeasurePolicy = RowLayouts.rememberRow(Arrangements.Center, alignment, composerImpl, 48);
-            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelper.resolveModifier(composerImpl, padded);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            MergeableVisitor padded = PaddingModifiers.padding(modifierCompanion, 0.0f, 32.0f, 1);
+            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rememberRow(Arrangements.Center, alignment, composerImpl, 48);
+            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionRef compositionLocalMap = composerImpl.currentCompositionLocalScope();
+            MergeableVisitor materialized = LayoutHelper.resolveModifier(composerImpl, padded);
+            composerImpl.prepareNode();
+            if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodes.Constructor);
             } else {
                 composerImpl.useNode();
@@ -80,17 +70,17 @@ public abstract class OnboardingScreens {
                 StringBuilderAppender.spacer(modifierCompanion, 20.0f, composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(737012644);
-                composerImpl.endReplaceGroup();
+                composerImpl.endScope(false);
             }
-            CompositionLocal themeLocal = LocalAppTheme.local;
-            TextStyle titleStyle = ((SettingsHolder) composerImpl.consume(themeLocal)).typography.titleStyle;
+            CompositionLocalKey themeLocal = LocalAppTheme.local;
+            TextStyle2 titleStyle = ((SettingsHolder) composerImpl.consume(themeLocal)).typography.titleStyle;
             TextComposables.Text(str, null, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, new TextAlignValue(3), 0L, 0,
                     false, 0, 0, titleStyle, composerImpl, 1572870, 0, 129982);
             Spacers.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 6.0f));
-            TextStyle captionStyle = ((SettingsHolder) composerImpl.consume(themeLocal)).typography.captionStyle;
+            TextStyle2 captionStyle = ((SettingsHolder) composerImpl.consume(themeLocal)).typography.captionStyle;
             TextComposables.Text(str2, null, ((SettingsHolder) composerImpl.consume(themeLocal)).colors.onSurfaceVariant, 0L,
                     null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, captionStyle, composerImpl, 6, 0, 130042);
-            composerImpl.endNode();
+            composerImpl.endScope(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -101,11 +91,11 @@ public abstract class OnboardingScreens {
     }
 
     public static final void ScanInstructionCard(final String url, Composer composer, final int i) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2063659561);
         int i2 = (composerImpl.changed(url) ? 4 : 2) | i;
         // Skips only when url's field reads "unchanged" (2) and bit 0 is clear.
-        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             // The text state is rebuilt only when url's field reads exactly "changed" (4).
             int i3 = (i2 & 14) == 4 ? 1 : 0;
             Object obj = composerImpl.rememberedValue();
@@ -115,18 +105,18 @@ public abstract class OnboardingScreens {
             }
             // Shifting by 3 moves url's field into the second argument's slot. The 6 marks the
             // null first argument as static; for example, i2 = 4 gives 38.
-            SizeModifier footerTextResult = ThemeState.rememberStateOf(null, url, (Function2) obj, composerImpl, i2 << 3 & 112 | 6);
+            SizeModifier footerTextResult = ThemeState.rememberStateOf(null, url, (BinaryLambda) obj, composerImpl, i2 << 3 & 112 | 6);
             long primary = ThemeProvider.colorScheme(composerImpl).primary;
             long tertiary = ThemeProvider.colorScheme(composerImpl).tertiary;
             BiasAlignment center = ComposeDefaults.CENTER;
             ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-            Modifier padded = PaddingModifiers.padding(modifierCompanion, 0.0f, 16.0f, 1);
+            MergeableVisitor padded = PaddingModifiers.padding(modifierCompanion, 0.0f, 16.0f, 1);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(center, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelper.resolveModifier(composerImpl, padded);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionRef compositionLocalMap = composerImpl.currentCompositionLocalScope();
+            MergeableVisitor materialized = LayoutHelper.resolveModifier(composerImpl, padded);
+            composerImpl.prepareNode();
+            if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodes.Constructor);
             } else {
                 composerImpl.useNode();
@@ -138,7 +128,7 @@ public abstract class OnboardingScreens {
             ComposeNodeSetters2.initNode(composerImpl);
             ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.SetModifier, materialized);
             // Soft radial glow behind the code card
-            Modifier glowModifier = SizeModifiers.size(modifierCompanion, 320.0f);
+            MergeableVisitor glowModifier = SizeModifiers.size(modifierCompanion, 320.0f);
             ColorValues[] stops = new ColorValues[3];
             long primaryGlow = ColorValues.withAlpha(0.22f, primary);
             stops[0] = new ColorValues(primaryGlow);
@@ -159,13 +149,13 @@ public abstract class OnboardingScreens {
             // Closes the box here so the title and caption are laid out as its siblings, not
             // inside it.
             composerImpl.endScope(true);
-            TextStyle titleStyle = ThemeProvider.typography(composerImpl).titleStyle;
+            TextStyle2 titleStyle = ThemeProvider.typography(composerImpl).titleStyle;
             // Literal strings rather than resources, so this text does not follow the device
             // locale.
             TextComposables.Text("Scan untuk unduh kartu", null, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null,
                     new TextAlignValue(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 129982);
             Spacers.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 6.0f));
-            TextStyle captionStyle = ThemeProvider.typography(composerImpl).captionStyle;
+            TextStyle2 captionStyle = ThemeProvider.typography(composerImpl).captionStyle;
             TextComposables.Text("Buka kamera ponsel lalu arahkan ke kode di atas.", null,
                     ThemeProvider.colorScheme(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, new TextAlignValue(3), 0L,
                     0, false, 0, 0, captionStyle, composerImpl, 6, 0, 130042);

@@ -11,21 +11,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Onboarding helpers: the profile form, folder filter options and a cached sync icon.
@@ -52,7 +37,7 @@ public abstract class OnboardingUtils {
         onConfirmChange.getClass();
         onToggleVisibility.getClass();
         onLogoSelected.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1447852265);
         // Each argument adds one of two bits, and the larger one means changed: name adds 32 or
         // 16, password 2048 or 1024, confirm 131072 or 65536, onLogoSelected 536870912 or
@@ -60,7 +45,7 @@ public abstract class OnboardingUtils {
         int dirty = changed | (composerImpl.changedInstance(uiState) ? 4 : 2) | (composerImpl.changed(name) ? 32 : 16) | (composerImpl.changed(password) ? 2048 : 1024) | (composerImpl.changed(confirm) ? 131072 : 65536) | (composerImpl.changed(showErrors) ? 8388608 : 4194304) | (composerImpl.changedInstance(onLogoSelected) ? 536870912 : 268435456);
         // When shouldExecute declines, skipToGroupEnd keeps the previous output and the whole body
         // is skipped.
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             ResultContract contract = new ResultContract(4);
             // This equals 536870912 only when onLogoSelected was flagged changed. In that case
             // both logo callbacks below are rebuilt instead of reused.
@@ -74,7 +59,7 @@ public abstract class OnboardingUtils {
                 onResult = new ForwardingCallback(onLogoSelected, 7);
                 composerImpl.updateRememberedValue(onResult);
             }
-            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) onResult, composerImpl, 0);
+            ManagedActivityResultLauncher launcher = UploadAssetFactory.rememberActivityResultLauncher(contract, (Function1) onResult, composerImpl);
             // Name rule: the trimmed length must be from 2 to 60 inclusive. For example, " a "
             // trims to "a", so hasName is true, the length is 1 and the field shows an error.
             String trimmedName = TextTrimming.trim(name).toString();
@@ -86,30 +71,30 @@ public abstract class OnboardingUtils {
             Modifier rootModifier = PaddingKt.paddingSymmetric(ScrollKt.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollKt.rememberScrollState(composerImpl), true), 28.0F, 24.0F);
             Border rootSpacing = new Border(18.0F, true, new Font(26));
             AxisAlignment start = ComposeDefaults.VERTICAL_BIAS_START;
-            MeasurePolicy rootPolicy = RowLayouts.rememberRowPolicy(rootSpacing, start, composerImpl, 6);
-            int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            RowMeasurePolicy rootPolicy = RowLayouts.rememberRowPolicy(rootSpacing, start, composerImpl, 6);
+            int rootKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionRef rootLocals = composerImpl.currentCompositionLocalMap();
             Modifier rootMaterialized = ModifierCompanionHelper.materialize(composerImpl, rootModifier);
             ComposeNodeFactory.companion.getClass();
             // The node is created while inserting and reused otherwise. The setters must follow in
             // this order, and the final end(true) closes this node.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
+            boolean inserting = composerImpl.inserting;
             NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rootPolicy);
-            Function2 setLocals = ComposeNodeSetters.SET_RESOLVED_LOCALS;
+            NodeSetter setLocals = ComposeNodeSetters.SET_RESOLVED_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(composerImpl, setKeyHash, rootKeyHashValue);
             NodeUpdater.applyKeyHash(composerImpl);
-            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, rootMaterialized);
             String title = StringResources.get(composerImpl, R.string.onboarding_profile_title);
             TextStyle titleStyle = AppTheme.typography(composerImpl).headlineSmall;
@@ -138,13 +123,13 @@ public abstract class OnboardingUtils {
             // Both logo actions are disabled while saving.
             ScreenComposablesKt.LogoPickerSection(photo, logoUri, logoLoading, enabled, pickLogo, (Function0) onRemove, composerImpl, 0);
             DividerComponents.Divider(null, 0.0F, ColorUtils.withAlpha(0.4F, AppTheme.colors(composerImpl).outlineVariant), composerImpl, 0, 3);
-            MeasurePolicy nameSectionPolicy = RowLayouts.rememberRowPolicy(new Border(8.0F, true, new Font(26)), start, composerImpl, 6);
-            int nameKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap nameLocals = composerImpl.getCurrentCompositionLocalMap();
+            RowMeasurePolicy nameSectionPolicy = RowLayouts.rememberRowPolicy(new Border(8.0F, true, new Font(26)), start, composerImpl, 6);
+            int nameKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionRef nameLocals = composerImpl.currentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier nameSectionModifier = ModifierCompanionHelper.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -158,7 +143,7 @@ public abstract class OnboardingUtils {
             // An empty name shows no error, so the field is not flagged before the user types.
             boolean nameError = hasName && !nameLengthValid;
             Modifier nameFieldModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            RoundedCornerShape nameShape = RoundedShapes.ofDp(16.0F);
+            RoundedShape nameShape = RoundedShapes.ofDp(16.0F);
             Object onNameValue = composerImpl.rememberedValue();
             if (onNameValue == empty) {
                 onNameValue = new ForwardingCallback(onNameChange, 8);
@@ -167,16 +152,16 @@ public abstract class OnboardingUtils {
             // dirty >> 3 & 0xe moves name's pair into place: 32 becomes 4 and 16 becomes 2, the
             // values passed for TextField's first argument.
             TextFields.TextField(name, (Function1) onNameValue, nameFieldModifier, enabled, null, null, null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(420951588, new OnboardingContentLambda(2, hasName, nameLengthValid), composerImpl), nameError, null, null, null, true, 0, 0, nameShape, null, composerImpl, dirty >> 3 & 0xe | 0x180, 12583296, 6148080);
-            composerImpl.endNode();
+            composerImpl.end(true);
             if (!uiState.showPasswordFields) {
                 composerImpl.startReplaceGroup(427985905);
                 DividerComponents.Divider(null, 0.0F, ColorUtils.withAlpha(0.4F, AppTheme.colors(composerImpl).outlineVariant), composerImpl, 0, 3);
-                MeasurePolicy passwordSectionPolicy = RowLayouts.rememberRowPolicy(new Border(8.0F, true, new Font(26)), start, composerImpl, 6);
-                int passwordKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap passwordLocals = composerImpl.getCurrentCompositionLocalMap();
+                RowMeasurePolicy passwordSectionPolicy = RowLayouts.rememberRowPolicy(new Border(8.0F, true, new Font(26)), start, composerImpl, 6);
+                int passwordKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionRef passwordLocals = composerImpl.currentCompositionLocalMap();
                 Modifier passwordSectionModifier = ModifierCompanionHelper.materialize(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -195,7 +180,7 @@ public abstract class OnboardingUtils {
                 ErrorListener errorListener = showErrors ? colorResolver : new NoOpErrorListener();
                 InteractionState interactionState = new InteractionState(null, 7, 0, 123);
                 Modifier passwordModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                RoundedCornerShape passwordShape = RoundedShapes.ofDp(16.0F);
+                RoundedShape passwordShape = RoundedShapes.ofDp(16.0F);
                 ComposableLambda visibilityToggle = ComposableLambdaFactory.rememberComposableLambda(1509106649, new PasswordTrailingLambda(onToggleVisibility, showErrors, 2), composerImpl);
                 ComposableLambda passwordFieldLabel = FormLabels.PASSWORD_FIELD_LABEL;
                 boolean passwordEnabled;
@@ -208,19 +193,19 @@ public abstract class OnboardingUtils {
                 ErrorListener errorListener2 = !showErrors ? new NoOpErrorListener() : colorResolver;
                 InteractionState interactionState2 = new InteractionState(null, 7, 0, 123);
                 Modifier confirmModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                RoundedCornerShape confirmShape = RoundedShapes.ofDp(16.0F);
+                RoundedShape confirmShape = RoundedShapes.ofDp(16.0F);
                 ComposableLambda matchHint = ComposableLambdaFactory.rememberComposableLambda(410751122, new PasswordMatchLambda(hasPasswordInput, password, confirm), composerImpl);
                 // confirm's pair 131072/65536 shifted right by 15 becomes 4/2.
                 TextFields.TextField(confirm, onConfirmChange, confirmModifier, confirmEnabled, null, null, FormLabels.CONFIRM_FIELD_LABEL, null, null, null, matchHint, confirmError, errorListener2, interactionState2, null, true, 0, 0, confirmShape, null, composerImpl, dirty >> 15 & 0xe | 0xc001b0, 12779904, 6098800);
-                composerImpl.endNode();
+                composerImpl.end(true);
                 // Each branch opens a group with its own key, so switching showPasswordFields
                 // swaps the whole section instead of mixing slots.
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(431384001);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,23 +1,20 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
 
 /**
  * One class covers three links, chosen by classId: 0 opens /feed/doc, 1 opens /contact, and any
  * other value opens the site root.
  */
-public final class OpenWebLinkAction implements Function0 {
+public final class OpenWebLinkAction implements yo4 {
     public final int $r8$classId;
     public final Context f$0;
     public final String f$1;
     public final String f$2;
-    public final CoroutineScope f$3;
+    public final tc2 f$3;
     public final p3a f$4;
 
-    public OpenWebLinkAction(Context context, String title, String message, CoroutineScope coroutineScope, p3a hostState, int classId) {
+    public OpenWebLinkAction(Context context, String title, String message, tc2 coroutineScope, p3a hostState, int classId) {
         this.$r8$classId = classId;
         this.f$0 = context;
         this.f$1 = title;
@@ -29,9 +26,9 @@ public final class OpenWebLinkAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.$r8$classId;
-        Unit unitValue = Unit.INSTANCE;
+        iab unitValue = iab.a;
         p3a hostState = this.f$4;
-        CoroutineScope coroutineScope = this.f$3;
+        tc2 coroutineScope = this.f$3;
         String strF2 = this.f$2;
         String strF0 = this.f$1;
         Context context = this.f$0;

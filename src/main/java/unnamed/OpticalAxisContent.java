@@ -1,10 +1,8 @@
 package unnamed;
 
 import com.ourbooth.app.R;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
 
-public final class OpticalAxisContent implements Function3 {
+public final class OpticalAxisContent implements ThreeArgFunction {
 
     public final float strokeWidth;
     public final AxisState axisState;
@@ -23,18 +21,18 @@ public final class OpticalAxisContent implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutScope scope = (LayoutScope) p0;
-        Composer composer = (Composer) p1;
+        UiComposer composer = (UiComposer) p1;
         int flags = (Integer) p2;
         // When bits 2 and 4 are both clear, the scope's change state is computed here: 4 means
         // changed, 2 means unchanged.
         if ((flags & 6) == 0) {
-            flags |= ((Composer) composer).changed(scope) ? 4 : 2;
+            flags |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
         }
         // Skipping is allowed only when bits 0x10 and 0x2 are set and bit 0x1 is clear.
         boolean shouldRender = (flags & 0x13) != 18;
         int forced = flags & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, forced)) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldExecute(forced, shouldRender)) {
             String title = UiStrings.stringResource(composerImpl, R.string.home_editor_axis_optical);
             AxisState state = this.axisState;
             float limit = state.limit;

@@ -1,22 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-
 /**
  * Composable body for one option. When expanded, the toggle and the detail content sit side by
  * side in a padded row; otherwise they are stacked in a vertically scrolling column. The fields
  * are only read and feed the two child lambdas.
  */
-public final class OptionRowContent implements Function2 {
+public final class OptionRowContent implements BinaryLambda {
     public final boolean expanded;
     public final int width;
     public final int height;
@@ -57,10 +46,10 @@ public final class OptionRowContent implements Function2 {
     @Override
     public final Object invoke(Object ignored, Object i) {
         ServiceLocatorSupplier textStyle = LayoutNodeConstants.textStyle;
-        Function2 cachedLambdaA = ComposeNodeSetters.setModifier;
-        Function2 cachedLambdaB = ComposeNodeSetters.setCompositeKeyHash;
-        Function2 cachedLambdaC = ComposeNodeSetters.setLocals;
-        Function2 cachedLambdaD = ComposeNodeSetters.setMeasurePolicy;
+        ComposeActionLambda cachedLambdaA = ComposeNodeSetters.setModifier;
+        ComposeActionLambda cachedLambdaB = ComposeNodeSetters.setCompositeKeyHash;
+        ComposeActionLambda cachedLambdaC = ComposeNodeSetters.setLocals;
+        ComposeActionLambda cachedLambdaD = ComposeNodeSetters.setMeasurePolicy;
         Composer composer = (Composer) ignored;
         int flags = (Integer) i;
         Integer changedFlags = 6;
@@ -69,8 +58,8 @@ public final class OptionRowContent implements Function2 {
         boolean shouldRun = (flags & 3) != 2;
         int presenceEffect = flags & 1;
         {
-            Composer impl = (Composer) composer;
-            if (impl.shouldExecute(shouldRun, presenceEffect)) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.shouldExecute(presenceEffect, shouldRun)) {
                 // The keys passed to composableLambda identify these lambdas across
                 // recompositions, so they must stay constant and distinct.
                 ComposableLambdaImpl toggle = ComposerFactory.composableLambda(-421723323, new FilterPreviewContent(width, height, depth, visible, selected, position, shape, callback, hoverState, pressedState, focusState), impl);
@@ -80,15 +69,15 @@ public final class OptionRowContent implements Function2 {
                 // discards the other layout's slots instead of reusing them.
                 if (expanded) {
                     impl.startReplaceGroup(1101626016);
-                    Modifier outer = PaddingKt.padding(companion, 32f);
+                    MergeableVisitor outer = PaddingKt.padding(companion, 32f);
                     // The row has 32 of padding and 32 of spacing between its children.
-                    MeasurePolicy policy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(32f, true, new Font(26)), ComposeDefaults.centerVertically, impl, 54);
-                    int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionLocalMap ref = impl.getCurrentCompositionLocalMap();
-                    Modifier modifier = LayoutHelper.materialize(impl, outer);
+                    RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(32f, true, new Font(26)), ComposeDefaults.centerVertically, impl, 54);
+                    int hash = Long.hashCode(impl.compoundKeyHash);
+                    CompositionRef ref = impl.currentLocals();
+                    MergeableVisitor modifier = LayoutHelper.materialize(impl, outer);
                     CompositionLocals.nodeCompanion.getClass();
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(textStyle);
                     } else {
                         impl.useNode();
@@ -106,11 +95,11 @@ public final class OptionRowContent implements Function2 {
                     WeightModifier next = new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     SolidColorBias topStart = ComposeDefaults.topStart;
                     MeasurePolicy alignment = LayoutNodes.boxMeasurePolicy(topStart, false);
-                    int hash1 = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionLocalMap ref2 = impl.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = LayoutHelper.materialize(impl, next);
+                    int hash1 = Long.hashCode(impl.compoundKeyHash);
+                    CompositionRef ref2 = impl.currentLocals();
+                    MergeableVisitor modifier2 = LayoutHelper.materialize(impl, next);
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(textStyle);
                     } else {
                         impl.useNode();
@@ -120,7 +109,7 @@ public final class OptionRowContent implements Function2 {
                     ComposeNodeHelpers.applyKeyHash(hash1, impl, cachedLambdaB, impl);
                     ComposeNodeSetters2.set(impl, cachedLambdaA, modifier2);
                     toggle.invoke(impl, changedFlags);
-                    impl.endNode();
+                    impl.end(true);
                     // second weighted slot only when an icon is shown
                     if (hasIcon) {
                         // With both boxes at weight 1 they split the row evenly. Without the icon,
@@ -132,11 +121,11 @@ public final class OptionRowContent implements Function2 {
                         }
                         WeightModifier inner = new WeightModifier(weightOuter > Float.MAX_VALUE ? Float.MAX_VALUE : weightOuter, true);
                         MeasurePolicy alignment2 = LayoutNodes.boxMeasurePolicy(topStart, false);
-                        int hash2 = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap ref3 = impl.getCurrentCompositionLocalMap();
-                        Modifier modifier3 = LayoutHelper.materialize(impl, inner);
+                        int hash2 = Long.hashCode(impl.compoundKeyHash);
+                        CompositionRef ref3 = impl.currentLocals();
+                        MergeableVisitor modifier3 = LayoutHelper.materialize(impl, inner);
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(textStyle);
                         } else {
                             impl.useNode();
@@ -146,27 +135,27 @@ public final class OptionRowContent implements Function2 {
                         ComposeNodeHelpers.applyKeyHash(hash2, impl, cachedLambdaB, impl);
                         ComposeNodeSetters2.set(impl, cachedLambdaA, modifier3);
                         wrapper.invoke(impl, changedFlags);
-                        impl.endNode();
+                        impl.end(true);
                     } else {
                         impl.startReplaceGroup(1198358030);
                     }
                     // Closes the hasIcon replace group, the row node and the expanded group.
                     impl.end(false);
-                    impl.endNode();
-                    impl.endReplaceGroup();
+                    impl.end(true);
+                    impl.end(false);
                 } else {
                     impl.startReplaceGroup(1102044764);
                     // In this layout the detail content is always shown, whatever hasIcon is. It
                     // uses 24 of padding and spacing, centered horizontally.
-                    Modifier outer = ModifierFactory2.verticalScroll(PaddingKt.padding(companion, 24f), ModifierFactory2.rememberScrollState(impl), true);
-                    Alignment.Horizontal centerHorizontally = ComposeDefaults.centerHorizontally;
-                    MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new ButtonDefaultsParams(24f, true, new Font(26)), centerHorizontally, impl, 54);
-                    int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionLocalMap ref = impl.getCurrentCompositionLocalMap();
-                    Modifier modifier = LayoutHelper.materialize(impl, outer);
+                    MergeableVisitor outer = ModifierFactory2.verticalScroll(PaddingKt.padding(companion, 24f), ModifierFactory2.rememberScrollState(impl), true);
+                    HorizontalAlignment centerHorizontally = ComposeDefaults.centerHorizontally;
+                    ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new ButtonDefaultsParams(24f, true, new Font(26)), centerHorizontally, impl, 54);
+                    int hash = Long.hashCode(impl.compoundKeyHash);
+                    CompositionRef ref = impl.currentLocals();
+                    MergeableVisitor modifier = LayoutHelper.materialize(impl, outer);
                     CompositionLocals.nodeCompanion.getClass();
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(textStyle);
                     } else {
                         impl.useNode();
@@ -189,13 +178,13 @@ public final class OptionRowContent implements Function2 {
                     }
                     // Closes the order group, the column node and the collapsed group.
                     impl.end(false);
-                    impl.endNode();
-                    impl.endReplaceGroup();
+                    impl.end(true);
+                    impl.end(false);
                 }
             } else {
                 impl.skipToGroupEnd();
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class OrgLogoRowSerializer implements GeneratedSerializer {
                     } else {
                         // Any index other than 0 is reported as unknown, and this path returns
                         // null without calling endStructure.
-                        ElementIndexErrors.throwUnknownIndex(decodeElementIndex);
+                        ElementIndexErrors.reportUnknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

@@ -56,7 +56,7 @@ public final class OrgLogoSignRequestSerializer implements GeneratedSerializer {
                reading = false;
             } else if (index != 0) {
                if (index != 1) {
-                  ElementIndexErrors.throwUnknownIndex(index);
+                  ElementIndexErrors.reportUnknownIndex(index);
                   return null;
                } else {
                   fileSize = input.decodeLongElement(desc, 1);

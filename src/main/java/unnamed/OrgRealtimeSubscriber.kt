@@ -5,7 +5,6 @@ import io.github.jan.supabase.realtime.PostgresAction
 import io.github.jan.supabase.realtime.postgresChangeFlow
 import io.github.jan.supabase.realtime.realtime
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CoroutineScope as TaskScope
 
 class OrgRealtimeSubscriber(
     private val repository: SubscriptionRepository,

@@ -3,9 +3,6 @@ package unnamed;
 import com.ourbooth.app.R;
 
 import java.util.ArrayList;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Settings UI entry points. Each opens a restart group and builds change flags from its arguments.
@@ -16,13 +13,13 @@ public abstract class OutputSettingsComposables {
     /**
      * Built on the first call to getCelebrationIcon and reused after that.
      */
-    public static ImageVector celebrationIcon;
+    public static VectorIcon celebrationIcon;
 
     /**
      * Every handler except eventControls must be non-null, because the getClass calls below throw
      * NullPointerException on null. When enabled is false, nothing is drawn.
      */
-    public static final void MotionOptionsSection(boolean enabled, int brMbps, int frameIntervalSec, String musicTitle, String musicSubtitle, String musicTag, String helpText, float slideshowSpeed, int slideshowCount, boolean optionFlag, ChangeHandler onBrMbpsChange, ChangeHandler onFrameIntervalChange, ChangeHandler onMusicTitleChange, ChangeHandler onMusicSubtitleChange, ChangeHandler onMusicTagChange, ChangeHandler onHelpTextChange, ChangeHandler onSlideshowSpeedChange, ChangeHandler onSlideshowCountChange, ActionHandler onDismiss, boolean inactive, boolean isSlowMotion, String captionText, ChangeHandler eventControls, Composer composer, int i, int i2) {
+    public static final void MotionOptionsSection(boolean enabled, int brMbps, int frameIntervalSec, String musicTitle, String musicSubtitle, String musicTag, String helpText, float slideshowSpeed, int slideshowCount, boolean optionFlag, ChangeHandler onBrMbpsChange, ChangeHandler onFrameIntervalChange, ChangeHandler onMusicTitleChange, ChangeHandler onMusicSubtitleChange, ChangeHandler onMusicTagChange, ChangeHandler onHelpTextChange, ChangeHandler onSlideshowSpeedChange, ChangeHandler onSlideshowCountChange, ActionHandler onDismiss, boolean inactive, boolean isSlowMotion, String captionText, ChangeHandler eventControls, UiComposer composer, int i, int i2) {
         ConfigRenderLambda restartBlock;
         RestartScope scopeUpdateScope;
 
@@ -35,19 +32,19 @@ public abstract class OutputSettingsComposables {
         onSlideshowSpeedChange.getClass();
         onSlideshowCountChange.getClass();
         onDismiss.getClass();
-        Composer composerImpl = (Composer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1555991428);
         // Each tracked argument owns a pair of bits: the higher bit is set if the composer reports
         // a change, the lower one if not. For enabled that is 4 or 2; for slideshowCount it is
         // 67108864 or 33554432. Bits already present in i are kept.
         int changed = i
-                | (composerImpl.changed(enabled) ? 4 : 2)
-                | (composerImpl.changed(brMbps) ? 32 : 16)
-                | (composerImpl.changed(frameIntervalSec) ? 256 : 128)
-                | (composerImpl.changed(musicTag) ? 131072 : 65536)
-                | (composerImpl.changed(helpText) ? 1048576 : 524288)
-                | (composerImpl.changed(slideshowSpeed) ? 8388608 : 4194304)
-                | (composerImpl.changed(slideshowCount) ? 67108864 : 33554432);
+                | (composerImpl.changedBoolean(enabled) ? 4 : 2)
+                | (composerImpl.changedInt(brMbps) ? 32 : 16)
+                | (composerImpl.changedInt(frameIntervalSec) ? 256 : 128)
+                | (composerImpl.changedObject(musicTag) ? 131072 : 65536)
+                | (composerImpl.changedObject(helpText) ? 1048576 : 524288)
+                | (composerImpl.changedFloat(slideshowSpeed) ? 8388608 : 4194304)
+                | (composerImpl.changedInt(slideshowCount) ? 67108864 : 33554432);
         // The last term is written with a negation, but it still gives the higher bit 8388608 when
         // onSlideshowCountChange changed.
         int changed2 = i2
@@ -62,13 +59,13 @@ public abstract class OutputSettingsComposables {
         int changed3 = ((i2 & 0x6000000) == 0
                 ? changed2 | (composerImpl.changedInstance(onDismiss) ? 67108864 : 33554432)
                 : changed2)
-                | (composerImpl.changed(inactive) ? 536870912 : 268435456);
+                | (composerImpl.changedBoolean(inactive) ? 536870912 : 268435456);
         // The last three arguments get no bits from the caller, so this word starts from zero.
-        int changed4 = (composerImpl.changed(isSlowMotion) ? 4 : 2)
-                | (composerImpl.changed(captionText) ? 32 : 16)
+        int changed4 = (composerImpl.changedBoolean(isSlowMotion) ? 4 : 2)
+                | (composerImpl.changedObject(captionText) ? 32 : 16)
                 | (composerImpl.changedInstance(eventControls) ? 256 : 128);
         // Runs the body unless every tracked argument is unchanged
-        if (composerImpl.shouldExecute((changed & 0x2490093) != 38338706 || (changed3 & 0x12492013) != 306782226 || (changed4 & 0x93) != 146, changed & 1)) {
+        if (composerImpl.shouldExecute(changed & 1, (changed & 0x2490093) != 38338706 || (changed3 & 0x12492013) != 306782226 || (changed4 & 0x93) != 146)) {
             // When disabled, the group is closed early and nothing is drawn. The restart block is
             // still attached so this function can run again; it differs from the one below only in
             // its final argument, 0 instead of 1.
@@ -76,7 +73,7 @@ public abstract class OutputSettingsComposables {
                 scopeUpdateScope = composerImpl.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     restartBlock = new ConfigRenderLambda(enabled, brMbps, frameIntervalSec, musicTitle, musicSubtitle, musicTag, helpText, slideshowSpeed, slideshowCount, optionFlag, onBrMbpsChange, onFrameIntervalChange, onMusicTitleChange, onMusicSubtitleChange, onMusicTagChange, onHelpTextChange, onSlideshowSpeedChange, onSlideshowCountChange, onDismiss, inactive, isSlowMotion, captionText, eventControls, i, i2, 0);
-                    scopeUpdateScope.updateScope(restartBlock);
+                    scopeUpdateScope.updateBlock = restartBlock;
                     return;
                 }
                 return;
@@ -98,52 +95,52 @@ public abstract class OutputSettingsComposables {
             return;
         }
         restartBlock = new ConfigRenderLambda(enabled, brMbps, frameIntervalSec, musicTitle, musicSubtitle, musicTag, helpText, slideshowSpeed, slideshowCount, optionFlag, onBrMbpsChange, onFrameIntervalChange, onMusicTitleChange, onMusicSubtitleChange, onMusicTagChange, onHelpTextChange, onSlideshowSpeedChange, onSlideshowCountChange, onDismiss, inactive, isSlowMotion, captionText, eventControls, i, i2, 1);
-        scopeUpdateScope.updateScope(restartBlock);
+        scopeUpdateScope.updateBlock = restartBlock;
     }
 
     /**
      * Wraps the icon, the two texts and the content in a card surface with 28-unit rounded
      * corners. description and accessibilityContentDescription must be non-null.
      */
-    public static final void LabeledIconRow(int i, ComposableContent content, Composer composer, ImageVector icon, String description, String accessibilityContentDescription) {
+    public static final void LabeledIconRow(int i, ComposableContent content, UiComposer composer, VectorIcon icon, String description, String accessibilityContentDescription) {
         int i2;
         description.getClass();
         accessibilityContentDescription.getClass();
-        Composer composerImpl = (Composer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(916017620);
         // If bits 6 are set, the caller already supplied description's state, so the composer is
         // not asked.
         if ((i & 6) == 0) {
-            i2 = (composerImpl.changed(description) ? 4 : 2) | i;
+            i2 = (composerImpl.changedObject(description) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        i2 |= composerImpl.changed(accessibilityContentDescription) ? 32 : 16;
-        i2 |= composerImpl.changed(icon) ? 256 : 128;
+        i2 |= composerImpl.changedObject(accessibilityContentDescription) ? 32 : 16;
+        i2 |= composerImpl.changedObject(icon) ? 256 : 128;
         // Skips only when the masked bits equal 1170: description, accessibility text and icon are
         // unchanged (2, 16, 128), plus bit 1024. Every caller here passes 3072, which sets 1024,
         // so the content slot alone never forces a run.
-        if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             Surfaces.surface(null, CornerShapes.rounded(28.0f), ((AppTheme) composerImpl.consume(LocalAppTheme.local)).colors.cardBackground, 0L, 0.0f, 0.0f, null,
                     ComposableLambdaFactory.create(-968218791, new IconRowContent(content, icon, description, accessibilityContentDescription, 3), composerImpl), composerImpl, 12582912, 121);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new IconRowRestart(i, 7, description, accessibilityContentDescription, icon, content));
+            scopeUpdateScope.updateBlock = new IconRowRestart(i, 7, description, accessibilityContentDescription, icon, content);
         }
     }
 
-    public static final void SlowMotionOption(String quality, String bitrate, ChangeHandler onQualityChange, ChangeHandler onBitrateChange, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+    public static final void SlowMotionOption(String quality, String bitrate, ChangeHandler onQualityChange, ChangeHandler onBitrateChange, UiComposer composer, int i) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(243856131);
         int i2 = i
-                | (composerImpl.changed(quality) ? 4 : 2)
-                | (composerImpl.changed(bitrate) ? 32 : 16)
+                | (composerImpl.changedObject(quality) ? 4 : 2)
+                | (composerImpl.changedObject(bitrate) ? 32 : 16)
                 | (composerImpl.changedInstance(onQualityChange) ? 256 : 128)
                 | (composerImpl.changedInstance(onBitrateChange) ? 2048 : 1024);
-        if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             // Labels are normalized here, while the restart block keeps the raw quality and
             // bitrate, so normalization repeats on every run.
             String qualityLabel = VideoSettingsValidator.normalizeQuality(quality);
@@ -151,7 +148,7 @@ public abstract class OutputSettingsComposables {
             String title = LogUtil.getStringRes(composerImpl, R.string.settings_live_photo_quality_custom_title);
             String scopeLabel = LogUtil.getStringRes(composerImpl, R.string.output_motion_event_scope);
             // The icon is built once and cached
-            ImageVector icon = VideoIconCache.slowMotionVideo;
+            VectorIcon icon = VideoIconCache.slowMotionVideo;
             if (icon == null) {
                 // 24 by 24 viewport; the path coordinates below are in that space.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SlowMotionVideo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -207,28 +204,28 @@ public abstract class OutputSettingsComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ComposeLambdaWrapper2(i, 22, quality, bitrate, onQualityChange, onBitrateChange));
+            scopeUpdateScope.updateBlock = new ComposeLambdaWrapper2(i, 22, quality, bitrate, onQualityChange, onBitrateChange);
         }
     }
 
     /**
      * Draws a surface with 20-unit rounded corners in the placeholder color.
      */
-    public static final void EmptyPlaceholder(Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+    public static final void EmptyPlaceholder(UiComposer composer, int i) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-464452638);
         // The second argument is true whenever i is nonzero, so only i == 0 can lead to skipping.
-        if (composerImpl.shouldExecute(i != 0, i & 1)) {
+        if (composerImpl.shouldExecute(i & 1, i != 0)) {
             long background = ((AppTheme) composerImpl.consume(LocalAppTheme.local)).colors.placeholderBackground;
             Surfaces.surface(null, CornerShapes.rounded(20.0f), background, 0L, 0.0f, 0.0f, null, SharedComposables.placeholderContent, composerImpl, 12582912, 121);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new IndexedFactory(i, 4));
+            scopeUpdateScope.updateBlock = new IndexedFactory(i, 4);
         }
     }
 
@@ -236,27 +233,27 @@ public abstract class OutputSettingsComposables {
      * quality is clamped to 70..100 for display. Bit 4 of defaults means isCloud was omitted and
      * is taken as false.
      */
-    public static final void QualityOption(int quality, ChangeHandler onQualityChange, boolean isCloud, Composer composer, int i, int defaults) {
+    public static final void QualityOption(int quality, ChangeHandler onQualityChange, boolean isCloud, UiComposer composer, int i, int defaults) {
         onQualityChange.getClass();
-        Composer composerImpl = (Composer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(2048720652);
-        int i2 = (composerImpl.changed(quality) ? 4 : 2) | i | (composerImpl.changedInstance(onQualityChange) ? 32 : 16);
+        int i2 = (composerImpl.changedInt(quality) ? 4 : 2) | i | (composerImpl.changedInstance(onQualityChange) ? 32 : 16);
         // When isCloud is defaulted, 0x180 sets both bits of its slot (256 and 128). The skip
         // check reads only 128 for this slot, so it treats isCloud as unchanged.
         int useDefault = defaults & 4;
         if (useDefault != 0) {
             i2 |= 0x180;
         } else if ((i & 0x180) == 0) {
-            i2 |= composerImpl.changed(isCloud) ? 256 : 128;
+            i2 |= composerImpl.changedBoolean(isCloud) ? 256 : 128;
         }
         // 146 = 2 + 16 + 128, meaning quality, handler and isCloud are all unchanged.
-        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             if (useDefault != 0) {
                 isCloud = false;
             }
             // For example, 120 becomes 100 and 50 becomes 70.
             int raw = MathUtilsKt.coerceIn(quality, 70, 100);
-            boolean rawChanged = composerImpl.changed(raw);
+            boolean rawChanged = composerImpl.changedInt(raw);
             Object obj = composerImpl.rememberedValue();
             // A new state is created only when the clamped value changed or nothing is remembered
             // yet. A raw change that clamps to the same value, such as 110 to 120, keeps the old
@@ -264,37 +261,37 @@ public abstract class OutputSettingsComposables {
             MutableValueState state = (MutableValueState) (rawChanged || obj == ComposerEmpty.marker ? Easing.stateOf(raw, composerImpl) : obj);
             String unit = LogUtil.getStringRes(composerImpl, isCloud ? R.string.media_cloud_quality : R.string.media_output_quality);
             String metric = LogUtil.getStringRes(composerImpl, isCloud ? R.string.output_cloud_scope : R.string.output_local_scope);
-            ImageVector metricIcon = isCloud ? PhotoIcons.cloudUploadIcon() : OutputIcons.localIcon();
+            VectorIcon metricIcon = isCloud ? PhotoIcons.cloudUploadIcon() : OutputIcons.localIcon();
             LabeledIconRow(3072, ComposableLambdaFactory.create(-1231374918, new QualityContent(unit, state, raw, onQualityChange), composerImpl), composerImpl, metricIcon, unit, metric);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new QualityRestart(quality, onQualityChange, isCloud, i, defaults, 1));
+            scopeUpdateScope.updateBlock = new QualityRestart(quality, onQualityChange, isCloud, i, defaults, 1);
         }
     }
 
     /**
      * speed and count are clamped for display; both handlers must be non-null.
      */
-    public static final void SlideshowSpeedOption(float speed, int count, ChangeHandler onSpeedChange, ChangeHandler onCountChange, Composer composer, int i) {
+    public static final void SlideshowSpeedOption(float speed, int count, ChangeHandler onSpeedChange, ChangeHandler onCountChange, UiComposer composer, int i) {
         onSpeedChange.getClass();
         onCountChange.getClass();
-        Composer composerImpl = (Composer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-20970488);
         int i2 = i
-                | (composerImpl.changed(speed) ? 4 : 2)
-                | (composerImpl.changed(count) ? 32 : 16)
+                | (composerImpl.changedFloat(speed) ? 4 : 2)
+                | (composerImpl.changedInt(count) ? 32 : 16)
                 | (composerImpl.changedInstance(onSpeedChange) ? 256 : 128)
                 | (composerImpl.changedInstance(onCountChange) ? 2048 : 1024);
-        if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             // Non-finite speeds fall back to 0.75
             float clampedSpeed = Math.abs(speed) <= Float.MAX_VALUE ? MathUtilsKt.coerceInFloat(speed, 0.5f, 3.0f) : 0.75f;
             // Examples: speed 0.2 becomes 0.5, 4.2 becomes 3.0, and NaN or infinity becomes 0.75.
             // count 0 becomes 1 and 9 becomes 5.
             int clampedCount = MathUtilsKt.coerceIn(count, 1, 5);
-            boolean speedChanged = composerImpl.changed(clampedSpeed);
+            boolean speedChanged = composerImpl.changedFloat(clampedSpeed);
             Object obj = composerImpl.rememberedValue();
             // The state is recreated only when the clamped speed changes, so raw speeds 3.5 and
             // 4.0 share one state.
@@ -302,15 +299,15 @@ public abstract class OutputSettingsComposables {
             String speedLabel = LogUtil.getStringRes(composerImpl, R.string.output_slideshow_speed_label);
             String sectionTitle = LogUtil.getStringRes(composerImpl, R.string.output_slideshow_section);
             String scopeLabel = LogUtil.getStringRes(composerImpl, R.string.output_slideshow_scope);
-            ImageVector icon = SlideshowIcons.slideshowIcon();
+            VectorIcon icon = SlideshowIcons.slideshowIcon();
             LabeledIconRow(3072, ComposableLambdaFactory.create(-1018213862, new SlideshowSettingsContent(speedLabel, speedState, clampedSpeed, onSpeedChange, clampedCount, onCountChange), composerImpl), composerImpl, icon, sectionTitle, scopeLabel);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The unclamped values go back in, so clamping is reapplied on each run.
-            scopeUpdateScope.updateScope(new SlideshowRestart(speed, count, onSpeedChange, onCountChange, i));
+            scopeUpdateScope.updateBlock = new SlideshowRestart(speed, count, onSpeedChange, onCountChange, i);
         }
     }
 
@@ -318,26 +315,26 @@ public abstract class OutputSettingsComposables {
      * text must be non-null. It is shown on a surface with 16-unit rounded corners in the section
      * color.
      */
-    public static final void SectionTitle(String text, Composer composer, int i) {
+    public static final void SectionTitle(String text, UiComposer composer, int i) {
         int i2;
         text.getClass();
-        Composer composerImpl = (Composer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(13076176);
         if ((i & 6) == 0) {
-            i2 = (composerImpl.changed(text) ? 4 : 2) | i;
+            i2 = (composerImpl.changedObject(text) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // Only text is tracked; 2 in the low bits means it is unchanged.
-        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             Surfaces.surface(null, CornerShapes.rounded(16.0f), ((AppTheme) composerImpl.consume(LocalAppTheme.local)).colors.sectionBackground, 0L, 0.0f, 0.0f, null,
                     ComposableLambdaFactory.create(1008207189, new TextContent(text, 11), composerImpl), composerImpl, 12582912, 121);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new TextRestart(text, i, 3));
+            scopeUpdateScope.updateBlock = new TextRestart(text, i, 3);
         }
     }
 
@@ -346,7 +343,7 @@ public abstract class OutputSettingsComposables {
      * celebrationIcon on later calls.
      */
     public static final VectorIcon getCelebrationIcon() {
-        ImageVector cached = celebrationIcon;
+        VectorIcon cached = celebrationIcon;
         if (cached != null) {
             return cached;
         }
@@ -403,7 +400,7 @@ public abstract class OutputSettingsComposables {
         pathParser4.curveTo(15.54f, 4.6f, 15.54f, 5.4f, 15.06f, 5.88f);
         pathParser4.close();
         ImageVectorBuilder.addPath(builder, pathParser4.nodes, 0, solidColor5);
-        ImageVector icon = builder.build();
+        VectorIcon icon = builder.build();
         celebrationIcon = icon;
         return icon;
     }

@@ -6,18 +6,12 @@ import com.norvilor.photobooth.data.database.EventEntity;
 import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 /**
  * Content lambda for one overview item, called with (item, composer, change flags). It holds every
  * screen value and callback it may need, then composes the section matching the item's kind.
  */
-public final class OverviewScreenContent implements Function3 {
+public final class OverviewScreenContent implements ThreeArgFunction {
     public final DashboardUiState $overviewData;
     public final DashboardViewModel $viewModel;
     public final CoroutineScope $navigator;
@@ -133,17 +127,17 @@ public final class OverviewScreenContent implements Function3 {
         // Bits 1 and 2 of the flags carry the item's change state. When the caller left both
         // clear, the composer is asked: 4 means changed, 2 means unchanged.
         if ((i & 6) == 0) {
-            i |= ((Composer) composer).changed(overviewItem) ? 4 : 2;
+            i |= ((ComposerImpl) composer).changed(overviewItem) ? 4 : 2;
         }
         // Composition of the item may be skipped when nothing it depends on has changed
         boolean shouldCompose = (i & 19) != 18;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Worked flags: 18 (unchanged, bit 0 clear) gives 18 & 19 = 18 and skips; 20 (changed)
         // gives 16 and composes.
-        if (composerImpl.shouldExecute(shouldCompose, i & 1)) {
+        if (composerImpl.shouldExecute(i & 1, shouldCompose)) {
             // This sentinel is what an unused remember slot returns, so every block below builds
             // its value on first composition.
-            Object composeIntrinsic = ComposerEmpty.EMPTY;
+            ComposeIntrinsic composeIntrinsic = ComposerEmpty.EMPTY;
             // Each kind opens its own group with its own key, so content from one kind is never
             // reused for another. Keep the keys distinct across cases.
             switch (overviewItem.kind) {

@@ -12,147 +12,127 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
 
 public abstract class OverviewScreenKt {
     public static final CacheEntry DefaultStyle = new CacheEntry(1, new CacheConfig2(22));
 
     public static final void EventCard(EventEntity event, Function0 onOpen, Function0 onSecondaryAction, Function1 onEventAction, boolean shareEnabled, boolean extraEnabled, Function0 onExtraAction, BackupState backupState, Function0 onBackupClick, boolean showBackupStatus, Composer composer, int changed) {
         int dirty;
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1470421272);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(1470421272);
         // Each parameter owns three bits of changed: bits 1–3 for event, 4–6 for onOpen, and so
         // on. A check runs only when the caller left that slot at 0, and it then records 4 or 2
         // depending on the result.
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.changed(event) ? 4 : 2);
+            dirty = changed | (composerImpl.g(event) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedInstance(onOpen) ? 32 : 16;
+            dirty |= composerImpl.i(onOpen) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedInstance(onSecondaryAction) ? 256 : 128;
+            dirty |= composerImpl.i(onSecondaryAction) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedInstance(onEventAction) ? 2048 : 1024;
+            dirty |= composerImpl.i(onEventAction) ? 2048 : 1024;
         }
         if ((24576 & changed) == 0) {
-            dirty |= composerImpl.changed(shareEnabled) ? 16384 : 8192;
+            dirty |= composerImpl.h(shareEnabled) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerImpl.changed(extraEnabled) ? 131072 : 65536;
+            dirty |= composerImpl.h(extraEnabled) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(onExtraAction) ? 1048576 : 524288;
+            dirty |= composerImpl.i(onExtraAction) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
             // Bit 0x1000000 of changed, the top bit of backupState's slot, decides whether g or i
             // is used for backupState.
-            dirty |= ((16777216 & changed) == 0 ? composerImpl.changed(backupState) : composerImpl.changedInstance(backupState)) ? 8388608 : 4194304;
+            dirty |= ((16777216 & changed) == 0 ? composerImpl.g(backupState) : composerImpl.i(backupState)) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(onBackupClick) ? 67108864 : 33554432;
+            dirty |= composerImpl.i(onBackupClick) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
-            dirty |= composerImpl.changed(showBackupStatus) ? 536870912 : 268435456;
+            dirty |= composerImpl.h(showBackupStatus) ? 536870912 : 268435456;
         }
         // The body is skipped only when bit 0 is clear and every one of the ten slots holds 2. The
         // mask 306783379 is 306783378 plus bit 0, and 306783378 is the sum of the low bit of each
         // slot (2+16+…+268435456).
-        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
+        if (composerImpl.W(dirty & 1, (306783379 & dirty) != 306783378)) {
             Object[] objArr = {event.getId(), event.getEventName()};
-            Object shareCache = composerImpl.rememberedValue();
-            Object empty = ComposerEmpty.a;
+            Object shareCache = composerImpl.R();
+            ComposerSentinel empty = ComposerEmpty.a;
             if (shareCache == empty) {
                 shareCache = new CacheConfig2(20);
-                composerImpl.updateRememberedValue(shareCache);
+                composerImpl.p0(shareCache);
             }
             MutableState showShare = (MutableState) SaveableState.e(objArr, (Function0) shareCache, composerImpl, 48);
             // The share section needs both the saved flag and shareEnabled. While shareEnabled is
             // false the flag keeps its value, but nothing is shown.
             if ((Boolean) showShare.getValue() && shareEnabled) {
-                composerImpl.startReplaceGroup(949250816);
+                composerImpl.f0(949250816);
                 String eventName = event.getEventName();
-                boolean g = composerImpl.changed(showShare);
-                Object onDismiss = composerImpl.rememberedValue();
+                boolean g = composerImpl.g(showShare);
+                Object onDismiss = composerImpl.R();
                 if (g || onDismiss == empty) {
                     onDismiss = new FunctionReferenceBase(showShare, 11);
-                    composerImpl.updateRememberedValue(onDismiss);
+                    composerImpl.p0(onDismiss);
                 }
                 QrCodeShareSection.b(eventName, (Function0) onDismiss, null, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(949352682);
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(949352682);
+                composerImpl.r(false);
             }
 
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
             if (owner == null) {
                 // If StateChecks.p returns, the method returns here, which also skips the restart
                 // block at the end.
-                Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                StateChecks.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
-            CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            PollingViewModel pollingViewModel = (PollingViewModel) ViewModelKt.viewModel(FactoryHolder.a.b(PollingViewModel.class), owner, null, factory, defaultViewModelCreationExtras, composerImpl, 0, 0);
+            ViewModelFactory factory = ViewModelFactoryKt.c(owner, composerImpl);
+            CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : NullResolver.b;
+            PollingViewModel pollingViewModel = (PollingViewModel) ViewModelLookup.b(FactoryHolder.a.b(PollingViewModel.class), owner, null, factory, defaultViewModelCreationExtras, composerImpl);
 
             MutableState pollingState = ParcelableStateKt.c(pollingViewModel.c, composerImpl);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(ComposeLocalKeys.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.k(ComposeLocalKeys.a);
             // `|` rather than `||` makes both checks run on every pass, so the sequence of calls
             // on composerImpl does not depend on the first result.
-            boolean observerChanged = composerImpl.changedInstance(pollingViewModel) | composerImpl.changedInstance(lifecycleOwner);
+            boolean observerChanged = composerImpl.i(pollingViewModel) | composerImpl.i(lifecycleOwner);
 
-            Object observer = composerImpl.rememberedValue();
+            Object observer = composerImpl.R();
             if (observerChanged || observer == empty) {
                 observer = new SuspendCallContinuation(lifecycleOwner, 25, pollingViewModel);
-                composerImpl.updateRememberedValue(observer);
+                composerImpl.p0(observer);
             }
             EffectsKt.a(lifecycleOwner, (Function1) observer, composerImpl);
 
             // Both formats are built only when the slot holds the empty sentinel. They keep the
             // Locale.getDefault() seen at that time.
-            Object obj = composerImpl.rememberedValue();
+            Object obj = composerImpl.R();
             if (obj == empty) {
                 // Gives the full weekday, a two-digit day, the short month and a four-digit year.
                 obj = new SimpleDateFormat("EEEE, dd MMM yyyy", Locale.getDefault());
-                composerImpl.updateRememberedValue(obj);
+                composerImpl.p0(obj);
             }
             DateFormat dateFormat = (SimpleDateFormat) obj;
 
-            obj = composerImpl.rememberedValue();
+            obj = composerImpl.R();
             if (obj == empty) {
                 // 24-hour clock, so a quarter past nine in the evening shows as 21:15.
                 obj = new SimpleDateFormat("HH:mm", Locale.getDefault());
-                composerImpl.updateRememberedValue(obj);
+                composerImpl.p0(obj);
             }
             DateFormat timeFormat = (SimpleDateFormat) obj;
 
             // The subtitle is rebuilt only when event's slot holds 4. A change of locale or of the
             // two formats alone does not rebuild it.
             boolean eventChanged = (dirty & 14) == 4;
-            Object subtitleCache = composerImpl.rememberedValue();
+            Object subtitleCache = composerImpl.R();
 
             if (eventChanged || subtitleCache == empty) {
                 // Date line, followed by the scheduled time range when it is known.
@@ -186,7 +166,7 @@ public abstract class OverviewScreenKt {
                     format.getClass();
                 }
                 subtitleCache = format;
-                composerImpl.updateRememberedValue(subtitleCache);
+                composerImpl.p0(subtitleCache);
             }
 
             String subtitle = (String) subtitleCache;
@@ -195,23 +175,23 @@ public abstract class OverviewScreenKt {
                     ComposableLambdaFactory.h(-289821978, new EventCardContent(event, pollingViewModel, onEventAction, shareEnabled, extraEnabled, onSecondaryAction, onExtraAction, showShare, onOpen, showBackupStatus, backupState, onBackupClick, subtitle, pollingState, 0), composerImpl),
                     composerImpl, 196614, 20);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
 
         // The restart receives the original changed, not dirty.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new CallbackDispatcher3(event, onOpen, onSecondaryAction, onEventAction, shareEnabled, extraEnabled, onExtraAction, backupState, onBackupClick, showBackupStatus, changed);
         }
     }
 
     public static final void BackupStatusBanner(BackupState backupState, Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(2045973887);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(2045973887);
         // Both checks always run, and changed is only OR-ed in. Mask 19 is bit 0 plus the low bits
         // of the two slots (1+2+16).
-        int dirty = (composerImpl.changed(backupState) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        int dirty = (composerImpl.g(backupState) ? 4 : 2) | changed | (composerImpl.i(onClick) ? 32 : 16);
+        if (composerImpl.W(dirty & 1, (dirty & 19) != 18)) {
             // Not clickable while checking or syncing. Every other state, including Failed and
             // LocalOnly, accepts clicks.
             boolean clickable = !(backupState instanceof BackupChecking) && !(backupState instanceof BackupSyncing);
@@ -219,129 +199,129 @@ public abstract class OverviewScreenKt {
             // Singleton states are matched by equality and states that carry data by instanceof. A
             // state that matches no branch throws through WhenBranches.a, so a new BackupState
             // type needs a branch here and in BackupStatusRow.
-            if (ObjectsUtil.areEqual(backupState, BackupChecking.a)) {
-                composerImpl.startReplaceGroup(-914106693);
+            if (Objects2.g(backupState, BackupChecking.a)) {
+                composerImpl.f0(-914106693);
                 CacheEntry theme = LocalAppTheme.a;
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_checking), SyncingIcon.a(),
-                        Color3.b(0.24f, ((AppThemeValues) composerImpl.consume(theme)).a.p), ((AppThemeValues) composerImpl.consume(theme)).a.d);
-                composerImpl.endReplaceGroup();
-            } else if (ObjectsUtil.areEqual(backupState, BackupSynced.a)) {
-                composerImpl.startReplaceGroup(-914097415);
+                        Color3.b(0.24f, ((AppThemeValues) composerImpl.k(theme)).a.p), ((AppThemeValues) composerImpl.k(theme)).a.d);
+                composerImpl.r(false);
+            } else if (Objects2.g(backupState, BackupSynced.a)) {
+                composerImpl.f0(-914097415);
                 CacheEntry theme = LocalAppTheme.a;
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_synced), SyncedIcon.a(),
-                        Color3.b(0.24f, ((AppThemeValues) composerImpl.consume(theme)).a.p), ((AppThemeValues) composerImpl.consume(theme)).a.d);
-                composerImpl.endReplaceGroup();
+                        Color3.b(0.24f, ((AppThemeValues) composerImpl.k(theme)).a.p), ((AppThemeValues) composerImpl.k(theme)).a.d);
+                composerImpl.r(false);
             } else if (backupState instanceof BackupPending) {
-                composerImpl.startReplaceGroup(-914088047);
+                composerImpl.f0(-914088047);
                 CacheEntry theme = LocalAppTheme.a;
                 // BackupPending's a becomes the format argument of overview_backup_pending.
                 style = new StatusChipStyle(ResourceStrings.i(R.string.overview_backup_pending, new Object[]{((BackupPending) backupState).a}, composerImpl), PendingIcon.a(),
-                        Color3.b(0.94f, ((AppThemeValues) composerImpl.consume(theme)).a.l), ((AppThemeValues) composerImpl.consume(theme)).a.m);
-                composerImpl.endReplaceGroup();
+                        Color3.b(0.94f, ((AppThemeValues) composerImpl.k(theme)).a.l), ((AppThemeValues) composerImpl.k(theme)).a.m);
+                composerImpl.r(false);
             } else if (backupState instanceof BackupSyncing) {
-                composerImpl.startReplaceGroup(-914077958);
+                composerImpl.f0(-914077958);
                 CacheEntry theme = LocalAppTheme.a;
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_syncing), SyncingIcon.a(),
-                        Color3.b(0.28f, ((AppThemeValues) composerImpl.consume(theme)).a.p), ((AppThemeValues) composerImpl.consume(theme)).a.d);
-                composerImpl.endReplaceGroup();
+                        Color3.b(0.28f, ((AppThemeValues) composerImpl.k(theme)).a.p), ((AppThemeValues) composerImpl.k(theme)).a.d);
+                composerImpl.r(false);
             } else if (backupState instanceof BackupFailed) {
-                composerImpl.startReplaceGroup(-914068607);
+                composerImpl.f0(-914068607);
                 CacheEntry theme = LocalAppTheme.a;
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_failed), FailedIcon.b(),
-                        Color3.b(0.96f, ((AppThemeValues) composerImpl.consume(theme)).a.y), ((AppThemeValues) composerImpl.consume(theme)).a.z);
-                composerImpl.endReplaceGroup();
-            } else if (ObjectsUtil.areEqual(backupState, BackupCheckDeferred.a)) {
-                composerImpl.startReplaceGroup(-914058861);
+                        Color3.b(0.96f, ((AppThemeValues) composerImpl.k(theme)).a.y), ((AppThemeValues) composerImpl.k(theme)).a.z);
+                composerImpl.r(false);
+            } else if (Objects2.g(backupState, BackupCheckDeferred.a)) {
+                composerImpl.f0(-914058861);
                 CacheEntry theme = LocalAppTheme.a;
-                style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.cloud_sync_check_deferred), SyncingIcon.a(), ((AppThemeValues) composerImpl.consume(theme)).a.l,
-                        ((AppThemeValues) composerImpl.consume(theme)).a.m);
-                composerImpl.endReplaceGroup();
+                style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.cloud_sync_check_deferred), SyncingIcon.a(), ((AppThemeValues) composerImpl.k(theme)).a.l,
+                        ((AppThemeValues) composerImpl.k(theme)).a.m);
+                composerImpl.r(false);
             } else {
-                if (!ObjectsUtil.areEqual(backupState, BackupLocalOnly.a)) {
+                if (!Objects2.g(backupState, BackupLocalOnly.a)) {
                     throw WhenBranches.a(composerImpl, -914106567, false);
                 }
-                composerImpl.startReplaceGroup(-914049719);
+                composerImpl.f0(-914049719);
                 CacheEntry theme = LocalAppTheme.a;
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_local_only), PendingIcon.a(),
-                        Color3.b(0.96f, ((AppThemeValues) composerImpl.consume(theme)).a.h), ((AppThemeValues) composerImpl.consume(theme)).a.i);
-                composerImpl.endReplaceGroup();
+                        Color3.b(0.96f, ((AppThemeValues) composerImpl.k(theme)).a.h), ((AppThemeValues) composerImpl.k(theme)).a.i);
+                composerImpl.r(false);
             }
             CornerShape shape = DpValues.b(999.0f);
             long contentColor = style.d;
-            Function2 content = ComposableLambdaFactory.h(-1534528380, new BackupBannerContent(clickable, onClick, backupState, contentColor, style.b, style.a), composerImpl);
+            BinaryLambda content = ComposableLambdaFactory.h(-1534528380, new BackupBannerContent(clickable, onClick, backupState, contentColor, style.b, style.a), composerImpl);
             SurfaceCard.a(null, shape, style.c, contentColor, 0.0f, 0.0f, null, content, composerImpl, 12582912, 113);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new BackupBannerRestart(backupState, onClick, changed, 29);
         }
     }
 
     public static final void BackupStatusRow(BackupState backupState, Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1641868460);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(1641868460);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed, the top bit of backupState's slot, decides whether g or i is used
             // for backupState.
-            dirty = changed | (((changed & 8) == 0 ? composerImpl.changed(backupState) : composerImpl.changedInstance(backupState)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composerImpl.g(backupState) : composerImpl.i(backupState)) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        int dirty2 = (changed & 48) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirty;
-        if (composerImpl.shouldExecute((dirty2 & 19) != 18, dirty2 & 1)) {
+        int dirty2 = (changed & 48) == 0 ? dirty | (composerImpl.i(onClick) ? 32 : 16) : dirty;
+        if (composerImpl.W(dirty2 & 1, (dirty2 & 19) != 18)) {
             // Same rule as the banner: no clicks while checking or syncing.
             boolean clickable = !(backupState instanceof BackupChecking) && !(backupState instanceof BackupSyncing);
-            ColorPalette palette = ((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).a;
+            ColorPalette palette = ((AppThemeValues) composerImpl.k(LocalAppTheme.a)).a;
             StatusChipStyle style;
-            if (ObjectsUtil.areEqual(backupState, BackupChecking.a)) {
-                composerImpl.startReplaceGroup(1582603577);
+            if (Objects2.g(backupState, BackupChecking.a)) {
+                composerImpl.f0(1582603577);
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_checking), SyncingIcon.a(), palette.G, palette.s);
-                composerImpl.endReplaceGroup();
-            } else if (ObjectsUtil.areEqual(backupState, BackupSynced.a)) {
-                composerImpl.startReplaceGroup(1582611342);
+                composerImpl.r(false);
+            } else if (Objects2.g(backupState, BackupSynced.a)) {
+                composerImpl.f0(1582611342);
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_synced), SyncedIcon.a(), palette.G, palette.a);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else if (backupState instanceof BackupPending) {
-                composerImpl.startReplaceGroup(1582618916);
+                composerImpl.f0(1582618916);
                 style = new StatusChipStyle(ResourceStrings.i(R.string.overview_backup_pending, new Object[]{((BackupPending) backupState).a}, composerImpl), PendingIcon.a(), palette.l,
                         palette.m);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else if (backupState instanceof BackupSyncing) {
-                composerImpl.startReplaceGroup(1582627158);
+                composerImpl.f0(1582627158);
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_syncing), SyncingIcon.a(), palette.c, palette.d);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else if (backupState instanceof BackupFailed) {
-                composerImpl.startReplaceGroup(1582634932);
+                composerImpl.f0(1582634932);
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_failed), FailedIcon.b(), palette.y, palette.z);
-                composerImpl.endReplaceGroup();
-            } else if (ObjectsUtil.areEqual(backupState, BackupCheckDeferred.a)) {
-                composerImpl.startReplaceGroup(1582642842);
+                composerImpl.r(false);
+            } else if (Objects2.g(backupState, BackupCheckDeferred.a)) {
+                composerImpl.f0(1582642842);
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.cloud_sync_check_deferred), SyncingIcon.a(), palette.l, palette.m);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
-                if (!ObjectsUtil.areEqual(backupState, BackupLocalOnly.a)) {
+                if (!Objects2.g(backupState, BackupLocalOnly.a)) {
                     throw WhenBranches.a(composerImpl, 1582603384, false);
                 }
-                composerImpl.startReplaceGroup(1582650746);
+                composerImpl.f0(1582650746);
                 style = new StatusChipStyle(ResourceStrings.j(composerImpl, R.string.overview_backup_local_only), PendingIcon.a(), palette.G, palette.s);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             }
             // The corners 8, 22, 22, 8 are the reverse of the 22, 8, 8, 22 divider shape in
             // BackupStatusPanel.
             CornerShape shape = DpValues.c(8.0f, 22.0f, 22.0f, 8.0f);
-            Modifier modifier = Modifier2.n(ModifierCompanion.a, 42.0f);
+            Modifier3 modifier = Modifier2.n(ModifierCompanion.a, 42.0f);
             long contentColor = style.d;
-            Function2 content = ComposableLambdaFactory.h(876893569, new BackupRowContent(backupState, contentColor, style.b, style.a), composerImpl);
+            BinaryLambda content = ComposableLambdaFactory.h(876893569, new BackupRowContent(backupState, contentColor, style.b, style.a), composerImpl);
             // dirty2 >> 3 & 14 moves onClick from bits 4–6 to slot 0, the onClick position of
             // SurfaceCard.d, e.g. 32 becomes 4. The 48 fills slot 1, where the modifier goes.
             SurfaceCard.d(onClick, modifier, clickable, shape, style.c, contentColor, 0.0f, 0.0f, null, null, content, composerImpl, dirty2 >> 3 & 14 | 48, 960);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new BackupRowRestart(backupState, onClick, changed, 1);
         }
@@ -353,17 +333,17 @@ public abstract class OverviewScreenKt {
         onManage.getClass();
         onBackupNow.getClass();
         onToggleBackup.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1664684647);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(1664684647);
         // Every check runs whatever changed holds. The mask 4793491 covers eight slots, and
         // 4793490 = 2+16+128+1024+8192+65536+524288+4194304.
-        int dirty = changed | (composerImpl.changed(backupEnabled) ? 4 : 2) | (composerImpl.changed(sessionReady) ? 32 : 16) | (composerImpl.changed(managing) ? 256 : 128) | (composerImpl.changed(startEnabled) ? 2048 : 1024)
-                | (composerImpl.changedInstance(onStartSession) ? 16384 : 8192) | (composerImpl.changedInstance(onManage) ? 131072 : 65536) | (composerImpl.changedInstance(onBackupNow) ? 1048576 : 524288)
-                | (composerImpl.changedInstance(onToggleBackup) ? 8388608 : 4194304);
-        if (composerImpl.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
+        int dirty = changed | (composerImpl.h(backupEnabled) ? 4 : 2) | (composerImpl.h(sessionReady) ? 32 : 16) | (composerImpl.h(managing) ? 256 : 128) | (composerImpl.h(startEnabled) ? 2048 : 1024)
+                | (composerImpl.i(onStartSession) ? 16384 : 8192) | (composerImpl.i(onManage) ? 131072 : 65536) | (composerImpl.i(onBackupNow) ? 1048576 : 524288)
+                | (composerImpl.i(onToggleBackup) ? 8388608 : 4194304);
+        if (composerImpl.W(dirty & 1, (dirty & 4793491) != 4793490)) {
             CacheEntry theme = LocalAppTheme.a;
-            long accent = ((AppThemeValues) composerImpl.consume(theme)).a.d;
-            long background = Color3.b(0.26f, ((AppThemeValues) composerImpl.consume(theme)).a.p);
+            long accent = ((AppThemeValues) composerImpl.k(theme)).a.d;
+            long background = Color3.b(0.26f, ((AppThemeValues) composerImpl.k(theme)).a.p);
             ButtonStyle defaultButtonStyle = PaddingDefaults.a;
             Brush2 buttonColors = PaddingDefaults.b(background, accent, Color3.b(0.14f, background), Color3.b(0.5f, accent), composerImpl, 0);
             CornerShape shape = DpValues.b(24.0f);
@@ -371,25 +351,25 @@ public abstract class OverviewScreenKt {
                     ComposableLambdaFactory.h(-1113112623, new ToggleRowContent2(backupEnabled, onToggleBackup, startEnabled, onStartSession, shape, buttonColors, sessionReady, managing, onManage, onBackupNow, accent), composerImpl),
                     composerImpl, 3078, 6);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new GradientCardContent(backupEnabled, sessionReady, managing, startEnabled, onStartSession, onManage, onBackupNow, onToggleBackup, changed);
         }
     }
 
-    public static final void Badge(ImageVector icon, String text, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(839378097);
-        int dirty = (composerImpl.changed(icon) ? 4 : 2) | changed | (composerImpl.changed(text) ? 32 : 16);
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            long background = Color3.b(0.16f, ((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).a.p);
+    public static final void Badge(IconImage icon, String text, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(839378097);
+        int dirty = (composerImpl.g(icon) ? 4 : 2) | changed | (composerImpl.g(text) ? 32 : 16);
+        if (composerImpl.W(dirty & 1, (dirty & 19) != 18)) {
+            long background = Color3.b(0.16f, ((AppThemeValues) composerImpl.k(LocalAppTheme.a)).a.p);
             SurfaceCard.a(null, DpValues.b(999.0f), background, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.h(2038202828, new BadgeContent(icon, text, 9), composerImpl), composerImpl, 12582912, 121);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new BadgeContent(text, changed, 10, icon);
         }
@@ -399,30 +379,30 @@ public abstract class OverviewScreenKt {
      * The parameter order is changed, tint, composer, icon, text, but the slots in dirty are icon
      * (bits 1–3), text (4–6) and tint (7–9).
      */
-    public static final void LabelChip(int changed, long tint, Composer composer, ImageVector icon, String text) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-2033515014);
-        int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16) | (composerImpl.changed(tint) ? 256 : 128);
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+    public static final void LabelChip(int changed, long tint, Composer composer, IconImage icon, String text) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(-2033515014);
+        int dirty = changed | (composerImpl.g(icon) ? 4 : 2) | (composerImpl.g(text) ? 32 : 16) | (composerImpl.f(tint) ? 256 : 128);
+        if (composerImpl.W(dirty & 1, (dirty & 147) != 146)) {
             Qualifier verticalAlignment = Alignments.Q;
 
-            MeasurePolicy rowPolicy = ComposeDefaults.a(Arrangements.a, verticalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            RowPolicy rowPolicy = ComposeDefaults.a(Arrangements.a, verticalAlignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.T);
 
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionRef localMap = composerImpl.m();
 
             ModifierCompanion modifier = ModifierCompanion.a;
 
-            Modifier modifier2 = Builder.c(composerImpl, modifier);
+            Modifier3 modifier2 = Builder.c(composerImpl, modifier);
             CompositionLocals.u.getClass();
             // Keep this order: j0, then the four node setters and c, then the icon and text, then
             // r(true). The row's children must sit between j0 and r(true).
-            composerImpl.startReusableNode();
+            composerImpl.j0();
 
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(Colors2.b1);
+            if (composerImpl.S) {
+                composerImpl.l(Colors2.b1);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
 
             ComposeNodeSetters2.d(composerImpl, ComposeNodeSetters.A, rowPolicy);
@@ -438,28 +418,28 @@ public abstract class OverviewScreenKt {
             IconView.a(icon, null, Modifier2.n(modifier, 16.0f), tint, composerImpl, dirty << 3 & 7168 | (dirty & 14 | 432), 0);
             RowLayouts.b(composerImpl, Modifier2.r(modifier, 8.0f));
 
-            TextStyle textStyle2 = ((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).b.k;
+            TextStyle2 textStyle2 = ((AppThemeValues) composerImpl.k(LocalAppTheme.a)).b.k;
 
             // text moves from slot 1 to slot 0 (32 >> 3 = 4). tint stays in slot 2 (dirty & 896),
             // which is also its position here.
             TextComposables.b(text, new ModifierAction2(1.0f, false), tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, dirty >> 3 & 14 | dirty & 896, 0, 131064);
-            composerImpl.endNode();
+            composerImpl.r(true);
 
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new LabelChipRestart(icon, text, tint, changed, 4);
         }
     }
 
     public static final void StyledTextPair(String value, String label, long labelColor, long valueColor, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-193916795);
-        int dirty = changed | (composerImpl.changed(value) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(labelColor) ? 256 : 128) | (composerImpl.changed(valueColor) ? 2048 : 1024);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(-193916795);
+        int dirty = changed | (composerImpl.g(value) ? 4 : 2) | (composerImpl.g(label) ? 32 : 16) | (composerImpl.f(labelColor) ? 256 : 128) | (composerImpl.f(valueColor) ? 2048 : 1024);
         // 1171 = 1+2+16+128+1024: bit 0 plus the low bits of four slots.
-        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (composerImpl.W(dirty & 1, (dirty & 1171) != 1170)) {
             // Produces the label in labelColor with TextStyles.M, one unstyled space, then the
             // value in valueColor: label "Prints" and value "12" give "Prints 12". Each d(...) is
             // closed by the c() after its text.
@@ -473,95 +453,95 @@ public abstract class OverviewScreenKt {
             sb.append(value);
             builder.c();
 
-            TextComposables.c(builder.e(), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null, ((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).b.i, composerImpl, 0);
+            TextComposables.c(builder.e(), null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null, ((AppThemeValues) composerImpl.k(LocalAppTheme.a)).b.i, composerImpl, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new StyledTextPairContent(value, label, labelColor, valueColor, changed);
         }
     }
 
     public static final void IconCircle(Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(417666481);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(417666481);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.i(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Shown by EventDetails when there is no event; onClick is its onCreateEvent.
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier modifier3 = Modifier2.e(ModifierCompanion.a, 1.0f);
+        if (composerImpl.W(dirty & 1, (dirty & 3) != 2)) {
+            Modifier3 modifier3 = Modifier2.e(ModifierCompanion.a, 1.0f);
             CornerShape shape = DpValues.b(22.0f);
             CardElevationValues elevation = CardStyleDefaults.c(1.0f, 62);
-            Surface2.c(modifier3, shape, CardStyleDefaults.b(((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).a.p, 0L, composerImpl, 0, 14), elevation, null,
+            Surface2.c(modifier3, shape, CardStyleDefaults.b(((AppThemeValues) composerImpl.k(LocalAppTheme.a)).a.p, 0L, composerImpl, 0, 14), elevation, null,
                     ComposableLambdaFactory.h(-1669158365, new OverviewContentLambda(3, onClick), composerImpl), composerImpl, 196614, 16);
 
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new ActionButtonContent(onClick, changed, 0);
         }
     }
 
     public static final void BackupStatusPanel(BackupState backupState, Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-23629417);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(-23629417);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? composerImpl.changed(backupState) : composerImpl.changedInstance(backupState)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composerImpl.g(backupState) : composerImpl.i(backupState)) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        int dirty2 = (changed & 48) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirty;
-        if (composerImpl.shouldExecute((dirty2 & 19) != 18, dirty2 & 1)) {
+        int dirty2 = (changed & 48) == 0 ? dirty | (composerImpl.i(onClick) ? 32 : 16) : dirty;
+        if (composerImpl.W(dirty2 & 1, (dirty2 & 19) != 18)) {
             ModifierCompanion companion = ModifierCompanion.a;
-            Modifier rowModifier = Padding.l(Modifier2.e(companion, 1.0f), 0.0f, 4.0f, 0.0f, 2.0f, 5);
+            Modifier3 rowModifier = Padding.l(Modifier2.e(companion, 1.0f), 0.0f, 4.0f, 0.0f, 2.0f, 5);
             Qualifier verticalAlignment = Alignments.Q;
-            MeasurePolicy rowPolicy = ComposeDefaults.a(Arrangements.f, verticalAlignment, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = Builder.c(composerImpl, rowModifier);
+            RowPolicy rowPolicy = ComposeDefaults.a(Arrangements.f, verticalAlignment, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.T);
+            CompositionRef localMap = composerImpl.m();
+            Modifier3 materialized = Builder.c(composerImpl, rowModifier);
             CompositionLocals.u.getClass();
-            composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
+            composerImpl.j0();
+            boolean inserting = composerImpl.S;
             NodeFactory nodeFactory = Colors2.b1;
             if (inserting) {
-                composerImpl.createNode(nodeFactory);
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
-            Function2 setPolicy = ComposeNodeSetters.A;
+            NodeSetter setPolicy = ComposeNodeSetters.A;
             ComposeNodeSetters2.d(composerImpl, setPolicy, rowPolicy);
-            Function2 setLocalMap = ComposeNodeSetters.f;
+            NodeSetter setLocalMap = ComposeNodeSetters.f;
             ComposeNodeSetters2.d(composerImpl, setLocalMap, localMap);
             Integer integer = hashCode;
-            Function2 setHash = ComposeNodeSetters.B;
+            NodeSetter setHash = ComposeNodeSetters.B;
             ComposeNodeSetters2.d(composerImpl, setHash, integer);
             ComposeNodeSetters2.c(composerImpl);
-            Function2 setModifier = ComposeNodeSetters.e;
+            NodeSetter setModifier = ComposeNodeSetters.e;
             ComposeNodeSetters2.d(composerImpl, setModifier, materialized);
             CacheEntry theme = LocalAppTheme.a;
-            TextStyle titleStyle = ((AppThemeValues) composerImpl.consume(theme)).b.f;
+            TextStyle2 titleStyle = ((AppThemeValues) composerImpl.k(theme)).b.f;
             TextStyles fontWeight = TextStyles.M;
             // "PhotoKiosk" is a literal, not a string resource like the labels in the backup
             // banner.
-            TextComposables.b("PhotoKiosk", null, ((AppThemeValues) composerImpl.consume(theme)).a.q, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
+            TextComposables.b("PhotoKiosk", null, ((AppThemeValues) composerImpl.k(theme)).a.q, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
                     1572870, 0, 131002);
-            MeasurePolicy actionsPolicy = ComposeDefaults.a(new Border(3.0f, true, new Lambda26(26)), verticalAlignment, composerImpl, 54);
-            int actionsHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier actionsModifier = Builder.c(composerImpl, companion);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            RowPolicy actionsPolicy = ComposeDefaults.a(new Border(3.0f, true, new Lambda26(26)), verticalAlignment, composerImpl, 54);
+            int actionsHashCode = Long.hashCode(composerImpl.T);
+            CompositionRef actionsLocalMap = composerImpl.m();
+            Modifier3 actionsModifier = Builder.c(composerImpl, companion);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             ComposeNodeSetters2.d(composerImpl, setPolicy, actionsPolicy);
             ComposeNodeSetters2.d(composerImpl, setLocalMap, actionsLocalMap);
@@ -573,11 +553,11 @@ public abstract class OverviewScreenKt {
             BackupStatusRow(backupState, onClick, composerImpl, dirty2 & 126);
             // The first r(true) closes the inner actions row, the second closes the outer row.
             composerImpl.r(true);
-            composerImpl.endNode();
+            composerImpl.r(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new BackupRowRestart(backupState, onClick, changed, 0);
         }
@@ -585,23 +565,23 @@ public abstract class OverviewScreenKt {
 
     public static final void EventCategorySelector(List sectionIds, Function1 onSectionsChanged, Function1 onSectionClick, Composer composer, int changed) {
         int dirty;
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1788072563);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(-1788072563);
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.changedInstance(sectionIds) ? 4 : 2);
+            dirty = changed | (composerImpl.i(sectionIds) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedInstance(onSectionsChanged) ? 32 : 16;
+            dirty |= composerImpl.i(onSectionsChanged) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedInstance(onSectionClick) ? 256 : 128;
+            dirty |= composerImpl.i(onSectionClick) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            boolean idsChanged = composerImpl.changed(sectionIds);
-            Object sectionsCache = composerImpl.rememberedValue();
-            Object empty = ComposerEmpty.a;
+        if (composerImpl.W(dirty & 1, (dirty & 147) != 146)) {
+            boolean idsChanged = composerImpl.g(sectionIds);
+            Object sectionsCache = composerImpl.R();
+            ComposerSentinel empty = ComposerEmpty.a;
             if (idsChanged || sectionsCache == empty) {
                 ArrayList resolved = new ArrayList<>();
                 for (String id : (Iterable<String>) sectionIds) {
@@ -617,7 +597,7 @@ public abstract class OverviewScreenKt {
                             break;
                         }
                         match = iterator.next();
-                    } while (!ObjectsUtil.areEqual(((SettingsSection) match).getId(), id));
+                    } while (!Objects2.g(((SettingsSection) match).getId(), id));
                     SettingsSection section = (SettingsSection) match;
                     if (section != null) {
                         resolved.add(section);
@@ -625,26 +605,26 @@ public abstract class OverviewScreenKt {
                 }
                 // The size test counts this list, so an empty sectionIds or a single recognised id
                 // also gives the default order.
-                List distinct = ListUtils2.toList(ListUtils2.toMutableSet(resolved));
+                List distinct = ListUtils2.u0(ListUtils2.y0(resolved));
                 // Anything other than a full set of the three sections falls back to the default order.
                 sectionsCache = distinct.size() != 3 ? CollectionsKt2.k(new SettingsSection[]{SettingsSection.APPEARANCE, SettingsSection.CAMERA, SettingsSection.PRINTER}) : distinct;
-                composerImpl.updateRememberedValue(sectionsCache);
+                composerImpl.p0(sectionsCache);
             }
             List sections = (List) sectionsCache;
 
             Object[] keys = new Object[0];
-            Object editorCache = composerImpl.rememberedValue();
+            Object editorCache = composerImpl.R();
             if (editorCache == empty) {
                 editorCache = new CacheConfig2(18);
-                composerImpl.updateRememberedValue(editorCache);
+                composerImpl.p0(editorCache);
             }
             MutableState showEditor = (MutableState) SaveableState.e(keys, (Function0) editorCache, composerImpl, 48);
-            SurfaceCard.a(Modifier2.e(ModifierCompanion.a, 1.0f), DpValues.b(24.0f), ((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).a.I, 0L, 0.0f, 0.0f, null,
+            SurfaceCard.a(Modifier2.e(ModifierCompanion.a, 1.0f), DpValues.b(24.0f), ((AppThemeValues) composerImpl.k(LocalAppTheme.a)).a.I, 0L, 0.0f, 0.0f, null,
                     ComposableLambdaFactory.h(-1765025304, new ComposableSlotLambda(sections, showEditor, onSectionClick, 16), composerImpl), composerImpl, 12582918, 120);
             if ((Boolean) showEditor.getValue()) {
-                composerImpl.startReplaceGroup(2017295905);
-                boolean sectionsChanged = composerImpl.changed(sections);
-                Object orderCache = composerImpl.rememberedValue();
+                composerImpl.f0(2017295905);
+                boolean sectionsChanged = composerImpl.g(sections);
+                Object orderCache = composerImpl.R();
                 // The edited order starts from the ids of the current sections. If sections
                 // changes while the sheet is open, a new state replaces it and any unsaved
                 // reordering is lost.
@@ -654,31 +634,31 @@ public abstract class OverviewScreenKt {
                         ids.add(section.getId());
                     }
                     orderCache = RememberedState.c(ids);
-                    composerImpl.updateRememberedValue(orderCache);
+                    composerImpl.p0(orderCache);
                 }
                 MutableState editedOrder = (MutableState) orderCache;
                 SheetStateHolder sheetState = BottomSheets.c(composerImpl);
-                long background = ((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).a.I;
+                long background = ((AppThemeValues) composerImpl.k(LocalAppTheme.a)).a.I;
 
                 CornerShape sheetShape = DpValues.d(28.0f, 28.0f, 0.0f, 0.0f, 12);
-                boolean editorChanged = composerImpl.changed(showEditor);
+                boolean editorChanged = composerImpl.g(showEditor);
 
-                Object onDismiss = composerImpl.rememberedValue();
+                Object onDismiss = composerImpl.R();
                 if (editorChanged || onDismiss == empty) {
                     onDismiss = new FunctionReferenceBase(showEditor, 10);
-                    composerImpl.updateRememberedValue(onDismiss);
+                    composerImpl.p0(onDismiss);
                 }
                 BottomSheets.a((Function0) onDismiss, null, sheetState, 0.0f, false, sheetShape, background, 0L, 0L, null, null, null,
                         ComposableLambdaFactory.h(-1817751290, new EditorBar(editedOrder, onSectionsChanged, showEditor, 21), composerImpl), composerImpl, 0, 3072, 8090);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(2024111317);
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(2024111317);
+                composerImpl.r(false);
             }
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new ModifierHolder(sectionIds, onSectionsChanged, onSectionClick, changed, 24);
         }
@@ -696,30 +676,30 @@ public abstract class OverviewScreenKt {
         events.getClass();
         onOpenEvent.getClass();
         onCreateEvent.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-706163879);
-        int dirty = changed | (composerImpl.changed(selectedEvent) ? 4 : 2) | (composerImpl.changedInstance(events) ? 32 : 16) | (composerImpl.changedInstance(onOpenEvent) ? 256 : 128);
-        dirty |= composerImpl.changedInstance(onEditEvent) ? 2048 : 1024;
-        dirty |= composerImpl.changedInstance(onCreateEvent) ? 16384 : 8192;
-        dirty |= composerImpl.changed(controlsEnabled) ? 131072 : 65536;
-        dirty |= composerImpl.changedInstance(onOpenSettings) ? 1048576 : 524288;
-        dirty |= composerImpl.changedInstance(onOpenGallery) ? 8388608 : 4194304;
-        dirty |= composerImpl.changedInstance(onOpenTemplates) ? 67108864 : 33554432;
-        dirty |= composerImpl.changedInstance(onOpenPrinter) ? 536870912 : 268435456;
-        int dirtyNav = (composerImpl.changedInstance(onOpenCamera) ? 4 : 2)
-                | (composerImpl.changedInstance(onOpenAppearance) ? 32 : 16)
-                | (composerImpl.changedInstance(onOpenCloud) ? 256 : 128)
-                | (composerImpl.changedInstance(sectionIds) ? 2048 : 1024) | (composerImpl.changedInstance(onSectionsChanged) ? 16384 : 8192)
-                | (composerImpl.changed(showBackupPanel) ? 131072 : 65536) | (composerImpl.changedInstance(onOpenHistory) ? 1048576 : 524288)
-                | (composerImpl.changedInstance(bannerState) ? 8388608 : 4194304) | (composerImpl.changed(bannerMessage) ? 67108864 : 33554432)
-                | (composerImpl.changedInstance(onBannerAction) ? 536870912 : 268435456);
-        int dirtyTail = (composerImpl.changedInstance(onBannerDismiss) ? 4 : 2)
-                | (composerImpl.changedInstance(onEventOption) ? 32 : 16)
-                | (composerImpl.changedInstance(onEventCommand) ? 256 : 128)
-                | (composerImpl.changedInstance(pendingItems) ? 2048 : 1024) | (composerImpl.changedInstance(onPendingAction) ? 16384 : 8192)
-                | (composerImpl.changedInstance(recentItems) ? 131072 : 65536) | (composerImpl.changed(backupState) ? 67108864 : 33554432)
-                | (composerImpl.changedInstance(onBackupClick) ? 536870912 : 268435456);
-        int dirtyPadding = composerImpl.changed(bottomPadding) ? 4 : 2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(-706163879);
+        int dirty = changed | (composerImpl.g(selectedEvent) ? 4 : 2) | (composerImpl.i(events) ? 32 : 16) | (composerImpl.i(onOpenEvent) ? 256 : 128);
+        dirty |= composerImpl.i(onEditEvent) ? 2048 : 1024;
+        dirty |= composerImpl.i(onCreateEvent) ? 16384 : 8192;
+        dirty |= composerImpl.h(controlsEnabled) ? 131072 : 65536;
+        dirty |= composerImpl.i(onOpenSettings) ? 1048576 : 524288;
+        dirty |= composerImpl.i(onOpenGallery) ? 8388608 : 4194304;
+        dirty |= composerImpl.i(onOpenTemplates) ? 67108864 : 33554432;
+        dirty |= composerImpl.i(onOpenPrinter) ? 536870912 : 268435456;
+        int dirtyNav = (composerImpl.i(onOpenCamera) ? 4 : 2)
+                | (composerImpl.i(onOpenAppearance) ? 32 : 16)
+                | (composerImpl.i(onOpenCloud) ? 256 : 128)
+                | (composerImpl.i(sectionIds) ? 2048 : 1024) | (composerImpl.i(onSectionsChanged) ? 16384 : 8192)
+                | (composerImpl.h(showBackupPanel) ? 131072 : 65536) | (composerImpl.i(onOpenHistory) ? 1048576 : 524288)
+                | (composerImpl.i(bannerState) ? 8388608 : 4194304) | (composerImpl.g(bannerMessage) ? 67108864 : 33554432)
+                | (composerImpl.i(onBannerAction) ? 536870912 : 268435456);
+        int dirtyTail = (composerImpl.i(onBannerDismiss) ? 4 : 2)
+                | (composerImpl.i(onEventOption) ? 32 : 16)
+                | (composerImpl.i(onEventCommand) ? 256 : 128)
+                | (composerImpl.i(pendingItems) ? 2048 : 1024) | (composerImpl.i(onPendingAction) ? 16384 : 8192)
+                | (composerImpl.i(recentItems) ? 131072 : 65536) | (composerImpl.g(backupState) ? 67108864 : 33554432)
+                | (composerImpl.i(onBackupClick) ? 536870912 : 268435456);
+        int dirtyPadding = composerImpl.d(bottomPadding) ? 4 : 2;
         Function0 resolvedDefault;
         // The 31 parameters do not fit in one int, so they are spread over four words. Each of the
         // first three words has ten three-bit slots plus bit 0, and bottomPadding has a word of
@@ -727,70 +707,71 @@ public abstract class OverviewScreenKt {
         // 2+16+128+1024+8192+65536+524288+4194304+33554432+268435456. The tail mask 0x12012493
         // leaves out slots 6 and 7 (0x80000 and 0x400000), so onRecentItemClick and defaultAction
         // never make this body run.
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyNav & 0x12492493) != 306783378
-                        || (dirtyTail & 0x12012493) != 302064786 || (dirtyPadding & 3) != 2, dirty & 1)) {
-            composerImpl.startDefaults();
+        if (composerImpl.W(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirtyNav & 0x12492493) != 306783378
+                        || (dirtyTail & 0x12012493) != 302064786 || (dirtyPadding & 3) != 2)) {
+            composerImpl.b0();
             int dirtyResolved;
             // The caller's defaultAction is kept only when bit 0 of changed is set and C() returns
             // false. In every other case it is replaced by the value read for DefaultStyle. Either
             // way the result is used only by the restart block at the end.
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.C()) {
+                composerImpl.Z();
                 // 0xfe3fffff clears bits 22–24, the slot of defaultAction, so none of the shifts
                 // below forward bits for it.
                 dirtyResolved = dirtyTail & 0xfe3fffff;
                 resolvedDefault = defaultAction;
             } else {
-                resolvedDefault = (Function0) composerImpl.consume(OverviewScreenKt.DefaultStyle);
+                resolvedDefault = (Function0) composerImpl.k(OverviewScreenKt.DefaultStyle);
                 dirtyResolved = dirtyTail & 0xfe3fffff;
             }
-            composerImpl.endDefaults();
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+            composerImpl.s();
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
             if (owner == null) {
-                Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                StateChecks.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+            ViewModelFactory factory = ViewModelFactoryKt.c(owner, composerImpl);
             CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : CreationExtras.Empty.INSTANCE;
-            PhotoBoothViewModel photoBoothViewModel = (PhotoBoothViewModel) ViewModelKt.viewModel(FactoryHolder.a(PhotoBoothViewModel.class), owner, null, factory, creationExtras, composerImpl, 0, 0);
+                    : NullResolver.b;
+            PhotoBoothViewModel photoBoothViewModel = (PhotoBoothViewModel) ViewModelLookup.b(FactoryHolder.a(PhotoBoothViewModel.class), owner, null, factory, creationExtras, composerImpl);
             MutableState uiState = ParcelableStateKt.c(photoBoothViewModel.n, composerImpl);
             StateValue hasGallery = ParcelableStateKt.c(photoBoothViewModel.h, composerImpl);
             StateValue cloudConfigured = ParcelableStateKt.c(photoBoothViewModel.j, composerImpl);
             StateValue cloudStatusText = ParcelableStateKt.c(photoBoothViewModel.l, composerImpl);
 
             Object[] menuKeys = new Object[0];
-            Object menuCache = composerImpl.rememberedValue();
-            Object empty = ComposerEmpty.a;
+            Object menuCache = composerImpl.R();
+            ComposerSentinel empty = ComposerEmpty.a;
             if (menuCache == empty) {
                 menuCache = new CacheConfig2(19);
-                composerImpl.updateRememberedValue(menuCache);
+                composerImpl.p0(menuCache);
             }
             MutableState menuExpanded = (MutableState) SaveableState.e(menuKeys, (Function0) menuCache, composerImpl, 48);
 
             Object[] dialogKeys = new Object[0];
-            Object dialogCache = composerImpl.rememberedValue();
+            Object dialogCache = composerImpl.R();
             if (dialogCache == empty) {
                 dialogCache = new CacheConfig2(21);
-                composerImpl.updateRememberedValue(dialogCache);
+                composerImpl.p0(dialogCache);
             }
             MutableState showCloudWarningDialog = (MutableState) SaveableState.e(dialogKeys, (Function0) dialogCache, composerImpl, 48);
 
-            ViewModelStoreOwner sessionOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+            ViewModelStoreOwner sessionOwner = LocalViewModelStoreOwner.a(composerImpl);
             if (sessionOwner == null) {
-                Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                StateChecks.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProvider.Factory sessionFactory = HiltViewModelKt.createHiltViewModelFactory(sessionOwner, composerImpl, 0);
+            ViewModelFactory sessionFactory = ViewModelFactoryKt.c(sessionOwner, composerImpl);
             CreationExtras sessionExtras = sessionOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) sessionOwner).getDefaultViewModelCreationExtras()
-                    : CreationExtras.Empty.INSTANCE;
-            SessionStateViewModel sessionStateViewModel = (SessionStateViewModel) ViewModelKt.viewModel(FactoryHolder.a(SessionStateViewModel.class), sessionOwner, null, sessionFactory, sessionExtras, composerImpl, 0, 0);
+                    : NullResolver.b;
+            SessionStateViewModel sessionStateViewModel = (SessionStateViewModel) ViewModelLookup.b(FactoryHolder.a(SessionStateViewModel.class), sessionOwner, null, sessionFactory, sessionExtras, composerImpl);
             StateValue sessionSubtitle = ParcelableStateKt.c(sessionStateViewModel.b, composerImpl);
             StateValue sessionRunning = ParcelableStateKt.c(sessionStateViewModel.d, composerImpl);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals.b);
-            Object languageCache = composerImpl.rememberedValue();
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals.b);
+            Object languageCache = composerImpl.R();
             if (languageCache == empty) {
                 context.getClass();
                 // Read only when the slot holds the empty sentinel. A missing key and a null value
@@ -798,40 +779,40 @@ public abstract class OverviewScreenKt {
                 String string = context.getSharedPreferences("locale_preferences", 0)
                         .getString("selected_language", "en");
                 languageCache = RememberedState.c(string != null ? string : "en");
-                composerImpl.updateRememberedValue(languageCache);
+                composerImpl.p0(languageCache);
             }
             MutableState currentLanguage = (MutableState) languageCache;
 
             // Each effect below is rebuilt when its ViewModel or context changes, and all three
             // are passed unit.
-            boolean loadChanged = composerImpl.changedInstance(photoBoothViewModel) | composerImpl.changedInstance(context);
-            Object loadEffect = composerImpl.rememberedValue();
+            boolean loadChanged = composerImpl.i(photoBoothViewModel) | composerImpl.i(context);
+            Object loadEffect = composerImpl.R();
             if (loadChanged || loadEffect == empty) {
                 loadEffect = new LanguageLoadEffect(photoBoothViewModel, context, null, 0);
-                composerImpl.updateRememberedValue(loadEffect);
+                composerImpl.p0(loadEffect);
             }
             Function2 loadBlock = (Function2) loadEffect;
-            Unit unit = Unit.INSTANCE;
+            UnitValue unit = UnitValue.a;
             EffectsKt.e(composerImpl, loadBlock, unit);
 
-            boolean syncChanged = composerImpl.changedInstance(sessionStateViewModel) | composerImpl.changedInstance(context);
-            Object syncEffect = composerImpl.rememberedValue();
+            boolean syncChanged = composerImpl.i(sessionStateViewModel) | composerImpl.i(context);
+            Object syncEffect = composerImpl.R();
             if (syncChanged || syncEffect == empty) {
                 syncEffect = new SessionSyncEffect(sessionStateViewModel, context, null, 0);
-                composerImpl.updateRememberedValue(syncEffect);
+                composerImpl.p0(syncEffect);
             }
             EffectsKt.e(composerImpl, (Function2) syncEffect, unit);
 
-            boolean secondSyncChanged = composerImpl.changedInstance(sessionStateViewModel) | composerImpl.changedInstance(context);
-            Object secondSyncEffect = composerImpl.rememberedValue();
+            boolean secondSyncChanged = composerImpl.i(sessionStateViewModel) | composerImpl.i(context);
+            Object secondSyncEffect = composerImpl.R();
             if (secondSyncChanged || secondSyncEffect == empty) {
                 secondSyncEffect = new SessionSyncEffect(sessionStateViewModel, context, null, 1);
-                composerImpl.updateRememberedValue(secondSyncEffect);
+                composerImpl.p0(secondSyncEffect);
             }
             EffectsKt.e(composerImpl, (Function2) secondSyncEffect, unit);
 
-            boolean eventsChanged = composerImpl.changed(events);
-            Object activeCache = composerImpl.rememberedValue();
+            boolean eventsChanged = composerImpl.g(events);
+            Object activeCache = composerImpl.R();
             if (eventsChanged || activeCache == empty) {
                 ArrayList unarchived = new ArrayList<>();
                 activeCache = unarchived;
@@ -843,33 +824,33 @@ public abstract class OverviewScreenKt {
                         unarchived.add(item);
                     }
                 }
-                composerImpl.updateRememberedValue(activeCache);
+                composerImpl.p0(activeCache);
             }
             List activeEvents = (List) activeCache;
 
-            boolean activeChanged = composerImpl.changed(activeEvents);
-            Object boothCache = composerImpl.rememberedValue();
+            boolean activeChanged = composerImpl.g(activeEvents);
+            Object boothCache = composerImpl.R();
             if (activeChanged || boothCache == empty) {
                 ArrayList boothOnly = new ArrayList<>();
                 boothCache = boothOnly;
                 for (Object item : (Iterable) activeEvents) {
-                    if (!ObjectsUtil.areEqual(((EventEntity) item).getBoothType(), "PHOTOGRAPHER")) {
+                    if (!Objects2.g(((EventEntity) item).getBoothType(), "PHOTOGRAPHER")) {
                         boothOnly.add(item);
                     }
                 }
-                composerImpl.updateRememberedValue(boothCache);
+                composerImpl.p0(boothCache);
             }
             List boothEvents = (List) boothCache;
 
             int selectedBits = dirty & 0xe;
             // `|` rather than `||` makes both checks run on every pass, so the calls on
             // composerImpl come in the same number and order whatever the first result is.
-            boolean selectionChanged = selectedBits == 4 | composerImpl.changed(boothEvents);
-            Object selectionCache = composerImpl.rememberedValue();
+            boolean selectionChanged = selectedBits == 4 | composerImpl.g(boothEvents);
+            Object selectionCache = composerImpl.R();
             if (selectionChanged || selectionCache == empty) {
                 // Prefer the selected event while it is a live booth event, otherwise the first active one.
                 EventEntity candidate = null;
-                if (selectedEvent != null && !selectedEvent.isArchived() && !ObjectsUtil.areEqual(selectedEvent.getBoothType(), "PHOTOGRAPHER")) {
+                if (selectedEvent != null && !selectedEvent.isArchived() && !Objects2.g(selectedEvent.getBoothType(), "PHOTOGRAPHER")) {
                     candidate = selectedEvent;
                 }
                 if (candidate == null) {
@@ -883,36 +864,36 @@ public abstract class OverviewScreenKt {
                     }
                 }
                 selectionCache = candidate;
-                composerImpl.updateRememberedValue(selectionCache);
+                composerImpl.p0(selectionCache);
             }
             EventEntity preferredEvent = (EventEntity) selectionCache;
 
-            boolean fallbackChanged = composerImpl.changed(preferredEvent) | composerImpl.changed(boothEvents);
-            Object currentCache = composerImpl.rememberedValue();
+            boolean fallbackChanged = composerImpl.g(preferredEvent) | composerImpl.g(boothEvents);
+            Object currentCache = composerImpl.R();
             if (fallbackChanged || currentCache == empty) {
                 // When no preferred event was found, one is taken from boothEvents ordered by
                 // ComparatorFactory(19), so this can be an event whose isActive() is false. If the
                 // result is null, EventDetails shows IconCircle instead of a card.
                 if (preferredEvent == null) {
-                    preferredEvent = (EventEntity) ListUtils2.firstOrNull(ListUtils2.sortedWith((Iterable) boothEvents, new ComparatorFactory(19)));
+                    preferredEvent = (EventEntity) ListUtils2.I(ListUtils2.n0((Iterable) boothEvents, new ComparatorFactory(19)));
                 }
-                composerImpl.updateRememberedValue(preferredEvent);
+                composerImpl.p0(preferredEvent);
                 currentCache = preferredEvent;
             }
             EventEntity currentEvent = (EventEntity) currentCache;
 
             FlowController scrollState = CameraFrameFactory.e(composerImpl);
-            Modifier modifier = Padding.l(CameraFrameFactory.g(Modifier2.d(ModifierCompanion.a), scrollState), 0.0f, 0.0f, 0.0f, bottomPadding, 7);
-            MeasurePolicy columnPolicy = RowLayouts2.a(new Border(14.0f, true, new Lambda26(26)), Alignments.Y, composerImpl, 6);
+            Modifier3 modifier = Padding.l(CameraFrameFactory.g(Modifier2.d(ModifierCompanion.a), scrollState), 0.0f, 0.0f, 0.0f, bottomPadding, 7);
+            ColumnPolicy columnPolicy = RowLayouts2.a(new Border(14.0f, true, new Lambda26(26)), Alignments.Y, composerImpl, 6);
             int hashCode = Long.hashCode(Surface3.a(composerImpl));
-            CompositionLocalMap localMap = composerImpl.A();
-            Modifier modifier2 = Builder.c(composerImpl, modifier);
+            CompositionRef localMap = composerImpl.A();
+            Modifier3 modifier2 = Builder.c(composerImpl, modifier);
             CompositionLocals.u.getClass();
-            composerImpl.startReusableNode();
+            composerImpl.j0();
             if (composerImpl.E()) {
-                composerImpl.createNode(Colors2.b1);
+                composerImpl.l(Colors2.b1);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             ComposeNodeSetters2.d(composerImpl, ComposeNodeSetters.A, columnPolicy);
             ComposeNodeSetters2.d(composerImpl, ComposeNodeSetters.f, localMap);
@@ -924,21 +905,21 @@ public abstract class OverviewScreenKt {
             // backupState and onBackupClick sit in tail slots 8–9. >> 24 moves bits 25–30 to 1–6,
             // e.g. 67108864 becomes 4 and 536870912 becomes 32.
             if (showBackupPanel) {
-                composerImpl.startReplaceGroup(1422286324);
+                composerImpl.f0(1422286324);
                 BackupStatusPanel(backupState, onBackupClick, composerImpl, dirtyResolved >> 24 & 0x7e);
                 composerImpl.u();
             } else {
-                composerImpl.startReplaceGroup(1422450655);
+                composerImpl.f0(1422450655);
                 composerImpl.u();
             }
 
-            boolean currentChanged = composerImpl.changed(currentEvent);
+            boolean currentChanged = composerImpl.g(currentEvent);
             int openBits = dirty & 0x380;
             boolean openChanged = currentChanged | openBits == 256;
-            Object openAction = composerImpl.rememberedValue();
+            Object openAction = composerImpl.R();
             if (openChanged || openAction == empty) {
                 openAction = new EventEntityAction(currentEvent, onOpenEvent, 1);
-                composerImpl.updateRememberedValue(openAction);
+                composerImpl.p0(openAction);
             }
             // dirty >> 15 moves controlsEnabled, onOpenSettings and onOpenGallery from slots 5–7
             // to slots 0–2 (0x3fe). dirtyNav >> 6 moves onOpenHistory from slot 6 to slot 4
@@ -950,27 +931,27 @@ public abstract class OverviewScreenKt {
             // = 2048.
             TopBanner.b(bannerState, bannerMessage, onBannerAction, onBannerDismiss, null, composerImpl, dirtyNav >> 21 & 0x3fe | shiftedTail & 0x1c00);
 
-            boolean openCardChanged = openBits == 256 | composerImpl.changed(currentEvent);
-            Object openCardAction = composerImpl.rememberedValue();
+            boolean openCardChanged = openBits == 256 | composerImpl.g(currentEvent);
+            Object openCardAction = composerImpl.R();
             if (openCardChanged || openCardAction == empty) {
                 openCardAction = new EventEntityAction(currentEvent, onOpenEvent, 2);
-                composerImpl.updateRememberedValue(openCardAction);
+                composerImpl.p0(openCardAction);
             }
             Function0 onOpenCard = (Function0) openCardAction;
-            boolean editCardChanged = (dirty & 0x1c00) == 2048 | composerImpl.changed(currentEvent);
-            Object editCardAction = composerImpl.rememberedValue();
+            boolean editCardChanged = (dirty & 0x1c00) == 2048 | composerImpl.g(currentEvent);
+            Object editCardAction = composerImpl.R();
             if (editCardChanged || editCardAction == empty) {
                 editCardAction = new EventEntityAction(currentEvent, onEditEvent, 3);
-                composerImpl.updateRememberedValue(editCardAction);
+                composerImpl.p0(editCardAction);
             }
             Function0 onEditCard = (Function0) editCardAction;
             boolean shareEnabled = (Boolean) sessionSubtitle.getValue();
             boolean extraEnabled = (Boolean) sessionRunning.getValue();
-            boolean sessionChanged = composerImpl.changedInstance(sessionStateViewModel);
-            Object extraAction = composerImpl.rememberedValue();
+            boolean sessionChanged = composerImpl.i(sessionStateViewModel);
+            Object extraAction = composerImpl.R();
             if (sessionChanged || extraAction == empty) {
                 extraAction = new CallbackDispatcherA2(sessionStateViewModel);
-                composerImpl.updateRememberedValue(extraAction);
+                composerImpl.p0(extraAction);
             }
             // The card gets the opposite of showBackupPanel. onCreateEvent moves from slot 4 to 3
             // (>> 3), onEventOption moves from tail slot 1 to 4 (<< 9), and backupState and
@@ -981,26 +962,26 @@ public abstract class OverviewScreenKt {
             // These checks cover all eleven arguments of SettingsActionRouter, e.g. (0x380000 &
             // dirty) == 1048576 is onOpenSettings in slot 6. An argument added to the router needs
             // its own check here, or the old router keeps the old value.
-            boolean routerChanged = composerImpl.changed(menuExpanded) | (0x380000 & dirty) == 1048576 | (dirty & 0xe000000) == 67108864 | composerImpl.changed(showCloudWarningDialog)
+            boolean routerChanged = composerImpl.g(menuExpanded) | (0x380000 & dirty) == 1048576 | (dirty & 0xe000000) == 67108864 | composerImpl.g(showCloudWarningDialog)
                     | (0x1c00000 & dirty) == 8388608 | (dirty & 0x70000000) == 536870912 | (dirtyNav & 0xe) == 4;
             int commandBits = dirtyResolved & 0x380;
             boolean routerInputsChanged = routerChanged | commandBits == 256 | selectedBits == 4 | (dirtyNav & 0x70) == 32 | (dirtyNav & 0x380) == 256;
-            Object router = composerImpl.rememberedValue();
+            Object router = composerImpl.R();
             if (routerInputsChanged || router == empty) {
                 router = new SettingsActionRouter(onOpenSettings, onOpenTemplates, onOpenGallery, onOpenPrinter, onOpenCamera, onEventCommand, selectedEvent, onOpenAppearance, onOpenCloud, menuExpanded, showCloudWarningDialog);
-                composerImpl.updateRememberedValue(router);
+                composerImpl.p0(router);
             }
             // sectionIds and onSectionsChanged move from dirtyNav slots 3–4 to slots 0–1 (>> 9).
             EventCategorySelector(sectionIds, onSectionsChanged, (Function1) router, composerImpl, dirtyNav >> 9 & 0x7e);
 
             boolean commandChanged = commandBits == 256 | selectedBits == 4;
-            Object commandAction = composerImpl.rememberedValue();
+            Object commandAction = composerImpl.R();
             if (commandChanged || commandAction == empty) {
                 // Bound to selectedEvent as passed, which can be null, archived or a
                 // "PHOTOGRAPHER" event. The router above uses selectedEvent too. Only the card
                 // actions use currentEvent.
                 commandAction = new EventEntityAction(onEventCommand, selectedEvent, 4);
-                composerImpl.updateRememberedValue(commandAction);
+                composerImpl.p0(commandAction);
             }
             // pendingItems moves from slot 3 to 0 (>> 9), recentItems from slot 5 to 3 (>> 6), and
             // onPendingAction stays in slot 4. Slots 1 and 2 get 0.
@@ -1013,39 +994,39 @@ public abstract class OverviewScreenKt {
             String primaryText = readState(uiState).S;
             String secondaryText = readState(uiState).Q;
             String tertiaryText = readState(uiState).T;
-            boolean languageVmChanged = composerImpl.changedInstance(photoBoothViewModel);
-            Object languageChange = composerImpl.rememberedValue();
+            boolean languageVmChanged = composerImpl.i(photoBoothViewModel);
+            Object languageChange = composerImpl.R();
             if (languageVmChanged || languageChange == empty) {
                 languageChange = new LanguageChangeAction(photoBoothViewModel, currentLanguage, 0);
-                composerImpl.updateRememberedValue(languageChange);
+                composerImpl.p0(languageChange);
             }
             Function1 onLanguageChange = (Function1) languageChange;
-            boolean firstVmChanged = composerImpl.changedInstance(photoBoothViewModel);
-            Object firstReference = composerImpl.rememberedValue();
+            boolean firstVmChanged = composerImpl.i(photoBoothViewModel);
+            Object firstReference = composerImpl.R();
             if (firstVmChanged || firstReference == empty) {
                 firstReference = new CallbackDispatcher2(photoBoothViewModel, 26);
-                composerImpl.updateRememberedValue(firstReference);
+                composerImpl.p0(firstReference);
             }
             Function1 onPrimaryTextChange = (Function1) (BoundReference) firstReference;
-            boolean secondVmChanged = composerImpl.changedInstance(photoBoothViewModel);
-            Object secondReference = composerImpl.rememberedValue();
+            boolean secondVmChanged = composerImpl.i(photoBoothViewModel);
+            Object secondReference = composerImpl.R();
             if (secondVmChanged || secondReference == empty) {
                 secondReference = new CallbackDispatcher2(photoBoothViewModel, 27);
-                composerImpl.updateRememberedValue(secondReference);
+                composerImpl.p0(secondReference);
             }
             Function1 onSecondaryTextChange = (Function1) (BoundReference) secondReference;
-            boolean thirdVmChanged = composerImpl.changedInstance(photoBoothViewModel);
-            Object thirdReference = composerImpl.rememberedValue();
+            boolean thirdVmChanged = composerImpl.i(photoBoothViewModel);
+            Object thirdReference = composerImpl.R();
             if (thirdVmChanged || thirdReference == empty) {
                 thirdReference = new CallbackDispatcher2(photoBoothViewModel, 28);
-                composerImpl.updateRememberedValue(thirdReference);
+                composerImpl.p0(thirdReference);
             }
             Function1 onTertiaryTextChange = (Function1) (BoundReference) thirdReference;
-            boolean menuChanged = composerImpl.changed(menuExpanded);
-            Object dismissLanguage = composerImpl.rememberedValue();
+            boolean menuChanged = composerImpl.g(menuExpanded);
+            Object dismissLanguage = composerImpl.R();
             if (menuChanged || dismissLanguage == empty) {
                 dismissLanguage = new FunctionReferenceBase(menuExpanded, 14);
-                composerImpl.updateRememberedValue(dismissLanguage);
+                composerImpl.p0(dismissLanguage);
             }
             LanguageDialog.a(languageDialogVisible, language, primaryText, secondaryText, tertiaryText, onLanguageChange, onPrimaryTextChange, onSecondaryTextChange, onTertiaryTextChange, (Function0) dismissLanguage, composerImpl, 0);
 
@@ -1053,11 +1034,11 @@ public abstract class OverviewScreenKt {
             boolean galleryAvailable = (Boolean) hasGallery.getValue();
             boolean cloudReady = (Boolean) cloudConfigured.getValue();
             String cloudText = (String) cloudStatusText.getValue();
-            boolean cloudVmChanged = composerImpl.changedInstance(photoBoothViewModel);
-            Object cloudReference = composerImpl.rememberedValue();
+            boolean cloudVmChanged = composerImpl.i(photoBoothViewModel);
+            Object cloudReference = composerImpl.R();
             if (cloudVmChanged || cloudReference == empty) {
                 cloudReference = new CallbackDispatcher2(photoBoothViewModel, 29);
-                composerImpl.updateRememberedValue(cloudReference);
+                composerImpl.p0(cloudReference);
             }
             BoundReference onCloudAction = (BoundReference) cloudReference;
             int firstCount = readState(uiState).C0;
@@ -1069,62 +1050,62 @@ public abstract class OverviewScreenKt {
             float scale = readState(uiState).E0;
             int thirdCount = readState(uiState).F0;
             boolean optionEnabled = readState(uiState).v;
-            boolean settingVmChanged0 = composerImpl.changedInstance(photoBoothViewModel);
-            Object settingAction0 = composerImpl.rememberedValue();
+            boolean settingVmChanged0 = composerImpl.i(photoBoothViewModel);
+            Object settingAction0 = composerImpl.R();
             if (settingVmChanged0 || settingAction0 == empty) {
                 // Indexes 0–7 are created in the same order as the eight callbacks are passed to
                 // SettingsDialog.
                 settingAction0 = new AdminSettingAction(photoBoothViewModel, 0);
-                composerImpl.updateRememberedValue(settingAction0);
+                composerImpl.p0(settingAction0);
             }
             BoundReference onFirstCountChange = (BoundReference) settingAction0;
-            boolean settingVmChanged1 = composerImpl.changedInstance(photoBoothViewModel);
-            Object settingAction1 = composerImpl.rememberedValue();
+            boolean settingVmChanged1 = composerImpl.i(photoBoothViewModel);
+            Object settingAction1 = composerImpl.R();
             if (settingVmChanged1 || settingAction1 == empty) {
                 settingAction1 = new AdminSettingAction(photoBoothViewModel, 1);
-                composerImpl.updateRememberedValue(settingAction1);
+                composerImpl.p0(settingAction1);
             }
             BoundReference onSecondCountChange = (BoundReference) settingAction1;
-            boolean settingVmChanged2 = composerImpl.changedInstance(photoBoothViewModel);
-            Object settingAction2 = composerImpl.rememberedValue();
+            boolean settingVmChanged2 = composerImpl.i(photoBoothViewModel);
+            Object settingAction2 = composerImpl.R();
             if (settingVmChanged2 || settingAction2 == empty) {
                 settingAction2 = new AdminSettingAction(photoBoothViewModel, 2);
-                composerImpl.updateRememberedValue(settingAction2);
+                composerImpl.p0(settingAction2);
             }
             BoundReference onFirstLabelChange = (BoundReference) settingAction2;
-            boolean settingVmChanged3 = composerImpl.changedInstance(photoBoothViewModel);
-            Object settingAction3 = composerImpl.rememberedValue();
+            boolean settingVmChanged3 = composerImpl.i(photoBoothViewModel);
+            Object settingAction3 = composerImpl.R();
             if (settingVmChanged3 || settingAction3 == empty) {
                 settingAction3 = new AdminSettingAction(photoBoothViewModel, 3);
-                composerImpl.updateRememberedValue(settingAction3);
+                composerImpl.p0(settingAction3);
             }
             BoundReference onSecondLabelChange = (BoundReference) settingAction3;
-            boolean settingVmChanged4 = composerImpl.changedInstance(photoBoothViewModel);
-            Object settingAction4 = composerImpl.rememberedValue();
+            boolean settingVmChanged4 = composerImpl.i(photoBoothViewModel);
+            Object settingAction4 = composerImpl.R();
             if (settingVmChanged4 || settingAction4 == empty) {
                 settingAction4 = new AdminSettingAction(photoBoothViewModel, 4);
-                composerImpl.updateRememberedValue(settingAction4);
+                composerImpl.p0(settingAction4);
             }
             BoundReference onThirdLabelChange = (BoundReference) settingAction4;
-            boolean settingVmChanged5 = composerImpl.changedInstance(photoBoothViewModel);
-            Object settingAction5 = composerImpl.rememberedValue();
+            boolean settingVmChanged5 = composerImpl.i(photoBoothViewModel);
+            Object settingAction5 = composerImpl.R();
             if (settingVmChanged5 || settingAction5 == empty) {
                 settingAction5 = new AdminSettingAction(photoBoothViewModel, 5);
-                composerImpl.updateRememberedValue(settingAction5);
+                composerImpl.p0(settingAction5);
             }
             BoundReference onFourthLabelChange = (BoundReference) settingAction5;
-            boolean settingVmChanged6 = composerImpl.changedInstance(photoBoothViewModel);
-            Object settingAction6 = composerImpl.rememberedValue();
+            boolean settingVmChanged6 = composerImpl.i(photoBoothViewModel);
+            Object settingAction6 = composerImpl.R();
             if (settingVmChanged6 || settingAction6 == empty) {
                 settingAction6 = new AdminSettingAction(photoBoothViewModel, 6);
-                composerImpl.updateRememberedValue(settingAction6);
+                composerImpl.p0(settingAction6);
             }
             BoundReference onScaleChange = (BoundReference) settingAction6;
-            boolean settingVmChanged7 = composerImpl.changedInstance(photoBoothViewModel);
-            Object settingAction7 = composerImpl.rememberedValue();
+            boolean settingVmChanged7 = composerImpl.i(photoBoothViewModel);
+            Object settingAction7 = composerImpl.R();
             if (settingVmChanged7 || settingAction7 == empty) {
                 settingAction7 = new AdminSettingAction(photoBoothViewModel, 7);
-                composerImpl.updateRememberedValue(settingAction7);
+                composerImpl.p0(settingAction7);
             }
             BoundReference onThirdCountChange = (BoundReference) settingAction7;
             Function1 firstCountCallback = (Function1) onFirstCountChange;
@@ -1135,22 +1116,22 @@ public abstract class OverviewScreenKt {
             Function1 fourthLabelCallback = (Function1) onFourthLabelChange;
             Function1 scaleCallback = (Function1) onScaleChange;
             Function1 thirdCountCallback = (Function1) onThirdCountChange;
-            boolean dialogChanged = composerImpl.changed(showCloudWarningDialog);
-            Object dismissSettings = composerImpl.rememberedValue();
+            boolean dialogChanged = composerImpl.g(showCloudWarningDialog);
+            Object dismissSettings = composerImpl.R();
             if (dialogChanged || dismissSettings == empty) {
                 dismissSettings = new FunctionReferenceBase(showCloudWarningDialog, 9);
-                composerImpl.updateRememberedValue(dismissSettings);
+                composerImpl.p0(dismissSettings);
             }
             SettingsDialog.a(settingsVisible, firstCount, secondCount, firstLabel, secondLabel, thirdLabel, fourthLabel, scale, thirdCount, optionEnabled,
                     firstCountCallback, secondCountCallback, firstLabelCallback, secondLabelCallback, thirdLabelCallback, fourthLabelCallback, scaleCallback, thirdCountCallback,
                     (Function0) dismissSettings, galleryAvailable, cloudReady, cloudText, (Function1) onCloudAction, composerImpl, 0, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
             resolvedDefault = defaultAction;
         }
         // The restart receives resolvedDefault rather than defaultAction, together with the
         // original changed.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.e(new OverviewScreenRestart(selectedEvent, events, onOpenEvent, onEditEvent, onCreateEvent, controlsEnabled, onOpenSettings, onOpenGallery,
                     onOpenTemplates, onOpenPrinter, onOpenCamera, onOpenAppearance, onOpenCloud, sectionIds, onSectionsChanged, showBackupPanel, onOpenHistory,
@@ -1169,55 +1150,55 @@ public abstract class OverviewScreenKt {
     public static final void EventDetails(EventEntity event, Function0 onOpen, Function0 onSecondaryAction, Function0 onCreateEvent, Function1 onEventAction, boolean shareEnabled, boolean extraEnabled, Function0 onExtraAction, BackupState backupState, Function0 onBackupClick, boolean showBackupStatus, Composer composer, int changed) {
         int dirty;
         int dirtyExtra = 4;
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1534006433);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(-1534006433);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(event) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(event) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedInstance(onOpen) ? 32 : 16;
+            dirty |= composerImpl.i(onOpen) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.changedInstance(onSecondaryAction) ? 256 : 128;
+            dirty |= composerImpl.i(onSecondaryAction) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedInstance(onCreateEvent) ? 2048 : 1024;
+            dirty |= composerImpl.i(onCreateEvent) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.changedInstance(onEventAction) ? 16384 : 8192;
+            dirty |= composerImpl.i(onEventAction) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composerImpl.changed(shareEnabled) ? 131072 : 65536;
+            dirty |= composerImpl.h(shareEnabled) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= composerImpl.changed(extraEnabled) ? 1048576 : 524288;
+            dirty |= composerImpl.h(extraEnabled) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.changedInstance(onExtraAction) ? 8388608 : 4194304;
+            dirty |= composerImpl.i(onExtraAction) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= ((134217728 & changed) == 0 ? composerImpl.changed(backupState) : composerImpl.changedInstance(backupState)) ? 67108864 : 33554432;
+            dirty |= ((134217728 & changed) == 0 ? composerImpl.g(backupState) : composerImpl.i(backupState)) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            dirty |= composerImpl.changedInstance(onBackupClick) ? 536870912 : 268435456;
+            dirty |= composerImpl.i(onBackupClick) ? 536870912 : 268435456;
         }
         // showBackupStatus is the eleventh parameter, past the ten slots of dirty, so its bit
         // lives in dirtyExtra: 4 when h returns true, 2 otherwise. Unlike the other parameters,
         // this check does not consult changed first.
-        if (!composerImpl.changed(showBackupStatus)) {
+        if (!composerImpl.h(showBackupStatus)) {
             dirtyExtra = 2;
         }
-        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirtyExtra & 3) != 2, dirty & 1)) {
+        if (composerImpl.W(dirty & 1, (dirty & 306783379) != 306783378 || (dirtyExtra & 3) != 2)) {
             // A null event shows only IconCircle wired to onCreateEvent. onCreateEvent sits in
             // bits 10–12, and >> 9 moves it to slot 0, e.g. 2048 becomes 4.
             if (event == null) {
-                composerImpl.startReplaceGroup(-1133106452);
+                composerImpl.f0(-1133106452);
                 IconCircle(onCreateEvent, composerImpl, (dirty >> 9) & 14);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(-1133031277);
+                composerImpl.f0(-1133031277);
                 // shifted moves slots 4–10 of this method down by one to step over onCreateEvent,
                 // e.g. onEventAction's 16384 becomes 2048, the onEventAction slot of EventCard.
                 // Slots 0–2 keep their place through dirty & 0x3fe, and bit 0 is not forwarded.
@@ -1229,12 +1210,12 @@ public abstract class OverviewScreenKt {
                         shifted & 0xe000000
                                 | (dirty & 0x3fe | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted | 0x1c00000 & shifted)
                                 | dirtyExtra << 27 & 0x70000000);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             }
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.d = new EventDetailsRestart(event, onOpen, onSecondaryAction, onCreateEvent, onEventAction, shareEnabled, extraEnabled, onExtraAction, backupState, onBackupClick, showBackupStatus, changed);
         }

@@ -1,20 +1,11 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Alignment;
 
 /**
  * Draws one page row: the 1-based number, the title and the move-up and move-down buttons.
  */
-public final class PageIndicatorContent implements Function2 {
+public final class PageIndicatorContent implements BinaryLambda {
     public final int pageIndex;
     public final String title;
     public final ObservableState pagesState;
@@ -27,25 +18,25 @@ public final class PageIndicatorContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposerHandle composer = (ComposerHandle) obj;
         int intValue = ((Number) obj2).intValue();
         // The body is skipped only when the low two bits equal 2. Bit 0 is passed on to
         // shouldExecute.
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
-        Composer runtime = (Composer) composer;
-        if (runtime.shouldExecute(z, i)) {
+        ComposerRuntime runtime = (ComposerRuntime) composer;
+        if (runtime.shouldExecute(i, z)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = PaddingHelpers.padding(BorderColors.fillWidth(modifierCompanion, 1.0F), 16.0F, 8.0F);
-            Alignment.Vertical alignment = ComposeDefaults.CENTER_VERTICALLY;
-            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.START, alignment, runtime, 48);
-            int keyHash = Long.hashCode(runtime.getCompositeKeyHashCode());
-            CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(runtime, rowModifier);
+            UiModifier rowModifier = PaddingHelpers.padding(BorderColors.fillWidth(modifierCompanion, 1.0F), 16.0F, 8.0F);
+            VerticalAlignment alignment = ComposeDefaults.CENTER_VERTICALLY;
+            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.START, alignment, runtime, 48);
+            int keyHash = Long.hashCode(runtime.compoundKeyHash);
+            LocalMap locals = runtime.currentLocals();
+            UiModifier materializedModifier = ModifierMaterializer.materialize(runtime, rowModifier);
             runtime.startReusableNode();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused.
-            if (runtime.getInserting()) {
+            if (runtime.inserting) {
                 runtime.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 runtime.useNode();
@@ -59,7 +50,7 @@ public final class PageIndicatorContent implements Function2 {
             int pageIndex = this.pageIndex;
             // The number shown is 1-based, so index 0 shows "1".
             String number = String.valueOf(pageIndex + 1);
-            CompositionLocal themeKey = ThemeLocals.THEME;
+            CompositionLocalKey themeKey = ThemeLocals.THEME;
             FontStyleSpec numberStyle = ((ThemeValues) runtime.consume(themeKey)).typography.numberStyle;
             FontWeightValue boldWeight = FontWeightValue.BOLD;
             long accent = ((ThemeValues) runtime.consume(themeKey)).colors.accent;
@@ -70,7 +61,7 @@ public final class PageIndicatorContent implements Function2 {
             TextComposable.text(title, weightModifier, 0L, 0L, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, runtime, 1572864, 0, 131004);
             // Up is disabled on the first page.
             boolean canMoveUp = pageIndex > 0;
-            Modifier upButtonModifier = BorderColors.size(modifierCompanion, 36.0F);
+            UiModifier upButtonModifier = BorderColors.size(modifierCompanion, 36.0F);
             boolean indexChanged = runtime.changed(pageIndex);
             ObservableState pagesState = this.pagesState;
             boolean upChanged = indexChanged | runtime.changedInstance(pagesState);
@@ -82,24 +73,24 @@ public final class PageIndicatorContent implements Function2 {
                 moveUp = new PageMoveAction(pageIndex, pagesState, 0);
                 runtime.updateRememberedValue(moveUp);
             }
-            IconButtons.iconButton(1572912, 56, runtime, (Function0) moveUp, ComposableLambdas.composableLambda(-847178403, new PageArrowIcon(pageIndex, 0), runtime), null, upButtonModifier, null, canMoveUp);
+            IconButtons.iconButton(1572912, 56, runtime, (NoArgLambda) moveUp, ComposableLambdas.composableLambda(-847178403, new PageArrowIcon(pageIndex, 0), runtime), null, upButtonModifier, null, canMoveUp);
             // Down is disabled on the last page. An empty list has a last index of -1, so the
             // button is disabled.
-            boolean canMoveDown = pageIndex < CollectionUtilsKt.lastIndexOf((List) pagesState.getValue());
-            Modifier downButtonModifier = BorderColors.size(modifierCompanion, 36.0F);
+            boolean canMoveDown = pageIndex < CollectionUtilsKt.lastIndex((List) pagesState.getValue());
+            UiModifier downButtonModifier = BorderColors.size(modifierCompanion, 36.0F);
             boolean downChanged = runtime.changed(pageIndex) | runtime.changedInstance(pagesState);
             Object moveDown = runtime.rememberedValue();
             if (downChanged || moveDown == emptySlot) {
                 moveDown = new PageMoveAction(pageIndex, pagesState, 1);
                 runtime.updateRememberedValue(moveDown);
             }
-            IconButtons.iconButton(1572912, 56, runtime, (Function0) moveDown, ComposableLambdas.composableLambda(598846086, new IndexedStateLambda(pageIndex, pagesState, 1), runtime), null, downButtonModifier, null, canMoveDown);
+            IconButtons.iconButton(1572912, 56, runtime, (NoArgLambda) moveDown, ComposableLambdas.composableLambda(598846086, new IndexedStateLambda(pageIndex, pagesState, 1), runtime), null, downButtonModifier, null, canMoveDown);
             // Closes the node opened by startReusableNode. The two calls must stay paired.
             runtime.endNode(true);
         } else {
             // Nothing changed, so the previous output of the group is kept.
             runtime.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-
 /**
  * kind 0 renders LoginHeader, and any other kind renders ToggleSwitchRow. Both receive the same
  * four stored arguments.
  */
-public final class PairInvoker implements Function2 {
+public final class PairInvoker implements BinaryLambda {
     public final int kind;
     public final AuthViewModel settings;
     public final FlagSettings parameters;
@@ -31,10 +27,10 @@ public final class PairInvoker implements Function2 {
         switch (this.kind) {
             case 0:
                 AuthUiComponents.LoginHeader(this.settings, this.parameters, this.flagA, this.flagB, composer, flags);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 AuthUiComponents.ToggleSwitchRow(this.settings, this.parameters, this.flagA, this.flagB, composer, flags);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

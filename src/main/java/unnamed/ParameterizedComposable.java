@@ -1,18 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
 /**
  * Holds the arguments of one PasPhotoStatusDot call so it can be repeated with a new composer.
  */
-public final class ParameterizedComposable implements Function2 {
+public final class ParameterizedComposable implements op4 {
   public final long seed;
   public final boolean enabled;
   public final boolean animate;
-  public final Function0 shape;
+  public final yo4 shape;
   public final float strokeWidth;
   public final int flags;
   public final int changedBits;
@@ -22,7 +17,7 @@ public final class ParameterizedComposable implements Function2 {
      object2 = (Integer) object2;
     Object object11 = object;
 
-    Composer composer = (Composer) object11;
+    m52 composer = (m52) object11;
 
     // flags gets its lowest bit set before a9c.f; changedBits passes through unchanged.
     PasPhotoContentKt.PasPhotoStatusDot(
@@ -35,14 +30,14 @@ public final class ParameterizedComposable implements Function2 {
       a9c.f(flags | 1), 
       changedBits);
 
-    return Unit.INSTANCE;
+    return iab.a;
   }
   
   public ParameterizedComposable(
     long seed, 
     boolean enabled, 
     boolean animate, 
-    Function0 shape, 
+    yo4 shape, 
     float strokeWidth, 
     int flags,
     int changedBits) {

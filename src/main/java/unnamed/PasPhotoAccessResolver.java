@@ -4,14 +4,12 @@ import com.norvilor.photobooth.domain.frameeditor.locked.AiFrameTokenStatus;
 
 import java.util.Locale;
 import java.util.Set;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function3;
 
 /**
  * A function reference whose invoke turns an entitlement state and a token probe into an access
  * state.
  */
-public final class PasPhotoAccessResolver extends n8 implements Function3 {
+public final class PasPhotoAccessResolver extends n8 implements qp4 {
    public static final PasPhotoAccessResolver RESOLVER;
 
    static {
@@ -27,7 +25,7 @@ public final class PasPhotoAccessResolver extends n8 implements Function3 {
    public final Object invoke(Object entitlementValue, Object tokenProbeValue, Object continuationValue) {
       SubscriptionState entitlement = (SubscriptionState) entitlementValue;
       PasPhotoTokenProbe tokenProbe = (PasPhotoTokenProbe) tokenProbeValue;
-      Continuation continuation = (Continuation) continuationValue;
+      qa2 continuation = (qa2) continuationValue;
       Object accessState;
       if (entitlement.equals(PendingSubscriptionState.INSTANCE)) {
          accessState = PendingPasPhotoAccess.INSTANCE;

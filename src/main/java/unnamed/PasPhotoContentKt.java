@@ -4,22 +4,10 @@ import com.ourbooth.app.R;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class PasPhotoContentKt {
     public static final void PasPhotoHeader(Function0 onBack, Modifier modifier, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1476342042);
         int dirty;
         // A nonzero slot 0 from the caller is kept as given; only an empty slot makes onBack get
@@ -41,13 +29,13 @@ public abstract class PasPhotoContentKt {
         // means unchanged and 4 means changed. Bit 0 forces execution. The mask 0x13 keeps bit 0
         // and the low bit of slots 0 and 1. The result equals 18 (2 + 16) only when both are
         // unchanged and nothing is forced, which is the only case that may skip.
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The default is applied only in the executing branch; the skip branch leaves modifier
             // as passed.
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
-            CompositionLocal theme = ThemeLocals.localTheme;
+            CompositionLocalKey theme = ThemeLocals.localTheme;
             TopBarColors colors = TopBarDefaults.colors(((SettingsHolder) composerImpl.consume(theme)).colors.surfaceContainerHigh,
                     ((SettingsHolder) composerImpl.consume(theme)).colors.onSurface, composerImpl, 0, 12);
             TopBars.BackTopBar(dirty & 0xe | 0x180000 | dirty & 0x70, 44, composerImpl, onBack, ilc.a, colors, modifier, null,
@@ -57,28 +45,28 @@ public abstract class PasPhotoContentKt {
         }
         // The restart block receives changed and defaults, not dirty, so a rerun redoes every
         // comparison instead of reusing stale results.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new zj7(onBack, modifier, changed, defaults));
+            scope.block = new zj7(onBack, modifier, changed, defaults);
         }
     }
 
     public static final void PasPhotoStatusDot(long color, boolean selected, boolean enabled, Function0 onClick, float size,
             Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1735439730);
         // Slots 0-3 are compared unconditionally; ORing in changed keeps any bits the caller
         // already set.
-        int dirty = (composerImpl.changed(color) ? 4 : 2) | changed | (composerImpl.changed(selected) ? 32 : 16)
-                | (composerImpl.changed(enabled) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
+        int dirty = (composerImpl.changedLong(color) ? 4 : 2) | changed | (composerImpl.changedBoolean(selected) ? 32 : 16)
+                | (composerImpl.changedBoolean(enabled) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         int sizeDefault = defaults & 0x10;
         if (sizeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changed(size) ? 16384 : 8192;
+            dirty |= composerImpl.changedFloat(size) ? 16384 : 8192;
         }
         // 0x2493 keeps bit 0 plus slots 0-4. 9362 is 0x2492, meaning all five are unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (sizeDefault != 0) {
                 size = 34.0F;
             }
@@ -97,23 +85,23 @@ public abstract class PasPhotoContentKt {
                 // state are never matched against the other.
                 composerImpl.startReplaceGroup(-1310256459);
                 borderColor = ((SettingsHolder) composerImpl.consume(ThemeLocals.localTheme)).colors.primary;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1310254208);
                 borderColor = ColorValue.copyWithAlpha(0.5F,
                         ((SettingsHolder) composerImpl.consume(ThemeLocals.localTheme)).colors.outlineVariant);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             Modifier clickable = ClickableModifiers.clickable(BorderModifiers.border(filled, borderWidth, borderColor, circle),
                     enabled, null, onClick, 14);
             MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickable);
             // The layout node is created on first composition and reused afterwards. Each
             // startReusableNode needs exactly one matching end(true).
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(NodeFactories.layoutNode);
             } else {
                 composerImpl.useNode();
@@ -129,24 +117,24 @@ public abstract class PasPhotoContentKt {
                 ImageVector check = CheckIcons.check();
                 long tint = ColorValue.white;
                 IconComposables.Icon(check, null, SizeModifiers.size(companion, 16.0F), tint, composerImpl, 3504, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-305353446);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new nk7(color, selected, enabled, onClick, size, changed, defaults));
+            scope.block = new nk7(color, selected, enabled, onClick, size, changed, defaults);
         }
     }
 
     public static final void PasPhotoStatusMessages(FrameEditorState state, boolean recolorFree, Modifier modifier,
             Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1846543885);
         int dirty;
         if ((changed & 6) == 0) {
@@ -155,7 +143,7 @@ public abstract class PasPhotoContentKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(recolorFree) ? 32 : 16;
+            dirty |= composerImpl.changedBoolean(recolorFree) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier usedModifier;
@@ -169,18 +157,18 @@ public abstract class PasPhotoContentKt {
             usedModifier = modifier;
         }
         // 0x93 keeps bit 0 plus slots 0-2. 146 is 0x92, meaning all three are unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 usedModifier = companion;
             }
             Modifier columnModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
-            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(NodeFactories.layoutNode);
             } else {
                 composerImpl.useNode();
@@ -196,7 +184,7 @@ public abstract class PasPhotoContentKt {
             if (recolorFree) {
                 composerImpl.startReplaceGroup(29977805);
                 String hint = StringResolver.stringResource(composerImpl, R.string.pas_photo_recolor_free_hint);
-                CompositionLocal theme = ThemeLocals.localTheme;
+                CompositionLocalKey theme = ThemeLocals.localTheme;
                 TextStyle style = ((SettingsHolder) composerImpl.consume(theme)).typography.bodySmall;
                 long textColor = ((SettingsHolder) composerImpl.consume(theme)).colors.primary;
                 TextComposables.Text(hint, PaddingModifiers.symmetricPaddingWithDefaults(companion, 4.0F, 0.0F, 2), textColor, 0L,
@@ -206,7 +194,7 @@ public abstract class PasPhotoContentKt {
                 // The empty group keeps each branch as a single group, so toggling recolorFree
                 // replaces one group instead of shifting the slots of the messages below.
                 composerImpl.startReplaceGroup(30308389);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // The exhausted warning is hidden while recoloring is free. A count of zero or below
             // both count as exhausted.
@@ -217,7 +205,7 @@ public abstract class PasPhotoContentKt {
                 ComposeOutlines.spacerThenEnd(companion, 8.0F, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(30514725);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // The out-of-tokens warning does not depend on the flags above, so it can appear
             // together with the exhausted warning.
@@ -228,32 +216,32 @@ public abstract class PasPhotoContentKt {
                 ComposeOutlines.spacerThenEnd(companion, 8.0F, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(30689317);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             String errorMessage = state.errorMessage;
             // Null and non-null errors use different group keys, so the error message's slots are
             // not reused when it appears or disappears.
             if (errorMessage == null) {
                 composerImpl.startReplaceGroup(30723075);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(30723076);
                 PasPhotoWidgets.WarningMessage(0, composerImpl, null, errorMessage);
                 ComposeOutlines.spacerThenEnd(companion, 8.0F, composerImpl, false);
             }
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new t72(state, recolorFree, usedModifier, changed, defaults));
+            scope.block = new t72(state, recolorFree, usedModifier, changed, defaults);
         }
     }
 
     public static final void PasPhotoResultImage(FrameEditorState state, boolean processing, Modifier modifier,
             Modifier imageModifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(478925285);
         int stateDirty;
         if ((changed & 6) == 0) {
@@ -263,53 +251,53 @@ public abstract class PasPhotoContentKt {
         }
         // Slot 2 (modifier) is always marked settled (0x180), so it is never compared.
         // imageModifier in slot 3 is compared only when the caller left its slot empty.
-        int dirty = ((changed & 0x30) == 0 ? stateDirty | (composerImpl.changed(processing) ? 32 : 16) : stateDirty)
+        int dirty = ((changed & 0x30) == 0 ? stateDirty | (composerImpl.changedBoolean(processing) ? 32 : 16) : stateDirty)
                 | 0x180;
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(imageModifier) ? 2048 : 1024;
         }
         Modifier usedModifier;
         // 0x493 keeps bit 0 plus slots 0, 1 and 3. 1170 is 0x492, meaning all three are unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             String resultUri = state.resultUri;
             // This shows the generated result when one exists, otherwise the selected source
             // photo. The main preview is bounded at 1600 x 1600, against 320 x 320 for thumbnails.
             ImageHandle image = PasPhotoWidgets.rememberImage(1600, 1600, 432, composerImpl,
                     resultUri == null ? state.selectedPhotoUri() : resultUri);
-            Alignment center = Alignments.center;
+            BoxAlignment center = Alignments.center;
             // dirty >> 6 moves imageModifier from slot 3 (bits 10-12) into slot 1, matching the
             // image's second parameter.
             int shifted = dirty >> 6;
             MeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-            int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            int outerHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap outerLocals = composerImpl.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier outerMaterialized = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
+            boolean inserting = composerImpl.inserting;
             NodeFactory nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 policySetter = NodeSetters.setMeasurePolicy;
+            NodeSetter policySetter = NodeSetters.setMeasurePolicy;
             Updaters.set(composerImpl, policySetter, outerPolicy);
-            Function2 localsSetter = NodeSetters.setLocalMap;
+            NodeSetter localsSetter = NodeSetters.setLocalMap;
             Updaters.set(composerImpl, localsSetter, outerLocals);
             Integer integer = outerHash;
-            Function2 hashSetter = NodeSetters.setCompositeKeyHash;
+            NodeSetter hashSetter = NodeSetters.setCompositeKeyHash;
             Updaters.set(composerImpl, hashSetter, integer);
             Updaters.updateKeyHash(composerImpl);
-            Function2 modifierSetter = NodeSetters.setModifier;
+            NodeSetter modifierSetter = NodeSetters.setModifier;
             Updaters.set(composerImpl, modifierSetter, outerMaterialized);
             // This inner box gives the overlay bounds that match the image via matchParentSize.
             MeasurePolicy innerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-            int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            int innerHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap innerLocals = composerImpl.currentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -326,59 +314,59 @@ public abstract class PasPhotoContentKt {
             // Closes the inner box, then the outer one. The count must match the two
             // startReusableNode calls.
             composerImpl.end(true);
-            composerImpl.endNode();
+            composerImpl.end(true);
             usedModifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new vr0(state, processing, usedModifier, imageModifier, changed, 7));
+            scope.block = new vr0(state, processing, usedModifier, imageModifier, changed, 7);
         }
     }
 
     public static final void PasPhotoEditorScreen(boolean expanded, FrameEditorState state, PasPhotoViewModel viewModel,
             boolean processing, boolean recolorFree, boolean canGenerate, Function0 onGenerate, Function0 onBack,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1441750831);
-        int dirty = changed | (composerImpl.changed(expanded) ? 4 : 2) | (composerImpl.changedInstance(state) ? 32 : 16)
-                | (composerImpl.changedInstance(viewModel) ? 256 : 128) | (composerImpl.changed(processing) ? 2048 : 1024)
-                | (composerImpl.changed(recolorFree) ? 16384 : 8192)
-                | (composerImpl.changed(canGenerate) ? 131072 : 65536)
+        int dirty = changed | (composerImpl.changedBoolean(expanded) ? 4 : 2) | (composerImpl.changedInstance(state) ? 32 : 16)
+                | (composerImpl.changedInstance(viewModel) ? 256 : 128) | (composerImpl.changedBoolean(processing) ? 2048 : 1024)
+                | (composerImpl.changedBoolean(recolorFree) ? 16384 : 8192)
+                | (composerImpl.changedBoolean(canGenerate) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onGenerate) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onBack) ? 8388608 : 4194304);
         // Eight slots: 0x492493 keeps bit 0 and the low bit of each slot. 4793490 is 0x492492,
         // meaning all eight are unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             // NaN leaves widthIn without an upper bound on compact layouts; expanded layouts cap
             // content at 640 dp.
             float maxWidth = expanded ? 640.0F : Float.NaN;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier contentModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(companion, 0.0F, maxWidth, 1), 1.0F);
-            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-            int rootHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            int rootHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap rootLocals = composerImpl.currentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composerImpl, fillMaxSize);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
+            boolean inserting = composerImpl.inserting;
             NodeFactory nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 policySetter = NodeSetters.setMeasurePolicy;
+            NodeSetter policySetter = NodeSetters.setMeasurePolicy;
             Updaters.set(composerImpl, policySetter, rootPolicy);
-            Function2 localsSetter = NodeSetters.setLocalMap;
+            NodeSetter localsSetter = NodeSetters.setLocalMap;
             Updaters.set(composerImpl, localsSetter, rootLocals);
             Integer integer = rootHash;
-            Function2 hashSetter = NodeSetters.setCompositeKeyHash;
+            NodeSetter hashSetter = NodeSetters.setCompositeKeyHash;
             Updaters.set(composerImpl, hashSetter, integer);
             Updaters.updateKeyHash(composerImpl);
-            Function2 modifierSetter = NodeSetters.setModifier;
+            NodeSetter modifierSetter = NodeSetters.setModifier;
             Updaters.set(composerImpl, modifierSetter, rootMaterialized);
             // The column scrolls and is inset below the status bar. Horizontal padding is 24 dp
             // when expanded and 16 dp otherwise, top is 4 dp, and bottom is 132 dp so the last
@@ -388,14 +376,14 @@ public abstract class PasPhotoContentKt {
                             ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(composerImpl), true),
                             InsetsModifiers.statusBars),
                     expanded ? 24.0F : 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 132.0F, 5);
-            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, centerHorizontally,
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, centerHorizontally,
                     composerImpl, 48);
-            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -405,14 +393,14 @@ public abstract class PasPhotoContentKt {
             LayoutOutlines.setKeyHash(columnHash, composerImpl, hashSetter, composerImpl);
             Updaters.set(composerImpl, modifierSetter, columnMaterialized);
             Modifier headerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
                     composerImpl, 54);
-            int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            int headerHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap headerLocals = composerImpl.currentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -429,19 +417,19 @@ public abstract class PasPhotoContentKt {
             // string resource must take them in that order.
             String headerText = StringResolver.formattedStringResource(R.string.pas_photo_regen_header_fmt,
                     new Object[]{state.remainingRegenerations(), state.maxRegenerations}, composerImpl);
-            CompositionLocal theme = ThemeLocals.localTheme;
+            CompositionLocalKey theme = ThemeLocals.localTheme;
             PasPhotoIconHeader(0, ((SettingsHolder) composerImpl.consume(theme)).colors.primaryContainer,
                     ((SettingsHolder) composerImpl.consume(theme)).colors.onPrimaryContainer, composerImpl, headerIcon,
                     headerText);
             // Closes the header row, then adds an 8 dp gap.
             LayoutOutlines.endThenSpacer(composerImpl, true, companion, 8.0F, composerImpl);
-            MeasurePolicy previewPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl,
+            RowMeasurePolicy previewPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl,
                     48);
-            int previewHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap previewLocals = composerImpl.getCurrentCompositionLocalMap();
+            int previewHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap previewLocals = composerImpl.currentCompositionLocalMap();
             Modifier previewMaterialized = ModifierMaterializer.materialize(composerImpl, contentModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -455,11 +443,11 @@ public abstract class PasPhotoContentKt {
                     ComposeOutlines.setModifierThenWeight(composerImpl, previewMaterialized, modifierSetter, 1.0F, true), 0.0F,
                     8.0F, 1);
             MeasurePolicy imageBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-            int imageBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap imageBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+            int imageBoxHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap imageBoxLocals = composerImpl.currentCompositionLocalMap();
             Modifier imageBoxMaterialized = ModifierMaterializer.materialize(composerImpl, imageBoxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -515,10 +503,10 @@ public abstract class PasPhotoContentKt {
             // dirty >> 9 & 0x70 moves recolorFree from slot 4 (bits 13-15) into slot 1 of the
             // messages call.
             PasPhotoStatusMessages(state, recolorFree, contentModifier, composerImpl, stateBits | dirty >> 9 & 0x70, 0);
-            composerImpl.endNode();
+            composerImpl.end(true);
             // Here result presence is taken from resultUri alone, not from resultsByPhoto.
             boolean hasResult = state.resultUri != null;
-            Alignment bottomCenter = Alignments.bottomCenter;
+            BoxAlignment bottomCenter = Alignments.bottomCenter;
             // The button is a child of the root box, not of the scrolling column, so it stays
             // pinned at bottom center. Its width is capped at 560 dp and it sits above the
             // navigation bar with 16 dp side and bottom padding. Flag remapping: shiftedBy3 &
@@ -531,11 +519,11 @@ public abstract class PasPhotoContentKt {
                             SizeModifiers.widthIn(BoxScopes.instance.align(companion, bottomCenter), 0.0F, 560.0F, 1),
                             InsetsModifiers.navigationBars), 16.0F, 0.0F, 16.0F, 16.0F, 2),
                     composerImpl, shiftedBy3 & 0x3fe | shiftedBy6 & 0x1c00 | shiftedBy3 & 0x70000);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new fe7(expanded, state, viewModel, processing, recolorFree, canGenerate, onGenerate, onBack,
                     changed);
@@ -545,39 +533,39 @@ public abstract class PasPhotoContentKt {
     public static final void PasPhotoFooter(FrameEditorState state, PasPhotoViewModel viewModel, boolean processing,
             boolean recolorFree, boolean canGenerate, Function0 onGenerate, Function0 onBack, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-850223671);
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(viewModel) ? 32 : 16)
-                | (composerImpl.changed(processing) ? 256 : 128) | (composerImpl.changed(recolorFree) ? 2048 : 1024)
-                | (composerImpl.changed(canGenerate) ? 16384 : 8192)
+                | (composerImpl.changedBoolean(processing) ? 256 : 128) | (composerImpl.changedBoolean(recolorFree) ? 2048 : 1024)
+                | (composerImpl.changedBoolean(canGenerate) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onGenerate) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onBack) ? 1048576 : 524288);
         // Seven slots: 0x92493 keeps bit 0 plus slots 0-6, and 599186 is 0x92492, meaning all
         // seven are unchanged.
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-            Alignment topStart = Alignments.topStart;
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            BoxAlignment topStart = Alignments.topStart;
             MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-            int rootHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            int rootHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap rootLocals = composerImpl.currentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composerImpl, fillMaxSize);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
+            boolean inserting = composerImpl.inserting;
             NodeFactory nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 policySetter = NodeSetters.setMeasurePolicy;
+            NodeSetter policySetter = NodeSetters.setMeasurePolicy;
             Updaters.set(composerImpl, policySetter, rootPolicy);
-            Function2 localsSetter = NodeSetters.setLocalMap;
+            NodeSetter localsSetter = NodeSetters.setLocalMap;
             Updaters.set(composerImpl, localsSetter, rootLocals);
             Integer integer = rootHash;
-            Function2 hashSetter = NodeSetters.setCompositeKeyHash;
+            NodeSetter hashSetter = NodeSetters.setCompositeKeyHash;
             Updaters.set(composerImpl, hashSetter, integer);
             Updaters.updateKeyHash(composerImpl);
-            Function2 modifierSetter = NodeSetters.setModifier;
+            NodeSetter modifierSetter = NodeSetters.setModifier;
             Updaters.set(composerImpl, modifierSetter, rootMaterialized);
             Insets statusBars = InsetsModifiers.statusBars;
             // Padding of 20 dp horizontally, 12 dp top and 16 dp bottom is applied inside both the
@@ -586,13 +574,13 @@ public abstract class PasPhotoContentKt {
                     InsetsModifiers.windowInsetsPadding(fillMaxSize, statusBars), InsetsModifiers.navigationBars), 20.0F, 12.0F,
                     20.0F, 16.0F);
             // Leaves a 24 dp gap between the image cell and the panel.
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(24.0F, true, new vg(26)),
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(24.0F, true, new vg(26)),
                     Alignments.top, composerImpl, 6);
-            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -605,17 +593,17 @@ public abstract class PasPhotoContentKt {
             float imageWeight = 0.58F;
             // Inlined argument check of the weight modifier.
             if (!(0.58F > 0.0)) {
-                Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
+                Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
             // The weight is capped at Float.MAX_VALUE; 0.58 passes through unchanged.
             Modifier imageCell = SizeModifiers.fillMaxHeight(
                     new WeightModifier(0.58F > Float.MAX_VALUE ? Float.MAX_VALUE : imageWeight, true), 1.0F);
             MeasurePolicy imagePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-            int imageHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap imageLocals = composerImpl.getCurrentCompositionLocalMap();
+            int imageHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap imageLocals = composerImpl.currentCompositionLocalMap();
             Modifier imageMaterialized = ModifierMaterializer.materialize(composerImpl, imageCell);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -630,10 +618,10 @@ public abstract class PasPhotoContentKt {
             // processing from slot 2 to slot 1.
             PasPhotoResultImage(state, processing, null, SizeModifiers.fillMaxHeight(companion, 0.96F), composerImpl,
                     dirty & 0xe | 0xc00 | dirty >> 3 & 0x70);
-            composerImpl.endNode();
+            composerImpl.end(true);
             float panelWeight = 0.42F;
             if (!(0.42F > 0.0)) {
-                Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
+                Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
             // The panel is a surface with 28 dp rounded corners; its content is composed inside
             // the surface.
@@ -646,25 +634,25 @@ public abstract class PasPhotoContentKt {
                     ComposableLambdas.composableLambda(-1602314226,
                             new qe8(state, viewModel, processing, canGenerate, onGenerate, recolorFree), composerImpl),
                     composerImpl, 12607488, 104);
-            composerImpl.endNode();
+            composerImpl.end(true);
             // The header is composed last in the root box, so it draws over the top-left of the
             // row. dirty >> 18 & 0xe moves onBack from slot 6 (bits 19-21) to slot 0.
             PasPhotoHeader(onBack, PaddingModifiers.paddingWithDefaults(
                     InsetsModifiers.windowInsetsPadding(BoxScopes.instance.align(companion, topStart), statusBars), 12.0F, 8.0F,
                     0.0F, 0.0F, 12), composerImpl, dirty >> 18 & 0xe, 0);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new yj7(state, viewModel, processing, recolorFree, canGenerate, onGenerate, onBack, changed));
+            scope.block = new yj7(state, viewModel, processing, recolorFree, canGenerate, onGenerate, onBack, changed);
         }
     }
 
     public static final void PasPhotoGenerateButton(FrameEditorState state, PasPhotoViewModel viewModel, boolean processing,
             boolean canGenerate, boolean hasResult, Function0 onGenerate, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1491809375);
         int dirty;
         // Each slot is compared only when the caller left it at zero.
@@ -677,13 +665,13 @@ public abstract class PasPhotoContentKt {
             dirty |= composerImpl.changedInstance(viewModel) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(processing) ? 256 : 128;
+            dirty |= composerImpl.changedBoolean(processing) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(canGenerate) ? 2048 : 1024;
+            dirty |= composerImpl.changedBoolean(canGenerate) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changed(hasResult) ? 16384 : 8192;
+            dirty |= composerImpl.changedBoolean(hasResult) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(onGenerate) ? 131072 : 65536;
@@ -691,18 +679,18 @@ public abstract class PasPhotoContentKt {
         if ((0x180000 & changed) == 0) {
             dirty |= composerImpl.changed(modifier) ? 1048576 : 524288;
         }
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             // An existing result keeps the button enabled even when canGenerate is false; any
             // processing stage disables it.
             boolean enabled = !processing && (hasResult || canGenerate);
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy policy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new vg(26)),
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new vg(26)),
                     centerVertically, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(NodeFactories.layoutNode);
             } else {
                 composerImpl.useNode();
@@ -714,7 +702,7 @@ public abstract class PasPhotoContentKt {
             Updaters.updateKeyHash(composerImpl);
             Updaters.set(composerImpl, NodeSetters.setModifier, materialized);
             CornerShape secondaryShape = RoundedShapes.roundedPercent(50);
-            CompositionLocal theme = ThemeLocals.localTheme;
+            CompositionLocalKey theme = ThemeLocals.localTheme;
             // The rounded secondary surface sits before the weighted main button in the row, 14 dp
             // apart.
             Surfaces.Surface(null, secondaryShape, ((SettingsHolder) composerImpl.consume(theme)).colors.surfaceContainerHigh,
@@ -732,7 +720,7 @@ public abstract class PasPhotoContentKt {
             // The click handler is rebuilt when enabled changes, when hasResult's slot reads 16384
             // (changed), when the viewModel instance changes, or when onGenerate's slot reads
             // 131072. processing and canGenerate reach it only through enabled.
-            boolean invalid = composerImpl.changed(enabled) | (0xe000 & dirty) == 16384
+            boolean invalid = composerImpl.changedBoolean(enabled) | (0xe000 & dirty) == 16384
                     | composerImpl.changedInstance(viewModel) | (0x70000 & dirty) == 131072;
             Object remembered = composerImpl.rememberedValue();
             Object onClick;
@@ -748,25 +736,25 @@ public abstract class PasPhotoContentKt {
                     3.0F, 0.0F, null, null,
                     ComposableLambdas.composableLambda(-592565573, new vf3(3, processing, hasResult), composerImpl),
                     composerImpl, 1572864, 896);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new qz4(state, viewModel, processing, canGenerate, hasResult, onGenerate, modifier, changed));
+            scope.block = new qz4(state, viewModel, processing, canGenerate, hasResult, onGenerate, modifier, changed);
         }
     }
 
     public static final void PasPhotoRetryButton(FrameEditorState state, PasPhotoViewModel viewModel, boolean processing,
             boolean canGenerate, Function0 onGenerate, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-216064843);
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(viewModel) ? 32 : 16)
-                | (composerImpl.changed(processing) ? 256 : 128) | (composerImpl.changed(canGenerate) ? 2048 : 1024)
+                | (composerImpl.changedBoolean(processing) ? 256 : 128) | (composerImpl.changedBoolean(canGenerate) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onGenerate) ? 16384 : 8192);
         // 0x12493 keeps bit 0 and slots 0-4. 74898 is 0x12492, meaning all five are unchanged.
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             boolean hasResult;
             if (state.resultUri != null) {
                 hasResult = true;
@@ -779,7 +767,7 @@ public abstract class PasPhotoContentKt {
             Modifier buttonModifier = SizeModifiers.height(modifier, 56.0F);
             // The handler is rebuilt when hasResult or the viewModel instance changes, or when
             // onGenerate's slot (bits 13-15) reads 16384.
-            boolean invalid = composerImpl.changed(hasResult) | composerImpl.changedInstance(viewModel)
+            boolean invalid = composerImpl.changedBoolean(hasResult) | composerImpl.changedInstance(viewModel)
                     | (dirty & 0xe000) == 16384;
             Object onClick = composerImpl.rememberedValue();
             if (invalid || onClick == Composer_Empty.empty) {
@@ -792,25 +780,25 @@ public abstract class PasPhotoContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new x45(state, viewModel, processing, canGenerate, onGenerate, modifier, changed, 4));
+            scope.block = new x45(state, viewModel, processing, canGenerate, onGenerate, modifier, changed, 4);
         }
     }
 
     public static final void PasPhotoLabeledRow(int changed, Function2 content, Composer composer, String label) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1289288637);
         // Only label gets a compared slot.
         int dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(NodeFactories.layoutNode);
             } else {
                 composerImpl.useNode();
@@ -825,23 +813,23 @@ public abstract class PasPhotoContentKt {
             Spacers.Spacer(composerImpl, SizeModifiers.height(companion, 10.0F));
             // The content is composed below the label after a 10 dp gap.
             content.invoke(composerImpl, Integer.valueOf(6));
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new yk0(label, content, changed));
+            scope.block = new yk0(label, content, changed);
         }
     }
 
     public static final void PasPhotoScreen(PasPhotoViewModel viewModel, Function0 onGenerate, Function0 onBack,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-359105780);
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(onGenerate) ? 32 : 16)
                 | (composerImpl.changedInstance(onBack) ? 256 : 128);
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Each getValue call reads the latest collected state.
             ObservedState uiState = FlowStates.collectAsState(viewModel.uiState, composerImpl);
             // dirty >> 3 & 0x70 moves onBack from slot 2 to slot 1 of the back handler.
@@ -873,40 +861,40 @@ public abstract class PasPhotoContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new vi7(viewModel, onGenerate, onBack, changed, 1));
+            scope.block = new vi7(viewModel, onGenerate, onBack, changed, 1);
         }
     }
 
     public static final void PasPhotoIconHeader(int changed, long containerColor, long contentColor, Composer composer,
             ImageVector icon, String text) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(336910117);
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16)
-                | (composerImpl.changed(containerColor) ? 256 : 128) | (composerImpl.changed(contentColor) ? 2048 : 1024);
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+                | (composerImpl.changedLong(containerColor) ? 256 : 128) | (composerImpl.changedLong(contentColor) ? 2048 : 1024);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Slots 0-3 (icon, text, container color, content color) pass straight through because
             // the badge takes them in the same order. 0x1ffe keeps bits 1-12 and drops bit 0.
             HeaderBadges.HeaderBadge(icon, text, containerColor, contentColor, null, composerImpl, dirty & 0x1ffe);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hq3(icon, text, containerColor, contentColor, changed));
+            scope.block = new hq3(icon, text, containerColor, contentColor, changed);
         }
     }
 
     public static final void PasPhotoSizeOptionButtons(PasPhotoSizeOption selected, boolean enabled, Function1 onSelect,
             Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1471392284);
         // selected is compared by ordinal, so it must be non-null.
-        int dirty = changed | (composerImpl.changed(selected.ordinal()) ? 4 : 2) | (composerImpl.changed(enabled) ? 32 : 16)
+        int dirty = changed | (composerImpl.changedInt(selected.ordinal()) ? 4 : 2) | (composerImpl.changedBoolean(enabled) ? 32 : 16)
                 | (composerImpl.changedInstance(onSelect) ? 256 : 128) | 0xc00;
         Modifier usedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             OptionColors colors = OptionDefaults.colors(composerImpl);
             // Applies 6 dp of padding on every side of the option row.
             ContentPadding padding = new ContentPadding(6.0F, 6.0F, 6.0F, 6.0F);
@@ -918,31 +906,31 @@ public abstract class PasPhotoContentKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new dk7(selected, enabled, onSelect, usedModifier, changed, 0));
+            scope.block = new dk7(selected, enabled, onSelect, usedModifier, changed, 0);
         }
     }
 
     public static final void PasPhotoThumbnail(String uri, boolean selected, boolean hasResult, boolean enabled,
             Function0 onClick, float size, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(154079401);
-        int dirty = changed | (composerImpl.changed(uri) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16)
-                | (composerImpl.changed(hasResult) ? 256 : 128) | (composerImpl.changed(enabled) ? 2048 : 1024)
-                | (composerImpl.changedInstance(onClick) ? 16384 : 8192) | (composerImpl.changed(size) ? 131072 : 65536);
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        int dirty = changed | (composerImpl.changed(uri) ? 4 : 2) | (composerImpl.changedBoolean(selected) ? 32 : 16)
+                | (composerImpl.changedBoolean(hasResult) ? 256 : 128) | (composerImpl.changedBoolean(enabled) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onClick) ? 16384 : 8192) | (composerImpl.changedFloat(size) ? 131072 : 65536);
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // The 320 x 320 bound keeps thumbnails decoded small.
             ImageHandle image = PasPhotoWidgets.rememberImage(320, 320, dirty & 0xe | 0x1b0, composerImpl, uri);
             long targetBorderColor;
             if (selected) {
                 composerImpl.startReplaceGroup(-1140297920);
                 targetBorderColor = ThemeAccess.colors(composerImpl).primary;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1140234618);
                 targetBorderColor = ColorValue.copyWithAlpha(0.5F, ThemeAccess.colors(composerImpl).outlineVariant);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // Border color and width animate between the selected and unselected looks instead of
             // jumping.
@@ -970,24 +958,24 @@ public abstract class PasPhotoContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mk7(uri, selected, hasResult, enabled, onClick, size, changed));
+            scope.block = new mk7(uri, selected, hasResult, enabled, onClick, size, changed);
         }
     }
 
     public static final void PasPhotoPicker(List photoUris, int selectedIndex, Map results, boolean enabled,
             Function1 onSelect, float thumbnailSize, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-322758390);
-        int dirty = changed | (composerImpl.changedInstance(photoUris) ? 4 : 2) | (composerImpl.changed(selectedIndex) ? 32 : 16)
-                | (composerImpl.changedInstance(results) ? 256 : 128) | (composerImpl.changed(enabled) ? 2048 : 1024)
+        int dirty = changed | (composerImpl.changedInstance(photoUris) ? 4 : 2) | (composerImpl.changedInt(selectedIndex) ? 32 : 16)
+                | (composerImpl.changedInstance(results) ? 256 : 128) | (composerImpl.changedBoolean(enabled) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onSelect) ? 16384 : 8192)
-                | (composerImpl.changed(thumbnailSize) ? 131072 : 65536)
+                | (composerImpl.changedFloat(thumbnailSize) ? 131072 : 65536)
                 | (composerImpl.changed(modifier) ? 1048576 : 524288);
         RecomposeScopeImpl scope;
         ak7 block;
-        if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
             // A single photo needs no picker.
             if (photoUris.size() <= 1) {
                 // The restart group must still be closed before returning. The block is still
@@ -996,18 +984,18 @@ public abstract class PasPhotoContentKt {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     block = new ak7(photoUris, selectedIndex, results, enabled, onSelect, thumbnailSize, modifier, changed, 0);
-                    scope.updateScope(block);
+                    scope.block = block;
                     return;
                 }
                 return;
             }
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(NodeFactories.layoutNode);
             } else {
                 composerImpl.useNode();
@@ -1019,7 +1007,7 @@ public abstract class PasPhotoContentKt {
             Updaters.updateKeyHash(composerImpl);
             Updaters.set(composerImpl, NodeSetters.setModifier, materialized);
             String label = StringResolver.stringResource(composerImpl, R.string.pas_photo_pick_photo);
-            CompositionLocal theme = ThemeLocals.localTheme;
+            CompositionLocalKey theme = ThemeLocals.localTheme;
             TextStyle style = ((SettingsHolder) composerImpl.consume(theme)).typography.labelLarge;
             long labelColor = ((SettingsHolder) composerImpl.consume(theme)).colors.onSurfaceVariant;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1030,7 +1018,7 @@ public abstract class PasPhotoContentKt {
             // modifier slot, since the row is given null.
             PasPhotoThumbnailRow(photoUris, selectedIndex, results, enabled, onSelect, thumbnailSize, null, composerImpl,
                     dirty & 0x7fffe);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1039,12 +1027,12 @@ public abstract class PasPhotoContentKt {
             return;
         }
         block = new ak7(photoUris, selectedIndex, results, enabled, onSelect, thumbnailSize, modifier, changed, 1);
-        scope.updateScope(block);
+        scope.block = block;
     }
 
     public static final void PasPhotoThumbnailRow(List photoUris, int selectedIndex, Map results, boolean enabled,
             Function1 onSelect, float thumbnailSize, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1932723764);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1053,29 +1041,29 @@ public abstract class PasPhotoContentKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(selectedIndex) ? 32 : 16;
+            dirty |= composerImpl.changedInt(selectedIndex) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(results) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onSelect) ? 16384 : 8192;
         }
         // The modifier slot is always marked settled (0x180000), so modifier is never compared
         // here.
-        int allDirty = ((0x30000 & changed) == 0 ? dirty | (composerImpl.changed(thumbnailSize) ? 131072 : 65536) : dirty)
+        int allDirty = ((0x30000 & changed) == 0 ? dirty | (composerImpl.changedFloat(thumbnailSize) ? 131072 : 65536) : dirty)
                 | 0x180000;
         Modifier usedModifier;
-        if (composerImpl.shouldExecute((0x92493 & allDirty) != 599186, allDirty & 1)) {
+        if (composerImpl.shouldExecute(allDirty & 1, (0x92493 & allDirty) != 599186)) {
             // This guard repeats the picker's check, so the row is also empty for zero or one
             // photo when called directly.
             if (photoUris.size() <= 1) {
-                ScopeUpdateScope scope = composerImpl.endRestartGroup();
+                RecomposeScopeImpl scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ij0(photoUris, selectedIndex, results, enabled, onSelect, thumbnailSize, changed));
+                    scope.block = new ij0(photoUris, selectedIndex, results, enabled, onSelect, thumbnailSize, changed);
                     return;
                 }
                 return;
@@ -1104,15 +1092,15 @@ public abstract class PasPhotoContentKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new gk7(photoUris, selectedIndex, results, enabled, onSelect, thumbnailSize, usedModifier, changed));
+            scope.block = new gk7(photoUris, selectedIndex, results, enabled, onSelect, thumbnailSize, usedModifier, changed);
         }
     }
 
     public static final void PasPhotoBusyOverlay(FrameEditorState state, boolean visible, Modifier modifier,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-904247961);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1121,13 +1109,13 @@ public abstract class PasPhotoContentKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(visible) ? 32 : 16;
+            dirty |= composerImpl.changedBoolean(visible) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CompositionLocal theme = ThemeLocals.localTheme;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            CompositionLocalKey theme = ThemeLocals.localTheme;
             // The overlay fades in and out using the theme's motion specs.
             EnterAnimation enter = Transitions.fadeIn(((SettingsHolder) composerImpl.consume(theme)).motion.fadeSpec(), 2);
             ExitAnimation exit = Transitions.fadeOut(((SettingsHolder) composerImpl.consume(theme)).motion.fadeOutSpec(), 2);
@@ -1140,21 +1128,21 @@ public abstract class PasPhotoContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new at8(state, visible, modifier, changed, 4));
+            scope.block = new at8(state, visible, modifier, changed, 4);
         }
     }
 
     public static final void PasPhotoSizeOptionTabs(PasPhotoSizeOption selected, boolean enabled, Function1 onSelect,
             Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1295553495);
         // selected is compared by ordinal, so it must be non-null here as well.
-        int dirty = (composerImpl.changed(selected.ordinal()) ? 4 : 2) | changed | (composerImpl.changed(enabled) ? 32 : 16)
+        int dirty = (composerImpl.changedInt(selected.ordinal()) ? 4 : 2) | changed | (composerImpl.changedBoolean(enabled) ? 32 : 16)
                 | (composerImpl.changedInstance(onSelect) ? 256 : 128) | 0xc00;
         Modifier usedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             usedModifier = ModifierCompanion.INSTANCE;
             OptionStrips.OptionStrip(SizeModifiers.fillMaxWidth(usedModifier, 1.0F), 0.0F,
                     ComposableLambdas.composableLambda(-2132957086, new ck7(selected, onSelect, enabled, 1), composerImpl),
@@ -1163,9 +1151,9 @@ public abstract class PasPhotoContentKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new dk7(selected, enabled, onSelect, usedModifier, changed, 1));
+            scope.block = new dk7(selected, enabled, onSelect, usedModifier, changed, 1);
         }
     }
 }

@@ -1,13 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-public final class PasswordConfirmFieldLambda implements Function3 {
+public final class PasswordConfirmFieldLambda implements ThreeArgFunction {
     public final boolean confirmOnly;
     public final CardSource cardSource;
     public final AuthViewModel shapes;
@@ -42,31 +35,31 @@ public final class PasswordConfirmFieldLambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        Modifier visitor = (Modifier) o;
-        Composer composerBase = (Composer) o1;
+        MergeableVisitor visitor = (MergeableVisitor) o;
+        m52 composerBase = (m52) o1;
         int cond = (Integer) o2;
         visitor.getClass();
         if ((cond & 6) == 0) {
-            cond |= ((Composer) composerBase).changed(visitor) ? 4 : 2;
+            cond |= ((es4) composerBase).g(visitor) ? 4 : 2;
         }
 
         boolean needsUpdate = (cond & 0x13) != 18;
         int groupKey = cond & 1;
-        Composer composer = (Composer) composerBase;
-        if (composer.shouldExecute(needsUpdate, groupKey)) {
+        es4 composer = (es4) composerBase;
+        if (composer.W(groupKey, needsUpdate)) {
             tw6 passwordState = this.passwordState;
             String value = (String) passwordState.getValue();
 
             // Remembered validator callback
-            Object cached = composer.rememberedValue();
+            Object cached = composer.R();
             tw6 confirmState = this.confirmState;
             tw6 errorState = this.errorState;
-            Object sentinel = ComposerEmpty.a;
+            ComposeIntrinsic sentinel = ComposerEmpty.a;
             if (cached == sentinel) {
                 cached = new ValueGetter(passwordState, confirmState, errorState, 2);
-                composer.updateRememberedValue(cached);
+                composer.p0(cached);
             }
-            Function1 validator = (Function1) cached;
+            ap4 validator = (ap4) cached;
 
             String label = this.confirmOnly ? "Confirm" : "Confirm Password";
 
@@ -127,35 +120,35 @@ public final class PasswordConfirmFieldLambda implements Function3 {
             tw6 enabled = this.enabledState;
             boolean booleanValue = (Boolean) enabled.getValue();
 
-            Object cachedEnabled = composer.rememberedValue();
+            Object cachedEnabled = composer.R();
             if (cachedEnabled == sentinel) {
                 cachedEnabled = new StateAction(enabled, 2);
-                composer.updateRememberedValue(cachedEnabled);
+                composer.p0(cachedEnabled);
             }
-            Function0 onEnabledChange = (Function0) cachedEnabled;
+            yo4 onEnabledChange = (yo4) cachedEnabled;
 
             // Rebuild the helper when the card source or view model changes
             CardSource cardSource = this.cardSource;
-            boolean cardChanged = composer.changedInstance(cardSource);
+            boolean cardChanged = composer.i(cardSource);
             AuthViewModel shapes = this.shapes;
-            boolean changed = cardChanged | composer.changedInstance(shapes);
-            Object cachedHelper = composer.rememberedValue();
+            boolean changed = cardChanged | composer.i(shapes);
+            Object cachedHelper = composer.R();
             if (changed || cachedHelper == sentinel) {
                 cachedHelper = new TextFieldHelper(cardSource, shapes,
                         this.hintState, this.supportingState, this.trailingState,
                         this.errorState, this.passwordState, this.leadingState,
                         this.placeholderState, this.visibilityState, this.labelState,
                         this.confirmState, 0);
-                composer.updateRememberedValue(cachedHelper);
+                composer.p0(cachedHelper);
             }
 
             AuthUiComponents.LabeledTextField(value, validator, label,
                     null, icon, true, booleanValue, onEnabledChange, 0, 7,
-                    (Function0) cachedHelper, (String) this.confirmState.getValue(),
+                    (yo4) cachedHelper, (String) this.confirmState.getValue(),
                     visitor, composer, 818085936, (cond << 6) & 0x380, 264);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

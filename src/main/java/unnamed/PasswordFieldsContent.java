@@ -1,21 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.CompositionLocal;
-import kotlin.Unit;
-
 /**
  * Two composable bodies chosen by $variant: 0 is the password hint, and any other value is the
  * permissions explanation. The delegate fields hold different value types in each variant.
  */
-public final class PasswordFieldsContent implements Function2 {
+public final class PasswordFieldsContent implements BinaryLambda {
     public final int $variant;
     public final boolean $isIndonesian;
     public final MutableState $password$delegate;
@@ -43,13 +32,13 @@ public final class PasswordFieldsContent implements Function2 {
                 // The body runs unless the low bits of changed equal 2. Bit 0 forces execution.
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, force)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(force, shouldRun)) {
                     // Order matters: a password under 8 characters reports its length before any
                     // mismatch, so only one hint shows at a time. Both checks apply only when
                     // isIndonesian is set.
                     TextComposables.text(isIndonesian && ((String) passwordState.getValue()).length() < 8 ? "Minimal 8 karakter"
-                            : isIndonesian && !ObjectsUtil.areEqual((String) passwordState.getValue(), (String) confirmState.getValue()) ? "Konfirmasi belum sama"
+                            : isIndonesian && !ObjectsUtil.equals((String) passwordState.getValue(), (String) confirmState.getValue()) ? "Konfirmasi belum sama"
                             : "Kosongkan jika tidak ingin mengubah password", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -61,16 +50,16 @@ public final class PasswordFieldsContent implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, force)) {
-                    MeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowPolicy(ArrangementDefaults.START, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(force, shouldRun)) {
+                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowPolicy(ArrangementDefaults.START, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionRef compositionRef = composerImpl.currentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier materialized = ModifierCompanionHelper.materialize(composerImpl, modifierCompanion);
                     ComposeNodeFactory.companion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -102,10 +91,10 @@ public final class PasswordFieldsContent implements Function2 {
                         TextStyle deniedStyle = ((SettingsHolder) composerImpl.consume(themeLocal)).typography.bodySmall;
                         TextComposables.text(denied, null, ((SettingsHolder) composerImpl.consume(themeLocal)).colors.error, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 deniedStyle, composerImpl, 0, 0, 131066);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-2035937823);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
                     // Closes the row node opened above.
                     composerImpl.end(true);

@@ -1,15 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-
 /**
  * Replays one of two payment composables with the stored arguments. Kind 0 gives paymentContent,
  * and any other kind gives paymentFooter.
  */
-public final class PaymentCallbackLambda implements Function2 {
+public final class PaymentCallbackLambda implements BinaryLambda {
     public final int kind;
     public final CheckoutState mode;
     public final Function1 state;
@@ -25,7 +20,7 @@ public final class PaymentCallbackLambda implements Function2 {
     @Override
     public final Object invoke(Object $composer, Object $force) {
         int $changed = this.kind;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         int onEvent = this.onEvent;
         Function1 state = this.state;
         CheckoutState mode = this.mode;

@@ -1,13 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.util.Log
 import com.norvilor.photobooth.data.model.PaymentStatusResponse
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.Continuation as Continuation2
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
-import kotlin.jvm.functions.Function2 as BinaryLambda
-import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 /**
  * One class carries two coroutine bodies chosen by caseId. 0 is the expiry check and any other
@@ -43,15 +38,15 @@ class PaymentCheckContinuation(
         )
     }
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        create(p1 as LaunchScope, p2 as Continuation2<*>).invokeSuspend(Unit)
+        create(p1 as LaunchScope, p2 as Continuation2<*>).invokeSuspend(UnitValue.INSTANCE)
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (caseId) {
         0 -> {
             var outcome = result
             if (label == 0) {
-                ResultKt.throwOnFailure(outcome)
+                ResultChecks.throwOnFailure(outcome)
             } else if (label != 1 && label != 2) {
                 StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -69,7 +64,7 @@ class PaymentCheckContinuation(
                         return suspended
                     }
                 } else {
-                    ResultKt.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                 }
                 // label 1: status fetched, resolve it; label 2: resolution finished
                 if (label == 1) {
@@ -117,7 +112,7 @@ class PaymentCheckContinuation(
         else -> {
             var outcome = result
             if (label == 0) {
-                ResultKt.throwOnFailure(outcome)
+                ResultChecks.throwOnFailure(outcome)
             } else if (label != 1 && label != 2) {
                 StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -135,7 +130,7 @@ class PaymentCheckContinuation(
                         return suspended
                     }
                 } else {
-                    ResultKt.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                 }
                 if (label == 1) {
                     val response = outcome as PaymentStatusResponse?

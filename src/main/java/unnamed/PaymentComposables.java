@@ -10,19 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function5;
 
 /**
  * These are static UI functions for the payment flow plus helpers for QR bitmaps, SQLite table
@@ -42,34 +29,35 @@ public abstract class PaymentComposables {
         final int originalAmount,
         final int discountAmount,
         final String promoCode,
-        Composer $composer,
+        m52 $composer,
         int $changed
     ) {
-        Composer $composer2 = (Composer) $composer;
-        $composer2.startRestartGroup(1426562349);
+        es4 $composer2 = (es4) $composer;
+        $composer2.h0(1426562349);
 
         // Each parameter has a three-bit slot above bit 0. Slot k takes 2 << 3k when the check on
         // the argument is false and 4 << 3k when it is true. Bits already set by the caller in
         // $changed survive the OR. For example, amount in slot 0 gives 2 or 4, and originalAmount
         // in slot 1 gives 16 or 32.
-        int changed = $changed | ($composer2.changed(amount) ? 4 : 2);
+        int changed = $changed | ($composer2.e(amount) ? 4 : 2);
 
-        changed |= $composer2.changed(originalAmount)
+        changed |= $composer2.e(originalAmount)
             ? 32
             : 16;
 
-        changed |= $composer2.changed(discountAmount)
+        changed |= $composer2.e(discountAmount)
             ? 256
             : 128;
 
-        changed |= $composer2.changed(promoCode)
+        changed |= $composer2.g(promoCode)
             ? 2048
             : 1024;
 
         // 1171 is bit 0 plus the even codes of slots 0-3 (1 + 2 + 16 + 128 + 1024). The body runs
         // unless bit 0 is clear and all four slots hold their even code. A single odd code, such
         // as 4 for amount, is enough to run it.
-        if ($composer2.shouldExecute((changed & 1171) != 1170, changed & 1)) {
+        if ($composer2.W(changed & 1,
+                (changed & 1171) != 1170)) {
 
             pr6 columnModifier =
                 b0a.e(
@@ -94,11 +82,11 @@ public abstract class PaymentComposables {
 
             int compositeKeyHash =
                 Long.hashCode(
-                    $composer2.getCompositeKeyHashCode()
+                    $composer2.T
                 );
 
             nr7 localMap =
-                $composer2.getCurrentCompositionLocalMap();
+                $composer2.m();
 
             pr6 modifier =
                 v7e.c(
@@ -108,17 +96,17 @@ public abstract class PaymentComposables {
 
             f52.u.getClass();
 
-            $composer2.startReusableNode();
+            $composer2.j0();
 
-            if ($composer2.getInserting()) {
+            if ($composer2.S) {
 
-                $composer2.createNode(
+                $composer2.l(
                     vx5.b1
                 );
 
             } else {
 
-                $composer2.useNode();
+                $composer2.s0();
 
             }
 
@@ -185,7 +173,7 @@ public abstract class PaymentComposables {
             // or a negative discount shows neither that line nor the badge below.
             if (discountAmount > 0) {
 
-                $composer2.startReplaceGroup(
+                $composer2.f0(
                     -1613570006
                 );
 
@@ -218,15 +206,19 @@ public abstract class PaymentComposables {
                     130554
                 );
 
-                $composer2.endReplaceGroup();
+                $composer2.r(
+                    false
+                );
 
             } else {
 
-                $composer2.startReplaceGroup(
+                $composer2.f0(
                     -1613415285
                 );
 
-                $composer2.endReplaceGroup();
+                $composer2.r(
+                    false
+                );
             }
 
             // The amount line is the only text here passed through zkd.v, with "payment_amount".
@@ -268,7 +260,7 @@ public abstract class PaymentComposables {
             // the struck-through price.
             if (discountAmount > 0) {
 
-                $composer2.startReplaceGroup(
+                $composer2.f0(
                     1471982738
                 );
 
@@ -297,15 +289,19 @@ public abstract class PaymentComposables {
                     121
                 );
 
-                $composer2.endReplaceGroup();
+                $composer2.r(
+                    false
+                );
 
             } else {
 
-                $composer2.startReplaceGroup(
+                $composer2.f0(
                     -1612872661
                 );
 
-                $composer2.endReplaceGroup();
+                $composer2.r(
+                    false
+                );
             }
 
             // The promo line appears only for a non-null promoCode for which bca.R returns false.
@@ -315,13 +311,13 @@ public abstract class PaymentComposables {
                     promoCode
                 )) {
 
-                $composer2.startReplaceGroup(
+                $composer2.f0(
                     -1612705013
                 );
 
             } else {
 
-                $composer2.startReplaceGroup(
+                $composer2.f0(
                     -1612832826
                 );
 
@@ -358,16 +354,20 @@ public abstract class PaymentComposables {
                 );
             }
 
-            $composer2.endReplaceGroup();
+            $composer2.r(
+                false
+            );
 
-            $composer2.endNode();
+            $composer2.r(
+                true
+            );
 
         } else {
 
-            $composer2.skipToGroupEnd();
+            $composer2.Z();
         }
 
-        ScopeUpdateScope scope = $composer2.endRestartGroup();
+        cu8 scope = $composer2.v();
 
         if (scope == null) {
             return;
@@ -393,19 +393,19 @@ public abstract class PaymentComposables {
         final String message,
         String subtitle,
         boolean isError,
-        Composer $composer,
+        m52 $composer,
         int $changed,
         int $default
     ) {
-        Composer $composer2 =
-            (Composer) $composer;
+        es4 $composer2 =
+            (es4) $composer;
 
-        $composer2.startRestartGroup(
+        $composer2.h0(
             668516324
         );
 
         boolean iconChanged =
-            $composer2.changed(
+            $composer2.g(
                 icon
             );
 
@@ -416,7 +416,7 @@ public abstract class PaymentComposables {
                 : 2);
 
         boolean messageChanged =
-            $composer2.changed(
+            $composer2.g(
                 message
             );
 
@@ -434,7 +434,7 @@ public abstract class PaymentComposables {
         } else {
 
             boolean subtitleChanged =
-                $composer2.changed(
+                $composer2.g(
                     subtitle
                 );
 
@@ -453,7 +453,7 @@ public abstract class PaymentComposables {
         } else if (($changed & 3072) == 0) {
 
             boolean errorChanged =
-                $composer2.changed(
+                $composer2.h(
                     isError
                 );
 
@@ -463,7 +463,10 @@ public abstract class PaymentComposables {
                     : 1024;
         }
 
-        if ($composer2.shouldExecute((changed & 1171) != 1170, changed & 1)) {
+        if ($composer2.W(
+                changed & 1,
+                (changed & 1171) != 1170
+        )) {
 
             // Defaults are resolved only when the body runs. gs0 receives the passed values and
             // $default, not the resolved ones.
@@ -495,11 +498,11 @@ public abstract class PaymentComposables {
 
         } else {
 
-            $composer2.skipToGroupEnd();
+            $composer2.Z();
         }
 
         cu8 scope =
-            $composer2.endRestartGroup();
+            $composer2.v();
 
         if (scope == null) {
             return;
@@ -525,66 +528,66 @@ public abstract class PaymentComposables {
      */
     public static final void showVoucherCodeInput(
         final String voucherCode,
-        final Function1 onVoucherCodeChange,
+        final ap4 onVoucherCodeChange,
         final String voucherFeedbackMessage,
         final bc5 voucherFeedbackTextStyle,
         final String voucherStatus,
         final boolean canApplyVoucher,
         final boolean isVoucherSubmitting,
         final boolean isVoucherValidationHintSuppressed,
-        final Function0 onVoucherDismissRequested,
-        Function0 onApplyVoucher,
+        final yo4 onVoucherDismissRequested,
+        yo4 onApplyVoucher,
         final String voucherPlaceholder,
         String voucherValidationHint,
-        Composer $composer,
+        m52 $composer,
         int $changed,
         int $default
     ) {
-        Composer $composer2 =
-            (Composer) $composer;
+        es4 $composer2 =
+            (es4) $composer;
 
-        $composer2.startRestartGroup(
+        $composer2.h0(
             -1746076858
         );
 
         int changed =
             $changed
-                | ($composer2.changed(
+                | ($composer2.g(
                     voucherCode
                 )
                 ? 4
                 : 2);
 
         changed |=
-            $composer2.changedInstance(
+            $composer2.i(
                 onVoucherCodeChange
             )
                 ? 32
                 : 16;
 
         changed |=
-            $composer2.changed(
+            $composer2.g(
                 voucherFeedbackMessage
             )
                 ? 256
                 : 128;
 
         changed |=
-            $composer2.changed(
+            $composer2.g(
                 voucherFeedbackTextStyle
             )
                 ? 2048
                 : 1024;
 
         changed |=
-            $composer2.changed(
+            $composer2.g(
                 voucherStatus
             )
                 ? 16384
                 : 8192;
 
         changed |=
-            $composer2.changed(
+            $composer2.h(
                 canApplyVoucher
             )
                 ? 131072
@@ -593,7 +596,7 @@ public abstract class PaymentComposables {
         if (($changed & 1572864) == 0) {
 
             changed |=
-                $composer2.changed(
+                $composer2.h(
                     isVoucherSubmitting
                 )
                     ? 1048576
@@ -601,14 +604,14 @@ public abstract class PaymentComposables {
         }
 
         changed |=
-            $composer2.changed(
+            $composer2.h(
                 isVoucherValidationHintSuppressed
             )
                 ? 8388608
                 : 4194304;
 
         changed |=
-            $composer2.changedInstance(
+            $composer2.i(
                 onVoucherDismissRequested
             )
                 ? 67108864
@@ -623,7 +626,7 @@ public abstract class PaymentComposables {
         } else if (($changed & 805306368) == 0) {
 
             changed |=
-                $composer2.changedInstance(
+                $composer2.i(
                     onApplyVoucher
                 )
                     ? 536870912
@@ -641,7 +644,7 @@ public abstract class PaymentComposables {
         } else {
 
             changed1 =
-                6 | ($composer2.changed(
+                6 | ($composer2.g(
                     voucherValidationHint
                 )
                     ? 32
@@ -650,8 +653,11 @@ public abstract class PaymentComposables {
 
         // 0x13 is bit 0 plus the even codes 2 and 16 of changed1 slots 0-1, the same rule the
         // first mask applies to slots 0-9.
-        if ($composer2.shouldExecute((changed & 0x12492493) != 306783378
-                    || (changed1 & 0x13) != 18, changed & 1)) {
+        if ($composer2.W(
+                changed & 1,
+                (changed & 0x12492493) != 306783378
+                    || (changed1 & 0x13) != 18
+        )) {
 
             if (($default & 512) != 0) {
                 onApplyVoucher = null;
@@ -662,28 +668,28 @@ public abstract class PaymentComposables {
             }
 
             Object[] saveKeys = new Object[0];
-            Object keypadHiddenInit = $composer2.rememberedValue();
-            Object empty = l52.a;
+            Object keypadHiddenInit = $composer2.R();
+            tf3 empty = l52.a;
             if (keypadHiddenInit == empty) {
                 keypadHiddenInit = new rt6(29);
-                $composer2.updateRememberedValue(keypadHiddenInit);
+                $composer2.p0(keypadHiddenInit);
             }
-            q9a keypadHidden = (tw6) jbc.e(saveKeys, (Function0) keypadHiddenInit, $composer2, 48);
-            g5a focusManager = (g5a) $composer2.consume(k62.r);
+            q9a keypadHidden = (tw6) jbc.e(saveKeys, (yo4) keypadHiddenInit, $composer2, 48);
+            g5a focusManager = (g5a) $composer2.k(k62.r);
             // The keypad shows only while canApplyVoucher is true and keypadHidden is false.
             boolean showKeypad = canApplyVoucher && !(Boolean) keypadHidden.getValue();
 
             l02 measurePolicy = j02.a(new r10(14.0f, true, new vg(26)), fu6.Y, $composer2, 6);
-            int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-            nr7 localMap = $composer2.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode($composer2.T);
+            nr7 localMap = $composer2.m();
             mr6 companion = mr6.a;
             pr6 columnModifier = v7e.c($composer2, companion);
             f52.u.getClass();
-            $composer2.startReusableNode();
-            if ($composer2.getInserting()) {
-                $composer2.createNode(vx5.b1);
+            $composer2.j0();
+            if ($composer2.S) {
+                $composer2.l(vx5.b1);
             } else {
-                $composer2.useNode();
+                $composer2.s0();
             }
             vnd.d($composer2, r9e.A, measurePolicy);
             vnd.d($composer2, r9e.f, localMap);
@@ -692,26 +698,26 @@ public abstract class PaymentComposables {
             vnd.d($composer2, r9e.e, columnModifier);
 
             if (showKeypad) {
-                $composer2.startReplaceGroup(-271112257);
+                $composer2.f0(-271112257);
                 ula.a(b0a.e(companion, 1.0f), c89.b(24.0f), bqd.w($composer2).h, 0L, 0.0f, 0.0f, null,
                         n7e.h(801050394, new lb9(voucherCode, voucherPlaceholder, voucherFeedbackTextStyle,
                                 voucherFeedbackMessage, onApplyVoucher, 19), $composer2),
                         $composer2, 12582918, 120);
-                $composer2.endReplaceGroup();
+                $composer2.r(false);
             } else {
-                $composer2.startReplaceGroup(-270119358);
+                $composer2.f0(-270119358);
                 pr6 inputModifier = zkd.v(b0a.e(companion, 1.0f), voucherPlaceholder.concat("_code_input"));
                 // Input is disabled while a submission is running.
                 boolean inputEnabled = !isVoucherSubmitting;
                 b32 trailingIcon;
                 // Without onApplyVoucher there is no trailing icon.
                 if (onApplyVoucher != null) {
-                    $composer2.startReplaceGroup(-285799100);
+                    $composer2.f0(-285799100);
                     trailingIcon = n7e.h(968146384, new od6(1, onApplyVoucher), $composer2);
-                    $composer2.endReplaceGroup();
+                    $composer2.r(false);
                 } else {
-                    $composer2.startReplaceGroup(-269718963);
-                    $composer2.endReplaceGroup();
+                    $composer2.f0(-269718963);
+                    $composer2.r(false);
                     trailingIcon = null;
                 }
                 lxa style = lxa.a(bqd.z($composer2).g, 0L, 0L, null, null, rc4.d, ikd.d(1), null, 0L, null,
@@ -725,46 +731,46 @@ public abstract class PaymentComposables {
                 // new one.
                 boolean submitActionChanged = (changed & 0x1c00000) == 8388608
                         | (changed & 0x380000) == 1048576
-                        | $composer2.changed(focusManager)
+                        | $composer2.g(focusManager)
                         | (changed & 0xe000000) == 67108864;
-                Object submitAction = $composer2.rememberedValue();
+                Object submitAction = $composer2.R();
                 if (submitActionChanged || submitAction == empty) {
                     submitAction = new lp7(isVoucherValidationHintSuppressed, isVoucherSubmitting, focusManager,
                             onVoucherDismissRequested);
-                    $composer2.updateRememberedValue(submitAction);
+                    $composer2.p0(submitAction);
                 }
-                mt5 keyboardActions = new mt5((Function1) submitAction, null, null, null, 62);
+                mt5 keyboardActions = new mt5((ap4) submitAction, null, null, null, 62);
                 a89 shape = c89.b(24.0f);
                 // A new n55 is made only when onVoucherCodeChange (slot 1) changes.
                 boolean valueChangeChanged = (changed & 0x70) == 32;
-                Object onValueChange = $composer2.rememberedValue();
+                Object onValueChange = $composer2.R();
                 if (valueChangeChanged || onValueChange == empty) {
                     onValueChange = new n55(onVoucherCodeChange, 9);
-                    $composer2.updateRememberedValue(onValueChange);
+                    $composer2.p0(onValueChange);
                 }
                 // changed & 0xe forwards voucherCode's slot as slot 0, matching its place as the
                 // first argument.
-                m2e.c(voucherCode, (Function1) onValueChange, inputModifier, inputEnabled, style,
+                m2e.c(voucherCode, (ap4) onValueChange, inputModifier, inputEnabled, style,
                         n7e.h(1520762258, new l34(voucherFeedbackMessage, 14), $composer2), null,
                         n7e.h(1213216148, new jw3(voucherFeedbackTextStyle, 5), $composer2), trailingIcon, null, null,
                         isFocused, null, keyboardOptions, keyboardActions, false, 4, 1, shape, null, $composer2,
                         changed & 0xe | 0x6180000, 918749184, 5266576);
-                $composer2.endReplaceGroup();
+                $composer2.r(false);
             }
 
             if (voucherValidationHint != null) {
-                $composer2.startReplaceGroup(-285774640);
+                $composer2.f0(-285774640);
                 // changed1 >> 3 & 0xe moves the hint's slot from changed1 slot 1 into slot 0. With
                 // the default 54 that gives 6.
                 mwa.b(voucherValidationHint, null, bqd.w($composer2).w, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, bqd.z($composer2).j, $composer2, changed1 >> 3 & 0xe, 0, 131066);
             } else {
-                $composer2.startReplaceGroup(-268986990);
+                $composer2.f0(-268986990);
             }
-            $composer2.endReplaceGroup();
+            $composer2.r(false);
 
             if (showKeypad) {
-                $composer2.startReplaceGroup(-285770959);
+                $composer2.f0(-285770959);
                 // Arguments bind by position: voucherCode fills voucherStatus and
                 // onVoucherCodeChange fills onKeyPress. The last argument is the inverted
                 // submitting flag, so it is true while input is allowed. changed & 0x7e passes
@@ -772,9 +778,9 @@ public abstract class PaymentComposables {
                 // two values. Slot 2 is left empty, so the keypad checks the boolean itself.
                 showPaymentKeypad(changed & 0x7e, $composer2, onVoucherCodeChange, voucherCode, !isVoucherSubmitting);
             } else {
-                $composer2.startReplaceGroup(-268933422);
+                $composer2.f0(-268933422);
             }
-            $composer2.endReplaceGroup();
+            $composer2.r(false);
 
             // Submit is enabled only when isVoucherValidationHintSuppressed is true and nothing is
             // submitting.
@@ -784,48 +790,48 @@ public abstract class PaymentComposables {
             a89 submitShape = c89.b(20.0f);
             // c35 with 25 captures focusManager and onVoucherDismissRequested, so either changing
             // makes a new one.
-            boolean submitClickChanged = $composer2.changed(focusManager) | (changed & 0xe000000) == 67108864;
-            Object onSubmitClick = $composer2.rememberedValue();
+            boolean submitClickChanged = $composer2.g(focusManager) | (changed & 0xe000000) == 67108864;
+            Object onSubmitClick = $composer2.R();
             if (submitClickChanged || onSubmitClick == empty) {
                 onSubmitClick = new c35(focusManager, 25, onVoucherDismissRequested);
-                $composer2.updateRememberedValue(onSubmitClick);
+                $composer2.p0(onSubmitClick);
             }
-            hzd.b((Function0) onSubmitClick, submitModifier, submitEnabled, submitShape, null, null, null, null, null,
+            hzd.b((yo4) onSubmitClick, submitModifier, submitEnabled, submitShape, null, null, null, null, null,
                     n7e.h(219354144, new ij2(isVoucherSubmitting, voucherStatus, 4), $composer2), $composer2,
                     805306368, 496);
 
             // The toggle exists only with canApplyVoucher, the same condition that gates
             // showKeypad.
             if (canApplyVoucher) {
-                $composer2.startReplaceGroup(-268411940);
+                $composer2.f0(-268411940);
                 boolean toggleEnabled = !isVoucherSubmitting;
                 pm0 alignment = fu6.Z;
                 b65 toggleAlignment = new b65(alignment);
                 // c35 with 26 captures focusManager and keypadHidden, so either changing makes a
                 // new one.
-                boolean toggleChanged = $composer2.changed(focusManager) | $composer2.changed(keypadHidden);
-                Object onToggleKeypad = $composer2.rememberedValue();
+                boolean toggleChanged = $composer2.g(focusManager) | $composer2.g(keypadHidden);
+                Object onToggleKeypad = $composer2.R();
                 if (toggleChanged || onToggleKeypad == empty) {
                     onToggleKeypad = new c35(focusManager, 26, keypadHidden);
-                    $composer2.updateRememberedValue(onToggleKeypad);
+                    $composer2.p0(onToggleKeypad);
                 }
-                hzd.i((Function0) onToggleKeypad, toggleAlignment, toggleEnabled, null, null, null,
+                hzd.i((yo4) onToggleKeypad, toggleAlignment, toggleEnabled, null, null, null,
                         n7e.h(1929434975, new fb(showKeypad, 27), $composer2), $composer2, 805306368, 504);
-                $composer2.endReplaceGroup();
+                $composer2.r(false);
             } else {
-                $composer2.startReplaceGroup(-268052526);
-                $composer2.endReplaceGroup();
+                $composer2.f0(-268052526);
+                $composer2.r(false);
             }
 
-            $composer2.endNode();
+            $composer2.r(true);
 
         } else {
 
-            $composer2.skipToGroupEnd();
+            $composer2.Z();
         }
 
         cu8 scope =
-            $composer2.endRestartGroup();
+            $composer2.v();
 
         if (scope == null) {
             return;
@@ -856,14 +862,14 @@ public abstract class PaymentComposables {
      */
     public static final void showPaymentKeypad(
     final int $bottom,
-    Composer $composer,
-    Function1 onKeyPress,
+    m52 $composer,
+    ap4 onKeyPress,
     String voucherStatus,
     boolean isVoucherSubmitting
 ) {
-        Composer $composer2 = (Composer) $composer;
+        es4 $composer2 = (es4) $composer;
 
-        $composer2.startRestartGroup(
+        $composer2.h0(
             -23346448
         );
 
@@ -873,7 +879,7 @@ public abstract class PaymentComposables {
         // caller suppresses the check.
         if (($bottom & 6) == 0) {
 
-            changed |= $composer2.changed(
+            changed |= $composer2.g(
                 voucherStatus
             )
                 ? 4
@@ -883,7 +889,7 @@ public abstract class PaymentComposables {
         if (($bottom & 48) == 0) {
 
             changed |=
-                $composer2.changedInstance(
+                $composer2.i(
                     onKeyPress
                 )
                     ? 32
@@ -893,7 +899,7 @@ public abstract class PaymentComposables {
         if (($bottom & 384) == 0) {
 
             changed |=
-                $composer2.changed(
+                $composer2.h(
                     isVoucherSubmitting
                 )
                     ? 256
@@ -901,7 +907,10 @@ public abstract class PaymentComposables {
         }
 
         // 147 is bit 0 plus the even codes of three slots (1 + 2 + 16 + 128).
-        if ($composer2.shouldExecute((changed & 147) != 146, changed & 1)) {
+        if ($composer2.W(
+                changed & 1,
+                (changed & 147) != 146
+        )) {
 
             ula.a(
                 zkd.v(
@@ -914,7 +923,7 @@ public abstract class PaymentComposables {
                 c89.b(
                     28.0f
                 ),
-                ((ii6) $composer2.consume(
+                ((ii6) $composer2.k(
                     ki6.a
                 )).a.F,
                 0L,
@@ -937,11 +946,11 @@ public abstract class PaymentComposables {
 
         } else {
 
-            $composer2.skipToGroupEnd();
+            $composer2.Z();
         }
 
         cu8 scope =
-            $composer2.endRestartGroup();
+            $composer2.v();
 
         if (scope == null) {
             return;
@@ -962,17 +971,17 @@ public abstract class PaymentComposables {
      */
     public static final void showCountdown(
         final long paymentStartTime,
-        Composer $composer,
+        m52 $composer,
         int $changed
     ) {
-        Composer $composer2 = (Composer) $composer;
+        es4 $composer2 = (es4) $composer;
 
-        $composer2.startRestartGroup(
+        $composer2.h0(
             -509986992
         );
 
         int changed =
-            ($composer2.changed(
+            ($composer2.f(
                 paymentStartTime
             )
                 ? 4
@@ -980,7 +989,10 @@ public abstract class PaymentComposables {
             )
                 | $changed;
 
-        if ($composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if ($composer2.W(
+                changed & 1,
+                (changed & 3) != 2
+        )) {
 
             vh7 counterState;
 
@@ -990,7 +1002,7 @@ public abstract class PaymentComposables {
                 (changed & 14) == 4;
 
             Object it =
-                    $composer2.rememberedValue();
+                    $composer2.R();
 
             tf3 empty =
                     l52.a;
@@ -1022,12 +1034,12 @@ public abstract class PaymentComposables {
                     (changed & 14)
                             == 4
                             |
-                            $composer2.changed(
+                            $composer2.g(
                                     counterState
                             );
 
             Object it2 =
-                    $composer2.rememberedValue();
+                    $composer2.R();
 
             if ((z2 ||
                     it2 == empty)) {
@@ -1040,7 +1052,7 @@ public abstract class PaymentComposables {
                                 8
                         );
 
-                $composer2.updateRememberedValue(
+                $composer2.p0(
                         it2
                 );
             }
@@ -1048,7 +1060,7 @@ public abstract class PaymentComposables {
             // The effect is keyed on paymentStartTime, so a new time restarts it.
             r4d.e(
                     $composer2,
-                    (Function2) it2,
+                    (op4) it2,
                     Long.valueOf(
                             paymentStartTime
                     )
@@ -1067,28 +1079,30 @@ public abstract class PaymentComposables {
             if (1 <= thirtySeconds &&
                     thirtySeconds < 60) {
 
-                $composer2.startReplaceGroup(
+                $composer2.f0(
                         -471214306
                 );
 
                 containerColor =
-                        ((ii6) $composer2.consume(
+                        ((ii6) $composer2.k(
                                 ki6.a
                         )).a.y;
 
             } else {
 
-                $composer2.startReplaceGroup(
+                $composer2.f0(
                         -471212832
                 );
 
                 containerColor =
-                        ((ii6) $composer2.consume(
+                        ((ii6) $composer2.k(
                                 ki6.a
                         )).a.c;
             }
 
-            $composer2.endReplaceGroup();
+            $composer2.r(
+                    false
+            );
 
             ula.a(
                     null,
@@ -1113,11 +1127,11 @@ public abstract class PaymentComposables {
 
         } else {
 
-            $composer2.skipToGroupEnd();
+            $composer2.Z();
         }
 
         cu8 scope =
-                $composer2.endRestartGroup();
+                $composer2.v();
 
         if (scope == null) {
             return;
@@ -1137,43 +1151,43 @@ public abstract class PaymentComposables {
         final String sheetTitle,
         final String sheetMessage,
         final String dismissLabel,
-        final Function0 onDismiss,
+        final yo4 onDismiss,
         final boolean visible,
-        Composer $composer,
+        m52 $composer,
         int $changed,
         int $default
     ) {
-        Composer $composer2 =
-            (Composer) $composer;
+        es4 $composer2 =
+            (es4) $composer;
 
-        $composer2.startRestartGroup(
+        $composer2.h0(
             -1273976759
         );
 
         int changed =
             $changed
-                | ($composer2.changed(
+                | ($composer2.g(
                     sheetTitle
                 )
                 ? 4
                 : 2);
 
         changed |=
-            $composer2.changed(
+            $composer2.g(
                 sheetMessage
             )
                 ? 32
                 : 16;
 
         changed |=
-            $composer2.changed(
+            $composer2.g(
                 dismissLabel
             )
                 ? 256
                 : 128;
 
         changed |=
-            $composer2.changedInstance(
+            $composer2.i(
                 onDismiss
             )
                 ? 2048
@@ -1187,7 +1201,7 @@ public abstract class PaymentComposables {
         } else {
 
             changed |=
-                $composer2.changed(
+                $composer2.h(
                     visible
                 )
                     ? 16384
@@ -1196,7 +1210,10 @@ public abstract class PaymentComposables {
 
         boolean shown = false;
 
-        if ($composer2.shouldExecute((changed & 9363) != 9362, changed & 1)) {
+        if ($composer2.W(
+                changed & 1,
+                (changed & 9363) != 9362
+        )) {
 
             if (($default & 16) == 0) {
                 shown = visible;
@@ -1224,7 +1241,7 @@ public abstract class PaymentComposables {
 
         } else {
 
-            $composer2.skipToGroupEnd();
+            $composer2.Z();
 
             // On this path shown takes visible as passed, so wr1 stores the caller's value. On the
             // other path it stores the resolved one.
@@ -1232,7 +1249,7 @@ public abstract class PaymentComposables {
         }
 
         cu8 scope =
-            $composer2.endRestartGroup();
+            $composer2.v();
 
         if (scope == null) {
             return;
@@ -1256,20 +1273,20 @@ public abstract class PaymentComposables {
     public static final void showStatusMessage(
     final StatusType status,
     final boolean isSuccess,
-    final Function1 onSuccess,
-    Composer $composer,
+    final ap4 onSuccess,
+    m52 $composer,
     int $changed
 ) {
-        Composer $composer2 = (Composer) $composer;
+        es4 $composer2 = (es4) $composer;
 
-        $composer2.startRestartGroup(
+        $composer2.h0(
             -1085810413
         );
 
         int changed = $changed;
 
         int statusChanged =
-            $composer2.changed(
+            $composer2.e(
                 status.ordinal()
             )
                 ? 4
@@ -1278,7 +1295,7 @@ public abstract class PaymentComposables {
         changed |= statusChanged;
 
         int isSuccessChanged =
-            $composer2.changed(
+            $composer2.h(
                 isSuccess
             )
                 ? 32
@@ -1287,7 +1304,7 @@ public abstract class PaymentComposables {
         changed |= isSuccessChanged;
 
         int onSuccessChanged =
-            $composer2.changedInstance(
+            $composer2.i(
                 onSuccess
             )
                 ? 256
@@ -1295,7 +1312,10 @@ public abstract class PaymentComposables {
 
         changed |= onSuccessChanged;
 
-        if ($composer2.shouldExecute((changed & 147) != 146, changed & 1)) {
+        if ($composer2.W(
+                changed & 1,
+                (changed & 147) != 146
+        )) {
 
             float horizontalPadding =
                 460;
@@ -1319,7 +1339,7 @@ public abstract class PaymentComposables {
                 );
 
             long containerColor =
-                ((ii6) $composer2.consume(
+                ((ii6) $composer2.k(
                     ki6.a
                 )).a.F;
 
@@ -1347,11 +1367,11 @@ public abstract class PaymentComposables {
 
         } else {
 
-            $composer2.skipToGroupEnd();
+            $composer2.Z();
         }
 
         cu8 scope =
-            $composer2.endRestartGroup();
+            $composer2.v();
 
         if (scope == null) {
             return;
@@ -1379,30 +1399,30 @@ public abstract class PaymentComposables {
         final boolean isVoucherReady,
         final boolean isPaymentEnabled,
         final boolean isVoucherSubmitting,
-        final Function0 onVoucherCodeChange,
-        final Function0 onApplyVoucher,
-        final Function1 onRetry,
-        final Function0 onDismissProcessingSheet,
-        final Function1 onSubmitVoucher,
-        final Function1 onShowProcessingSheet,
-        final Function0 onMarkFlowSelectionPending,
-        final Function0 onContinueFromPromoDialog,
+        final yo4 onVoucherCodeChange,
+        final yo4 onApplyVoucher,
+        final ap4 onRetry,
+        final yo4 onDismissProcessingSheet,
+        final ap4 onSubmitVoucher,
+        final ap4 onShowProcessingSheet,
+        final yo4 onMarkFlowSelectionPending,
+        final yo4 onContinueFromPromoDialog,
         final pr6 modifier,
-        Composer $composer,
+        m52 $composer,
         int $changed,
         int $changed1
     ) {
-        Composer $composer2 =
-            (Composer) $composer;
+        es4 $composer2 =
+            (es4) $composer;
 
-        $composer2.startRestartGroup(
+        $composer2.h0(
             231687477
         );
 
         int changed3;
 
         if (($changed & 6) == 0) {
-            changed3 = ($composer2.changed(paymentState) ? 4 : 2) | $changed;
+            changed3 = ($composer2.g(paymentState) ? 4 : 2) | $changed;
         } else {
             changed3 = $changed;
         }
@@ -1411,42 +1431,42 @@ public abstract class PaymentComposables {
         if (($changed & 48) == 0) {
             changed3 |=
                 (($changed & 64) == 0
-                    ? $composer2.changed(paymentFlowState)
-                    : $composer2.changedInstance(paymentFlowState))
+                    ? $composer2.g(paymentFlowState)
+                    : $composer2.i(paymentFlowState))
                     ? 32
                     : 16;
         }
 
         if (($changed & 384) == 0) {
-            changed3 |= $composer2.changed(pollCount) ? 256 : 128;
+            changed3 |= $composer2.e(pollCount) ? 256 : 128;
         }
 
         if (($changed & 3072) == 0) {
-            changed3 |= $composer2.changed(hasActivePromo) ? 2048 : 1024;
+            changed3 |= $composer2.h(hasActivePromo) ? 2048 : 1024;
         }
 
         if (($changed & 24576) == 0) {
-            changed3 |= $composer2.changed(isQrisReady) ? 16384 : 8192;
+            changed3 |= $composer2.h(isQrisReady) ? 16384 : 8192;
         }
 
         if (($changed & 196608) == 0) {
-            changed3 |= $composer2.changed(isVoucherReady) ? 131072 : 65536;
+            changed3 |= $composer2.h(isVoucherReady) ? 131072 : 65536;
         }
 
         if (($changed & 1572864) == 0) {
-            changed3 |= $composer2.changed(isPaymentEnabled) ? 1048576 : 524288;
+            changed3 |= $composer2.h(isPaymentEnabled) ? 1048576 : 524288;
         }
 
         if (($changed & 12582912) == 0) {
-            changed3 |= $composer2.changed(isVoucherSubmitting) ? 8388608 : 4194304;
+            changed3 |= $composer2.h(isVoucherSubmitting) ? 8388608 : 4194304;
         }
 
         if (($changed & 100663296) == 0) {
-            changed3 |= $composer2.changedInstance(onVoucherCodeChange) ? 67108864 : 33554432;
+            changed3 |= $composer2.i(onVoucherCodeChange) ? 67108864 : 33554432;
         }
 
         if (($changed & 805306368) == 0) {
-            changed3 |= $composer2.changedInstance(onApplyVoucher) ? 536870912 : 268435456;
+            changed3 |= $composer2.i(onApplyVoucher) ? 536870912 : 268435456;
         }
 
         int changed5;
@@ -1454,7 +1474,7 @@ public abstract class PaymentComposables {
         if (($changed1 & 6) == 0) {
             changed5 =
                 $changed1
-                    | ($composer2.changedInstance(
+                    | ($composer2.i(
                         onRetry
                     )
                     ? 4
@@ -1466,7 +1486,7 @@ public abstract class PaymentComposables {
 
         if (($changed1 & 48) == 0) {
             changed5 |=
-                $composer2.changedInstance(
+                $composer2.i(
                     onDismissProcessingSheet
                 )
                     ? 32
@@ -1477,7 +1497,7 @@ public abstract class PaymentComposables {
             // This is written inverted but yields the same codes as the other slots: 256 when i
             // returns true, 128 otherwise.
             changed5 |=
-                !$composer2.changedInstance(
+                !$composer2.i(
                     onSubmitVoucher
                 )
                     ? 128
@@ -1486,7 +1506,7 @@ public abstract class PaymentComposables {
 
         if (($changed1 & 3072) == 0) {
             changed5 |=
-                $composer2.changedInstance(
+                $composer2.i(
                     onShowProcessingSheet
                 )
                     ? 2048
@@ -1495,7 +1515,7 @@ public abstract class PaymentComposables {
 
         if (($changed1 & 24576) == 0) {
             changed5 |=
-                $composer2.changedInstance(
+                $composer2.i(
                     onMarkFlowSelectionPending
                 )
                     ? 16384
@@ -1504,7 +1524,7 @@ public abstract class PaymentComposables {
 
         if (($changed1 & 196608) == 0) {
             changed5 |=
-                $composer2.changedInstance(
+                $composer2.i(
                     onContinueFromPromoDialog
                 )
                     ? 131072
@@ -1513,43 +1533,46 @@ public abstract class PaymentComposables {
 
         if (($changed1 & 1572864) == 0) {
             changed5 |=
-                $composer2.changed(
+                $composer2.g(
                     modifier
                 )
                     ? 1048576
                     : 524288;
         }
 
-        if ($composer2.shouldExecute((changed3 & 0x12492493) != 306783378
-                        || (changed5 & 0x92493) != 599186, changed3 & 1)) {
+        if ($composer2.W(
+                changed3 & 1,
+                (changed3 & 0x12492493) != 306783378
+                        || (changed5 & 0x92493) != 599186
+        )) {
 
             Object[] voucherKeys = new Object[0];
             // cp7 captures isVoucherSubmitting (slot 7), so a change there makes a new
             // initializer.
             boolean voucherInitChanged = (changed3 & 0x1c00000) == 8388608;
-            Object voucherInit = $composer2.rememberedValue();
-            Object empty = l52.a;
+            Object voucherInit = $composer2.R();
+            tf3 empty = l52.a;
             if (voucherInitChanged || voucherInit == empty) {
                 voucherInit = new cp7(isVoucherSubmitting);
-                $composer2.updateRememberedValue(voucherInit);
+                $composer2.p0(voucherInit);
             }
-            tw6 voucherState = (tw6) jbc.e(voucherKeys, (Function0) voucherInit, $composer2, 0);
+            tw6 voucherState = (tw6) jbc.e(voucherKeys, (yo4) voucherInit, $composer2, 0);
 
             Object[] voucherEntryKeys = new Object[0];
-            Object voucherEntryInit = $composer2.rememberedValue();
+            Object voucherEntryInit = $composer2.R();
             if (voucherEntryInit == empty) {
                 voucherEntryInit = new rt6(28);
-                $composer2.updateRememberedValue(voucherEntryInit);
+                $composer2.p0(voucherEntryInit);
             }
-            tw6 voucherEntryState = (tw6) jbc.e(voucherEntryKeys, (Function0) voucherEntryInit, $composer2, 48);
+            tw6 voucherEntryState = (tw6) jbc.e(voucherEntryKeys, (yo4) voucherEntryInit, $composer2, 48);
 
             Object[] voucherSuccessKeys = new Object[0];
-            Object voucherSuccessInit = $composer2.rememberedValue();
+            Object voucherSuccessInit = $composer2.R();
             if (voucherSuccessInit == empty) {
                 voucherSuccessInit = new op7(0);
-                $composer2.updateRememberedValue(voucherSuccessInit);
+                $composer2.p0(voucherSuccessInit);
             }
-            tw6 voucherSuccessState = (tw6) jbc.e(voucherSuccessKeys, (Function0) voucherSuccessInit, $composer2, 48);
+            tw6 voucherSuccessState = (tw6) jbc.e(voucherSuccessKeys, (yo4) voucherSuccessInit, $composer2, 48);
 
             // States during which the screen must not be left
             boolean isBusyState;
@@ -1578,34 +1601,34 @@ public abstract class PaymentComposables {
             boolean flagsEffectChanged = (changed3 & 0x1c00) == 2048
                     | (changed3 & 0x70000) == 131072
                     | (changed3 & 0x380000) == 1048576
-                    | $composer2.changed(voucherState);
-            Object flagsEffect = $composer2.rememberedValue();
+                    | $composer2.g(voucherState);
+            Object flagsEffect = $composer2.R();
             if (flagsEffectChanged || flagsEffect == empty) {
                 flagsEffect = new rp7(hasActivePromo, isVoucherReady, isPaymentEnabled, voucherState, null);
-                $composer2.updateRememberedValue(flagsEffect);
+                $composer2.p0(flagsEffect);
             }
             r4d.g(Boolean.valueOf(hasActivePromo), Boolean.valueOf(isVoucherReady),
-                    Boolean.valueOf(isPaymentEnabled), (Function2) flagsEffect, $composer2);
+                    Boolean.valueOf(isPaymentEnabled), (op4) flagsEffect, $composer2);
 
             // k33 captures paymentState (slot 0) and onShowProcessingSheet (changed5 slot 3). The
             // effect is keyed on paymentState, so each new state reruns it.
             boolean stateEffectChanged = (changed3 & 0xe) == 4 | (changed5 & 0x1c00) == 2048;
-            Object stateEffect = $composer2.rememberedValue();
+            Object stateEffect = $composer2.R();
             if (stateEffectChanged || stateEffect == empty) {
                 stateEffect = new k33(paymentState, onShowProcessingSheet, null, 27);
-                $composer2.updateRememberedValue(stateEffect);
+                $composer2.p0(stateEffect);
             }
-            r4d.e($composer2, (Function2) stateEffect, paymentState);
+            r4d.e($composer2, (op4) stateEffect, paymentState);
 
             // isBusyState is derived and has no slot, so it is checked directly alongside
             // onContinueFromPromoDialog (changed5 slot 5), both captured by ja2.
-            boolean backChanged = $composer2.changed(isBusyState) | (changed5 & 0x70000) == 131072;
-            Object onBack = $composer2.rememberedValue();
+            boolean backChanged = $composer2.h(isBusyState) | (changed5 & 0x70000) == 131072;
+            Object onBack = $composer2.R();
             if (backChanged || onBack == empty) {
                 onBack = new ja2(isBusyState, 2, onContinueFromPromoDialog);
-                $composer2.updateRememberedValue(onBack);
+                $composer2.p0(onBack);
             }
-            rwd.a(false, (Function0) onBack, $composer2, 0, 1);
+            rwd.a(false, (yo4) onBack, $composer2, 0, 1);
 
             iyd.a(vld.c(modifier.B(b0a.c), vld.c), null,
                     n7e.h(864838155,
@@ -1619,11 +1642,11 @@ public abstract class PaymentComposables {
 
         } else {
 
-            $composer2.skipToGroupEnd();
+            $composer2.Z();
         }
 
         cu8 scope =
-            $composer2.endRestartGroup();
+            $composer2.v();
 
         if (scope == null) {
             return;
@@ -1669,14 +1692,14 @@ public abstract class PaymentComposables {
         final boolean capturedPhotos,
         final PaymentConfigViewModel paymentConfigViewModel,
         final rp4 onPremiumFeaturesClick,
-        final Function5 onCheckoutClick,
-        final Function0 onPremiumFeaturesInfoClick,
-        final Function2 onCollapseClick,
-        final Function1 onLoadingChange,
-        final Function0 onCancelClick,
-        final Function0 onMarkExternalSheetPending,
+        final sp4 onCheckoutClick,
+        final yo4 onPremiumFeaturesInfoClick,
+        final op4 onCollapseClick,
+        final ap4 onLoadingChange,
+        final yo4 onCancelClick,
+        final yo4 onMarkExternalSheetPending,
         final pr6 modifier,
-        Composer $composer,
+        m52 $composer,
         int $changed
     ) {
         // Each call throws NullPointerException for a null argument, so these eleven parameters
@@ -1705,51 +1728,51 @@ public abstract class PaymentComposables {
         onMarkExternalSheetPending
                 .getClass();
 
-        Composer $composer2 =
-            (Composer) $composer;
+        es4 $composer2 =
+            (es4) $composer;
 
-        $composer2.startRestartGroup(
+        $composer2.h0(
             1729879238
         );
 
         int changed3 =
             $changed
-                | ($composer2.changed(
+                | ($composer2.e(
                     voucherInfo.ordinal()
                 )
                 ? 4
                 : 2);
 
         changed3 |=
-            $composer2.changed(
+            $composer2.g(
                 paymentState
             )
                 ? 32
                 : 16;
 
         changed3 |=
-            $composer2.changed(
+            $composer2.g(
                 paymentFlowState
             )
                 ? 256
                 : 128;
 
         changed3 |=
-            $composer2.changed(
+            $composer2.e(
                 pollCount
             )
                 ? 2048
                 : 1024;
 
         changed3 |=
-            $composer2.changed(
+            $composer2.g(
                 paperCut
             )
                 ? 16384
                 : 8192;
 
         changed3 |=
-            $composer2.changed(
+            $composer2.g(
                 unused
             )
                 ? 131072
@@ -1757,14 +1780,14 @@ public abstract class PaymentComposables {
 
         // A null rawImageUri is compared as ordinal -1.
         changed3 |=
-            $composer2.changed(
+            $composer2.e(
                 rawImageUri == null ? -1 : rawImageUri.ordinal()
             )
                 ? 1048576
                 : 524288;
 
         changed3 |=
-            $composer2.changed(
+            $composer2.h(
                 capturedPhotos
             )
                 ? 8388608
@@ -1775,7 +1798,7 @@ public abstract class PaymentComposables {
         changed3 |= 0x2000000;
 
         changed3 |=
-            $composer2.changedInstance(
+            $composer2.i(
                 onPremiumFeaturesClick
             )
                 ? 536870912
@@ -1783,12 +1806,12 @@ public abstract class PaymentComposables {
 
         // changed5 covers parameters 10-16. 0x180000 sets both bits of slot 6 for modifier without
         // checking it.
-        int changed5 = ($composer2.changedInstance(onCheckoutClick) ? 4 : 2)
-                | ($composer2.changedInstance(onPremiumFeaturesInfoClick) ? 32 : 16)
-                | ($composer2.changedInstance(onCollapseClick) ? 256 : 128)
-                | ($composer2.changedInstance(onLoadingChange) ? 2048 : 1024)
-                | ($composer2.changedInstance(onCancelClick) ? 16384 : 8192)
-                | ($composer2.changedInstance(onMarkExternalSheetPending) ? 131072 : 65536)
+        int changed5 = ($composer2.i(onCheckoutClick) ? 4 : 2)
+                | ($composer2.i(onPremiumFeaturesInfoClick) ? 32 : 16)
+                | ($composer2.i(onCollapseClick) ? 256 : 128)
+                | ($composer2.i(onLoadingChange) ? 2048 : 1024)
+                | ($composer2.i(onCancelClick) ? 16384 : 8192)
+                | ($composer2.i(onMarkExternalSheetPending) ? 131072 : 65536)
                 | 0x180000;
 
         pr6 modifier2;
@@ -1797,18 +1820,21 @@ public abstract class PaymentComposables {
         // 0x12492493 holds bit 0 plus the even codes of the ten slots in changed3, and 0x92493
         // does the same for the seven slots in changed5. The body runs unless bit 0 is clear and
         // every slot in both masks holds its even code.
-        if ($composer2.shouldExecute((changed3 & 0x12492493) != 306783378 || (0x92493 & changed5) != 599186, changed3 & 1)) {
+        if ($composer2.W(
+                changed3 & 1,
+                (changed3 & 0x12492493) != 306783378 || (0x92493 & changed5) != 599186
+        )) {
 
-            $composer2.startDefaults();
+            $composer2.b0();
 
             int changed4;
 
             // The passed view model and modifier are reused only when bit 0 of the incoming mask
             // is set and C() is false. On the other path the view model is always resolved from
             // the owner and the modifier always becomes mr6.a, whatever was passed.
-            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer2.C()) {
 
-                $composer2.skipToGroupEnd();
+                $composer2.Z();
 
                 modifier2 = modifier;
 
@@ -1818,10 +1844,10 @@ public abstract class PaymentComposables {
 
             } else {
 
-                ViewModelStoreOwner viewModelStoreOwner =
-                        LocalViewModelStoreOwner.INSTANCE.getCurrent(
+                qnb viewModelStoreOwner =
+                        sa6.a(
                                 $composer2
-                        , 0);
+                        );
 
                 // Without an owner, i80.p gets the message and the method returns before anything
                 // is stored in a scope.
@@ -1835,32 +1861,32 @@ public abstract class PaymentComposables {
                     return;
                 }
 
-                ViewModelProvider.Factory factory =
-                        HiltViewModelKt.createHiltViewModelFactory(
+                mnb factory =
+                        okd.c(
                                 viewModelStoreOwner,
                                 $composer2
-                        , 0);
+                        );
 
-                CreationExtras extras;
+                ge2 extras;
 
-                // Owners that implement HasDefaultViewModelProviderFactory supply their own default
-                // creation extras. Any other owner gets empty extras.
+                // Owners that implement ly4 supply their own default creation extras. Any other
+                // owner gets ee2.b.
                 if (viewModelStoreOwner instanceof
-                        HasDefaultViewModelProviderFactory) {
+                        ly4) {
 
                     extras =
-                            ((HasDefaultViewModelProviderFactory)
+                            ((ly4)
                                     viewModelStoreOwner)
                                     .getDefaultViewModelCreationExtras();
 
                 } else {
 
                     extras =
-                            CreationExtras.Empty.INSTANCE;
+                            ee2.b;
                 }
 
                 viewModel =
-                        (PaymentConfigViewModel) ViewModelKt.viewModel(
+                        (PaymentConfigViewModel) nrd.b(
                                 lx8.a.b(
                                         PaymentConfigViewModel.class
                                 ),
@@ -1869,7 +1895,7 @@ public abstract class PaymentComposables {
                                 factory,
                                 extras,
                                 $composer2
-                        , 0, 0);
+                        );
 
                 changed4 = changed3 & 0xf1ffffff;
 
@@ -1877,13 +1903,13 @@ public abstract class PaymentComposables {
                         mr6.a;
             }
 
-            $composer2.endDefaults();
+            $composer2.s();
 
             // Any voucherInfo other than PAYMENT draws nothing. The arguments are stored with 0 as
             // the last value, where the normal path stores 1, and the method returns.
             if (voucherInfo != VoucherInfo.PAYMENT) {
 
-                ScopeUpdateScope scope = $composer2.endRestartGroup();
+                cu8 scope = $composer2.v();
 
                 if (scope != null) {
                     scope.d = new bp7(voucherInfo, paymentState, paymentFlowState, pollCount, paperCut, unused,
@@ -1905,10 +1931,10 @@ public abstract class PaymentComposables {
 
             // paperCutBits isolates slot 4 (paperCut), whose changed code is 16384. A new d25 is
             // made for a new paperCut or view model, and the effect is keyed on paperCut.
-            boolean loadChanged = paperCutBits == 16384 | $composer2.changedInstance(viewModel);
+            boolean loadChanged = paperCutBits == 16384 | $composer2.i(viewModel);
 
             Object loadEffect =
-                    $composer2.rememberedValue();
+                    $composer2.R();
 
             tf3 empty =
                     l52.a;
@@ -1922,14 +1948,14 @@ public abstract class PaymentComposables {
                                 9
                         );
 
-                $composer2.updateRememberedValue(
+                $composer2.p0(
                         loadEffect
                 );
             }
 
             r4d.e(
                     $composer2,
-                    (Function2) loadEffect,
+                    (op4) loadEffect,
                     paperCut
             );
 
@@ -2007,23 +2033,23 @@ public abstract class PaymentComposables {
 
             // c35 with 24 captures the view model and paperCut, so a change in either makes a new
             // one.
-            boolean voucherCallbackChanged = $composer2.changedInstance(viewModel) | paperCutBits == 16384;
+            boolean voucherCallbackChanged = $composer2.i(viewModel) | paperCutBits == 16384;
 
-            Object voucherCallback = $composer2.rememberedValue();
+            Object voucherCallback = $composer2.R();
 
             if (voucherCallbackChanged || voucherCallback == empty) {
                 voucherCallback = new c35(viewModel, 24, paperCut);
-                $composer2.updateRememberedValue(voucherCallback);
+                $composer2.p0(voucherCallback);
             }
 
-            Function0 onVoucherCodeChange = (Function0) voucherCallback;
+            yo4 onVoucherCodeChange = (yo4) voucherCallback;
 
             // yl4 captures onPremiumFeaturesClick (slot 9, 0x70000000), paperCut, finalPollCount,
             // unused (slot 5, 0x70000) and paymentFlowState (slot 2, 0x380). A change in any of
             // them makes a new one.
             boolean premiumCallbackChanged = (0x70000000 & changed4) == 536870912
                     | paperCutBits == 16384
-                    | $composer2.changed(finalPollCount);
+                    | $composer2.e(finalPollCount);
 
             int unusedBits = 0x70000 & changed4;
 
@@ -2031,41 +2057,41 @@ public abstract class PaymentComposables {
                     | unusedBits == 131072
                     | (changed4 & 0x380) == 256;
 
-            Object premiumCallback = $composer2.rememberedValue();
+            Object premiumCallback = $composer2.R();
 
             if (premiumCallbackChanged2 || premiumCallback == empty) {
                 yl4 callback = new yl4(onPremiumFeaturesClick, paperCut, finalPollCount, unused, paymentFlowState);
-                $composer2.updateRememberedValue(callback);
+                $composer2.p0(callback);
                 premiumCallback = callback;
             }
 
-            Function0 onApplyVoucher = (Function0) premiumCallback;
+            yo4 onApplyVoucher = (yo4) premiumCallback;
 
             // k02 captures onCheckoutClick (changed5 slot 0), paperCut, finalPollCount, unused and
             // rawImageUri (slot 6, 0x380000). Each of these is checked here.
             boolean checkoutCallbackChanged = (changed5 & 0xe) == 4
                     | paperCutBits == 16384
-                    | $composer2.changed(finalPollCount)
+                    | $composer2.e(finalPollCount)
                     | unusedBits == 131072
                     | (0x380000 & changed4) == 1048576;
 
-            Object checkoutCallback = $composer2.rememberedValue();
+            Object checkoutCallback = $composer2.R();
 
             if (checkoutCallbackChanged || checkoutCallback == empty) {
                 checkoutCallback = new k02(onCheckoutClick, paperCut, finalPollCount, unused, rawImageUri, 3);
-                $composer2.updateRememberedValue(checkoutCallback);
+                $composer2.p0(checkoutCallback);
             }
 
-            Function1 onRetry = (Function1) checkoutCallback;
+            ap4 onRetry = (ap4) checkoutCallback;
 
             // wi7 captures onCollapseClick (changed5 slot 2) and paperCut.
             boolean collapseCallbackChanged = (changed5 & 0x380) == 256 | paperCutBits == 16384;
 
-            Object collapseCallback = $composer2.rememberedValue();
+            Object collapseCallback = $composer2.R();
 
             if (collapseCallbackChanged || collapseCallback == empty) {
                 collapseCallback = new wi7(onCollapseClick, 2, paperCut);
-                $composer2.updateRememberedValue(collapseCallback);
+                $composer2.p0(collapseCallback);
             }
 
             // Arguments bind by position, and from the fifth on they land under other names in
@@ -2094,7 +2120,7 @@ public abstract class PaymentComposables {
                     onApplyVoucher,
                     onRetry,
                     onPremiumFeaturesInfoClick,
-                    (Function1) collapseCallback,
+                    (ap4) collapseCallback,
                     onLoadingChange,
                     onCancelClick,
                     onMarkExternalSheetPending,
@@ -2106,7 +2132,7 @@ public abstract class PaymentComposables {
 
         } else {
 
-            $composer2.skipToGroupEnd();
+            $composer2.Z();
 
             viewModel = paymentConfigViewModel;
 
@@ -2114,7 +2140,7 @@ public abstract class PaymentComposables {
         }
 
         cu8 scope =
-                $composer2.endRestartGroup();
+                $composer2.v();
 
         if (scope == null) {
             return;
@@ -2150,17 +2176,17 @@ public abstract class PaymentComposables {
      */
     public static final void showBottomSheet(
         final String sheetId,
-        final Function1 onShowContentChange,
+        final ap4 onShowContentChange,
         final PaymentFlow isPromoBannerAcknowledged,
-        final Function0 onDismissProcessingSheet,
-        final Function1 onMarkExternalSheetPending,
-        Composer $composer,
+        final yo4 onDismissProcessingSheet,
+        final ap4 onMarkExternalSheetPending,
+        m52 $composer,
         int $changed
     ) {
-        Composer $composer2 =
-            (Composer) $composer;
+        es4 $composer2 =
+            (es4) $composer;
 
-        $composer2.startRestartGroup(
+        $composer2.h0(
             -927869052
         );
 
@@ -2168,7 +2194,7 @@ public abstract class PaymentComposables {
 
         if (($changed & 6) == 0) {
             changed =
-                ($composer2.changed(
+                ($composer2.g(
                     sheetId
                 )
                     ? 4
@@ -2179,7 +2205,7 @@ public abstract class PaymentComposables {
 
         if (($changed & 48) == 0) {
             changed |=
-                $composer2.changedInstance(
+                $composer2.i(
                     onShowContentChange
                 )
                     ? 32
@@ -2191,15 +2217,15 @@ public abstract class PaymentComposables {
         if (($changed & 384) == 0) {
             changed |=
                 (($changed & 512) == 0
-                    ? $composer2.changed(isPromoBannerAcknowledged)
-                    : $composer2.changedInstance(isPromoBannerAcknowledged))
+                    ? $composer2.g(isPromoBannerAcknowledged)
+                    : $composer2.i(isPromoBannerAcknowledged))
                     ? 256
                     : 128;
         }
 
         if (($changed & 3072) == 0) {
             changed |=
-                $composer2.changedInstance(
+                $composer2.i(
                     onDismissProcessingSheet
                 )
                     ? 2048
@@ -2208,14 +2234,17 @@ public abstract class PaymentComposables {
 
         if (($changed & 24576) == 0) {
             changed |=
-                $composer2.changedInstance(
+                $composer2.i(
                     onMarkExternalSheetPending
                 )
                     ? 16384
                     : 8192;
         }
 
-        if ($composer2.shouldExecute((changed & 9363) != 9362, changed & 1)) {
+        if ($composer2.W(
+                changed & 1,
+                (changed & 9363) != 9362
+        )) {
 
             boolean isFinishedFlow =
                 isPromoBannerAcknowledged
@@ -2223,7 +2252,7 @@ public abstract class PaymentComposables {
                         FinishedPaymentFlow;
 
             boolean z3 =
-                $composer2.changed(
+                $composer2.h(
                     isFinishedFlow
                 );
 
@@ -2234,7 +2263,7 @@ public abstract class PaymentComposables {
                         2048;
 
             Object it =
-                $composer2.rememberedValue();
+                $composer2.R();
 
             if ((z3 | promoBannerAcknowledged
                     ||
@@ -2247,13 +2276,13 @@ public abstract class PaymentComposables {
                             onDismissProcessingSheet
                         );
 
-                $composer2.updateRememberedValue(
+                $composer2.p0(
                     it
                 );
             }
 
             gzd.a(
-                (Function0) it,
+                (yo4) it,
                 null,
                 gzd.c(
                     $composer2
@@ -2261,7 +2290,7 @@ public abstract class PaymentComposables {
                 0.0f,
                 false,
                 null,
-                ((ii6) $composer2.consume(
+                ((ii6) $composer2.k(
                     ki6.a
                 )).a.p,
                 0L,
@@ -2289,11 +2318,11 @@ public abstract class PaymentComposables {
 
         } else {
 
-            $composer2.skipToGroupEnd();
+            $composer2.Z();
         }
 
         cu8 scope =
-            $composer2.endRestartGroup();
+            $composer2.v();
 
         if (scope == null) {
             return;
@@ -2318,20 +2347,20 @@ public abstract class PaymentComposables {
         final QrisPaymentState amountText,
         final pr6 modifier,
         boolean animatePulse,
-        Composer $composer,
+        m52 $composer,
         int $changed,
         int $default
     ) {
-        Composer $composer2 =
-            (Composer) $composer;
+        es4 $composer2 =
+            (es4) $composer;
 
-        $composer2.startRestartGroup(
+        $composer2.h0(
             593379717
         );
 
         int changed =
             $changed
-                | ($composer2.changed(
+                | ($composer2.g(
                     amountText
                 )
                 ? 4
@@ -2339,7 +2368,7 @@ public abstract class PaymentComposables {
 
         if (($changed & 48) == 0) {
             changed |=
-                $composer2.changed(
+                $composer2.g(
                     modifier
                 )
                     ? 32
@@ -2353,14 +2382,17 @@ public abstract class PaymentComposables {
         } else if (($changed & 384) == 0) {
 
             changed |=
-                $composer2.changed(
+                $composer2.h(
                     animatePulse
                 )
                     ? 256
                     : 128;
         }
 
-        if ($composer2.shouldExecute((changed & 147) != 146, changed & 1)) {
+        if ($composer2.W(
+                changed & 1,
+                (changed & 147) != 146
+        )) {
 
             if (($default & 4) != 0) {
                 animatePulse = true;
@@ -2373,7 +2405,7 @@ public abstract class PaymentComposables {
                 c89.b(
                     32.0f
                 ),
-                ((ii6) $composer2.consume(
+                ((ii6) $composer2.k(
                     ki6.a
                 )).a.G,
                 0L,
@@ -2399,11 +2431,11 @@ public abstract class PaymentComposables {
 
         } else {
 
-            $composer2.skipToGroupEnd();
+            $composer2.Z();
         }
 
         cu8 scope =
-            $composer2.endRestartGroup();
+            $composer2.v();
 
         if (scope == null) {
             return;
@@ -2424,66 +2456,69 @@ public abstract class PaymentComposables {
         final boolean animatePulse,
         final OngoingPaymentFlow amountText,
         final int modifier,
-        final Function0 animatePulse2,
-        final Function0 amountText2,
-        final Function0 modifier2,
+        final yo4 animatePulse2,
+        final yo4 amountText2,
+        final yo4 modifier2,
         final boolean animatePulse3,
-        Composer $composer,
+        m52 $composer,
         int $changed
     ) {
-        Composer $composer2 =
-            (Composer) $composer;
+        es4 $composer2 =
+            (es4) $composer;
 
-        $composer2.startRestartGroup(
+        $composer2.h0(
             2001284778
         );
 
         int changed =
             $changed
-                | ($composer2.changed(
+                | ($composer2.h(
                     animatePulse
                 )
                 ? 4
                 : 2);
 
         changed |=
-            $composer2.changed(
+            $composer2.g(
                 amountText
             )
                 ? 32
                 : 16;
 
         changed |=
-            $composer2.changed(
+            $composer2.e(
                 modifier
             )
                 ? 256
                 : 128;
 
         changed |=
-            $composer2.changedInstance(
+            $composer2.i(
                 animatePulse2
             )
                 ? 2048
                 : 1024;
 
         changed |=
-            $composer2.changedInstance(
+            $composer2.i(
                 modifier2
             )
                 ? 131072
                 : 65536;
 
         changed |=
-            $composer2.changed(
+            $composer2.h(
                 animatePulse3
             )
                 ? 1048576
                 : 524288;
 
-        if ($composer2.shouldExecute((changed &
+        if ($composer2.W(
+                changed & 1,
+                (changed &
                         0x92493)
-                        != 599186, changed & 1)) {
+                        != 599186
+        )) {
 
             ula.a(
                 b0a.e(
@@ -2496,7 +2531,7 @@ public abstract class PaymentComposables {
                     16.0f,
                     36.0f
                 ),
-                ((ii6) $composer2.consume(
+                ((ii6) $composer2.k(
                     ki6.a
                 )).a.I,
                 0L,
@@ -2523,11 +2558,11 @@ public abstract class PaymentComposables {
 
         } else {
 
-            $composer2.skipToGroupEnd();
+            $composer2.Z();
         }
 
         cu8 scope =
-            $composer2.endRestartGroup();
+            $composer2.v();
 
         if (scope == null) {
             return;
@@ -2555,34 +2590,37 @@ public abstract class PaymentComposables {
     final PaymentFlow paymentFlowState,
     final int pollCount,
     final String promoCode,
-    final Function1 onSubmitVoucher,
-    final Function0 onApplyVoucher,
-    final Function1 isPromoBannerAcknowledged,
-    final Function0 onContinueFromPromoDialog,
-    Composer $composer,
+    final ap4 onSubmitVoucher,
+    final yo4 onApplyVoucher,
+    final ap4 isPromoBannerAcknowledged,
+    final yo4 onContinueFromPromoDialog,
+    m52 $composer,
     int $changed
 ) {
-        Composer $composer2 = (Composer) $composer;
+        es4 $composer2 = (es4) $composer;
 
-        $composer2.startRestartGroup(
+        $composer2.h0(
             -1774347382
         );
 
         int changed = $changed
-                | ($composer2.changed(paymentState) ? 4 : 2)
-                | ($composer2.changed(paymentFlowState) ? 32 : 16)
-                | ($composer2.changed(pollCount) ? 256 : 128)
-                | ($composer2.changed(promoCode) ? 2048 : 1024)
-                | ($composer2.changedInstance(onSubmitVoucher) ? 16384 : 8192)
-                | ($composer2.changedInstance(onApplyVoucher) ? 131072 : 65536)
-                | ($composer2.changedInstance(isPromoBannerAcknowledged) ? 1048576 : 524288)
-                | ($composer2.changedInstance(onContinueFromPromoDialog) ? 8388608 : 4194304);
+                | ($composer2.g(paymentState) ? 4 : 2)
+                | ($composer2.g(paymentFlowState) ? 32 : 16)
+                | ($composer2.e(pollCount) ? 256 : 128)
+                | ($composer2.g(promoCode) ? 2048 : 1024)
+                | ($composer2.i(onSubmitVoucher) ? 16384 : 8192)
+                | ($composer2.i(onApplyVoucher) ? 131072 : 65536)
+                | ($composer2.i(isPromoBannerAcknowledged) ? 1048576 : 524288)
+                | ($composer2.i(onContinueFromPromoDialog) ? 8388608 : 4194304);
 
-        if ($composer2.shouldExecute((changed & 0x492493) !=
-                        4793490, changed & 1)) {
+        if ($composer2.W(
+                changed & 1,
+                (changed & 0x492493) !=
+                        4793490
+        )) {
 
             Object hasModalDialogInit =
-                $composer2.rememberedValue();
+                $composer2.R();
 
             tf3 empty =
                 l52.a;
@@ -2595,7 +2633,7 @@ public abstract class PaymentComposables {
                                 Boolean.FALSE
                         );
 
-                $composer2.updateRememberedValue(
+                $composer2.p0(
                         hasModalDialogInit
                 );
             }
@@ -2608,7 +2646,7 @@ public abstract class PaymentComposables {
             boolean flowEffectChanged = (changed & 0x70) == 32 | (changed & 0xe000) == 16384;
 
             Object flowEffect =
-                    $composer2.rememberedValue();
+                    $composer2.R();
 
             if (flowEffectChanged || flowEffect == empty) {
                 flowEffect =
@@ -2620,14 +2658,14 @@ public abstract class PaymentComposables {
                                 0
                         );
 
-                $composer2.updateRememberedValue(
+                $composer2.p0(
                         flowEffect
                 );
             }
 
             r4d.e(
                     $composer2,
-                    (Function2) flowEffect,
+                    (op4) flowEffect,
                     paymentFlowState
             );
 
@@ -2665,12 +2703,12 @@ public abstract class PaymentComposables {
 
             if ((Boolean) hasModalDialog.getValue()) {
 
-                $composer2.startReplaceGroup(
+                $composer2.f0(
                         -45734376
                 );
 
                 Object onDismissInit =
-                        $composer2.rememberedValue();
+                        $composer2.R();
 
                 if (onDismissInit ==
                         empty) {
@@ -2681,13 +2719,13 @@ public abstract class PaymentComposables {
                                     23
                             );
 
-                    $composer2.updateRememberedValue(
+                    $composer2.p0(
                             onDismissInit
                     );
                 }
 
-                Function0 onDismissSheet =
-                        (Function0) onDismissInit;
+                yo4 onDismissSheet =
+                        (yo4) onDismissInit;
 
                 int shifted = changed >> 9;
 
@@ -2710,20 +2748,22 @@ public abstract class PaymentComposables {
 
             } else {
 
-                $composer2.startReplaceGroup(
+                $composer2.f0(
                         -1417690696
                 );
             }
 
-            $composer2.endReplaceGroup();
+            $composer2.r(
+                    false
+            );
 
         } else {
 
-            $composer2.skipToGroupEnd();
+            $composer2.Z();
         }
 
         cu8 scope =
-            $composer2.endRestartGroup();
+            $composer2.v();
 
         if (scope == null) {
             return;
@@ -2749,34 +2789,37 @@ public abstract class PaymentComposables {
      */
     public static final void showSelectionPrompt(
         final String selectionTitle,
-        final Function1 onConfirm,
-        final Function1 onDismiss,
-        Composer $composer,
+        final ap4 onConfirm,
+        final ap4 onDismiss,
+        m52 $composer,
         int $changed
     ) {
-        Composer $composer2 =
-            (Composer) $composer;
+        es4 $composer2 =
+            (es4) $composer;
 
-        $composer2.startRestartGroup(
+        $composer2.h0(
             -436424965
         );
 
         int changed = $changed
-                | ($composer2.changed(selectionTitle) ? 4 : 2)
-                | ($composer2.changedInstance(onConfirm) ? 32 : 16)
-                | ($composer2.changedInstance(onDismiss) ? 256 : 128);
+                | ($composer2.g(selectionTitle) ? 4 : 2)
+                | ($composer2.i(onConfirm) ? 32 : 16)
+                | ($composer2.i(onDismiss) ? 256 : 128);
 
-        if ($composer2.shouldExecute((changed & 147) != 146, changed & 1)) {
+        if ($composer2.W(
+                changed & 1,
+                (changed & 147) != 146
+        )) {
 
             Object dialogStateInit =
-                    $composer2.rememberedValue();
+                    $composer2.R();
 
             tf3 empty =
                     l52.a;
 
             if (dialogStateInit == empty) {
                 dialogStateInit = k7d.c(Boolean.FALSE);
-                $composer2.updateRememberedValue(dialogStateInit);
+                $composer2.p0(dialogStateInit);
             }
 
             tw6 dialogState =
@@ -2797,27 +2840,27 @@ public abstract class PaymentComposables {
 
             if ((Boolean) dialogState.getValue()) {
 
-                $composer2.startReplaceGroup(
+                $composer2.f0(
                         1502431183
                 );
 
                 Object dismissInit =
-                        $composer2.rememberedValue();
+                        $composer2.R();
 
                 if (dismissInit == empty) {
                     dismissInit = new i26(dialogState, 24);
-                    $composer2.updateRememberedValue(dismissInit);
+                    $composer2.p0(dismissInit);
                 }
 
-                Function0 finalOnDismiss =
-                        (Function0) dismissInit;
+                yo4 finalOnDismiss =
+                        (yo4) dismissInit;
 
                 // pm4 captures onConfirm (slot 1, mask 112), onDismiss (slot 2, mask 896) and
                 // dialogState, so a new one is made when either callback changes.
                 boolean callbacksChanged = (changed & 112) == 32 | (changed & 896) == 256;
 
                 Object confirmAction =
-                        $composer2.rememberedValue();
+                        $composer2.R();
 
                 if (callbacksChanged || confirmAction == empty) {
                     confirmAction =
@@ -2827,36 +2870,40 @@ public abstract class PaymentComposables {
                                     dialogState
                             );
 
-                    $composer2.updateRememberedValue(
+                    $composer2.p0(
                             confirmAction
                     );
                 }
 
                 tjc.a(
                         finalOnDismiss,
-                        (Function1) confirmAction,
+                        (ap4) confirmAction,
                         $composer2,
                         6
                 );
 
-                $composer2.endReplaceGroup();
+                $composer2.r(
+                        false
+                );
 
             } else {
 
-                $composer2.startReplaceGroup(
+                $composer2.f0(
                         -669069849
                 );
 
-                $composer2.endReplaceGroup();
+                $composer2.r(
+                        false
+                );
             }
 
         } else {
 
-            $composer2.skipToGroupEnd();
+            $composer2.Z();
         }
 
         cu8 scope =
-            $composer2.endRestartGroup();
+            $composer2.v();
 
         if (scope == null) {
             return;
@@ -2880,11 +2927,11 @@ public abstract class PaymentComposables {
     public static final pr6 withOptionalPadding(
         pr6 modifier,
         boolean animatePulse,
-        Composer $composer
+        es4 $composer
     ) {
         if (animatePulse) {
 
-            $composer.startReplaceGroup(
+            $composer.f0(
                 332657350
             );
 
@@ -2899,12 +2946,14 @@ public abstract class PaymentComposables {
 
         } else {
 
-            $composer.startReplaceGroup(
+            $composer.f0(
                 332658693
             );
         }
 
-        $composer.endReplaceGroup();
+        $composer.r(
+            false
+        );
 
         return modifier;
     }

@@ -7,20 +7,13 @@ import com.ourbooth.app.R;
 import com.norvilor.photobooth.data.database.EventEntity;
 import com.norvilor.photobooth.domain.policy.SessionPolicySnapshot;
 import com.norvilor.photobooth.domain.printer.PaidSessionPolicy;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two coroutine bodies, chosen by resumeCase. The String constructor sets 0. The
  * Context constructor sets 1, and then context, entryPoint, purpose and source hold a Context and
  * states instead of strings.
  */
-public final class PaymentGateAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PaymentGateAction extends SuspendLambdaBase implements BinaryLambda {
     public final int resumeCase;
     public final AppViewModel booth;
     public final AppState navigator;
@@ -88,7 +81,7 @@ public final class PaymentGateAction extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int resumeCase = this.resumeCase;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation cont = (Continuation) continuation;
         switch (resumeCase) {
@@ -103,13 +96,13 @@ public final class PaymentGateAction extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.resumeCase) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(value);
                 // Navigation and error reporting are independent, so both can happen in one run.
-                if (ObjectsUtil.areEqual(((EventLoadState) eventState.getValue()).event,
+                if (ObjectsUtil.equal(((EventLoadState) eventState.getValue()).event,
                         ((BoothUiState) connectionState.getValue()).activeEvent)) {
                     booth.clearFrameProgress();
                     navigator.navigate("filter_selection", new ReadNode(6));
@@ -156,7 +149,7 @@ public final class PaymentGateAction extends SuspendLambda implements Function2<
                     // Non-owner sessions get only a toast, and no policy or session work is done.
                     if (!booth.isOwnerSession()) {
                         Toast.makeText(activityContext, R.string.booth_plan_unavailable, Toast.LENGTH_LONG).show();
-                    } else if (ObjectsUtil.areEqual(activeEvent.state.getValue(), (EventEntity) eventState.getValue())) {
+                    } else if (ObjectsUtil.equal(activeEvent.state.getValue(), (EventEntity) eventState.getValue())) {
                         // A policy is resolved only when none is current. Its ineligible reason
                         // comes from the connection and entry-point values.
                         if (booth.currentPolicy() == null) {
@@ -164,7 +157,7 @@ public final class PaymentGateAction extends SuspendLambda implements Function2<
                                     PaidSessionPolicy.INSTANCE.ineligibleReason((String) connectionState.getValue(),
                                             (String) ((ReadableState) entryPoint).getValue()));
                             // The active event may have changed while the policy was resolved
-                            if (!ObjectsUtil.areEqual(activeEvent.state.getValue(), (EventEntity) eventState.getValue())) {
+                            if (!ObjectsUtil.equal(activeEvent.state.getValue(), (EventEntity) eventState.getValue())) {
                                 return unit;
                             }
 

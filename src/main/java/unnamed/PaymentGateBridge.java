@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-
 /**
  * Restart lambda that re-invokes one of two status cards with updated changed flags.
  */
-public final class PaymentGateBridge implements Function2 {
+public final class PaymentGateBridge implements BinaryLambda {
 
     public final int variant;
     public final String tag;
@@ -31,16 +27,16 @@ public final class PaymentGateBridge implements Function2 {
         // card.
         switch (variant) {
             case 0: {
-                Composer composer1 = (Composer) composerArg;
+                UiComposer composer1 = (UiComposer) composerArg;
                 UploadStatusKt.ShareStatusCard(tag, onAction, content, label, composer1,
                         BitFlags.updateChangedFlags(flags | 1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
-                Composer composer2 = (Composer) composerArg;
+                UiComposer composer2 = (UiComposer) composerArg;
                 StatusCards.statusCard(tag, onAction, content, label, composer2,
                         BitFlags.updateChangedFlags(flags | 1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -1,20 +1,12 @@
 package unnamed;
 
 import com.ourbooth.app.R;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Content of the payment gate screen: a header row with the back button and the session title,
  * followed by a body that renders the current {@link PaymentState}.
  */
-public final class PaymentGateContent implements Function3 {
+public final class PaymentGateContent implements ThreeArgFunction {
 
     public final Callback onBack;
     public final boolean isLoggedIn;
@@ -69,34 +61,34 @@ public final class PaymentGateContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        Composer composerParam = (Composer) composerArg;
+        UiComposer composerParam = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         // When bits 1–2 are both clear, the caller has not said whether the scope changed, so the
         // composer is asked: 4 marks it changed, 2 marks it the same.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composerParam).changed(scope) ? 4 : 2;
+            changed |= ((UiComposerImpl) composerParam).changed(scope) ? 4 : 2;
         }
         // Skipping is possible only when masking with 0x13 gives 18: force bit 0 clear, bit 1 set
         // and bit 4 set. Any other combination composes.
         boolean shouldCompose = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        Composer composer = (Composer) composerParam;
-        if (composer.shouldExecute(shouldCompose, forceFlag)) {
+        UiComposerImpl composer = (UiComposerImpl) composerParam;
+        if (composer.shouldExecute(forceFlag, shouldCompose)) {
             // Narrow layouts use tighter spacing and a smaller title.
             boolean isCompact = DpMath.compare(scope.maxWidth(), 520.0F) < 0;
-            Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             // This padding switches on height, not width: 16 when the screen is under 600 dp tall,
             // otherwise 28.
-            Modifier outerModifier = PaddingModifiers.padding(fillWidth,
+            UiModifier outerModifier = PaddingModifiers.padding(fillWidth,
                     DpMath.compare(scope.maxHeight(), 600.0F) < 0 ? 16.0F : 28.0F, 0.0F, 2);
             HorizontalAlign startAlign = Alignments.START;
-            Arrangement.Vertical topArrangement = Arrangements.TOP;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlign, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, outerModifier);
+            VerticalArrangement topArrangement = Arrangements.TOP;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlign, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap columnLocals = composer.currentLocalMap();
+            UiModifier columnModifier = ModifierMaterializer.materialize(composer, outerModifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
             // A new layout node is created only while inserting. Otherwise the node already at
             // this slot is reused, so the setters below run in both cases to bring it up to date.
@@ -105,28 +97,28 @@ public final class PaymentGateContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCAL_MAP;
+            NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocals, columnLocals);
             Integer columnKey = columnKeyHash;
-            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, columnKey);
             NodeUpdater.flushUpdates(composer);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, columnModifier);
 
             // Header row: back button and title.
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            Modifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
+            UiModifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
                     isCompact ? 4.0F : 12.0F, 1);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier);
+            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap headerLocals = composer.currentLocalMap();
+            UiModifier headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -152,20 +144,20 @@ public final class PaymentGateContent implements Function3 {
                 composer.startReplaceGroup(-1017190481);
                 titleStyle = ((SettingsHolder) composer.consume(ThemeLocals.THEME)).typography.title;
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             TextComposables.text(title, titleWeight, 0L, 0L, FontWeights.HEADING, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 1572864, 0, 131004);
             // Closes the header row node opened above.
             composer.endGroup(true);
 
             // Body box holding the content for the current payment state.
-            Modifier bodyModifier = SizeModifiers.fillMaxWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
-            MeasurePolicy bodyPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
-            int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-            Modifier bodyNodeModifier = ModifierMaterializer.materialize(composer, bodyModifier);
+            UiModifier bodyModifier = SizeModifiers.fillMaxWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
+            BoxPolicy bodyPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
+            int bodyKeyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalMap bodyLocals = composer.currentLocalMap();
+            UiModifier bodyNodeModifier = ModifierMaterializer.materialize(composer, bodyModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -186,7 +178,7 @@ public final class PaymentGateContent implements Function3 {
                     composer.startReplaceGroup(1997923415);
                     PaymentComposables.showInfoBanner(CheckingIcons.icon(),
                             LogUtil.string(composer, R.string.pay_gate_checking_ticket), null, true, composer, 3072, 4);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else if (paymentState instanceof PaidState) {
                     composer.startReplaceGroup(1997928586);
                     // The paid message depends on the method: QRIS gets its own text, any other
@@ -196,18 +188,18 @@ public final class PaymentGateContent implements Function3 {
                                     ((PaidState) paymentState).method == PaymentMethod.QRIS
                                             ? R.string.pay_gate_paid_qris : R.string.pay_gate_paid_ticket),
                             LogUtil.string(composer, R.string.pay_gate_session_starting), false, composer, 0, 8);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else if (paymentState instanceof CancellingState) {
                     composer.startReplaceGroup(1997938343);
                     PaymentComposables.showInfoBanner(CancelIcons.icon(),
                             LogUtil.string(composer, R.string.pay_gate_cancelling), null, true, composer, 3072, 4);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else if (paymentState instanceof ReviewState) {
                     composer.startReplaceGroup(1997943238);
                     PaymentComposables.showActionSheet(LogUtil.string(composer, R.string.pay_gate_review_title),
                             LogUtil.string(composer, R.string.pay_gate_review_body),
                             LogUtil.string(composer, R.string.pay_gate_recheck), onClose, false, composer, 0, 16);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else if (paymentState instanceof StatusUnknown) {
                     composer.startReplaceGroup(1997950096);
                     // Unlike the other sheets, this one passes isChecking where the others pass
@@ -216,13 +208,13 @@ public final class PaymentGateContent implements Function3 {
                             LogUtil.string(composer, R.string.pay_gate_unknown_body),
                             LogUtil.string(composer, R.string.pay_gate_recheck), onClose,
                             ((StatusUnknown) paymentState).isChecking, composer, 0, 0);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else if (paymentState instanceof ExpiredState) {
                     composer.startReplaceGroup(1997958031);
                     PaymentComposables.showActionSheet(LogUtil.string(composer, R.string.pay_gate_expired_title),
                             LogUtil.string(composer, R.string.pay_gate_expired_body),
                             LogUtil.string(composer, R.string.pay_gate_expired_action), onClose, false, composer, 0, 16);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     // Any PaymentState not matched above ends up here. A new subtype needs its own
                     // branch, or rendering it throws.
@@ -253,7 +245,7 @@ public final class PaymentGateContent implements Function3 {
                                 break;
                             case VOUCHER:
                                 // Maps the server's voucher error text to a localized message.
-                                switch (StringUtils.trim(failure.message).toString()) {
+                                switch (Strings.trim(failure.message).toString()) {
                                     // Matching is exact and case-sensitive after trimming. Any
                                     // text not listed, including a slightly reworded server
                                     // message, falls to the generic refused text.
@@ -304,7 +296,7 @@ public final class PaymentGateContent implements Function3 {
                                     needsRecheck ? R.string.pay_gate_recheck
                                             : canRetry ? R.string.pay_gate_retry : R.string.pay_gate_back),
                             !canRetry ? onBack : onClose, false, composer, 0, 16);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 }
             } else {
                 composer.startReplaceGroup(1997863645);
@@ -316,12 +308,12 @@ public final class PaymentGateContent implements Function3 {
                     PaymentComposables.showActionSheet(LogUtil.string(composer, R.string.pay_gate_failed_title),
                             LogUtil.string(composer, R.string.pay_gate_error_network),
                             LogUtil.string(composer, R.string.pay_gate_retry), this.activeQrisAction, false, composer, 0, 16);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else if (!this.isReady) {
                     composer.startReplaceGroup(1997870663);
                     PaymentComposables.showInfoBanner(LoadingIcons.icon(),
                             LogUtil.string(composer, R.string.pay_gate_preparing), null, true, composer, 3072, 4);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     boolean hasPaymentOptions = this.hasPaymentOptions;
                     boolean hasQrisOption = this.hasQrisOption;
@@ -332,16 +324,16 @@ public final class PaymentGateContent implements Function3 {
                         PaymentComposables.showInfoBanner(LoadingIcons.icon(),
                                 LogUtil.string(composer, R.string.pay_gate_unavailable_title),
                                 LogUtil.string(composer, R.string.pay_gate_unavailable_body), false, composer, 0, 8);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1997882347);
-                        MeasurePolicy optionsPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement,
+                        ColumnPolicy optionsPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement,
                                 Alignments.CENTER_HORIZONTALLY, composer, 48);
-                        int optionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier optionsModifier = ModifierMaterializer.materialize(composer, fillWidth);
+                        int optionsKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalMap optionsLocals = composer.currentLocalMap();
+                        UiModifier optionsModifier = ModifierMaterializer.materialize(composer, fillWidth);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -379,15 +371,15 @@ public final class PaymentGateContent implements Function3 {
                             // The empty group keeps the group structure parallel to the picker
                             // branch.
                             composer.startReplaceGroup(-86650164);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
-                        Modifier entryModifier = SizeModifiers.fillMaxWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
-                        MeasurePolicy entryPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_CENTER, false);
-                        int entryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap entryLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier entryNodeModifier = ModifierMaterializer.materialize(composer, entryModifier);
+                        UiModifier entryModifier = SizeModifiers.fillMaxWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
+                        BoxPolicy entryPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_CENTER, false);
+                        int entryKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalMap entryLocals = composer.currentLocalMap();
+                        UiModifier entryNodeModifier = ModifierMaterializer.materialize(composer, entryModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -413,7 +405,7 @@ public final class PaymentGateContent implements Function3 {
                             }
                             PaymentComposables.showTicketInput(ticketValue, (ValueCallback) onTicketValue, this.onTicketChange,
                                     composer, 0);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-2000244991);
                             MutableValue codeInput = this.codeInput;
@@ -430,7 +422,7 @@ public final class PaymentGateContent implements Function3 {
                             PaymentComposables.showCodeEntry(paymentState, this.codeFormat, this.ticketCodeLength, codeValue,
                                     onCodeValueChange, this.onCodeSubmit, this.onCodeInputChange, onSelectPaymentMethod,
                                     composer, 0);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                         // Closes the entry box and the options column opened above.
                         GroupHelpers.endNodes(composer, true, true, false);
@@ -446,6 +438,6 @@ public final class PaymentGateContent implements Function3 {
             // When skipping, the group's previous output is kept as is.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -12,23 +12,11 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.internal.connection.RealCall;
-import okhttp3.Request.Builder;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * Two requests in one class: mode 0 marks a voucher as finished, and mode 1 verifies a PIN.
  */
-public final class PaymentRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
+public final class PaymentRequestCoroutine extends SuspendLambdaBase implements BinaryLambda
 {
     public final String credential;
     public final int mode;
@@ -39,7 +27,7 @@ public final class PaymentRequestCoroutine extends SuspendLambda implements Func
      * Repository first selects mode 1 and credential first selects mode 0; create and invoke
      * depend on this argument order.
      */
-    public PaymentRequestCoroutine(final DokuQrisClient repository, final String credential, final String orgId, final Continuation continuation2) {
+    public PaymentRequestCoroutine(final DokuQrisClient repository, final String credential, final String orgId, final Continuation2 continuation2) {
         super(2, continuation2);
         this.mode = 1;
         this.repository = repository;
@@ -47,7 +35,7 @@ public final class PaymentRequestCoroutine extends SuspendLambda implements Func
         this.orgId = orgId;
     }
     
-    public PaymentRequestCoroutine(final String credential, final DokuQrisClient repository, final String orgId, final Continuation continuation2) {
+    public PaymentRequestCoroutine(final String credential, final DokuQrisClient repository, final String orgId, final Continuation2 continuation2) {
         super(2, continuation2);
         this.mode = 0;
         this.credential = credential;
@@ -71,7 +59,7 @@ public final class PaymentRequestCoroutine extends SuspendLambda implements Func
                     if (StringUtils.isBlank(credential)) {
                         return Boolean.TRUE;
                     }
-                    final MediaType jsonMediaType = DokuQrisClient.jsonMediaType;
+                    final AuthConfig2 jsonMediaType = DokuQrisClient.jsonMediaType;
                     final String currentAccessToken = repository.currentAccessToken();
                     // With no access token it reports failure instead of throwing, unlike the PIN
                     // path.
@@ -81,29 +69,29 @@ public final class PaymentRequestCoroutine extends SuspendLambda implements Func
                     // Body is a JSON object of two strings, code and org_id; a null orgId is
                     // passed straight to the string serializer.
                     final Map requestFields = MapUtils.mapOf(new IntPair2("code", credential), new IntPair2("org_id", orgId));
-                    final Builder requestBuilder = new Builder();
+                    final RequestBuilder requestBuilder = new RequestBuilder(12);
                     // Trimming the trailing slash stops a base URL ending in "/" from producing
                     // "//api/v1/vouchers/finish".
                     requestBuilder.url(StringUtils.trimEnd(AppConfig2.baseUrl(), '/') + "/api/v1/vouchers/finish");
                     final int httpInit = HttpConstants.INIT;
                     final Json json = repository.json;
                     json.getSerializersModule();
-                    requestBuilder.method("POST", RequestBody.Companion.create(json.encodeToString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), requestFields), DokuQrisClient.jsonMediaType));
+                    requestBuilder.method("POST", StaticCacheKeys.toRequestBody(json.encodeToString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), requestFields), DokuQrisClient.jsonMediaType));
                     requestBuilder.header("Authorization", "Bearer ".concat(currentAccessToken));
-                    final Request httpRequest2 = new Request(requestBuilder);
+                    final HttpRequest2 httpRequest2 = new HttpRequest2(requestBuilder);
                     try {
                         repository.sessionStore.getClass();
-                        final Response response = new RealCall(repository.sessionStore, httpRequest2, false).execute();
-                        final String responseBody = response.body().string();
+                        final HttpResponse2 response = new HttpCall(repository.sessionStore, httpRequest2, false).execute();
+                        final String responseBody = response.body.string();
                         Boolean b;
                         // Any non-2xx status gives FALSE; the body is read first so it can go into
                         // the warning.
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful) {
                             Log.d("PaymentRepository", "\u2705 Voucher marked as FINISHED: ".concat(credential));
                             b = Boolean.TRUE;
                         }
                         else {
-                            Log.w("PaymentRepository", "\u26a0\ufe0f Failed to finish voucher: " + response.code() + " - Body: " + responseBody);
+                            Log.w("PaymentRepository", "\u26a0\ufe0f Failed to finish voucher: " + response.code + " - Body: " + responseBody);
                             b = Boolean.FALSE;
                         }
                         return b;
@@ -118,23 +106,23 @@ public final class PaymentRequestCoroutine extends SuspendLambda implements Func
                     final CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(o);
                     final Json json = repository.json;
-                    final MediaType jsonMediaType2 = DokuQrisClient.jsonMediaType;
+                    final AuthConfig2 jsonMediaType2 = DokuQrisClient.jsonMediaType;
                     final String currentAccessToken2 = repository.currentAccessToken();
                     // Unlike mode 0, a missing token throws here.
                     if (currentAccessToken2 == null) {
                         throw new QrisCreateException("Not authenticated", null, null, null, 30);
                     }
                     final VerifyPinRequest verifyPinRequest = new VerifyPinRequest(credential, orgId);
-                    final Builder requestBuilder2 = new Builder();
+                    final RequestBuilder requestBuilder2 = new RequestBuilder(12);
                     requestBuilder2.url(DokuQrisClient.resolveStoragePath() + "/v1/tenant/verify-pin");
                     final int httpInit2 = HttpConstants.INIT;
                     json.getSerializersModule();
-                    requestBuilder2.method("POST", RequestBody.Companion.create(json.encodeToString((SerializationStrategy)VerifyPinRequest.Companion.serializer(), verifyPinRequest), DokuQrisClient.jsonMediaType));
+                    requestBuilder2.method("POST", StaticCacheKeys.toRequestBody(json.encodeToString((SerializationStrategy)VerifyPinRequest.Companion.serializer(), verifyPinRequest), DokuQrisClient.jsonMediaType));
                     requestBuilder2.header("Authorization", "Bearer ".concat(currentAccessToken2));
-                    final Request httpRequest3 = new Request(requestBuilder2);
-                    final Response response2 = repository.sessionStore.newCall(httpRequest3).execute();
-                    final int code = response2.code();
-                    final String responseBody2 = response2.body().string();
+                    final HttpRequest2 httpRequest3 = new HttpRequest2(requestBuilder2);
+                    final HttpResponse2 response2 = StringFormatter.executeCall(repository.sessionStore, repository.sessionStore, httpRequest3, false);
+                    final int code = response2.code;
+                    final String responseBody2 = response2.body.string();
                     Object verifyPinResponse;
                     // 429 is decoded before the success test; a body that fails to decode throws
                     // the serializer's exception.
@@ -145,7 +133,7 @@ public final class PaymentRequestCoroutine extends SuspendLambda implements Func
                     else {
                         // Any other failing status throws with the status code appended to the
                         // message, and its body is discarded.
-                        if (!response2.isSuccessful() && code != 403) {
+                        if (!response2.isSuccessful && code != 403) {
                             throw new QrisCreateException(StringFormatter2.prefixed(code, "PIN verification failed: "), null, null, null, 30);
                         }
                         json.getSerializersModule();
@@ -161,7 +149,7 @@ public final class PaymentRequestCoroutine extends SuspendLambda implements Func
     }
     
     @Override
-    public final Continuation create(final Object o, final Continuation continuation2) {
+    public final Continuation2 create(final Object o, final Continuation2 continuation2) {
         final int mode = this.mode;
         final String credential = this.credential;
         final String orgId = this.orgId;
@@ -181,9 +169,9 @@ public final class PaymentRequestCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int mode = this.mode;
-        final Unit unitValue = Unit.INSTANCE;
+        final UnitValue unitValue = UnitValue.INSTANCE;
         final CoroutineScope coroutineScope = (CoroutineScope)o;
-        final Continuation continuation2 = (Continuation)o2;
+        final Continuation2 continuation2 = (Continuation2)o2;
         switch (mode) {
             default: {
                 // Both modes start a fresh copy with Unit as its first result; the scope argument

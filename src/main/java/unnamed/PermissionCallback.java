@@ -3,11 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 
 /**
  * A no-argument callback whose action depends on kind. The untyped fields change role per kind,

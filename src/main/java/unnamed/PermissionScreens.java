@@ -3,10 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PermissionScreens {
     public static final int $stable = 0;
@@ -14,68 +10,68 @@ public abstract class PermissionScreens {
     /**
      * draft and the three callbacks must be non-null; the getClass() calls below throw otherwise.
      */
-    public static final void FrameCanvasSection(final FrameCanvasSpec draft, final boolean indonesian, final boolean compact, final Function0 onToggleLandscape, final Function0 onToggleCompact, final Function0 onReset, Composer $composer, final int $changed) {
+    public static final void FrameCanvasSection(final FrameCanvasSpec draft, final boolean indonesian, final boolean compact, final yo4 onToggleLandscape, final yo4 onToggleCompact, final yo4 onReset, m52 $composer, final int $changed) {
         draft.getClass();
         onToggleLandscape.getClass();
         onToggleCompact.getClass();
         onReset.getClass();
-        Composer $composer2 = (Composer) $composer;
-        $composer2.startRestartGroup(-1207612625);
+        es4 $composer2 = (es4) $composer;
+        $composer2.h0(-1207612625);
         // Each parameter takes a pair of bits: the higher bit if it changed, the lower if not. For
         // example, draft sets 4 or 2 and indonesian sets 32 or 16.
-        int $dirty = $changed | ($composer2.changed(draft) ? 4 : 2) | ($composer2.changed(indonesian) ? 32 : 16) | ($composer2.changed(compact) ? 256 : 128) | ($composer2.changedInstance(onToggleLandscape) ? 2048 : 1024) | ($composer2.changedInstance(onToggleCompact) ? 16384 : 8192) | ($composer2.changedInstance(onReset) ? 131072 : 65536);
+        int $dirty = $changed | ($composer2.g(draft) ? 4 : 2) | ($composer2.h(indonesian) ? 32 : 16) | ($composer2.h(compact) ? 256 : 128) | ($composer2.i(onToggleLandscape) ? 2048 : 1024) | ($composer2.i(onToggleCompact) ? 16384 : 8192) | ($composer2.i(onReset) ? 131072 : 65536);
         // Skips only when every parameter reports unchanged (masked value 74898) and bit 0 is
         // clear.
-        if ($composer2.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
+        if ($composer2.W($dirty & 1, (0x12493 & $dirty) != 74898)) {
             a89 shape = c89.b(16.0f);
-            long containerColor = ((ii6) $composer2.consume(ki6.a)).a.F;
+            long containerColor = ((ii6) $composer2.k(ki6.a)).a.F;
             ula.a(b0a.e(mr6.a, 1.0f), shape, containerColor, 0L, 0.0f, 0.0f, null, n7e.h(-744760502, new FrameCanvasSectionLambda(indonesian, compact, onReset, draft, onToggleLandscape, onToggleCompact), $composer2), $composer2, 12582918, 120);
         } else {
-            $composer2.skipToGroupEnd();
+            $composer2.Z();
         }
         // Registers a restart with the same arguments, so this section can recompose on its own.
-        ScopeUpdateScope v = $composer2.endRestartGroup();
+        cu8 v = $composer2.v();
         if (v != null) {
-            v.updateScope(new FrameCanvasSectionLambda(draft, indonesian, compact, onToggleLandscape, onToggleCompact, onReset, $changed));
+            v.d = new FrameCanvasSectionLambda(draft, indonesian, compact, onToggleLandscape, onToggleCompact, onReset, $changed);
         }
     }
 
-    public static final void PermissionsSection(final boolean indonesian, Composer $composer, final int $changed) {
-        Composer $composer2 = (Composer) $composer;
-        $composer2.startRestartGroup(1980023331);
+    public static final void PermissionsSection(final boolean indonesian, m52 $composer, final int $changed) {
+        es4 $composer2 = (es4) $composer;
+        $composer2.h0(1980023331);
         // indonesian sets 4 if changed, 2 if not. Bit 0 of $changed passes through.
-        int $dirty = $changed | ($composer2.changed(indonesian) ? 4 : 2);
-        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            final Context context = (Context) $composer2.consume(pi.b);
+        int $dirty = $changed | ($composer2.h(indonesian) ? 4 : 2);
+        if ($composer2.W($dirty & 1, ($dirty & 3) != 2)) {
+            final Context context = (Context) $composer2.k(pi.b);
             final tw6 permissionsState = PermissionUi.rememberPermissionState($composer2);
             s7 contract = new s7(5);
-            boolean z = $composer2.changed(permissionsState) | $composer2.changedInstance(context);
-            Object it = $composer2.rememberedValue();
-            Object empty = l52.a;
+            boolean z = $composer2.g(permissionsState) | $composer2.i(context);
+            Object it = $composer2.R();
+            tf3 empty = l52.a;
             // The permission result handler is rebuilt only when the state or the context changes,
             // or nothing is cached yet.
             if (z || it == empty) {
                 it = new SuspendLambdaDispatch(permissionsState, context);
-                $composer2.updateRememberedValue(it);
+                $composer2.p0(it);
             }
-            vf6 launcher = cod.b(contract, (Function1) it, $composer2);
+            vf6 launcher = cod.b(contract, (ap4) it, $composer2);
             // Read once per composition; decides whether the granted message or the request
             // buttons are shown below.
             boolean allGranted = ((PermissionStatus) permissionsState.getValue()).allGranted();
             pr6 modifier = tfd.j(fjd.f(b0a.c, fjd.e($composer2), true), 32.0f, 0.0f, 2);
             pm0 horizontalAlignment = fu6.Z;
             l02 measurePolicy = j02.a(u10.d, horizontalAlignment, $composer2, 54);
-            int hashCodeE = Long.hashCode($composer2.getCompositeKeyHashCode());
-            nr7 compositionRefM = $composer2.getCurrentCompositionLocalMap();
+            int hashCodeE = Long.hashCode($composer2.T);
+            nr7 compositionRefM = $composer2.m();
             pr6 modifier3 = v7e.c($composer2, modifier);
             f52.u.getClass();
-            $composer2.startReusableNode();
+            $composer2.j0();
             // S is true while new nodes are being inserted, so a node is created. Otherwise the
             // existing one is reused.
-            if ($composer2.getInserting()) {
-                $composer2.createNode(vx5.b1);
+            if ($composer2.S) {
+                $composer2.l(vx5.b1);
             } else {
-                $composer2.useNode();
+                $composer2.s0();
             }
             // Measure policy, composition locals, key hash and modifier are applied to the node in
             // this order after it is created or reused.
@@ -129,24 +125,24 @@ public abstract class PermissionScreens {
             // Each branch opens its group with f0 and closes it with r(false). The pair must stay
             // matched.
             if (allGranted) {
-                $composer2.startReplaceGroup(-628605782);
+                $composer2.f0(-628605782);
                 j95.a(d3e.a(), null, b0a.n(companion, 28.0f), bqd.w($composer2).a, $composer2, 432, 0);
                 w8d.b($composer2, b0a.g(companion, 8.0f));
                 String str4 = indonesian ? "Semua izin sudah aktif." : "All permissions granted.";
                 lxa grantedStyle = bqd.z($composer2).k;
                 qd4 fontWeight = qd4.H;
                 mwa.b(str4, null, bqd.w($composer2).a, 0L, fontWeight, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, grantedStyle, $composer2, 1572864, 0, 129978);
-                $composer2.endReplaceGroup();
+                $composer2.r(false);
             } else {
-                $composer2.startReplaceGroup(-627935407);
+                $composer2.f0(-627935407);
                 // The request handler is rebuilt when the context or the launcher changes.
-                boolean z2 = $composer2.changedInstance(context) | $composer2.changedInstance(launcher);
-                Object it3 = $composer2.rememberedValue();
+                boolean z2 = $composer2.i(context) | $composer2.i(launcher);
+                Object it3 = $composer2.R();
                 if (z2 || it3 == empty) {
                     it3 = new ContextLauncherLambda(context, 17, launcher);
-                    $composer2.updateRememberedValue(it3);
+                    $composer2.p0(it3);
                 }
-                Function0 onRequest = (Function0) it3;
+                yo4 onRequest = (yo4) it3;
                 pr6 buttonModifier = b0a.e(companion, 1.0f);
                 a89 buttonShape = c89.b(16.0f);
                 mf7 contentPadding = gz0.a;
@@ -154,26 +150,26 @@ public abstract class PermissionScreens {
                 w8d.b($composer2, b0a.g(companion, 8.0f));
                 // The second action depends only on the context, so only the context invalidates
                 // it.
-                boolean z3 = $composer2.changedInstance(context);
-                Object it5 = $composer2.rememberedValue();
+                boolean z3 = $composer2.i(context);
+                Object it5 = $composer2.R();
                 if (z3 || it5 == empty) {
                     it5 = new ContextActionInvoker(context, 6);
-                    $composer2.updateRememberedValue(it5);
+                    $composer2.p0(it5);
                 }
-                hzd.i((Function0) it5, null, false, null, null, null, n7e.h(479374828, new ScreenContentLambda(indonesian, 19), $composer2), $composer2, 805306368, 510);
-                $composer2.endReplaceGroup();
+                hzd.i((yo4) it5, null, false, null, null, null, n7e.h(479374828, new ScreenContentLambda(indonesian, 19), $composer2), $composer2, 805306368, 510);
+                $composer2.r(false);
             }
             w8d.b($composer2, b0a.g(companion, 20.0f));
             // Masking with 0xe passes indonesian's bits in the first slot unchanged.
             PermissionUi.PermissionFooter(indonesian, $composer2, $dirty & 0xe);
             wp3.s(companion, 8.0f, $composer2, true);
         } else {
-            $composer2.skipToGroupEnd();
+            $composer2.Z();
         }
-        ScopeUpdateScope v = $composer2.endRestartGroup();
+        cu8 v = $composer2.v();
         if (v != null) {
             // The restart re-enters with the original $changed, not with $dirty.
-            v.updateScope(new BooleanRestartLambda(indonesian, $changed, 14));
+            v.d = new BooleanRestartLambda(indonesian, $changed, 14);
         }
     }
 }

@@ -15,28 +15,6 @@ import java.net.UnknownHostException;
 import java.nio.channels.UnresolvedAddressException;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.LifecycleOwner;
-import kotlin.sequences.SequencesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.ButtonDefaults;
 
 /**
  * Compose screens and rows for the permissions step, plus helpers to classify network failures and
@@ -47,14 +25,14 @@ public abstract class PermissionUi {
      * Shows a muted hint, in Indonesian or English, telling where to change permissions later.
      */
     public static final void PermissionHint(boolean isIndonesian, Composer composer, int $changed) {
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(630155548);
         // 4 means the flag changed and 2 means it did not. The caller's bits are ORed in so forced
         // flags survive.
-        int $dirty = ($composer.changed(isIndonesian) ? 4 : 2) | $changed;
+        int $dirty = ($composer.changedBoolean(isIndonesian) ? 4 : 2) | $changed;
         // The second argument is false only when the low flag pair reads 2, meaning the argument
         // was reported unchanged.
-        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             String hint = isIndonesian ? "Kamu bisa mengubahnya kapan saja lewat Pengaturan perangkat → Aplikasi → OurBooth → Izin." : "You can change these anytime in device Settings → Apps → OurBooth → Permissions.";
             CompositionLocal localTheme = ThemeLocals.LocalTheme;
             TextStyle body = ((SettingsHolder) $composer.consume(localTheme)).typography.body;
@@ -63,9 +41,9 @@ public abstract class PermissionUi {
             $composer.skipToGroupEnd();
         }
         // The restart block gets the same arguments, so the group can be rerun alone.
-        ScopeUpdateScope it = $composer.endRestartGroup();
+        RecomposeScope it = $composer.endRestartGroup();
         if (it != null) {
-            it.updateScope(new PermissionHintScope(isIndonesian, $changed, 20));
+            it.block = new PermissionHintScope(isIndonesian, $changed, 20);
         }
     }
 
@@ -74,15 +52,15 @@ public abstract class PermissionUi {
      * granted and its secondary text colour otherwise.
      */
     public static final void PermissionItem(ImageVector icon, String title, String description, boolean granted, Composer composer, int $changed) {
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1072839857);
         // Each parameter takes two bits: icon 4/2, title 32/16, description 256/128, granted
         // 2048/1024.
-        int $dirty = ($composer.changed(icon) ? 4 : 2) | $changed | ($composer.changed(title) ? 32 : 16) | ($composer.changed(description) ? 256 : 128) | ($composer.changed(granted) ? 2048 : 1024);
+        int $dirty = ($composer.changed(icon) ? 4 : 2) | $changed | ($composer.changed(title) ? 32 : 16) | ($composer.changed(description) ? 256 : 128) | ($composer.changedBoolean(granted) ? 2048 : 1024);
         // 1170 is 2+16+128+1024, every parameter unchanged. The 1 in mask 1171 is the forced-run
         // bit.
-        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
-            Modifier modifier = Modifier2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+            Modifier3 modifier = Modifier2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             RoundedCornerShape shape = CheckboxDefaults.roundedShape(16.0f);
             long bg;
             if (granted) {
@@ -90,29 +68,29 @@ public abstract class PermissionUi {
                 // when granted flips.
                 $composer.startReplaceGroup(206962561);
                 bg = ((SettingsHolder) $composer.consume(ThemeLocals.LocalTheme)).colors.textPrimary;
-                $composer.endReplaceGroup();
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(206964484);
                 bg = ((SettingsHolder) $composer.consume(ThemeLocals.LocalTheme)).colors.textSecondary;
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
             SurfaceComposables.surface(modifier, shape, AudioPacketUtils.rememberCachedTextMetrics(bg, $composer, 0), null, null, LambdaCache.composable(822784701, new PermissionItemContent(icon, granted, title, description), $composer), $composer, 196614, 24);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new StudioComposableLambda(icon, title, description, granted, $changed));
+            endRestartGroup.block = new StudioComposableLambda(icon, title, description, granted, $changed);
         }
     }
 
     /**
      * Lists camera, media and notification cards in that order, separated by 10 dp spacers.
      */
-    public static final void PermissionList(PermissionState permissions, boolean isIndonesian, Modifier modifier, Composer composer, int $changed) {
+    public static final void PermissionList(PermissionState permissions, boolean isIndonesian, Modifier3 modifier, Composer composer, int $changed) {
         // Throws NullPointerException when permissions is null.
         permissions.getClass();
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1081489570);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -121,20 +99,20 @@ public abstract class PermissionUi {
             $dirty = $changed;
         }
         // 384 is ORed in for the modifier slot, so it never counts as changed.
-        int $dirty2 = (($changed & 48) == 0 ? $dirty | ($composer.changed(isIndonesian) ? 32 : 16) : $dirty) | 384;
-        Modifier modifier3;
+        int $dirty2 = (($changed & 48) == 0 ? $dirty | ($composer.changedBoolean(isIndonesian) ? 32 : 16) : $dirty) | 384;
+        Modifier3 modifier3;
         // 146 is 2+16+128: permissions, language and modifier all unchanged.
-        if ($composer.shouldExecute(($dirty2 & 147) != 146, $dirty2 & 1)) {
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 147) != 146)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier5 = Modifier2.fillMaxWidth(companion, 1.0f);
-            MeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(Arrangement.Start, ComposeDefaults.VERTICAL_BIAS_START, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = LayoutHelper.layoutModifier($composer, modifier5);
+            Modifier3 modifier5 = Modifier2.fillMaxWidth(companion, 1.0f);
+            RowMeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(Arrangement.Start, ComposeDefaults.VERTICAL_BIAS_START, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
+            CompositionRef currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            Modifier3 materializedModifier = LayoutHelper.layoutModifier($composer, modifier5);
             CompositionLocals.Factory.getClass();
             $composer.startNode();
             // The row node is created only while inserting. Otherwise the existing node is reused.
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(LayoutNodes.NODE_CONSTRUCTOR);
             } else {
                 $composer.useNode();
@@ -194,9 +172,9 @@ public abstract class PermissionUi {
             $composer.skipToGroupEnd();
             modifier3 = modifier;
         }
-        ScopeUpdateScope it = $composer.endRestartGroup();
+        RecomposeScope it = $composer.endRestartGroup();
         if (it != null) {
-            it.updateScope(new PermissionListScope(permissions, isIndonesian, modifier3, $changed, 6));
+            it.block = new PermissionListScope(permissions, isIndonesian, modifier3, $changed, 6);
         }
     }
 
@@ -205,14 +183,14 @@ public abstract class PermissionUi {
      * scope and both flags are remembered across recompositions.
      */
     public static final void PermissionsScreen(Composer composer, int $changed) {
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-446517538);
         RecomposeScope it;
         IndexedFactory block;
-        if ($composer.shouldExecute($changed != 0, $changed & 1)) {
+        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals.LocalSecondProvider);
             Object storeValue = $composer.rememberedValue();
-            Object empty = ComposerEmpty.key;
+            CacheEntry empty = ComposerEmpty.key;
             // The store is created once per slot, and recomposition reuses the same instance.
             if (storeValue == empty) {
                 storeValue = new AppSettingsStore(context);
@@ -249,7 +227,7 @@ public abstract class PermissionUi {
                 resultCallback = new RequestPermissionAction(permissionState, context, pendingRequest, showRationale);
                 $composer.updateRememberedValue(resultCallback);
             }
-            ManagedActivityResultLauncher requestPermissions = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultCallback, $composer, 0);
+            ActivityResultLauncherWrapper requestPermissions = UploadAssetFactory.rememberActivityResultLauncher(contract, (Function1) resultCallback, $composer);
             Boolean key = (Boolean) state.getValue();
             // Throws NullPointerException if the observed value is null.
             key.getClass();
@@ -262,14 +240,14 @@ public abstract class PermissionUi {
                 $composer.updateRememberedValue(resumableTask);
                 effect = resumableTask;
             }
-            ComposeEffects.runEffect($composer, (Function2) effect, key);
+            ComposeEffects.runEffect($composer, (BinaryLambda) effect, key);
             // This early return still ends the restart group. Every startRestartGroup needs
             // exactly one matching endRestartGroup.
             if (!((Boolean) pendingRequest.getValue())) {
                 it = $composer.endRestartGroup();
                 if (it != null) {
                     block = new IndexedFactory($changed, 5);
-                    it.updateScope(block);
+                    it.block = block;
                     return;
                 }
                 return;
@@ -308,7 +286,7 @@ public abstract class PermissionUi {
             return;
         }
         block = new IndexedFactory($changed, 6);
-        it.updateScope(block);
+        it.block = block;
     }
 
     /**
@@ -356,10 +334,10 @@ public abstract class PermissionUi {
      */
     public static final MutableState rememberPermissionState(Composer composer) {
         CompositionLocal localContext = AndroidCompositionLocals.LocalSecondProvider;
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         Context context = (Context) $composer.consume(localContext);
         Object stateValue = $composer.rememberedValue();
-        Object empty = ComposerEmpty.key;
+        CacheEntry empty = ComposerEmpty.key;
         if (stateValue == empty) {
             // Throws NullPointerException when no context is provided.
             context.getClass();

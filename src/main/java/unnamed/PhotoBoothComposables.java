@@ -5,18 +5,6 @@ import java.io.IOException;
 import java.io.Reader;
 import java.io.StringWriter;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composables for the photo booth capture screen, plus a cached help icon and a reader-to-string
@@ -26,10 +14,10 @@ public abstract class PhotoBoothComposables {
 
     public static ImageVector helpOutlineIcon;
 
-    public static final void PhotoRow(final List photos, final int selectedSlot, final int selectedAngleIndex, final boolean landscape, final int angleCount, final Modifier modifier, Composer getter, final int changed) {
+    public static final void PhotoRow(final List photos, final int selectedSlot, final int selectedAngleIndex, final boolean landscape, final int angleCount, final MergeableVisitor modifier, Composer getter, final int changed) {
         // Fails with NullPointerException on a null list before any group is opened.
         photos.getClass();
-        Composer composer = (Composer) getter;
+        ComposerImpl composer = (ComposerImpl) getter;
         composer.startRestartGroup(1896953995);
         // Compose change flags, one group of bits per parameter
         int dirty = changed | (composer.changedInstance(photos) ? 4 : 2) | (composer.changed(selectedSlot) ? 32 : 16) | (composer.changed(selectedAngleIndex) ? 256 : 128) | (composer.changed(landscape) ? 2048 : 1024) | (composer.changed(angleCount) ? 16384 : 8192);
@@ -37,23 +25,23 @@ public abstract class PhotoBoothComposables {
         // 599186 is the unchanged pattern for seven three-bit slots, but only five are filled
         // above. The other two read unchanged only if the caller set them in changed; otherwise
         // the row always recomposes.
-        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+        if (composer.W(dirty & 1, (dirty & 0x92493) != 599186)) {
             // Half of selectedSlot, rounded up: 3 or 4 give 2, 0 gives 0.
             int rowCount = (selectedSlot + 1) / 2;
             // The group is keyed by selectedAngleIndex, so a new angle index gives the content a
             // new group instead of reusing the old one's remembered state.
             composer.startMovableGroup(1906681528, selectedAngleIndex);
             ConstraintBoxes.ConstraintBox(modifier.then(BorderColors.FILL_MAX_SIZE), null, ComposableLambdas.rememberComposableLambda(623372622, new PhotoRowContent(photos, selectedSlot, landscape, angleCount, selectedAngleIndex, rowCount), composer), composer, 3072, 6);
-            composer.endReplaceGroup();
+            composer.end(false);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope scope = composer.endRestartGroup();
+        final RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition re-invokes with the caller's original changed flags, not the computed
             // dirty ones.
-            scope.updateScope(new PhotoRowRecompose(photos, selectedSlot, selectedAngleIndex, landscape, angleCount, modifier, changed));
+            scope.block = new PhotoRowRecompose(photos, selectedSlot, selectedAngleIndex, landscape, angleCount, modifier, changed);
         }
     }
 
@@ -63,7 +51,7 @@ public abstract class PhotoBoothComposables {
      */
     public static final void PhotoCard(final int index, final String photoPath, final boolean isNext, final boolean isSelected, final boolean isEmphasized, final boolean retakeMode, final int revision, final float width, final float height, final boolean compact, Composer getter, final int changed) {
         BiasAlignment badgeAlignment = ComposeDefaults.ALIGN_TOP_END;
-        Composer composer = (Composer) getter;
+        ComposerImpl composer = (ComposerImpl) getter;
         composer.startRestartGroup(412518883);
         int dirty;
         // Each slot is checked only when the caller left it unset. 4, 32, 256 and so on mark a
@@ -105,7 +93,7 @@ public abstract class PhotoBoothComposables {
         // compact gets its own flag word because the ten slots above fill bits 1 to 30 of dirty.
         // 306783378 is the unchanged pattern for all ten, so the body is skipped only when every
         // slot and compact report no change and skipping is allowed.
-        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirtyCompact & 0x3) != 0x2, dirty & 0x1)) {
+        if (composer.W(dirty & 0x1, (dirty & 306783379) != 306783378 || (dirtyCompact & 0x3) != 0x2)) {
             final long primary = AppTheme.colorScheme(composer).primary;
             final long secondary = AppTheme.colorScheme(composer).secondary;
             final long surface = AppTheme.colorScheme(composer).surface;
@@ -188,11 +176,11 @@ public abstract class PhotoBoothComposables {
             final Companion modifierCompanion = Companion.INSTANCE;
             // Scale and alpha come first in the chain, so they also cover the size, clip,
             // background, border and children added after them.
-            final Modifier clipped = ModifierFactory.clip(BorderColors.size(AlphaModifiers.alpha(ScaleModifiers.scale(modifierCompanion, scaleValue, scaleValue), ((Number) alpha.getValue()).floatValue()), width, height), AppTheme.shapes(composer).medium);
+            final MergeableVisitor clipped = ModifierFactory.clip(BorderColors.size(AlphaModifiers.alpha(ScaleModifiers.scale(modifierCompanion, scaleValue, scaleValue), ((Number) alpha.getValue()).floatValue()), width, height), AppTheme.shapes(composer).medium);
             final long black = ColorValues.BLACK;
             final long dimmedBlack = ColorValues.withAlpha(0.7f, black);
             final Shape rectangle = RectangleShapes.RECTANGLE;
-            final Modifier withBackground = BackgroundModifiers.background(clipped, dimmedBlack, rectangle);
+            final MergeableVisitor withBackground = BackgroundModifiers.background(clipped, dimmedBlack, rectangle);
             final float borderWidth;
             if (isNext) {
                 borderWidth = 3.0f;
@@ -200,33 +188,33 @@ public abstract class PhotoBoothComposables {
             else {
                 borderWidth = 2.0f;
             }
-            final Modifier bordered = BorderModifiers.border(withBackground, borderWidth, ((ColorValues) borderColor.getValue()).value, AppTheme.shapes(composer).medium);
+            final MergeableVisitor bordered = BorderModifiers.border(withBackground, borderWidth, ((ColorValues) borderColor.getValue()).value, AppTheme.shapes(composer).medium);
             final BiasAlignment alignCenter = ComposeDefaults.ALIGN_CENTER;
             final MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(alignCenter, false);
-            final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = LayoutHelper.materializeModifier(composer, bordered);
+            final int keyHash = Long.hashCode(composer.compoundKeyHash);
+            final CompositionRef localMap = composer.getCurrentCompositionLocalMap();
+            final MergeableVisitor materialized = LayoutHelper.materializeModifier(composer, bordered);
             CompositionLocals.NODE_COMPANION.getClass();
             // A node is created only while inserting; otherwise the node already at this position
             // is reused and the setters below update it.
             composer.startReusableNode();
-            final boolean inserting = composer.getInserting();
-            final Function0 nodeConstructor = LayoutNodes.CONSTRUCTOR;
+            final boolean inserting = composer.inserting;
+            final NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             }
             else {
                 composer.useNode();
             }
-            final Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            final NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            final Function2 setCompositionLocals = ComposeNodeSetters.SET_COMPOSITION_LOCALS;
+            final NodeSetter setCompositionLocals = ComposeNodeSetters.SET_COMPOSITION_LOCALS;
             NodeUpdater.set(composer, setCompositionLocals, localMap);
             final Integer keyHashValue = keyHash;
-            final Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            final NodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, keyHashValue);
             NodeUpdater.initialize(composer);
-            final Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+            final NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             final BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             if (photoPath != null) {
@@ -249,18 +237,18 @@ public abstract class PhotoBoothComposables {
                     imageSize = 360;
                 }
                 PreviewBadgeKt.PreviewImage(file, null, description, BorderColors.FILL_MAX_SIZE, imageSize, 0, composer, 27696);
-                composer.endReplaceGroup();
+                composer.end(false);
                 // The done badge and the retake button never show together. The empty else groups
                 // keep group positions the same whichever branch runs.
                 if (!retakeMode) {
                     composer.startReplaceGroup(-414281742);
-                    final Modifier doneBadge = BackgroundModifiers.background(ModifierFactory.clip(BorderColors.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, badgeAlignment), compact ? 2.0f : 4.0f), doneBadgeSize), AppTheme.shapes(composer).extraSmall), primary, rectangle);
+                    final MergeableVisitor doneBadge = BackgroundModifiers.background(ModifierFactory.clip(BorderColors.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, badgeAlignment), compact ? 2.0f : 4.0f), doneBadgeSize), AppTheme.shapes(composer).extraSmall), primary, rectangle);
                     final MeasurePolicy doneMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(alignCenter, false);
-                    final int doneKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap doneLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier doneMaterialized = LayoutHelper.materializeModifier(composer, doneBadge);
+                    final int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    final CompositionRef doneLocalMap = composer.getCurrentCompositionLocalMap();
+                    final MergeableVisitor doneMaterialized = LayoutHelper.materializeModifier(composer, doneBadge);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     }
                     else {
@@ -273,16 +261,16 @@ public abstract class PhotoBoothComposables {
                     final ImageVector doneIcon = CheckIcon.get();
                     final long onPrimary = AppTheme.colorScheme(composer).onPrimary;
                     IconKt.Icon(doneIcon, null, BorderColors.size(modifierCompanion, doneIconSize), onPrimary, composer, 48, 0);
-                    composer.endNode();
-                    composer.endReplaceGroup();
+                    composer.end(true);
+                    composer.end(false);
                 }
                 else {
                     composer.startReplaceGroup(-413506215);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
                 if (retakeMode) {
                     composer.startReplaceGroup(-413359988);
-                    final Modifier retakeButton = BackgroundModifiers.background(ModifierFactory.clip(BorderColors.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, badgeAlignment), compact ? 2.0f : 4.0f), retakeButtonSize), CircleShapes.CIRCLE), error, rectangle);
+                    final MergeableVisitor retakeButton = BackgroundModifiers.background(ModifierFactory.clip(BorderColors.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, badgeAlignment), compact ? 2.0f : 4.0f), retakeButtonSize), CircleShapes.CIRCLE), error, rectangle);
                     // 4 in the low slot means index changed; 8388608 is the change mark of the
                     // eighth slot. The remembered click handler is rebuilt on either, or on the
                     // first pass.
@@ -292,13 +280,13 @@ public abstract class PhotoBoothComposables {
                         onRetake = new RetakeClick(index);
                         composer.updateRememberedValue(onRetake);
                     }
-                    final Modifier clickableButton = ClickableModifiers.clickable(retakeButton, false, null, (Function0) onRetake, 15);
+                    final MergeableVisitor clickableButton = ClickableModifiers.clickable(retakeButton, false, null, (Function0) onRetake, 15);
                     final MeasurePolicy retakeMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(alignCenter, false);
-                    final int retakeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap retakeLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier retakeMaterialized = LayoutHelper.materializeModifier(composer, clickableButton);
+                    final int retakeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    final CompositionRef retakeLocalMap = composer.getCurrentCompositionLocalMap();
+                    final MergeableVisitor retakeMaterialized = LayoutHelper.materializeModifier(composer, clickableButton);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     }
                     else {
@@ -313,22 +301,22 @@ public abstract class PhotoBoothComposables {
                     final long onError = AppTheme.colorScheme(composer).onError;
 
                     IconKt.Icon(retakeIcon, retakeDescription, BorderColors.size(modifierCompanion, retakeIconSize), onError, composer, 0, 0);
-                    composer.endNode();
-                    composer.endReplaceGroup();
+                    composer.end(true);
+                    composer.end(false);
                 }
                 else {
                     composer.startReplaceGroup(-412517191);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             else if (isNext) {
                 composer.startReplaceGroup(-412398399);
                 final ImageVector nextIcon = NextPhotoIcon.get();
-                final Modifier nextIconModifier = BorderColors.size(modifierCompanion, nextIconSize);
+                final MergeableVisitor nextIconModifier = BorderColors.size(modifierCompanion, nextIconSize);
 
                 IconKt.Icon(nextIcon, "Next photo", nextIconModifier, secondary, composer, 48, 0);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             else {
                 composer.startReplaceGroup(-412054268);
@@ -338,7 +326,7 @@ public abstract class PhotoBoothComposables {
 
                 TextComposables.Text(slotNumber, null, ColorValues.withAlpha(0.7f, AppColors.SLOT_NUMBER), 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
 
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             long numberBadgeColor;
             // Same precedence as the border: selected, then next, then black.
@@ -351,13 +339,13 @@ public abstract class PhotoBoothComposables {
             else {
                 numberBadgeColor = ColorValues.withAlpha(0.7f, black);
             }
-            final Modifier numberBadge = BackgroundModifiers.background(ModifierFactory.clip(BorderColors.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, ComposeDefaults.ALIGN_TOP_START), compact ? 2.0f : 4.0f), numberBadgeSize), AppTheme.shapes(composer).extraSmall), numberBadgeColor, rectangle);
+            final MergeableVisitor numberBadge = BackgroundModifiers.background(ModifierFactory.clip(BorderColors.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, ComposeDefaults.ALIGN_TOP_START), compact ? 2.0f : 4.0f), numberBadgeSize), AppTheme.shapes(composer).extraSmall), numberBadgeColor, rectangle);
             final MeasurePolicy numberMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(alignCenter, false);
-            final int numberKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            final CompositionLocalMap numberLocalMap = composer.getCurrentCompositionLocalMap();
-            final Modifier numberMaterialized = LayoutHelper.materializeModifier(composer, numberBadge);
+            final int numberKeyHash = Long.hashCode(composer.compoundKeyHash);
+            final CompositionRef numberLocalMap = composer.getCurrentCompositionLocalMap();
+            final MergeableVisitor numberMaterialized = LayoutHelper.materializeModifier(composer, numberBadge);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             }
             else {
@@ -378,37 +366,37 @@ public abstract class PhotoBoothComposables {
                 composer.startReplaceGroup(1267352089);
                 badgeStyle = AppTheme.typography(composer).labelSmall;
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             final FontWeight badgeWeight = FontWeight.BOLD;
             long badgeTextColor;
             if (isSelected) {
                 composer.startReplaceGroup(1267355960);
                 badgeTextColor = AppTheme.colorScheme(composer).onPrimary;
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             else if (isNext) {
                 composer.startReplaceGroup(1267357946);
                 badgeTextColor = AppTheme.colorScheme(composer).onSecondary;
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             else {
                 // The group closes before WHITE is read, since a constant needs no composer call.
                 composer.startReplaceGroup(1267358676);
-                composer.endReplaceGroup();
+                composer.end(false);
                 badgeTextColor = ColorValues.WHITE;
             }
 
             TextComposables.Text(badgeNumber, null, badgeTextColor, 0L, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composer, 1572864, 0, 131002);
             // Closes the number badge node, then the card's box node.
             composer.end(true);
-            composer.endNode();
+            composer.end(true);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope scope = composer.endRestartGroup();
+        final RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PhotoCardRecompose(index, photoPath, isNext, isSelected, isEmphasized, retakeMode, revision, width, height, compact, changed));
+            scope.block = new PhotoCardRecompose(index, photoPath, isNext, isSelected, isEmphasized, retakeMode, revision, width, height, compact, changed);
         }
     }
 

@@ -11,278 +11,272 @@ import dagger.hilt.android.EntryPointAccessors;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PhotoBoothComposables2 {
     public static bc5 BitmapImage;
     public static bc5 ThumbnailImage;
 
     public static final void renderContentPreview(String contentUri, String contentKind, boolean forcePreview, pr6 modifier,
-            Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1916104835);
+            m52 composer, int changed) {
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(1916104835);
         // Each argument owns a three-bit slot in dirty. A true result from the probe sets the
         // higher bit (4, 32, 256) and a false result the lower one (2, 16, 128). modifier is never
         // probed here, so its slot (bits 10-12) comes only from changed.
-        int dirty = (composerImpl.changed(contentUri) ? 4 : 2) | changed | (composerImpl.changed(contentKind) ? 32 : 16)
-                | (composerImpl.changed(forcePreview) ? 256 : 128);
+        int dirty = (composerImpl.g(contentUri) ? 4 : 2) | changed | (composerImpl.g(contentKind) ? 32 : 16)
+                | (composerImpl.h(forcePreview) ? 256 : 128);
         // 0x493 tests bit 0 plus the low bit of the first four slots. The value 1170 (1024 + 128 +
         // 16 + 2) means every one of those slots holds its low bit and bit 0 is clear. Only in
         // that case is the else branch taken.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.W(dirty & 1, (dirty & 0x493) != 1170)) {
             int kindDirty = dirty & 0x70;
             boolean kindChanged = kindDirty == 32;
-            Object rememberedValue = composerImpl.rememberedValue();
+            Object rememberedValue = composerImpl.R();
             if (kindChanged || rememberedValue == l52.a) {
                 rememberedValue = ContentKindParser.parse(contentKind);
-                composerImpl.updateRememberedValue(rememberedValue);
+                composerImpl.p0(rememberedValue);
             }
             ContentKind kind = (ContentKind) rememberedValue;
             if (!forcePreview && kind != ContentKind.IMAGE) {
-                composerImpl.startReplaceGroup(-1730981810);
+                composerImpl.f0(-1730981810);
                 // dirty & 0xe carries contentUri's slot through unchanged. 0x180 fills modifier's
                 // slot with both bits, so renderBitmap skips its own g(modifier) probe. The kind
                 // slot is left at zero, so renderBitmap probes kind.ordinal() itself.
                 renderBitmap(contentUri, kind, modifier, composerImpl, dirty & 0xe | 0x180);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(-1730883013);
+                composerImpl.f0(-1730883013);
                 ContentPreview.renderContentPreview(contentUri, contentKind, modifier, false, composerImpl,
                         dirty & 0xe | 0xc00 | kindDirty | 0x180, 16);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             }
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        cu8 scope = composerImpl.v();
         if (scope != null) {
             // The stored object receives the caller's changed, not the locally built dirty, so a
             // rerun probes every argument again.
-            scope.updateScope(new HomeLambdaGroup(contentUri, contentKind, forcePreview, modifier, changed, 11));
+            scope.d = new HomeLambdaGroup(contentUri, contentKind, forcePreview, modifier, changed, 11);
         }
     }
 
-    public static final void renderBitmap(String contentUri, ContentKind kind, pr6 modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-617724530);
+    public static final void renderBitmap(String contentUri, ContentKind kind, pr6 modifier, m52 composer, int changed) {
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(-617724530);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(contentUri) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(contentUri) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(kind.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.e(kind.ordinal()) ? 32 : 16;
         }
         // A modifier slot that the caller already filled (any bit of 0x180) is kept as-is. Only an
         // empty slot triggers a g(modifier) probe.
-        int dirtyWithModifier = (changed & 0x180) == 0 ? dirty | (composerImpl.changed(modifier) ? 256 : 128) : dirty;
-        if (composerImpl.shouldExecute((dirtyWithModifier & 0x93) != 146, dirtyWithModifier & 1)) {
-            Context context = (Context) composerImpl.consume(pi.b);
+        int dirtyWithModifier = (changed & 0x180) == 0 ? dirty | (composerImpl.g(modifier) ? 256 : 128) : dirty;
+        if (composerImpl.W(dirtyWithModifier & 1, (dirtyWithModifier & 0x93) != 146)) {
+            Context context = (Context) composerImpl.k(pi.b);
             int uriDirty = dirtyWithModifier & 0xe;
             int kindDirty = dirtyWithModifier & 0x70;
             // The bitmap holder is rebuilt with a null value whenever the uri or kind slot shows
             // the high bit. This means a bitmap loaded for an earlier uri is dropped rather than
             // shown under a new one.
             boolean keysChanged = uriDirty == 4 | kindDirty == 32;
-            Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = l52.a;
+            Object rememberedValue = composerImpl.R();
+            tf3 empty = l52.a;
             if (keysChanged || rememberedValue == empty) {
                 rememberedValue = k7d.c(null);
-                composerImpl.updateRememberedValue(rememberedValue);
+                composerImpl.p0(rememberedValue);
             }
             tw6 bitmapState = (tw6) rememberedValue;
             // The loader is recreated when the uri or kind changes, when the holder itself was
             // just replaced, or when the Context differs. This keeps it from writing into a stale
             // holder.
-            boolean effectChanged = uriDirty == 4 | (composerImpl.changed(bitmapState) | composerImpl.changedInstance(context))
+            boolean effectChanged = uriDirty == 4 | (composerImpl.g(bitmapState) | composerImpl.i(context))
                     | kindDirty == 32;
-            Object rememberedEffect = composerImpl.rememberedValue();
+            Object rememberedEffect = composerImpl.R();
             if (effectChanged || rememberedEffect == empty) {
                 ImageLoader loader = new ImageLoader(context, contentUri, kind, bitmapState, null);
-                composerImpl.updateRememberedValue(loader);
+                composerImpl.p0(loader);
                 rememberedEffect = loader;
             }
-            r4d.f(contentUri, kind, (Function2) rememberedEffect, composerImpl);
+            r4d.f(contentUri, kind, (op4) rememberedEffect, composerImpl);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             // Until the loader stores a bitmap, the same modifier is used for a plain filled box,
             // so the layout keeps its size while loading.
             if (bitmap != null) {
-                composerImpl.startReplaceGroup(1303793473);
+                composerImpl.f0(1303793473);
                 bmd.b(new ik(bitmap), null, modifier, x92.a, composerImpl, dirtyWithModifier & 0x380 | 0x6030, 232);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(1303979380);
+                composerImpl.f0(1303979380);
                 lv0.a(0, composerImpl, qm7.b(modifier, sz1.b, zhd.a));
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             }
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        cu8 scope = composerImpl.v();
         if (scope != null) {
-            scope.updateScope(new RestartLambdaGroup(contentUri, kind, modifier, changed, 19));
+            scope.d = new RestartLambdaGroup(contentUri, kind, modifier, changed, 19);
         }
     }
 
-    public static final void renderHomeContent(Function0 onTap, String title, String subtitle, List items, HomeThemeState theme,
-            boolean interactive, boolean showTitle, boolean showIndicators, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(2071846855);
-        int dirty = changed | (composerImpl.changedInstance(onTap) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16)
-                | (composerImpl.changed(subtitle) ? 256 : 128) | (composerImpl.changedInstance(items) ? 2048 : 1024)
-                | (composerImpl.changedInstance(theme) ? 16384 : 8192) | (composerImpl.changed(interactive) ? 131072 : 65536)
-                | (composerImpl.changed(showTitle) ? 1048576 : 524288) | (composerImpl.changed(showIndicators) ? 8388608 : 4194304);
+    public static final void renderHomeContent(yo4 onTap, String title, String subtitle, List items, HomeThemeState theme,
+            boolean interactive, boolean showTitle, boolean showIndicators, m52 composer, int changed) {
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(2071846855);
+        int dirty = changed | (composerImpl.i(onTap) ? 4 : 2) | (composerImpl.g(title) ? 32 : 16)
+                | (composerImpl.g(subtitle) ? 256 : 128) | (composerImpl.i(items) ? 2048 : 1024)
+                | (composerImpl.i(theme) ? 16384 : 8192) | (composerImpl.h(interactive) ? 131072 : 65536)
+                | (composerImpl.h(showTitle) ? 1048576 : 524288) | (composerImpl.h(showIndicators) ? 8388608 : 4194304);
         // 0x492493 covers bit 0 and the low bit of all eight argument slots. 4793490 (0x492492) is
         // the value when every slot holds only its low bit.
-        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            composerImpl.startDefaults();
+        if (composerImpl.W(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            composerImpl.b0();
             // When bit 0 of changed is set and C() returns false, the Z() call runs before s().
             // Otherwise that block is skipped.
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.C()) {
+                composerImpl.Z();
             }
-            composerImpl.endDefaults();
+            composerImpl.s();
             // Only a startMode exactly equal to "TAP" (case-sensitive) makes the whole background
             // call onTap. Any other value, including null, leaves the plain modifier.
-            boolean tapMode = ObjectsUtil.areEqual(theme.startMode, "TAP");
+            boolean tapMode = vj5.g(theme.startMode, "TAP");
             pr6 background = qm7.b(b0a.c, sz1.b, zhd.a);
             pr6 clickModifier = mr6.a;
             if (tapMode) {
-                composerImpl.startReplaceGroup(-584227279);
-                Object rememberedValue = composerImpl.rememberedValue();
+                composerImpl.f0(-584227279);
+                Object rememberedValue = composerImpl.R();
                 clickModifier = t8c.a(clickModifier,
                         (qv6) (rememberedValue == l52.a ? v80.c(composerImpl) : rememberedValue), null, false, null,
                         onTap, 28);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(-1819951921);
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(-1819951921);
+                composerImpl.r(false);
             }
             iyd.a(background.B(clickModifier), null,
                     n7e.h(1824331569, new HomeContentBody(theme, subtitle, title, showTitle, tapMode, items,
                             showIndicators, onTap, interactive), composerImpl),
                     composerImpl, 3072, 6);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        cu8 scope = composerImpl.v();
         if (scope != null) {
             scope.d = new HomeContentRestart(onTap, title, subtitle, items, theme, interactive, showTitle,
                     showIndicators, changed);
         }
     }
 
-    public static final void renderHomeScreen(Function0 onPhotoBooth, boolean compactLayout, Function0 onPassportPhoto,
-            Function0 onInstantShoot, Function0 onPhotocard, Function0 onDialogConfirm, Function0 onSecondaryAction, Long eventId,
+    public static final void renderHomeScreen(yo4 onPhotoBooth, boolean compactLayout, yo4 onPassportPhoto,
+            yo4 onInstantShoot, yo4 onPhotocard, yo4 onDialogConfirm, yo4 onSecondaryAction, Long eventId,
             String title, String label, String assetModeName, Long primaryColor, Long secondaryColor,
             boolean lockedMode, String caption, String subtitle, String footnote, String note,
             boolean bannerVisible, boolean footerVisible, boolean showPlans, String planId, String currencyCode,
-            HomeThemeState theme, Function1 onEvent, boolean autoStart, String autoStartTarget, int autoStartDelay,
-            Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-933110089);
-        int dirty = changed | (composerImpl.changedInstance(onPhotoBooth) ? 4 : 2) | (composerImpl.changed(compactLayout) ? 32 : 16)
-                | (composerImpl.changedInstance(onPassportPhoto) ? 256 : 128);
-        dirty |= composerImpl.changedInstance(onInstantShoot) ? 2048 : 1024;
-        dirty |= composerImpl.changedInstance(onPhotocard) ? 16384 : 8192;
-        dirty |= composerImpl.changedInstance(onDialogConfirm) ? 131072 : 65536;
-        dirty |= (composerImpl.changed(eventId) ? 8388608 : 4194304) | (composerImpl.changed(title) ? 67108864 : 33554432)
-                | (composerImpl.changed(label) ? 536870912 : 268435456);
+            HomeThemeState theme, ap4 onEvent, boolean autoStart, String autoStartTarget, int autoStartDelay,
+            m52 composer, int changed) {
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(-933110089);
+        int dirty = changed | (composerImpl.i(onPhotoBooth) ? 4 : 2) | (composerImpl.h(compactLayout) ? 32 : 16)
+                | (composerImpl.i(onPassportPhoto) ? 256 : 128);
+        dirty |= composerImpl.i(onInstantShoot) ? 2048 : 1024;
+        dirty |= composerImpl.i(onPhotocard) ? 16384 : 8192;
+        dirty |= composerImpl.i(onDialogConfirm) ? 131072 : 65536;
+        dirty |= (composerImpl.g(eventId) ? 8388608 : 4194304) | (composerImpl.g(title) ? 67108864 : 33554432)
+                | (composerImpl.g(label) ? 536870912 : 268435456);
         // onSecondaryAction, note, bannerVisible and footerVisible are never probed, so they do
         // not take part in the check below. They only reach the stored restart object.
-        int dirty1 = (composerImpl.changed(assetModeName) ? 4 : 2) | (composerImpl.changed(primaryColor) ? 32 : 16)
-                | (composerImpl.changed(secondaryColor) ? 256 : 128) | (composerImpl.changed(lockedMode) ? 2048 : 1024)
-                | (composerImpl.changed(caption) ? 16384 : 8192) | (composerImpl.changed(subtitle) ? 131072 : 65536)
-                | (composerImpl.changed(footnote) ? 1048576 : 524288);
+        int dirty1 = (composerImpl.g(assetModeName) ? 4 : 2) | (composerImpl.g(primaryColor) ? 32 : 16)
+                | (composerImpl.g(secondaryColor) ? 256 : 128) | (composerImpl.h(lockedMode) ? 2048 : 1024)
+                | (composerImpl.g(caption) ? 16384 : 8192) | (composerImpl.g(subtitle) ? 131072 : 65536)
+                | (composerImpl.g(footnote) ? 1048576 : 524288);
         // 0x1000 is the top bit of the theme slot (bits 10-12), set unconditionally before the
         // probes are ORed in.
-        int dirty2 = 0x1000 | (composerImpl.changed(showPlans) ? 4 : 2) | (composerImpl.changed(planId) ? 32 : 16)
-                | (composerImpl.changed(currencyCode) ? 256 : 128) | (composerImpl.changedInstance(theme) ? 2048 : 1024)
-                | (composerImpl.changedInstance(onEvent) ? 16384 : 8192) | (composerImpl.changed(autoStart) ? 131072 : 65536)
-                | (composerImpl.changed(autoStartTarget) ? 1048576 : 524288)
-                | (composerImpl.changed(autoStartDelay) ? 8388608 : 4194304);
-        Function0 resolvedSecondaryAction;
-        if (composerImpl.shouldExecute((dirty & 0x12412493) != 306259090 || (dirty1 & 0x92493) != 599186
-                || (dirty2 & 0x492493) != 4793490, dirty & 1)) {
-            composerImpl.startDefaults();
-            Object empty = l52.a;
+        int dirty2 = 0x1000 | (composerImpl.h(showPlans) ? 4 : 2) | (composerImpl.g(planId) ? 32 : 16)
+                | (composerImpl.g(currencyCode) ? 256 : 128) | (composerImpl.i(theme) ? 2048 : 1024)
+                | (composerImpl.i(onEvent) ? 16384 : 8192) | (composerImpl.h(autoStart) ? 131072 : 65536)
+                | (composerImpl.g(autoStartTarget) ? 1048576 : 524288)
+                | (composerImpl.e(autoStartDelay) ? 8388608 : 4194304);
+        yo4 resolvedSecondaryAction;
+        if (composerImpl.W(dirty & 1, (dirty & 0x12412493) != 306259090 || (dirty1 & 0x92493) != 599186
+                || (dirty2 & 0x492493) != 4793490)) {
+            composerImpl.b0();
+            tf3 empty = l52.a;
             // The stored DefaultLambdaGroup(5) replaces onSecondaryAction unless bit 0 of changed
             // is set and C() returns false. In that case, and in the outer else branch, the passed
             // action is kept. The result is used only for the restart object.
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.C()) {
+                composerImpl.Z();
                 resolvedSecondaryAction = onSecondaryAction;
             } else {
-                Object defaultAction = composerImpl.rememberedValue();
+                Object defaultAction = composerImpl.R();
                 if (defaultAction == empty) {
                     defaultAction = new DefaultLambdaGroup(5);
-                    composerImpl.updateRememberedValue(defaultAction);
+                    composerImpl.p0(defaultAction);
                 }
-                resolvedSecondaryAction = (Function0) defaultAction;
+                resolvedSecondaryAction = (yo4) defaultAction;
             }
-            composerImpl.endDefaults();
+            composerImpl.s();
             fe3 localContext = pi.b;
-            Context context = (Context) composerImpl.consume(localContext);
-            Object rememberedSettings = composerImpl.rememberedValue();
+            Context context = (Context) composerImpl.k(localContext);
+            Object rememberedSettings = composerImpl.R();
             if (rememberedSettings == empty) {
                 rememberedSettings = new AppDispatchers(context);
-                composerImpl.updateRememberedValue(rememberedSettings);
+                composerImpl.p0(rememberedSettings);
             }
             AppDispatchers onTapHintSeen = (AppDispatchers) rememberedSettings;
-            Object rememberedPager = composerImpl.rememberedValue();
+            Object rememberedPager = composerImpl.R();
             vh7 pagerState = (vh7) (rememberedPager == empty ? ys5.h(0, composerImpl) : rememberedPager);
-            Object rememberedTimestamp = composerImpl.rememberedValue();
+            Object rememberedTimestamp = composerImpl.R();
             if (rememberedTimestamp == empty) {
                 rememberedTimestamp = new wh7(0L);
-                composerImpl.updateRememberedValue(rememberedTimestamp);
+                composerImpl.p0(rememberedTimestamp);
             }
             wh7 storedTimestamp = (wh7) rememberedTimestamp;
-            Object rememberedDialog = composerImpl.rememberedValue();
+            Object rememberedDialog = composerImpl.R();
             if (rememberedDialog == empty) {
                 rememberedDialog = k7d.c(Boolean.FALSE);
-                composerImpl.updateRememberedValue(rememberedDialog);
+                composerImpl.p0(rememberedDialog);
             }
             tw6 dialogVisible = (tw6) rememberedDialog;
             Object[] noInputs = new Object[0];
-            Object firstInit = composerImpl.rememberedValue();
+            Object firstInit = composerImpl.R();
             if (firstInit == empty) {
                 firstInit = new DefaultLambdaGroup(6);
-                composerImpl.updateRememberedValue(firstInit);
+                composerImpl.p0(firstInit);
             }
-            tw6 firstSavedState = (tw6) jbc.e(noInputs, (Function0) firstInit, composerImpl, 48);
+            tw6 firstSavedState = (tw6) jbc.e(noInputs, (yo4) firstInit, composerImpl, 48);
             Object[] noInputs2 = new Object[0];
-            Object secondInit = composerImpl.rememberedValue();
+            Object secondInit = composerImpl.R();
             if (secondInit == empty) {
                 secondInit = new DefaultLambdaGroup(7);
-                composerImpl.updateRememberedValue(secondInit);
+                composerImpl.p0(secondInit);
             }
-            tw6 secondSavedState = (tw6) jbc.e(noInputs2, (Function0) secondInit, composerImpl, 48);
+            tw6 secondSavedState = (tw6) jbc.e(noInputs2, (yo4) secondInit, composerImpl, 48);
             boolean historyEnabled = !lockedMode;
             int shiftedDirty = dirty >> 18;
             Set sharedSet = ft8.a;
-            Context entryContext = (Context) composerImpl.consume(localContext);
-            boolean contextChanged = composerImpl.changed(entryContext);
-            Object rememberedEntryPoint = composerImpl.rememberedValue();
+            Context entryContext = (Context) composerImpl.k(localContext);
+            boolean contextChanged = composerImpl.g(entryContext);
+            Object rememberedEntryPoint = composerImpl.R();
             if (contextChanged || rememberedEntryPoint == empty) {
                 Context applicationContext = entryContext.getApplicationContext();
                 rememberedEntryPoint = (SessionEntryPoint) EntryPointAccessors.fromApplication(applicationContext,
                         SessionEntryPoint.class);
-                composerImpl.updateRememberedValue(rememberedEntryPoint);
+                composerImpl.p0(rememberedEntryPoint);
             }
             SessionEntryPoint entryPoint = (SessionEntryPoint) rememberedEntryPoint;
             // eventId's slot sits at bits 22-24 of dirty, so dirty >> 18 moves it to bits 4-6
             // (0x70). A true g(eventId) sets 8388608, which becomes 32 after the shift and marks
             // the key as changed. g(eventId) is probed again only when the shifted slot is outside
             // 16..48. historyEnabled is always probed as a second key.
-            boolean recentKeysChanged = composerImpl.changed(historyEnabled)
-                    | ((shiftedDirty & 0x70 ^ 0x30) > 32 && composerImpl.changed(eventId) || (shiftedDirty & 0x30) == 32);
-            Object rememberedRecentFlow = composerImpl.rememberedValue();
+            boolean recentKeysChanged = composerImpl.h(historyEnabled)
+                    | ((shiftedDirty & 0x70 ^ 0x30) > 32 && composerImpl.g(eventId) || (shiftedDirty & 0x30) == 32);
+            Object rememberedRecentFlow = composerImpl.R();
             bi3 emptyList = bi3.a;
             if (recentKeysChanged || rememberedRecentFlow == empty) {
                 // With lockedMode true or no eventId, a fixed empty-list source is used and the
@@ -291,11 +285,11 @@ public abstract class PhotoBoothComposables2 {
                         ? ((AppSingletonComponentImpl) entryPoint).sessionDao()
                                 .getRecentSessionsForEvent(eventId.longValue(), 80)
                         : new i00(emptyList, 4);
-                composerImpl.updateRememberedValue(rememberedRecentFlow);
+                composerImpl.p0(rememberedRecentFlow);
             }
             n84 recentFlow = (n84) rememberedRecentFlow;
-            boolean historyChanged = composerImpl.changed(historyEnabled);
-            Object rememberedStudioFlow = composerImpl.rememberedValue();
+            boolean historyChanged = composerImpl.h(historyEnabled);
+            Object rememberedStudioFlow = composerImpl.R();
             if (historyChanged || rememberedStudioFlow == empty) {
                 // Studio sessions do not depend on eventId and are capped at 40. lockedMode swaps
                 // in the same empty-list source.
@@ -305,7 +299,7 @@ public abstract class PhotoBoothComposables2 {
                 } else {
                     rememberedStudioFlow = new i00(emptyList, 4);
                 }
-                composerImpl.updateRememberedValue(rememberedStudioFlow);
+                composerImpl.p0(rememberedStudioFlow);
             }
             n84 studioFlow = (n84) rememberedStudioFlow;
             tw6 recentState = f7d.a(recentFlow, emptyList, composerImpl, 48, 2);
@@ -313,34 +307,34 @@ public abstract class PhotoBoothComposables2 {
             Boolean historyKey = historyEnabled;
             List recentValue = (List) recentState.getValue();
             List studioValue = (List) studioState.getValue();
-            boolean producerChanged = composerImpl.changed(historyEnabled) | composerImpl.changed(recentState)
-                    | composerImpl.changed(studioState) | composerImpl.changedInstance(entryPoint);
-            Object rememberedProducer = composerImpl.rememberedValue();
+            boolean producerChanged = composerImpl.h(historyEnabled) | composerImpl.g(recentState)
+                    | composerImpl.g(studioState) | composerImpl.i(entryPoint);
+            Object rememberedProducer = composerImpl.R();
             // The producer is rebuilt when either collected state, historyEnabled or the entry
             // point differs, so the merged list always reads the current sources.
             if (producerChanged || rememberedProducer == empty) {
                 rememberedProducer = new SessionHistoryProducer(historyEnabled, recentState, studioState, entryPoint,
                         null);
-                composerImpl.updateRememberedValue(rememberedProducer);
+                composerImpl.p0(rememberedProducer);
             }
-            q9a mergedState = b7d.e(emptyList, historyKey, recentValue, studioValue, (Function2) rememberedProducer,
+            q9a mergedState = b7d.e(emptyList, historyKey, recentValue, studioValue, (op4) rememberedProducer,
                     composerImpl, 6);
             List recentSessions = (List) recentState.getValue();
             List studioSessions = (List) studioState.getValue();
             List mergedSessions = (List) mergedState.getValue();
-            boolean historyInputsChanged = composerImpl.changed(recentSessions) | composerImpl.changed(studioSessions)
-                    | composerImpl.changed(mergedSessions);
-            Object rememberedHistory = composerImpl.rememberedValue();
+            boolean historyInputsChanged = composerImpl.g(recentSessions) | composerImpl.g(studioSessions)
+                    | composerImpl.g(mergedSessions);
+            Object rememberedHistory = composerImpl.R();
             if (historyInputsChanged || rememberedHistory == empty) {
                 rememberedHistory = new SessionHistory((List) recentState.getValue(), (List) studioState.getValue(),
                         (List) mergedState.getValue());
-                composerImpl.updateRememberedValue(rememberedHistory);
+                composerImpl.p0(rememberedHistory);
             }
             SessionHistory history = (SessionHistory) rememberedHistory;
-            Object rememberedFired = composerImpl.rememberedValue();
+            Object rememberedFired = composerImpl.R();
             if (rememberedFired == empty) {
                 rememberedFired = k7d.c(Boolean.FALSE);
-                composerImpl.updateRememberedValue(rememberedFired);
+                composerImpl.p0(rememberedFired);
             }
             tw6 autoStartFired = (tw6) rememberedFired;
             boolean historyVisible;
@@ -357,19 +351,19 @@ public abstract class PhotoBoothComposables2 {
             } else {
                 historyVisible = false;
             }
-            Object rememberedArmed = composerImpl.rememberedValue();
+            Object rememberedArmed = composerImpl.R();
             if (rememberedArmed == empty) {
                 rememberedArmed = k7d.c(Boolean.FALSE);
-                composerImpl.updateRememberedValue(rememberedArmed);
+                composerImpl.p0(rememberedArmed);
             }
             tw6 autoStartArmed = (tw6) rememberedArmed;
-            Object rememberedCreatedAt = composerImpl.rememberedValue();
+            Object rememberedCreatedAt = composerImpl.R();
             // The creation time is read once, when the slot is first filled. Later runs reuse it,
             // so HomeLaunchEffect measures the delay from that first pass.
             if (rememberedCreatedAt == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
                 wh7 created = new wh7(currentTimeMillis);
-                composerImpl.updateRememberedValue(created);
+                composerImpl.p0(created);
                 rememberedCreatedAt = created;
             }
             wh7 createdAt = (wh7) rememberedCreatedAt;
@@ -380,21 +374,21 @@ public abstract class PhotoBoothComposables2 {
             // even though r4d.f is keyed only on autoStart and the delay.
             boolean effectKeysChanged = (dirty2 & 0x380000) == 1048576 | (dirty2 & 0x70000) == 131072
                     | (dirty2 & 0x1c00000) == 8388608;
-            Object rememberedEffect = composerImpl.rememberedValue();
+            Object rememberedEffect = composerImpl.R();
             if (effectKeysChanged || rememberedEffect == empty) {
                 rememberedEffect = new HomeLaunchEffect(autoStart, autoStartTarget, autoStartDelay, createdAt,
                         autoStartArmed, autoStartFired, null);
-                composerImpl.updateRememberedValue(rememberedEffect);
+                composerImpl.p0(rememberedEffect);
             }
-            r4d.f(autoStartKey, delayKey, (Function2) rememberedEffect, composerImpl);
-            Object rememberedBack = composerImpl.rememberedValue();
+            r4d.f(autoStartKey, delayKey, (op4) rememberedEffect, composerImpl);
+            Object rememberedBack = composerImpl.R();
             if (rememberedBack == empty) {
                 rememberedBack = new DefaultLambdaGroup(8);
-                composerImpl.updateRememberedValue(rememberedBack);
+                composerImpl.p0(rememberedBack);
             }
             // dirty1 >> 9 & 0xe moves lockedMode's slot from bits 10-12 to bits 1-3. For example,
             // 2048 becomes 4, so the callee sees lockedMode as its first argument's slot.
-            rwd.a(lockedMode, (Function0) rememberedBack, composerImpl, dirty1 >> 9 & 0xe | 0x30, 0);
+            rwd.a(lockedMode, (yo4) rememberedBack, composerImpl, dirty1 >> 9 & 0xe | 0x30, 0);
             q9a assetModeState = f7d.a(onTapHintSeen.assetModeName, "ORIGINAL", composerImpl, 48, 2);
             q9a labelState = f7d.a(onTapHintSeen.labelText, null, composerImpl, 48, 2);
             q9a primaryColorState = f7d.a(onTapHintSeen.primaryColorArgb, null, composerImpl, 48, 2);
@@ -451,8 +445,8 @@ public abstract class PhotoBoothComposables2 {
                 secondaryColorValue = null;
             }
             HomeTitle homeTitle = new HomeTitle(resolvedTitle);
-            boolean assetModeChanged = composerImpl.changed(normalizedAssetMode);
-            Object rememberedAssetMode = composerImpl.rememberedValue();
+            boolean assetModeChanged = composerImpl.g(normalizedAssetMode);
+            Object rememberedAssetMode = composerImpl.R();
             if (assetModeChanged || rememberedAssetMode == empty) {
                 // Any name that is not an AssetMode constant falls back to ORIGINAL. The
                 // unconverted normalizedAssetMode string is still passed on to HomeScreenBody.
@@ -461,7 +455,7 @@ public abstract class PhotoBoothComposables2 {
                 } catch (Exception e) {
                     rememberedAssetMode = AssetMode.ORIGINAL;
                 }
-                composerImpl.updateRememberedValue(rememberedAssetMode);
+                composerImpl.p0(rememberedAssetMode);
             }
             AssetMode assetMode = (AssetMode) rememberedAssetMode;
             // These unbox directly, so the enabled flags must never hold null. The stored defaults
@@ -473,15 +467,15 @@ public abstract class PhotoBoothComposables2 {
             String instantAccent = (String) instantAccentState.getValue();
             String instantMode = (String) instantModeState.getValue();
             boolean photocardEnabled = (Boolean) photocardEnabledState.getValue();
-            boolean passportChanged = composerImpl.changed(passportEnabled);
+            boolean passportChanged = composerImpl.h(passportEnabled);
             // The list is also rebuilt when the slot of onPhotoBooth (0xe), onPassportPhoto
             // (0x380), onInstantShoot (0x1c00) or onPhotocard (0xe000) shows its high bit. This
             // keeps each entry bound to the current callback.
-            boolean featuresChanged = composerImpl.changed(passportAccent) | passportChanged | composerImpl.changed(passportMode)
-                    | composerImpl.changed(instantEnabled) | composerImpl.changed(instantAccent) | composerImpl.changed(instantMode)
-                    | composerImpl.changed(photocardEnabled) | (dirty & 0xe) == 4 | (dirty & 0x380) == 256
+            boolean featuresChanged = composerImpl.g(passportAccent) | passportChanged | composerImpl.g(passportMode)
+                    | composerImpl.h(instantEnabled) | composerImpl.g(instantAccent) | composerImpl.g(instantMode)
+                    | composerImpl.h(photocardEnabled) | (dirty & 0xe) == 4 | (dirty & 0x380) == 256
                     | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384;
-            Object rememberedFeatures = composerImpl.rememberedValue();
+            Object rememberedFeatures = composerImpl.R();
             if (featuresChanged || rememberedFeatures == empty) {
                 h66 builder = pz1.e();
                 // The photo booth entry is always present and always first. The others follow in a
@@ -508,27 +502,27 @@ public abstract class PhotoBoothComposables2 {
                     }
                 }
                 rememberedFeatures = pz1.c(builder);
-                composerImpl.updateRememberedValue(rememberedFeatures);
+                composerImpl.p0(rememberedFeatures);
             }
             List features = (List) rememberedFeatures;
             if ((Boolean) dialogVisible.getValue()) {
-                composerImpl.startReplaceGroup(-1244335376);
-                Object rememberedDismiss = composerImpl.rememberedValue();
+                composerImpl.f0(-1244335376);
+                Object rememberedDismiss = composerImpl.R();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateLambdaGroup(dialogVisible, 27);
-                    composerImpl.updateRememberedValue(rememberedDismiss);
+                    composerImpl.p0(rememberedDismiss);
                 }
-                tpd.a((Function0) rememberedDismiss,
+                tpd.a((yo4) rememberedDismiss,
                         n7e.h(-17686838, new ActionStateLambdaGroup(onDialogConfirm, dialogVisible, 2), composerImpl),
                         null, n7e.h(445650184, new StateContentLambdaGroup(dialogVisible, 1), composerImpl),
                         HomeComposableSingletons.dialogIcon, HomeComposableSingletons.dialogTitle,
                         HomeComposableSingletons.dialogText, null, 0L, 0L, 0L, 0L, null, composerImpl, 1797174, 16260);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(-1243571381);
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(-1243571381);
+                composerImpl.r(false);
             }
-            ula.a(b0a.c, null, ((AppThemeValues) composerImpl.consume(LocalAppTheme.local)).colors.n, 0L, 0.0F, 0.0F, null,
+            ula.a(b0a.c, null, ((AppThemeValues) composerImpl.k(LocalAppTheme.local)).colors.n, 0L, 0.0F, 0.0F, null,
                     n7e.h(-266506670,
                             new HomeScreenBody(theme, lockedMode, homeFlagState, context, onDialogConfirm, assetMode,
                                     onPhotoBooth, resolvedLabel, subtitle, features, historyVisible, primaryColorValue,
@@ -540,10 +534,10 @@ public abstract class PhotoBoothComposables2 {
                             composerImpl),
                     composerImpl, 12582918, 122);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
             resolvedSecondaryAction = onSecondaryAction;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        cu8 scope = composerImpl.v();
         if (scope != null) {
             // The stored object receives resolvedSecondaryAction, so a rerun keeps the same
             // default lambda instead of the original argument.
@@ -562,16 +556,16 @@ public abstract class PhotoBoothComposables2 {
         return (Boolean) flag.getValue();
     }
 
-    public static final void SectionContent(Function0 homeOnTapMode, sz1 primaryColor, sz1 secondaryColor, HomeTitle title,
-            Function0 onAction, boolean showSubtitle, String subtitle, String caption, List features, boolean autoScroll,
-            boolean looping, boolean compact, boolean showIndicators, Composer composer, int changed, int changed1,
+    public static final void SectionContent(yo4 homeOnTapMode, sz1 primaryColor, sz1 secondaryColor, HomeTitle title,
+            yo4 onAction, boolean showSubtitle, String subtitle, String caption, List features, boolean autoScroll,
+            boolean looping, boolean compact, boolean showIndicators, m52 composer, int changed, int changed1,
             int defaults) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1519530316);
-        int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changedInstance(homeOnTapMode) ? 4 : 2) : changed)
-                | (composerImpl.changed(title) ? 2048 : 1024) | (composerImpl.changed(showSubtitle) ? 131072 : 65536)
-                | (composerImpl.changed(subtitle) ? 1048576 : 524288) | (composerImpl.changed(caption) ? 8388608 : 4194304)
-                | (composerImpl.changedInstance(features) ? 67108864 : 33554432);
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(1519530316);
+        int dirty = ((changed & 6) == 0 ? changed | (composerImpl.i(homeOnTapMode) ? 4 : 2) : changed)
+                | (composerImpl.g(title) ? 2048 : 1024) | (composerImpl.h(showSubtitle) ? 131072 : 65536)
+                | (composerImpl.g(subtitle) ? 1048576 : 524288) | (composerImpl.g(caption) ? 8388608 : 4194304)
+                | (composerImpl.i(features) ? 67108864 : 33554432);
         // Bits of defaults mark arguments left at their defaults: 0x10 for onAction, 0x200 for
         // autoScroll, 0x400 for looping and 0x1000 for showIndicators. A defaulted autoScroll
         // fills its slot with both bits (0x30000000), so it is never probed.
@@ -580,34 +574,35 @@ public abstract class PhotoBoothComposables2 {
         if (autoScrollDefault != 0) {
             dirtyWithAutoScroll = dirty | 0x30000000;
         } else {
-            dirtyWithAutoScroll = dirty | (composerImpl.changed(autoScroll) ? 536870912 : 268435456);
+            dirtyWithAutoScroll = dirty | (composerImpl.h(autoScroll) ? 536870912 : 268435456);
         }
         int loopingDefault = defaults & 0x400;
         int dirty1;
         if (loopingDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.changed(looping) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.h(looping) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.changed(compact) ? 32 : 16;
+            dirty1 |= composerImpl.h(compact) ? 32 : 16;
         }
         int indicatorsDefault = defaults & 0x1000;
         int dirty1WithIndicators = indicatorsDefault != 0 ? dirty1 | 0x180
-                : dirty1 | (composerImpl.changed(showIndicators) ? 256 : 128);
-        Function0 resolvedAction;
+                : dirty1 | (composerImpl.h(showIndicators) ? 256 : 128);
+        yo4 resolvedAction;
         // primaryColor and secondaryColor are never probed, so their slots come only from changed.
-        if (composerImpl.shouldExecute((dirtyWithAutoScroll & 0x12490403) != 306775042 || (dirty1WithIndicators & 0x93) != 146, dirtyWithAutoScroll & 1)) {
-            Object empty = l52.a;
+        if (composerImpl.W(dirtyWithAutoScroll & 1,
+                (dirtyWithAutoScroll & 0x12490403) != 306775042 || (dirty1WithIndicators & 0x93) != 146)) {
+            tf3 empty = l52.a;
             if ((defaults & 0x10) != 0) {
-                Object defaultAction = composerImpl.rememberedValue();
+                Object defaultAction = composerImpl.R();
                 if (defaultAction == empty) {
                     defaultAction = new DefaultLambdaGroup(4);
-                    composerImpl.updateRememberedValue(defaultAction);
+                    composerImpl.p0(defaultAction);
                 }
-                resolvedAction = (Function0) defaultAction;
+                resolvedAction = (yo4) defaultAction;
             } else {
                 resolvedAction = onAction;
             }
@@ -622,44 +617,44 @@ public abstract class PhotoBoothComposables2 {
             if (indicatorsDefault != 0) {
                 showIndicators = true;
             }
-            b02 colors = ((AppThemeValues) composerImpl.consume(LocalAppTheme.local)).colors;
-            boolean localFlag = (Boolean) composerImpl.consume(zxa.b);
+            b02 colors = ((AppThemeValues) composerImpl.k(LocalAppTheme.local)).colors;
+            boolean localFlag = (Boolean) composerImpl.k(zxa.b);
             String titleText = title.text;
             // A null title text falls back to the capitalised default title resource.
             if (titleText == null) {
                 titleText = wp3.k(composerImpl, -20223940, R.string.home_default_title_caps, composerImpl, false);
             } else {
-                composerImpl.startReplaceGroup(-20224560);
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(-20224560);
+                composerImpl.r(false);
             }
             // The subtitle shows only when showSubtitle is set, subtitle is non-null, and
             // bca.R(subtitle) is false.
             boolean subtitleVisible = showSubtitle && subtitle != null && !bca.R(subtitle);
-            boolean featuresChanged = composerImpl.changedInstance(features);
-            Object rememberedCount = composerImpl.rememberedValue();
+            boolean featuresChanged = composerImpl.i(features);
+            Object rememberedCount = composerImpl.R();
             // The count lambda closes over features, so it is rebuilt whenever the list instance
             // changes and the page count never reads an old list.
             if (featuresChanged || rememberedCount == empty) {
                 rememberedCount = new ListLambdaGroup(4, features);
-                composerImpl.updateRememberedValue(rememberedCount);
+                composerImpl.p0(rememberedCount);
             }
-            xs2 pagerState = lg7.b(0, (Function0) rememberedCount, composerImpl, 0, 3);
-            Object rememberedScope = composerImpl.rememberedValue();
+            xs2 pagerState = lg7.b(0, (yo4) rememberedCount, composerImpl, 0, 3);
+            Object rememberedScope = composerImpl.R();
             if (rememberedScope == empty) {
                 rememberedScope = r4d.j(composerImpl);
-                composerImpl.updateRememberedValue(rememberedScope);
+                composerImpl.p0(rememberedScope);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+            tc2 coroutineScope = (tc2) rememberedScope;
             iyd.a(b0a.c, null,
                     n7e.h(947534754, new SectionContentBody(pagerState, features, subtitleVisible, subtitle, caption,
                             colors, localFlag, showIndicators, looping, autoScroll, coroutineScope, homeOnTapMode,
                             titleText, compact), composerImpl),
                     composerImpl, 3078, 6);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
             resolvedAction = onAction;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        cu8 scope = composerImpl.v();
         if (scope != null) {
             scope.d = new SectionContentRestart(homeOnTapMode, primaryColor, secondaryColor, title, resolvedAction,
                     showSubtitle, subtitle, caption, features, autoScroll, looping, compact, showIndicators, changed,
@@ -668,25 +663,25 @@ public abstract class PhotoBoothComposables2 {
     }
 
     public static final void FeatureRow(List features, int selectedIndex, boolean enabled, boolean customColors,
-            Function1 onFeatureSelected, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1921342929);
-        int dirty = changed | (composerImpl.changedInstance(features) ? 4 : 2) | (composerImpl.changed(selectedIndex) ? 32 : 16)
-                | (composerImpl.changed(enabled) ? 256 : 128) | (composerImpl.changed(customColors) ? 2048 : 1024)
-                | (composerImpl.changedInstance(onFeatureSelected) ? 16384 : 8192);
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ap4 onFeatureSelected, m52 composer, int changed) {
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(-1921342929);
+        int dirty = changed | (composerImpl.i(features) ? 4 : 2) | (composerImpl.e(selectedIndex) ? 32 : 16)
+                | (composerImpl.h(enabled) ? 256 : 128) | (composerImpl.h(customColors) ? 2048 : 1024)
+                | (composerImpl.i(onFeatureSelected) ? 16384 : 8192);
+        if (composerImpl.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             ed9 scrollState = fjd.e(composerImpl);
             mr6 modifierCompanion = mr6.a;
             pr6 rowModifier = fjd.f(modifierCompanion, scrollState, false);
             m89 measurePolicy = l89.a(new r10(8.0F, true, new vg(26)), fu6.Q, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.T);
+            nr7 localMap = composerImpl.m();
             pr6 materialized = v7e.c(composerImpl, rowModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(vx5.b1);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(vx5.b1);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             vnd.d(composerImpl, r9e.A, measurePolicy);
             vnd.d(composerImpl, r9e.f, localMap);
@@ -694,7 +689,7 @@ public abstract class PhotoBoothComposables2 {
             vnd.d(composerImpl, r9e.B, compositeKey);
             vnd.c(composerImpl);
             vnd.d(composerImpl, r9e.e, materialized);
-            composerImpl.startReplaceGroup(-1930212917);
+            composerImpl.f0(-1930212917);
             int index = 0;
             for (Object item : features) {
                 int nextIndex = index + 1;
@@ -710,125 +705,125 @@ public abstract class PhotoBoothComposables2 {
                 // With customColors, the selected chip uses colors.i for both the container and
                 // the label. An unselected chip uses colors.s and colors.a instead.
                 if (customColors) {
-                    composerImpl.startReplaceGroup(-820704834);
+                    composerImpl.f0(-820704834);
                     mf7 chipDefaults = v04.a;
                     long transparent = sz1.g;
                     themeLocal = LocalAppTheme.local;
-                    long labelColor = ((AppThemeValues) composerImpl.consume(themeLocal)).colors.h;
+                    long labelColor = ((AppThemeValues) composerImpl.k(themeLocal)).colors.h;
                     long selectedContainer;
                     if (selectedIndex == index) {
-                        composerImpl.startReplaceGroup(1636101765);
-                        selectedContainer = ((AppThemeValues) composerImpl.consume(themeLocal)).colors.i;
-                        composerImpl.endReplaceGroup();
+                        composerImpl.f0(1636101765);
+                        selectedContainer = ((AppThemeValues) composerImpl.k(themeLocal)).colors.i;
+                        composerImpl.r(false);
                     } else {
-                        composerImpl.startReplaceGroup(1636104193);
-                        selectedContainer = ((AppThemeValues) composerImpl.consume(themeLocal)).colors.s;
-                        composerImpl.endReplaceGroup();
+                        composerImpl.f0(1636104193);
+                        selectedContainer = ((AppThemeValues) composerImpl.k(themeLocal)).colors.s;
+                        composerImpl.r(false);
                     }
                     long selectedLabel;
                     if (selectedIndex == index) {
-                        composerImpl.startReplaceGroup(1636107845);
-                        selectedLabel = ((AppThemeValues) composerImpl.consume(themeLocal)).colors.i;
-                        composerImpl.endReplaceGroup();
+                        composerImpl.f0(1636107845);
+                        selectedLabel = ((AppThemeValues) composerImpl.k(themeLocal)).colors.i;
+                        composerImpl.r(false);
                     } else {
-                        composerImpl.startReplaceGroup(1636110264);
-                        selectedLabel = ((AppThemeValues) composerImpl.consume(themeLocal)).colors.a;
-                        composerImpl.endReplaceGroup();
+                        composerImpl.f0(1636110264);
+                        selectedLabel = ((AppThemeValues) composerImpl.k(themeLocal)).colors.a;
+                        composerImpl.r(false);
                     }
                     chipColors = v04.b(0L, 0L, transparent, selectedContainer, selectedLabel, 0L, labelColor, 0L,
                             composerImpl, 3783);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.r(false);
                 } else {
-                    composerImpl.startReplaceGroup(1636111907);
+                    composerImpl.f0(1636111907);
                     mf7 chipDefaults = v04.a;
                     themeLocal = LocalAppTheme.local;
-                    chipColors = v04.c(((AppThemeValues) composerImpl.consume(themeLocal)).colors);
-                    composerImpl.endReplaceGroup();
+                    chipColors = v04.c(((AppThemeValues) composerImpl.k(themeLocal)).colors);
+                    composerImpl.r(false);
                 }
                 ft0 border;
                 if (customColors) {
-                    composerImpl.startReplaceGroup(1636114685);
+                    composerImpl.f0(1636114685);
                     boolean isSelected = selectedIndex == index;
                     // The custom border always passes false in place of enabled, so its look does
                     // not follow the enabled flag.
-                    border = v04.a(false, isSelected, 0L, 0L, ((AppThemeValues) composerImpl.consume(themeLocal)).colors.A,
+                    border = v04.a(false, isSelected, 0L, 0L, ((AppThemeValues) composerImpl.k(themeLocal)).colors.A,
                             sz1.g, composerImpl, 204);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.r(false);
                 } else {
-                    composerImpl.startReplaceGroup(1636123858);
+                    composerImpl.f0(1636123858);
                     border = v04.a(enabled, selectedIndex == index, 0L, 0L, 0L, 0L, composerImpl, 252);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.r(false);
                 }
                 a89 shape = c89.a(50);
                 pr6 chipModifier = b0a.i(modifierCompanion, 48.0F, 0.0F, 2);
                 // Each chip's callback captures its own index. It is rebuilt when
                 // onFeatureSelected's slot (0xe000) shows its high bit or when the index probe
                 // reports a change.
-                boolean callbackChanged = (dirty & 0xe000) == 16384 | composerImpl.changed(index);
-                Object rememberedCallback = composerImpl.rememberedValue();
+                boolean callbackChanged = (dirty & 0xe000) == 16384 | composerImpl.e(index);
+                Object rememberedCallback = composerImpl.R();
                 if (callbackChanged || rememberedCallback == l52.a) {
                     rememberedCallback = new IndexLambdaGroup(index, 4, onFeatureSelected);
-                    composerImpl.updateRememberedValue(rememberedCallback);
+                    composerImpl.p0(rememberedCallback);
                 }
-                bt1.e(selected, (Function0) rememberedCallback,
+                bt1.e(selected, (yo4) rememberedCallback,
                         n7e.h(-1319697340, new FeatureLambdaGroup(feature, 1), composerImpl), chipModifier, enabled,
                         n7e.h(1972256327, new FeatureLambdaGroup(feature, 2), composerImpl), shape, chipColors, null,
                         border, null, null, composerImpl, 0xe000 & dirty << 6 | 0x30d80, 14912);
                 index = nextIndex;
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.r(false);
+            composerImpl.r(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        cu8 scope = composerImpl.v();
         if (scope != null) {
-            scope.updateScope(new FeatureRowRestart(features, selectedIndex, enabled, customColors, onFeatureSelected, changed));
+            scope.d = new FeatureRowRestart(features, selectedIndex, enabled, customColors, onFeatureSelected, changed);
         }
     }
 
-    public static final void FeatureCard(FeatureEntry feature, boolean selected, float cardScale, Composer composer,
+    public static final void FeatureCard(FeatureEntry feature, boolean selected, float cardScale, m52 composer,
             int changed) {
-        Composer composer2 = (Composer) composer;
-        composer2.startRestartGroup(733870617);
-        int dirty = (composer2.changed(feature) ? 4 : 2) | changed | (composer2.changed(selected) ? 32 : 16)
-                | (composer2.changed(cardScale) ? 256 : 128);
-        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            b02 material3 = ((AppThemeValues) composer2.consume(LocalAppTheme.local)).colors;
+        es4 composer2 = (es4) composer;
+        composer2.h0(733870617);
+        int dirty = (composer2.g(feature) ? 4 : 2) | changed | (composer2.h(selected) ? 32 : 16)
+                | (composer2.d(cardScale) ? 256 : 128);
+        if (composer2.W(dirty & 1, (dirty & 0x93) != 146)) {
+            b02 material3 = ((AppThemeValues) composer2.k(LocalAppTheme.local)).colors;
             String accent = feature.accent;
             ula.a(zk6.a(b0a.e(mr6.a, cardScale), 1.3333334F, false), c89.b(32.0F), material3.I, 0L, 0.0F, 0.0F,
                     gyd.a(1.0F, material3.B),
                     n7e.h(1407450036, new HomeLambdaGroup(accent, feature, selected, material3, 0), composer2),
                     composer2, 12582912, 56);
         } else {
-            composer2.skipToGroupEnd();
+            composer2.Z();
         }
-        ScopeUpdateScope scope = composer2.endRestartGroup();
+        cu8 scope = composer2.v();
         if (scope != null) {
-            scope.updateScope(new FeatureCardRestart(feature, selected, cardScale, changed));
+            scope.d = new FeatureCardRestart(feature, selected, cardScale, changed);
         }
     }
 
     public static final void FeatureLabel(String label, boolean iconOnly, String icon, String badgeLabel,
-            boolean badgeGreen, float cardScale, Composer composer, int changed) {
-        Composer composer2 = (Composer) composer;
-        composer2.startRestartGroup(-309163783);
-        int dirty = changed | (composer2.changed(label) ? 4 : 2) | (composer2.changed(iconOnly) ? 32 : 16)
-                | (composer2.changed(icon) ? 256 : 128) | (composer2.changed(badgeLabel) ? 2048 : 1024)
-                | (composer2.changed(badgeGreen) ? 16384 : 8192) | (composer2.changed(cardScale) ? 131072 : 65536);
-        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            b02 material3 = ((AppThemeValues) composer2.consume(LocalAppTheme.local)).colors;
+            boolean badgeGreen, float cardScale, m52 composer, int changed) {
+        es4 composer2 = (es4) composer;
+        composer2.h0(-309163783);
+        int dirty = changed | (composer2.g(label) ? 4 : 2) | (composer2.h(iconOnly) ? 32 : 16)
+                | (composer2.g(icon) ? 256 : 128) | (composer2.g(badgeLabel) ? 2048 : 1024)
+                | (composer2.h(badgeGreen) ? 16384 : 8192) | (composer2.d(cardScale) ? 131072 : 65536);
+        if (composer2.W(dirty & 1, (0x12493 & dirty) != 74898)) {
+            b02 material3 = ((AppThemeValues) composer2.k(LocalAppTheme.local)).colors;
             ula.a(zk6.a(b0a.e(mr6.a, cardScale), 1.3333334F, false), c89.b(32.0F), sz1.b(0.86F, material3.J), 0L,
                     0.0F, 0.0F, gyd.a(1.0F, material3.B),
                     n7e.h(511450964,
                             new FeatureLabelBody(iconOnly, icon, badgeLabel, badgeGreen, material3, label), composer2),
                     composer2, 12582912, 56);
         } else {
-            composer2.skipToGroupEnd();
+            composer2.Z();
         }
-        ScopeUpdateScope scope = composer2.endRestartGroup();
+        cu8 scope = composer2.v();
         if (scope != null) {
-            scope.updateScope(new FeatureLabelRestart(label, iconOnly, icon, badgeLabel, badgeGreen, cardScale, changed));
+            scope.d = new FeatureLabelRestart(label, iconOnly, icon, badgeLabel, badgeGreen, cardScale, changed);
         }
     }
 }

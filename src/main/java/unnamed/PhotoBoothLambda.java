@@ -1,14 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.PaddingValues;
-
 /**
  * Composable body that draws a button. Its click handler is a remembered PhotoBoothContent.
  */
@@ -59,12 +50,12 @@ public final class PhotoBoothLambda implements Function2 {
       // unless bit 0 forces it.
       boolean shouldRun = (changed & 3) != 2;
       int forceFlag = changed & 1;
-      Composer composerImpl = (Composer)composer;
-      if(composerImpl.shouldExecute(shouldRun, forceFlag)) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      if(composerImpl.shouldExecute(forceFlag, shouldRun)) {
          CoroutineScope scope = this.$sheetState$delegate;
          boolean scopeChanged = composerImpl.changedInstance(scope);
          int index = this.name$delegate;
-         boolean indexChanged = scopeChanged | composerImpl.changed(index);
+         boolean indexChanged = scopeChanged | composerImpl.changedInt(index);
          CameraController3 controller = this.builder$delegate;
          boolean controllerChanged = indexChanged | composerImpl.changedInstance(controller);
          // The handler is rebuilt only when the scope, index, controller, pool, engine or callback
@@ -92,6 +83,6 @@ public final class PhotoBoothLambda implements Function2 {
          composerImpl.skipToGroupEnd();
       }
 
-      return Unit.instance;
+      return UnitValue.instance;
    }
 }

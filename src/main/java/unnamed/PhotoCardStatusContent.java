@@ -4,18 +4,12 @@ import com.ourbooth.app.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import kotlin.Unit;
 
 /**
  * Status-screen body drawn inside BoxWithConstraints: the photobooth content, a selection overlay
  * that animates in and out, and a status line with a counter at the top centre.
  */
-public final class PhotoCardStatusContent implements Function3 {
+public final class PhotoCardStatusContent implements ThreeArgFunction {
     public final CameraState state;
     public final Selection fallbackState;
     public final PhotocardViewModel captureConfig;
@@ -42,14 +36,14 @@ public final class PhotoCardStatusContent implements Function3 {
         // Bits 1-2 carry the stability of the scope. When the caller leaves them at zero they are
         // worked out here: 4 means changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) composer).changed(scope) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
         }
         // With mask 19, the value 18 means the scope is unchanged and the force bit is clear. Any
         // other combination runs the body again.
         boolean changed = (intValue & 19) != 18;
         int flags = intValue & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(changed, flags)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags, changed)) {
             // Wide but short layouts (landscape phones) use the compact arrangement.
             boolean compactLandscape = Dimension.compare(scope.maxWidth(), scope.maxHeight()) > 0
                     && Dimension.compare(scope.maxHeight(), 600.0F) < 0;
@@ -129,7 +123,7 @@ public final class PhotoCardStatusContent implements Function3 {
                     textRes = R.string.photocard_status_pick_two;
                 }
                 statusText = StringBuilderAppender.stringResource(composerImpl, groupKey, textRes, composerImpl, false);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 int groupKey;
                 int textRes;
@@ -160,7 +154,7 @@ public final class PhotoCardStatusContent implements Function3 {
             // progress out of targetCount (for example 3 of 4).
             int current = selecting ? selectedCount : progress;
             int total = selecting ? 2 : targetCount;
-            Modifier aligned = scope.align(MergeableVisitorCompanion.INSTANCE, ComposeDefaults.ALIGN_TOP_CENTER);
+            MergeableVisitor aligned = scope.align(MergeableVisitorCompanion.INSTANCE, ComposeDefaults.ALIGN_TOP_CENTER);
             WeakHashMap weakHashMap = ValueHolder3.cache;
             InsetsValue insets = AuthErrorMessages.rememberViewStore(composerImpl).insets;
             // Aligned to the top centre, padded by the system insets, plus 14 on top.

@@ -3,19 +3,6 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.WeakHashMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Composables for the developing-photo screen: the photo reveal, the bottom action bar, the
@@ -31,14 +18,14 @@ public abstract class PhotoDevelopingScreen {
      * bitmap preview sheet is shown.
      */
     public static final void DevelopingPhotoContent(InstantShootViewModel viewModel, Function0 onReturnToHome, Function0 onOpenStudio, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1674790538);
         // Each parameter has its own bit field: viewModel at 4/2, onReturnToHome at 32/16,
         // onOpenStudio at 256/128. A set high bit means the value changed.
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(onReturnToHome) ? 32 : 16) | (composerImpl.changedInstance(onOpenStudio) ? 256 : 128);
         // The body is skipped only when all three parameters report unchanged (0x92 under mask
         // 0x93) and bit 0 is clear.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ValueState resultState = StateCollectors.collectAsState(viewModel.resultImage, composerImpl);
             ValueState ratioState = StateCollectors.collectAsState(viewModel.aspectRatio, composerImpl);
             ValueState processingState = StateCollectors.collectAsState(viewModel.isProcessing, composerImpl);
@@ -46,7 +33,7 @@ public abstract class PhotoDevelopingScreen {
             // rememberedValue reads slots in call order. Adding, removing or reordering remember
             // blocks shifts every later slot and breaks the casts that follow.
             Object sheetValue = composerImpl.rememberedValue();
-            Object empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (sheetValue == empty) {
                 sheetValue = MutableStateFactory.create(Boolean.FALSE);
                 composerImpl.updateRememberedValue(sheetValue);
@@ -67,7 +54,7 @@ public abstract class PhotoDevelopingScreen {
                 loadEffect = new PreviewFlagsCoroutine(previewPathState, previewBitmap, null, 3);
                 composerImpl.updateRememberedValue(loadEffect);
             }
-            Effects.launchedEffect(composerImpl, (Function2) loadEffect, previewPath);
+            Effects.launchedEffect(composerImpl, (BinaryLambda) loadEffect, previewPath);
             FeedbackHandler feedback = (FeedbackHandler) composerImpl.consume(CompositionLocals2.localFeedbackHandler);
             Object photoShownValue = composerImpl.rememberedValue();
             if (photoShownValue == empty) {
@@ -89,7 +76,7 @@ public abstract class PhotoDevelopingScreen {
                 revealEffect = new MultiTaskSuspendLambda(feedback, photoShown, barShown, null, 26);
                 composerImpl.updateRememberedValue(revealEffect);
             }
-            Effects.launchedEffect(composerImpl, (Function2) revealEffect, Unit.INSTANCE);
+            Effects.launchedEffect(composerImpl, (BinaryLambda) revealEffect, UnitValue.INSTANCE);
             float photoAlphaTarget;
             // Hidden photo: alpha 0, offset 80, rotation -8. Shown photo: 1, 0 and 0. The reveal
             // effect flips photoShown to run all three animations together.
@@ -119,46 +106,46 @@ public abstract class PhotoDevelopingScreen {
             ValueState barAlpha = AnimationStates.animateFloat(barAlphaTarget, FontFactory.tween(400, 6, null), "barAlpha", composerImpl, 3120, 20);
             ValueState barOffsetY = AnimationStates.animateFloat(((Boolean) barShown.getValue()).booleanValue() ? 0.0F : 60.0F, FontFactory.spring(0.7F, 80.0F, 4, null),
                     "barOffsetY", composerImpl, 3120, 20);
-            Modifier fullSize = BorderColors.FULL_SIZE;
-            Modifier rootModifier = ValueHolder3.decorate(54, 2, ImageSource2.MINGLE, composerImpl, fullSize, false);
+            ShapeElement fullSize = BorderColors.FULL_SIZE;
+            MergeableVisitor rootModifier = ValueHolder3.decorate(54, 2, ImageSource2.MINGLE, composerImpl, fullSize, false);
             BiasAlignment topStart = ComposeDefaults.ALIGN_TOP_START;
             MeasurePolicy rootPolicy = ProvidedValue.measurePolicy(topStart, false);
-            int rootKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = LayoutHelper.materialize(composerImpl, rootModifier);
+            int rootKey = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionRef rootLocals = composerImpl.currentLocals();
+            MergeableVisitor rootMaterialized = LayoutHelper.materialize(composerImpl, rootModifier);
             ComposeUiNode.Companion.getClass();
             // On first composition this creates a layout node; on recomposition it reuses the
             // existing one. Each node then gets its measure policy, locals, composite key and
             // modifier, in that order.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
+            boolean inserting = composerImpl.inserting;
             NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, rootPolicy);
-            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
+            ComposeActionLambda setLocals = ComposeNodeSetters.SET_LOCALS;
             ComposeNodeSetters2.set(composerImpl, setLocals, rootLocals);
             Integer rootKeyValue = rootKey;
-            Function2 setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
+            ComposeActionLambda setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
             ComposeNodeSetters2.set(composerImpl, setCompositeKey, rootKeyValue);
             ComposeNodeSetters2.finishKey(composerImpl);
-            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+            ComposeActionLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
             ComposeNodeSetters2.set(composerImpl, setModifier, rootMaterialized);
             // Both bottom areas use BoxScopeInstance.align, so they must stay direct children of
             // this root box.
             WeakHashMap insetsMap = InsetsRegistry.VIEW_MAP;
-            Modifier contentModifier = PaddingKt.paddingEachDefault(Backgrounds.background(fullSize, AuthErrorMessages.rememberViewStore(composerImpl).tertiaryContainer), 0.0F, 24.0F, 0.0F, 100.0F, 5);
+            MergeableVisitor contentModifier = PaddingKt.paddingEachDefault(Backgrounds.background(fullSize, AuthErrorMessages.rememberViewStore(composerImpl).tertiaryContainer), 0.0F, 24.0F, 0.0F, 100.0F, 5);
             BiasAlignment center = ComposeDefaults.ALIGN_CENTER;
             MeasurePolicy contentPolicy = ProvidedValue.measurePolicy(center, false);
-            int contentKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = LayoutHelper.materialize(composerImpl, contentModifier);
+            int contentKey = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionRef contentLocals = composerImpl.currentLocals();
+            MergeableVisitor contentMaterialized = LayoutHelper.materialize(composerImpl, contentModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -168,17 +155,17 @@ public abstract class PhotoDevelopingScreen {
             NodeHelpers.setCompositeKeyHash(contentKey, composerImpl, setCompositeKey, composerImpl);
             ComposeNodeSetters2.set(composerImpl, setModifier, contentMaterialized);
             String resultImage = (String) resultState.getValue();
-            Modifier emptyModifier = Modifier2.INSTANCE;
+            Modifier2 emptyModifier = Modifier2.INSTANCE;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The two branches use different replace-group keys, so the label's slots are never
             // reused for the photo's.
             if (resultImage == null) {
                 composerImpl.startReplaceGroup(605474413);
                 PhotoBoothScreenKt.label("Developing photo...", null, null, 72.0F, 0L, ColorValues.WHITE, 0L, composerImpl, 199686, 86);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(605890805);
-                Modifier photoPadding = PaddingKt.paddingAxesDefault(fullSize, 24.0F, 0.0F, 2);
+                MergeableVisitor photoPadding = PaddingKt.paddingAxesDefault(fullSize, 24.0F, 0.0F, 2);
                 // The graphics-layer lambda captures these three animated states, so it is rebuilt
                 // whenever any of them changes.
                 boolean photoChanged = composerImpl.changed(photoAlpha) | composerImpl.changed(photoOffsetY) | composerImpl.changed(photoRotation);
@@ -187,13 +174,13 @@ public abstract class PhotoDevelopingScreen {
                     photoTransform = new TransformLambda(photoAlpha, photoOffsetY, photoRotation, 2);
                     composerImpl.updateRememberedValue(photoTransform);
                 }
-                Modifier photoModifier = ImageVector2.graphicsLayer(photoPadding, (Function1) photoTransform);
+                MergeableVisitor photoModifier = ImageVector2.graphicsLayer(photoPadding, (Function1) photoTransform);
                 MeasurePolicy photoPolicy = ProvidedValue.measurePolicy(center, false);
-                int photoKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap photoLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier photoMaterialized = LayoutHelper.materialize(composerImpl, photoModifier);
+                int photoKey = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionRef photoLocals = composerImpl.currentLocals();
+                MergeableVisitor photoMaterialized = LayoutHelper.materialize(composerImpl, photoModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -203,11 +190,11 @@ public abstract class PhotoDevelopingScreen {
                 NodeHelpers.setCompositeKeyHash(photoKey, composerImpl, setCompositeKey, composerImpl);
                 ComposeNodeSetters2.set(composerImpl, setModifier, photoMaterialized);
                 MeasurePolicy framePolicy = ProvidedValue.measurePolicy(center, false);
-                int frameKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap frameLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier frameMaterialized = LayoutHelper.materialize(composerImpl, emptyModifier);
+                int frameKey = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionRef frameLocals = composerImpl.currentLocals();
+                MergeableVisitor frameMaterialized = LayoutHelper.materialize(composerImpl, emptyModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -233,16 +220,16 @@ public abstract class PhotoDevelopingScreen {
             composerImpl.endGroup(true);
             // A 120-tall strip at the bottom that fades from transparent to the background colour
             // at 85% alpha. It uses the bar's alpha and offset, so it appears with the bar.
-            Modifier barArea = BorderColors.height(BorderColors.fillWidth(emptyModifier, 1.0F), 120.0F);
+            MergeableVisitor barArea = BorderColors.height(BorderColors.fillWidth(emptyModifier, 1.0F), 120.0F);
             BiasAlignment bottom = ComposeDefaults.ALIGN_BOTTOM;
-            Modifier scrimAligned = boxScope.align(barArea, bottom);
+            MergeableVisitor scrimAligned = boxScope.align(barArea, bottom);
             boolean scrimChanged = composerImpl.changed(barAlpha) | composerImpl.changed(barOffsetY);
             Object scrimTransform = composerImpl.rememberedValue();
             if (scrimChanged || scrimTransform == empty) {
                 scrimTransform = new BarTransformLambda(barAlpha, barOffsetY, 2);
                 composerImpl.updateRememberedValue(scrimTransform);
             }
-            Modifier scrimModifier = ImageVector2.graphicsLayer(scrimAligned, (Function1) scrimTransform);
+            MergeableVisitor scrimModifier = ImageVector2.graphicsLayer(scrimAligned, (Function1) scrimTransform);
             ColorValues[] gradientColors = new ColorValues[2];
             long transparent = ColorValues.TRANSPARENT;
             gradientColors[0] = new ColorValues(transparent);
@@ -250,20 +237,20 @@ public abstract class PhotoDevelopingScreen {
             gradientColors[1] = new ColorValues(scrimColor);
             ProvidedValue.box(0, composerImpl, BrushBackgrounds.background(scrimModifier, ThemeAccess.verticalGradient(Lists.of(gradientColors), 0.0F, 14), null, 6));
             // The bar sits above the navigation-bar insets, with an extra 24 of padding under it.
-            Modifier barPadding = PaddingKt.paddingEachDefault(Insets.padding(boxScope.align(emptyModifier, bottom), Insets.NAVIGATION_BARS), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            MergeableVisitor barPadding = PaddingKt.paddingEachDefault(Insets.padding(boxScope.align(emptyModifier, bottom), Insets.NAVIGATION_BARS), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             boolean barChanged = composerImpl.changed(barAlpha) | composerImpl.changed(barOffsetY);
             Object barTransform = composerImpl.rememberedValue();
             if (barChanged || barTransform == empty) {
                 barTransform = new BarTransformLambda(barAlpha, barOffsetY, 3);
                 composerImpl.updateRememberedValue(barTransform);
             }
-            Modifier barModifier = ImageVector2.graphicsLayer(barPadding, (Function1) barTransform);
+            MergeableVisitor barModifier = ImageVector2.graphicsLayer(barPadding, (Function1) barTransform);
             MeasurePolicy barPolicy = ProvidedValue.measurePolicy(topStart, false);
-            int barKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier barMaterialized = LayoutHelper.materialize(composerImpl, barModifier);
+            int barKey = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionRef barLocals = composerImpl.currentLocals();
+            MergeableVisitor barMaterialized = LayoutHelper.materialize(composerImpl, barModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -273,16 +260,16 @@ public abstract class PhotoDevelopingScreen {
             NodeHelpers.setCompositeKeyHash(barKey, composerImpl, setCompositeKey, composerImpl);
             ComposeNodeSetters2.set(composerImpl, setModifier, barMaterialized);
             long shadowColor = ColorValues.BLACK;
-            Modifier pill = Borders.border(Padding.shadow(emptyModifier, 12.0F, CheckboxDefaults.roundedPercent(50), shadowColor, shadowColor, 4), 1.0F, ColorValues.withAlpha(0.5F, ThemeAccess.colors(composerImpl).outlineVariant), CheckboxDefaults.roundedPercent(50));
-            Alignment.Vertical centerVertically = ComposeDefaults.CENTER_VERTICAL;
+            MergeableVisitor pill = Borders.border(Padding.shadow(emptyModifier, 12.0F, CheckboxDefaults.roundedPercent(50), shadowColor, shadowColor, 4), 1.0F, ColorValues.withAlpha(0.5F, ThemeAccess.colors(composerImpl).outlineVariant), CheckboxDefaults.roundedPercent(50));
+            VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICAL;
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new HorizontalAlignLambda(26));
-            Modifier rowPadding = PaddingKt.paddingAxes(emptyModifier, 16.0F, 10.0F);
-            MeasurePolicy rowPolicy = Rows.measurePolicy(spacing, centerVertically, composerImpl, 54);
-            int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = LayoutHelper.materialize(composerImpl, rowPadding);
+            MergeableVisitor rowPadding = PaddingKt.paddingAxes(emptyModifier, 16.0F, 10.0F);
+            RowMeasurePolicy rowPolicy = Rows.measurePolicy(spacing, centerVertically, composerImpl, 54);
+            int rowKey = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionRef rowLocals = composerImpl.currentLocals();
+            MergeableVisitor rowMaterialized = LayoutHelper.materialize(composerImpl, rowPadding);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -294,7 +281,7 @@ public abstract class PhotoDevelopingScreen {
             // Only the preview button's colours depend on this: the primary container when a
             // preview path exists and processing has finished, the surface variant otherwise.
             boolean previewReady = (String) previewPathState.getValue() != null && !(Boolean) processingState.getValue();
-            Modifier previewButtonModifier = BorderColors.height(pill, 52.0F);
+            MergeableVisitor previewButtonModifier = BorderColors.height(pill, 52.0F);
             ButtonColors previewShape = CheckboxDefaults.roundedPercent(50);
             PaddingValues defaultPadding = PaddingDefaults.CONTENT_PADDING;
             long containerColor;
@@ -307,7 +294,7 @@ public abstract class PhotoDevelopingScreen {
                 composerImpl.startReplaceGroup(1498482844);
                 containerColor = ThemeAccess.colors(composerImpl).surfaceVariant;
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             long contentColor;
             if (previewReady) {
                 composerImpl.startReplaceGroup(1498485856);
@@ -316,7 +303,7 @@ public abstract class PhotoDevelopingScreen {
                 composerImpl.startReplaceGroup(1498487454);
                 contentColor = ThemeAccess.colors(composerImpl).onSurfaceVariant;
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             ButtonColorSet previewColors = PaddingDefaults.buttonColors(containerColor, contentColor, 0L, 0L, composerImpl, 12);
             PaddingValues previewPadding = PaddingKt.paddingValuesDefault(14.0F, 0.0F, 2);
             // Remembered without a key because it only captures sheetVisible, which is itself
@@ -330,7 +317,7 @@ public abstract class PhotoDevelopingScreen {
                     817889670, 352);
             // The home button is enabled only once a result image exists.
             boolean resultReady = (String) resultState.getValue() != null;
-            Modifier homeButtonModifier = BorderColors.height(pill, 52.0F);
+            MergeableVisitor homeButtonModifier = BorderColors.height(pill, 52.0F);
             ButtonColors homeShape = CheckboxDefaults.roundedPercent(50);
             ButtonColorSet homeColors = PaddingDefaults.buttonColors(ThemeAccess.colors(composerImpl).tertiaryContainer, ThemeAccess.colors(composerImpl).onTertiaryContainer, 0L, 0L, composerImpl, 12);
             PaddingValues homePadding = PaddingKt.paddingValuesDefault(16.0F, 0.0F, 2);
@@ -355,7 +342,7 @@ public abstract class PhotoDevelopingScreen {
             // Closes the button row, and the next line closes the bar box. The final
             // endGroup(true) below closes the root box.
             composerImpl.endGroup(true);
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
             // The bitmap may still be null here: previewBitmap starts null and is filled only by
             // the load effect.
             if ((Boolean) sheetVisible.getValue()) {
@@ -368,22 +355,22 @@ public abstract class PhotoDevelopingScreen {
                     composerImpl.updateRememberedValue(dismiss);
                 }
                 BitmapPreview(bitmap, processing, (Function0) dismiss, composerImpl, 384);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 // An empty group keeps the group structure the same whether or not the sheet is
                 // showing.
                 composerImpl.startReplaceGroup(2133490194);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         // The restart block re-runs with the caller's original changed flags, not the computed
         // dirty bits.
         if (scope != null) {
-            scope.updateScope(new CompositionLambda2(viewModel, onReturnToHome, onOpenStudio, changed, 0));
+            scope.block = new CompositionLambda2(viewModel, onReturnToHome, onOpenStudio, changed, 0);
         }
     }
 
@@ -394,10 +381,10 @@ public abstract class PhotoDevelopingScreen {
     public static final void DevelopingPhotoScreen(InstantShootViewModel viewModel, Function0 onReturnToHome, Function0 onOpenStudio, Composer composer, int changed) {
         onReturnToHome.getClass();
         onOpenStudio.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1474445858);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | (composerImpl.changedInstance(onReturnToHome) ? 32 : 16) | (composerImpl.changedInstance(onOpenStudio) ? 256 : 128);
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The back callback is rebuilt only when onOpenStudio is reported changed.
             boolean studioChanged = (dirty & 0x380) == 256;
             Object backAction = composerImpl.rememberedValue();
@@ -412,9 +399,9 @@ public abstract class PhotoDevelopingScreen {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CompositionLambda2(viewModel, onReturnToHome, onOpenStudio, changed, 1));
+            scope.block = new CompositionLambda2(viewModel, onReturnToHome, onOpenStudio, changed, 1);
         }
     }
 
@@ -424,18 +411,18 @@ public abstract class PhotoDevelopingScreen {
      */
     public static final void BitmapPreview(Bitmap bitmap, boolean processing, Function0 onDismiss, Composer composer, int changed) {
         onDismiss.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2063396933);
-        int dirty = changed | (composerImpl.changedInstance(bitmap) ? 4 : 2) | (composerImpl.changed(processing) ? 32 : 16);
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        int dirty = changed | (composerImpl.changedInstance(bitmap) ? 4 : 2) | (composerImpl.changedBoolean(processing) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             BottomSheets.modalSheet(onDismiss, null, null, 0.0F, false, CheckboxDefaults.rounded(28.0F, 28.0F, 0.0F, 0.0F, 12), ((SettingsHolder) composerImpl.consume(HomeWidgetConfigure3.LOCAL_THEME)).colors.surfaceContainer, 0L, 0L,
                     null, null, null, LambdaCache.rememberLambda(-649030109, new PreviewContentLambda(processing, bitmap, 2), composerImpl), composerImpl, 6, 3072, 8094);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StudioContentLambda(bitmap, processing, onDismiss, changed, 19));
+            scope.block = new StudioContentLambda(bitmap, processing, onDismiss, changed, 19);
         }
     }
 

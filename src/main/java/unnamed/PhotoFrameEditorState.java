@@ -3,30 +3,25 @@ package unnamed;
 import com.norvilor.photobooth.domain.frameeditor.locked.AiFrameTokenStatus;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of drawAiFrameEditor so the editor can be drawn later through invoke.
  */
-public final class PhotoFrameEditorState implements Function2 {
+public final class PhotoFrameEditorState implements op4 {
 
-    public final Function1 background;
-    public final Function1 border;
-    public final Function0 primaryColor;
-    public final Function0 secondaryColor;
+    public final ap4 background;
+    public final ap4 border;
+    public final yo4 primaryColor;
+    public final yo4 secondaryColor;
     public final String caption;
-    public final Function0 leadingColor;
-    public final Function0 trailingColor;
-    public final Function1 tint;
-    public final Function1 overlay;
-    public final Function1 endIcon;
-    public final Function1 startIcon;
-    public final Function1 icon;
-    public final Function0 accentColor;
+    public final yo4 leadingColor;
+    public final yo4 trailingColor;
+    public final ap4 tint;
+    public final ap4 overlay;
+    public final ap4 endIcon;
+    public final ap4 startIcon;
+    public final ap4 icon;
+    public final yo4 accentColor;
     public final String placeholder;
     public final String subtitle;
     public final String label;
@@ -50,7 +45,7 @@ public final class PhotoFrameEditorState implements Function2 {
      * Fields are assigned by name, so the parameter order here differs from the declaration order
      * without effect.
      */
-    public PhotoFrameEditorState(Function0 primaryColor, Function0 secondaryColor, Function0 accentColor, boolean isEnabled, boolean isVisible, boolean isSelected, String label, boolean isLoading, BrandingPosition shape, Function1 background, String caption, Function1 overlay, String hint, Function1 icon, ExposureSettings tokenList, Function1 border, List entries, String subtitle, String footer, String header, Function1 tint, String tooltip, Function1 startIcon, Function1 endIcon, String placeholder, Function0 leadingColor, Function0 trailingColor, boolean isLocked, AiFrameTokenStatus tokenStatus, pr6 modifier, int changed, int titleResId) {
+    public PhotoFrameEditorState(yo4 primaryColor, yo4 secondaryColor, yo4 accentColor, boolean isEnabled, boolean isVisible, boolean isSelected, String label, boolean isLoading, BrandingPosition shape, ap4 background, String caption, ap4 overlay, String hint, ap4 icon, ExposureSettings tokenList, ap4 border, List entries, String subtitle, String footer, String header, ap4 tint, String tooltip, ap4 startIcon, ap4 endIcon, String placeholder, yo4 leadingColor, yo4 trailingColor, boolean isLocked, AiFrameTokenStatus tokenStatus, pr6 modifier, int changed, int titleResId) {
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;
         this.accentColor = accentColor;
@@ -86,7 +81,7 @@ public final class PhotoFrameEditorState implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        Composer composer = (Composer) composerValue;
+        m52 composer = (m52) composerValue;
         // The flags come from a fixed 385 and the stored titleResId, so every invocation draws
         // with the same arguments.
         int changedFlags = a9c.f(385);
@@ -95,6 +90,6 @@ public final class PhotoFrameEditorState implements Function2 {
         // boolean), so a swap here would still compile but wire the wrong values.
         AiFrameUiKt.drawAiFrameEditor(this.primaryColor, this.secondaryColor, this.accentColor, this.isEnabled, this.isVisible, this.isSelected, this.label, this.isLoading, this.shape, this.background, this.caption, this.overlay, this.hint, this.icon, this.tokenList, this.border, this.entries, this.subtitle, this.footer, this.header, this.tint, this.tooltip, this.startIcon, this.endIcon, this.placeholder, this.leadingColor, this.trailingColor, this.isLocked, this.tokenStatus, this.modifier, composer, changedFlags, titleFlags);
         // invoke must return an Object, so the shared UnitValue instance stands for no result.
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

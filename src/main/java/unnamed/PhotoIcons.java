@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-
 public abstract class PhotoIcons {
     public static TextStyle cachedIcon;
 

@@ -1,17 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
 /**
  * Keeps every argument for BackgroundMediaCard and passes them along unchanged on each invocation.
  */
-public final class PhotoJobInvoker implements Function2 {
+public final class PhotoJobInvoker implements op4 {
    public final EventConfig elementId;
-   public final Function0 shouldShow;
-   public final Function0 onEditFrame;
+   public final yo4 shouldShow;
+   public final yo4 onEditFrame;
    public final pr6 config;
    public final String photoActions;
    public final String onEditBackground;
@@ -26,7 +21,7 @@ public final class PhotoJobInvoker implements Function2 {
    public final boolean frameDurationSeconds;
    public final int processedClasses;
 
-   public PhotoJobInvoker(EventConfig $elementId, Function0 $shouldShow, Function0 $onEditFrame, pr6 $config, String $photoActions, String $onEditBackground, String $canApply, String $processedFrames, String $clickEvent, String $isUsingRawCamera, o23 $isCameraReady, float $note, Dimension $cacheResult, float $seconds, boolean $frameDurationSeconds, int defaults, int $processedClasses) {
+   public PhotoJobInvoker(EventConfig $elementId, yo4 $shouldShow, yo4 $onEditFrame, pr6 $config, String $photoActions, String $onEditBackground, String $canApply, String $processedFrames, String $clickEvent, String $isUsingRawCamera, o23 $isCameraReady, float $note, Dimension $cacheResult, float $seconds, boolean $frameDurationSeconds, int defaults, int $processedClasses) {
       this.elementId = $elementId;
       this.shouldShow = $shouldShow;
       this.onEditFrame = $onEditFrame;
@@ -47,7 +42,7 @@ public final class PhotoJobInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changed) {
-      Composer composer = (Composer) composerArg;
+      m52 composer = (m52) composerArg;
       ((Integer) changed).intValue();
       // The incoming changed value is only unboxed, which still fails if it is not an Integer. A
       // fixed a9c.f(9) is passed instead.
@@ -55,6 +50,6 @@ public final class PhotoJobInvoker implements Function2 {
       // The order must match BackgroundMediaCard's parameters: composer and the flags come between
       // frameDurationSeconds and processedClasses.
       BackgroundMediaUtil.BackgroundMediaCard(this.elementId, this.shouldShow, this.onEditFrame, this.config, this.photoActions, this.onEditBackground, this.canApply, this.processedFrames, this.clickEvent, this.isUsingRawCamera, this.isCameraReady, this.note, this.cacheResult, this.seconds, this.frameDurationSeconds, composer, updatedFlags, this.processedClasses);
-      return Unit.INSTANCE;
+      return iab.a;
    }
 }

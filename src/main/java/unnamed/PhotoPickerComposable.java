@@ -4,27 +4,22 @@ import com.ourbooth.app.R;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 // Composable bodies: variant 0 is the print wait card, 1 its content, 2 the pas photo editor panel.
-public final class PhotoPickerComposable implements Function2 {
+public final class PhotoPickerComposable implements op4 {
     public final int variant;
     public final Object model;
     public final Object extra;
     public final boolean blocked;
     public final boolean finished;
     public final boolean active;
-    public final Function0 onAction;
+    public final yo4 onAction;
 
     /**
      * Variants 0 and 1 share this constructor: list is the photo list, and state is read as a
      * boolean for the button in variant 1.
      */
-    public PhotoPickerComposable(boolean blocked, boolean finished, List list, boolean active, Function0 onAction, tw6 state, int variant) {
+    public PhotoPickerComposable(boolean blocked, boolean finished, List list, boolean active, yo4 onAction, tw6 state, int variant) {
         this.variant = variant;
         this.blocked = blocked;
         this.finished = finished;
@@ -39,7 +34,7 @@ public final class PhotoPickerComposable implements Function2 {
      * disables the gallery and both swatch rows. isSingleShot is stored in active and goes to the
      * status messages.
      */
-    public PhotoPickerComposable(FrameEditorState editor, PasPhotoViewModel viewModel, boolean isPasPage, boolean finished, Function0 onRetry, boolean isSingleShot) {
+    public PhotoPickerComposable(FrameEditorState editor, PasPhotoViewModel viewModel, boolean isPasPage, boolean finished, yo4 onRetry, boolean isSingleShot) {
         this.variant = 2;
         this.model = editor;
         this.extra = viewModel;
@@ -53,7 +48,7 @@ public final class PhotoPickerComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         do5 nodeFactory = vx5.b1;
-        Unit unitValue = Unit.INSTANCE;
+        iab unitValue = iab.a;
         mr6 modifierCompanion = mr6.a;
         Object extraValue = this.extra;
         Object modelValue = this.model;
@@ -61,46 +56,46 @@ public final class PhotoPickerComposable implements Function2 {
             case 0: {
                 List photos = (List) modelValue;
                 tw6 showFilterPanel = (tw6) extraValue;
-                Composer composer = (Composer) obj;
+                m52 composer = (m52) obj;
                 int intValue = (Integer) obj2;
                 // When the low two flag bits equal 2 and W allows it, composition is skipped
                 // through Z and the earlier output stays.
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    a89 shape = ((ii6) composerImpl.consume(ki6.a)).c.e;
+                es4 composerImpl = (es4) composer;
+                if (composerImpl.W(intValue & 1, changed)) {
+                    a89 shape = ((ii6) composerImpl.k(ki6.a)).c.e;
                     // The card body is variant 1 of this class, built with the same flags, photos
                     // and panel state, so both variants must read the fields the same way.
                     ula.a(b0a.t(tfd.h(modifierCompanion, 24.0F), 0.0F, 520.0F, 1), shape, 0L, 0L, 6.0F, 0.0F, null,
                             n7e.h(-1872856894, new PhotoPickerComposable(this.blocked, this.finished, photos, this.active, this.onAction, showFilterPanel, 1), composerImpl),
                             composerImpl, 12607494, 108);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Z();
                 }
                 return unitValue;
             }
             case 1: {
                 List photos2 = (List) modelValue;
                 q9a showFilterPanel2 = (tw6) extraValue;
-                Composer composer2 = (Composer) obj;
+                m52 composer2 = (m52) obj;
                 int intValue2 = (Integer) obj2;
                 boolean changed2 = (intValue2 & 3) != 2;
-                Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(changed2, intValue2 & 1)) {
+                es4 composerImpl2 = (es4) composer2;
+                if (composerImpl2.W(intValue2 & 1, changed2)) {
                     pr6 padded = tfd.h(modifierCompanion, 32.0F);
                     pm0 horizontal = fu6.Z;
                     // Column children are spaced 16 apart.
                     l02 columnPolicy = j02.a(new r10(16.0F, true, new vg(26)), horizontal, composerImpl2, 54);
-                    int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    nr7 locals = composerImpl2.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composerImpl2.T);
+                    nr7 locals = composerImpl2.m();
                     pr6 materialized = v7e.c(composerImpl2, padded);
-                    composerImpl2.startReusableNode();
+                    composerImpl2.j0();
                     // While the composer is inserting (S), a new node comes from the factory;
                     // otherwise the existing node is reused.
-                    if (composerImpl2.getInserting()) {
-                        composerImpl2.createNode(nodeFactory);
+                    if (composerImpl2.S) {
+                        composerImpl2.l(nodeFactory);
                     } else {
-                        composerImpl2.useNode();
+                        composerImpl2.s0();
                     }
                     // The node is configured in a fixed order: policy, locals, key hash, then the
                     // materialized modifier.
@@ -120,16 +115,16 @@ public final class PhotoPickerComposable implements Function2 {
                         composerImpl2.f0(-49785879);
                         String message = lcd.j(composerImpl2, R.string.print_wait_failed);
                         PrintWaitContentKt.PrintWaitMessage(6, PrintWaitResult.FAILED, composerImpl2, message);
-                        composerImpl2.endReplaceGroup();
+                        composerImpl2.r(false);
                     } else if (done) {
-                        composerImpl2.startReplaceGroup(-49776728);
+                        composerImpl2.f0(-49776728);
                         String message = lcd.j(composerImpl2, R.string.print_wait_done);
                         PrintWaitContentKt.PrintWaitMessage(6, PrintWaitResult.DONE, composerImpl2, message);
-                        composerImpl2.endReplaceGroup();
+                        composerImpl2.r(false);
                     } else {
-                        composerImpl2.startReplaceGroup(-49767959);
+                        composerImpl2.f0(-49767959);
                         PrintWaitContentKt.PrintWaitPhotos(photos2, pending, composerImpl2, 0);
-                        composerImpl2.endReplaceGroup();
+                        composerImpl2.r(false);
                     }
                     // The button is enabled when done, when not pending, or when the panel state
                     // is true. For example, pending with the state false and not done gives a
@@ -142,32 +137,32 @@ public final class PhotoPickerComposable implements Function2 {
                     // Closes the column node opened above.
                     composerImpl2.r(true);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.Z();
                 }
                 return unitValue;
             }
             default: {
                 FrameEditorState editor = (FrameEditorState) modelValue;
                 PasPhotoViewModel viewModel = (PasPhotoViewModel) extraValue;
-                Composer composer3 = (Composer) obj;
+                m52 composer3 = (m52) obj;
                 int intValue3 = (Integer) obj2;
                 boolean changed3 = (intValue3 & 3) != 2;
                 int forceFlag = intValue3 & 1;
-                Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(changed3, forceFlag)) {
+                es4 composerImpl3 = (es4) composer3;
+                if (composerImpl3.W(forceFlag, changed3)) {
                     pr6 padded2 = tfd.h(modifierCompanion, 20.0F);
                     pm0 horizontal2 = fu6.Y;
                     // This outer column holds an inner column built on the outer column's own
                     // materialized modifier.
                     l02 outerPolicy = j02.a(u10.c, horizontal2, composerImpl3, 0);
-                    int keyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    nr7 locals = composerImpl3.getCurrentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composerImpl3.T);
+                    nr7 locals = composerImpl3.m();
                     pr6 materialized = v7e.c(composerImpl3, padded2);
-                    composerImpl3.startReusableNode();
-                    if (composerImpl3.getInserting()) {
-                        composerImpl3.createNode(nodeFactory);
+                    composerImpl3.j0();
+                    if (composerImpl3.S) {
+                        composerImpl3.l(nodeFactory);
                     } else {
-                        composerImpl3.useNode();
+                        composerImpl3.s0();
                     }
                     g42 setPolicy = r9e.A;
                     vnd.d(composerImpl3, setPolicy, outerPolicy);
@@ -180,14 +175,14 @@ public final class PhotoPickerComposable implements Function2 {
                     g42 setModifier = r9e.e;
                     pr6 scrollable = fjd.f(wp3.c(composerImpl3, materialized, setModifier, 1.0F, true), fjd.e(composerImpl3), true);
                     l02 innerPolicy = j02.a(new r10(20.0F, true, new vg(26)), horizontal2, composerImpl3, 6);
-                    int keyHash1 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    nr7 locals1 = composerImpl3.getCurrentCompositionLocalMap();
+                    int keyHash1 = Long.hashCode(composerImpl3.T);
+                    nr7 locals1 = composerImpl3.m();
                     pr6 materialized1 = v7e.c(composerImpl3, scrollable);
-                    composerImpl3.startReusableNode();
-                    if (composerImpl3.getInserting()) {
-                        composerImpl3.createNode(nodeFactory);
+                    composerImpl3.j0();
+                    if (composerImpl3.S) {
+                        composerImpl3.l(nodeFactory);
                     } else {
-                        composerImpl3.useNode();
+                        composerImpl3.s0();
                     }
                     vnd.d(composerImpl3, setPolicy, innerPolicy);
                     vnd.d(composerImpl3, setLocals, locals1);
@@ -198,14 +193,14 @@ public final class PhotoPickerComposable implements Function2 {
                     pr6 fullWidth = b0a.e(modifierCompanion, 1.0F);
                     qm0 vertical = fu6.Q;
                     m89 rowPolicy = l89.a(u10.a, vertical, composerImpl3, 48);
-                    int keyHash2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    nr7 locals2 = composerImpl3.getCurrentCompositionLocalMap();
+                    int keyHash2 = Long.hashCode(composerImpl3.T);
+                    nr7 locals2 = composerImpl3.m();
                     pr6 materialized2 = v7e.c(composerImpl3, fullWidth);
-                    composerImpl3.startReusableNode();
-                    if (composerImpl3.getInserting()) {
-                        composerImpl3.createNode(nodeFactory);
+                    composerImpl3.j0();
+                    if (composerImpl3.S) {
+                        composerImpl3.l(nodeFactory);
                     } else {
-                        composerImpl3.useNode();
+                        composerImpl3.s0();
                     }
                     vnd.d(composerImpl3, setPolicy, rowPolicy);
                     vnd.d(composerImpl3, setLocals, locals2);
@@ -220,7 +215,7 @@ public final class PhotoPickerComposable implements Function2 {
                     // The header gets regen left and pickerMax, for example 2 and 5.
                     String header = lcd.i(R.string.pas_photo_regen_header_fmt, formatArgs, composerImpl3);
                     fe3 themeLocal = ki6.a;
-                    PasPhotoContentKt.PasPhotoCaption(0, ((ii6) composerImpl3.consume(themeLocal)).a.c, ((ii6) composerImpl3.consume(themeLocal)).a.d, composerImpl3, captionStyle, header);
+                    PasPhotoContentKt.PasPhotoCaption(0, ((ii6) composerImpl3.k(themeLocal)).a.c, ((ii6) composerImpl3.k(themeLocal)).a.d, composerImpl3, captionStyle, header);
                     // Closes the title row. The caption is its last child.
                     composerImpl3.r(true);
                     List list = editor.photos;
@@ -230,14 +225,14 @@ public final class PhotoPickerComposable implements Function2 {
                     boolean enabled = !busy;
                     // The selection callback is cached in a composer slot. It is rebuilt only when
                     // viewModel changes or the slot holds l52.a.
-                    boolean viewModelChanged = composerImpl3.changedInstance(viewModel);
-                    Object selectCallback = composerImpl3.rememberedValue();
+                    boolean viewModelChanged = composerImpl3.i(viewModel);
+                    Object selectCallback = composerImpl3.R();
                     if (viewModelChanged || selectCallback == l52.a) {
                         selectCallback = new MethodRefAdapter(1, viewModel, PasPhotoViewModel.class, "selectPhoto", "selectPhoto(I)V", 0, 10);
-                        composerImpl3.updateRememberedValue(selectCallback);
+                        composerImpl3.p0(selectCallback);
                     }
                     // Selection is disabled while busy. 84.0 is passed as the cell size argument.
-                    PasPhotoContentKt.PasPhotoGalleryGrid(list, selectedId, thumbBitmaps, enabled, (Function1) (pr5) selectCallback, 84.0F, null, composerImpl3, 196608);
+                    PasPhotoContentKt.PasPhotoGalleryGrid(list, selectedId, thumbBitmaps, enabled, (ap4) (pr5) selectCallback, 84.0F, null, composerImpl3, 196608);
                     String sizeLabel = lcd.j(composerImpl3, R.string.pas_photo_pick_size);
                     // The size and background rows use ColorSwatchRowLambda variants 1 and 2 with
                     // the same editor and busy flag.
@@ -251,7 +246,7 @@ public final class PhotoPickerComposable implements Function2 {
                     // The last r(true) pairs with the outermost column opened at the top.
                     composerImpl3.r(true);
                 } else {
-                    composerImpl3.skipToGroupEnd();
+                    composerImpl3.Z();
                 }
                 return unitValue;
             }

@@ -1,15 +1,12 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.PhotoSlot;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.math.MathKt;
 
 /**
  * Text-field handler for one slot dimension. Index 0 derives the other value as input / ratio; any
  * other index derives it as input * ratio.
  */
-public final class PhotoSlotDimensionInput implements Function1 {
+public final class PhotoSlotDimensionInput implements ap4 {
    public final PhotoSlot slot;
    public final float aspectRatio;
    public final tw6 widthState;
@@ -27,7 +24,7 @@ public final class PhotoSlotDimensionInput implements Function1 {
    // Accepts at most five digits; the other dimension follows when the ratio is locked.
    @Override
    public final Object invoke(Object obj) {
-      Unit unitValue = Unit.INSTANCE;
+      UnitValue unitValue = UnitValue.INSTANCE;
       tw6 heightState = this.heightState;
       tw6 widthState = this.widthState;
       float ratio = this.aspectRatio;
@@ -54,7 +51,7 @@ public final class PhotoSlotDimensionInput implements Function1 {
                // under the other index.
                Integer parsed = IntParser.parseOrNull(value);
                if (parsed != null && parsed > 0 && slot.getAspectRatioLocked()) {
-                  heightState.setValue(String.valueOf(MathKt.roundToInt(parsed / ratio)));
+                  heightState.setValue(String.valueOf(CoroutineUtilsKt.roundFloatToInt(parsed / ratio)));
                }
                return unitValue;
             }
@@ -73,7 +70,7 @@ public final class PhotoSlotDimensionInput implements Function1 {
                widthState.setValue(value);
                Integer parsed = IntParser.parseOrNull(value);
                if (parsed != null && parsed > 0 && slot.getAspectRatioLocked()) {
-                  heightState.setValue(String.valueOf(MathKt.roundToInt(parsed * ratio)));
+                  heightState.setValue(String.valueOf(CoroutineUtilsKt.roundFloatToInt(parsed * ratio)));
                }
                return unitValue;
             }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.ourbooth.app.R
 import com.norvilor.photobooth.data.database.PhotoSlot
-import kotlin.jvm.functions.Function0
 
 internal class PhotoSlotDuplicateAction(
     private val pendingSlots: SnapshotStateList<PhotoSlot>,

@@ -2,17 +2,12 @@ package unnamed;
 
 import com.ourbooth.app.R;
 import com.norvilor.photobooth.data.database.PhotoSlot;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Renders one photo slot editor item: an order badge with a title row, a label, then move-up,
  * value-field and move-down controls, and a hint line below.
  */
-public final class PhotoSlotItemContent implements Function2 {
+public final class PhotoSlotItemContent implements op4 {
     public final float contentPadding;
     public final float sectionSpacing;
     public final long labelFontSize;
@@ -27,13 +22,13 @@ public final class PhotoSlotItemContent implements Function2 {
     public final PhotoSlot slot;
     public final long titleFontSize;
     public final long badgeFontSize;
-    public final Function1 onSlotChange;
+    public final ap4 onSlotChange;
     public final float fieldHeight;
     public final float iconSize;
     public final long valueFontSize;
     public final tw6 valueState;
 
-    public PhotoSlotItemContent(float contentPadding, float sectionSpacing, long labelFontSize, float controlsSpacing, float controlsGap, int photoNumberLimit, long hintFontSize, long hintLineHeight, float badgeSize, long badgeColor, boolean compact, PhotoSlot slot, long titleFontSize, long badgeFontSize, Function1 onSlotChange, float fieldHeight, float iconSize, long valueFontSize, tw6 valueState) {
+    public PhotoSlotItemContent(float contentPadding, float sectionSpacing, long labelFontSize, float controlsSpacing, float controlsGap, int photoNumberLimit, long hintFontSize, long hintLineHeight, float badgeSize, long badgeColor, boolean compact, PhotoSlot slot, long titleFontSize, long badgeFontSize, ap4 onSlotChange, float fieldHeight, float iconSize, long valueFontSize, tw6 valueState) {
         this.contentPadding = contentPadding;
         this.sectionSpacing = sectionSpacing;
         this.labelFontSize = labelFontSize;
@@ -57,32 +52,32 @@ public final class PhotoSlotItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        m52 composer = (m52) obj;
         int changed = (Integer) obj2;
         // render is false only when the low two bits of changed equal 2. W combines it with bit 0
         // to decide whether to emit the body; otherwise Z() runs instead.
         boolean render = (changed & 3) != 2;
         int forceBit = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(render, forceBit)) {
+        es4 composerImpl = (es4) composer;
+        if (composerImpl.W(forceBit, render)) {
             mr6 modifier = mr6.a;
             // outer column
             pr6 columnModifier = BorderColors.e(tfd.h(modifier, this.contentPadding), 1.0F);
             l02 columnPolicy = j02.a(u10.c, fu6.Y, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            nr7 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            int columnHash = Long.hashCode(composerImpl.T);
+            nr7 columnLocals = composerImpl.m();
             pr6 columnNodeModifier = v7e.c(composerImpl, columnModifier);
             f52.u.getClass();
             // Every node below follows this sequence. The node is created with nodeFactory only
             // while inserting, and reused with s0() otherwise. Then its policy, locals, hash and
             // modifier are set, in the same order each time.
             composerImpl.j0();
-            boolean inserting = composerImpl.getInserting();
+            boolean inserting = composerImpl.S;
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                composerImpl.createNode(nodeFactory);
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             g42 policySetter = r9e.A;
             vnd.d(composerImpl, policySetter, columnPolicy);
@@ -98,14 +93,14 @@ public final class PhotoSlotItemContent implements Function2 {
             pr6 rowModifier = BorderColors.e(modifier, 1.0F);
             qm0 centerVertically = fu6.Q;
             m89 rowPolicy = l89.a(u10.a, centerVertically, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            nr7 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            int rowHash = Long.hashCode(composerImpl.T);
+            nr7 rowLocals = composerImpl.m();
             pr6 rowNodeModifier = v7e.c(composerImpl, rowModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             vnd.d(composerImpl, policySetter, rowPolicy);
             vnd.d(composerImpl, localsSetter, rowLocals);
@@ -116,14 +111,14 @@ public final class PhotoSlotItemContent implements Function2 {
             i65 badgeShape = zhd.a;
             pr6 badgeModifier = qm7.b(badgeClipped, badgeColor, badgeShape);
             zi6 boxPolicy = lv0.c(fu6.f, false);
-            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            nr7 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            int boxHash = Long.hashCode(composerImpl.T);
+            nr7 boxLocals = composerImpl.m();
             pr6 boxNodeModifier = v7e.c(composerImpl, badgeModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             vnd.d(composerImpl, policySetter, boxPolicy);
             vnd.d(composerImpl, localsSetter, boxLocals);
@@ -154,7 +149,7 @@ public final class PhotoSlotItemContent implements Function2 {
             }
             qd4 titleWeight = qd4.L;
             fe3 colorsLocal = ki6.a;
-            long titleColor = ((ii6) composerImpl.consume(colorsLocal)).a.q;
+            long titleColor = ((ii6) composerImpl.k(colorsLocal)).a.q;
             if (!(1.0F > 0.0)) {
                 sf5.a("invalid weight; must be greater than zero");
             }
@@ -162,20 +157,20 @@ public final class PhotoSlotItemContent implements Function2 {
             TextComposables.b(title, new Weight(titleFill, true), titleColor, titleFontSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1572864, 24960, 241576);
             float spacing = this.sectionSpacing;
             az1.s(composerImpl, true, modifier, spacing, composerImpl);
-            TextComposables.b(StringResolver.j(composerImpl, R.string.frame_design_photo_number), null, ((ii6) composerImpl.consume(colorsLocal)).a.s, this.labelFontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 0, 24960, 241642);
+            TextComposables.b(StringResolver.j(composerImpl, R.string.frame_design_photo_number), null, ((ii6) composerImpl.k(colorsLocal)).a.s, this.labelFontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 0, 24960, 241642);
             // move up, value field, move down
             pr6 controlsModifier = uva.j(modifier, controlsSpacing, composerImpl, modifier, 1.0F);
             vg controlsAlignment = new vg(26);
             float gap = this.controlsGap;
             m89 controlsPolicy = l89.a(new r10(gap, true, controlsAlignment), centerVertically, composerImpl, 48);
-            int controlsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            nr7 controlsLocals = composerImpl.getCurrentCompositionLocalMap();
+            int controlsHash = Long.hashCode(composerImpl.T);
+            nr7 controlsLocals = composerImpl.m();
             pr6 controlsNodeModifier = v7e.c(composerImpl, controlsModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             vnd.d(composerImpl, policySetter, controlsPolicy);
             vnd.d(composerImpl, localsSetter, controlsLocals);
@@ -188,16 +183,16 @@ public final class PhotoSlotItemContent implements Function2 {
             a89 upShape = c89.b(8.0F);
             // The click handler is rebuilt only when the slot or callback changed, or nothing is
             // cached yet. Otherwise the cached instance from R() is reused across recompositions.
-            boolean slotChanged = composerImpl.changed(photoSlot);
-            Function1 callback = onSlotChange;
-            boolean upChanged = slotChanged | composerImpl.changed(callback);
-            Object upClick = composerImpl.rememberedValue();
-            Object empty = ComposerEmpty.a;
+            boolean slotChanged = composerImpl.g(photoSlot);
+            ap4 callback = onSlotChange;
+            boolean upChanged = slotChanged | composerImpl.g(callback);
+            Object upClick = composerImpl.R();
+            tf3 empty = ComposerEmpty.a;
             if (upChanged || upClick == empty) {
                 upClick = new xi4(photoSlot, callback);
-                composerImpl.updateRememberedValue(upClick);
+                composerImpl.p0(upClick);
             }
-            Function0 onUpClick = (Function0) upClick;
+            yo4 onUpClick = (yo4) upClick;
             float icon = this.iconSize;
             hzd.g(onUpClick, upButtonModifier, canMoveUp, upShape, null, null, null, upPadding, n7e.h(665920638, new oo1(icon, 2), composerImpl), composerImpl, 817889328, 368);
             if (!(1.0F > 0.0)) {
@@ -206,8 +201,8 @@ public final class PhotoSlotItemContent implements Function2 {
             float fieldFill = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
             pr6 fieldModifier = BorderColors.g(new Weight(fieldFill, true), fieldHeight);
             a89 fieldShape = c89.b(8.0F);
-            long fieldColor = ((ii6) composerImpl.consume(colorsLocal)).a.p;
-            ft0 fieldBorder = gyd.a(1.0F, ((ii6) composerImpl.consume(colorsLocal)).a.A);
+            long fieldColor = ((ii6) composerImpl.k(colorsLocal)).a.p;
+            ft0 fieldBorder = gyd.a(1.0F, ((ii6) composerImpl.k(colorsLocal)).a.A);
             long fontSize = this.valueFontSize;
             tw6 state = valueState;
             ula.a(fieldModifier, fieldShape, fieldColor, 0L, 0.0F, 0.0F, fieldBorder, n7e.h(-357611979, new spb(fontSize, state, photoSlot, callback), composerImpl), composerImpl, 12582912, 56);
@@ -219,21 +214,21 @@ public final class PhotoSlotItemContent implements Function2 {
             a89 downShape = c89.b(8.0F);
             // Keyed on the same slot and callback as the up button, so both handlers refresh
             // together.
-            boolean downChanged = composerImpl.changed(callback) | composerImpl.changed(photoSlot);
-            Object downClick = composerImpl.rememberedValue();
+            boolean downChanged = composerImpl.g(callback) | composerImpl.g(photoSlot);
+            Object downClick = composerImpl.R();
             if (downChanged || downClick == empty) {
                 downClick = new xi4(callback, photoSlot, 4);
-                composerImpl.updateRememberedValue(downClick);
+                composerImpl.p0(downClick);
             }
-            hzd.g((Function0) downClick, downButtonModifier, canMoveDown, downShape, null, null, null, downPadding, n7e.h(-1823667993, new oo1(icon, 3), composerImpl), composerImpl, 817889328, 368);
+            hzd.g((yo4) downClick, downButtonModifier, canMoveDown, downShape, null, null, null, downPadding, n7e.h(-1823667993, new oo1(icon, 3), composerImpl), composerImpl, 817889328, 368);
             az1.s(composerImpl, true, modifier, spacing, composerImpl);
             // The hint text is formatted with photoNumberLimit as its only argument.
-            TextComposables.b(StringResolver.i(R.string.frame_design_photo_number_hint, new Object[]{this.photoNumberLimit}, composerImpl), null, ((ii6) composerImpl.consume(colorsLocal)).a.s, hintFontSize, null, null, 0L, null, null, hintLineHeight, 0, true, 3, 0, null, composerImpl, 24576, 27696, 235498);
-            composerImpl.endNode();
+            TextComposables.b(StringResolver.i(R.string.frame_design_photo_number_hint, new Object[]{this.photoNumberLimit}, composerImpl), null, ((ii6) composerImpl.k(colorsLocal)).a.s, hintFontSize, null, null, 0L, null, null, hintLineHeight, 0, true, 3, 0, null, composerImpl, 24576, 27696, 235498);
+            composerImpl.r(true);
         } else {
             // Skipped composition: nothing is emitted and the previous output stays.
             composerImpl.Z();
         }
-        return Unit.INSTANCE;
+        return UnitValue.a;
     }
 }

@@ -14,17 +14,14 @@ import java.util.List;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
 
 public abstract class PhotoSlotLayoutKt {
    /**
     * Draws the slots scaled and centred in the container. Defaults bit 0x20 gives slotScale 1.0,
     * and bit 0x80 gives a null frameLayer, which keeps every layer.
     */
-   public static final void SlotLayout(List slots, float containerW, float containerH, int baseWidth, int baseHeight, float slotScale, Modifier modifier, SlotFrameLayer frameLayer, Composer composer, int changed, int defaults) {
-      Composer composerImpl = (Composer)composer;
+   public static final void SlotLayout(List slots, float containerW, float containerH, int baseWidth, int baseHeight, float slotScale, MergeableVisitor modifier, SlotFrameLayer frameLayer, UiComposer composer, int changed, int defaults) {
+      UiComposerImpl composerImpl = (UiComposerImpl)composer;
       composerImpl.startRestartGroup(1104788942);
       // bit flags recording which arguments changed since the last composition
       int dirty;
@@ -37,19 +34,19 @@ public abstract class PhotoSlotLayoutKt {
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composerImpl.changed(containerW) ? 32 : 16;
+         dirty |= composerImpl.changedFloat(containerW) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composerImpl.changed(containerH) ? 256 : 128;
+         dirty |= composerImpl.changedFloat(containerH) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composerImpl.changed(baseWidth) ? 2048 : 1024;
+         dirty |= composerImpl.changedInt(baseWidth) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= composerImpl.changed(baseHeight) ? 16384 : 8192;
+         dirty |= composerImpl.changedInt(baseHeight) ? 16384 : 8192;
       }
 
       int scaleDefault = defaults & 0x20;
@@ -57,7 +54,7 @@ public abstract class PhotoSlotLayoutKt {
          // A defaulted slotScale sets both bits of its group, so it never counts as changed.
          dirty |= 0x30000;
       } else if ((0x30000 & changed) == 0) {
-         dirty |= composerImpl.changed(slotScale) ? 131072 : 65536;
+         dirty |= composerImpl.changedFloat(slotScale) ? 131072 : 65536;
       }
 
       // Both bits of the modifier's group are always set, so the modifier never triggers a change.
@@ -67,14 +64,14 @@ public abstract class PhotoSlotLayoutKt {
          dirtyAll = dirty | 0xd80000;
       } else if ((0xc00000 & changed) == 0) {
          // The enum is compared by ordinal, with null mapped to -1.
-         dirtyAll |= composerImpl.changed(frameLayer == null ? -1 : frameLayer.ordinal()) ? 8388608 : 4194304;
+         dirtyAll |= composerImpl.changedInt(frameLayer == null ? -1 : frameLayer.ordinal()) ? 8388608 : 4194304;
       }
 
-      Modifier s_modifier;
+      MergeableVisitor s_modifier;
       SlotFrameLayer s_frameLayer;
       // The body may be skipped only when bit 0 is clear and every group reads unchanged, which
       // gives 0x492492 once masked with 0x492493.
-      if (composerImpl.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
+      if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
          if (scaleDefault != 0) {
             slotScale = 1.0F;
          }
@@ -127,7 +124,7 @@ public abstract class PhotoSlotLayoutKt {
          DensityValue density = (DensityValue)composerImpl.consume(UiLocals.LOCAL_DENSITY_VALUE);
          DensityConfig densityConfig = (DensityConfig)composerImpl.consume(UiLocals.LOCAL_DENSITY_CONFIG);
          EasingKind easing = (EasingKind)composerImpl.consume(UiLocals.LOCAL_EASING);
-         boolean holderChanged = composerImpl.changed(density) | composerImpl.changed(densityConfig) | composerImpl.changed(easing.ordinal()) | composerImpl.changed(8);
+         boolean holderChanged = composerImpl.changed(density) | composerImpl.changed(densityConfig) | composerImpl.changedInt(easing.ordinal()) | composerImpl.changedInt(8);
          Object holderValue = composerImpl.rememberedValue();
          if (holderChanged || holderValue == RememberSentinel.EMPTY) {
             holderValue = new TextStyleHolder(density, densityConfig, easing, 8);
@@ -210,7 +207,7 @@ public abstract class PhotoSlotLayoutKt {
          }
 
          List slotDrawData = (List)drawValue;
-         Modifier slotBounds = ModifierFactory.border(BorderColors.DEFAULT, DpValues.dp(4.0F));
+         MergeableVisitor slotBounds = ModifierFactory.border(BorderColors.DEFAULT, DpValues.dp(4.0F));
          boolean drawChanged = composerImpl.changedInstance(slotDrawData) | composerImpl.changedInstance(poseBitmaps) | composerImpl.changed(textStyleHolder);
          Object drawBlock = composerImpl.rememberedValue();
          if (drawChanged || drawBlock == RememberSentinel.EMPTY) {
@@ -226,11 +223,11 @@ public abstract class PhotoSlotLayoutKt {
          s_frameLayer = frameLayer;
       }
 
-      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+      RestartScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          // The restart block passes the original changed and defaults values, so a recomposition
          // resolves defaults in the same way.
-         endRestartGroup.updateScope(new SlotLayoutRestart(slots, containerW, containerH, baseWidth, baseHeight, slotScale, s_modifier, s_frameLayer, changed, defaults));
+         endRestartGroup.block = new SlotLayoutRestart(slots, containerW, containerH, baseWidth, baseHeight, slotScale, s_modifier, s_frameLayer, changed, defaults);
       }
    }
 

@@ -12,11 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose layout for photo slots on the frame editor, plus frame-layer partitioning and device
@@ -28,38 +23,38 @@ public abstract class PhotoSlotLayoutKt2 {
      * also shows a size label and a resize handle. Drag and resize deltas live in remembered state
      * that starts at 0.
      */
-    public static final void photoSlotOverlay(PhotoSlot slot, float scale, boolean selected, Function0 onClick, Function2 onDrag,
-            Function2 onResize, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-144469015);
+    public static final void photoSlotOverlay(PhotoSlot slot, float scale, boolean selected, yo4 onClick, op4 onDrag,
+            op4 onResize, m52 composer, int changed) {
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(-144469015);
         int dirty;
         // Each parameter has a 3-bit group in changed and dirty: slot 0xe, scale 0x70, selected
         // 0x380, onClick 0x1c00, onDrag 0xe000, onResize 0x70000. A group is probed only when the
         // caller left it zero.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(slot) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(slot) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(scale) ? 32 : 16;
+            dirty |= composerImpl.d(scale) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(selected) ? 256 : 128;
+            dirty |= composerImpl.h(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.i(onClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInstance(onDrag) ? 16384 : 8192;
+            dirty |= composerImpl.i(onDrag) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedInstance(onResize) ? 131072 : 65536;
+            dirty |= composerImpl.i(onResize) ? 131072 : 65536;
         }
         // 74898 is 0x12492, the low bit of all six groups. The test is false only when every group
         // holds the value 2 set above and bit 0 is clear.
-        if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
-            pw2 density = (pw2) composerImpl.consume(k62.h);
+        if (composerImpl.W(dirty & 1, (dirty & 0x12493) != 74898)) {
+            pw2 density = (pw2) composerImpl.k(k62.h);
             tw6 onClickState = k7d.d(onClick, composerImpl);
             tw6 onDragState = k7d.d(onDrag, composerImpl);
             tw6 onResizeState = k7d.d(onResize, composerImpl);
@@ -67,26 +62,26 @@ public abstract class PhotoSlotLayoutKt2 {
             // Above-frame slots fill at 0.88 alpha and behind-frame slots at 0.46. Selection adds
             // 0.12, capped at 0.94, so selected slots end at 0.94 or 0.58.
             float fillAlpha = aboveFrame ? 0.88F : 0.46F;
-            Object remembered = composerImpl.rememberedValue();
-            Object empty = l52.a;
+            Object remembered = composerImpl.R();
+            tf3 empty = l52.a;
             // These four remembered floats are read in a fixed sequence with no keys. Reordering
             // the reads would hand each value to the wrong variable.
             uh7 dragOffsetX = (uh7) (remembered == empty ? ys5.g(0.0F, composerImpl) : remembered);
-            Object remembered1 = composerImpl.rememberedValue();
+            Object remembered1 = composerImpl.R();
             uh7 dragOffsetY = (uh7) (remembered1 == empty ? ys5.g(0.0F, composerImpl) : remembered1);
-            Object remembered2 = composerImpl.rememberedValue();
+            Object remembered2 = composerImpl.R();
             uh7 resizeDeltaW = (uh7) (remembered2 == empty ? ys5.g(0.0F, composerImpl) : remembered2);
-            Object remembered3 = composerImpl.rememberedValue();
+            Object remembered3 = composerImpl.R();
             uh7 resizeDeltaH = (uh7) (remembered3 == empty ? ys5.g(0.0F, composerImpl) : remembered3);
             // The cast makes this float division, so 600×400 gives 1.5. A zero height yields
             // Infinity or NaN, not an exception.
             float aspectRatio = (float) slot.getW() / slot.getH();
             // The page window is cached and recomputed only when the slot's order changes.
-            boolean orderChanged = composerImpl.changed(slot.getOrder());
-            Object windowValue = composerImpl.rememberedValue();
+            boolean orderChanged = composerImpl.e(slot.getOrder());
+            Object windowValue = composerImpl.R();
             if (orderChanged || windowValue == empty) {
                 windowValue = FlowHelpers.pageWindowFor(slot.getOrder());
-                composerImpl.updateRememberedValue(windowValue);
+                composerImpl.p0(windowValue);
             }
             PageWindow pageWindow = (PageWindow) windowValue;
             // This is recomputed from the same order as the cached window, so the colour set and
@@ -112,12 +107,12 @@ public abstract class PhotoSlotLayoutKt2 {
             // becomes 90. The result lies in [0, 360).
             float rotation = slot.getSlotRotation() % 360.0F;
             float normalizedRotation = rotation < 0.0F ? rotation + 360.0F : rotation;
-            boolean boundsChanged = composerImpl.changed(scaledWidth) | composerImpl.changed(scaledHeight)
-                    | composerImpl.changed(normalizedRotation);
-            Object boundsValue = composerImpl.rememberedValue();
+            boolean boundsChanged = composerImpl.d(scaledWidth) | composerImpl.d(scaledHeight)
+                    | composerImpl.d(normalizedRotation);
+            Object boundsValue = composerImpl.R();
             if (boundsChanged || boundsValue == empty) {
                 boundsValue = ScreenComposablesKt.rotatedBounds(scaledWidth, scaledHeight, normalizedRotation);
-                composerImpl.updateRememberedValue(boundsValue);
+                composerImpl.p0(boundsValue);
             }
             SlotBounds bounds = (SlotBounds) boundsValue;
             float slotX = slot.getX();
@@ -132,9 +127,9 @@ public abstract class PhotoSlotLayoutKt2 {
             // bounds gives insetX -25 and insetY 25.
             float insetX = (boundsWidth - scaledWidth) / 2.0F;
             float insetY = (boundsHeight - scaledHeight) / 2.0F;
-            boolean cornerChanged = composerImpl.changed(bounds) | composerImpl.changed(scaledWidth) | composerImpl.changed(scaledHeight)
-                    | composerImpl.changed(normalizedRotation);
-            Object cornerValue = composerImpl.rememberedValue();
+            boolean cornerChanged = composerImpl.g(bounds) | composerImpl.d(scaledWidth) | composerImpl.d(scaledHeight)
+                    | composerImpl.d(normalizedRotation);
+            Object cornerValue = composerImpl.R();
             if (cornerChanged || cornerValue == empty) {
                 // The handle sits at the rotated (+w/2, +h/2) corner, measured from the bounds'
                 // top-left rather than its center.
@@ -145,44 +140,44 @@ public abstract class PhotoSlotLayoutKt2 {
                 // both coordinates packed into one long, x in the high half
                 long packed = (long) Float.floatToRawIntBits(handleX) << 32 | Float.floatToRawIntBits(handleY) & 0xffffffffL;
                 cornerValue = new y57(packed);
-                composerImpl.updateRememberedValue(cornerValue);
+                composerImpl.p0(cornerValue);
             }
             long handleOffset = ((y57) cornerValue).a;
             // The tag depends only on the id, so slot 7 is tagged frame_slot_7.
             String tag = "frame_slot_" + slot.getId();
             mr6 modifier = mr6.a;
             pr6 tagged = zkd.v(modifier, tag);
-            boolean offsetChanged = composerImpl.changed(centerX) | composerImpl.changed(bounds) | composerImpl.changed(density)
-                    | composerImpl.changed(centerY);
-            Object offsetValue = composerImpl.rememberedValue();
+            boolean offsetChanged = composerImpl.d(centerX) | composerImpl.g(bounds) | composerImpl.g(density)
+                    | composerImpl.d(centerY);
+            Object offsetValue = composerImpl.R();
             if (offsetChanged || offsetValue == empty) {
                 offsetValue = new b93(centerX, bounds, density, centerY);
-                composerImpl.updateRememberedValue(offsetValue);
+                composerImpl.p0(offsetValue);
             }
-            pr6 positioned = b0a.o(tdd.b(tagged, (Function1) offsetValue), boundsWidth, boundsHeight);
+            pr6 positioned = b0a.o(tdd.b(tagged, (ap4) offsetValue), boundsWidth, boundsHeight);
             // Keys passed along with the drag handler. A change in id, scale or rotation is
             // reported with it.
             Object[] keys = {slot.getId(), scale, normalizedRotation};
-            boolean dragChanged = composerImpl.changed(onClickState) | composerImpl.changed(onDragState) | composerImpl.changed(density)
+            boolean dragChanged = composerImpl.g(onClickState) | composerImpl.g(onDragState) | composerImpl.g(density)
                     | (dirty & 0x70) == 32;
-            Object dragValue = composerImpl.rememberedValue();
+            Object dragValue = composerImpl.R();
             if (dragChanged || dragValue == empty) {
                 dragValue = new h93(onClickState, dragOffsetX, dragOffsetY, onDragState, density, scale);
-                composerImpl.updateRememberedValue(dragValue);
+                composerImpl.p0(dragValue);
             }
             pr6 container = cwd.c(pma.b(positioned, keys, (PointerInputEventHandler) dragValue), 0.0F);
             rm0 outerAlignment = fu6.b;
             zi6 containerPolicy = lv0.c(outerAlignment, false);
-            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            nr7 locals = composerImpl.getCurrentCompositionLocalMap();
+            int compositeKey = Long.hashCode(composerImpl.T);
+            nr7 locals = composerImpl.m();
             pr6 containerModifier = v7e.c(composerImpl, container);
-            composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
+            composerImpl.j0();
+            boolean inserting = composerImpl.S;
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                composerImpl.createNode(nodeFactory);
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             g42 setMeasurePolicy = r9e.A;
             vnd.d(composerImpl, setMeasurePolicy, containerPolicy);
@@ -194,20 +189,20 @@ public abstract class PhotoSlotLayoutKt2 {
             vnd.c(composerImpl);
             g42 setModifier = r9e.e;
             vnd.d(composerImpl, setModifier, containerModifier);
-            boolean insetChanged = composerImpl.changed(insetX) | composerImpl.changed(density) | composerImpl.changed(insetY);
-            Object insetValue = composerImpl.rememberedValue();
+            boolean insetChanged = composerImpl.d(insetX) | composerImpl.g(density) | composerImpl.d(insetY);
+            Object insetValue = composerImpl.R();
             if (insetChanged || insetValue == empty) {
                 insetValue = new bu0(insetX, insetY, 1, density);
-                composerImpl.updateRememberedValue(insetValue);
+                composerImpl.p0(insetValue);
             }
-            pr6 slotArea = b0a.o(tdd.b(modifier, (Function1) insetValue), scaledWidth, scaledHeight);
-            boolean rotationChanged = composerImpl.changed(normalizedRotation);
-            Object rotationValue = composerImpl.rememberedValue();
+            pr6 slotArea = b0a.o(tdd.b(modifier, (ap4) insetValue), scaledWidth, scaledHeight);
+            boolean rotationChanged = composerImpl.d(normalizedRotation);
+            Object rotationValue = composerImpl.R();
             if (rotationChanged || rotationValue == empty) {
                 rotationValue = new du0(normalizedRotation, 1);
-                composerImpl.updateRememberedValue(rotationValue);
+                composerImpl.p0(rotationValue);
             }
-            pr6 rotated = iad.e(slotArea, (Function1) rotationValue);
+            pr6 rotated = iad.e(slotArea, (ap4) rotationValue);
             // Border is 3 wide when selected, 2.5 above the frame and 1.5 behind it. The colour
             // follows the same three cases.
             float borderWidth = selected ? 3.0F : aboveFrame ? 2.5F : 1.5F;
@@ -228,23 +223,23 @@ public abstract class PhotoSlotLayoutKt2 {
             }
             pr6 filled = qm7.b(bordered, sz1.b(fillAlpha, slotColor), c89.b(4.0F));
             Integer slotId = slot.getId();
-            boolean tapChanged = composerImpl.changed(onClickState);
-            Object tapValue = composerImpl.rememberedValue();
+            boolean tapChanged = composerImpl.g(onClickState);
+            Object tapValue = composerImpl.R();
             if (tapChanged || tapValue == empty) {
                 tapValue = new pj(onClickState, 1);
-                composerImpl.updateRememberedValue(tapValue);
+                composerImpl.p0(tapValue);
             }
             pr6 slotModifier = pma.a(filled, slotId, (PointerInputEventHandler) tapValue);
             rm0 innerAlignment = fu6.f;
             zi6 slotPolicy = lv0.c(innerAlignment, false);
-            int slotKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            nr7 slotLocals = composerImpl.getCurrentCompositionLocalMap();
+            int slotKey = Long.hashCode(composerImpl.T);
+            nr7 slotLocals = composerImpl.m();
             pr6 slotNodeModifier = v7e.c(composerImpl, slotModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             vnd.d(composerImpl, setMeasurePolicy, slotPolicy);
             vnd.d(composerImpl, setLocals, slotLocals);
@@ -256,32 +251,32 @@ public abstract class PhotoSlotLayoutKt2 {
             wv0 boxScope = wv0.a;
             long labelColor;
             if (minSide >= 20.0F) {
-                composerImpl.startReplaceGroup(1357521875);
+                composerImpl.f0(1357521875);
                 PageWindow iconWindow = FlowHelpers.pageWindowFor(slot.getOrder());
                 ch7 icon = i3e.b(SlotColors.icons[iconWindow.setId], 0, composerImpl);
                 String description = ys5.i(pageWindow.globalIndex, "Photo slot ");
                 // Icon size is 6% of the shorter side, so 200 gives 12.
                 pr6 iconModifier = rpd.a(tfd.h(b0a.c, minSide * 0.06F), aboveFrame ? 0.98F : 0.78F);
                 // (dirty & 0xe) == 4 is the slot group's "changed" value.
-                boolean iconChanged = composerImpl.changed(pageWindow) | (dirty & 0xe) == 4;
-                Object iconValue = composerImpl.rememberedValue();
+                boolean iconChanged = composerImpl.g(pageWindow) | (dirty & 0xe) == 4;
+                Object iconValue = composerImpl.R();
                 if (iconChanged || iconValue == empty) {
                     iconValue = new gm1(pageWindow, 12, slot);
-                    composerImpl.updateRememberedValue(iconValue);
+                    composerImpl.p0(iconValue);
                 }
-                bmd.a(icon, description, iad.e(iconModifier, (Function1) iconValue), null, x92.b, 0.0F, composerImpl, 24584,
+                bmd.a(icon, description, iad.e(iconModifier, (ap4) iconValue), null, x92.b, 0.0F, composerImpl, 24584,
                         104);
                 pr6 badgeModifier = tfd.i(qm7.b(tfd.h(boxScope.a(modifier, fu6.L), 4.0F), sz1.b(0.88F, sz1.d),
                         c89.b(6.0F)), 5.0F, 2.0F);
                 zi6 badgePolicy = lv0.c(innerAlignment, false);
-                int badgeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                nr7 badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+                int badgeKey = Long.hashCode(composerImpl.T);
+                nr7 badgeLocals = composerImpl.m();
                 pr6 badgeNodeModifier = v7e.c(composerImpl, badgeModifier);
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(nodeFactory);
+                composerImpl.j0();
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.s0();
                 }
                 vnd.d(composerImpl, setMeasurePolicy, badgePolicy);
                 vnd.d(composerImpl, setLocals, badgeLocals);
@@ -292,20 +287,20 @@ public abstract class PhotoSlotLayoutKt2 {
                 qd4 weight = qd4.Q;
                 mwa.b(label, null, labelColor, ikd.d(11), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 1597824, 0, 262058);
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                composerImpl.r(true);
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(1358930763);
+                composerImpl.f0(1358930763);
                 String label = String.valueOf(pageWindow.globalIndex);
                 labelColor = SlotColors.labelColor;
                 long fadedColor = sz1.b(0.82F, labelColor);
                 qd4 weight = qd4.Q;
                 mwa.b(label, null, fadedColor, ikd.d(10), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 1597824, 0, 262058);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             }
             if (selected) {
-                composerImpl.startReplaceGroup(1359374559);
+                composerImpl.f0(1359374559);
                 // The label shows the fitted unscaled size, not the on-screen size. Each rotation
                 // suffix is added only when its rotation is nonzero, otherwise it is empty.
                 int labelWidth = widthValue.intValue();
@@ -319,14 +314,14 @@ public abstract class PhotoSlotLayoutKt2 {
                 pr6 sizeModifier = tfd.i(qm7.b(tfd.h(boxScope.a(modifier, outerAlignment), 4.0F),
                         sz1.b(0.86F, labelColor), c89.b(5.0F)), 5.0F, 2.0F);
                 zi6 sizePolicy = lv0.c(outerAlignment, false);
-                int sizeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                nr7 sizeLocals = composerImpl.getCurrentCompositionLocalMap();
+                int sizeKey = Long.hashCode(composerImpl.T);
+                nr7 sizeLocals = composerImpl.m();
                 pr6 sizeNodeModifier = v7e.c(composerImpl, sizeModifier);
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(nodeFactory);
+                composerImpl.j0();
+                if (composerImpl.S) {
+                    composerImpl.l(nodeFactory);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.s0();
                 }
                 vnd.d(composerImpl, setMeasurePolicy, sizePolicy);
                 vnd.d(composerImpl, setLocals, sizeLocals);
@@ -335,56 +330,56 @@ public abstract class PhotoSlotLayoutKt2 {
                 mwa.b(labelWidth + "\u00d7" + labelHeight + photoRotationText + slotRotationText, null, sz1.d,
                         ikd.d(9), qd4.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
                         262058);
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                composerImpl.r(true);
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(1360372077);
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(1360372077);
+                composerImpl.r(false);
             }
-            composerImpl.endNode();
+            composerImpl.r(true);
             // The resize handle exists only while the slot is selected.
             if (selected) {
-                composerImpl.startReplaceGroup(158904902);
-                boolean handleChanged = composerImpl.changed(handleOffset) | composerImpl.changed(density);
-                Object handleValue = composerImpl.rememberedValue();
+                composerImpl.f0(158904902);
+                boolean handleChanged = composerImpl.f(handleOffset) | composerImpl.g(density);
+                Object handleValue = composerImpl.R();
                 if (handleChanged || handleValue == empty) {
                     handleValue = new c93(handleOffset, density, 0);
-                    composerImpl.updateRememberedValue(handleValue);
+                    composerImpl.p0(handleValue);
                 }
-                pr6 handleModifier = tdd.b(modifier, (Function1) handleValue);
+                pr6 handleModifier = tdd.b(modifier, (ap4) handleValue);
                 boolean aspectRatioLocked = slot.getAspectRatioLocked();
-                Object resizeValue = composerImpl.rememberedValue();
+                Object resizeValue = composerImpl.R();
                 // Remembered with no keys. It captures only the two remembered delta states, which
                 // are created once.
                 if (resizeValue == empty) {
                     resizeValue = new au2(resizeDeltaW, 4, resizeDeltaH);
-                    composerImpl.updateRememberedValue(resizeValue);
+                    composerImpl.p0(resizeValue);
                 }
-                Function2 onResizeDelta = (Function2) resizeValue;
-                boolean resizeEndChanged = composerImpl.changed(onResizeState);
-                Object resizeEndValue = composerImpl.rememberedValue();
+                op4 onResizeDelta = (op4) resizeValue;
+                boolean resizeEndChanged = composerImpl.g(onResizeState);
+                Object resizeEndValue = composerImpl.R();
                 if (resizeEndChanged || resizeEndValue == empty) {
                     // Rebuilt when the onResize state changes and receives both accumulated
                     // deltas.
                     resizeEndValue = new t4(onResizeState, resizeDeltaW, resizeDeltaH, 16);
-                    composerImpl.updateRememberedValue(resizeEndValue);
+                    composerImpl.p0(resizeEndValue);
                 }
                 resizeHandle(handleModifier, aspectRatio, aspectRatioLocked, scale, normalizedRotation, onResizeDelta,
-                        (Function2) resizeEndValue, composerImpl, dirty << 6 & 0x1c00 | 0x30000);
-                composerImpl.endReplaceGroup();
+                        (op4) resizeEndValue, composerImpl, dirty << 6 & 0x1c00 | 0x30000);
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(159870707);
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(159870707);
+                composerImpl.r(false);
             }
-            composerImpl.endNode();
+            composerImpl.r(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        cu8 scope = composerImpl.v();
         if (scope != null) {
             // Stores an action that repeats this call with the same arguments and the caller's
             // original changed value.
-            scope.updateScope(new SlotRenderAction(slot, scale, selected, onClick, onDrag, onResize, changed));
+            scope.d = new SlotRenderAction(slot, scale, selected, onClick, onDrag, onResize, changed);
         }
     }
 
@@ -393,42 +388,42 @@ public abstract class PhotoSlotLayoutKt2 {
      * ratio, lock, scale and rotation.
      */
     public static final void resizeHandle(pr6 modifier, float aspectRatio, boolean aspectRatioLocked, float scale,
-            float rotation, Function2 onResizeDelta, Function2 onResizeEnd, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1452254871);
+            float rotation, op4 onResizeDelta, op4 onResizeEnd, m52 composer, int changed) {
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(1452254871);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(aspectRatio) ? 32 : 16;
+            dirty |= composerImpl.d(aspectRatio) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(aspectRatioLocked) ? 256 : 128;
+            dirty |= composerImpl.h(aspectRatioLocked) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(scale) ? 2048 : 1024;
+            dirty |= composerImpl.d(scale) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changed(rotation) ? 16384 : 8192;
+            dirty |= composerImpl.d(rotation) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(onResizeDelta) ? 131072 : 65536;
+            dirty |= composerImpl.i(onResizeDelta) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(onResizeEnd) ? 1048576 : 524288;
+            dirty |= composerImpl.i(onResizeEnd) ? 1048576 : 524288;
         }
         // 599186 is 0x92492, the low bit of all seven 3-bit groups. The test is false only when
         // all groups hold 2 and bit 0 is clear.
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Object remembered = composerImpl.rememberedValue();
-            Object empty = l52.a;
+        if (composerImpl.W(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Object remembered = composerImpl.R();
+            tf3 empty = l52.a;
             uh7 dragX = (uh7) (remembered == empty ? ys5.g(0.0F, composerImpl) : remembered);
-            Object remembered1 = composerImpl.rememberedValue();
+            Object remembered1 = composerImpl.R();
             uh7 dragY = (uh7) (remembered1 == empty ? ys5.g(0.0F, composerImpl) : remembered1);
-            pw2 density = (pw2) composerImpl.consume(k62.h);
+            pw2 density = (pw2) composerImpl.k(k62.h);
             tw6 onResizeDeltaState = k7d.d(onResizeDelta, composerImpl);
             tw6 onResizeEndState = k7d.d(onResizeEnd, composerImpl);
             // The -20 offsets are half the 40 size.
@@ -441,28 +436,28 @@ public abstract class PhotoSlotLayoutKt2 {
             // ratio (32) group reports a change. Density and callback-state changes rebuild it
             // too.
             boolean handlerChanged = (dirty & 0x380) == 256
-                    | (composerImpl.changed(density) | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384
+                    | (composerImpl.g(density) | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384
                             | (dirty & 0x70) == 32)
-                    | composerImpl.changed(onResizeEndState) | composerImpl.changed(onResizeDeltaState);
-            Object handlerValue = composerImpl.rememberedValue();
+                    | composerImpl.g(onResizeEndState) | composerImpl.g(onResizeDeltaState);
+            Object handlerValue = composerImpl.R();
             if (handlerChanged || handlerValue == empty) {
                 DraggableHandler handler = new DraggableHandler(density, scale, rotation, aspectRatio,
                         aspectRatioLocked, dragX, dragY, onResizeEndState, onResizeDeltaState);
-                composerImpl.updateRememberedValue(handler);
+                composerImpl.p0(handler);
                 handlerValue = handler;
             }
             pr6 handleModifier = pma.b(handle, keys, (PointerInputEventHandler) handlerValue);
             zi6 outerPolicy = lv0.c(fu6.b, false);
-            int outerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            nr7 outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            int outerKey = Long.hashCode(composerImpl.T);
+            nr7 outerLocals = composerImpl.m();
             pr6 outerNodeModifier = v7e.c(composerImpl, handleModifier);
-            composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
+            composerImpl.j0();
+            boolean inserting = composerImpl.S;
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                composerImpl.createNode(nodeFactory);
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             g42 setMeasurePolicy = r9e.A;
             vnd.d(composerImpl, setMeasurePolicy, outerPolicy);
@@ -476,26 +471,26 @@ public abstract class PhotoSlotLayoutKt2 {
             vnd.d(composerImpl, setModifier, outerNodeModifier);
             p04 fillMaxSize = b0a.c;
             zi6 innerPolicy = lv0.c(fu6.f, false);
-            int innerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            nr7 innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            int innerKey = Long.hashCode(composerImpl.T);
+            nr7 innerLocals = composerImpl.m();
             pr6 innerNodeModifier = v7e.c(composerImpl, fillMaxSize);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             vnd.d(composerImpl, setMeasurePolicy, innerPolicy);
             vnd.d(composerImpl, setLocals, innerLocals);
             az1.p(innerKey, composerImpl, setCompositeKey, composerImpl);
             vnd.d(composerImpl, setModifier, innerNodeModifier);
             lv0.a(0, composerImpl, qm7.b(b0a.n(mr6.a, 6.0F), wz1.e, handleShape));
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.r(true);
+            composerImpl.r(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        cu8 scope = composerImpl.v();
         if (scope != null) {
             scope.d = new d93(modifier, aspectRatio, aspectRatioLocked, scale, rotation, onResizeDelta, onResizeEnd,
                     changed);

@@ -3,24 +3,18 @@ package unnamed;
 import android.content.Context;
 
 import java.text.SimpleDateFormat;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
-public final class PhotoSummaryLambda implements Function3 {
+public final class PhotoSummaryLambda implements ThreeArgFunction {
     public final float contentWidth;
     public final ColorStyle colors;
     public final EventConfig navigator;
-    public final Function1 onCancel;
+    public final ap4 onCancel;
     public final Context context;
     public final SimpleDateFormat dateFormat;
-    public final Function0 onConfirm;
-    public final Function1 onRetry;
+    public final yo4 onConfirm;
+    public final ap4 onRetry;
 
-    public PhotoSummaryLambda(float contentWidth, ColorStyle colors, EventConfig navigator, Function1 onCancel, Context context, SimpleDateFormat dateFormat, Function0 onConfirm, Function1 onRetry) {
+    public PhotoSummaryLambda(float contentWidth, ColorStyle colors, EventConfig navigator, ap4 onCancel, Context context, SimpleDateFormat dateFormat, yo4 onConfirm, ap4 onRetry) {
         this.contentWidth = contentWidth;
         this.colors = colors;
         this.navigator = navigator;
@@ -34,17 +28,17 @@ public final class PhotoSummaryLambda implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         xv0 scope = (xv0) o;
-        Composer composerBase = (Composer) o1;
+        m52 composerBase = (m52) o1;
         int cond = (Integer) o2;
         scope.getClass();
         if ((cond & 6) == 0) {
-            cond |= ((Composer) composerBase).changed(scope) ? 4 : 2;
+            cond |= ((es4) composerBase).g(scope) ? 4 : 2;
         }
 
         boolean needsUpdate = (cond & 0x13) != 18;
         int groupKey = cond & 1;
-        Composer composer = (Composer) composerBase;
-        if (composer.shouldExecute(needsUpdate, groupKey)) {
+        es4 composer = (es4) composerBase;
+        if (composer.W(groupKey, needsUpdate)) {
             float horizontalPadding;
             if (Dimension.a(scope.c(), 900.0F) >= 0) {
                 horizontalPadding = (scope.c() - 760.0F) / 2.0F;
@@ -52,36 +46,36 @@ public final class PhotoSummaryLambda implements Function3 {
                 horizontalPadding = 0.0F;
             }
 
-            Modifier shape = BorderColors.c;
+            ShapeElement shape = BorderColors.c;
             float padding = ((Dimension) j7e.e(new Dimension(20.0F), new Dimension(this.contentWidth))).a;
             mf7 paddings = new mf7(horizontalPadding, 20.0F, horizontalPadding, padding);
             EventConfig config = this.navigator;
 
             // Rebuild the cached content callback when any captured value changes
-            boolean configChanged = composer.changedInstance(config);
-            Function1 cancelCallback = this.onCancel;
-            boolean changedCancel = configChanged | composer.changed(cancelCallback);
+            boolean configChanged = composer.i(config);
+            ap4 cancelCallback = this.onCancel;
+            boolean changedCancel = configChanged | composer.g(cancelCallback);
             Context ctx = this.context;
-            boolean changedContext = changedCancel | composer.changedInstance(ctx);
+            boolean changedContext = changedCancel | composer.i(ctx);
             SimpleDateFormat formatter = this.dateFormat;
-            boolean changedFormat = changedContext | composer.changedInstance(formatter);
-            Function0 confirmCallback = this.onConfirm;
-            boolean changedConfirm = changedFormat | composer.changed(confirmCallback);
-            Function1 retryCallback = this.onRetry;
-            boolean changedRetry = changedConfirm | composer.changed(retryCallback);
+            boolean changedFormat = changedContext | composer.i(formatter);
+            yo4 confirmCallback = this.onConfirm;
+            boolean changedConfirm = changedFormat | composer.g(confirmCallback);
+            ap4 retryCallback = this.onRetry;
+            boolean changedRetry = changedConfirm | composer.g(retryCallback);
 
-            Object cached = composer.rememberedValue();
+            Object cached = composer.R();
             if (changedRetry || cached == ComposerEmpty.a) {
                 BoothActionHandler lambda = new BoothActionHandler(config, cancelCallback, ctx, formatter, confirmCallback, retryCallback, 5);
-                composer.updateRememberedValue(lambda);
+                composer.p0(lambda);
                 cached = lambda;
             }
-            Function1 content = (Function1) cached;
+            ap4 content = (ap4) cached;
 
             rsd.b(shape, colors, paddings, null, null, null, false, null, content, composer, 6, 504);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.compose.runtime.State
 
 /**
  * Phase 2 of a capture: with nothing new and a known URL only metadata is synced; otherwise new

@@ -7,8 +7,6 @@ import com.norvilor.photobooth.domain.wedding.WeddingFrame;
 
 import java.util.Collection;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 public final class PhotoboothActionFunction extends FunctionReferenceBase implements Function1 {
   public final int switchId;
@@ -21,7 +19,7 @@ public final class PhotoboothActionFunction extends FunctionReferenceBase implem
   @Override
   public final Object invoke(Object p0) {
     int flags = this.switchId;
-    Unit unit = Unit.INSTANCE;
+    UnitValue unit = UnitValue.INSTANCE;
     switch (flags) {
       case 0 -> {
         String key = (String) p0;

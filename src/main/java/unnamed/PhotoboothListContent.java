@@ -11,11 +11,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 /**
  * Lazy list item content. {@code kind} selects what is drawn: 0 a frame card, 1 a frame slot preview,
@@ -35,7 +30,7 @@ public final class PhotoboothListContent implements rp4 {
      * Studio history form: kind is always 2, and payload and callback are passed through unchanged
      * to each row.
      */
-    public PhotoboothListContent(List items, Function1 payload, Function2 callback) {
+    public PhotoboothListContent(List items, ap4 payload, op4 callback) {
         this.kind = 2;
         this.items = items;
         this.payload = payload;
@@ -57,33 +52,33 @@ public final class PhotoboothListContent implements rp4 {
     @Override
     public final Object invoke(Object rawScope, Object rawIndex, Object rawComposer, Object rawChanged) {
         mr6 modifier = mr6.a;
-        Object empty = l52.a;
-        Unit unit = Unit.INSTANCE;
+        tf3 empty = l52.a;
+        iab unit = iab.a;
 
         switch (kind) {
             case 0: {
                 dz5 itemScope = (dz5) rawScope;
                 int index = ((Number) rawIndex).intValue();
-                Composer composer = (Composer) rawComposer;
+                m52 composer = (m52) rawComposer;
                 int changed = ((Number) rawChanged).intValue();
-                Function1 onFrameClick = (Function1) payload;
+                ap4 onFrameClick = (ap4) payload;
                 int dirty;
                 // If the caller passed no state for the scope in bits 6, the composer is asked: 4
                 // means changed, 2 unchanged. Bits 0x30 do the same for the index, with 32 and 16.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
+                    dirty = changed | (((es4) composer).g(itemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
+                    dirty |= ((es4) composer).e(index) ? 32 : 16;
                 }
                 // Composition is skipped when neither the scope nor the index changed.
                 boolean shouldCompose = (dirty & 0x93) != 146;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldCompose, dirty & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(dirty & 1, shouldCompose)) {
                     FrameItem item = (FrameItem) items.get(index);
-                    impl.startReplaceGroup(-1253416043);
+                    impl.f0(-1253416043);
                     FrameEntity frame = item.frame;
                     FrameEntity selectedFrame = (FrameEntity) callback;
                     // A null selection means no card is selected. The match is by id, so a
@@ -93,7 +88,7 @@ public final class PhotoboothListContent implements rp4 {
                     // animate to 18 and 0.
                     float targetCorner = selected ? 24.0F : 18.0F;
                     fe3 themeLocal = ki6.a;
-                    q9a outerCorner = oo.a(targetCorner, ((ii6) impl.consume(themeLocal)).d.c(), "frameOuterCorner", impl,
+                    q9a outerCorner = oo.a(targetCorner, ((ii6) impl.k(themeLocal)).d.c(), "frameOuterCorner", impl,
                             384, 8);
                     // The inner content corner follows the animated outer one minus 6: an outer 24
                     // gives 18, and 18 gives 12.
@@ -103,23 +98,23 @@ public final class PhotoboothListContent implements rp4 {
                             impl, 432, 8);
                     long targetColor;
                     if (selected) {
-                        impl.startReplaceGroup(-1252690024);
-                        targetColor = ((ii6) impl.consume(themeLocal)).a.c;
-                        impl.endReplaceGroup();
+                        impl.f0(-1252690024);
+                        targetColor = ((ii6) impl.k(themeLocal)).a.c;
+                        impl.r(false);
                     } else {
-                        impl.startReplaceGroup(-1252586856);
-                        targetColor = ((ii6) impl.consume(themeLocal)).a.F;
-                        impl.endReplaceGroup();
+                        impl.f0(-1252586856);
+                        targetColor = ((ii6) impl.k(themeLocal)).a.F;
+                        impl.r(false);
                     }
-                    q9a containerColor = oz9.a(targetColor, ((ii6) impl.consume(themeLocal)).d.d(), "frameContainerColor",
+                    q9a containerColor = oz9.a(targetColor, ((ii6) impl.k(themeLocal)).d.d(), "frameContainerColor",
                             impl, 384, 8);
-                    boolean paperChanged = impl.changed(frame.getPaperSize());
-                    Object specCache = impl.rememberedValue();
+                    boolean paperChanged = impl.g(frame.getPaperSize());
+                    Object specCache = impl.R();
                     // The spec is parsed again only when the paper size reports a change or
                     // nothing is stored yet.
                     if (paperChanged || specCache == empty) {
                         specCache = FrameCanvasSpec.Companion.parse(frame.getPaperSize());
-                        impl.updateRememberedValue(specCache);
+                        impl.p0(specCache);
                     }
                     FrameCanvasSpec spec = (FrameCanvasSpec) specCache;
                     // Strips always use a fixed 2:3 ratio. Other frames follow the canvas, so 1800
@@ -131,30 +126,30 @@ public final class PhotoboothListContent implements rp4 {
                     long color = ((sz1) containerColor.getValue()).a;
                     ft0 border;
                     if (selected) {
-                        impl.startReplaceGroup(-1251674805);
-                        border = gyd.a(2.5F, ((ii6) impl.consume(themeLocal)).a.a);
-                        impl.endReplaceGroup();
+                        impl.f0(-1251674805);
+                        border = gyd.a(2.5F, ((ii6) impl.k(themeLocal)).a.a);
+                        impl.r(false);
                     } else {
-                        impl.startReplaceGroup(-1251560322);
-                        impl.endReplaceGroup();
+                        impl.f0(-1251560322);
+                        impl.r(false);
                         border = null;
                     }
                     float elevationValue = ((a73) elevation.getValue()).a;
                     pr6 cardModifier = zk6.a(modifier, aspectRatio, false);
                     // The non-short-circuit | makes both checks always run. The handler is rebuilt
                     // when either the click callback or the frame changes.
-                    boolean clickChanged = impl.changed(onFrameClick) | impl.changed(frame);
-                    Object clickCache = impl.rememberedValue();
+                    boolean clickChanged = impl.g(onFrameClick) | impl.g(frame);
+                    Object clickCache = impl.R();
                     if (clickChanged || clickCache == empty) {
                         clickCache = new FrameClickHandler(onFrameClick, frame, 0);
-                        impl.updateRememberedValue(clickCache);
+                        impl.p0(clickCache);
                     }
-                    ula.d((Function0) clickCache, cardModifier, false, outerShape, color, 0L, 0.0F, elevationValue, border,
+                    ula.d((yo4) clickCache, cardModifier, false, outerShape, color, 0L, 0.0F, elevationValue, border,
                             null, n7e.h(1230335709, new FrameCardContent(spec, frame, item, innerShape, selected), impl),
                             impl, 0, 612);
-                    impl.endReplaceGroup();
+                    impl.r(false);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unit;
             }
@@ -162,32 +157,32 @@ public final class PhotoboothListContent implements rp4 {
             case 1: {
                 dz5 itemScope = (dz5) rawScope;
                 int index = ((Number) rawIndex).intValue();
-                Composer composer = (Composer) rawComposer;
+                m52 composer = (m52) rawComposer;
                 int changed = ((Number) rawChanged).intValue();
-                Function1 onFrameClick = (Function1) payload;
+                ap4 onFrameClick = (ap4) payload;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
+                    dirty = changed | (((es4) composer).g(itemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
+                    dirty |= ((es4) composer).e(index) ? 32 : 16;
                 }
                 // Same skip rule as the frame card branch.
                 boolean shouldCompose = (dirty & 0x93) != 146;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldCompose, dirty & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(dirty & 1, shouldCompose)) {
                     FrameEntity frame = (FrameEntity) items.get(index);
-                    impl.startReplaceGroup(-725442015);
+                    impl.f0(-725442015);
                     // Here callback is a set of ids, so several frames can show as selected at
                     // once.
                     boolean selected = ((Set) callback).contains(frame.getId());
-                    boolean slotsChanged = impl.changed(frame.getSlotDefinitions());
-                    Object slotsCache = impl.rememberedValue();
+                    boolean slotsChanged = impl.g(frame.getSlotDefinitions());
+                    Object slotsCache = impl.R();
                     if (slotsChanged || slotsCache == empty) {
                         slotsCache = SlotDefinitions.parse(frame.getSlotDefinitions());
-                        impl.updateRememberedValue(slotsCache);
+                        impl.p0(slotsCache);
                     }
                     List slots = (List) slotsCache;
                     // Slots sharing an order count once.
@@ -201,11 +196,11 @@ public final class PhotoboothListContent implements rp4 {
                     // Example: slot orders 1, 1, 2 give a count of 2, while the full slot list is
                     // still handed to the preview.
                     int distinctCount = distinctSlots.size();
-                    boolean paperChanged = impl.changed(frame.getPaperSize());
-                    Object specCache = impl.rememberedValue();
+                    boolean paperChanged = impl.g(frame.getPaperSize());
+                    Object specCache = impl.R();
                     if (paperChanged || specCache == empty) {
                         specCache = FrameCanvasSpec.Companion.parse(frame.getPaperSize());
-                        impl.updateRememberedValue(specCache);
+                        impl.p0(specCache);
                     }
                     FrameCanvasSpec spec = (FrameCanvasSpec) specCache;
                     int id = frame.getId();
@@ -215,56 +210,56 @@ public final class PhotoboothListContent implements rp4 {
                     // The spec must be resolved first because it is one of the keys that decide
                     // whether slotScale is recomputed. The others are id, updatedAt and the slot
                     // canvas size.
-                    boolean scaleChanged = impl.changed(id) | impl.changed(updatedAt) | impl.changed(slotCanvasWidth)
-                            | impl.changed(slotCanvasHeight) | impl.changed(spec);
-                    Object scaleCache = impl.rememberedValue();
+                    boolean scaleChanged = impl.e(id) | impl.f(updatedAt) | impl.g(slotCanvasWidth)
+                            | impl.g(slotCanvasHeight) | impl.g(spec);
+                    Object scaleCache = impl.R();
                     if (scaleChanged || scaleCache == empty) {
                         scaleCache = FrameEntityExtKt.slotScale(frame, spec);
-                        impl.updateRememberedValue(scaleCache);
+                        impl.p0(scaleCache);
                     }
                     float slotScale = ((Number) scaleCache).floatValue();
                     boolean strip = spec.isStrip();
                     pr6 ratioModifier = zk6.a(modifier,
                             strip ? 0.6666667F : (float) spec.getCanvasWidthPx() / spec.getCanvasHeightPx(), false);
-                    boolean clickChanged = impl.changed(onFrameClick) | impl.changed(frame);
-                    Object clickCache = impl.rememberedValue();
+                    boolean clickChanged = impl.g(onFrameClick) | impl.g(frame);
+                    Object clickCache = impl.R();
                     if (clickChanged || clickCache == empty) {
                         // Variant 1 here; the frame card branch passes 0.
                         clickCache = new FrameClickHandler(onFrameClick, frame, 1);
-                        impl.updateRememberedValue(clickCache);
+                        impl.p0(clickCache);
                     }
-                    pr6 cardModifier = t8c.b(ratioModifier, false, null, (Function0) clickCache, 15);
+                    pr6 cardModifier = t8c.b(ratioModifier, false, null, (yo4) clickCache, 15);
                     fe3 themeLocal;
                     long containerColor;
                     // Selection changes both the container color and the border. The border is 3.0
                     // wide here, against 2.5 on frame cards.
                     if (selected) {
-                        impl.startReplaceGroup(1500662624);
+                        impl.f0(1500662624);
                         themeLocal = ki6.a;
-                        containerColor = ((ii6) impl.consume(themeLocal)).a.c;
+                        containerColor = ((ii6) impl.k(themeLocal)).a.c;
                     } else {
-                        impl.startReplaceGroup(1500664151);
+                        impl.f0(1500664151);
                         themeLocal = ki6.a;
-                        containerColor = ((ii6) impl.consume(themeLocal)).a.p;
+                        containerColor = ((ii6) impl.k(themeLocal)).a.p;
                     }
-                    impl.endReplaceGroup();
+                    impl.r(false);
                     cp1 colors = e2e.i(containerColor, impl, 0);
                     ft0 border;
                     if (selected) {
-                        impl.startReplaceGroup(1500666885);
-                        border = gyd.a(3.0F, ((ii6) impl.consume(themeLocal)).a.a);
+                        impl.f0(1500666885);
+                        border = gyd.a(3.0F, ((ii6) impl.k(themeLocal)).a.a);
                     } else {
-                        impl.startReplaceGroup(1500669156);
+                        impl.f0(1500669156);
                         border = e2e.h(false, impl, 1);
                     }
-                    impl.endReplaceGroup();
+                    impl.r(false);
                     j2e.g(cardModifier, null, colors, null, border,
                             n7e.h(-1227886300, new FrameSlotPreviewContent(strip, frame, slots, slotScale, spec,
                                     selected, distinctCount, 1), impl),
                             impl, 196608, 10);
-                    impl.endReplaceGroup();
+                    impl.r(false);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unit;
             }
@@ -272,27 +267,27 @@ public final class PhotoboothListContent implements rp4 {
             case 2: {
                 vz5 itemScope = (vz5) rawScope;
                 int index = ((Number) rawIndex).intValue();
-                Composer composer = (Composer) rawComposer;
+                m52 composer = (m52) rawComposer;
                 int changed = ((Number) rawChanged).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
+                    dirty = changed | (((es4) composer).g(itemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
+                    dirty |= ((es4) composer).e(index) ? 32 : 16;
                 }
                 // Same skip rule as the frame cards; only the scope type differs here.
                 boolean shouldCompose = (dirty & 0x93) != 146;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldCompose, dirty & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(dirty & 1, shouldCompose)) {
                     StudioHistoryRow row = (StudioHistoryRow) items.get(index);
-                    impl.startReplaceGroup(202139249);
-                    StudioHistoryListKt.StudioHistoryItem(row, (Function1) payload, (Function2) callback, impl, 0);
-                    impl.endReplaceGroup();
+                    impl.f0(202139249);
+                    StudioHistoryListKt.StudioHistoryItem(row, (ap4) payload, (op4) callback, impl, 0);
+                    impl.r(false);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unit;
             }
@@ -300,37 +295,37 @@ public final class PhotoboothListContent implements rp4 {
             default: {
                 dz5 itemScope = (dz5) rawScope;
                 int index = ((Number) rawIndex).intValue();
-                Composer composer = (Composer) rawComposer;
+                m52 composer = (m52) rawComposer;
                 int changed = ((Number) rawChanged).intValue();
                 tw6 state = (tw6) payload;
                 PhotocardViewModel viewModel = (PhotocardViewModel) callback;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
+                    dirty = changed | (((es4) composer).g(itemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
+                    dirty |= ((es4) composer).e(index) ? 32 : 16;
                 }
                 boolean shouldCompose = (dirty & 0x93) != 146;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldCompose, dirty & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(dirty & 1, shouldCompose)) {
                     PhotocardPendingGeneration generation = (PhotocardPendingGeneration) items.get(index);
-                    impl.startReplaceGroup(-1385388478);
+                    impl.f0(-1385388478);
                     // The action is rebuilt whenever the view model, the generation or state
                     // changes, so a click never runs against a previous generation.
-                    boolean actionChanged = impl.changedInstance(viewModel) | impl.changedInstance(generation) | impl.changed(state);
-                    Object actionCache = impl.rememberedValue();
+                    boolean actionChanged = impl.i(viewModel) | impl.i(generation) | impl.g(state);
+                    Object actionCache = impl.R();
                     if (actionChanged || actionCache == empty) {
                         actionCache = new PendingGenerationAction(viewModel, generation, state, 4);
-                        impl.updateRememberedValue(actionCache);
+                        impl.p0(actionCache);
                     }
-                    j2e.d((Function0) actionCache, null, false, null, null, null,
+                    j2e.d((yo4) actionCache, null, false, null, null, null,
                             n7e.h(553596740, new PendingGenerationContent(generation, 1), impl), impl, 12582912);
-                    impl.endReplaceGroup();
+                    impl.r(false);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
                 return unit;
             }

@@ -17,20 +17,6 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
 import java.util.WeakHashMap;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import coil.request.ImageRequest.Builder;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One composable body that renders one of several screen parts, chosen by kind. The six Object
@@ -38,7 +24,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * reads its slots must agree on which value sits in which slot, or rendering fails with a
  * ClassCastException.
  */
-public final class PhotoboothScreenContent implements Function3 {
+public final class PhotoboothScreenContent implements ThreeArgFunction {
     public final int kind;
     public final Object payload;
     public final Object content;
@@ -48,7 +34,7 @@ public final class PhotoboothScreenContent implements Function3 {
     public final Object extra;
 
     public PhotoboothScreenContent(EditStage stage, ScreenBackgrounds$ScreenBackground background, List frames,
-            FrameCatalogItem selectedFrame, List overlays, Function1 onFrameSelected) {
+            FrameCatalogItem selectedFrame, List overlays, OneArgFunction onFrameSelected) {
         kind = 3;
         this.payload = stage;
         this.content = background;
@@ -58,8 +44,8 @@ public final class PhotoboothScreenContent implements Function3 {
         this.options = onFrameSelected;
     }
 
-    public PhotoboothScreenContent(StepperState state, Function0 onDownload, Function0 onDownloadNext,
-            Context context, Function2 onOpenItem, Function1 onPageChange) {
+    public PhotoboothScreenContent(StepperState state, NoArgFunction onDownload, NoArgFunction onDownloadNext,
+            Context context, TwoArgFunction onOpenItem, OneArgFunction onPageChange) {
         kind = 7;
         this.payload = state;
         extra = onDownload;
@@ -69,7 +55,7 @@ public final class PhotoboothScreenContent implements Function3 {
         this.options = onPageChange;
     }
 
-    public PhotoboothScreenContent(PhotocardState state, PhotocardController controller, Function0 onClose,
+    public PhotoboothScreenContent(PhotocardState state, PhotocardController controller, NoArgFunction onClose,
             MutableValueHolder cardsState, ValueHolder statusState, MutableValueHolder dialogState) {
         kind = 5;
         this.payload = state;
@@ -86,8 +72,8 @@ public final class PhotoboothScreenContent implements Function3 {
      * any value outside 0 to 7 is rendered by the default branch, which casts the slots as the
      * kind-8 frame picker.
      */
-    public PhotoboothScreenContent(Object first, Object second, Function0 firstAction, Object third, Object fourth,
-            Function0 secondAction, int kind) {
+    public PhotoboothScreenContent(Object first, Object second, NoArgFunction firstAction, Object third, Object fourth,
+            NoArgFunction secondAction, int kind) {
         this.kind = kind;
         this.payload = first;
         this.content = second;
@@ -124,7 +110,7 @@ public final class PhotoboothScreenContent implements Function3 {
     }
 
     public PhotoboothScreenContent(StepperState state, MutableValueHolder query, PageCounter page,
-            Function1 onFrameToggle, Function2 onFrameEdit, MutableValueHolder editing) {
+            OneArgFunction onFrameToggle, TwoArgFunction onFrameEdit, MutableValueHolder editing) {
         kind = 8;
         this.payload = state;
         this.content = query;
@@ -141,15 +127,15 @@ public final class PhotoboothScreenContent implements Function3 {
         MutableValueHolder layersState = (MutableValueHolder) this.content;
         List layers = (List) this.callbacks;
         NestedContent nested = (NestedContent) extra;
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         // changedParams is false only when bit 4 is set and bit 0 is clear. For example, 16 gives
         // 16 & 0x11 = 16 and so false, while 0 or 17 give true. When shouldCompose returns false,
         // the whole body is skipped to the group end.
         boolean changedParams = (changed & 0x11) != 16;
         int force = changed & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(changedParams, force)) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        if (impl.shouldCompose(force, changedParams)) {
             boolean keysChanged = impl.changedInstance(keys);
             Object effectKey = this.options;
             boolean anyChanged = impl.changedInstance(effectKey) | keysChanged | impl.changedInstance(activeKeys)
@@ -163,7 +149,7 @@ public final class PhotoboothScreenContent implements Function3 {
                 effect = lambda;
             }
             // The effect is keyed on effectKey alone, not on keys, activeKeys or layersState.
-            Effects.disposableEffect(effectKey, (Function1) effect, impl);
+            Effects.disposableEffect(effectKey, (OneArgFunction) effect, impl);
             impl.startReplaceGroup(358947325);
             List distinctLayers;
             // Duplicates are dropped while keeping the first occurrence and the original order.
@@ -195,7 +181,7 @@ public final class PhotoboothScreenContent implements Function3 {
                             ComposableLambdas.remember(-330823412, new LayerWrapperLambda(layer, 10, nested), impl));
                 }
             }
-            impl.endReplaceGroup();
+            impl.endGroup(false);
             nested.render(impl, 0);
         } else {
             impl.skipToGroupEnd();
@@ -206,24 +192,24 @@ public final class PhotoboothScreenContent implements Function3 {
     private final Object renderPhotocardPicker(Object receiver, Object composerArg, Object changedArg) {
         PhotocardState state = (PhotocardState) this.payload;
         PhotocardController controller = (PhotocardController) this.options;
-        Function0 onClose = (Function0) extra;
+        NoArgFunction onClose = (NoArgFunction) extra;
         ValueHolder cardsState = (MutableValueHolder) this.content;
         ValueHolder statusState = (ValueHolder) this.handler;
         MutableValueHolder dialogState = (MutableValueHolder) this.callbacks;
         ConstraintsScope scope = (ConstraintsScope) receiver;
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         // If neither bit 1 nor bit 2 records whether the scope changed, the composer is asked and
         // 4 (changed) or 2 (unchanged) is stored. This must come before the 0x13 test, which reads
         // bit 1. For example, 2 | 16 = 18 gives false, while 4 | 16 = 20 gives 20 & 0x13 = 16 and
         // so true.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).changed(scope) ? 4 : 2;
+            changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
         }
         boolean changedParams = (changed & 0x13) != 18;
         int force = changed & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(changedParams, force)) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        if (impl.shouldCompose(force, changedParams)) {
             // Compact portrait means taller than wide and narrower than 600dp. For example, 500 by
             // 900 is compact, while 900 by 500 and 700 by 1000 are not.
             boolean compactPortrait = DpMath.compare(scope.getMaxHeight(), scope.getMaxWidth()) > 0
@@ -237,7 +223,7 @@ public final class PhotoboothScreenContent implements Function3 {
             // the slot every later one reads.
             boolean controllerChanged = impl.changedInstance(controller);
             Object assignRef = impl.rememberedValue();
-            Object empty = ComposerCompanion.empty;
+            EmptyMarker empty = ComposerCompanion.empty;
             if (controllerChanged || assignRef == empty) {
                 // The method references are bound to the current controller and rebuilt only when
                 // a different controller instance arrives.
@@ -247,7 +233,7 @@ public final class PhotoboothScreenContent implements Function3 {
                 impl.updateRememberedValue(ref);
                 assignRef = ref;
             }
-            Function2 onAssign = (Function2) assignRef;
+            TwoArgFunction onAssign = (TwoArgFunction) assignRef;
             boolean controllerChanged2 = impl.changedInstance(controller);
             Object clearRef = impl.rememberedValue();
             if (controllerChanged2 || clearRef == empty) {
@@ -257,7 +243,7 @@ public final class PhotoboothScreenContent implements Function3 {
                 impl.updateRememberedValue(ref);
                 clearRef = ref;
             }
-            Function1 onClear = (Function1) clearRef;
+            OneArgFunction onClear = (OneArgFunction) clearRef;
             // The close lambda is rebuilt only when onClose changes. dialogState is captured at
             // build time and is not compared.
             boolean closeChanged = impl.changed(onClose);
@@ -266,7 +252,7 @@ public final class PhotoboothScreenContent implements Function3 {
                 closeAction = new PhotocardCloseLambda(onClose, dialogState, 0);
                 impl.updateRememberedValue(closeAction);
             }
-            Function1 onDismiss = (Function1) closeAction;
+            OneArgFunction onDismiss = (OneArgFunction) closeAction;
             boolean controllerChanged3 = impl.changedInstance(controller);
             Object startRef = impl.rememberedValue();
             if (controllerChanged3 || startRef == empty) {
@@ -275,7 +261,7 @@ public final class PhotoboothScreenContent implements Function3 {
                 impl.updateRememberedValue(startRef);
             }
             PhotocardPicker.content(state, cards, statusMessage, compactPortrait, onAssign, onClear, onDismiss,
-                    (Function0) startRef, null, impl, 0);
+                    (NoArgFunction) startRef, null, impl, 0);
             // Counts the chosen slots, 0 to 2, skipping nulls. No slot asks for two picks, one
             // slot asks for one more, and both slots mean ready to generate. The count and the
             // fixed total of 2 also go to StatusLine.
@@ -295,7 +281,7 @@ public final class PhotoboothScreenContent implements Function3 {
                 statusRes = R.string.photocard_status_pick_two;
             }
             String statusText = OutlinedCalls.groupedString(impl, groupKey, statusRes, impl, false);
-            Modifier aligned = scope.align(BaseModifier.INSTANCE, Alignments.bottomCenter);
+            UiModifier aligned = scope.align(BaseModifier.INSTANCE, Alignments.bottomCenter);
             WeakHashMap insetsCache = InsetsHolder.cache;
             WindowInsetsValue safeDrawing = InsetsProvider.current(impl).safeDrawing;
             StatusLine.content(statusText, filledSlots, 2, null, null, null, false, null, null, null, compactPortrait,
@@ -310,45 +296,45 @@ public final class PhotoboothScreenContent implements Function3 {
 
     // Side by side on wide screens, stacked below 420dp.
     private final Object renderTilePair(Object receiver, Object composerArg, Object changedArg) {
-        Function2 setModifier = NodeSetters.setModifier;
-        Function2 setKeyHash = NodeSetters.setKeyHash;
-        Function2 setLocals = NodeSetters.setLocals;
-        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+        NodeSetter setLocals = NodeSetters.setLocals;
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         String primaryText = (String) this.payload;
-        ImageVector primaryIcon = (ImageVector) this.content;
-        Function0 onPrimary = (Function0) extra;
+        IconImage primaryIcon = (IconImage) this.content;
+        NoArgFunction onPrimary = (NoArgFunction) extra;
         String secondaryText = (String) this.options;
-        ImageVector secondaryIcon = (ImageVector) this.handler;
-        Function0 onSecondary = (Function0) this.callbacks;
+        IconImage secondaryIcon = (IconImage) this.handler;
+        NoArgFunction onSecondary = (NoArgFunction) this.callbacks;
         ConstraintsScope scope = (ConstraintsScope) receiver;
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).changed(scope) ? 4 : 2;
+            changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
         }
         boolean changedParams = (changed & 0x13) != 18;
         int force = changed & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(changedParams, force)) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        if (impl.shouldCompose(force, changedParams)) {
             // At 420dp or more, the tiles share a row with weight 1 each and 12dp spacing, primary
             // first. Below that they stack in a column with 10dp spacing and the secondary tile on
             // top, so the order flips between the two layouts.
             int widthCompare = DpMath.compare(scope.getMaxWidth(), 420.0F);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            Function0 nodeConstructor = NodeFactories.constructor;
+            NodeConstructor nodeConstructor = NodeFactories.constructor;
             if (widthCompare >= 0) {
                 impl.startReplaceGroup(1313714393);
-                Modifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(26)),
+                UiModifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
+                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(26)),
                         Alignments.top, impl, 6);
-                int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
+                int hashCode = Long.hashCode(impl.compoundKeyHash);
+                LocalMap locals = impl.currentLocalMap();
+                UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
                 // A node is created only while inserting; otherwise the existing node is reused.
                 // Then the measure policy, locals, key hash and modifier are applied in that
                 // order. Every layout node in this file follows the same sequence.
                 impl.startReusableNode();
-                if (impl.getInserting()) {
+                if (impl.inserting) {
                     impl.createNode(nodeConstructor);
                 } else {
                     impl.useNode();
@@ -359,28 +345,28 @@ public final class PhotoboothScreenContent implements Function3 {
                 NodeUpdater.syncKeyHash(impl);
                 NodeUpdater.set(impl, setModifier, materialized);
                 if (!(1.0F > 0.0)) {
-                    Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
+                    Preconditions.fail("invalid weight; must be greater than zero");
                 }
                 InfoTiles.primaryTile(primaryText, primaryIcon, onPrimary,
                         new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, 0, 0);
                 if (!(1.0F > 0.0)) {
-                    Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
+                    Preconditions.fail("invalid weight; must be greater than zero");
                 }
                 InfoTiles.secondaryTile(secondaryText, secondaryIcon, onSecondary,
                         new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, 0, 0);
                 // The first endGroup closes the row node and the second the replace group opened
                 // for this branch. The column branch closes its groups the same way.
                 impl.endGroup(true);
-                impl.endReplaceGroup();
+                impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(1314084533);
-                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                         new SpacedArrangement(10.0F, true, new SpacingAlignment(26)), Alignments.start, impl, 6);
-                int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
+                int hashCode = Long.hashCode(impl.compoundKeyHash);
+                LocalMap locals = impl.currentLocalMap();
+                UiModifier materialized = ModifierMaterializer.materialize(impl, modifier);
                 impl.startReusableNode();
-                if (impl.getInserting()) {
+                if (impl.inserting) {
                     impl.createNode(nodeConstructor);
                 } else {
                     impl.useNode();
@@ -392,8 +378,8 @@ public final class PhotoboothScreenContent implements Function3 {
                 NodeUpdater.set(impl, setModifier, materialized);
                 InfoTiles.secondaryTile(secondaryText, secondaryIcon, onSecondary, null, impl, 0, 8);
                 InfoTiles.primaryTile(primaryText, primaryIcon, onPrimary, null, impl, 0, 8);
-                impl.endNode();
-                impl.endReplaceGroup();
+                impl.endGroup(true);
+                impl.endGroup(false);
             }
         } else {
             impl.skipToGroupEnd();
@@ -403,17 +389,17 @@ public final class PhotoboothScreenContent implements Function3 {
 
     private final Object renderGalleryPage(Object receiver, Object composerArg, Object changedArg) {
         StepperState state = (StepperState) this.payload;
-        Function0 onDownload = (Function0) extra;
-        Function0 onDownloadNext = (Function0) this.content;
+        NoArgFunction onDownload = (NoArgFunction) extra;
+        NoArgFunction onDownloadNext = (NoArgFunction) this.content;
         Context context = (Context) this.handler;
-        Function2 onOpenItem = (Function2) this.callbacks;
-        Function1 onPageChange = (Function1) this.options;
-        Composer composer = (Composer) composerArg;
+        TwoArgFunction onOpenItem = (TwoArgFunction) this.callbacks;
+        OneArgFunction onPageChange = (OneArgFunction) this.options;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         boolean changedParams = (changed & 0x11) != 16;
         int force = changed & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(changedParams, force)) {
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        if (impl.shouldCompose(force, changedParams)) {
             boolean preview = state.isPreview();
             int partCount = state.partCount;
             GalleryPage gallery = state.gallery;
@@ -435,8 +421,8 @@ public final class PhotoboothScreenContent implements Function3 {
             } else {
                 impl.startReplaceGroup(1719163451);
             }
-            impl.endReplaceGroup();
-            CompositionLocal themeLocal = ThemeLocals.current;
+            impl.endGroup(false);
+            ThemeLocal themeLocal = ThemeLocals.current;
             TextBlocks.text("Diunduh per bagian agar tablet tetap ringan. Simpan setiap bagian sebelum melanjutkan.",
                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((ThemeValues) impl.consume(themeLocal)).typography.body, impl, 6, 0, 131070);
@@ -447,7 +433,7 @@ public final class PhotoboothScreenContent implements Function3 {
             } else {
                 impl.startReplaceGroup(1719418395);
             }
-            impl.endReplaceGroup();
+            impl.endGroup(false);
             List items = gallery.items;
             int page = gallery.page;
             boolean empty = items.isEmpty();
@@ -464,19 +450,19 @@ public final class PhotoboothScreenContent implements Function3 {
             } else {
                 impl.startReplaceGroup(1719690203);
             }
-            impl.endReplaceGroup();
+            impl.endGroup(false);
             FlowLayout.row(null, new SpacedArrangement(14.0F, true, new SpacingAlignment(26)),
                     new SpacedArrangement(14.0F, true, new SpacingAlignment(26)), null, 0, 0,
                     ComposableLambdas.remember(-681298580, new GalleryItemsLambda(state, context, onOpenItem, 27), impl),
                     impl, 1573296, 57);
-            Modifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
-            Alignment.Vertical top = Alignments.top;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, top, impl, 6);
-            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
+            UiModifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
+            VerticalAlignment top = Alignments.top;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, top, impl, 6);
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            LocalMap locals = impl.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(NodeFactories.constructor);
             } else {
                 impl.useNode();
@@ -492,12 +478,12 @@ public final class PhotoboothScreenContent implements Function3 {
             // each holds the state it was built from.
             boolean previousChanged = impl.changed(onPageChange) | impl.changedInstance(state);
             Object onPrevious = impl.rememberedValue();
-            Object emptyMarker = ComposerCompanion.empty;
+            EmptyMarker emptyMarker = ComposerCompanion.empty;
             if (previousChanged || onPrevious == emptyMarker) {
                 onPrevious = new GalleryPageLambda(0, onPageChange, state);
                 impl.updateRememberedValue(onPrevious);
             }
-            Buttons.primaryButton((Function0) onPrevious, null, hasPrevious, null, null, null, null, null,
+            Buttons.primaryButton((NoArgFunction) onPrevious, null, hasPrevious, null, null, null, null, null,
                     WeddingLambdas.previousPageLabel, impl, 805306368, 506);
             // 24 items per gallery page
             boolean hasNext = !busy && page * 24 < gallery.total;
@@ -507,9 +493,9 @@ public final class PhotoboothScreenContent implements Function3 {
                 onNext = new GalleryPageLambda(1, onPageChange, state);
                 impl.updateRememberedValue(onNext);
             }
-            Buttons.primaryButton((Function0) onNext, null, hasNext, null, null, null, null, null,
+            Buttons.primaryButton((NoArgFunction) onNext, null, hasNext, null, null, null, null, null,
                     WeddingLambdas.nextPageLabel, impl, 805306368, 506);
-            impl.endNode();
+            impl.endGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
@@ -524,8 +510,8 @@ public final class PhotoboothScreenContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Arrangement.Vertical topArrangement = Arrangements.top;
-        Function0 nodeConstructor = NodeFactories.constructor;
+        VerticalArrangement topArrangement = Arrangements.top;
+        NodeConstructor nodeConstructor = NodeFactories.constructor;
         BaseModifier modifier = BaseModifier.INSTANCE;
         UnitResult unit = UnitResult.INSTANCE;
         Object extra = this.extra;
@@ -541,19 +527,19 @@ public final class PhotoboothScreenContent implements Function3 {
                     int changedBit = 4;
                     FrameGridState gridState = (FrameGridState) payload;
                     MutableValueHolder marketState = (MutableValueHolder) content;
-                    Function1 onFrameClick = (Function1) options;
-                    Function1 onFramePreview = (Function1) handler;
+                    OneArgFunction onFrameClick = (OneArgFunction) options;
+                    OneArgFunction onFramePreview = (OneArgFunction) handler;
                     FrameMarketActions actions = (FrameMarketActions) callbacks;
-                    Function0 onBack = (Function0) extra;
+                    NoArgFunction onBack = (NoArgFunction) extra;
                     ConstraintsScope scope = (ConstraintsScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
-                        changed |= !((Composer) composer).changed(scope) ? 2 : changedBit;
+                        changed |= !((UiComposerImpl) composer).changed(scope) ? 2 : changedBit;
                     }
                     boolean changedParams = (changed & 0x13) != 18;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(changedParams, changed & 1)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldCompose(changed & 1, changedParams)) {
                         boolean compact;
                         // Below 600dp the screen is compact. That means 12dp header padding, 16dp
                         // side padding, 12dp item gaps and a fixed two-column grid. At 600dp or
@@ -563,37 +549,37 @@ public final class PhotoboothScreenContent implements Function3 {
                         } else {
                             compact = false;
                         }
-                        Modifier fillMaxSize = Sizes.fillMaxSize;
-                        Alignment.Horizontal start = Alignments.start;
-                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, impl, 0);
-                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(impl, fillMaxSize);
+                        FillModifier fillMaxSize = Sizes.fillMaxSize;
+                        HorizontalAlignment start = Alignments.start;
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, impl, 0);
+                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap locals = impl.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(impl, fillMaxSize);
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
                         }
-                        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-                        Function2 setLocals = NodeSetters.setLocals;
+                        NodeSetter setLocals = NodeSetters.setLocals;
                         NodeUpdater.set(impl, setLocals, locals);
-                        Function2 setKeyHash = NodeSetters.setKeyHash;
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
                         NodeUpdater.set(impl, setKeyHash, hashCode);
                         NodeUpdater.syncKeyHash(impl);
-                        Function2 setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(impl, setModifier, materialized);
-                        Modifier headerModifier = Paddings.symmetric(Sizes.fillWidth(modifier, 1.0F),
+                        UiModifier headerModifier = Paddings.symmetric(Sizes.fillWidth(modifier, 1.0F),
                                 compact ? 12.0F : 24.0F, 10.0F);
-                        Alignment.Vertical centerVertically = Alignments.centerVertically;
-                        MeasurePolicy headerPolicy = RowLayout.measurePolicy(
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        RowPolicy headerPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(14.0F, true, new SpacingAlignment(26)), centerVertically, impl, 54);
-                        int headerHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
+                        int headerHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap headerLocals = impl.currentLocalMap();
+                        UiModifier headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -605,12 +591,12 @@ public final class PhotoboothScreenContent implements Function3 {
                         IconButtons.iconButton(1572864, 62, impl, onBack, FrameMarketLambdas.backIcon, null, null, null,
                                 false);
                         WeightModifier titleWeight = new WeightModifier(1.0F, true);
-                        MeasurePolicy titlePolicy = ColumnLayout.measurePolicy(topArrangement, start, impl, 0);
-                        int titleHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier titleMaterialized = ModifierMaterializer.materialize(impl, titleWeight);
+                        ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(topArrangement, start, impl, 0);
+                        int titleHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap titleLocals = impl.currentLocalMap();
+                        UiModifier titleMaterialized = ModifierMaterializer.materialize(impl, titleWeight);
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -620,7 +606,7 @@ public final class PhotoboothScreenContent implements Function3 {
                         SharedCalls.setKeyHash(titleHash, impl, setKeyHash, impl);
                         NodeUpdater.set(impl, setModifier, titleMaterialized);
                         String title = StringResources.get(impl, R.string.frame_market_title);
-                        CompositionLocal themeLocal = ThemeLocals.current;
+                        ThemeLocal themeLocal = ThemeLocals.current;
                         TextLook titleStyle = ((ThemeValues) impl.consume(themeLocal)).typography.headline;
                         TextBlocks.text(title, null, 0L, 0L, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, impl, 1572864, 0, 131006);
@@ -628,36 +614,36 @@ public final class PhotoboothScreenContent implements Function3 {
                         TextLook hintStyle = ((ThemeValues) impl.consume(themeLocal)).typography.body;
                         TextBlocks.text(hint, null, ((ThemeValues) impl.consume(themeLocal)).colors.muted, 0L, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, hintStyle, impl, 0, 0, 131066);
-                        impl.endNode();
+                        impl.endGroup(true);
                         boolean actionsChanged = impl.changedInstance(actions);
                         Object refreshAction = impl.rememberedValue();
-                        Object empty = ComposerCompanion.empty;
+                        EmptyMarker empty = ComposerCompanion.empty;
                         if (actionsChanged || refreshAction == empty) {
                             refreshAction = new MarketActionLambda(actions, 0);
                             impl.updateRememberedValue(refreshAction);
                         }
-                        Function0 onRefresh = (Function0) refreshAction;
+                        NoArgFunction onRefresh = (NoArgFunction) refreshAction;
                         // Refresh is disabled while a load or a refresh is running.
                         boolean refreshEnabled = !((FrameMarketState) marketState.getValue()).loading
                                 && !((FrameMarketState) marketState.getValue()).refreshing;
                         IconButtons.iconButton(1572864, 58, impl, onRefresh,
                                 ComposableLambdas.remember(-814001632, new RefreshIconLambda(marketState, 27), impl), null,
                                 null, null, refreshEnabled);
-                        impl.endNode();
-                        Modifier chipScroll = Scrolling.horizontalScroll(Sizes.fillWidth(modifier, 1.0F),
+                        impl.endGroup(true);
+                        UiModifier chipScroll = Scrolling.horizontalScroll(Sizes.fillWidth(modifier, 1.0F),
                                 Scrolling.rememberScroll(impl), false);
                         // horizontalPadding starts at 28 for the wide layout and is lowered to 16
                         // only for the grid when compact. The chip row picks its own padding from
                         // compact directly.
                         float horizontalPadding = 28.0F;
-                        Modifier chipRowModifier = Paddings.symmetric(chipScroll, compact ? 16.0F : 28.0F, 4.0F);
-                        MeasurePolicy chipPolicy = RowLayout.measurePolicy(
+                        UiModifier chipRowModifier = Paddings.symmetric(chipScroll, compact ? 16.0F : 28.0F, 4.0F);
+                        RowPolicy chipPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, true, new SpacingAlignment(26)), Alignments.top, impl, 6);
-                        int chipHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap chipLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier chipMaterialized = ModifierMaterializer.materialize(impl, chipRowModifier);
+                        int chipHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap chipLocals = impl.currentLocalMap();
+                        UiModifier chipMaterialized = ModifierMaterializer.materialize(impl, chipRowModifier);
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -674,8 +660,8 @@ public final class PhotoboothScreenContent implements Function3 {
                             clearCategory = new MarketActionLambda(actions, 2);
                             impl.updateRememberedValue(clearCategory);
                         }
-                        Function0 onAllClick = (Function0) clearCategory;
-                        RoundedCornerShape chipShape = Shapes.rounded(18.0F);
+                        NoArgFunction onAllClick = (NoArgFunction) clearCategory;
+                        RoundedShape chipShape = Shapes.rounded(18.0F);
                         Chips.filterChip(noCategory, onAllClick, FrameMarketLambdas.allChipLabel, null, false,
                                 FrameMarketLambdas.allChipIcon, chipShape, null, null, null, null, null, impl, 196992,
                                 16216);
@@ -684,7 +670,7 @@ public final class PhotoboothScreenContent implements Function3 {
                         // rebuilt when actions or that category change.
                         impl.startReplaceGroup(-885048912);
                         for (String category : (List<String>) ((FrameMarketState) marketState.getValue()).categories) {
-                            boolean selected = ObjectsUtil.areEqual(((FrameMarketState) marketState.getValue()).selectedCategory,
+                            boolean selected = Equality.same(((FrameMarketState) marketState.getValue()).selectedCategory,
                                     category);
                             boolean categoryChanged = impl.changedInstance(actions) | impl.changed(category);
                             Object onCategory = impl.rememberedValue();
@@ -692,12 +678,12 @@ public final class PhotoboothScreenContent implements Function3 {
                                 onCategory = new CategoryClickLambda(actions, 24, category);
                                 impl.updateRememberedValue(onCategory);
                             }
-                            Chips.filterChip(selected, (Function0) onCategory,
+                            Chips.filterChip(selected, (NoArgFunction) onCategory,
                                     ComposableLambdas.remember(-11249241, new ChipTextLambda(category, 2), impl), null,
                                     false, null, Shapes.rounded(18.0F), null, null, null, null, null, impl, 384, 16248);
                         }
-                        impl.endReplaceGroup();
-                        impl.endNode();
+                        impl.endGroup(false);
+                        impl.endGroup(true);
                         GridColumns columns = compact ? new FixedColumns(2) : new AdaptiveColumns(235.0F);
                         if (compact) {
                             horizontalPadding = 16.0F;
@@ -707,11 +693,11 @@ public final class PhotoboothScreenContent implements Function3 {
                         float itemGap = compact ? 12.0F : 20.0F;
                         SpacedArrangement itemSpacing = new SpacedArrangement(itemGap, true, new SpacingAlignment(26));
                         SpacedArrangement lineSpacing = new SpacedArrangement(20.0F, true, new SpacingAlignment(26));
-                        Modifier gridModifier = Sizes.fillWidth(new WeightModifier(1.0F, true), 1.0F);
+                        UiModifier gridModifier = Sizes.fillWidth(new WeightModifier(1.0F, true), 1.0F);
                         // The grid content lambda captures compact and every callback, so a change
                         // in any of them rebuilds it. gridState is passed straight to the grid and
                         // is not part of this check.
-                        boolean gridChanged = impl.changed(compact) | impl.changed(marketState)
+                        boolean gridChanged = impl.changedBoolean(compact) | impl.changed(marketState)
                                 | impl.changed(onFrameClick) | impl.changed(onFramePreview) | impl.changedInstance(actions);
                         Object gridContent = impl.rememberedValue();
                         if (gridChanged || gridContent == empty) {
@@ -720,8 +706,8 @@ public final class PhotoboothScreenContent implements Function3 {
                             impl.updateRememberedValue(gridContent);
                         }
                         Grids.verticalGrid(columns, gridModifier, gridState, gridPadding, lineSpacing, itemSpacing, null,
-                                false, null, (Function1) gridContent, impl, 196608, 912);
-                        impl.endNode();
+                                false, null, (OneArgFunction) gridContent, impl, 196608, 912);
+                        impl.endGroup(true);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -737,45 +723,45 @@ public final class PhotoboothScreenContent implements Function3 {
                     File original = (File) handler;
                     String dateLabel = (String) callbacks;
                     String detail = (String) extra;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean changedParams = (changed & 0x11) != 16;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(changedParams, changed & 1)) {
-                        Modifier cardModifier = Paddings.withValues(Sizes.fillWidth(modifier, 1.0F),
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldCompose(changed & 1, changedParams)) {
+                        UiModifier cardModifier = Paddings.withValues(Sizes.fillWidth(modifier, 1.0F),
                                 HistoryCardStyle.padding);
-                        Alignment.Horizontal start = Alignments.start;
-                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, impl, 0);
-                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(impl, cardModifier);
+                        HorizontalAlignment start = Alignments.start;
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, start, impl, 0);
+                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap locals = impl.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(impl, cardModifier);
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
                         }
-                        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-                        Function2 setLocals = NodeSetters.setLocals;
+                        NodeSetter setLocals = NodeSetters.setLocals;
                         NodeUpdater.set(impl, setLocals, locals);
-                        Function2 setKeyHash = NodeSetters.setKeyHash;
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
                         NodeUpdater.set(impl, setKeyHash, hashCode);
                         NodeUpdater.syncKeyHash(impl);
-                        Function2 setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdater.set(impl, setModifier, materialized);
-                        Modifier imageArea = Clipping.clip(
+                        UiModifier imageArea = Clipping.clip(
                                 AspectRatios.apply(Sizes.fillWidth(modifier, 1.0F), 1.0F, false),
                                 HistoryCardStyle.imageShape);
-                        CompositionLocal themeLocal = ThemeLocals.current;
-                        Modifier imageBackground = Backgrounds.background(imageArea,
+                        ThemeLocal themeLocal = ThemeLocals.current;
+                        UiModifier imageBackground = Backgrounds.background(imageArea,
                                 ((ThemeValues) impl.consume(themeLocal)).colors.surfaceVariant, DefaultShapes.rectangle);
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                        int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ModifierMaterializer.materialize(impl, imageBackground);
+                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                        int boxHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap boxLocals = impl.currentLocalMap();
+                        UiModifier boxMaterialized = ModifierMaterializer.materialize(impl, imageBackground);
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -790,28 +776,28 @@ public final class PhotoboothScreenContent implements Function3 {
                         // passed to RemoteImage.show.
                         if (thumbnail != null) {
                             impl.startReplaceGroup(861116123);
-                            Builder request = new Builder(context);
-                            request.data(previewFile == null ? thumbnail : previewFile);
+                            ImageRequestBuilder request = new ImageRequestBuilder(context);
+                            request.data = previewFile == null ? thumbnail : previewFile;
                             request.size(640, 640);
                             request.crossfade(true);
                             RemoteImage.show(request.build(), original.getName(), Sizes.fillMaxSize, null,
                                     ContentScales.crop, null, 0, impl, 1573248, 4024);
-                            impl.endReplaceGroup();
+                            impl.endGroup(false);
                         } else {
                             impl.startReplaceGroup(861917070);
-                            ImageVector placeholder = HistoryPlaceholderIcon.get();
+                            IconImage placeholder = HistoryPlaceholderIcon.get();
                             long tint = ((ThemeValues) impl.consume(themeLocal)).colors.muted;
                             IconView.icon(placeholder, null, Sizes.square(modifier, 40.0F), tint, impl, 432, 0);
-                            impl.endReplaceGroup();
+                            impl.endGroup(false);
                         }
-                        impl.endNode();
-                        Modifier textArea = Paddings.sides(Sizes.fillWidth(modifier, 1.0F), 4.0F, 10.0F, 4.0F, 4.0F);
-                        MeasurePolicy textPolicy = ColumnLayout.measurePolicy(topArrangement, start, impl, 0);
-                        int textHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier textMaterialized = ModifierMaterializer.materialize(impl, textArea);
+                        impl.endGroup(true);
+                        UiModifier textArea = Paddings.sides(Sizes.fillWidth(modifier, 1.0F), 4.0F, 10.0F, 4.0F, 4.0F);
+                        ColumnPolicy textPolicy = ColumnLayout.measurePolicy(topArrangement, start, impl, 0);
+                        int textHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap textLocals = impl.currentLocalMap();
+                        UiModifier textMaterialized = ModifierMaterializer.materialize(impl, textArea);
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -828,7 +814,7 @@ public final class PhotoboothScreenContent implements Function3 {
                                     R.string.history_card_date_unknown, impl, false);
                         } else {
                             impl.startReplaceGroup(-1349501767);
-                            impl.endReplaceGroup();
+                            impl.endGroup(false);
                         }
                         TextBlocks.text(dateLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 ((ThemeValues) impl.consume(themeLocal)).typography.label, impl, 0, 24960, 110590);
@@ -838,13 +824,13 @@ public final class PhotoboothScreenContent implements Function3 {
                             TextLook detailStyle = ((ThemeValues) impl.consume(themeLocal)).typography.caption;
                             TextBlocks.text(detail, null, ((ThemeValues) impl.consume(themeLocal)).colors.muted, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 1, 0, detailStyle, impl, 0, 24576, 114682);
-                            impl.endReplaceGroup();
+                            impl.endGroup(false);
                         } else {
                             impl.startReplaceGroup(1115689608);
-                            impl.endReplaceGroup();
+                            impl.endGroup(false);
                         }
-                        impl.endNode();
-                        impl.endNode();
+                        impl.endGroup(true);
+                        impl.endGroup(true);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -855,41 +841,41 @@ public final class PhotoboothScreenContent implements Function3 {
                     // Kind 2: progress screen for generating a photocard, with save, print and
                     // resume actions. The action slots follow the generic NoArgFunction
                     // constructor.
-                    Function2 setModifier = NodeSetters.setModifier;
-                    Function2 setKeyHash = NodeSetters.setKeyHash;
-                    Function2 setLocals = NodeSetters.setLocals;
-                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    NodeSetter setLocals = NodeSetters.setLocals;
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     PhotocardJobState jobState = (PhotocardJobState) payload;
                     CardStatus backStatus = jobState.backStatus;
                     CardStatus frontStatus = jobState.frontStatus;
                     UnifiedPrintState state = (UnifiedPrintState) content;
-                    Function0 onResume = (Function0) extra;
-                    Function0 onNewCard = (Function0) options;
-                    Function0 onReview = (Function0) handler;
-                    Function0 onPrint = (Function0) callbacks;
+                    NoArgFunction onResume = (NoArgFunction) extra;
+                    NoArgFunction onNewCard = (NoArgFunction) options;
+                    NoArgFunction onReview = (NoArgFunction) handler;
+                    NoArgFunction onPrint = (NoArgFunction) callbacks;
                     ConstraintsScope scope = (ConstraintsScope) receiver;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composer).changed(scope) ? 4 : 2;
+                        changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
                     }
                     boolean changedParams = (changed & 0x13) != 18;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(changedParams, changed & 1)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldCompose(changed & 1, changedParams)) {
                         // Compact below 600dp, which only narrows the side padding from 32 to 20.
                         int compact = DpMath.compare(scope.getMaxWidth(), 600.0F) < 0 ? 1 : 0;
-                        Modifier fillMaxSize = Sizes.fillMaxSize;
+                        FillModifier fillMaxSize = Sizes.fillMaxSize;
                         WeakHashMap insetsCache = InsetsHolder.cache;
-                        Modifier columnModifier = Paddings.symmetric(
+                        UiModifier columnModifier = Paddings.symmetric(
                                 InsetsModifiers.insetsPadding(fillMaxSize, InsetsProvider.current(impl).safeDrawing),
                                 compact != 0 ? 20.0F : 32.0F, 20.0F);
-                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement,
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement,
                                 Alignments.centerHorizontally, impl, 48);
-                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap locals = impl.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -898,7 +884,7 @@ public final class PhotoboothScreenContent implements Function3 {
                         NodeUpdater.set(impl, setLocals, locals);
                         SharedCalls.setKeyHash(hashCode, impl, setKeyHash, impl);
                         NodeUpdater.set(impl, setModifier, materialized);
-                        CompositionLocal themeLocal = ThemeLocals.current;
+                        ThemeLocal themeLocal = ThemeLocals.current;
                         TextLook titleStyle = ((ThemeValues) impl.consume(themeLocal)).typography.title;
                         TextBlocks.text("Membuat kartu AI kamu\u2026", null, 0L, 0L, null, null, 0L, null,
                                 new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, impl, 6, 0, 130046);
@@ -932,14 +918,14 @@ public final class PhotoboothScreenContent implements Function3 {
                                             "Kartu yang selesai sudah tersimpan. Kartu lainnya dapat diperiksa kembali.",
                                             null, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                                             noteStyle, impl, 6, 0, 130046);
-                                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                                    RowPolicy rowPolicy = RowLayout.measurePolicy(
                                             new SpacedArrangement(8.0F, true, new SpacingAlignment(26)), Alignments.top,
                                             impl, 6);
-                                    int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                                    CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-                                    Modifier rowMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                                    int rowHash = Long.hashCode(impl.compoundKeyHash);
+                                    LocalMap rowLocals = impl.currentLocalMap();
+                                    UiModifier rowMaterialized = ModifierMaterializer.materialize(impl, modifier);
                                     impl.startReusableNode();
-                                    if (impl.getInserting()) {
+                                    if (impl.inserting) {
                                         impl.createNode(nodeConstructor);
                                     } else {
                                         impl.useNode();
@@ -957,7 +943,7 @@ public final class PhotoboothScreenContent implements Function3 {
                                             && !(state instanceof UnifiedPrintState.Printing)
                                             && !(state instanceof UnifiedPrintState.SystemPrintRequired), null, null,
                                             null, PhotocardLambdas.printLabel, impl, 805306368, 506);
-                                    impl.endNode();
+                                    impl.endGroup(true);
                                     // The print status view shows for every print state except
                                     // Idle.
                                     if (!(state instanceof UnifiedPrintState.Idle)) {
@@ -968,14 +954,14 @@ public final class PhotoboothScreenContent implements Function3 {
                                         noRecovery = null;
                                         impl.startReplaceGroup(1153356682);
                                     }
-                                    impl.endReplaceGroup();
-                                    impl.endReplaceGroup();
+                                    impl.endGroup(false);
+                                    impl.endGroup(false);
                                     break savedCheck;
                                 }
                             }
                             noRecovery = null;
                             impl.startReplaceGroup(1153370570);
-                            impl.endReplaceGroup();
+                            impl.endGroup(false);
                         }
                         // Resume is offered when the front or the back card failed with RESUME
                         // recovery. Otherwise a finished job offers a new card, and an unfinished
@@ -1002,24 +988,24 @@ public final class PhotoboothScreenContent implements Function3 {
                                     impl.startReplaceGroup(1976893921);
                                     Buttons.accentButton(onNewCard, null, false, null, null, null, null, null, null,
                                             PhotocardLambdas.newCardLabel, impl, 805306368, 510);
-                                    impl.endReplaceGroup();
+                                    impl.endGroup(false);
                                 } else {
                                     OutlinedCalls.groupedSpacer(20.0F, 1976900001, impl, impl, modifier);
-                                    impl.endReplaceGroup();
+                                    impl.endGroup(false);
                                 }
                             } else {
                                 impl.startReplaceGroup(1976888104);
                                 Buttons.accentButton(onResume, null, false, null, null, null, null, null, null,
                                         PhotocardLambdas.resumeLabel, impl, 805306368, 510);
-                                impl.endReplaceGroup();
+                                impl.endGroup(false);
                             }
                         } else {
                             impl.startReplaceGroup(1976888104);
                             Buttons.accentButton(onResume, null, false, null, null, null, null, null, null,
                                     PhotocardLambdas.resumeLabel, impl, 805306368, 510);
-                            impl.endReplaceGroup();
+                            impl.endGroup(false);
                         }
-                        impl.endNode();
+                        impl.endGroup(true);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -1034,18 +1020,18 @@ public final class PhotoboothScreenContent implements Function3 {
                     List frames = (List) handler;
                     FrameCatalogItem item = (FrameCatalogItem) callbacks;
                     List overlays = (List) extra;
-                    Function1 onFrameSelected = (Function1) options;
-                    Composer composer = (Composer) composerArg;
+                    OneArgFunction onFrameSelected = (OneArgFunction) options;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean changedParams = (changed & 0x11) != 16;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(changedParams, changed & 1)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldCompose(changed & 1, changedParams)) {
                         SessionScreens.background(stage, background, impl, 0);
                         String mediaPath = background.getMediaPath();
                         boolean playableBackground;
                         // The background counts as playable only with a non-blank media path that
                         // MediaPaths accepts. A null path stops before either check.
-                        if (mediaPath != null && !StringUtils.isBlank(mediaPath)
+                        if (mediaPath != null && !Strings.isBlank(mediaPath)
                                 && MediaPaths.isPlayable(background.getMediaPath())) {
                             playableBackground = true;
                         } else {
@@ -1057,19 +1043,19 @@ public final class PhotoboothScreenContent implements Function3 {
                                 // indexOf gives -1 when the selected frame is not in the list.
                                 SessionScreens.frameSelection(frames, frames.indexOf(item), overlays, playableBackground,
                                         onFrameSelected, impl, 0);
-                                impl.endReplaceGroup();
+                                impl.endGroup(false);
                                 break;
                             case FILTER:
                                 impl.startReplaceGroup(472183702);
                                 SessionScreens.filterPreview(item, overlays, playableBackground, impl, 0);
-                                impl.endReplaceGroup();
+                                impl.endGroup(false);
                                 break;
                             // Every stage other than frame selection and filter shows the final
                             // preview.
                             default:
                                 impl.startReplaceGroup(472188630);
                                 SessionScreens.finalPreview(item, overlays, playableBackground, impl, 0);
-                                impl.endReplaceGroup();
+                                impl.endGroup(false);
                                 break;
                         }
                     } else {
@@ -1092,15 +1078,15 @@ public final class PhotoboothScreenContent implements Function3 {
                     StepperState stepperState = (StepperState) payload;
                     MutableValueHolder query = (MutableValueHolder) content;
                     PageCounter pageCounter = (PageCounter) handler;
-                    Function1 onFrameToggle = (Function1) options;
-                    Function2 onFrameEdit = (Function2) callbacks;
+                    OneArgFunction onFrameToggle = (OneArgFunction) options;
+                    TwoArgFunction onFrameEdit = (TwoArgFunction) callbacks;
                     MutableValueHolder editing = (MutableValueHolder) extra;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean changedParams = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(changedParams, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldCompose(force, changedParams)) {
                         boolean preview = stepperState.isPreview();
                         List selectedIds = stepperState.selectedFrameIds;
                         List frames;
@@ -1134,20 +1120,20 @@ public final class PhotoboothScreenContent implements Function3 {
                         } else {
                             impl.startReplaceGroup(1934698407);
                         }
-                        impl.endReplaceGroup();
+                        impl.endGroup(false);
                         String queryText = (String) query.getValue();
-                        Modifier fieldModifier = Sizes.fillWidth(modifier, 1.0F);
-                        RoundedCornerShape fieldShape = Shapes.rounded(18.0F);
+                        UiModifier fieldModifier = Sizes.fillWidth(modifier, 1.0F);
+                        RoundedShape fieldShape = Shapes.rounded(18.0F);
                         // The query callback captures both the query holder and the page counter,
                         // so it is rebuilt when either changes.
                         boolean queryChanged = impl.changed(query) | impl.changed(pageCounter);
                         Object onQueryChange = impl.rememberedValue();
-                        Object empty = ComposerCompanion.empty;
+                        EmptyMarker empty = ComposerCompanion.empty;
                         if (queryChanged || onQueryChange == empty) {
                             onQueryChange = new SearchChangeLambda(query, pageCounter, 2);
                             impl.updateRememberedValue(onQueryChange);
                         }
-                        TextFields.outlined(queryText, (Function1) onQueryChange, fieldModifier, false, null,
+                        TextFields.outlined(queryText, (OneArgFunction) onQueryChange, fieldModifier, false, null,
                                 WeddingLambdas.searchLabel, null, null, null, null, null, false, null, null, null, true,
                                 0, 0, fieldShape, null, impl, 1573248, 12582912, 6160312);
                         Iterable allFrames = frames;
@@ -1155,8 +1141,8 @@ public final class PhotoboothScreenContent implements Function3 {
                         // Every frame must be a WeddingFrame or the cast fails. The query is read
                         // fresh from the holder and trimmed before each name is checked.
                         for (Object frame : allFrames) {
-                            if (StringUtils.contains(((WeddingFrame) frame).getName(),
-                                    StringUtils.trim((String) query.getValue()).toString(), true)) {
+                            if (Strings.containsText(((WeddingFrame) frame).getName(),
+                                    Strings.trim((String) query.getValue()).toString(), true)) {
                                 matches.add(frame);
                             }
                         }
@@ -1177,7 +1163,7 @@ public final class PhotoboothScreenContent implements Function3 {
                         } else {
                             impl.startReplaceGroup(1935237063);
                         }
-                        impl.endReplaceGroup();
+                        impl.endGroup(false);
                         impl.startReplaceGroup(1170808462);
                         // Shows up to 12 matches starting at currentPage * 12. Zero-based page 1
                         // shows matches 12 to 23, and the last page may hold fewer.
@@ -1189,9 +1175,9 @@ public final class PhotoboothScreenContent implements Function3 {
                                 onClick = new FrameClickLambda(onFrameToggle, 12, frame);
                                 impl.updateRememberedValue(onClick);
                             }
-                            Function0 onFrameClick = (Function0) onClick;
+                            NoArgFunction onFrameClick = (NoArgFunction) onClick;
                             boolean interactive = stepperState.isInteractive();
-                            RoundedCornerShape cardShape = Shapes.rounded(20.0F);
+                            RoundedShape cardShape = Shapes.rounded(20.0F);
                             long cardColor;
                             // Frames whose id is in selectedFrameIds get the selected card color;
                             // all others get the surface color.
@@ -1202,21 +1188,21 @@ public final class PhotoboothScreenContent implements Function3 {
                                 impl.startReplaceGroup(-1093087466);
                                 cardColor = ((ThemeValues) impl.consume(ThemeLocals.current)).colors.surface;
                             }
-                            impl.endReplaceGroup();
+                            impl.endGroup(false);
                             Cards.card(onFrameClick, null, interactive, cardShape, cardColor, 0L, 0.0F, 0.0F, null, null,
                                     ComposableLambdas.remember(1221477614,
                                             new FrameCardLambda(stepperState, frame, onFrameEdit, editing, 6), impl),
                                     impl, 0, 994);
                         }
-                        impl.endReplaceGroup();
-                        Modifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
-                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween,
+                        impl.endGroup(false);
+                        UiModifier rowModifier = Sizes.fillWidth(modifier, 1.0F);
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween,
                                 Alignments.centerVertically, impl, 54);
-                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
+                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap locals = impl.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
                         impl.startReusableNode();
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(nodeConstructor);
                         } else {
                             impl.useNode();
@@ -1229,31 +1215,31 @@ public final class PhotoboothScreenContent implements Function3 {
                         boolean hasPrevious = currentPage > 0;
                         // The page buttons capture the clamped page, so they step from the page on
                         // screen rather than from the raw counter value.
-                        boolean previousChanged = impl.changed(pageCounter) | impl.changed(currentPage);
+                        boolean previousChanged = impl.changed(pageCounter) | impl.changedInt(currentPage);
                         Object onPrevious = impl.rememberedValue();
                         if (previousChanged || onPrevious == empty) {
                             onPrevious = new PageChangeLambda(currentPage, pageCounter, 5);
                             impl.updateRememberedValue(onPrevious);
                         }
-                        Buttons.primaryButton((Function0) onPrevious, null, hasPrevious, null, null, null, null, null,
+                        Buttons.primaryButton((NoArgFunction) onPrevious, null, hasPrevious, null, null, null, null, null,
                                 WeddingLambdas.previousFramesLabel, impl, 805306368, 506);
                         // The label is 1-based: zero-based page 0 of 3 reads 1/3. Next is enabled
                         // only while the displayed page is below pageCount.
                         int displayPage = currentPage + 1;
                         String pageLabel = OutlinedCalls.joinWithSeparator(displayPage, pageCount, "/");
-                        CompositionLocal themeLocal = ThemeLocals.current;
+                        ThemeLocal themeLocal = ThemeLocals.current;
                         TextBlocks.text(pageLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((ThemeValues) impl.consume(themeLocal)).typography.caption, impl, 0, 0, 131070);
                         boolean hasNext = displayPage < pageCount;
-                        boolean nextChanged = impl.changed(pageCounter) | impl.changed(currentPage);
+                        boolean nextChanged = impl.changed(pageCounter) | impl.changedInt(currentPage);
                         Object onNext = impl.rememberedValue();
                         if (nextChanged || onNext == empty) {
                             onNext = new PageChangeLambda(currentPage, pageCounter, 6);
                             impl.updateRememberedValue(onNext);
                         }
-                        Buttons.primaryButton((Function0) onNext, null, hasNext, null, null, null, null, null,
+                        Buttons.primaryButton((NoArgFunction) onNext, null, hasNext, null, null, null, null, null,
                                 WeddingLambdas.nextFramesLabel, impl, 805306368, 506);
-                        impl.endNode();
+                        impl.endGroup(true);
                         // The selection size is printed as is in front of the fixed /3 suffix.
                         TextBlocks.text(SharedCalls.countWithSuffix(selectedIds.size(), "/3 frame dipilih"), null, 0L, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0,

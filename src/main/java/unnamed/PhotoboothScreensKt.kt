@@ -758,3 +758,28 @@ fun joinWithClosingBraceAndComma(items: Collection<*>): String {
     // ["x", "y"] gives "x,y},", and an empty collection gives "},".
     return items.joinToString(separator = ",").trimIndent() + "},".trimIndent()
 }
+
+fun createCloudFrameFile(directory: File): File {
+    // Only the path is built here; the file itself is not created.
+    val framesDir = File(directory, "frames")
+    framesDir.mkdirs()
+    // The random UUID keeps names from colliding across calls.
+    val name = "cloud-" + UUID.randomUUID() + ".png"
+    return File(framesDir, name)
+}
+
+// Runs the block on the file, then always runs the release step, even after failure or cancellation.
+suspend fun <T> useFileAndRelease(
+    file: File,
+    release: suspend (File) -> Unit,
+    block: suspend (File) -> T,
+): T {
+    try {
+        return block(file)
+    } finally {
+        // NonCancellable lets release suspend even after the caller was cancelled; without it, a
+        // suspending release would throw CancellationException at its first suspension point. If
+        // release itself throws, that exception replaces whatever block threw.
+        withContext(NonCancellable) { release(file) }
+    }
+}

@@ -3,57 +3,53 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PhotoboothUiKt {
     public static bc5 a;
 
-    public static final void a(Object owner, int index, q16 provider, b32 content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(872548579);
+    public static final void a(Object owner, int index, q16 provider, b32 content, m52 composer, int changed) {
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(872548579);
         int dirty;
         // A slot's bits are worked out here only when the caller left them zero; otherwise the
         // caller's bits for that slot are kept as given.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(owner) ? 4 : 2) | changed;
+            dirty = (composerImpl.i(owner) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(index) ? 32 : 16;
+            dirty |= composerImpl.e(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(provider) ? 256 : 128;
+            dirty |= composerImpl.i(provider) ? 256 : 128;
         }
         if ((changed & 0xC00) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
+            dirty |= composerImpl.i(content) ? 2048 : 1024;
         }
         // Each of the four arguments owns two bits: 2/4, 16/32, 128/256 and 1024/2048, with the
         // higher bit meaning changed. 0x493 keeps bit 0 plus the low bit of each slot. 1170 is
         // 2+16+128+1024, the value when every slot reports unchanged and bit 0 is clear, so the
         // second argument to W is false only in that case.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.W(dirty & 1, (dirty & 0x493) != 1170)) {
             // The cached p16 is rebuilt only when owner or provider differs from the stored value,
             // or when the slot still holds the empty marker l52.a. A change of index alone never
             // rebuilds it; index is written on every pass just below.
-            boolean invalid = composerImpl.changed(owner) | composerImpl.changed(provider);
-            Object cached = composerImpl.rememberedValue();
-            Object empty = l52.a;
+            boolean invalid = composerImpl.g(owner) | composerImpl.g(provider);
+            Object cached = composerImpl.R();
+            tf3 empty = l52.a;
             if (invalid || cached == empty) {
                 cached = new p16(owner, provider);
-                composerImpl.updateRememberedValue(cached);
+                composerImpl.p0(cached);
             }
 
             p16 state = (p16) cached;
             state.c = index;
             yh7 ref = state.g;
             fe3 key = s18.a;
-            p16 provided = (p16) composerImpl.consume(key);
+            p16 provided = (p16) composerImpl.k(key);
             h4a previousObserver = n37.j();
-            Function1 observer = previousObserver != null ? previousObserver.e() : null;
+            ap4 observer = previousObserver != null ? previousObserver.e() : null;
 
             // The observer returned by n37.j is swapped out before ref is touched and put back in
             // the finally block. It is therefore restored even if setValue, a() or b() throws.
@@ -83,107 +79,107 @@ public abstract class PhotoboothUiKt {
                 n37.m(previousObserver, previousObserver1, observer);
             }
 
-            boolean stateChanged = composerImpl.changed(state);
-            Object disposeBlock = composerImpl.rememberedValue();
+            boolean stateChanged = composerImpl.g(state);
+            Object disposeBlock = composerImpl.R();
             // The block passed to r4d.a is rebuilt only when state is a different object, so a
             // newly created p16 always gets a new block.
             if (stateChanged || disposeBlock == empty) {
                 disposeBlock = new SwitchFunction2(state, 13);
-                composerImpl.updateRememberedValue(disposeBlock);
+                composerImpl.p0(disposeBlock);
             }
 
-            r4d.a(state, (Function1) disposeBlock, composerImpl);
+            r4d.a(state, (ap4) disposeBlock, composerImpl);
             // dirty >> 6 & 0x70 moves content's slot (1024/2048) into the callee's second slot
             // (16/32); for example 2048 >> 6 = 32. The 8 is or-ed in as a fixed flag.
             y7e.a(key.a(state), content, composerImpl, dirty >> 6 & 0x70 | 8);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
 
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        cu8 scope = composerImpl.v();
         if (scope != null) {
             // The restart block gets the caller's original changed, not dirty, so a rerun works
             // out the argument bits again.
-            scope.updateScope(new RenderBlock(owner, index, provider, content, changed, 6));
+            scope.d = new RenderBlock(owner, index, provider, content, changed, 6);
         }
 
     }
 
-    public static final void showHeader(Function0 title, Function0 subtitle, boolean enabled, Composer composer, int changed) {
+    public static final void showHeader(yo4 title, yo4 subtitle, boolean enabled, m52 composer, int changed) {
         // getClass() makes a null title or subtitle fail at once with NullPointerException, before
         // any composer call.
         title.getClass();
         subtitle.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1700858739);
-        int dirty = (composerImpl.changedInstance(title) ? 4 : 2) | changed | (composerImpl.changedInstance(subtitle) ? 32 : 16) | (composerImpl.changed(enabled) ? 256 : 128);
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(-1700858739);
+        int dirty = (composerImpl.i(title) ? 4 : 2) | changed | (composerImpl.i(subtitle) ? 32 : 16) | (composerImpl.h(enabled) ? 256 : 128);
 
         // There are three slots here: 0x93 is bit 0 plus 2, 16 and 128, and 146 is the value when
         // all three report unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
             b32 titleSlot = n7e.h(-1989904429, new HeaderLambda(19, title), composerImpl);
             b32 actionsSlot = n7e.h(162274492, new ModifierLambda(enabled, subtitle), composerImpl);
             mf7 defaultInsets = k1b.a;
-            j1b barColors = k1b.b(((ii6) composerImpl.consume(ki6.a)).a.I, composerImpl);
+            j1b barColors = k1b.b(((ii6) composerImpl.k(ki6.a)).a.I, composerImpl);
             ct.b(e0d.a, null, titleSlot, actionsSlot, 0.0F, null, barColors, null, composerImpl, 3462, 434);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
 
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        cu8 scope = composerImpl.v();
         if (scope != null) {
-            scope.updateScope(new StudioContentLambda(title, subtitle, enabled, changed, 29));
+            scope.d = new StudioContentLambda(title, subtitle, enabled, changed, 29);
         }
 
     }
 
-    public static final void showIconButton(bc5 icon, pr6 modifier, long tint, Composer composer, int changed) {
+    public static final void showIconButton(bc5 icon, pr6 modifier, long tint, m52 composer, int changed) {
         icon.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-613332216);
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(-613332216);
         // 0xB0 sets the slot bits 16, 32 and 128. Only icon's slot and bit 0 can therefore make
         // the masked value below differ from 146.
-        int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | 0xB0;
+        int dirty = changed | (composerImpl.g(icon) ? 4 : 2) | 0xB0;
 
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
             // b0 and s bracket the default handling, and s runs after either branch.
             composerImpl.b0();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.C()) {
+                composerImpl.Z();
             } else {
-                tint = ((ii6) composerImpl.consume(ki6.a)).a.l;
+                tint = ((ii6) composerImpl.k(ki6.a)).a.l;
                 modifier = mr6.a;
             }
 
-            composerImpl.endDefaults();
-            long contentColor = ((ii6) composerImpl.consume(ki6.a)).a.m;
+            composerImpl.s();
+            long contentColor = ((ii6) composerImpl.k(ki6.a)).a.m;
             b32 iconSlot = n7e.h(-2022342237, new TextSlot(icon, 8), composerImpl);
             ula.a(modifier, c89.c(12.0F, 28.0F, 12.0F, 28.0F), tint, contentColor, 0.0F, 0.0F, null, iconSlot, composerImpl, 12582918, 112);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
 
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        cu8 scope = composerImpl.v();
         if (scope != null) {
-            scope.updateScope(new DeleteFolderContent(icon, modifier, tint, changed));
+            scope.d = new DeleteFolderContent(icon, modifier, tint, changed);
         }
 
     }
 
-    public static final void showSpinner(boolean isActive, boolean enabled, Function0 onToggle, pr6 modifier, Composer composer, int changed) {
+    public static final void showSpinner(boolean isActive, boolean enabled, yo4 onToggle, pr6 modifier, m52 composer, int changed) {
         // A null onToggle fails here with NullPointerException, before any group is opened.
         onToggle.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1163647478);
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(-1163647478);
         int dirty = changed
-                | (composerImpl.changed(isActive) ? 4 : 2)
-                | (composerImpl.changed(enabled) ? 32 : 16)
-                | (composerImpl.changedInstance(onToggle) ? 256 : 128)
-                | (composerImpl.changed(modifier) ? 2048 : 1024);
+                | (composerImpl.h(isActive) ? 4 : 2)
+                | (composerImpl.h(enabled) ? 32 : 16)
+                | (composerImpl.i(onToggle) ? 256 : 128)
+                | (composerImpl.g(modifier) ? 2048 : 1024);
 
         // This uses four slots, checked the same way as in a(): 0x493 is the mask and 1170 means
         // all unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.W(dirty & 1, (dirty & 0x493) != 1170)) {
             a89 shape = c89.b(24.0F);
             pr6 buttonModifier = b0a.i(b0a.e(b0a.t(modifier, 0.0F, 360.0F, 1), 1.0F), 52.0F, 0.0F, 2);
             // dirty >> 6 & 14 moves onToggle's slot (128/256) into hzd.b's first slot (2/4). dirty
@@ -191,23 +187,23 @@ public abstract class PhotoboothUiKt {
             // 32 << 3 = 256. The bits for isActive and modifier are not forwarded.
             hzd.b(onToggle, buttonModifier, enabled, shape, null, null, null, null, null, n7e.h(1105870330, new SwitchLambda(isActive, 5), composerImpl), composerImpl, 805306368 | dirty >> 6 & 14 | dirty << 3 & 896, 496);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
 
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        cu8 scope = composerImpl.v();
         if (scope != null) {
-            scope.updateScope(new SpinnerContent(isActive, enabled, onToggle, modifier, changed));
+            scope.d = new SpinnerContent(isActive, enabled, onToggle, modifier, changed);
         }
 
     }
 
-    public static final void showWeddingTabs(ArrayList tabs, int selectedIndex, Function1 onSelect, Composer composer, int changed) {
+    public static final void showWeddingTabs(ArrayList tabs, int selectedIndex, ap4 onSelect, m52 composer, int changed) {
         onSelect.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1605328806);
-        int dirty = (composerImpl.changedInstance(tabs) ? 4 : 2) | changed | (composerImpl.changed(selectedIndex) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128);
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(-1605328806);
+        int dirty = (composerImpl.i(tabs) ? 4 : 2) | changed | (composerImpl.e(selectedIndex) ? 32 : 16) | (composerImpl.i(onSelect) ? 256 : 128);
 
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.W(dirty & 1, (dirty & 0x93) != 146)) {
             bc5 palette = l3e.b();
             bc5 listIcon = j5e.a();
             bc5 homeIcon = zld.c();
@@ -423,16 +419,16 @@ public abstract class PhotoboothUiKt {
             mr6 baseModifier = mr6.a;
             pr6 scrollModifier = tfd.j(fjd.f(b0a.e(baseModifier, 1.0F), fjd.e(composerImpl), false), 0.0F, 8.0F, 1);
             m89 rowPolicy = l89.a(new r10(8.0F, true, new ColorParams(26)), fu6.M, composerImpl, 6);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            nr7 compositionRef = composerImpl.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            nr7 compositionRef = composerImpl.m();
             pr6 rowModifier = v7e.c(composerImpl, scrollModifier);
 
             f52.u.getClass();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(vx5.b1);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(vx5.b1);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
 
             vnd.d(composerImpl, r9e.A, rowPolicy);
@@ -441,7 +437,7 @@ public abstract class PhotoboothUiKt {
             vnd.d(composerImpl, r9e.B, keyHash);
             vnd.c(composerImpl);
             vnd.d(composerImpl, r9e.e, rowModifier);
-            composerImpl.startReplaceGroup(897406642);
+            composerImpl.f0(897406642);
             // Tabs are matched to selectedIndex by position. An index outside 0..size-1 leaves
             // every tab unselected, and an empty list draws no tabs.
             Iterator tabIterator = tabs.iterator();
@@ -469,73 +465,73 @@ public abstract class PhotoboothUiKt {
                 if (isSelected) {
                     // Each branch opens a group with its own key, and the r(false) after the
                     // branch closes it. Every f0 here must keep its matching r(false).
-                    composerImpl.startReplaceGroup(2071741131);
+                    composerImpl.f0(2071741131);
                     tabBackground = bqd.w(composerImpl).a;
                 } else {
-                    composerImpl.startReplaceGroup(2071742379);
+                    composerImpl.f0(2071742379);
                     tabBackground = bqd.w(composerImpl).p;
                 }
 
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
                 q9a tabBgColor = oz9.a(tabBackground, null, "wedding-tab", composerImpl, 384, 10);
-                boolean selectionChanged = composerImpl.changed(isSelected);
-                Object semanticsBlock = composerImpl.rememberedValue();
-                Object empty = l52.a;
+                boolean selectionChanged = composerImpl.h(isSelected);
+                Object semanticsBlock = composerImpl.R();
+                tf3 empty = l52.a;
                 // The semantics block depends only on isSelected and is rebuilt whenever that flag
                 // changes.
                 if (selectionChanged || semanticsBlock == empty) {
                     semanticsBlock = new ConfigUpdater(isSelected, 18);
-                    composerImpl.updateRememberedValue(semanticsBlock);
+                    composerImpl.p0(semanticsBlock);
                 }
 
-                pr6 tabModifier = di9.b(baseModifier, false, (Function1) semanticsBlock);
+                pr6 tabModifier = di9.b(baseModifier, false, (ap4) semanticsBlock);
                 long containerColor = ((sz1) tabBgColor.getValue()).a;
                 long tabContentColor;
                 if (isSelected) {
-                    composerImpl.startReplaceGroup(2071750285);
+                    composerImpl.f0(2071750285);
                     tabContentColor = bqd.w(composerImpl).b;
                 } else {
-                    composerImpl.startReplaceGroup(2071751604);
+                    composerImpl.f0(2071751604);
                     tabContentColor = bqd.w(composerImpl).s;
                 }
 
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
                 // Selected tabs pass 18 to c89.b and unselected tabs pass 30.
                 a89 shape = isSelected ? c89.b(18.0F) : c89.b(30.0F);
 
                 // (dirty & 896) == 256 is true only when onSelect's slot reported changed. The
                 // click handler captures both idx and onSelect, so it is rebuilt when either
                 // changes or the slot is still empty.
-                boolean clickChanged = (dirty & 896) == 256 | composerImpl.changed(idx);
-                Object onClick = composerImpl.rememberedValue();
+                boolean clickChanged = (dirty & 896) == 256 | composerImpl.e(idx);
+                Object onClick = composerImpl.R();
                 if (clickChanged || onClick == empty) {
                     onClick = new TabClickLambda(idx, 13, onSelect);
-                    composerImpl.updateRememberedValue(onClick);
+                    composerImpl.p0(onClick);
                 }
 
                 b32 tabContent = n7e.h(1473089583, new TabContentLambda(idx, label, tabIcons, isSelected), composerImpl);
-                ula.d((Function0) onClick, tabModifier, false, shape, containerColor, tabContentColor, 0.0F, 0.0F, null, null, tabContent, composerImpl, 0, 964);
+                ula.d((yo4) onClick, tabModifier, false, shape, containerColor, tabContentColor, 0.0F, 0.0F, null, null, tabContent, composerImpl, 0, 964);
                 idx = nextIdx;
             }
 
             // r(false) closes the group opened with f0(897406642) before the loop; r(true) ends
             // the node begun with j0.
             composerImpl.r(false);
-            composerImpl.endNode();
+            composerImpl.r(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
 
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        cu8 scope = composerImpl.v();
         if (scope != null) {
-            scope.updateScope(new WeddingTabsContent(tabs, selectedIndex, onSelect, changed));
+            scope.d = new WeddingTabsContent(tabs, selectedIndex, onSelect, changed);
         }
 
     }
 
-    public static final void showTitle(Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1894747862);
+    public static final void showTitle(m52 composer, int changed) {
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(-1894747862);
         boolean shouldCompose;
         // Any nonzero changed counts as a reason to compose; only 0 lets W decide to skip.
         if (changed != 0) {
@@ -544,17 +540,17 @@ public abstract class PhotoboothUiKt {
             shouldCompose = false;
         }
 
-        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-            lxa titleStyle = ((ii6) composerImpl.consume(ki6.a)).b.h;
+        if (composerImpl.W(changed & 1, shouldCompose)) {
+            lxa titleStyle = ((ii6) composerImpl.k(ki6.a)).b.h;
             String title = "Virtual Photobooth";
             mwa.b(title, null, 0L, 0L, qd4.L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 1572870, 24960, 110526);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
 
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        cu8 scope = composerImpl.v();
         if (scope != null) {
-            scope.updateScope(new TitleContent(changed, 1));
+            scope.d = new TitleContent(changed, 1);
         }
 
     }

@@ -11,15 +11,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Unit;
 
 /**
  * Static helpers for the welcome screen, frame sizing, slot ordering and layer ordering.
@@ -30,79 +21,79 @@ public abstract class PhotoboothUtils {
     /**
      * Welcome screen body; isIndo picks the Indonesian texts, and false picks the English ones.
      */
-    public static final void welcomeScreen(boolean isIndo, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1726983579);
-        int dirty = changed | (composerImpl.changed(isIndo) ? 4 : 2);
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+    public static final void welcomeScreen(boolean isIndo, m52 composer, int changed) {
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(1726983579);
+        int dirty = changed | (composerImpl.h(isIndo) ? 4 : 2);
+        if (composerImpl.W(dirty & 1, (dirty & 3) != 2)) {
             // Each value is created only while its slot still holds the empty sentinel, so the
             // starting values 0, -20, 0, 40, 0, 0 and 0 are set once and kept on later calls.
-            Object objR = composerImpl.rememberedValue();
-            Object composerSentinel = ComposerEmpty.VALUE;
+            Object objR = composerImpl.R();
+            ComposerSentinel composerSentinel = ComposerEmpty.VALUE;
             if (objR == composerSentinel) {
                 objR = FlowBuilders.fromRadius(0.0f);
-                composerImpl.updateRememberedValue(objR);
+                composerImpl.p0(objR);
             }
             no animatable = (no) objR;
-            Object objR2 = composerImpl.rememberedValue();
+            Object objR2 = composerImpl.R();
             if (objR2 == composerSentinel) {
                 objR2 = FlowBuilders.fromRadius(-20.0f);
-                composerImpl.updateRememberedValue(objR2);
+                composerImpl.p0(objR2);
             }
             no animatable2 = (no) objR2;
-            Object objR3 = composerImpl.rememberedValue();
+            Object objR3 = composerImpl.R();
             if (objR3 == composerSentinel) {
                 objR3 = FlowBuilders.fromRadius(0.0f);
-                composerImpl.updateRememberedValue(objR3);
+                composerImpl.p0(objR3);
             }
             no animatable3 = (no) objR3;
-            Object objR4 = composerImpl.rememberedValue();
+            Object objR4 = composerImpl.R();
             if (objR4 == composerSentinel) {
                 objR4 = FlowBuilders.fromRadius(40.0f);
-                composerImpl.updateRememberedValue(objR4);
+                composerImpl.p0(objR4);
             }
             no animatable4 = (no) objR4;
-            Object objR5 = composerImpl.rememberedValue();
+            Object objR5 = composerImpl.R();
             if (objR5 == composerSentinel) {
                 objR5 = FlowBuilders.fromRadius(0.0f);
-                composerImpl.updateRememberedValue(objR5);
+                composerImpl.p0(objR5);
             }
             no animatable5 = (no) objR5;
-            Object objR6 = composerImpl.rememberedValue();
+            Object objR6 = composerImpl.R();
             if (objR6 == composerSentinel) {
                 objR6 = FlowBuilders.fromRadius(0.0f);
-                composerImpl.updateRememberedValue(objR6);
+                composerImpl.p0(objR6);
             }
             no animatable6 = (no) objR6;
-            Object objR7 = composerImpl.rememberedValue();
+            Object objR7 = composerImpl.R();
             if (objR7 == composerSentinel) {
                 objR7 = FlowBuilders.fromRadius(0.0f);
-                composerImpl.updateRememberedValue(objR7);
+                composerImpl.p0(objR7);
             }
             no animatable7 = (no) objR7;
             MotionCurve firstSpec = ThemeLocals.motion(composerImpl).primarySpec();
             MotionCurve secondSpec = ThemeLocals.motion(composerImpl).secondarySpec();
             // A true result from any of the nine checks rebuilds the launch object; otherwise the
             // stored one is reused.
-            boolean zI = composerImpl.changedInstance(animatable) | composerImpl.changedInstance(firstSpec) | composerImpl.changedInstance(animatable2) | composerImpl.changedInstance(animatable3) | composerImpl.changedInstance(secondSpec) | composerImpl.changedInstance(animatable4) | composerImpl.changedInstance(animatable5) | composerImpl.changedInstance(animatable6) | composerImpl.changedInstance(animatable7);
-            Object objR8 = composerImpl.rememberedValue();
+            boolean zI = composerImpl.i(animatable) | composerImpl.i(firstSpec) | composerImpl.i(animatable2) | composerImpl.i(animatable3) | composerImpl.i(secondSpec) | composerImpl.i(animatable4) | composerImpl.i(animatable5) | composerImpl.i(animatable6) | composerImpl.i(animatable7);
+            Object objR8 = composerImpl.R();
             if (zI || objR8 == composerSentinel) {
                 objR8 = new CameraCleanupQrisCoroutine(animatable, firstSpec, animatable2, animatable3, secondSpec, animatable4, animatable5, animatable6, animatable7, null);
-                composerImpl.updateRememberedValue(objR8);
+                composerImpl.p0(objR8);
             }
-            EffectLauncher.launch(composerImpl, (Function2) objR8, Unit.INSTANCE);
-            Modifier modifierC = PaddingModifiers.padding(Modifier2.FILL_MAX, 32.0f, 0.0f, 2);
+            EffectLauncher.launch(composerImpl, (op4) objR8, iab.a);
+            Modifier3 modifierC = PaddingModifiers.padding(Modifier2.FILL_MAX, 32.0f, 0.0f, 2);
             Alignment22 alignment22 = fu6.Z;
             Painter3 measurePolicy = j02.a(Arrangements.CENTER, alignment22, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalMapM = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierC2 = Builder.materialize(composerImpl, modifierC);
+            int hashCode = Long.hashCode(composerImpl.T);
+            CompositionLocal2 compositionLocalMapM = composerImpl.m();
+            Modifier3 modifierC2 = Builder.materialize(composerImpl, modifierC);
             Density2.COMPANION.getClass();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(Colors2.NODE_FACTORY);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(Colors2.NODE_FACTORY);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             ComposeNodeSetters2.set(composerImpl, CompositionLocals2.SET_MEASURE_POLICY, measurePolicy);
             ComposeNodeSetters2.set(composerImpl, CompositionLocals2.SET_LOCALS, compositionLocalMapM);
@@ -110,76 +101,76 @@ public abstract class PhotoboothUtils {
             ComposeNodeSetters2.finishSetup(composerImpl);
             ComposeNodeSetters2.set(composerImpl, CompositionLocals2.SET_MODIFIER, modifierC2);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifier3N = Modifier2.size(modifierCompanion, 120.0f);
+            Modifier3 modifier3N = Modifier2.size(modifierCompanion, 120.0f);
             // Same rebuild rule, keyed on the two values the logo transform reads.
-            boolean zI2 = composerImpl.changedInstance(animatable) | composerImpl.changedInstance(animatable2);
-            Object objR9 = composerImpl.rememberedValue();
+            boolean zI2 = composerImpl.i(animatable) | composerImpl.i(animatable2);
+            Object objR9 = composerImpl.R();
             if (zI2 || objR9 == composerSentinel) {
                 objR9 = new LayerTransformLambda(animatable, animatable2, 0);
-                composerImpl.updateRememberedValue(objR9);
+                composerImpl.p0(objR9);
             }
             // The logo is 120 square and is moved by the first two values through
             // LayerTransformLambda variant 0; variant 1 below drives the title.
-            AppLogo.render(FlacAudioUtils.withPointerCallback(modifier3N, (Function1) objR9), 6.0f, null, null, composerImpl, 48);
+            AppLogo.render(FlacAudioUtils.withPointerCallback(modifier3N, (ap4) objR9), 6.0f, null, null, composerImpl, 48);
             ContentLayoutUtils.spacer(composerImpl, Modifier2.height(modifierCompanion, 40.0f));
-            RoundedCornerShape roundedShapeB = DpValues.rounded(20.0f);
+            RoundedShape roundedShapeB = DpValues.rounded(20.0f);
             // The card background is the surface colour at 60% alpha.
             long jB = Color3.withAlpha(0.6f, ThemeLocals.colors(composerImpl).surfaceColor);
-            boolean zI3 = composerImpl.changedInstance(animatable7);
-            Object objR10 = composerImpl.rememberedValue();
+            boolean zI3 = composerImpl.i(animatable7);
+            Object objR10 = composerImpl.R();
             if (zI3 || objR10 == composerSentinel) {
                 objR10 = new AnimationValueSetter(animatable7, 5);
-                composerImpl.updateRememberedValue(objR10);
+                composerImpl.p0(objR10);
             }
-            SurfaceCard.show(FlacAudioUtils.withPointerCallback(modifierCompanion, (Function1) objR10), roundedShapeB, jB, 0L, 0.0f, 0.0f, null, LambdaCache.cached(986515882, new FlagLambda(isIndo, 18), composerImpl), composerImpl, 12582912, 120);
+            SurfaceCard.show(FlacAudioUtils.withPointerCallback(modifierCompanion, (ap4) objR10), roundedShapeB, jB, 0L, 0.0f, 0.0f, null, LambdaCache.cached(986515882, new FlagLambda(isIndo, 18), composerImpl), composerImpl, 12582912, 120);
             ContentLayoutUtils.spacer(composerImpl, Modifier2.height(modifierCompanion, 20.0f));
             long jD2 = TextUnitUtils.sp(44);
             TextStyles textStyles = TextStyles.HEAVY;
             long jC = TextUnitUtils.em(-1.5d);
             long j = ThemeLocals.colors(composerImpl).primaryText;
-            boolean zI4 = composerImpl.changedInstance(animatable3) | composerImpl.changedInstance(animatable4);
-            Object objR11 = composerImpl.rememberedValue();
+            boolean zI4 = composerImpl.i(animatable3) | composerImpl.i(animatable4);
+            Object objR11 = composerImpl.R();
             if (zI4 || objR11 == composerSentinel) {
                 objR11 = new LayerTransformLambda(animatable3, animatable4, 1);
-                composerImpl.updateRememberedValue(objR11);
+                composerImpl.p0(objR11);
             }
-            mwa.b("OurBooth\u2022", FlacAudioUtils.withPointerCallback(modifierCompanion, (Function1) objR11), j, jD2, textStyles, null, jC, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 261800);
+            mwa.b("OurBooth\u2022", FlacAudioUtils.withPointerCallback(modifierCompanion, (ap4) objR11), j, jD2, textStyles, null, jC, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 261800);
             ContentLayoutUtils.spacer(composerImpl, Modifier2.height(modifierCompanion, 8.0f));
             // All visible text switches on isIndo, so both language strings must be edited
             // together.
             String str = isIndo ? "Selamat Datang" : "Welcome";
-            TextStyle textStyle2 = ThemeLocals.typography(composerImpl).headline;
+            TextStyle2 textStyle2 = ThemeLocals.typography(composerImpl).headline;
             TextStyles textStyles2 = TextStyles.MEDIUM;
             long j2 = ThemeLocals.colors(composerImpl).primaryText;
-            boolean zI5 = composerImpl.changedInstance(animatable5);
-            Object objR12 = composerImpl.rememberedValue();
+            boolean zI5 = composerImpl.i(animatable5);
+            Object objR12 = composerImpl.R();
             if (zI5 || objR12 == composerSentinel) {
                 objR12 = new AnimationValueSetter(animatable5, 6);
-                composerImpl.updateRememberedValue(objR12);
+                composerImpl.p0(objR12);
             }
-            mwa.b(str, FlacAudioUtils.withPointerCallback(modifierCompanion, (Function1) objR12), j2, 0L, textStyles2, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 1572864, 0, 131000);
+            mwa.b(str, FlacAudioUtils.withPointerCallback(modifierCompanion, (ap4) objR12), j2, 0L, textStyles2, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 1572864, 0, 131000);
             ContentLayoutUtils.spacer(composerImpl, Modifier2.height(modifierCompanion, 20.0f));
             String strL = isIndo
                     ? "Photobooth profesional untuk event, vendor, dan kreator \u2014\nsiap pakai dalam genggaman."
                     : "Professional photobooth for events, vendors, and creators \u2014\nready to go, right in your hands.";
-            TextStyle textStyle22 = ThemeLocals.typography(composerImpl).body;
+            TextStyle2 textStyle22 = ThemeLocals.typography(composerImpl).body;
             long j3 = ThemeLocals.colors(composerImpl).secondaryText;
             long jD3 = TextUnitUtils.sp(24);
-            boolean zI6 = composerImpl.changedInstance(animatable6);
-            Object objR13 = composerImpl.rememberedValue();
+            boolean zI6 = composerImpl.i(animatable6);
+            Object objR13 = composerImpl.R();
             if (zI6 || objR13 == composerSentinel) {
                 objR13 = new AnimationValueSetter(animatable6, 7);
-                composerImpl.updateRememberedValue(objR13);
+                composerImpl.p0(objR13);
             }
-            mwa.b(strL, FlacAudioUtils.withPointerCallback(modifierCompanion, (Function1) objR13), j3, 0L, null, null, 0L, null, new TextAlignValue(3), jD3, 0, false, 0, 0, textStyle22, composerImpl, 0, 48, 127992);
-            composerImpl.endNode();
+            mwa.b(strL, FlacAudioUtils.withPointerCallback(modifierCompanion, (ap4) objR13), j3, 0L, null, null, 0L, null, new TextAlignValue(3), jD3, 0, false, 0, 0, textStyle22, composerImpl, 0, 48, 127992);
+            composerImpl.r(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
         // The stored callback gets isIndo and the caller's changed bits, not dirty.
-        ScopeUpdateScope recomposeScopeV = composerImpl.endRestartGroup();
+        cu8 recomposeScopeV = composerImpl.v();
         if (recomposeScopeV != null) {
-            recomposeScopeV.updateScope(new FlagLambda(isIndo, changed, 19));
+            recomposeScopeV.d = new FlagLambda(isIndo, changed, 19);
         }
     }
 
@@ -246,7 +237,7 @@ public abstract class PhotoboothUtils {
             }
         }
         // Reached when every candidate in the range is already used.
-        ElementIndexErrors.noSuchElement("Collection contains no element matching the predicate.");
+        ElementIndexErrors.raise("Collection contains no element matching the predicate.");
         return 0;
     }
 

@@ -14,15 +14,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 /**
  * One callable for many bound actions; kind selects the case in invoke and fixes what receiver
  * must be, so a mismatched receiver fails with ClassCastException. Any kind outside 0 to 28 runs
  * the default SupportViewModel reset.
  */
-public final class PhotocardCallback extends lq4 implements Function0 {
+public final class PhotocardCallback extends lq4 implements yo4 {
     public final int kind;
 
     public PhotocardCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -66,7 +64,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                         3
                     );
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 1: {
                 View view = (View) this.receiver;
@@ -216,7 +214,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                 activeSet.b();
                 manager.e = false;
 
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 4:
                 return ac4.p1(((hc4) this.receiver).D0);
@@ -259,12 +257,12 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                         lock.unlock();
                     }
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 6: {
                 PollingViewModel vm = (PollingViewModel) this.receiver;
                 vm.restartJob();
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 7: {
                 SessionStateViewModel vm = (SessionStateViewModel) this.receiver;
@@ -278,47 +276,47 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                         3
                     );
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 8: {
                 PhotocardViewModel vm = (PhotocardViewModel) this.receiver;
                 vm.ensureCollecting();
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 9: {
                 PhotocardViewModel vm = (PhotocardViewModel) this.receiver;
                 vm.maybeStartPrint();
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 10: {
                 PhotocardViewModel vm = (PhotocardViewModel) this.receiver;
                 vm.activeCardB.j(null);
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 11: {
                 PhotocardViewModel vm = (PhotocardViewModel) this.receiver;
                 vm.activeCardB.j(null);
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 12: {
                 PhotocardViewModel vm = (PhotocardViewModel) this.receiver;
                 vm.retryFromError();
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 13: {
                 PhotocardViewModel vm = (PhotocardViewModel) this.receiver;
                 vm.resetSession();
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 14: {
                 PhotocardViewModel vm = (PhotocardViewModel) this.receiver;
                 vm.retryFromError();
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 15: {
                 PhotocardViewModel vm = (PhotocardViewModel) this.receiver;
                 vm.maybeStartPrint();
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 16: {
                 PhotocardViewModel vm = (PhotocardViewModel) this.receiver;
@@ -330,13 +328,13 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                 // Recovery needs a CameraStateReady state and a stored pending generation;
                 // otherwise nothing changes.
                 if (readyState == null) {
-                    return Unit.INSTANCE;
+                    return iab.a;
                 }
 
                 PhotocardRecoveryStore photocardRecoveryStore = PhotocardRecoveryStore.instance;
                 PhotocardPendingGeneration pending = PhotocardRecoveryStore.loadPendingGeneration(vm.context);
                 if (pending == null) {
-                    return Unit.INSTANCE;
+                    return iab.a;
                 }
 
                 vn5 job = vm.recoveryJob;
@@ -350,7 +348,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                 et2 dispatcher = q53.a;
 
                 vm.recoveryJob = azd.c(vmScope, as2.b, null, new ResumeCoroutine(vm, readyState, pending, null, 4), 2);
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 17: {
                 PhotocardViewModel vm = (PhotocardViewModel) this.receiver;
@@ -363,7 +361,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                     ? (CameraStateReady) currentState
                     : null;
                 if (currentReadyOrNull == null || !currentReadyOrNull.isActive()) {
-                    return Unit.INSTANCE;
+                    return iab.a;
                 }
 
                 // The finish event carries this id from the state, not the new sessionUuid.
@@ -391,7 +389,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                     Log.i(vm.logTag, "\uD83D\uDD01 restart after refund → new session " + sessionUuid.getValue());
                 }
 
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 18: {
                 PhotocardViewModel vm = (PhotocardViewModel) this.receiver;
@@ -402,7 +400,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                     ? (CameraStateReady) currentState
                     : null;
                 if (currentReadyOrNull == null) {
-                    return Unit.INSTANCE;
+                    return iab.a;
                 }
 
                 // Only sides holding an ImageSource are saved; with neither, nothing is written.
@@ -438,7 +436,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                     );
                 }
 
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 19: {
                 PhotocardViewModel vm = (PhotocardViewModel) this.receiver;
@@ -449,7 +447,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                 if (printState.getValue() instanceof UnifiedPrintState.Preparing
                         || printState.getValue() instanceof UnifiedPrintState.Printing
                         || printState.getValue() instanceof UnifiedPrintState.SystemPrintRequired) {
-                    return Unit.INSTANCE;
+                    return iab.a;
                 }
 
                 Object viewportState = vm.stateMachine.store.stateFlow.getValue();
@@ -458,7 +456,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                         : null;
 
                 if (cameraState == null) {
-                    return Unit.INSTANCE;
+                    return iab.a;
                 }
 
                 Box frontSlot = cameraState.front;
@@ -494,7 +492,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                     );
                 }
 
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 20: {
                 PrinterViewModel vm = (PrinterViewModel) this.receiver;
@@ -504,7 +502,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                     vm.startConnection(policy);
                 }
 
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 21: {
                 PrinterViewModel vm = (PrinterViewModel) this.receiver;
@@ -518,13 +516,13 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                     3
                 );
 
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 22: {
                 PrinterViewModel vm = (PrinterViewModel) this.receiver;
                 vm.refreshPrinters();
 
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 23: {
                 PrinterViewModel vm = (PrinterViewModel) this.receiver;
@@ -534,13 +532,13 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                     vm.startConnection(policy);
                 }
 
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 24: {
                 PrinterViewModel vm = (PrinterViewModel) this.receiver;
                 vm.startPreview();
 
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 25: {
                 PrinterViewModel vm = (PrinterViewModel) this.receiver;
@@ -554,7 +552,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                 vm.lastPrintJob = null;
                 vm.resetDiagnostics();
 
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 26: {
                 ResultViewModel vm = (ResultViewModel) this.receiver;
@@ -568,12 +566,12 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                     azd.c(vmScope, as2.b, null, new ResumeCoroutine(vm, pending, null, 24), 2);
                 }
 
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 27: {
                 c79._access$onClosed((c79) this.receiver);
 
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 28: {
                 SupportViewModel vm = (SupportViewModel) this.receiver;
@@ -588,7 +586,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                     3
                 );
 
-                return Unit.INSTANCE;
+                return iab.a;
             }
             default: {
                 SupportViewModel vm = (SupportViewModel) this.receiver;
@@ -622,7 +620,7 @@ public final class PhotocardCallback extends lq4 implements Function0 {
                     )
                 );
 
-                return Unit.INSTANCE;
+                return iab.a;
             }
         }
     }

@@ -4,7 +4,6 @@ import android.util.Log
 import com.norvilor.photobooth.data.repository.TokenFetchSuspendLambda
 import com.norvilor.photobooth.domain.frameeditor.locked.AiFrameTokenStatus
 import com.norvilor.photobooth.utils.photocard.PhotocardPendingGeneration
-import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * The two-image Photocard generation: checks the AI token status, persists the pending
@@ -23,7 +22,7 @@ internal suspend fun PhotocardViewModel.runPhotocardGeneration(
     // This snapshot is taken once and stored in the pending record below.
     brandNameSnapshot = FlowReads.first(database.brandName)
 
-    val gatedInput = CoroutineLauncher.withContext(
+    val gatedInput = CoroutineLauncher.runOn(
         IoDispatcher.instance,
         TokenFetchSuspendLambda(cardRepository, null),
     ) as AiFrameTokenStatus?
@@ -66,7 +65,7 @@ internal suspend fun PhotocardViewModel.runPhotocardGeneration(
     }
 
     // The session row is written on the IO dispatcher and awaited before the renders start.
-    CoroutineLauncher.withContext(
+    CoroutineLauncher.runOn(
         IoDispatcher.instance,
         PhotocardSessionSaver(this, request, previewFrameIds, composeIndex, designerIndex, null),
     )

@@ -6,23 +6,6 @@ import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.CompositionLocal;
-import kotlin.ranges.IntRange;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.material3.CardDefaults;
-import kotlin.Unit;
 
 /**
  * One composable lambda class with three bodies, chosen by kind: 0 draws the photocard result
@@ -30,7 +13,7 @@ import kotlin.Unit;
  * slot fields mean different things per kind. Each constructor and its invoke branch must keep the
  * same slot mapping.
  */
-public final class PhotocardPrintContent implements Function2 {
+public final class PhotocardPrintContent implements BinaryLambda {
 
     public final int kind;
     public final Object first;
@@ -63,7 +46,7 @@ public final class PhotocardPrintContent implements Function2 {
      * Kind 1: slots are filled out of parameter order (for example intRange2 goes to eighth). The
      * kind 1 branch of invoke reads them back from the same slots.
      */
-    public PhotocardPrintContent(Long start, Long end, Function2 content, DateFormatSpec dateFormatSpec, IntRange intRange2, DateFormatCache dateFormatCache, ProgressTracker progressTracker, ContentCallback contentCallback, RenderSink renderSink, int flags) {
+    public PhotocardPrintContent(Long start, Long end, BinaryLambda content, DateFormatSpec dateFormatSpec, IntRange2 intRange2, DateFormatCache dateFormatCache, ProgressTracker progressTracker, ContentCallback contentCallback, RenderSink renderSink, int flags) {
         this.kind = 1;
         this.first = start;
         this.second = end;
@@ -116,21 +99,21 @@ public final class PhotocardPrintContent implements Function2 {
                     // makes the final call. Bit 0 is passed on as the force flag.
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // When skipped, skipToGroupEnd keeps the composer's slot position aligned with
                     // the previous composition.
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+                        ModifierElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composerImpl.compositeKey);
+                        LocalMap locals = composerImpl.currentLocals();
                         Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, fillMaxSize);
                         ComposeUiNode.COMPANION.getClass();
                         // Each startReusableNode is closed by a matching composerImpl.end(true):
                         // the column at the first end, this box at the second.
                         composerImpl.startReusableNode();
-                        boolean inserting = composerImpl.getInserting();
-                        Function0 constructor = LayoutNodeFactory.CONSTRUCTOR;
+                        boolean inserting = composerImpl.inserting;
+                        NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
                         // On the first composition a new layout node is created; later passes
                         // reuse the existing node.
                         if (inserting) {
@@ -138,15 +121,15 @@ public final class PhotocardPrintContent implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
-                        Function2 setLocals = NodeSetters.SET_LOCALS;
+                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
                         Updater.set(composerImpl, setLocals, locals);
                         Integer keyHash = hashCode;
-                        Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY;
+                        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY;
                         Updater.set(composerImpl, setKeyHash, keyHash);
                         Updater.markUpdated(composerImpl);
-                        Function2 setModifier = NodeSetters.SET_MODIFIER;
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         Updater.set(composerImpl, setModifier, boxModifier);
                         // Drawn first inside the box, so the column and action bar added
                         // afterwards stack over it.
@@ -156,13 +139,13 @@ public final class PhotocardPrintContent implements Function2 {
                         // The column is inset by the safe-drawing window insets, limited by the
                         // given side mask.
                         Modifier paddedModifier = InsetsPadding.windowInsetsPadding(fillMaxSize, new LimitedInsets(insets, 0x10 | 0xf));
-                        Alignment.Horizontal centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, centerHorizontally, composerImpl, 48);
-                        int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, centerHorizontally, composerImpl, 48);
+                        int columnHashCode = Long.hashCode(composerImpl.compositeKey);
+                        LocalMap columnLocals = composerImpl.currentLocals();
                         Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -189,7 +172,7 @@ public final class PhotocardPrintContent implements Function2 {
                         // Keeps the column's last content 96 above its bottom, where the action
                         // bar is drawn over the box.
                         Spacer.render(composerImpl, SizeModifiers.height(empty, 96.0F));
-                        composerImpl.endNode();
+                        composerImpl.end(true);
                         // These state reads happen during composition, so a change in any of them
                         // recomposes this lambda.
                         boolean hasError = (String) errorMessage.getValue() != null;
@@ -199,7 +182,7 @@ public final class PhotocardPrintContent implements Function2 {
                         // Adding, removing or reordering them shifts which cached value each read
                         // returns.
                         Object rememberedDialog = composerImpl.rememberedValue();
-                        Object emptyMarker = ComposerConstants.EMPTY;
+                        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
                         // Built once on first composition and then kept. Unlike the print action,
                         // it is not rebuilt when dialogState changes.
                         if (rememberedDialog == emptyMarker) {
@@ -226,7 +209,7 @@ public final class PhotocardPrintContent implements Function2 {
                         BiasAlignment bottomCenter = Alignment.BOTTOM_CENTER;
                         // The bar is bottom-aligned inside the box, on top of the column.
                         PhotocardScreen.actionBar(hasError, busy, printing, onDialog, onPrint, onSheet, onClose, BoxScopeInstance.INSTANCE.align(empty, bottomCenter), composerImpl, 199680);
-                        composerImpl.endNode();
+                        composerImpl.end(true);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -236,9 +219,9 @@ public final class PhotocardPrintContent implements Function2 {
                 {
                     Long start = (Long) first;
                     Long end = (Long) second;
-                    Function2 binaryLambda = (Function2) third;
+                    BinaryLambda binaryLambda = (BinaryLambda) third;
                     DateFormatSpec dateFormatSpec = (DateFormatSpec) fourth;
-                    IntRange intRange2 = (IntRange) eighth;
+                    IntRange2 intRange2 = (IntRange2) eighth;
                     DateFormatCache dateFormatCache = (DateFormatCache) ninth;
                     ProgressTracker progressTracker = (ProgressTracker) fifth;
                     ContentCallback contentCallback = (ContentCallback) sixth;
@@ -266,8 +249,8 @@ public final class PhotocardPrintContent implements Function2 {
                     // Same skip rule as kind 0: the body runs unless the low two bits equal 2.
                     boolean shouldRender = (changed & 3) != 2 ? true : fallback;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                         CompositionLocal localTheme = Theme.LOCAL_THEME;
                         CardColors cardColors = CardDefaults.colors(((ThemeValues) composerImpl.consume(localTheme)).colors.surface, ((ThemeValues) composerImpl.consume(localTheme)).colors.onSurface, composerImpl, 0, 12);
                         // Card with corner radius 16 and elevation 8. The remembered content

@@ -5,13 +5,6 @@ import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
 
 import java.util.List;
 import java.util.WeakHashMap;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serves two screens. The view-model constructor sets variant 0, which draws the
@@ -19,7 +12,7 @@ import androidx.compose.ui.Modifier;
  * shared fields hold different types in each variant, so the casts in invoke hold only for the
  * constructor that set them.
  */
-public final class PhotocardScreenContent implements Function2 {
+public final class PhotocardScreenContent implements BinaryLambda {
     public final int variant;
     public final Object host;
     public final boolean enabled;
@@ -41,10 +34,10 @@ public final class PhotocardScreenContent implements Function2 {
     public PhotocardScreenContent(
         PhotocardViewModel viewModel,
         boolean enabled,
-        Function0 stateCallback,
+        yo4 stateCallback,
         tw6 titleState,
         tw6 printState,
-        Function0 extraCallback,
+        yo4 extraCallback,
         tw6 listState,
         tw6 pendingState,
         tw6 flowState,
@@ -120,7 +113,7 @@ public final class PhotocardScreenContent implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object arg) {
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         boolean defaultFlag = false;
         StateHolder5 frameTokens = this.frameTokenState;
@@ -132,18 +125,18 @@ public final class PhotocardScreenContent implements Function2 {
         switch (variant) {
             case 0:
                 PhotocardViewModel viewModel = (PhotocardViewModel) hostValue;
-                Function0 stateCallback = (Function0) sourceValue;
-                Function0 extraCallback = (Function0) extraValue;
+                yo4 stateCallback = (yo4) sourceValue;
+                yo4 extraCallback = (yo4) extraValue;
                 // The local named sessionState reads the bottomState field, and tokens reads the
                 // sessionState field. The names cross over, so go by the field.
                 StateHolder5 sessionState = (StateHolder5) bottomValue;
                 StateHolder5 tokens = (StateHolder5) sessionValue;
-                Composer composer = (Composer) receiver;
+                es4 composer = (es4) receiver;
                 int changed = (int) arg;
                 int key = changed & 1;
                 // The second argument is false only when the low two bits of changed equal 2. When
                 // W returns false, nothing is drawn and Z is called instead.
-                if (composer.shouldExecute((changed & 3) != 2, key)) {
+                if (composer.W(key, (changed & 3) != 2)) {
                     ScreenHelpers2.ThemedContainer(6, 6, ImageSource2.PHOTOCARD, composer, null, false);
                     String title = (String) this.titleState.getValue();
                     // A null title draws nothing. The else branch still opens and closes its own
@@ -152,18 +145,18 @@ public final class PhotocardScreenContent implements Function2 {
                         // Every branch in this method opens with f0 and its own constant and
                         // closes with r(false). Keep that pairing when adding or moving branches.
                         composer.f0(-81250959);
-                        Modifier modifierBase = Modifier2.FULL_SIZE;
+                        FillModifier modifierBase = Modifier2.FULL_SIZE;
                         zi6 policy = lv0.c(ComposeDefaults.ALIGN_TOP_START, false);
-                        int combined = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap weakRef = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = LayoutHelper.resolve(composer, modifierBase);
+                        int combined = Long.hashCode(composer.T);
+                        CompositionRef weakRef = composer.m();
+                        MergeableVisitor modifier = LayoutHelper.resolve(composer, modifierBase);
                         CompositionLocals.COMPANION.getClass();
-                        composer.startReusableNode();
+                        composer.j0();
                         // Create the node when inserting, otherwise reuse the existing one
-                        if (composer.getInserting()) {
-                            composer.createNode(LayoutNodes.FACTORY);
+                        if (composer.S) {
+                            composer.l(LayoutNodes.FACTORY);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         ComposeNodeSetters2.set(composer, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
                         ComposeNodeSetters2.set(composer, ComposeNodeSetters.SET_LOCALS, weakRef);
@@ -171,25 +164,25 @@ public final class PhotocardScreenContent implements Function2 {
                         ComposeNodeSetters2.set(composer, ComposeNodeSetters.SET_KEY_HASH, combinedBoxed);
                         ComposeNodeSetters2.updateKeyHash(composer);
                         ComposeNodeSetters2.set(composer, ComposeNodeSetters.SET_MODIFIER, modifier);
-                        long containerColor = ((SettingsHolder) composer.consume(ki6.a)).colors.containerColor;
-                        a89 cardShape = ((SettingsHolder) composer.consume(ki6.a)).shapes.cardShape;
+                        long containerColor = ((SettingsHolder) composer.k(ki6.a)).colors.containerColor;
+                        a89 cardShape = ((SettingsHolder) composer.k(ki6.a)).shapes.cardShape;
                         rm0 alignment = ComposeDefaults.ALIGN_BOTTOM_CENTER;
-                        Modifier semanticsModifier = AlignedScope.INSTANCE.align(modifierCompanion, alignment);
+                        MergeableVisitor semanticsModifier = AlignedScope.INSTANCE.align(modifierCompanion, alignment);
                         WeakHashMap viewStore = ValueHolder3.views;
                         InsetsValue insets = AuthErrorMessages.rememberViewStore(composer).insets;
                         // 32 limits the insets to the bottom side
                         SideLimitedInsets onMeasured = new SideLimitedInsets(insets, 32);
-                        Modifier measureModifier = InsetsModifiers.insetsPadding(semanticsModifier, onMeasured);
-                        Modifier shape = SpacingModifiers.spacing(tfd.h(measureModifier, 16.0f), 10.0f);
+                        MergeableVisitor measureModifier = InsetsModifiers.insetsPadding(semanticsModifier, onMeasured);
+                        MergeableVisitor shape = SpacingModifiers.spacing(tfd.h(measureModifier, 16.0f), 10.0f);
                         TextBlock contentBlock = new TextBlock(title, 15);
                         SurfaceCard.draw(shape, cardShape, containerColor, 0L, 0.0f, 0.0f, null, LambdaCache.rememberLambda(-1925644754, contentBlock, composer), composer, 12582912, 120);
                         // Two closing calls are needed here: one for the node started above and
                         // one for the f0 group.
                         composer.r(true);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(-81250960);
-                        composer.endReplaceGroup();
+                        composer.f0(-81250960);
+                        composer.r(false);
                     }
 
                     // printState holds the CameraState that chooses which body is shown.
@@ -207,20 +200,20 @@ public final class PhotocardScreenContent implements Function2 {
                     // The import view replaces the whole state switch. The title card above and
                     // the progress display below are still drawn.
                     if (importSelection != null) {
-                        composer.startReplaceGroup(-79369011);
+                        composer.f0(-79369011);
                         // 3078 | 0 is just 3078, the same value the variant 1 page passes.
                         int surfaceFlags = 3078 | 0;
-                        Modifier modifier2 = Modifier2.FULL_SIZE;
+                        FillModifier modifier2 = Modifier2.FULL_SIZE;
                         PhotoboothScreenContent defaultEffectFactory = new PhotoboothScreenContent(importSelection, viewModel, extraCallback, listState, themeState, this.flowState);
                         iyd.a(modifier2, null, LambdaCache.rememberLambda(1166085662, defaultEffectFactory, composer), composer, surfaceFlags, 6);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(-77332621);
+                        composer.f0(-77332621);
                         CameraState currentState = (CameraState) this.printState.getValue();
                         boolean matched = currentState instanceof EditingState;
-                        Object emptyMarker = ComposerEmpty.EMPTY;
+                        TaskAwaiter emptyMarker = ComposerEmpty.EMPTY;
                         if (matched) {
-                            composer.startReplaceGroup(-279590832);
+                            composer.f0(-279590832);
                             ThemeState theme = (ThemeState) themeState.getValue();
                             AiFrameTokenStatus status = (AiFrameTokenStatus) sessionState.getValue();
                             Integer remaining = null;
@@ -233,81 +226,81 @@ public final class PhotocardScreenContent implements Function2 {
                                 remaining = Integer.valueOf(totalUses);
                             }
 
-                            boolean viewModelChanged = composer.changedInstance(viewModel);
-                            Object before = composer.rememberedValue();
+                            boolean viewModelChanged = composer.i(viewModel);
+                            Object before = composer.R();
                             // A new callback is built only when i(viewModel) returns true or R()
                             // returns the EMPTY marker. Otherwise the object from R() is reused.
                             if (viewModelChanged || before == emptyMarker) {
                                 MethodRefAdapter selectCallback = new MethodRefAdapter(1, viewModel, PhotocardViewModel.class, "selectTheme", "selectTheme(Lcom/norvilor/photobooth/domain/photocard/PhotocardTheme;)V", 0, 15);
-                                composer.updateRememberedValue(selectCallback);
+                                composer.p0(selectCallback);
                                 before = selectCallback;
                             }
 
-                            Function1 themeSelectedCallback = (Function1) before;
+                            ap4 themeSelectedCallback = (ap4) before;
                             boolean loading = this.enabled;
                             // The non-short-circuit | makes both h and i run every time. With ||,
                             // i would be skipped whenever h returned true.
-                            boolean loadChanged = composer.changed(loading) | composer.changedInstance(viewModel);
-                            Object loadBefore = composer.rememberedValue();
+                            boolean loadChanged = composer.h(loading) | composer.i(viewModel);
+                            Object loadBefore = composer.R();
                             if (loadChanged || loadBefore == emptyMarker) {
                                 BooleanCallback themeLoadCallback = new BooleanCallback(loading, viewModel, this.themeState, 4);
-                                composer.updateRememberedValue(themeLoadCallback);
+                                composer.p0(themeLoadCallback);
                                 loadBefore = themeLoadCallback;
                             }
 
-                            Function1 themeLoadAction = (Function1) loadBefore;
+                            ap4 themeLoadAction = (ap4) loadBefore;
                             int composableHelper = 0;
                             PhotoboothScreensKt.PhotocardLayout(theme, remaining, themeSelectedCallback, themeLoadAction, composer, composableHelper);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                         } else if (!(currentState instanceof IdleState) && !(currentState instanceof CapturingState) && !(currentState instanceof PreviewState) && !(currentState instanceof CountdownState) && !(currentState instanceof Selection)) {
                             if (currentState instanceof CameraStateReady) {
-                                composer.startReplaceGroup(-279531757);
+                                composer.f0(-279531757);
                                 CameraStateReady ready = (CameraStateReady) currentState;
                                 UnifiedPrintState print = (UnifiedPrintState) this.printStatusState.getValue();
                                 PhotocardViewModel callbackTarget = viewModel;
-                                boolean pendingChanged = composer.changedInstance(callbackTarget);
-                                Object pendingBefore = composer.rememberedValue();
+                                boolean pendingChanged = composer.i(callbackTarget);
+                                Object pendingBefore = composer.R();
                                 if (pendingChanged || pendingBefore == emptyMarker) {
                                     PhotocardCallback checkCallback = new PhotocardCallback(0, callbackTarget, PhotocardViewModel.class, "checkPendingResult", "checkPendingResult()V", 0, 16);
                                     callbackTarget = viewModel;
-                                    composer.updateRememberedValue(checkCallback);
+                                    composer.p0(checkCallback);
                                     pendingBefore = checkCallback;
                                 }
 
-                                Function0 pendingCallback = (Function0) pendingBefore;
-                                boolean refundChanged = composer.changedInstance(callbackTarget);
-                                Object refundBefore = composer.rememberedValue();
+                                yo4 pendingCallback = (yo4) pendingBefore;
+                                boolean refundChanged = composer.i(callbackTarget);
+                                Object refundBefore = composer.R();
                                 if (refundChanged || refundBefore == emptyMarker) {
                                     PhotocardCallback restartCallback = new PhotocardCallback(0, callbackTarget, PhotocardViewModel.class, "restartAfterRefund", "restartAfterRefund()V", 0, 17);
-                                    composer.updateRememberedValue(restartCallback);
+                                    composer.p0(restartCallback);
                                     refundBefore = restartCallback;
                                 }
 
-                                Function0 refundCallback = (Function0) refundBefore;
-                                boolean saveChanged = composer.changedInstance(callbackTarget);
-                                Object saveBefore = composer.rememberedValue();
+                                yo4 refundCallback = (yo4) refundBefore;
+                                boolean saveChanged = composer.i(callbackTarget);
+                                Object saveBefore = composer.R();
                                 if (saveChanged || saveBefore == emptyMarker) {
                                     PhotocardCallback saveCallback = new PhotocardCallback(0, callbackTarget, PhotocardViewModel.class, "saveAvailableCards", "saveAvailableCards()V", 0, 18);
-                                    composer.updateRememberedValue(saveCallback);
+                                    composer.p0(saveCallback);
                                     saveBefore = saveCallback;
                                 }
 
-                                Function0 saveAction = (Function0) saveBefore;
-                                boolean printChanged = composer.changedInstance(callbackTarget);
-                                Object printBefore = composer.rememberedValue();
+                                yo4 saveAction = (yo4) saveBefore;
+                                boolean printChanged = composer.i(callbackTarget);
+                                Object printBefore = composer.R();
                                 if (printChanged || printBefore == emptyMarker) {
                                     PhotocardCallback printCallback = new PhotocardCallback(0, callbackTarget, PhotocardViewModel.class, "printAvailableCards", "printAvailableCards()V", 0, 19);
-                                    composer.updateRememberedValue(printCallback);
+                                    composer.p0(printCallback);
                                     printBefore = printCallback;
                                 }
 
-                                Function0 printAction = (Function0) printBefore;
+                                yo4 printAction = (yo4) printBefore;
                                 // Each of the four callbacks is built at most once per view model,
                                 // in the same way as the theme callbacks.
                                 PhotoboothScreensKt.PrintSection(ready, print, pendingCallback, refundCallback, saveAction, printAction, composer, 0);
-                                composer.endReplaceGroup();
+                                composer.r(false);
                             } else if (currentState instanceof ProcessingState) {
-                                composer.startReplaceGroup(-279518293);
+                                composer.f0(-279518293);
                                 ProcessingStep step = ((ProcessingState) currentState).step;
                                 String valueText;
                                 if (step instanceof RenderingCard) {
@@ -328,13 +321,13 @@ public final class PhotocardScreenContent implements Function2 {
                                 }
 
                                 PhotoboothScreensKt.StatusText(valueText, composer, 0);
-                                composer.endReplaceGroup();
+                                composer.r(false);
                             } else if (currentState instanceof OpeningState) {
-                                composer.startReplaceGroup(-279500691);
+                                composer.f0(-279500691);
                                 PhotoboothScreensKt.StatusText("Membuka hasil…", composer, 6);
-                                composer.endReplaceGroup();
+                                composer.r(false);
                             } else if (currentState instanceof ErrorState5) {
-                                composer.startReplaceGroup(-74135684);
+                                composer.f0(-74135684);
                                 // All three states are observed before the error kind is checked,
                                 // so both error branches run the same observe calls. Only the
                                 // camera panel uses them.
@@ -345,7 +338,7 @@ public final class PhotocardScreenContent implements Function2 {
                                 ErrorKind kind = error.kind;
                                 // Camera-related failures get the detailed camera error panel
                                 if (kind == ErrorKind.CAPTURE_FAILED || kind == ErrorKind.CAMERA_DISCONNECT || kind == ErrorKind.CAMERA_CONNECT) {
-                                    composer.startReplaceGroup(-73581435);
+                                    composer.f0(-73581435);
                                     String errorMessage = error.message;
                                     // escalation must hold a non-null EscalationState, or reading
                                     // retryCount throws.
@@ -354,56 +347,56 @@ public final class PhotocardScreenContent implements Function2 {
                                     // Unboxing throws a NullPointerException if degradedMode holds
                                     // null.
                                     boolean previewUnavailable = (Boolean) degradedMode.getValue();
-                                    boolean retryChanged = composer.changedInstance(viewModel);
-                                    Object retryBefore = composer.rememberedValue();
+                                    boolean retryChanged = composer.i(viewModel);
+                                    Object retryBefore = composer.R();
                                     if (retryChanged || retryBefore == emptyMarker) {
                                         PhotocardCallback retryCallback = new PhotocardCallback(0, viewModel, PhotocardViewModel.class, "onRetry", "onRetry()V", 0, 12);
-                                        composer.updateRememberedValue(retryCallback);
+                                        composer.p0(retryCallback);
                                         retryBefore = retryCallback;
                                     }
 
-                                    Function0 onRetry = (Function0) retryBefore;
-                                    boolean dismissChanged = composer.changedInstance(viewModel);
-                                    Object dismissBefore = composer.rememberedValue();
+                                    yo4 onRetry = (yo4) retryBefore;
+                                    boolean dismissChanged = composer.i(viewModel);
+                                    Object dismissBefore = composer.R();
                                     if (dismissChanged || dismissBefore == emptyMarker) {
                                         PhotocardCallback dismissCallback = new PhotocardCallback(0, viewModel, PhotocardViewModel.class, "onDismissError", "onDismissError()V", 0, 13);
-                                        composer.updateRememberedValue(dismissCallback);
+                                        composer.p0(dismissCallback);
                                         dismissBefore = dismissCallback;
                                     }
 
-                                    Function0 onDismiss = (Function0) dismissBefore;
+                                    yo4 onDismiss = (yo4) dismissBefore;
                                     // The back action is the variant-0 stateCallback, passed
                                     // through unchanged.
-                                    Function0 onBack = stateCallback;
+                                    yo4 onBack = stateCallback;
                                     ErrorPanels.cameraError(errorMessage, retryCount, false, previewRunning, previewUnavailable, onRetry, onDismiss, onBack, composer, 384);
-                                    composer.endReplaceGroup();
+                                    composer.r(false);
                                 } else {
-                                    composer.startReplaceGroup(-73030007);
+                                    composer.f0(-73030007);
                                     PhotocardViewModel retryTarget = viewModel;
-                                    boolean retryChanged = composer.changedInstance(retryTarget);
-                                    Object retryBefore = composer.rememberedValue();
+                                    boolean retryChanged = composer.i(retryTarget);
+                                    Object retryBefore = composer.R();
                                     if (retryChanged || retryBefore == emptyMarker) {
                                         PhotocardCallback retryCallback = new PhotocardCallback(0, retryTarget, PhotocardViewModel.class, "onRetry", "onRetry()V", 0, 14);
-                                        composer.updateRememberedValue(retryCallback);
+                                        composer.p0(retryCallback);
                                         retryBefore = retryCallback;
                                     }
 
-                                    Function0 retryAction = (Function0) retryBefore;
+                                    yo4 retryAction = (yo4) retryBefore;
                                     PhotocardViewModel dismissTarget = viewModel;
-                                    boolean dismissChanged = composer.changedInstance(dismissTarget);
-                                    Object dismissBefore = composer.rememberedValue();
+                                    boolean dismissChanged = composer.i(dismissTarget);
+                                    Object dismissBefore = composer.R();
                                     if (dismissChanged || dismissBefore == emptyMarker) {
                                         // The generic error dialog dismisses through an
                                         // IndexedAction on the view model, not through
                                         // onDismissError.
                                         IndexedAction dismissAction = new IndexedAction(dismissTarget, 1);
-                                        composer.updateRememberedValue(dismissAction);
+                                        composer.p0(dismissAction);
                                         dismissBefore = dismissAction;
                                     }
 
-                                    Function0 dismissCallback = (Function0) dismissBefore;
+                                    yo4 dismissCallback = (yo4) dismissBefore;
                                     PhotoboothScreensKt.ActionDialog(error, retryAction, dismissCallback, composer, 0);
-                                    composer.endReplaceGroup();
+                                    composer.r(false);
                                 }
 
                                 // This closes the group opened for ErrorState5. Each inner branch
@@ -415,7 +408,7 @@ public final class PhotocardScreenContent implements Function2 {
                                 throw StringBuilderAppender.error(composer, -279589265, false);
                             }
                         } else {
-                            composer.startReplaceGroup(-279544636);
+                            composer.f0(-279544636);
                             Selection selection = (Selection) this.selectedState.getValue();
                             // countState must hold a Number, and its int value is passed as the
                             // selected slot.
@@ -424,7 +417,7 @@ public final class PhotocardScreenContent implements Function2 {
                             ThemeState currentTheme = (ThemeState) themeState.getValue();
                             String label = currentTheme != null ? currentTheme.label : null;
                             PhotoboothScreensKt.PhotoboothScaffold(viewModel, currentState, selection, selectedSlot, captures, label, (Boolean) tokens.getValue(), composer, 0);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                         }
 
                         // This closes the group opened for the non-import path.
@@ -435,17 +428,17 @@ public final class PhotocardScreenContent implements Function2 {
                     // otherwise both values are passed as ints to StepProgress.display.
                     IntPair2 measurePolicy = (IntPair2) this.frameTokenState.getValue();
                     if (measurePolicy == null) {
-                        composer.startReplaceGroup(-72474705);
-                        composer.endReplaceGroup();
+                        composer.f0(-72474705);
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(-72474704);
+                        composer.f0(-72474704);
                         int first = ((Number) measurePolicy.first).intValue();
                         int second = ((Number) measurePolicy.second).intValue();
                         StepProgress.display(first, second, composer, 0);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unit;
             // Any variant other than 0 ends here, and the constructors only ever set 1.
@@ -457,19 +450,19 @@ public final class PhotocardScreenContent implements Function2 {
                 CardSource sourceProvider = (CardSource) bottomValue;
                 AuthViewModel authViewModel = (AuthViewModel) sessionValue;
                 tw6 tokenState = (tw6) frameTokens;
-                Composer pageComposer = (Composer) receiver;
+                es4 pageComposer = (es4) receiver;
                 int pageChanged = (int) arg;
                 // This is the same low-two-bits test as variant 0, written as a ternary.
                 boolean shouldCompose = (pageChanged & 3) != 2 ? true : defaultFlag;
                 int keyBits = pageChanged & 1;
-                if (pageComposer.shouldExecute(shouldCompose, keyBits)) {
-                    Modifier fillModifier = Modifier2.fillWidth(modifierCompanion, 1.0f);
+                if (pageComposer.W(keyBits, shouldCompose)) {
+                    MergeableVisitor fillModifier = Modifier2.fillWidth(modifierCompanion, 1.0f);
                     // All the states are passed on to ScreenContentPage, which draws the page
                     // content. This branch only supplies the full-width container.
                     ScreenContentPage contentPage = new ScreenContentPage(this.enabled, host, this.titleState, this.printState, this.listState, this.flowState, this.themeState, this.selectedState, this.countState, this.printStatusState, sourceState, extraStateValue, postDeleteAction, sourceProvider, authViewModel, tokenState);
                     iyd.a(fillModifier, null, LambdaCache.rememberLambda(-1184302751, contentPage, pageComposer), pageComposer, 3078, 6);
                 } else {
-                    pageComposer.skipToGroupEnd();
+                    pageComposer.Z();
                 }
                 return unit;
         }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
 public final class PhotocardStudioNavigator implements Function0 {
    public final int variant;
    public final PhotocardViewModel navState;
@@ -18,7 +15,7 @@ public final class PhotocardStudioNavigator implements Function0 {
    public final Object invoke() {
       // Both variants end the session before navigating, and they use the same route and flag.
       int variant = this.variant;
-      Unit unitValue = Unit.INSTANCE;
+      UnitValue unitValue = UnitValue.INSTANCE;
       AppState $navigator = this.navigator;
       PhotocardViewModel $navState = this.navState;
       switch (variant) {

@@ -1,17 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws one pill from items. The selected pill gets a larger corner, wider padding, bold text,
@@ -59,19 +48,19 @@ public final class PillItemContent implements ComposableContent {
         // Bits 0x30 are filled in from e(index) only when the caller left them at zero. The click
         // check further down reads these bits back.
         if ((i & 0x30) == 0) {
-            i |= ((Composer) composer).changed(intValue) ? 32 : 16;
+            i |= ((ComposerImpl) composer).e(intValue) ? 32 : 16;
         }
-        Composer composerImpl = (Composer) composer;
-        if (!composerImpl.shouldExecute((i & 0x91) != 144, i & 1)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (!composerImpl.W(i & 1, (i & 0x91) != 144)) {
             composerImpl.skipToGroupEnd();
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         // Throws when the index is outside items, so the list must cover every index the caller
         // passes.
         String str = (String) this.items.get(intValue);
         boolean selected = intValue == this.selectedIndex;
         Object rememberedSource = composerImpl.rememberedValue();
-        Object empty = ComposerEmpty.INSTANCE;
+        EmptyMarker empty = ComposerEmpty.INSTANCE;
         StateHolderComputedImpl interactionSource = (StateHolderComputedImpl) (rememberedSource == empty ? InteractionSources.create(composerImpl) : rememberedSource);
         StateHolder5 pressed = PressStateProvider.rememberPressState(interactionSource, composerImpl, 6);
         // Pressing shrinks the pill to 0.95 of its size. Releasing returns it to 1.0 using the
@@ -88,10 +77,10 @@ public final class PillItemContent implements ComposableContent {
         AnimationDefaults2.rememberFloatAnimation(selected ? 1.0f : 0.0f, FontFactory.tween(220, 6, null), "pillBrushAlpha", composerImpl, 3120, 20);
         StateHolder5 text = ColorAnimations.rememberColorAnimation(selected ? this.activeText : this.inactiveText, this.textColor, "pillText", composerImpl, 384, 8);
         StartAxisAlignment roundedCorner = RoundedCorners.rounded(((Dimension) corner.getValue()).value);
-        composerImpl.startReplaceGroup(-1496618224);
+        composerImpl.f0(-1496618224);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier heightModifier = ModifierExt.height(modifierCompanion, 42.0f);
-        boolean scaleChanged = composerImpl.changed(scale);
+        MergeableVisitor heightModifier = ModifierExt.height(modifierCompanion, 42.0f);
+        boolean scaleChanged = composerImpl.g(scale);
         Object rememberedLayer = composerImpl.rememberedValue();
         // The layer lambda is rebuilt only when the scale state object changes or nothing is
         // stored yet.
@@ -99,58 +88,58 @@ public final class PillItemContent implements ComposableContent {
             rememberedLayer = new ScaleCapture(scale, 7);
             composerImpl.updateRememberedValue(rememberedLayer);
         }
-        Modifier clipped = Clips.clip(GraphicsLayers.graphicsLayer(heightModifier, (Function1) rememberedLayer), roundedCorner);
-        composerImpl.startReplaceGroup(-781021845);
-        composerImpl.endReplaceGroup();
-        Modifier withBackground = Backgrounds.background(clipped, ((ColorValues) background.getValue()).value, RectangleShapes.INSTANCE);
-        composerImpl.endReplaceGroup();
-        StyleSpec indication = (StyleSpec) composerImpl.consume(StyleResolver.LOCAL);
+        MergeableVisitor clipped = Clips.clip(GraphicsLayers.graphicsLayer(heightModifier, (Function1) rememberedLayer), roundedCorner);
+        composerImpl.f0(-781021845);
+        composerImpl.r(false);
+        MergeableVisitor withBackground = Backgrounds.background(clipped, ((ColorValues) background.getValue()).value, RectangleShapes.INSTANCE);
+        composerImpl.r(false);
+        StyleSpec indication = (StyleSpec) composerImpl.k(StyleResolver.LOCAL);
         Function1 function1 = this.onClick;
         // True when the index bits read 32 or the callback changed. Either way the click lambda is
         // rebuilt so it captures the current index.
-        boolean clickChanged = (i & 0x70) == 32 | composerImpl.changed(function1);
+        boolean clickChanged = (i & 0x70) == 32 | composerImpl.g(function1);
         Object rememberedClick = composerImpl.rememberedValue();
         if (clickChanged || rememberedClick == empty) {
             rememberedClick = new LambdaCapture(intValue, 9, function1);
             composerImpl.updateRememberedValue(rememberedClick);
         }
         // Horizontal padding is 18 when selected and 16 otherwise.
-        Modifier clickable = Paddings.paddingSymmetric(BeautyFilter.apply(withBackground, interactionSource, indication, false, null, (Function0) rememberedClick, 28), selected ? 18.0f : 16.0f, 0.0f, 2);
-        CompositionLocal themeLocal = ThemeLocals.THEME;
-        Modifier decorated = ObjectsUtil.decorate(clickable, ((SettingsHolder) composerImpl.consume(themeLocal)).dimens.current(), 2);
-        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
-        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materialized = LayoutHelper.materialize(composerImpl, decorated);
+        MergeableVisitor clickable = Paddings.paddingSymmetric(BeautyFilter.apply(withBackground, interactionSource, indication, false, null, (Function0) rememberedClick, 28), selected ? 18.0f : 16.0f, 0.0f, 2);
+        CompositionLocalKey themeLocal = ThemeLocals.THEME;
+        MergeableVisitor decorated = ObjectsUtil.decorate(clickable, ((SettingsHolder) composerImpl.k(themeLocal)).dimens.current(), 2);
+        BoxPolicy boxPolicy = BoxLayout.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
+        int hashCode = Long.hashCode(composerImpl.T);
+        CompositionRef localMap = composerImpl.m();
+        MergeableVisitor materialized = LayoutHelper.materialize(composerImpl, decorated);
         CompositionLocals.NO_OP.getClass();
-        composerImpl.startReusableNode();
-        boolean inserting = composerImpl.getInserting();
+        composerImpl.j0();
+        boolean inserting = composerImpl.S;
         ServiceLocatorSupplier serviceLocatorSupplier = LayoutNodes.CONSTRUCTOR;
         if (inserting) {
-            composerImpl.createNode(serviceLocatorSupplier);
+            composerImpl.l(serviceLocatorSupplier);
         } else {
-            composerImpl.useNode();
+            composerImpl.s0();
         }
-        Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+        ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
         ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, boxPolicy);
-        Function2 setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
+        ComposeActionLambda setLocalMap = ComposeNodeSetters.SET_LOCAL_MAP;
         ComposeNodeSetters2.set(composerImpl, setLocalMap, localMap);
         Integer keyHash = hashCode;
-        Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+        ComposeActionLambda setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
         ComposeNodeSetters2.set(composerImpl, setKeyHash, keyHash);
         ComposeNodeSetters2.applyKeyHash(composerImpl);
-        Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+        ComposeActionLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
         ComposeNodeSetters2.set(composerImpl, setModifier, materialized);
-        Alignment.Vertical centerVertically = ComposeDefaults.ALIGN_CENTER_VERTICALLY;
-        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.CENTER, centerVertically, composerImpl, 54);
-        int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-        CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-        Modifier rowModifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
-        composerImpl.startReusableNode();
-        if (composerImpl.getInserting()) {
-            composerImpl.createNode(serviceLocatorSupplier);
+        VerticalAlignment centerVertically = ComposeDefaults.ALIGN_CENTER_VERTICALLY;
+        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.CENTER, centerVertically, composerImpl, 54);
+        int hashCode1 = Long.hashCode(composerImpl.T);
+        CompositionRef localMap1 = composerImpl.m();
+        MergeableVisitor rowModifier = LayoutHelper.materialize(composerImpl, modifierCompanion);
+        composerImpl.j0();
+        if (composerImpl.S) {
+            composerImpl.l(serviceLocatorSupplier);
         } else {
-            composerImpl.useNode();
+            composerImpl.s0();
         }
         ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, rowPolicy);
         ComposeNodeSetters2.set(composerImpl, setLocalMap, localMap1);
@@ -163,21 +152,21 @@ public final class PillItemContent implements ComposableContent {
                 Transitions.scaleOut(this.activeColor, 0.0f, 0L, 6).plus(Transitions.fadeOut(FontFactory.tween(120, 6, null), 2)), null,
                 LambdaCache.rememberLambda(-9653220, new StateContentLambda(text, 3), composerImpl), composerImpl, 1572870, 18);
         long textColorValue = ((ColorValues) text.getValue()).value;
-        TextStyle textStyle;
+        TextStyle2 textStyle;
         // The text style is button when selected and label otherwise. Each branch is wrapped in
         // its own f0 and r(false) pair.
         if (selected) {
-            composerImpl.startReplaceGroup(256174393);
-            textStyle = ((SettingsHolder) composerImpl.consume(themeLocal)).typography.button;
-            composerImpl.endReplaceGroup();
+            composerImpl.f0(256174393);
+            textStyle = ((SettingsHolder) composerImpl.k(themeLocal)).typography.button;
+            composerImpl.r(false);
         } else {
-            composerImpl.startReplaceGroup(256280227);
-            textStyle = ((SettingsHolder) composerImpl.consume(themeLocal)).typography.label;
-            composerImpl.endReplaceGroup();
+            composerImpl.f0(256280227);
+            textStyle = ((SettingsHolder) composerImpl.k(themeLocal)).typography.label;
+            composerImpl.r(false);
         }
         TextComposables.Text(str, null, textColorValue, 0L, selected ? FontWeights.BOLD : FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131002);
-        composerImpl.endNode();
-        composerImpl.endNode();
-        return Unit.INSTANCE;
+        composerImpl.r(true);
+        composerImpl.r(true);
+        return UnitValue.INSTANCE;
     }
 }

@@ -5,8 +5,6 @@ import android.util.Log;
 import android.view.PixelCopy;
 
 import java.util.concurrent.atomic.AtomicLong;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Ownership of the bitmap ends here: every path either hands it to the channel or releases it.

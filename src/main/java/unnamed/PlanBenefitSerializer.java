@@ -73,7 +73,7 @@ public final class PlanBenefitSerializer implements GeneratedSerializer {
                seen |= 4;
                break;
             default:
-               ElementIndexErrors.throwUnknownIndex(index);
+               ElementIndexErrors.unknownIndex(index);
                return null;
             }
          }

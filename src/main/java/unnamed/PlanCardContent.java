@@ -3,24 +3,12 @@ package unnamed;
 import com.norvilor.photobooth.data.repository.PlanCatalogEntry;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.BorderStroke;
-import kotlin.Unit;
 
 /**
  * A plan card: header row, title, subtitle with badge, divider, item list and a select button. All
  * values are fixed at construction, so a change needs a new instance.
  */
-public final class PlanCardContent implements Function2 {
+public final class PlanCardContent implements BinaryLambda {
     public final String $title;
     public final long $titleColor;
     public final String $subtitle;
@@ -60,17 +48,17 @@ public final class PlanCardContent implements Function2 {
         // The body runs unless the low bits of changed equal 2. Bit 0 forces execution.
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRun, force)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier padded = PaddingKt.paddingAll(modifierCompanion, 20.0F);
-            MeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowPolicy(ArrangementDefaults.START, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
+            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowPolicy(ArrangementDefaults.START, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionRef compositionRef = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierCompanionHelper.materialize(composerImpl, padded);
             ComposeNodeFactory.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(NodeConstructors.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -108,11 +96,11 @@ public final class PlanCardContent implements Function2 {
             if (selected) {
                 composerImpl.startReplaceGroup(363231604);
                 dividerColor = ColorUtils.withAlpha(0.25F, ((SettingsHolder) composerImpl.consume(themeLocal)).colors.onPrimary);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(363234383);
                 dividerColor = ((SettingsHolder) composerImpl.consume(themeLocal)).colors.outlineVariant;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             DividerComponents.Divider(null, 0.0F, dividerColor, composerImpl, 0, 3);
             Spacers.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, 14.0F));
@@ -122,7 +110,7 @@ public final class PlanCardContent implements Function2 {
             for (PlanItem planItem : (List<PlanItem>) this.$items) {
                 TextRenderer.renderItem(planItem, accentColor, titleColor, selected, composerImpl, 0);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             Spacers.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, 18.0F));
             boolean isHidden = this.$isHidden;
             Function0 onClick = this.$onClick;
@@ -132,7 +120,7 @@ public final class PlanCardContent implements Function2 {
                 composerImpl.startReplaceGroup(-1624015610);
                 boolean buttonEnabled = !isReadOnly && !isHidden && subtitle != null;
                 Modifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48.0F, 0.0F, 2);
-                RoundedCornerShape pillShape = RoundedShapes.ofPercent(50);
+                RoundedShape pillShape = RoundedShapes.ofPercent(50);
                 PaddingValues contentPadding = PaddingDefaults.CONTENT_PADDING;
                 CompositionLocal buttonTheme = ThemeLocals.LOCAL_THEME;
                 // Selected: a filled pill at least 48 high. Disabled colors use onPrimary at 50%
@@ -141,19 +129,19 @@ public final class PlanCardContent implements Function2 {
                         PaddingDefaults.buttonColors(((SettingsHolder) composerImpl.consume(buttonTheme)).colors.onPrimary, ((SettingsHolder) composerImpl.consume(buttonTheme)).colors.primary, ColorUtils.withAlpha(0.5F, ((SettingsHolder) composerImpl.consume(buttonTheme)).colors.onPrimary),
                         ColorUtils.withAlpha(0.6F, ((SettingsHolder) composerImpl.consume(buttonTheme)).colors.primary), composerImpl, 0), null, null, null, null,
                         ComposableLambdaFactory.rememberComposableLambda(-1331850612, new PlanSelectorLambda(isReadOnly, subtitle, 6), composerImpl), composerImpl, 805306416, 480);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1623163172);
                 boolean buttonEnabled = !isReadOnly && !isHidden && subtitle != null;
                 Modifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48.0F, 0.0F, 2);
-                RoundedCornerShape pillShape = RoundedShapes.ofPercent(50);
+                RoundedShape pillShape = RoundedShapes.ofPercent(50);
                 CompositionLocal buttonTheme = ThemeLocals.LOCAL_THEME;
                 // Unselected: an outlined pill with a 1.5 border in primary.
                 BorderStroke borderStroke = BorderStrokeFactory.create(1.5F, ((SettingsHolder) composerImpl.consume(buttonTheme)).colors.primary);
                 PaddingValues contentPadding = PaddingDefaults.CONTENT_PADDING;
                 SwitchComponent.OutlinedButton(onClick, buttonModifier, buttonEnabled, pillShape, PaddingDefaults.disabledColors(0L, ((SettingsHolder) composerImpl.consume(buttonTheme)).colors.primary, composerImpl, 13), null, borderStroke, null,
                         ComposableLambdaFactory.rememberComposableLambda(1370764247, new PlanSelectorLambda(isReadOnly, subtitle, 7), composerImpl), composerImpl, 805306416, 416);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // Closes the column node opened at the top of the card.
             composerImpl.end(true);

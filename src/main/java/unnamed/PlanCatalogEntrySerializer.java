@@ -149,7 +149,7 @@ public final class PlanCatalogEntrySerializer implements GeneratedSerializer {
                   break;
                default:
                   // Any index other than -1 or 0 to 9 names no element here. No entry is built.
-                  ElementIndexErrors.throwUnknownIndex(index);
+                  ElementIndexErrors.reportUnknownIndex(index);
                   return null;
             }
          }

@@ -69,7 +69,7 @@ public final class PlanCatalogFeaturesSerializer
                     {
                         if (index != 1)
                         {
-                            ElementIndexErrors.throwUnknownIndex(index);
+                            ElementIndexErrors.reportUnknownIndex(index);
                             return null;
                         }
                         list = (List)compositedecoder.decodeSerializableElement(serialdescriptor, 1, (DeserializationStrategy)lazy[1].getValue(), list);

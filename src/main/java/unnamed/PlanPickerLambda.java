@@ -7,20 +7,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Alignment;
 
 /**
  * Plan picker column, top to bottom: subscription header, either an empty-catalog message or the
  * plan or token-pack list, then animated success and status panels, the footer and a close button.
  */
-public final class PlanPickerLambda implements Function3 {
+public final class PlanPickerLambda implements ThreeArgFunction {
     public final InsetValues modifier;
     public final boolean isCompact;
     public final SubscriptionInfo subscription;
@@ -51,33 +43,33 @@ public final class PlanPickerLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
-        Function2 setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-        Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
-        Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+        ComposeActionLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+        ComposeActionLambda setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+        ComposeActionLambda setLocals = ComposeNodeSetters.SET_LOCALS;
+        ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
         ConstraintsScope receiver = (ConstraintsScope) scope;
-        Composer composer1 = (Composer) composer;
+        ComposeContext composer1 = (ComposeContext) composer;
         int flags = (Integer) changed;
-        Alignment.Horizontal alignment = ComposeDefaults.HORIZONTAL_ALIGNMENT;
+        HorizontalAlignment alignment = ComposeDefaults.HORIZONTAL_ALIGNMENT;
         receiver.getClass();
         // Same skip rule as other composables: the body is skipped only when flags & 0x11 equals
         // 0x10.
         boolean shouldRecompose = (flags & 0x11) != 16;
         int group = flags & 1;
-        Composer impl = (Composer) composer1;
-        if (impl.shouldExecute(shouldRecompose, group)) {
+        ComposeContextImpl impl = (ComposeContextImpl) composer1;
+        if (impl.shouldExecute(group, shouldRecompose)) {
             FlowController scrollState = CameraFrameFactory.rememberState(impl);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = PaddingHelpers.withPadding(CameraFrameFactory.scrollable(companion, scrollState, true), this.modifier);
+            UiModifier columnModifier = PaddingHelpers.withPadding(CameraFrameFactory.scrollable(companion, scrollState, true), this.modifier);
             // Compact layouts space items 18 apart instead of 20.
             float spacing = this.isCompact ? 18.0F : 20.0F;
-            MeasurePolicy policy = RowLayouts.measurePolicy(new ButtonDefaultsParams(spacing, true, new ColorParams(26)), alignment, impl, 0);
-            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap ref = impl.buildContext();
-            Modifier materialized = Builder.materialize(impl, columnModifier);
+            RowMeasurePolicy policy = RowLayouts.measurePolicy(new ButtonDefaultsParams(spacing, true, new ColorParams(26)), alignment, impl, 0);
+            int hashCode = Long.hashCode(impl.keyHash);
+            CompositionRef ref = impl.currentRef();
+            UiModifier materialized = Builder.materialize(impl, columnModifier);
             DensityHolder.COMPANION.getClass();
             impl.startNode();
-            boolean inserting = impl.getInserting();
+            boolean inserting = impl.inserting;
             ColorPalette palette = Palettes.DEFAULT;
             if (inserting) {
                 impl.createNode(palette);
@@ -101,18 +93,18 @@ public final class PlanPickerLambda implements Function3 {
             PurchaseResult status = this.status;
             PurchaseResult currentStatus;
             if (empty) {
-                impl.startReplaceableGroup(-1522546525);
+                impl.startGroup(-1522546525);
                 TextRenderer.emptyCatalog(mode, impl, 0);
-                impl.endReplaceGroup();
+                impl.endGroup(false);
                 currentStatus = status;
             } else {
-                impl.startReplaceableGroup(-1522349458);
+                impl.startGroup(-1522349458);
                 PlanCatalogMode full = PlanCatalogMode.Full;
                 List products = fullPlans;
                 OneArgAction onPurchase = this.onPurchase;
                 OneArgAction onRestore = this.onRestore;
                 if (mode == full) {
-                    impl.startReplaceableGroup(-1522297719);
+                    impl.startGroup(-1522297719);
                     // Look for monthly and yearly products by their id suffix.
                     Iterable iterable = (Iterable) products;
                     boolean isCollection = iterable instanceof Collection;
@@ -169,7 +161,7 @@ public final class PlanPickerLambda implements Function3 {
                     // The yearly choice is remembered once and starts as false, so the list starts
                     // on monthly plans.
                     Object remembered = impl.rememberedValue();
-                    Object emptyMarker = ComposerEmpty.SENTINEL;
+                    ComposeIntrinsic emptyMarker = ComposerEmpty.SENTINEL;
                     if (remembered == emptyMarker) {
                         remembered = RememberedState.create(Boolean.FALSE);
                         impl.updateRememberedValue(remembered);
@@ -178,7 +170,7 @@ public final class PlanPickerLambda implements Function3 {
                     OneArgAction purchaseHandler;
                     // The interval toggle is only shown when both intervals are offered.
                     if (monthlyFound != 0 && hasYearly != 0) {
-                        impl.startReplaceableGroup(-1522072845);
+                        impl.startGroup(-1522072845);
                         boolean booleanValue = (Boolean) yearlySelected.getValue();
                         Object toggle = impl.rememberedValue();
                         if (toggle == emptyMarker) {
@@ -189,11 +181,11 @@ public final class PlanPickerLambda implements Function3 {
                             purchaseHandler = onPurchase;
                         }
                         TextRenderer.intervalToggle(booleanValue, (OneArgAction) toggle, impl, 48);
-                        impl.endReplaceGroup();
+                        impl.endGroup(false);
                     } else {
                         purchaseHandler = onPurchase;
-                        impl.startReplaceableGroup(-1521838361);
-                        impl.endReplaceGroup();
+                        impl.startGroup(-1521838361);
+                        impl.endGroup(false);
                     }
                     String interval;
                     // Only the remembered choice decides the interval, "year" when true and
@@ -246,16 +238,16 @@ public final class PlanPickerLambda implements Function3 {
                     // A card is marked current only when the subscription is paid-active, billed
                     // through Google Play, and its tier equals the entry's tier.
                     int hasActivePlay = info != null && info.isPaidActive() && info.isGooglePlaySubscription() ? 1 : 0;
-                    Modifier cardModifier = BorderColors.fillWidth(companion, 1.0F);
+                    UiModifier cardModifier = BorderColors.fillWidth(companion, 1.0F);
                     String selectedInterval = interval;
                     OneArgAction restoreHandler = onRestore;
-                    MeasurePolicy listPolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(16.0F, true, new ColorParams(26)), alignment, impl, 6);
-                    int listHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionLocalMap listRef = impl.buildContext();
-                    Modifier listModifier = Builder.materialize(impl, companion);
+                    RowMeasurePolicy listPolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(16.0F, true, new ColorParams(26)), alignment, impl, 6);
+                    int listHash = Long.hashCode(impl.keyHash);
+                    CompositionRef listRef = impl.currentRef();
+                    UiModifier listModifier = Builder.materialize(impl, companion);
                     DensityHolder.COMPANION.getClass();
                     impl.startNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(palette);
                     } else {
                         impl.useNode();
@@ -268,12 +260,12 @@ public final class PlanPickerLambda implements Function3 {
                     // This empty message appears when plans exist but none match the chosen
                     // interval, or all of them are trials.
                     if (visiblePlans.isEmpty()) {
-                        impl.startReplaceableGroup(441760041);
+                        impl.startGroup(441760041);
                         TextRenderer.emptyPlans(6, impl, cardModifier);
-                        impl.endReplaceGroup();
+                        impl.endGroup(false);
                         currentStatus = status;
                     } else {
-                        impl.startReplaceableGroup(441926449);
+                        impl.startGroup(441926449);
                         for (PlanCatalogEntry entry : (List<PlanCatalogEntry>) visiblePlans) {
                             String googlePlayProductId = entry.getGooglePlayProductId();
                             // Entries without a Google Play product id fall back to their own id.
@@ -319,7 +311,7 @@ public final class PlanPickerLambda implements Function3 {
                                 impl.updateRememberedValue(onClick);
                             }
                             NoArgAction clickHandler = (NoArgAction) onClick;
-                            Modifier entryModifier = cardModifier;
+                            UiModifier entryModifier = cardModifier;
                             OneArgAction entryPurchase = purchaseHandler;
                             String entryPeriod = entryInterval;
                             TextRenderer.planCard(entry, googlePlayProductId, entryPeriod, entryPurchase, offer, isCurrent, highlighted, isBasic, purchased, clickHandler, entryModifier, impl, 0);
@@ -330,21 +322,21 @@ public final class PlanPickerLambda implements Function3 {
                             cardModifier = entryModifier;
                         }
                         currentStatus = status;
-                        impl.endReplaceGroup();
+                        impl.endGroup(false);
                     }
                     // The true call closes the list node. The following call closes the Full-mode
                     // group.
                     impl.endGroup(true);
-                    impl.endReplaceGroup();
+                    impl.endGroup(false);
                 } else {
                     currentStatus = status;
-                    impl.startReplaceableGroup(-1518837685);
+                    impl.startGroup(-1518837685);
                     // Any mode other than Full shows token packs. The purchased flag is true only
                     // after a successful billing result.
                     TextRenderer.tokenPackList(tokenPacks, onPurchase, currentStatus instanceof BillingSuccessResult, onRestore, impl, 0);
-                    impl.endReplaceGroup();
+                    impl.endGroup(false);
                 }
-                impl.endReplaceGroup();
+                impl.endGroup(false);
             }
             // Both animated panels are always composed, whatever branch ran above. Only their
             // visibility follows the current status.
@@ -359,16 +351,16 @@ public final class PlanPickerLambda implements Function3 {
             EnterAnimation statusEnter = Transitions.fadeIn(null, 3).plus(Transitions.expandIn(null, null, 15));
             ExitAnimation statusExit = Transitions.fadeOut(null, 3).plus(Transitions.shrinkOut(null, null, 15));
             CachedComposable statusContent = LambdaCache.cached(785180108, new SwitchedLambda(currentStatus, 29), impl);
-            Composer composerRef = impl;
+            ComposeContextImpl composerRef = impl;
             VisibilityAnimator.animate(columnScope, showStatus, null, statusEnter, statusExit, null, statusContent, composerRef, 1600518, 18);
             TextRenderer.footer(impl, 0);
-            Modifier closeModifier = BorderColors.fillWidth(companion, 1.0F);
+            UiModifier closeModifier = BorderColors.fillWidth(companion, 1.0F);
             SwitchComponent.secondaryButton(this.onClose, closeModifier, false, null, null, null, PlanPickerContent.CLOSE_LABEL, composerRef, 805306416, 508);
             // Closes the column node opened at the top.
             impl.endGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.norvilor.photobooth.data.repository.BillingRepository;
+import com.norvilor.photobooth.data.repository.BillingRepository$PlanProductRow;
+import com.norvilor.photobooth.data.repository.PlanProductRowKSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -8,7 +9,7 @@ public final class PlanProductRowSerializer {
     /**
      * Every call returns the same shared serializer instance.
      */
-    public final KSerializer<BillingRepository.PlanProductRow> serializer() {
-        return BillingRepository.PlanProductRow.Companion.serializer();
+    public final KSerializer<BillingRepository$PlanProductRow> serializer() {
+        return PlanProductRowKSerializer.instance;
     }
 }

@@ -6,18 +6,12 @@ import com.norvilor.photobooth.data.repository.PlusEntitlements;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * The two constructors set kind and give data, handler, extra and count different types. invoke
  * casts them according to kind, so the fields must match the constructor that was used.
  */
-public final class PlusAccountLambda implements Function3 {
+public final class PlusAccountLambda implements ThreeArgFunction {
     public final int kind;
     public final long color;
     public final int count;
@@ -37,7 +31,7 @@ public final class PlusAccountLambda implements Function3 {
     }
 
     /** Photo slot item */
-    public PlusAccountLambda(long c, int slotIndex, PhotoSlot slot, Function1 callback,
+    public PlusAccountLambda(long c, int slotIndex, PhotoSlot slot, OneArgFunction callback,
                              ValueState isLoading) {
         this.kind = 1;
         this.color = c;
@@ -50,7 +44,7 @@ public final class PlusAccountLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         int k = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         // Only kinds 0 and 1 are ever set, so the default branch handles the slot item.
         switch (k) {
 
@@ -60,17 +54,17 @@ public final class PlusAccountLambda implements Function3 {
                 SubscriptionState sub = (SubscriptionState) this.data;
 
                 ModifierExt scope = (ModifierExt) scopeObj;
-                Composer composer = (Composer) composerObj;
+                UiComposerImpl composer = (UiComposerImpl) composerObj;
                 int changed = (Integer) flagsObj;
 
                 scope.getClass();
                 boolean skipCheck = (changed & 0x11) != 16;
                 int maskedSlot = changed & 1;
 
-                if (composer.shouldExecute(skipCheck, maskedSlot)) {
+                if (composer.shouldExecute(maskedSlot, skipCheck)) {
                     // The icon is built once and stored in a static field. Later calls, including
                     // from other instances, reuse the cached vector.
-                    ImageVector inventoryIcon = ComposeNodeSetters2.inventoryIcon;
+                    VectorIcon inventoryIcon = ComposeNodeSetters2.inventoryIcon;
                     if (inventoryIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Outlined.Inventory2", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
@@ -143,14 +137,14 @@ public final class PlusAccountLambda implements Function3 {
                         // Zero and negative values also get the last-day text, which omits the
                         // count. Only values of 2 or more show the day count.
                         if (daysLeft <= 1L) {
-                            composer.startReplaceableGroup(-1761913012);
+                            composer.startGroup(-1761913012);
                             header = LogUtil.getStringWithArgs(R.string.account_plus_active_last_day_fmt, new Object[]{endDate}, composer);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
-                            composer.startReplaceableGroup(-1761910116);
+                            composer.startGroup(-1761910116);
                             // daysLeft is narrowed to int for the format arguments.
                             header = LogUtil.getStringWithArgs(R.string.account_plus_active_fmt, new Object[]{endDate, (int) daysLeft}, composer);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
 
                         PlusUiComponents.sectionTitle(0, 2, 0L, composer, header);
@@ -158,10 +152,10 @@ public final class PlusAccountLambda implements Function3 {
                         // "Archive preparing" takes precedence: archiveFull is shown only once the
                         // archive is ready, and otherwise the keeps-sessions line is shown.
                         if (!s.archiveReady) {
-                            composer.startReplaceableGroup(-1761904653);
+                            composer.startGroup(-1761904653);
                             // The hourglass is cached in its own static field, like the inventory
                             // icon.
-                            ImageVector clockIcon = HourglassIcon.cached;
+                            VectorIcon clockIcon = HourglassIcon.cached;
                             if (clockIcon == null) {
                                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.HourglassTop", 24.0F,
                                         24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -193,11 +187,11 @@ public final class PlusAccountLambda implements Function3 {
                                     composer
                             );
                             PlusUiComponents.planLabel(0x180, PlusUiComponents.accentColor, composer, clockIcon, msg);
-                            composer.endReplaceGroup();
+                            composer.end(false);
 
                         } else if (archiveFull) {
-                            composer.startReplaceableGroup(-1761895895);
-                            ImageVector warnIcon = WarningIcon.cached;
+                            composer.startGroup(-1761895895);
+                            VectorIcon warnIcon = WarningIcon.cached;
                             if (warnIcon == null) {
                                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.Warning", 24.0F, 24.0F,
                                         24.0F, 24.0F, 0L, 0, false, 96);
@@ -227,15 +221,15 @@ public final class PlusAccountLambda implements Function3 {
                                     composer
                             );
                             PlusUiComponents.planLabel(0x180, PlusUiComponents.accentColor, composer, warnIcon, msg);
-                            composer.endReplaceGroup();
+                            composer.end(false);
 
                         } else {
-                            composer.startReplaceableGroup(-1761887898);
-                            ImageVector qrIcon = ResultComposables.qrCodeIcon();
+                            composer.startGroup(-1761887898);
+                            VectorIcon qrIcon = ResultComposables.qrCodeIcon();
                             String info = LogUtil.getStringRes(composer, R.string.account_plus_keeps_sessions);
                             PlusUiComponents.planLabel(0, ((SettingsHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary,
                                     composer, qrIcon, info);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
 
                         // Full archives use the accent colour for the usage bar and everything
@@ -243,24 +237,24 @@ public final class PlusAccountLambda implements Function3 {
                         // so both paths have the same group shape.
                         long usageColor;
                         if (archiveFull) {
-                            composer.startReplaceableGroup(-1761878153);
-                            composer.endReplaceGroup();
+                            composer.startGroup(-1761878153);
+                            composer.end(false);
                             usageColor = PlusUiComponents.accentColor;
                         } else {
-                            composer.startReplaceableGroup(-1761876781);
+                            composer.startGroup(-1761876781);
                             usageColor = ((SettingsHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary;
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
 
                         PlusUiComponents.storageUsage(ent, usageColor, composer, 0);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
 
                     // ================================
                     // GRACE
                     // ================================
                     else if (sub instanceof GraceSubscription) {
-                        composer.startReplaceableGroup(1216476076);
+                        composer.startGroup(1216476076);
 
                         GraceSubscription g = (GraceSubscription) sub;
                         long left = g.daysLeft;
@@ -270,13 +264,13 @@ public final class PlusAccountLambda implements Function3 {
                         // Same threshold as the active header: values of 1 or less use the
                         // last-day text.
                         if (left <= 1L) {
-                            composer.startReplaceableGroup(-1761870293);
+                            composer.startGroup(-1761870293);
                             header = LogUtil.getStringWithArgs(R.string.account_plus_grace_last_day_fmt, new Object[]{endDate}, composer);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
-                            composer.startReplaceableGroup(-1761867429);
+                            composer.startGroup(-1761867429);
                             header = LogUtil.getStringWithArgs(R.string.account_plus_grace_fmt, new Object[]{endDate, (int) left}, composer);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
 
                         // The grace header and usage bar both use the theme warning colour.
@@ -284,7 +278,7 @@ public final class PlusAccountLambda implements Function3 {
                                 ((SettingsHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.warning,
                                 composer, header);
 
-                        ImageVector banIcon = ResultComposables.qrCodeIcon();
+                        VectorIcon banIcon = ResultComposables.qrCodeIcon();
                         String msg = LogUtil.getStringWithArgs(
                                 R.string.account_plus_grace_new_sessions_fmt,
                                 new Object[]{eventCount},
@@ -297,7 +291,7 @@ public final class PlusAccountLambda implements Function3 {
                                 ((SettingsHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.warning,
                                 composer, 0);
 
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
 
                     // ================================
@@ -318,7 +312,7 @@ public final class PlusAccountLambda implements Function3 {
                         );
 
                         PlusUiComponents.sectionTitle(0, 2, 0L, composer, header);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
 
                     // ================================
@@ -327,18 +321,18 @@ public final class PlusAccountLambda implements Function3 {
                     else {
                         // SubscriptionState values outside the four handled cases throw, so every
                         // new subtype needs its own branch above.
-                        if (!ObjectsUtil.areEqual(sub, NoSubscription.INSTANCE)) {
+                        if (!Equality.areEqual(sub, NoSubscription.INSTANCE)) {
                             throw ComposeHelpers.noWhenBranch(composer, -1761917022, false);
                         }
                         // No subscription draws nothing beyond the title and the footer, but it
                         // still opens its own keyed group.
                         composer.startGroup(-1761844368);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
 
                     // The managed-on-web footer appears for every state.
                     String manageText = LogUtil.getStringRes(composer, R.string.account_plus_managed_on_web);
-                    TextStyle style = ((SettingsHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelSmall;
+                    TextStyle2 style = ((SettingsHolder) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelSmall;
                     TextComposables.text(manageText, null,
                             ((SettingsHolder) composer.consume(ThemeLocals.LOCAL_THEME)).colors.onSurfaceVariant,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -352,11 +346,11 @@ public final class PlusAccountLambda implements Function3 {
 
             default: { // SLOT ITEM
                 PhotoSlot slot = (PhotoSlot) this.data;
-                Function1 callback = (Function1) this.handler;
+                OneArgFunction callback = (OneArgFunction) this.handler;
                 ValueState isLoading = (ValueState) this.extra;
 
                 ConstrainedScope scope = (ConstrainedScope) scopeObj;
-                Composer composer = (Composer) composerObj;
+                UiComposerImpl composer = (UiComposerImpl) composerObj;
                 int changed = (Integer) flagsObj;
 
                 scope.getClass();
@@ -370,7 +364,7 @@ public final class PlusAccountLambda implements Function3 {
                 boolean skip = (changed & 0b10011) != 0b10010;
                 int maskedSize = changed & 1;
 
-                if (composer.shouldExecute(skip, maskedSize)) {
+                if (composer.shouldExecute(maskedSize, skip)) {
 
                     float availW = scope.maxWidth();
                     // Width tiers: below 220 is compact, 220 up to 300 is medium, and 300 or more

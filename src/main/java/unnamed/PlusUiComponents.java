@@ -9,15 +9,6 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
-import kotlin.jvm.functions.Function0;
-import kotlin.ranges.RangesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the Plus account screen. Each one ends its restart group on every path and
@@ -31,15 +22,15 @@ public abstract class PlusUiComponents {
     /* ════════════ Section title ════════════ */
 
     public static final void SectionTitle(int flags, int defaultMask, long color, Composer composer, String title) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2044736929);
         // Bits 0xE track title, where 4 means changed and 2 means unchanged. Bits 0x70 track
         // color. When defaultMask bit 1 is set, color counts as unchanged (16) because the theme
         // default will replace it.
-        int dirty = flags | (composerImpl.changed(title) ? 4 : 2) | ((defaultMask & 2) == 0 && composerImpl.changed(color) ? 32 : 16);
+        int dirty = flags | (composerImpl.changed(title) ? 4 : 2) | ((defaultMask & 2) == 0 && composerImpl.changedLong(color) ? 32 : 16);
         // The body is skipped only when both parameters are unchanged (0x12) and bit 0 does not
         // force a run.
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composerImpl.startDefaults();
             // Defaults are resolved on first run or when invalidated. Otherwise the defaults group
             // is skipped and the previously resolved values stand.
@@ -57,7 +48,7 @@ public abstract class PlusUiComponents {
                 }
             }
             composerImpl.endDefaults();
-            TextStyle textStyle = ((SettingsHolder)composerImpl.consume(LocalContentColor.key)).typography.titleStyle;
+            TextStyle2 textStyle = ((SettingsHolder)composerImpl.consume(LocalContentColor.key)).typography.titleStyle;
             // Title bits stay in 0xE. Color bits move from 0x70 to 0x380 to match the text call's
             // parameter slot.
             TextComposables.text(title, null, color, 0L, ColorPalette.MEDIUM, null, 0L, null, null, TextUnitUtils.fromInt(20), 0, false, 0, 0, textStyle, composerImpl,
@@ -65,39 +56,39 @@ public abstract class PlusUiComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart keeps the original flags and defaultMask, so a defaulted color is
             // resolved again from the theme.
-            scope.updateScope(new SwitchLambda3(title, color, flags, defaultMask));
+            scope.updateBlock = new SwitchLambda3(title, color, flags, defaultMask);
         }
     }
 
     /* ════════════ Plan label ════════════ */
 
     public static final void PlanLabel(int changed, long tint, Composer composer, TextStyle icon, String label) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-881621663);
         // Icon bits go in 0xE and label bits in 0x70.
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 0x20 : 0x10);
 
         // The tint is compared only when the caller has not already set bits 0x180 for it.
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(tint) ? 0x100 : 0x80;
+            dirty |= composerImpl.changedLong(tint) ? 0x100 : 0x80;
         }
 
         // The body is skipped only when icon, label and tint are all unchanged (0x92).
-        if (composerImpl.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
             DialogState dialogState = RowPolicies.rowMeasurePolicy(new Column1(8f, true, new ColorParams(26)), ComposeDefaults.HORIZONTAL_BIAS_START, composerImpl, 0x36);
 
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionRef compositionRef = composerImpl.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier = LayoutHelper.materialize(composerImpl, companion);
+            MergeableVisitor modifier = LayoutHelper.materialize(composerImpl, companion);
             CompositionLocals.COMPANION.getClass();
             composerImpl.startReusableNode();
 
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodes.nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -110,37 +101,37 @@ public abstract class PlusUiComponents {
             ComposeNodeSetters2.set(composerImpl, CompositionLocals2.setModifier, modifier);
 
             // The icon gets 1 of padding and a fixed size of 16.
-            Modifier paddedModifier = BorderColors.size(PaddingKt.padding(companion, 0.0F, 1.0F, 0.0F, 0.0F, 13), 16.0F);
+            MergeableVisitor paddedModifier = BorderColors.size(PaddingKt.padding(companion, 0.0F, 1.0F, 0.0F, 0.0F, 13), 16.0F);
 
             // Icon bits stay in 0xE. Tint bits move from 0x380 to 0x1C00.
             IconKt.icon(icon, null, paddedModifier, tint, composerImpl, (dirty & 0xE) | 0x1B0 | (dirty << 3 & 0x1C00), 0);
 
             CacheEntry localContentColor = LocalContentColor.key;
-            TextStyle textStyle = ((SettingsHolder)composerImpl.consume(localContentColor)).typography.labelStyle;
+            TextStyle2 textStyle = ((SettingsHolder)composerImpl.consume(localContentColor)).typography.labelStyle;
 
             // Label bits shift down from 0x70 to 0xE, the text call's first parameter slot.
             TextComposables.text(label, null, ((SettingsHolder)composerImpl.consume(localContentColor)).colors.onSurface, 0L, null, null, 0L, null, null, TextUnitUtils.fromInt(18), 0, false, 0, 0, textStyle, composerImpl, (dirty >> 3 & 0xE), 0x30, 129018);
 
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DualActionInvoker(icon, tint, label, changed));
+            scope.updateBlock = new DualActionInvoker(icon, tint, label, changed);
         }
     }
 
     /* ════════════ Storage usage ════════════ */
 
     public static final void StorageUsage(PlusEntitlements entitlements, long size, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(414731726);
         // Entitlements bits go in 0xE and size bits in 0x30.
-        int dirty = changed | (composerImpl.changed(entitlements) ? 4 : 2) | (composerImpl.changed(size) ? 32 : 16);
+        int dirty = changed | (composerImpl.changed(entitlements) ? 4 : 2) | (composerImpl.changedLong(size) ? 32 : 16);
 
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Float fractionalRatio = null;
             // A limit of zero or below leaves the ratio null, so nothing is drawn. The division
             // runs in double and is clamped to 0..1. For example, 3 GB stored of a 2 GB limit
@@ -153,9 +144,9 @@ public abstract class PlusUiComponents {
             // The restart group opened above must still be closed and a restart registered
             // (variant 0) before the early return.
             if (fractionalRatio == null) {
-                ScopeUpdateScope scope = composerImpl.endRestartGroup();
+                RecomposeScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new StorageUsageRestart(entitlements, size, changed, 0));
+                    scope.updateBlock = new StorageUsageRestart(entitlements, size, changed, 0);
                 }
                 return;
             }
@@ -170,15 +161,15 @@ public abstract class PlusUiComponents {
             }
 
             // The outer column holds a label row and, below it, the progress bar.
-            MeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.columnTop, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
+            RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.columnTop, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionRef compositionRef = composerImpl.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier = LayoutHelper.materialize(composerImpl, companion);
+            MergeableVisitor modifier = LayoutHelper.materialize(composerImpl, companion);
             CompositionLocals.COMPANION.getClass();
             composerImpl.startReusableNode();
 
-            boolean z = composerImpl.getInserting();
+            boolean z = composerImpl.inserting;
             ServiceLocatorSupplier layoutNode = LayoutNodes.nodeConstructor;
 
             if (z) {
@@ -187,24 +178,24 @@ public abstract class PlusUiComponents {
                 composerImpl.useNode();
             }
 
-            Function2 setterA = CompositionLocals2.setMeasurePolicy;
+            ComposeActionLambda setterA = CompositionLocals2.setMeasurePolicy;
             ComposeNodeSetters2.set(composerImpl, setterA, measurePolicy);
-            Function2 setterF = CompositionLocals2.setLocalMap;
+            ComposeActionLambda setterF = CompositionLocals2.setLocalMap;
             ComposeNodeSetters2.set(composerImpl, setterF, compositionRef);
-            Function2 setterB = CompositionLocals2.setCompositeKeyHash;
+            ComposeActionLambda setterB = CompositionLocals2.setCompositeKeyHash;
             ComposeNodeSetters2.set(composerImpl, setterB, hashCode);
             ComposeNodeSetters2.commit(composerImpl);
-            Function2 setterE = CompositionLocals2.setModifier;
+            ComposeActionLambda setterE = CompositionLocals2.setModifier;
             ComposeNodeSetters2.set(composerImpl, setterE, modifier);
 
-            Modifier fillModifier = BorderColors.fillWidth(companion, 1.0F);
+            MergeableVisitor fillModifier = BorderColors.fillWidth(companion, 1.0F);
             DialogState columnSm = RowPolicies.rowMeasurePolicy(Arrangements.rowSpread, ComposeDefaults.HORIZONTAL_BIAS_START, composerImpl, 6);
-            int hashCodeSm = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap compositionRefSm = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierSm = LayoutHelper.materialize(composerImpl, fillModifier);
+            int hashCodeSm = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionRef compositionRefSm = composerImpl.currentCompositionLocalMap();
+            MergeableVisitor modifierSm = LayoutHelper.materialize(composerImpl, fillModifier);
 
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNode);
             } else {
                 composerImpl.useNode();
@@ -218,7 +209,7 @@ public abstract class PlusUiComponents {
             String label = LogUtil.getStringRes(composerImpl, R.string.account_plus_storage_label);
 
             CacheEntry localContentColor = LocalContentColor.key;
-            TextStyle labelStyle = ((SettingsHolder)composerImpl.consume(localContentColor)).typography.bodyStyle;
+            TextStyle2 labelStyle = ((SettingsHolder)composerImpl.consume(localContentColor)).typography.bodyStyle;
             long labelColor = ((SettingsHolder)composerImpl.consume(localContentColor)).colors.onSurface;
             Object[] args = new Object[2];
             TextComposables.text(
@@ -237,7 +228,7 @@ public abstract class PlusUiComponents {
 
             String formatted = LogUtil.getStringWithArgs(R.string.account_plus_storage_fmt, args, composerImpl);
 
-            TextStyle formattedStyle = ((SettingsHolder)composerImpl.consume(localContentColor)).typography.bodyStyle;
+            TextStyle2 formattedStyle = ((SettingsHolder)composerImpl.consume(localContentColor)).typography.bodyStyle;
             TextComposables.text(
                 formatted,
                 null,
@@ -253,14 +244,14 @@ public abstract class PlusUiComponents {
             float capturedFraction = floatValue;
             // changedFloat is called on every run, before rememberedValue, so the remembered slot
             // keeps its position.
-            boolean changedFraction = composerImpl.changed(capturedFraction);
+            boolean changedFraction = composerImpl.changedFloat(capturedFraction);
             Object cachedLambda = composerImpl.rememberedValue();
             if (changedFraction || cachedLambda == ComposerEmpty.EMPTY) {
                 cachedLambda = (Function0) (() -> Float.valueOf(capturedFraction));
                 composerImpl.updateRememberedValue(cachedLambda);
             }
 
-            Modifier progressModifier = ModifierFactory.clip(
+            MergeableVisitor progressModifier = ModifierFactory.clip(
                 BorderColors.height(
                     BorderColors.fillWidth(companion, 1.0F),
                     6.0F
@@ -270,30 +261,30 @@ public abstract class PlusUiComponents {
 
             // The size bits move from 0x30 to 0x380 for the progress bar's size parameter.
             Spacer.progressBar((Function0) cachedLambda, progressModifier, size, ((SettingsHolder)composerImpl.consume(localContentColor)).colors.track, 0, 0.0F, null, composerImpl, (dirty << 3 & 0x380));
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Variant 1 is the normal restart. Variant 0 is registered only on the early return
             // with no limit.
-            scope.updateScope(new StorageUsageRestart(entitlements, size, changed, 1));
+            scope.updateBlock = new StorageUsageRestart(entitlements, size, changed, 1);
         }
     }
 
     /* ════════════ Entitlement status ════════════ */
 
-    public static final void EntitlementStatus(PlusEntitlements entitlements, int index, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void EntitlementStatus(PlusEntitlements entitlements, int index, MergeableVisitor modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1797779867);
         // Bits 0x180 are fixed instead of compared, so the skip test depends only on entitlements
         // and index.
-        int dirty = changed | (composerImpl.changed(entitlements) ? 4 : 2) | (composerImpl.changed(index) ? 32 : 16) | 0x180;
-        Modifier usedModifier;
+        int dirty = changed | (composerImpl.changed(entitlements) ? 4 : 2) | (composerImpl.changedInt(index) ? 32 : 16) | 0x180;
+        MergeableVisitor usedModifier;
 
-        if (composerImpl.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
             // Remember SubscriptionState
             int needsReset = ((dirty & 0xE) != 4) ? 0 : 1;
             Object cached = composerImpl.rememberedValue();
@@ -357,9 +348,9 @@ public abstract class PlusUiComponents {
             // Nothing is drawn for NoSubscription. The group is closed and a restart registered
             // before returning.
             if (ObjectsUtil.areEqual(state, NoSubscription.INSTANCE)) {
-                ScopeUpdateScope scope = composerImpl.endRestartGroup();
+                RecomposeScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new SwitchLambda2(entitlements, index, changed));
+                    scope.updateBlock = new SwitchLambda2(entitlements, index, changed);
                 }
                 return;
             }
@@ -388,7 +379,7 @@ public abstract class PlusUiComponents {
             if (state instanceof GraceSubscription) {
                 composerImpl.startReplaceGroup(-1089581398);
                 color = ((SettingsHolder)composerImpl.consume(LocalContentColor.key)).colors.alert;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else if ((state instanceof ActiveSubscription) && (!((ActiveSubscription) state).archiveReady || ((ActiveSubscription) state).archiveFull)) {
                 composerImpl.startReplaceGroup(-1089579056);
                 // This branch reads no composition local, so its group closes before the fixed
@@ -398,11 +389,11 @@ public abstract class PlusUiComponents {
             } else if (state instanceof ActiveSubscription) {
                 composerImpl.startReplaceGroup(-1089576596);
                 color = ((SettingsHolder)composerImpl.consume(LocalContentColor.key)).colors.primary;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1089574987);
                 color = ((SettingsHolder)composerImpl.consume(LocalContentColor.key)).colors.onSurface;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
 
             UploadDerivatives.container(
@@ -422,9 +413,9 @@ public abstract class PlusUiComponents {
             usedModifier = modifier;
         }
 
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PaddingValuesHolder(entitlements, index, usedModifier, changed, 19));
+            scope.updateBlock = new PaddingValuesHolder(entitlements, index, usedModifier, changed, 19);
         }
     }
 

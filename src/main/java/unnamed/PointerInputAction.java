@@ -1,11 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerInputAction implements PointerInputEventHandler {
     public final int kind;
@@ -23,7 +18,7 @@ public final class PointerInputAction implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
+    public final Object invoke(PointerScope pointerScope, Continuation2 continuation) {
         Object obj;
         // Kinds 0 to 2 are explicit. Any other value launches the LaunchedAction in the pointer
         // scope.
@@ -32,21 +27,21 @@ public final class PointerInputAction implements PointerInputEventHandler {
                 Object objRunSuspend = FlowHelper.runSuspend(new CoroutineTasks(pointerScope, (DragItemSource) this.second, (CameraFrameSource) this.first, null, 6), continuation);
                 // The suspension marker is passed back unchanged so the caller resumes later.
                 // Every finished branch yields Unit instead.
-                obj = objRunSuspend == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunSuspend : Unit.INSTANCE;
+                obj = objRunSuspend == uc2.COROUTINE_SUSPENDED ? objRunSuspend : UnitValue.INSTANCE;
                 break;
             case 1:
-                Object objAwaitGesture = PointerHelper.awaitGesture(pointerScope, new CaptureLambda((EventSource) this.second, 28, (CoroutineScope) this.first), null, null, continuation, 14);
-                obj = objAwaitGesture == CoroutineSingletons.COROUTINE_SUSPENDED ? objAwaitGesture : Unit.INSTANCE;
+                Object objAwaitGesture = PointerHelper.awaitGesture(pointerScope, new CaptureLambda((EventSource) this.second, 28, (tc2) this.first), null, null, continuation, 14);
+                obj = objAwaitGesture == uc2.COROUTINE_SUSPENDED ? objAwaitGesture : UnitValue.INSTANCE;
                 break;
             case 2:
                 ValueHolder valueHolder = new ValueHolder(2);
                 GestureTarget gestureTarget = (GestureTarget) this.first;
-                Object objAnimateSequence = HomeEditorUiKt.animateSequence(pointerScope, valueHolder, new ComposeLambdaDispatcher(gestureTarget, 14, pointerScope), (Function0) this.second, continuation);
-                obj = objAnimateSequence == CoroutineSingletons.COROUTINE_SUSPENDED ? objAnimateSequence : Unit.INSTANCE;
+                Object objAnimateSequence = HomeEditorUiKt.animateSequence(pointerScope, valueHolder, new ComposeLambdaDispatcher(gestureTarget, 14, pointerScope), (yo4) this.second, continuation);
+                obj = objAnimateSequence == uc2.COROUTINE_SUSPENDED ? objAnimateSequence : UnitValue.INSTANCE;
                 break;
             default:
                 Object objLaunchInScope = CoroutineHelpersKt.launchInScope(pointerScope, new LaunchedAction((ActionTarget) this.second, (ActionOwner) this.first, null, 3), continuation);
-                obj = objLaunchInScope == CoroutineSingletons.COROUTINE_SUSPENDED ? objLaunchInScope : Unit.INSTANCE;
+                obj = objLaunchInScope == uc2.COROUTINE_SUSPENDED ? objLaunchInScope : UnitValue.INSTANCE;
                 break;
         }
         return obj;

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.norvilor.photobooth.data.repository.SubscriptionInfo
-import kotlinx.coroutines.CoroutineScope
 
 class PolicyLoadContinuation(
     val kind: Int,

@@ -5,11 +5,6 @@ import com.ourbooth.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Preflight check screens, shared text-style constants and a helper that blends two yt9 styles.
@@ -34,34 +29,34 @@ public abstract class PreflightScreens {
      * PreflightActionRow for it. If nothing is visible and no refresh is running, it draws nothing
      * but still registers a restart, so it composes again when state changes.
      */
-    public static final void PreflightChecksList(final EventReadinessState state, final Function0 onRetry, final Function1 onSelect, final boolean compact, pr6 modifier, long contentColor, Composer composerParam, final int changed) {
+    public static final void PreflightChecksList(final EventReadinessState state, final yo4 onRetry, final ap4 onSelect, final boolean compact, pr6 modifier, long contentColor, m52 composerParam, final int changed) {
         boolean refreshing = state.b;
-        Composer composer = (Composer) composerParam;
-        composer.startRestartGroup(53826611);
+        es4 composer = (es4) composerParam;
+        composer.h0(53826611);
         // Each parameter gets a 3-bit slot, and the higher value in a slot marks that argument as
         // changed. For example, state uses 4 for changed and 2 for unchanged, and contentColor
         // uses 131072 and 65536. The modifier slot is set to the fixed 0x6000 and is never
         // compared.
-        int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
-        dirty |= (composer.changedInstance(onRetry) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changed(compact) ? 2048 : 1024)
-                | 0x6000 | (composer.changed(contentColor) ? 131072 : 65536);
+        int dirty = changed | (composer.i(state) ? 4 : 2);
+        dirty |= (composer.i(onRetry) ? 32 : 16) | (composer.i(onSelect) ? 256 : 128) | (composer.h(compact) ? 2048 : 1024)
+                | 0x6000 | (composer.f(contentColor) ? 131072 : 65536);
 
         cu8 scope;
         PreflightChecksListRestart restart;
         pr6 resolvedModifier;
         // 74898 is the pattern in which every compared slot reports unchanged. Any difference
         // under the 74899 mask means the body has to run again.
-        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
-            composer.startDefaults();
+        if (composer.W(dirty & 1, (74899 & dirty) != 74898)) {
+            composer.b0();
             // Bit 1 of changed, together with C(), decides whether the caller's modifier is kept
             // or mr6.a is used.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.Z();
                 resolvedModifier = modifier;
             } else {
                 resolvedModifier = mr6.a;
             }
-            composer.endDefaults();
+            composer.s();
 
             // A null list becomes bi3.a. Skipped results are dropped here, so they can never be
             // selected or counted as visible.
@@ -82,10 +77,10 @@ public abstract class PreflightScreens {
             // This early return happens before any value is remembered below. The restart uses
             // flag 0 here and 1 at the end of the method.
             if (visibleResults.isEmpty() && !refreshing) {
-                scope = composer.endRestartGroup();
+                scope = composer.v();
                 if (scope != null) {
                     restart = new PreflightChecksListRestart(state, onRetry, onSelect, compact, resolvedModifier, contentColor, changed, 0);
-                    scope.updateScope(restart);
+                    scope.d = restart;
                     return;
                 }
                 return;
@@ -93,11 +88,11 @@ public abstract class PreflightScreens {
 
             // Holds the selected CaptureSource. It starts as null, meaning nothing is selected,
             // and lasts across recompositions.
-            Object rememberedObj = composer.rememberedValue();
-            Object empty = l52.a;
+            Object rememberedObj = composer.R();
+            tf3 empty = l52.a;
             if (rememberedObj == empty) {
                 rememberedObj = k7d.c(null);
-                composer.updateRememberedValue(rememberedObj);
+                composer.p0(rememberedObj);
             }
             tw6 selectedSource = (tw6) rememberedObj;
 
@@ -116,19 +111,19 @@ public abstract class PreflightScreens {
                 }
             }
 
-            Object rememberedObj2 = composer.rememberedValue();
+            Object rememberedObj2 = composer.R();
             if (rememberedObj2 == empty) {
                 rememberedObj2 = k7d.c(null);
-                composer.updateRememberedValue(rememberedObj2);
+                composer.p0(rememberedObj2);
             }
             tw6 lastCheckedAtMillis = (tw6) rememberedObj2;
 
             // Local refresh progress, starting at Idle. It is overridden whenever state reports a
             // refresh.
-            Object rememberedObj3 = composer.rememberedValue();
+            Object rememberedObj3 = composer.R();
             if (rememberedObj3 == empty) {
                 rememberedObj3 = k7d.c(RefreshState.Idle);
-                composer.updateRememberedValue(rememberedObj3);
+                composer.p0(rememberedObj3);
             }
             tw6 refreshState = (tw6) rememberedObj3;
 
@@ -138,16 +133,16 @@ public abstract class PreflightScreens {
 
             // The lambda is rebuilt when state changes, so it never keeps an older state. It
             // receives the stored last-checked time and the refresh state so it can use both.
-            boolean isModified = composer.changedInstance(state);
-            Object rememberedObj4 = composer.rememberedValue();
+            boolean isModified = composer.i(state);
+            Object rememberedObj4 = composer.R();
             if (isModified || rememberedObj4 == empty) {
                 rememberedObj4 = new MultiTaskSuspendLambda(state, lastCheckedAtMillis, refreshState, null, 7);
-                composer.updateRememberedValue(rememberedObj4);
+                composer.p0(rememberedObj4);
             }
 
             // Keyed on the refreshing flag, the state's own timestamp and the stored last-checked
             // time. A change in any of the three re-keys the lambda.
-            r4d.g(refreshingKey, checkedAt, lastChecked, (Function2) rememberedObj4, composer);
+            r4d.g(refreshingKey, checkedAt, lastChecked, (op4) rememberedObj4, composer);
 
             // An outside refresh takes priority over the local refresh state.
             RefreshState displayedRefreshState = refreshing ? RefreshState.Refreshing : (RefreshState) refreshState.getValue();
@@ -155,67 +150,67 @@ public abstract class PreflightScreens {
             // The background is settings colour p at alpha 0.28 with corners of 22. The expression
             // dirty >> 6 & 0x1c00 moves contentColor's slot into the slot of the callee's fourth
             // argument: 131072 >> 6 = 2048.
-            ula.a(b0a.e(resolvedModifier, 1.0f), c89.b(22.0f), sz1.b(0.28f, ((SettingsHolder) composer.consume(LocalSettings.a)).a.p), contentColor, 0.0f, 0.0f, null,
+            ula.a(b0a.e(resolvedModifier, 1.0f), c89.b(22.0f), sz1.b(0.28f, ((SettingsHolder) composer.k(LocalSettings.a)).a.p), contentColor, 0.0f, 0.0f, null,
                     n7e.h(1772040014, new PreflightChecksListContent(compact, visibleResults, contentColor, state, onRetry, selectedSource, lastCheckedAtMillis, refreshState, displayedRefreshState), composer),
                     composer, dirty >> 6 & 0x1c00 | 0xc00000, 112);
 
             // The two branches use different group keys, so showing or hiding the row is seen as a
             // structural change.
             if (selected != null) {
-                composer.startReplaceGroup(1530940175);
+                composer.f0(1530940175);
 
                 // The deselect action only clears selectedSource, so it is created once and never
                 // rebuilt.
-                Object rememberedObj5 = composer.rememberedValue();
+                Object rememberedObj5 = composer.R();
                 if (rememberedObj5 == empty) {
                     rememberedObj5 = new ResetStateAction(selectedSource, 1);
-                    composer.updateRememberedValue(rememberedObj5);
+                    composer.p0(rememberedObj5);
                 }
-                Function0 deselect = (Function0) rememberedObj5;
+                yo4 deselect = (yo4) rememberedObj5;
 
                 // This is true when onSelect's slot (mask 0x380) reports changed (256). The
                 // dispatcher is rebuilt when onSelect or the selected result changes.
                 boolean isOnSelectModified = (dirty & 0x380) == 256;
-                boolean isSelectionModified = composer.changed(selected) | isOnSelectModified;
-                Object rememberedObj6 = composer.rememberedValue();
+                boolean isSelectionModified = composer.g(selected) | isOnSelectModified;
+                Object rememberedObj6 = composer.R();
                 if (isSelectionModified || rememberedObj6 == empty) {
                     rememberedObj6 = new ActionDispatcher2(onSelect, selected, selectedSource);
-                    composer.updateRememberedValue(rememberedObj6);
+                    composer.p0(rememberedObj6);
                 }
 
                 // 48 marks the deselect argument as unchanged, because the same remembered
                 // instance is always passed.
-                PreflightActionRow(selected, deselect, (Function0) rememberedObj6, composer, 48);
-                composer.endReplaceGroup();
+                PreflightActionRow(selected, deselect, (yo4) rememberedObj6, composer, 48);
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(1531186191);
-                composer.endReplaceGroup();
+                composer.f0(1531186191);
+                composer.r(false);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
             resolvedModifier = modifier;
         }
 
         // Registers how to recompose this call with the same arguments.
-        scope = composer.endRestartGroup();
+        scope = composer.v();
         if (scope == null) {
             return;
         }
         restart = new PreflightChecksListRestart(state, onRetry, onSelect, compact, resolvedModifier, contentColor, changed, 1);
-        scope.updateScope(restart);
+        scope.d = restart;
     }
 
     /**
      * Panel for a selected check: an action label chosen by source, and a details style and
      * colours chosen by outcome.
      */
-    public static final void PreflightActionRow(final CheckResult check, final Function0 onDeselect, final Function0 onSelect, Composer composerParam, final int changed) {
-        Composer composer = (Composer) composerParam;
-        composer.startRestartGroup(1156456187);
-        int dirty = changed | (composer.changed(check) ? 4 : 2) | (composer.changedInstance(onSelect) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+    public static final void PreflightActionRow(final CheckResult check, final yo4 onDeselect, final yo4 onSelect, m52 composerParam, final int changed) {
+        es4 composer = (es4) composerParam;
+        composer.h0(1156456187);
+        int dirty = changed | (composer.g(check) ? 4 : 2) | (composer.i(onSelect) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 147) != 146)) {
             tw9 colorScheme = gzd.c(composer);
-            b02 settings = ((SettingsHolder) composer.consume(LocalSettings.a)).a;
+            b02 settings = ((SettingsHolder) composer.k(LocalSettings.a)).a;
 
             String actionLabel;
             // Every CaptureSource needs a case here. An unlisted value reaches the throw.
@@ -308,12 +303,12 @@ public abstract class PreflightScreens {
                     n7e.h(1327826649, new PreflightActionSheetContent(check, settings, onSelect, onDeselect, containerColor2, detailsStyle, borderColor2, actionLabel), composer),
                     composer, 6, 3072, 8090);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
 
-        ScopeUpdateScope proxy = composer.endRestartGroup();
+        cu8 proxy = composer.v();
         if (proxy != null) {
-            proxy.updateScope(new ComposeLambda3(check, onDeselect, false, onSelect, changed, 19));
+            proxy.d = new ComposeLambda3(check, onDeselect, false, onSelect, changed, 19);
         }
     }
 
@@ -321,14 +316,14 @@ public abstract class PreflightScreens {
      * Clickable status badge for one result. Its corner size is 14 when selected and 999
      * otherwise.
      */
-    public static final void PreflightStatusIcon(final CheckResult result, final boolean selected, final long color, final Function0 onClick, Composer composerParam, final int changed) {
-        Composer composer = (Composer) composerParam;
-        composer.startRestartGroup(-45656975);
-        int dirty = changed | (composer.changed(result) ? 4 : 2) | (composer.changed(selected) ? 32 : 16);
-        dirty |= (composer.changed(color) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+    public static final void PreflightStatusIcon(final CheckResult result, final boolean selected, final long color, final yo4 onClick, m52 composerParam, final int changed) {
+        es4 composer = (es4) composerParam;
+        composer.h0(-45656975);
+        int dirty = changed | (composer.g(result) ? 4 : 2) | (composer.h(selected) ? 32 : 16);
+        dirty |= (composer.f(color) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
 
-        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            b02 settings = ((SettingsHolder) composer.consume(LocalSettings.a)).a;
+        if (composer.W(dirty & 1, (dirty & 1171) != 1170)) {
+            b02 settings = ((SettingsHolder) composer.k(LocalSettings.a)).a;
             // All four mixed colours are computed on every run, even when the outcome does not use
             // them.
             long successContainerColor = b6e.g(b6e.c(4292080862L), settings.h, 0.24f);
@@ -383,12 +378,12 @@ public abstract class PreflightScreens {
                     n7e.h(-972656698, new PrinterPanelContent(selected, result, borderColor, badgeLabelStyle, 1), composer),
                     composer, (dirty >> 9) & 14, 966);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
 
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        cu8 scope = composer.v();
         if (scope != null) {
-            scope.updateScope(new PrinterPanelContent(result, selected, color, onClick, changed));
+            scope.d = new PrinterPanelContent(result, selected, color, onClick, changed);
         }
     }
 
@@ -396,47 +391,47 @@ public abstract class PreflightScreens {
      * Animated feedback for a refresh state with a message. refreshState is compared by its
      * ordinal only.
      */
-    public static final void PreflightRefreshFeedback(final RefreshState refreshState, final String message, pr6 modifier, Composer composerParam, final int changed) {
-        Composer composer = (Composer) composerParam;
-        composer.startRestartGroup(-1082922822);
-        int dirty = changed | (composer.changed(refreshState.ordinal()) ? 4 : 2);
+    public static final void PreflightRefreshFeedback(final RefreshState refreshState, final String message, pr6 modifier, m52 composerParam, final int changed) {
+        es4 composer = (es4) composerParam;
+        composer.h0(-1082922822);
+        int dirty = changed | (composer.e(refreshState.ordinal()) ? 4 : 2);
         // message is compared only when the caller left its slot (mask 48) empty.
         if ((changed & 48) == 0) {
-            dirty |= composer.changed(message) ? 32 : 16;
+            dirty |= composer.g(message) ? 32 : 16;
         }
 
-        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composer.W(dirty & 1, (dirty & 147) != 146)) {
             fe3 opaqueKey = LocalSettings.a;
-            p7a idleColor = ((SettingsHolder) composer.consume(opaqueKey)).d.b();
-            p7a successColor = ((SettingsHolder) composer.consume(opaqueKey)).d.c();
+            p7a idleColor = ((SettingsHolder) composer.k(opaqueKey)).d.b();
+            p7a successColor = ((SettingsHolder) composer.k(opaqueKey)).d.c();
 
             // The transition handler is rebuilt when either settings colour changes.
-            boolean isDirty = composer.changedInstance(idleColor) | composer.changedInstance(successColor);
-            Object rememberedObj = composer.rememberedValue();
+            boolean isDirty = composer.i(idleColor) | composer.i(successColor);
+            Object rememberedObj = composer.R();
             if (isDirty || rememberedObj == l52.a) {
                 rememberedObj = new IslandAnimationHandler(idleColor, successColor, 2);
-                composer.updateRememberedValue(rememberedObj);
+                composer.p0(rememberedObj);
             }
 
             // Bits 0 to 3 pass refreshState's slot through. The other bits are fixed.
             int helpFlag = (dirty & 14) | 0x186000;
 
-            uj5.b(refreshState, null, (Function1) rememberedObj, null, "preflightRefreshFeedback", null,
+            uj5.b(refreshState, null, (ap4) rememberedObj, null, "preflightRefreshFeedback", null,
                     n7e.h(-289033409, new MultiScreenLambda(modifier, message), composer), composer, helpFlag, 42);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
 
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        cu8 scope = composer.v();
         if (scope != null) {
-            scope.updateScope(new ComposeLambdaHolder(refreshState, message, modifier, changed, 12));
+            scope.d = new ComposeLambdaHolder(refreshState, message, modifier, changed, 12);
         }
     }
 
     /**
      * Short pill text for each source. An unlisted source reaches the throw.
      */
-    public static final String pillLabel(CaptureSource source, Composer composer) {
+    public static final String pillLabel(CaptureSource source, es4 composer) {
         switch (source) {
             case Storage:
                 return StringBuilderAppender.k(composer, 1149373814, R.string.preflight_pill_storage, composer, false);

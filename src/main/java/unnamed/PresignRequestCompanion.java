@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.norvilor.photobooth.data.upload.UploadContractV2Client;
+import com.norvilor.photobooth.data.upload.PresignRequestSerializer;
+import com.norvilor.photobooth.data.upload.UploadContractV2Client$PresignRequest;
 
 import kotlinx.serialization.KSerializer;
 
@@ -8,7 +9,7 @@ public final class PresignRequestCompanion {
    /**
     * Returns the single shared serializer instance for PresignRequest.
     */
-   public final KSerializer<UploadContractV2Client.PresignRequest> serializer() {
-      return UploadContractV2Client.PresignRequest.Companion.serializer();
+   public final KSerializer<UploadContractV2Client$PresignRequest> serializer() {
+      return PresignRequestSerializer.INSTANCE;
    }
 }

@@ -1,16 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 /**
  * Composable lambda: kind 0 renders PreviewRenderer with the SECONDARY modifier, any other kind
  * renders PreviewScreen with the PRIMARY one.
  */
-public final class PreviewContent implements Function2 {
+public final class PreviewContent implements BinaryLambda {
     public final int kind;
     public final ViewModelHost owner;
     public final ContentCallback callback;
@@ -18,20 +12,20 @@ public final class PreviewContent implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int n = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         ViewModelHost owner = this.owner;
         boolean bl = false;
         switch (n) {
             case 0: {
-                Composer composer = (Composer) object;
+                UiComposer composer = (UiComposer) object;
                 int changed = (Integer) object2;
                 // Compose changed bits: a low pair equal to 2 means the inputs are unchanged and
                 // the group may be skipped, while bit 0 forces it to run.
                 boolean shouldRun = (changed & 3) != 2 ? true : bl;
                 int forced = changed & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, forced)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldRun(forced, shouldRun)) {
                     PreviewRenderer.INSTANCE.render(owner.getSelection(), ModifierUtils.combine(modifierCompanion, PreviewScreen.SECONDARY), this.callback.content, composerImpl, 3120);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -39,13 +33,13 @@ public final class PreviewContent implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) object;
+                UiComposer composer = (UiComposer) object;
                 int changed = (Integer) object2;
                 boolean shouldRun = (changed & 3) != 2;
                 int forced = 1 & changed;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, forced)) {
-                    Modifier modifier = ModifierUtils.combine(modifierCompanion, PreviewScreen.PRIMARY);
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldRun(forced, shouldRun)) {
+                    MergeableVisitor modifier = ModifierUtils.combine(modifierCompanion, PreviewScreen.PRIMARY);
                     int selection = owner.getSelection();
                     boolean ownerChanged = composerImpl.changed(owner);
                     Object remembered = composerImpl.rememberedValue();
@@ -55,7 +49,7 @@ public final class PreviewContent implements Function2 {
                         remembered = new OwnerAction(owner, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    PreviewScreen.renderContent(modifier, selection, (Function1) remembered, this.callback, composerImpl, 6);
+                    PreviewScreen.renderContent(modifier, selection, (SingleArgFunction) remembered, this.callback, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,16 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-
 /**
  * Forwards stored arguments to PreviewContent. The changed argument must be a non-null Integer or
  * the cast throws, but its value is ignored.
  */
-public final class PreviewContentLambda implements Function2 {
+public final class PreviewContentLambda implements BinaryLambda {
   public final Composition composition;
   public final boolean enabled;
   public final Shape shape;
@@ -40,6 +34,6 @@ public final class PreviewContentLambda implements Function2 {
     // The low bit is always forced on styleIndex before it goes through updateChangedFlags.
     int changedFlags = BitFlags.updateChangedFlags(this.styleIndex | 1);
     PreviewContentKt.PreviewContent(this.composition, this.enabled, this.shape, this.visible, this.timeoutMillis, this.elevation, this.contentPadding, typedComposer, changedFlags, this.flags);
-    return Unit.INSTANCE;
+    return UnitValue.INSTANCE;
   }
 }

@@ -1,10 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
-
-import kotlin.jvm.functions.Function2
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.Continuation
-import androidx.compose.animation.core.Animatable
 
 /**
  * Coroutine body that animates a preview of the receiver toward $value.
@@ -59,7 +53,7 @@ class PreviewDrawJob(
             }
             1 -> ResultKt.throwOnFailure(result)
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Preconditions2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -5,12 +5,6 @@ import com.norvilor.photobooth.data.database.PhotographerSessionEntity;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shared body for three lazy item lambdas, chosen by index: 0 draws a grid filter preview, 1 a
@@ -32,7 +26,7 @@ public final class PreviewItemContent implements ComposableContent {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.index;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object payload = this.payload;
         List items = this.items;
         int unchangedFlag = 16;
@@ -49,21 +43,21 @@ public final class PreviewItemContent implements ComposableContent {
                     // Bits 1-2 (mask 6) record whether the scope changed. If the caller left them
                     // unset, they are computed here: 4 means changed, 2 means unchanged.
                     if ((flags & 6) == 0) {
-                        changed = flags | (((Composer) composer).changedInstance(scope) ? 4 : nullCheckFlag);
+                        changed = flags | (((ComposerImpl) composer).changedInstance(scope) ? 4 : nullCheckFlag);
                     } else {
                         changed = flags;
                     }
                     // Bits 0x30 do the same for itemIndex: 32 means changed, 16 means unchanged.
                     if ((flags & 0x30) == 0) {
-                        changed |= ((Composer) composer).changed(itemIndex) ? 32 : unchangedFlag;
+                        changed |= ((ComposerImpl) composer).changedInt(itemIndex) ? 32 : unchangedFlag;
                     }
                     // 0x93 masks bits 1, 2, 16 and 128. Only the pattern 146 (scope unchanged,
                     // index unchanged, bit 128 set, bit 1 clear) gives false, which lets
                     // shouldExecute skip the body.
                     boolean skippable = (changed & 0x93) != 146;
                     int forceFlag = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(skippable, forceFlag)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(forceFlag, skippable)) {
                         ((Number) ((ArrayList) items).get(itemIndex)).intValue();
                         // Group keys must stay the same across recompositions so the composer can
                         // match this group with its earlier output.
@@ -71,14 +65,14 @@ public final class PreviewItemContent implements ComposableContent {
                         Modifier boxModifier = ModifierFactory.clip(Alpha.fraction(companion, 0.75F, false), CheckboxDefaults.radius(14.0F));
                         Alignment alignment = ComposeDefaults.ALIGN_TOP_START;
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
-                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap localMap = impl.currentLocalMap();
                         Modifier materialized = ComposedModifier.materialize(impl, boxModifier);
                         UiNode.Companion.getClass();
                         impl.startReusableNode();
                         // A new node is created only while inserting. Otherwise the node from the
                         // previous composition is reused and its properties below are overwritten.
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(NodeFactory.CONSTRUCTOR);
                         } else {
                             impl.useNode();
@@ -90,7 +84,7 @@ public final class PreviewItemContent implements ComposableContent {
                         Updater.updateNode(impl);
                         Updater.set(impl, NodeSetters.SET_MODIFIER, materialized);
                         List previewSamples = FilterPreviews.SAMPLES;
-                        Modifier fillModifier = BorderColors.FILL;
+                        FillModifier fillModifier = BorderColors.FILL;
                         PainterImage.image(R.drawable.filter_preview_sample, null, fillModifier, null, ScaleModes.CROP, null, 0, impl, 1573302, 4024);
                         CornerShape circle = CheckboxDefaults.CIRCLE;
                         long color = colors.color;
@@ -99,7 +93,7 @@ public final class PreviewItemContent implements ComposableContent {
                         // The first finish closes the Box node started above. The second closes
                         // the replace group opened at the start of this branch.
                         impl.finishGroup(true);
-                        impl.endReplaceGroup();
+                        impl.finishGroup(false);
                     } else {
                         // Nothing relevant changed, so the output already produced for this item
                         // is kept.
@@ -115,17 +109,17 @@ public final class PreviewItemContent implements ComposableContent {
                     int flags = ((Number) obj4).intValue();
                     int changed;
                     if ((flags & 6) == 0) {
-                        changed = flags | (((Composer) composer).changedInstance(scope) ? 4 : nullCheckFlag);
+                        changed = flags | (((ComposerImpl) composer).changedInstance(scope) ? 4 : nullCheckFlag);
                     } else {
                         changed = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        changed |= ((Composer) composer).changed(itemIndex) ? 32 : unchangedFlag;
+                        changed |= ((ComposerImpl) composer).changedInt(itemIndex) ? 32 : unchangedFlag;
                     }
                     boolean skippable = (changed & 0x93) != 146;
                     int forceFlag = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(skippable, forceFlag)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(forceFlag, skippable)) {
                         // In this branch the items list must hold Strings and payload must be a
                         // ValueState.
                         String idxText = (String) items.get(itemIndex);
@@ -149,23 +143,23 @@ public final class PreviewItemContent implements ComposableContent {
                     int flags = ((Number) obj4).intValue();
                     int changed;
                     if ((flags & 6) == 0) {
-                        changed = flags | (((Composer) composer).changedInstance(scope) ? 4 : nullCheckFlag);
+                        changed = flags | (((ComposerImpl) composer).changedInstance(scope) ? 4 : nullCheckFlag);
                     } else {
                         changed = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        changed |= ((Composer) composer).changed(itemIndex) ? 32 : unchangedFlag;
+                        changed |= ((ComposerImpl) composer).changedInt(itemIndex) ? 32 : unchangedFlag;
                     }
                     boolean skippable = (changed & 0x93) != 146;
                     int forceFlag = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(skippable, forceFlag)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(forceFlag, skippable)) {
                         // Here items must hold PhotographerSessionEntity values, and payload is
                         // the UnaryLambda handed to the card.
                         PhotographerSessionEntity photoSession = (PhotographerSessionEntity) items.get(itemIndex);
                         impl.startReplaceGroup(1980191117);
-                        SessionCards.sessionCard(photoSession, (Function1) payload, impl, 0);
-                        impl.endReplaceGroup();
+                        SessionCards.sessionCard(photoSession, (UnaryLambda) payload, impl, 0);
+                        impl.finishGroup(false);
                     } else {
                         impl.skipToGroupEnd();
                     }

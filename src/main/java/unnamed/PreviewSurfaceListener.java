@@ -3,8 +3,6 @@ package unnamed;
 import android.graphics.SurfaceTexture;
 import android.util.Log;
 import android.view.TextureView;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 // Surface listener untuk TextureView preview
 // kind 0: target dan textureView adalah MutableState (status surface dan callback per frame);

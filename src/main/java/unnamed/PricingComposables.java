@@ -2,16 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Pricing-screen composables. Every function packs a "changed" bitmask with 3-bit slots per
@@ -29,35 +19,35 @@ public abstract class PricingComposables {
      * Pill-shaped selectable option. Slot bits are computed here for label, isSelected, onClick
      * and modifier in that order, and OR-ed over whatever the caller passed in i.
      */
-    public static final void OptionButton(String label, boolean isSelected, Function0 onClick, Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1527554728);
-        int i2 = i | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(isSelected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
+    public static final void OptionButton(String label, boolean isSelected, Function0 onClick, Modifier3 modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(1527554728);
+        int i2 = i | (composerImpl.g(label) ? 4 : 2) | (composerImpl.h(isSelected) ? 32 : 16) | (composerImpl.i(onClick) ? 256 : 128) | (composerImpl.g(modifier) ? 2048 : 1024);
         // The body is skipped only when every slot reads "same": 1171 masks the low bit of each
         // slot plus bit 0, and 1170 is that mask with all four parameters unchanged.
-        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+        if (composerImpl.W(i2 & 1, (i2 & 1171) != 1170)) {
             CornerShape roundedCornerShapeA = DpValues.b(20.0f);
             long color;
             // Each branch opens its own group with a distinct key and closes it, so the composer
             // can tell the two branches apart; keep each f0/r(false) pair balanced.
             if (isSelected) {
-                composerImpl.startReplaceGroup(-898713137);
-                color = ((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).a.a;
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(-898713137);
+                color = ((AppThemeValues) composerImpl.k(LocalAppTheme.a)).a.a;
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(-898712525);
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(-898712525);
+                composerImpl.r(false);
                 color = Color3.g;
             }
             // (i2 >> 6) & 126 moves the onClick and modifier slots (bits 7-12) down to bits 1-6,
             // the first two parameter slots of SurfaceCard.d, matching their argument order.
             SurfaceCard.d(onClick, modifier, false, roundedCornerShapeA, color, 0L, 0.0f, 0.0f, null, null, ComposableLambdaFactory.h(-1439632909, new PrintLabelComposable(isSelected, label, 6), composerImpl), composerImpl, (i2 >> 6) & 126, 996);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
         // Registers a restart lambda with the same arguments and the original i, so this function
         // can recompose alone.
-        ScopeUpdateScope scopeUpdateScopeV = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeV = composerImpl.v();
         if (scopeUpdateScopeV != null) {
             scopeUpdateScopeV.d = new OptionButtonLambda(label, isSelected, onClick, modifier, i, 1);
         }
@@ -103,27 +93,27 @@ public abstract class PricingComposables {
      * which is not the parameter order. A slot the caller already filled in i is reused instead of
      * compared again.
      */
-    public static final void PaddedContentSlot(int i, Composer composer, Function1 function1, Modifier modifier3, boolean isYearly, boolean isIndonesian) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(979940160);
-        int i2 = i | ((i & 6) == 0 ? (composerImpl.changed(isYearly) ? 4 : 2) | i : i);
+    public static final void PaddedContentSlot(int i, Composer composer, Function1 function1, Modifier3 modifier3, boolean isYearly, boolean isIndonesian) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(979940160);
+        int i2 = i | ((i & 6) == 0 ? (composerImpl.h(isYearly) ? 4 : 2) | i : i);
         if ((i2 & 48) == 0) {
-            i2 |= composerImpl.changed(isIndonesian) ? 32 : 16;
+            i2 |= composerImpl.h(isIndonesian) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i2 |= composerImpl.changedInstance(function1) ? 256 : 128;
+            i2 |= composerImpl.i(function1) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
-            i2 |= composerImpl.changed(modifier3) ? 2048 : 1024;
+            i2 |= composerImpl.g(modifier3) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+        if (composerImpl.W(i2 & 1, (i2 & 1171) != 1170)) {
             CornerShape roundedCornerShapeA = DpValues.b(24.0f);
-            long color = ((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).a.G;
+            long color = ((AppThemeValues) composerImpl.k(LocalAppTheme.a)).a.G;
             SurfaceCard.a(Modifier2.e(modifier3, 1.0f), roundedCornerShapeA, color, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.h(-163991781, new PlanToggleContent(function1, isIndonesian, isYearly), composerImpl), composerImpl, 12582912, 120);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope scopeUpdateScopeV = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeV = composerImpl.v();
         if (scopeUpdateScopeV != null) {
             scopeUpdateScopeV.d = new PlanPickerLambda(i, function1, modifier3, isYearly, isIndonesian);
         }
@@ -135,40 +125,40 @@ public abstract class PricingComposables {
      */
     public static final void PlanCard(final PlanData2 plan, final boolean isYearly, final boolean isIndonesian,
                                       final String selectedPlanKey, final PlanFeatureCallback onEditFeatures,
-                                      final Function0 onSelectPlan, final Modifier modifier3,
+                                      final Function0 onSelectPlan, final Modifier3 modifier3,
                                       Composer composer, final int changed) {
         int i;
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1101431822);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(1101431822);
         int i2;
         if ((changed & 6) == 0) {
-            i2 = (composerImpl.changedInstance(plan) ? 4 : 2) | changed;
+            i2 = (composerImpl.i(plan) ? 4 : 2) | changed;
         } else {
             i2 = changed;
         }
         if ((changed & 48) == 0) {
-            i2 |= composerImpl.changed(isYearly) ? 32 : 16;
+            i2 |= composerImpl.h(isYearly) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i2 |= composerImpl.changed(isIndonesian) ? 256 : 128;
+            i2 |= composerImpl.h(isIndonesian) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            i2 |= composerImpl.changed(selectedPlanKey) ? 2048 : 1024;
+            i2 |= composerImpl.g(selectedPlanKey) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            i = i2 | (composerImpl.changedInstance(onEditFeatures) ? 16384 : 8192);
+            i = i2 | (composerImpl.i(onEditFeatures) ? 16384 : 8192);
         } else {
             i = i2;
         }
         if ((changed & 196608) == 0) {
-            i |= composerImpl.changedInstance(onSelectPlan) ? 131072 : 65536;
+            i |= composerImpl.i(onSelectPlan) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            i |= composerImpl.changed(modifier3) ? 1048576 : 524288;
+            i |= composerImpl.g(modifier3) ? 1048576 : 524288;
         }
         // 599187 is the low bit of all seven slots plus bit 0; 599186 means all seven are
         // unchanged.
-        if (composerImpl.shouldExecute((i & 599187) != 599186, i & 1)) {
+        if (composerImpl.W(i & 1, (i & 599187) != 599186)) {
             // The yearly price reads f and the monthly price reads e; str2 supplies the matching
             // period word in the chosen language.
             int price = isYearly ? plan.f : plan.e;
@@ -176,51 +166,51 @@ public abstract class PricingComposables {
             boolean highlighted = plan.j;
             long jW;
             if (highlighted) {
-                composerImpl.startReplaceGroup(1914043509);
+                composerImpl.f0(1914043509);
                 jW = ThemeAccessors.w(composerImpl).a;
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(1914045025);
+                composerImpl.f0(1914045025);
                 jW = ThemeAccessors.w(composerImpl).I;
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             }
             long jW2;
             if (highlighted) {
-                composerImpl.startReplaceGroup(1914048087);
+                composerImpl.f0(1914048087);
                 jW2 = ThemeAccessors.w(composerImpl).b;
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(1914049655);
+                composerImpl.f0(1914049655);
                 jW2 = ThemeAccessors.w(composerImpl).q;
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             }
             long jW3;
             if (highlighted) {
-                composerImpl.startReplaceGroup(1914052673);
+                composerImpl.f0(1914052673);
                 jW3 = Color3.b(0.78f, ThemeAccessors.w(composerImpl).b);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(1914054558);
+                composerImpl.f0(1914054558);
                 jW3 = ThemeAccessors.w(composerImpl).s;
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             }
             // The highlight takes precedence over plan.i. Highlighted cards get a 2-wide border at
             // 35% alpha, plan.i cards get a 2-wide border in colour a, and all others get a 1-wide
             // border in colour B.
             BorderColors borderStrokeA;
             if (highlighted) {
-                composerImpl.startReplaceGroup(1914056729);
+                composerImpl.f0(1914056729);
                 long borderColor = Color3.b(0.35f, ThemeAccessors.w(composerImpl).b);
                 borderStrokeA = Stroke2.a(2.0f, borderColor);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else if (plan.i) {
-                composerImpl.startReplaceGroup(1914060099);
+                composerImpl.f0(1914060099);
                 borderStrokeA = Stroke2.a(2.0f, ThemeAccessors.w(composerImpl).a);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(1914062346);
+                composerImpl.f0(1914062346);
                 borderStrokeA = Stroke2.a(1.0f, ThemeAccessors.w(composerImpl).B);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             }
             // AI token allowance per month, keyed by plan.b. Unknown keys give 0, and a null
             // plan.b throws NullPointerException from the String switch.
@@ -237,13 +227,13 @@ public abstract class PricingComposables {
             String strL = iH <= 0 ? null : DebugLog.l("AI Frame Generator \u00b7 ", i3, isIndonesian ? " token/" : " tokens/", str2);
             // A non-short-circuit | so both g() calls always run; each one consumes a composer
             // slot, and skipping one would shift every later slot.
-            boolean objG = composerImpl.changed(plan) | composerImpl.changed(strL);
-            Object objR = composerImpl.rememberedValue();
+            boolean objG = composerImpl.g(plan) | composerImpl.g(strL);
+            Object objR = composerImpl.R();
             // The combined feature list is rebuilt only on first composition (empty slot marker)
             // or when plan or strL changed; otherwise the remembered list is reused.
             if (objG || objR == ComposerDefaults.a) {
-                objR = CollectionsKt.plus((Collection) plan.h, (Iterable) CollectionsKt2.l(strL));
-                composerImpl.updateRememberedValue(objR);
+                objR = CollectionsKt.Y((Collection) plan.h, (Iterable) CollectionsKt2.l(strL));
+                composerImpl.p0(objR);
             }
             List features = (List) objR;
             // (i >> 18) & 14 moves modifier3's slot (bits 19-21) down to bits 1-3, the first slot
@@ -251,9 +241,9 @@ public abstract class PricingComposables {
             // values.
             SurfaceCard.a(modifier3, DpValues.b(24.0f), jW, jW2, highlighted ? 0.0f : 1.0f, highlighted ? 6.0f : 2.0f, borderStrokeA, ComposableLambdaFactory.h(-1635755373, new PlanCardContent(onSelectPlan, plan, jW3, onEditFeatures, selectedPlanKey, price, isYearly, isIndonesian, jW2, features, str2), composerImpl), composerImpl, ((i >> 18) & 14) | 12582912, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope scopeUpdateScopeV = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeV = composerImpl.v();
         if (scopeUpdateScopeV != null) {
             scopeUpdateScopeV.d = new PlanCardWrapper(plan, isYearly, isIndonesian, selectedPlanKey, onEditFeatures, onSelectPlan, modifier3, changed);
         }
@@ -270,28 +260,28 @@ public abstract class PricingComposables {
             Composer composer,
             final int changed) {
 
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1081557058);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(-1081557058);
 
         // ── Bitmask composition
         int i2 = changed
-                | (composerImpl.changed(isIndonesian) ? 4 : 2)
-                | (composerImpl.changedInstance(onBack)     ? 32   : 16)
-                | (composerImpl.changedInstance(onSkip)     ? 256  : 128)
-                | (composerImpl.changedInstance(onSubscribe)? 2048 : 1024);
+                | (composerImpl.h(isIndonesian) ? 4 : 2)
+                | (composerImpl.i(onBack)     ? 32   : 16)
+                | (composerImpl.i(onSkip)     ? 256  : 128)
+                | (composerImpl.i(onSubscribe)? 2048 : 1024);
 
-        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+        if (composerImpl.W(i2 & 1, (i2 & 1171) != 1170)) {
             // Remembered yearly/monthly toggle. It starts false and survives recomposition; it is
             // later passed as isYearly.
-            Object objR = composerImpl.rememberedValue();
-            Object stateC = ComposerDefaults.a;
+            Object objR = composerImpl.R();
+            EmptyMarker stateC = ComposerDefaults.a;
             if (objR == stateC) {
                 objR = RememberedState.c(false);
-                composerImpl.updateRememberedValue(objR);
+                composerImpl.p0(objR);
             }
             MutableState mutableState = (MutableState) objR;
 
-            Object objR2 = composerImpl.rememberedValue();
+            Object objR2 = composerImpl.R();
 
             // Plans are rebuilt on first composition or when the isIndonesian slot reads
             // "different" ((i2 & 14) == 4), so the texts follow the language.
@@ -358,25 +348,25 @@ public abstract class PricingComposables {
 
                 List plans = CollectionsKt2.k(new PlanData2[]{starterPlan, proPlan, enterprisePlan});
                 objR2 = plans;
-                composerImpl.updateRememberedValue(plans);
+                composerImpl.p0(plans);
             }
 
             List plansList = (List) objR2;
 
-            Modifier modifierA = PaddingKt.i(FieldsFactory.f(Modifier2.c, FieldsFactory.e(composerImpl), true), 20.0f, 12.0f);
-            MeasurePolicy columnMeasurePolicyA = ColumnLayouts.a(LayoutArrangement.c, ComposeDefaults.VERTICAL_BIAS_CENTER, composerImpl, 48);
-            int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalMapMB = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3C = LayoutHelper.c(composerImpl, modifierA);
+            Modifier3 modifierA = PaddingKt.i(FieldsFactory.f(Modifier2.c, FieldsFactory.e(composerImpl), true), 20.0f, 12.0f);
+            ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayouts.a(LayoutArrangement.c, ComposeDefaults.VERTICAL_BIAS_CENTER, composerImpl, 48);
+            int i3 = Long.hashCode(composerImpl.T);
+            CompositionLocal2 compositionLocalMapMB = composerImpl.m();
+            Modifier3 modifier3C = LayoutHelper.c(composerImpl, modifierA);
             Density2.u.getClass();
-            composerImpl.startReusableNode();
+            composerImpl.j0();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused. The setters below then write the measure policy, locals, composite key and
             // modifier in that order.
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(CompositionLocals2.b1);
+            if (composerImpl.S) {
+                composerImpl.l(CompositionLocals2.b1);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             ComposeNodeSetters2.d(composerImpl, ComposeNodePathAware.A, columnMeasurePolicyA);
             ComposeNodeSetters2.d(composerImpl, ComposeNodePathAware.f, compositionLocalMapMB);
@@ -390,7 +380,7 @@ public abstract class PricingComposables {
                     : "Choose Your Plan";
             Button.b(headerTitle, null, 0L, 0L, TextStyles.L,
                     null, 0L, null, new TextStyleHolder(3), 0L, 0, false, 0, 0,
-                    ((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).b.f,
+                    ((AppThemeValues) composerImpl.k(LocalAppTheme.a)).b.f,
                     composerImpl, 1572864, 0, 129982);
 
             ContentLayoutUtils.b(composerImpl, Modifier2.g(ModifierCompanion.a, 6.0f));
@@ -400,20 +390,20 @@ public abstract class PricingComposables {
                     ? "Mulai gratis dengan trial 7 hari \u2014 upgrade kapan saja."
                     : "Start free with a 7-day trial \u2014 upgrade anytime.";
             Button.b(subtitle, null,
-                    ((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).a.s,
+                    ((AppThemeValues) composerImpl.k(LocalAppTheme.a)).a.s,
                     0L, null, null, 0L, null, new TextStyleHolder(3), 0L, 0, false, 0, 0,
-                    ((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).b.k,
+                    ((AppThemeValues) composerImpl.k(LocalAppTheme.a)).b.k,
                     composerImpl, 0, 0, 130042);
 
             ContentLayoutUtils.b(composerImpl, Modifier2.g(ModifierCompanion.a, 18.0f));
 
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-            Object objR3 = composerImpl.rememberedValue();
+            Object objR3 = composerImpl.R();
             // The setter lambda is remembered once so PaddedContentSlot always receives the same
             // function1 instance and does not see it as changed.
             if (objR3 == stateC) {
                 objR3 = new StateSetter(mutableState, 18);
-                composerImpl.updateRememberedValue(objR3);
+                composerImpl.p0(objR3);
             }
 
             // (i2 << 3) & 112 moves isIndonesian from slot 1 to slot 2, where PaddedContentSlot
@@ -425,7 +415,7 @@ public abstract class PricingComposables {
                     Modifier2.t(ModifierCompanion.a, 0.0f, 520.0f, 1),
                     booleanValue, isIndonesian);
 
-            Modifier modifierH = Hash.j(ModifierCompanion.a, 18.0f, composerImpl, ModifierCompanion.a, 1.0f);
+            Modifier3 modifierH = Hash.j(ModifierCompanion.a, 18.0f, composerImpl, ModifierCompanion.a, 1.0f);
             SurfaceKt.a(modifierH, null,
                     ComposableLambdaFactory.h(-2093564814,
                             new ComposeContentLambda(isIndonesian, onBack, onSkip, onSubscribe, mutableState, plansList),
@@ -439,7 +429,7 @@ public abstract class PricingComposables {
                     ? "Skip dulu boleh \u2014 upgrade kapan saja dari Settings \u2192 Upgrade Plan."
                     : "Skip for now \u2014 upgrade anytime from Settings \u2192 Upgrade Plan.";
             // The hint card background is colour r at 50% alpha.
-            IconLabel(0, Color3.b(0.5f, ((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).a.r), composerImpl, linkIcon, skipToUpgradeText);
+            IconLabel(0, Color3.b(0.5f, ((AppThemeValues) composerImpl.k(LocalAppTheme.a)).a.r), composerImpl, linkIcon, skipToUpgradeText);
 
             ContentLayoutUtils.b(composerImpl, Modifier2.g(ModifierCompanion.a, 10.0f));
 
@@ -490,16 +480,16 @@ public abstract class PricingComposables {
                     ? "QRIS Payment Center aktif untuk Indonesia. Tenant luar negeri tetap dapat semua fitur Pro lain \u2014 pembayaran event via Voucher."
                     : "QRIS Payment Center is active for Indonesia only. International tenants still get all other Pro features \u2014 event payments via Voucher.";
             // The QRIS note uses colour r at 30% alpha, fainter than the skip hint above.
-            IconLabel(0, Color3.b(0.3f, ((AppThemeValues) composerImpl.consume(LocalAppTheme.a)).a.r),
+            IconLabel(0, Color3.b(0.3f, ((AppThemeValues) composerImpl.k(LocalAppTheme.a)).a.r),
                     composerImpl, publicIcon, qrisNoteText);
 
             DebugLog.s(ModifierCompanion.a, 8.0f, composerImpl, true);
 
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
 
-        ScopeUpdateScope scopeUpdateScopeV = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeV = composerImpl.v();
         if (scopeUpdateScopeV != null) {
             scopeUpdateScopeV.d = new StudioComposableLambda(
                     isIndonesian, onBack, onSkip, onSubscribe, changed, 15);
@@ -511,22 +501,22 @@ public abstract class PricingComposables {
      * their low bits plus bit 0.
      */
     public static final void StatusLabel(String message, long tintColor, boolean isSuccess, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1293990006);
-        int i3 = changed | (composerImpl.changed(message) ? 4 : 2) | (composerImpl.changed(tintColor) ? 32 : 16) | (composerImpl.changed(isSuccess) ? 256 : 128);
-        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(-1293990006);
+        int i3 = changed | (composerImpl.g(message) ? 4 : 2) | (composerImpl.f(tintColor) ? 32 : 16) | (composerImpl.h(isSuccess) ? 256 : 128);
+        if (composerImpl.W(i3 & 1, (i3 & 147) != 146)) {
             ColorScheme2 verticalTopAlignment = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
-            Modifier modifierJ = PaddingKt.j(ModifierCompanion.a, 0.0f, 5.0f, 1);
-            MeasurePolicy rowMeasurePolicyA = RowLayouts.a(LayoutArrangement.a, verticalTopAlignment, composerImpl, 48);
-            int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap activityCapabilitiesMB = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3C = LayoutHelper.c(composerImpl, modifierJ);
+            Modifier3 modifierJ = PaddingKt.j(ModifierCompanion.a, 0.0f, 5.0f, 1);
+            RowMeasurePolicy rowMeasurePolicyA = RowLayouts.a(LayoutArrangement.a, verticalTopAlignment, composerImpl, 48);
+            int i5 = Long.hashCode(composerImpl.T);
+            CompositionLocal2 activityCapabilitiesMB = composerImpl.m();
+            Modifier3 modifier3C = LayoutHelper.c(composerImpl, modifierJ);
             Density2.u.getClass();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(CompositionLocals2.b1);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(CompositionLocals2.b1);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             ComposeNodeSetters2.d(composerImpl, ComposeNodePathAware.A, rowMeasurePolicyA);
             ComposeNodeSetters2.d(composerImpl, ComposeNodePathAware.f, activityCapabilitiesMB);
@@ -537,13 +527,13 @@ public abstract class PricingComposables {
             long b;
             // The badge background is colour b at 18% alpha on success, otherwise colour a at 12%.
             if (isSuccess) {
-                composerImpl.startReplaceGroup(-554789439);
+                composerImpl.f0(-554789439);
                 b = Color3.b(0.18f, ThemeAccessors.w(composerImpl).b);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(-554786911);
+                composerImpl.f0(-554786911);
                 b = Color3.b(0.12f, ThemeAccessors.w(composerImpl).a);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             }
 
             SurfaceCard.a(Modifier2.n(ModifierCompanion.a, 22.0f), DpValues.a, b, 0L, 0.0f, 0.0f, null,
@@ -559,10 +549,10 @@ public abstract class PricingComposables {
             // Closes the row node opened by j0 above.
             composerImpl.r(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
 
-        ScopeUpdateScope scopeUpdateScopeV = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeV = composerImpl.v();
         if (scopeUpdateScopeV != null) {
             scopeUpdateScopeV.d = new StatusLabelLambda(tintColor, message, changed, isSuccess);
         }
@@ -573,18 +563,18 @@ public abstract class PricingComposables {
      * imageVector, str, j.
      */
     public static final void IconLabel(int i, long j, Composer composer, ImageVector imageVector, String str) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(271876170);
-        int i2 = i | (composerImpl.changed(imageVector) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changed(j) ? 256 : 128);
-        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.h0(271876170);
+        int i2 = i | (composerImpl.g(imageVector) ? 4 : 2) | (composerImpl.g(str) ? 32 : 16) | (composerImpl.f(j) ? 256 : 128);
+        if (composerImpl.W(i2 & 1, (i2 & 147) != 146)) {
             CornerShape roundedCornerShapeA = DpValues.b(12.0f);
             // i2 & 896 passes j's slot through unchanged, since the colour is also the third
             // argument here. The added 6 marks the first slot as static.
             SurfaceCard.a(Modifier2.e(ModifierCompanion.a, 1.0f), roundedCornerShapeA, j, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.h(443036751, new IconTextContent(imageVector, str, 8), composerImpl), composerImpl, (i2 & 896) | 12582918, 120);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope scopeUpdateScopeV = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeV = composerImpl.v();
         if (scopeUpdateScopeV != null) {
             scopeUpdateScopeV.d = new IconLabelLambda(imageVector, str, j, i, 3);
         }

@@ -8,25 +8,12 @@ import com.norvilor.photobooth.data.model.CreateQrisResponse;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.Result.Failure;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.Request.Builder;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * Coroutine body for two authenticated JSON POSTs. Kind 0 consumes a print and any other kind
  * creates an extra-print payment. extraData holds the ticket or user id.
  */
-public final class PrintApiCall extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PrintApiCall extends SuspendLambdaBase implements BinaryLambda {
   public final int kind;
 
   public final DokuQrisClient api;
@@ -53,7 +40,7 @@ public final class PrintApiCall extends SuspendLambda implements Function2<Objec
     final int amount,
     final String currency,
     final String ticket,
-    final Continuation continuation
+    final Continuation2 continuation
   ) {
     super(2, continuation);
       this.api = api;
@@ -80,7 +67,7 @@ public final class PrintApiCall extends SuspendLambda implements Function2<Objec
         final String description,
         final String currency,
         final String userId,
-        final Continuation continuation
+        final Continuation2 continuation
     ) {
         super(2, continuation);
         kind = 1;
@@ -100,9 +87,9 @@ public final class PrintApiCall extends SuspendLambda implements Function2<Objec
    * between runs.
    */
   @Override
-  public final Continuation create(
+  public final Continuation2 create(
     final Object value,
-    final Continuation completion
+    final Continuation2 completion
   ) {
       switch (kind) {
           case 0: {
@@ -150,12 +137,12 @@ public final class PrintApiCall extends SuspendLambda implements Function2<Objec
     final Object p2
   ) {
       CoroutineScope scopeArg = (CoroutineScope) p1;
-      Continuation completion = (Continuation) p2;
+      Continuation2 completion = (Continuation2) p2;
       switch (kind) {
           case 0:
-              return ((PrintApiCall) (this.create(scopeArg, completion))).invokeSuspend(Unit.INSTANCE);
+              return ((PrintApiCall) (this.create(scopeArg, completion))).invokeSuspend(UnitValue.INSTANCE);
           default:
-              return ((PrintApiCall) (this.create(scopeArg, completion))).invokeSuspend(Unit.INSTANCE);
+              return ((PrintApiCall) (this.create(scopeArg, completion))).invokeSuspend(UnitValue.INSTANCE);
       }
   }
 
@@ -174,7 +161,7 @@ public final class PrintApiCall extends SuspendLambda implements Function2<Objec
               // call.
               final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
               ResultKt.throwOnFailure(result);
-              MediaType mediaType = DokuQrisClient.jsonMediaType;
+              AuthConfig2 mediaType = DokuQrisClient.jsonMediaType;
               String accessToken = api.currentAccessToken();
               Json json = api.json;
               // A missing token fails before any request is built.
@@ -188,11 +175,11 @@ public final class PrintApiCall extends SuspendLambda implements Function2<Objec
                   String description = call.description;
                   int amount = call.amount;
                   String currency = call.currency;
-                  Builder builder = new Builder();
+                  RequestBuilder builder = new RequestBuilder(12);
                   builder.url(DokuQrisClient.resolveStoragePath() + "/v1/prints/consume");
                   int mode = HttpConstants.MODE;
                   json.getSerializersModule();
-                  builder.method("POST", RequestBody.Companion.create(json.encodeToString((SerializationStrategy) ConsumePrintRequest.Companion.serializer(), new ConsumePrintRequest(
+                  builder.method("POST", StaticCacheKeys.toRequestBody(json.encodeToString((SerializationStrategy) ConsumePrintRequest.Companion.serializer(), new ConsumePrintRequest(
                           sessionCode,
                           deviceId,
                           reference,
@@ -203,13 +190,13 @@ public final class PrintApiCall extends SuspendLambda implements Function2<Objec
                           user
                   )), mediaType));
                   builder.header("Authorization", "Bearer " + accessToken);
-                  Request request = new Request(builder);
-                  OkHttpClient client = api.sessionStore;
-                  Response resp = client.newCall(request).execute();
-                  String text = resp.body().text();
+                  HttpRequest2 request = new HttpRequest2(builder);
+                  HttpClient2 client = api.sessionStore;
+                  HttpResponse2 resp = StringFormatter.execute(client, client, request, false);
+                  String text = resp.body.text();
                   // Any unsuccessful status fails with a fixed message. The body is already read,
                   // but it is not inspected.
-                  if (!resp.isSuccessful()) {
+                  if (!resp.successful) {
                       throw new QrisCreateException("Gagal mencatat cetakan.", null, null, null, 30);
                   } else {
                       Object parsed = null;
@@ -221,10 +208,10 @@ public final class PrintApiCall extends SuspendLambda implements Function2<Objec
                           json.getSerializersModule();
                           decoded = (ConsumePrintResponse) json.decodeFromString((DeserializationStrategy) ConsumePrintResponse.Companion.serializer(), text);
                       } catch (Throwable error) {
-                          decoded = new Failure(error);
+                          decoded = new Failure2(error);
                       }
 
-                      if (!(decoded instanceof Failure)) {
+                      if (!(decoded instanceof Failure2)) {
                           parsed = decoded;
                       }
 
@@ -243,7 +230,7 @@ public final class PrintApiCall extends SuspendLambda implements Function2<Objec
               final CoroutineScope coroutineScope = (CoroutineScope) call.scope;
               final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
               ResultKt.throwOnFailure(result);
-              MediaType mediaType = DokuQrisClient.jsonMediaType;
+              AuthConfig2 mediaType = DokuQrisClient.jsonMediaType;
               String accessToken = api.currentAccessToken();
               Json json = api.json;
               if (accessToken == null) {
@@ -257,11 +244,11 @@ public final class PrintApiCall extends SuspendLambda implements Function2<Objec
                   int amount = call.amount;
                   String currency = call.currency;
 
-                  Builder builder = new Builder();
+                  RequestBuilder builder = new RequestBuilder(12);
                   builder.url(DokuQrisClient.resolveStoragePath() + "/v1/payments/extra-print");
                   int mode = HttpConstants.MODE;
                   json.getSerializersModule();
-                  builder.method("POST", RequestBody.Companion.create(json.encodeToString((SerializationStrategy) CreateExtraPrintRequest.Companion.serializer(), new CreateExtraPrintRequest(
+                  builder.method("POST", StaticCacheKeys.toRequestBody(json.encodeToString((SerializationStrategy) CreateExtraPrintRequest.Companion.serializer(), new CreateExtraPrintRequest(
                           sessionCode,
                           deviceId,
                           amount,
@@ -271,13 +258,13 @@ public final class PrintApiCall extends SuspendLambda implements Function2<Objec
                           user
                   )), mediaType));
                   builder.header("Authorization", "Bearer " + accessToken);
-                  Request request = new Request(builder);
-                  OkHttpClient client = api.sessionStore;
-                  Response resp = client.newCall(request).execute();
-                  int httpCode = resp.code();
-                  String text = resp.body().text();
+                  HttpRequest2 request = new HttpRequest2(builder);
+                  HttpClient2 client = api.sessionStore;
+                  HttpResponse2 resp = StringFormatter.execute(client, client, request, false);
+                  int httpCode = resp.code;
+                  String text = resp.body.text();
                   // A 502 response body is still read as a payment response.
-                  if (!resp.isSuccessful() && httpCode != 502) {
+                  if (!resp.successful && httpCode != 502) {
                       Object parsed = null;
 
                       Object decoded;
@@ -285,10 +272,10 @@ public final class PrintApiCall extends SuspendLambda implements Function2<Objec
                           json.getSerializersModule();
                           decoded = (CreateQrisResponse) json.decodeFromString((DeserializationStrategy) CreateQrisResponse.Companion.serializer(), text);
                       } catch (Throwable error) {
-                          decoded = new Failure(error);
+                          decoded = new Failure2(error);
                       }
 
-                      if (!(decoded instanceof Failure)) {
+                      if (!(decoded instanceof Failure2)) {
                           parsed = decoded;
                       }
 
@@ -305,10 +292,10 @@ public final class PrintApiCall extends SuspendLambda implements Function2<Objec
                           json.getSerializersModule();
                           decoded = (CreateQrisResponse) json.decodeFromString((DeserializationStrategy) CreateQrisResponse.Companion.serializer(), text);
                       } catch (Throwable error) {
-                          decoded = new Failure(error);
+                          decoded = new Failure2(error);
                       }
 
-                      if (decoded instanceof Failure) {
+                      if (decoded instanceof Failure2) {
                           decoded = (Object) null;
                       }
 

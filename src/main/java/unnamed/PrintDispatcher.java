@@ -3,17 +3,13 @@ package unnamed;
 import com.norvilor.photobooth.data.printer.EpsonEscpRawPlugin;
 
 import java.io.OutputStream;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments for one deferred call, and kind picks which call runs. Kind 0 is the raw
  * write, kind 1 the LPD write, and any other kind (the second constructor sets 2) the selection
  * dispatch below.
  */
-public final class PrintDispatcher implements Function0 {
+public final class PrintDispatcher implements yo4 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,7 +24,7 @@ public final class PrintDispatcher implements Function0 {
         this.value = value;
     }
 
-    public PrintDispatcher(int value, Selection selection, Function1 onMatch, Function2 onOther) {
+    public PrintDispatcher(int value, Selection selection, ap4 onMatch, BinaryLambda onOther) {
         this.kind = 2;
         this.value = value;
         this.first = selection;
@@ -49,8 +45,8 @@ public final class PrintDispatcher implements Function0 {
                 return EpsonEscpRawPlugin.writeLpdPayload((OutputStream) first, (byte[]) second, (xv8) third, value);
             default:
                 Selection selection = (Selection) first;
-                Function1 onMatch = (Function1) second;
-                Function2 onOther = (Function2) third;
+                ap4 onMatch = (ap4) second;
+                BinaryLambda onOther = (BinaryLambda) third;
                 Integer firstIndex = selection.b;
                 // selection.b is checked before selection.c, so when both indices equal value only
                 // UiEventType.A fires.
@@ -66,7 +62,7 @@ public final class PrintDispatcher implements Function0 {
                         onOther.invoke(selection.b == null ? UiEventType.A : UiEventType.B, Integer.valueOf(value));
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -2,9 +2,6 @@ package unnamed
 
 import com.norvilor.photobooth.domain.printer.PrintOutputIntent
 import com.norvilor.photobooth.domain.printer.PrintUseCase
-import kotlin.jvm.functions.Function1 as OneArgFunction
-import kotlin.jvm.functions.Function2 as TwoArgFunction
-import kotlinx.coroutines.CoroutineScope as TaskScope
 
 class PrintJob(
     val appDatabase: AppDatabase2,
@@ -62,9 +59,9 @@ class PrintJob(
                 ErrorThrower.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultKt.throwOnFailure(pass)
+            ResultChecks.throwOnFailure(pass)
         } else {
-            ResultKt.throwOnFailure(pass)
+            ResultChecks.throwOnFailure(pass)
             val viewModel = this.appDatabase
             val useCase: PrintUseCase = viewModel.printUseCase
             val progressStore = this.store

@@ -3,19 +3,14 @@ package unnamed;
 import com.norvilor.photobooth.domain.printer.PrintInsetPolicy;
 import com.norvilor.photobooth.domain.printer.PrintOutputIntent;
 import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 /**
  * Holds every argument for PrintJobScreen.show so that the screen can be invoked again with
  * identical values.
  */
-public final class PrintJob2 implements Function2 {
-    public final Function0 startCallback;
-    public final Function1 ticketProvider;
+public final class PrintJob2 implements op4 {
+    public final yo4 startCallback;
+    public final ap4 ticketProvider;
     public final String jobName;
     public final PrintOutputIntent outputIntent;
     public final boolean isDuplex;
@@ -32,14 +27,14 @@ public final class PrintJob2 implements Function2 {
     public final boolean autoRotate;
     public final PrintPaymentState tray;
     public final String quality;
-    public final Function1 successCallback;
-    public final Function0 startAction;
-    public final Function0 pauseAction;
-    public final Function0 resumeAction;
-    public final Function1 errorCallback;
-    public final Function0 cancelAction;
-    public final Function1 progressCallback;
-    public final Function0 finishAction;
+    public final ap4 successCallback;
+    public final yo4 startAction;
+    public final yo4 pauseAction;
+    public final yo4 resumeAction;
+    public final ap4 errorCallback;
+    public final yo4 cancelAction;
+    public final ap4 progressCallback;
+    public final yo4 finishAction;
     public final int widthHint;
     public final int heightHint;
     /**
@@ -48,7 +43,7 @@ public final class PrintJob2 implements Function2 {
      */
     public final int retryCount;
 
-    public PrintJob2(Function0 startCallback, Function1 ticketProvider, String jobName, PrintOutputIntent outputIntent, boolean isDuplex, String mediaName, String paperSize, float scale, int copies, int pages, String colorMode, PrinterCapabilities capabilities, String finishing, PrintInsetPolicy.Applied insetPolicy, boolean collate, boolean autoRotate, PrintPaymentState tray, String quality, Function1 successCallback, Function0 startAction, Function0 pauseAction, Function0 resumeAction, Function1 errorCallback, Function0 cancelAction, Function1 progressCallback, Function0 finishAction, int widthHint, int heightHint, int retryCount) {
+    public PrintJob2(yo4 startCallback, ap4 ticketProvider, String jobName, PrintOutputIntent outputIntent, boolean isDuplex, String mediaName, String paperSize, float scale, int copies, int pages, String colorMode, PrinterCapabilities capabilities, String finishing, PrintInsetPolicy.Applied insetPolicy, boolean collate, boolean autoRotate, PrintPaymentState tray, String quality, ap4 successCallback, yo4 startAction, yo4 pauseAction, yo4 resumeAction, ap4 errorCallback, yo4 cancelAction, ap4 progressCallback, yo4 finishAction, int widthHint, int heightHint, int retryCount) {
         this.startCallback = startCallback;
         this.ticketProvider = ticketProvider;
         this.jobName = jobName;
@@ -82,7 +77,7 @@ public final class PrintJob2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
+        m52 composer = (m52) composerArg;
         ((Integer) changed).getClass();
         // OR with 1 sets the lowest bit of widthHint before it becomes the first flag word.
         // heightHint passes through without that bit.
@@ -92,6 +87,6 @@ public final class PrintJob2 implements Function2 {
         // String, boolean, int), so a swap would still compile.
         PrintJobScreen.show(this.startCallback, this.ticketProvider, this.jobName, this.outputIntent, this.isDuplex, this.mediaName, this.paperSize, this.scale, this.copies, this.pages, this.colorMode, this.capabilities, this.finishing, this.insetPolicy, this.collate, this.autoRotate, this.tray, this.quality, this.successCallback, this.startAction, this.pauseAction, this.resumeAction, this.errorCallback, this.cancelAction, this.progressCallback, this.finishAction, composer, changedFlags, extraFlags, this.retryCount);
         // Always returns the shared iab.a value.
-        return Unit.INSTANCE;
+        return iab.a;
     }
 }

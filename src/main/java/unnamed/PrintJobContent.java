@@ -2,10 +2,6 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for one print-job card, with two layouts chosen by the constructor used.
@@ -13,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * both layouts share them. invoke casts them back by variant, so a field's meaning depends on
  * layoutVariant.
  */
-public final class PrintJobContent implements Function3 {
+public final class PrintJobContent implements qp4 {
     public final int layoutVariant;
     public final boolean showPreview;
     public final Object target;
@@ -33,7 +29,7 @@ public final class PrintJobContent implements Function3 {
                            q9a outputFile,
                            StatusColors subtitle,
                            String jobTitle,
-                           Function0 content,
+                           yo4 content,
                            AbstractIdentity status,
                            q9a onCancel) {
         // Variant 1 must match the casts in the default branch of invoke.
@@ -75,8 +71,8 @@ public final class PrintJobContent implements Function3 {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         int variant = this.layoutVariant;
-        Unit unit = Unit.INSTANCE;
-        Object composeProviderComposable = l52.a;
+        iab unit = iab.a;
+        tf3 composeProviderComposable = l52.a;
         o10 horizontalArrangement = u10.a;
         do5 nodeFactory = vx5.b1;
         p10 verticalArrangement = u10.c;
@@ -100,21 +96,21 @@ public final class PrintJobContent implements Function3 {
                 tw6 status2 = (tw6) status;
                 tw6 onCancel2 = (tw6) onCancel;
                 m02 scope = (m02) o1;
-                Composer composer = (Composer) o2;
+                m52 composer = (m52) o2;
                 int $changed = (Integer) o3;
                 // Throws NullPointerException on a null scope before anything is emitted.
                 scope.getClass();
                 // dirty is false only when the 0x11 bits are exactly 16. For example, $changed 16
                 // gives false, while 17 or 0 gives true.
                 boolean dirty = ($changed & 0x11) != 16;
-                Composer $composer2 = (Composer) composer;
+                es4 $composer2 = (es4) composer;
                 // When W returns false, nothing below is emitted and Z runs instead.
-                if ($composer2.shouldExecute(dirty, $changed & 0x1)) {
+                if ($composer2.W($changed & 0x1, dirty)) {
                     pr6 modifier = tfd.h(b0a.e(defaultMod, 1.0f), 16.0f);
                     qm0 center = fu6.Q;
                     m89 rowPolicy = l89.a(horizontalArrangement, center, $composer2, 48);
-                    int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-                    nr7 currentCompositionLocalScope = $composer2.getCurrentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode($composer2.T);
+                    nr7 currentCompositionLocalScope = $composer2.m();
                     pr6 materialized = v7e.c($composer2, modifier);
                     f52.u.getClass();
                     // Every node block follows this order: key hash and locals read, modifier
@@ -122,10 +118,10 @@ public final class PrintJobContent implements Function3 {
                     // policy, locals, key hash and modifier. A matching r(true) closes it, so
                     // dropping or reordering a step unbalances the groups.
                     $composer2.j0();
-                    if ($composer2.getInserting()) {
-                        $composer2.createNode(nodeFactory);
+                    if ($composer2.S) {
+                        $composer2.l(nodeFactory);
                     } else {
-                        $composer2.useNode();
+                        $composer2.s0();
                     }
                     g42 setMeasurePolicy = r9e.A;
                     vnd.d($composer2, setMeasurePolicy, rowPolicy);
@@ -141,14 +137,14 @@ public final class PrintJobContent implements Function3 {
                     // background.
                     pr6 modifier2 = qm7.b(q4e.a(b0a.n(defaultMod, 56.0f), c89.b(16.0f)), ThemeHolder.colors($composer2).h, zhd.a);
                     zi6 boxPolicy = lv0.c(fu6.f, false);
-                    int hashOfGroup = Long.hashCode($composer2.getCompositeKeyHashCode());
-                    nr7 prepared = $composer2.getCurrentCompositionLocalMap();
+                    int hashOfGroup = Long.hashCode($composer2.T);
+                    nr7 prepared = $composer2.m();
                     pr6 then2 = v7e.c($composer2, modifier2);
-                    $composer2.startReusableNode();
-                    if ($composer2.getInserting()) {
-                        $composer2.createNode(nodeFactory);
+                    $composer2.j0();
+                    if ($composer2.S) {
+                        $composer2.l(nodeFactory);
                     } else {
-                        $composer2.useNode();
+                        $composer2.s0();
                     }
                     vnd.d($composer2, setMeasurePolicy, boxPolicy);
                     vnd.d($composer2, setLocalMap, prepared);
@@ -158,15 +154,15 @@ public final class PrintJobContent implements Function3 {
                     // Each branch opens its own f0 group and closes it with r(false), so the two
                     // cases never share slots.
                     if (outputFile2 != null) {
-                        $composer2.startReplaceGroup(438371157);
+                        $composer2.f0(438371157);
                         PhotoBoothScreenKt.LoadAsyncImage(outputFile2.getAbsolutePath(), null, b0a.c, null, x92.a, null, 0, $composer2, 1573296, 4024);
-                        $composer2.endReplaceGroup();
+                        $composer2.r(false);
                     } else {
-                        $composer2.startReplaceGroup(438690922);
+                        $composer2.f0(438690922);
                         bc5 placeholderIcon = g5e.b();
                         long iconColor = ThemeHolder.colors($composer2).i;
                         j95.a(placeholderIcon, null, b0a.n(defaultMod, 26.0f), iconColor, $composer2, 432, 0);
-                        $composer2.endReplaceGroup();
+                        $composer2.r(false);
                     }
                     // Closes the thumbnail box. The next two r(true) calls close the label row and
                     // then the column.
@@ -177,14 +173,14 @@ public final class PrintJobContent implements Function3 {
                     // and buttons leave.
                     py5 weight = new py5(1.0f, true);
                     l02 columnPolicy = j02.a(verticalArrangement, fu6.Y, $composer2, 0);
-                    int columnKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-                    nr7 currentCompositionLocalScope2 = $composer2.getCurrentCompositionLocalMap();
+                    int columnKeyHash = Long.hashCode($composer2.T);
+                    nr7 currentCompositionLocalScope2 = $composer2.m();
                     pr6 materialized2 = v7e.c($composer2, weight);
-                    $composer2.startReusableNode();
-                    if ($composer2.getInserting()) {
-                        $composer2.createNode(nodeFactory);
+                    $composer2.j0();
+                    if ($composer2.S) {
+                        $composer2.l(nodeFactory);
                     } else {
-                        $composer2.useNode();
+                        $composer2.s0();
                     }
                     vnd.d($composer2, setMeasurePolicy, columnPolicy);
                     vnd.d($composer2, setLocalMap, currentCompositionLocalScope2);
@@ -195,14 +191,14 @@ public final class PrintJobContent implements Function3 {
                     mwa.b(this.jobTitle, null, 0L, 0L, titleFont, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer2, 1572864, 0, 131006);
                     w8d.b($composer2, b0a.g(defaultMod, 3.0f));
                     m89 labelRowPolicy = l89.a(horizontalArrangement, center, $composer2, 48);
-                    int hashOfGroup2 = Long.hashCode($composer2.getCompositeKeyHashCode());
-                    nr7 prepared2 = $composer2.getCurrentCompositionLocalMap();
+                    int hashOfGroup2 = Long.hashCode($composer2.T);
+                    nr7 prepared2 = $composer2.m();
                     pr6 then3 = v7e.c($composer2, defaultMod);
-                    $composer2.startReusableNode();
-                    if ($composer2.getInserting()) {
-                        $composer2.createNode(nodeFactory);
+                    $composer2.j0();
+                    if ($composer2.S) {
+                        $composer2.l(nodeFactory);
                     } else {
-                        $composer2.useNode();
+                        $composer2.s0();
                     }
                     vnd.d($composer2, setMeasurePolicy, labelRowPolicy);
                     vnd.d($composer2, setLocalMap, prepared2);
@@ -215,60 +211,60 @@ public final class PrintJobContent implements Function3 {
                     String files2 = subtitle3 + " • " + printFiles.size() + " files";
                     lxa summaryStyle = ThemeHolder.typography($composer2).l;
                     mwa.b(files2, null, ThemeHolder.colors($composer2).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, $composer2, 0, 0, 131066);
-                    $composer2.endNode();
+                    $composer2.r(true);
 
-                    $composer2.endNode();
+                    $composer2.r(true);
                     // The empty else group keeps the group structure stable when showPreview
                     // toggles.
                     if (showPreview) {
-                        $composer2.startReplaceGroup(2014259466);
+                        $composer2.f0(2014259466);
                         // The handler is built only while the slot still holds the l52.a sentinel.
                         // It is never rebuilt afterwards, so a later status2 value is not picked
                         // up by an existing slot.
-                        Object nextSlot = $composer2.rememberedValue();
+                        Object nextSlot = $composer2.R();
                         if (nextSlot == composeProviderComposable) {
                             nextSlot = new StateAction(status2, 22);
-                            $composer2.updateRememberedValue(nextSlot);
+                            $composer2.p0(nextSlot);
                         }
-                        Function0 onClick = (Function0) nextSlot;
+                        yo4 onClick = (yo4) nextSlot;
                         pr6 modifier3 = b0a.n(defaultMod, 40.0f);
                         a89 roundedCornerShape = c89.b(14.0f);
                         c95 verticalGradient = tg4.d(ThemeHolder.colors($composer2).h, ThemeHolder.colors($composer2).i, $composer2, 0, 12);
                         zad.b(1572918, 36, $composer2, onClick, bic.y, verticalGradient, modifier3,
                                 roundedCornerShape, false);
                         w8d.b($composer2, b0a.r(defaultMod, 6.0f));
-                        $composer2.endReplaceGroup();
+                        $composer2.r(false);
                     } else {
-                        $composer2.startReplaceGroup(2015040759);
-                        $composer2.endReplaceGroup();
+                        $composer2.f0(2015040759);
+                        $composer2.r(false);
                     }
                     // This button appears only for a non-null target file. Its handler wraps
                     // onCancel2 and is cached once in the same way as the preview handler.
                     if (target2 != null) {
-                        $composer2.startReplaceGroup(2015101767);
-                        Object print = $composer2.rememberedValue();
+                        $composer2.f0(2015101767);
+                        Object print = $composer2.R();
                         if (print == composeProviderComposable) {
                             print = new StateAction(onCancel2, 23);
-                            $composer2.updateRememberedValue(print);
+                            $composer2.p0(print);
                         }
-                        Function0 onClick2 = (Function0) print;
+                        yo4 onClick2 = (yo4) print;
                         pr6 modifier4 = b0a.n(defaultMod, 40.0f);
                         a89 roundedCornerShape2 = c89.b(14.0f);
                         c95 verticalGradient2 = tg4.d(ThemeHolder.colors($composer2).c, ThemeHolder.colors($composer2).d, $composer2, 0, 12);
                         zad.b(1572918, 36, $composer2, onClick2, bic.z, verticalGradient2, modifier4,
                                 roundedCornerShape2, false);
                         w8d.b($composer2, b0a.r(defaultMod, 6.0f));
-                        $composer2.endReplaceGroup();
+                        $composer2.r(false);
                     } else {
-                        $composer2.startReplaceGroup(2015855191);
-                        $composer2.endReplaceGroup();
+                        $composer2.f0(2015855191);
+                        $composer2.r(false);
                     }
                     // The trailing icon is always shown, whatever the flags are.
                     j95.a(s3e.b(), null, null, ThemeHolder.colors($composer2).s, $composer2, 48, 4);
                     // Closes the outer row opened at the top of this branch.
                     $composer2.r(true);
                 } else {
-                    $composer2.skipToGroupEnd();
+                    $composer2.Z();
                 }
                 return unit;
             }
@@ -276,30 +272,30 @@ public final class PrintJobContent implements Function3 {
                 Integer target2 = (Integer) target;
                 q9a outputFile2 = (q9a) outputFile;
                 StatusColors statusColors = (StatusColors) subtitle;
-                Function0 onIconClick = (Function0) content;
+                yo4 onIconClick = (yo4) content;
                 AbstractIdentity status2 = (AbstractIdentity) status;
                 m02 scope = (m02) o1;
-                Composer composer = (Composer) o2;
+                m52 composer = (m52) o2;
                 int $changed = (Integer) o3;
                 scope.getClass();
                 // Same rule as variant 0. dirty is false only when the 0x11 bits equal 16.
                 boolean dirty = ($changed & 0x11) != 16;
                 int skipBit = $changed & 0x1;
-                Composer $composer2 = (Composer) composer;
-                if ($composer2.shouldExecute(dirty, skipBit)) {
+                es4 $composer2 = (es4) composer;
+                if ($composer2.W(skipBit, dirty)) {
                     // Column with padding values 20, 12, 12 and 20 around the header, status row
                     // and progress bar.
                     pr6 padding = tfd.k(defaultMod, 20.0f, 12.0f, 12.0f, 20.0f);
                     l02 columnPolicy = j02.a(verticalArrangement, fu6.Y, $composer2, 0);
-                    int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-                    nr7 currentCompositionLocalScope = $composer2.getCurrentCompositionLocalMap();
+                    int compositeKeyHash = Long.hashCode($composer2.T);
+                    nr7 currentCompositionLocalScope = $composer2.m();
                     pr6 materialized = v7e.c($composer2, padding);
                     f52.u.getClass();
-                    $composer2.startReusableNode();
-                    if ($composer2.getInserting()) {
-                        $composer2.createNode(nodeFactory);
+                    $composer2.j0();
+                    if ($composer2.S) {
+                        $composer2.l(nodeFactory);
                     } else {
-                        $composer2.useNode();
+                        $composer2.s0();
                     }
                     g42 setMeasurePolicy = r9e.A;
                     vnd.d($composer2, setMeasurePolicy, columnPolicy);
@@ -315,14 +311,14 @@ public final class PrintJobContent implements Function3 {
                     pr6 modifier = b0a.e(defaultMod, 1.0f);
                     qm0 center = fu6.Q;
                     m89 rowPolicy = l89.a(horizontalArrangement, center, $composer2, 48);
-                    int rowKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
-                    nr7 currentCompositionLocalScope2 = $composer2.getCurrentCompositionLocalMap();
+                    int rowKeyHash = Long.hashCode($composer2.T);
+                    nr7 currentCompositionLocalScope2 = $composer2.m();
                     pr6 materialized2 = v7e.c($composer2, modifier);
-                    $composer2.startReusableNode();
-                    if ($composer2.getInserting()) {
-                        $composer2.createNode(nodeFactory);
+                    $composer2.j0();
+                    if ($composer2.S) {
+                        $composer2.l(nodeFactory);
                     } else {
-                        $composer2.useNode();
+                        $composer2.s0();
                     }
                     vnd.d($composer2, setMeasurePolicy, rowPolicy);
                     vnd.d($composer2, setLocalMap, currentCompositionLocalScope2);
@@ -330,10 +326,10 @@ public final class PrintJobContent implements Function3 {
                     vnd.d($composer2, setModifier, materialized2);
                     bc5 icon = o20.e();
                     fe3 colors4 = ki6.a;
-                    long tint = ((ii6) $composer2.consume(colors4)).a.s;
+                    long tint = ((ii6) $composer2.k(colors4)).a.s;
                     j95.a(icon, null, b0a.n(defaultMod, 18.0f), tint, $composer2, 432, 0);
                     lxa titleStyle = ((ii6) az1.f(defaultMod, 8.0f, $composer2, colors4)).b.m;
-                    long color = ((ii6) $composer2.consume(colors4)).a.s;
+                    long color = ((ii6) $composer2.k(colors4)).a.s;
                     // Rule for the weight: a value of 0 or less is reported through sf5.a, and a
                     // value above Float.MAX_VALUE is clamped. With 1.0 both checks leave it
                     // unchanged.
@@ -343,7 +339,7 @@ public final class PrintJobContent implements Function3 {
                     py5 weight3 = new py5(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     // The weighted title fills the row, which pushes the icon button to the end.
                     mwa.b(this.jobTitle, weight3, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer2, 0, 0, 131064);
-                    su9 colors2 = ((ii6) $composer2.consume(colors4)).c;
+                    su9 colors2 = ((ii6) $composer2.k(colors4)).c;
                     // The button colors are created once and cached on the theme object.
                     g95 elevations = colors2.k;
                     // Built from tu9.a with 6 and 14 on first use only. Later compositions reuse
@@ -356,14 +352,14 @@ public final class PrintJobContent implements Function3 {
                     az1.s($composer2, true, defaultMod, 8.0f, $composer2);
                     pr6 then = tfd.l(b0a.e(defaultMod, 1.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                     m89 statusRowPolicy = l89.a(horizontalArrangement, center, $composer2, 48);
-                    int hashOfGroup = Long.hashCode($composer2.getCompositeKeyHashCode());
-                    nr7 prepared = $composer2.getCurrentCompositionLocalMap();
+                    int hashOfGroup = Long.hashCode($composer2.T);
+                    nr7 prepared = $composer2.m();
                     pr6 then2 = v7e.c($composer2, then);
-                    $composer2.startReusableNode();
-                    if ($composer2.getInserting()) {
-                        $composer2.createNode(nodeFactory);
+                    $composer2.j0();
+                    if ($composer2.S) {
+                        $composer2.l(nodeFactory);
                     } else {
-                        $composer2.useNode();
+                        $composer2.s0();
                     }
                     vnd.d($composer2, setMeasurePolicy, statusRowPolicy);
                     vnd.d($composer2, setLocalMap, prepared);
@@ -407,8 +403,8 @@ public final class PrintJobContent implements Function3 {
                             : status2 instanceof SdkError ? ((SdkError) status2).message
                             : status2 instanceof PrintFailed ? "Print failed."
                             : status2 instanceof PrintCancelled ? "Print cancelled." : "Waiting...";
-                    lxa statusStyle = ((ii6) $composer2.consume(colors4)).b.k;
-                    long color2 = ((ii6) $composer2.consume(colors4)).a.q;
+                    lxa statusStyle = ((ii6) $composer2.k(colors4)).b.k;
+                    long color2 = ((ii6) $composer2.k(colors4)).a.q;
                     // Same weight rule as the title: non-positive values are reported, and
                     // oversized values are clamped.
                     if (!(1.0f > 0.0)) {
@@ -419,22 +415,22 @@ public final class PrintJobContent implements Function3 {
                         py5 weight5 = new py5(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                         mwa.b(statusText, weight5, color2, 0L, null, null, 0L, null, new tqa(5), 0L, 0, false, 0, 0, statusStyle, $composer2, 0, 0, 130040);
                     }
-                    $composer2.endNode();
+                    $composer2.r(true);
                     // The progress bar appears only with showPreview. A non-null target2 uses
                     // mrb.c with a progress reader, and a null one uses mrb.d without a reader.
                     if (showPreview) {
                         wp3.q(16.0f, -2140369984, $composer2, $composer2, defaultMod);
                         if (target2 != null) {
-                            $composer2.startReplaceGroup(-2140294623);
+                            $composer2.f0(-2140294623);
                             // Unlike the click handlers, the reader is rebuilt whenever g reports
                             // outputFile2 changed. It is also built when the slot is empty.
-                            boolean changed = $composer2.changed(outputFile2);
-                            Object progressSlot = $composer2.rememberedValue();
+                            boolean changed = $composer2.g(outputFile2);
+                            Object progressSlot = $composer2.R();
                             if (changed || progressSlot == composeProviderComposable) {
                                 progressSlot = new StateReader(outputFile2, 1);
-                                $composer2.updateRememberedValue(progressSlot);
+                                $composer2.p0(progressSlot);
                             }
-                            Function0 progress = (Function0) progressSlot;
+                            yo4 progress = (yo4) progressSlot;
                             pr6 modifier2 = tfd.l(b0a.e(defaultMod, 1.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                             long colors = statusColors.progressColor;
                             mrb.c(
@@ -452,9 +448,9 @@ public final class PrintJobContent implements Function3 {
                                 $composer2,
                                 48,
                                 2040);
-                            $composer2.endReplaceGroup();
+                            $composer2.r(false);
                         } else {
-                            $composer2.startReplaceGroup(-2140020614);
+                            $composer2.f0(-2140020614);
                             pr6 modifier3 = tfd.l(b0a.e(defaultMod, 1.0f), 0.0f, 0.0f, 8.0f, 0.0f, 11);
                             long colors3 = statusColors.progressColor;
                             mrb.d(
@@ -470,17 +466,17 @@ public final class PrintJobContent implements Function3 {
                                 $composer2,
                                 6,
                                 508);
-                            $composer2.endReplaceGroup();
+                            $composer2.r(false);
                         }
-                        $composer2.endReplaceGroup();
+                        $composer2.r(false);
                     } else {
-                        $composer2.startReplaceGroup(-2139800111);
-                        $composer2.endReplaceGroup();
+                        $composer2.f0(-2139800111);
+                        $composer2.r(false);
                     }
                     // Closes the outer column opened at the top of this branch.
                     $composer2.r(true);
                 } else {
-                    $composer2.skipToGroupEnd();
+                    $composer2.Z();
                 }
                 return unit;
             }

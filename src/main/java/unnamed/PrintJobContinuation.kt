@@ -1,12 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
 
 import com.norvilor.photobooth.domain.printer.PrintOutputIntent
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Clears the preview state first, loads on the IO dispatcher, then stores the loader's result in

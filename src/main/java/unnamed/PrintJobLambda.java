@@ -3,19 +3,14 @@ package unnamed;
 import com.norvilor.photobooth.domain.printer.PrintInsetPolicy;
 import com.norvilor.photobooth.domain.printer.PrintOutputIntent;
 import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes showPrintDialog with every argument captured at construction. Only the composer comes
  * from the call.
  */
-public final class PrintJobLambda implements Function2 {
-    public final Function0 onDismiss;
-    public final Function1 onResult;
+public final class PrintJobLambda implements BinaryLambda {
+    public final NullaryLambda onDismiss;
+    public final UnaryLambda onResult;
     public final String printerName;
     public final PrintOutputIntent outputIntent;
     public final boolean insetEnabled;
@@ -37,8 +32,8 @@ public final class PrintJobLambda implements Function2 {
     public final int defaults;
 
     public PrintJobLambda(
-            Function0 onDismiss,
-            Function1 onResult,
+            NullaryLambda onDismiss,
+            UnaryLambda onResult,
             String printerName,
             PrintOutputIntent outputIntent,
             boolean insetEnabled,
@@ -75,7 +70,7 @@ public final class PrintJobLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object composerLayout) {
-        Composer c = (Composer) composer;
+        UiComposer c = (UiComposer) composer;
         // Bit 0 is set on the first flag word only. changed1 gets no forced bit, and defaults is
         // forwarded as is.
         int changedFlags = BitFlags.update(this.changed | 1);
@@ -85,6 +80,6 @@ public final class PrintJobLambda implements Function2 {
                 this.paperSize, this.mediaName, this.scale, this.copies, this.pageCount,
                 this.profileName, this.capabilities, this.jobTitle, this.insetPolicy,
                 c, changedFlags, insets, this.defaults);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
 /**
  * Renders one label string with a selected flag. The final variant picks the layout in invoke, so
  * an instance always draws the same layout.
  */
-public final class PrintLabelComposable implements Function2 {
+public final class PrintLabelComposable implements op4 {
     public final int variant;
     public final String label;
     public final boolean selected;
@@ -54,24 +50,24 @@ public final class PrintLabelComposable implements Function2 {
         mr6 modifier = mr6.a;
         boolean defaultChanged = false;
         boolean selected = this.selected;
-        Unit unit = Unit.INSTANCE;
+        iab unit = iab.a;
         // Any value outside 0 to 12, negatives included, falls through to the default case.
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m52 composer = (m52) composerArg;
                     int changed = (Integer) changedArg;
                     // W decides from these two values whether to render. When it declines, only Z
                     // is called and no label is drawn.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                    es4 composerImpl = (es4) composer;
+                    if (composerImpl.W(forceFlag, shouldRun)) {
                         rm0 alignment = fu6.f;
                         p04 fillModifier = b0a.c;
                         zi6 measurePolicy = lv0.c(alignment, false);
-                        int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
+                        int compoundKey = Long.hashCode(composerImpl.T);
+                        nr7 localMap = composerImpl.m();
                         pr6 nodeModifier = v7e.c(composerImpl, fillModifier);
                         f52.u.getClass();
                         // j0 opens a node that r(true) closes at the end of this case. Keep the
@@ -79,10 +75,10 @@ public final class PrintLabelComposable implements Function2 {
                         composerImpl.j0();
                         // A new node is built from nodeFactory only when S is set; otherwise s0 is
                         // called. The same setter calls follow in the same order on both paths.
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.s0();
                         }
                         vnd.d(composerImpl, r9e.A, measurePolicy);
                         vnd.d(composerImpl, r9e.f, localMap);
@@ -91,115 +87,115 @@ public final class PrintLabelComposable implements Function2 {
                         vnd.c(composerImpl);
                         vnd.d(composerImpl, r9e.e, nodeModifier);
                         fe3 themeLocal = ki6.a;
-                        lxa textStyle = ((ii6) composerImpl.consume(themeLocal)).b.i;
+                        lxa textStyle = ((ii6) composerImpl.k(themeLocal)).b.i;
                         qd4 fontWeight = qd4.L;
                         long color;
                         // Each branch opens its own keyed group with f0 and closes it with
                         // r(false). Keep each pair inside its branch when editing.
                         if (selected) {
-                            composerImpl.startReplaceGroup(-599406153);
-                            color = ((ii6) composerImpl.consume(themeLocal)).a.b;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.f0(-599406153);
+                            color = ((ii6) composerImpl.k(themeLocal)).a.b;
+                            composerImpl.r(false);
                         } else {
-                            composerImpl.startReplaceGroup(-599403810);
-                            color = ((ii6) composerImpl.consume(themeLocal)).a.s;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.f0(-599403810);
+                            color = ((ii6) composerImpl.k(themeLocal)).a.s;
+                            composerImpl.r(false);
                         }
                         long letterSpacing = ikd.d(1);
                         mwa.b(this.label, null, color, 0L, fontWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 102236160, 0,
                                 130746);
-                        composerImpl.endNode();
+                        composerImpl.r(true);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Z();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m52 composer = (m52) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    es4 composerImpl = (es4) composer;
                     // This case opens no node, so it has no j0 or r(true) pair.
-                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                    if (composerImpl.W(forceFlag, shouldRun)) {
                         fe3 themeLocal = ki6.a;
-                        lxa textStyle = ((ii6) composerImpl.consume(themeLocal)).b.l;
+                        lxa textStyle = ((ii6) composerImpl.k(themeLocal)).b.l;
                         long color;
                         if (selected) {
-                            composerImpl.startReplaceGroup(1773089916);
-                            color = ((ii6) composerImpl.consume(themeLocal)).a.q;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.f0(1773089916);
+                            color = ((ii6) composerImpl.k(themeLocal)).a.q;
+                            composerImpl.r(false);
                         } else {
-                            composerImpl.startReplaceGroup(1773093317);
+                            composerImpl.f0(1773093317);
                             // The unselected color comes from the same theme slot s that other
                             // variants use, passed through sz1.b with 0.5F.
-                            color = sz1.b(0.5F, ((ii6) composerImpl.consume(themeLocal)).a.s);
-                            composerImpl.endReplaceGroup();
+                            color = sz1.b(0.5F, ((ii6) composerImpl.k(themeLocal)).a.s);
+                            composerImpl.r(false);
                         }
                         mwa.b(this.label, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, textStyle, composerImpl, 0, 24960,
                                 110586);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Z();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m52 composer = (m52) composerArg;
                     ((Integer) changedArg).getClass();
                     PhotoBoothScreenKt.ShowSnackbar(a9c.f(1), composer, text, selected);
                     return unit;
                 }
             case 3:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m52 composer = (m52) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                    es4 composerImpl = (es4) composer;
+                    if (composerImpl.W(forceFlag, shouldRun)) {
                         lxa textStyle;
                         // Selection here switches the text style between B and m. The color is
                         // passed as 0L in both states.
                         if (selected) {
-                            composerImpl.startReplaceGroup(1138452670);
-                            textStyle = ((ii6) composerImpl.consume(ki6.a)).b.B;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.f0(1138452670);
+                            textStyle = ((ii6) composerImpl.k(ki6.a)).b.B;
+                            composerImpl.r(false);
                         } else {
-                            composerImpl.startReplaceGroup(1138542632);
-                            textStyle = ((ii6) composerImpl.consume(ki6.a)).b.m;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.f0(1138542632);
+                            textStyle = ((ii6) composerImpl.k(ki6.a)).b.m;
+                            composerImpl.r(false);
                         }
                         mwa.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0,
                                 131070);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Z();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m52 composer = (m52) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                    es4 composerImpl = (es4) composer;
+                    if (composerImpl.W(forceFlag, shouldRun)) {
                         // Unlike case 0, this case lays out a row with an icon and a label. The
                         // row takes padding of 8 and 12.
                         pr6 padded = tfd.i(modifier, 8.0F, 12.0F);
                         pm0 verticalAlignment = fu6.Z;
                         l02 rowPolicy = j02.a(new r10(6.0F, true, new vg(26)), verticalAlignment, composerImpl, 54);
-                        int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
+                        int compoundKey = Long.hashCode(composerImpl.T);
+                        nr7 localMap = composerImpl.m();
                         pr6 nodeModifier = v7e.c(composerImpl, padded);
                         f52.u.getClass();
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.s0();
                         }
                         vnd.d(composerImpl, r9e.A, rowPolicy);
                         vnd.d(composerImpl, r9e.f, localMap);
@@ -248,91 +244,91 @@ public final class PrintLabelComposable implements Function2 {
                         // Both branches open a group with f0. The single r(false) after the if
                         // closes whichever group was opened.
                         if (selected) {
-                            composerImpl.startReplaceGroup(2137542510);
+                            composerImpl.f0(2137542510);
                             themeLocal = ki6.a;
-                            tint = ((ii6) composerImpl.consume(themeLocal)).a.f;
+                            tint = ((ii6) composerImpl.k(themeLocal)).a.f;
                         } else {
-                            composerImpl.startReplaceGroup(2137543820);
+                            composerImpl.f0(2137543820);
                             themeLocal = ki6.a;
-                            tint = ((ii6) composerImpl.consume(themeLocal)).a.A;
+                            tint = ((ii6) composerImpl.k(themeLocal)).a.A;
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.r(false);
                         j95.a(icon, null, iconModifier, tint, composerImpl, 432, 0);
                         // themeLocal was assigned in both branches above, so it is always set
                         // here.
-                        lxa textStyle = ((ii6) composerImpl.consume(themeLocal)).b.m;
+                        lxa textStyle = ((ii6) composerImpl.k(themeLocal)).b.m;
                         // The selected label uses weight L and the unselected label uses B. The
                         // icon tint changes with selection as well.
                         qd4 fontWeight = selected ? qd4.L : qd4.B;
                         tqa textAlign = new tqa(3);
                         mwa.b(this.label, null, 0L, 0L, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 2, 0, textStyle, composerImpl, 0, 24960,
                                 109502);
-                        composerImpl.endNode();
+                        composerImpl.r(true);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Z();
                     }
                     return unit;
                 }
             case 5:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m52 composer = (m52) composerArg;
                     ((Integer) changedArg).getClass();
                     AuthUiComponents.StatusMessage(a9c.f(1), composer, text, selected);
                     return unit;
                 }
             case 6:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m52 composer = (m52) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                    es4 composerImpl = (es4) composer;
+                    if (composerImpl.W(forceFlag, shouldRun)) {
                         // Case 11 repeats this layout unchanged, so edit the two cases together.
                         pr6 padded = tfd.i(b0a.e(modifier, 1.0F), 16.0F, 10.0F);
                         fe3 themeLocal = ki6.a;
-                        lxa textStyle = ((ii6) composerImpl.consume(themeLocal)).b.m;
+                        lxa textStyle = ((ii6) composerImpl.k(themeLocal)).b.m;
                         qd4 fontWeight = qd4.H;
                         long color;
                         if (selected) {
-                            composerImpl.startReplaceGroup(-507744164);
-                            color = ((ii6) composerImpl.consume(themeLocal)).a.b;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.f0(-507744164);
+                            color = ((ii6) composerImpl.k(themeLocal)).a.b;
+                            composerImpl.r(false);
                         } else {
-                            composerImpl.startReplaceGroup(-507742205);
-                            color = ((ii6) composerImpl.consume(themeLocal)).a.s;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.f0(-507742205);
+                            color = ((ii6) composerImpl.k(themeLocal)).a.s;
+                            composerImpl.r(false);
                         }
                         tqa textAlign = new tqa(3);
                         mwa.b(this.label, padded, color, 0L, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572912, 0,
                                 129976);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Z();
                     }
                     return unit;
                 }
             case 7:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m52 composer = (m52) composerArg;
                     int changed = (Integer) changedArg;
                     // defaultChanged is always false, so this is the same test as (changed & 3) !=
                     // 2.
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultChanged;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                    es4 composerImpl = (es4) composer;
+                    if (composerImpl.W(forceFlag, shouldRun)) {
                         pr6 padded = tfd.i(modifier, 12.0F, 10.0F);
                         qm0 verticalAlignment = fu6.Q;
                         m89 rowPolicy = l89.a(u10.d, verticalAlignment, composerImpl, 54);
-                        int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
+                        int compoundKey = Long.hashCode(composerImpl.T);
+                        nr7 localMap = composerImpl.m();
                         pr6 nodeModifier = v7e.c(composerImpl, padded);
                         f52.u.getClass();
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.s0();
                         }
                         vnd.d(composerImpl, r9e.A, rowPolicy);
                         vnd.d(composerImpl, r9e.f, localMap);
@@ -342,35 +338,35 @@ public final class PrintLabelComposable implements Function2 {
                         vnd.d(composerImpl, r9e.e, nodeModifier);
                         // The this.selected field holds the same value as the local selected.
                         wrd.d(this.selected, null, null, null, null, x32.b, composerImpl, 1572870, 30);
-                        lxa textStyle = ((ii6) composerImpl.consume(ki6.a)).b.m;
+                        lxa textStyle = ((ii6) composerImpl.k(ki6.a)).b.m;
                         mwa.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composerImpl, 0, 24960,
                                 110590);
-                        composerImpl.endNode();
+                        composerImpl.r(true);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Z();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m52 composer = (m52) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                    es4 composerImpl = (es4) composer;
+                    if (composerImpl.W(forceFlag, shouldRun)) {
                         pr6 padded = tfd.i(modifier, 10.0F, 5.0F);
                         qm0 verticalAlignment = fu6.Q;
                         m89 rowPolicy = l89.a(u10.a, verticalAlignment, composerImpl, 48);
-                        int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
+                        int compoundKey = Long.hashCode(composerImpl.T);
+                        nr7 localMap = composerImpl.m();
                         pr6 nodeModifier = v7e.c(composerImpl, padded);
                         f52.u.getClass();
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        composerImpl.j0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.s0();
                         }
                         vnd.d(composerImpl, r9e.A, rowPolicy);
                         vnd.d(composerImpl, r9e.f, localMap);
@@ -382,96 +378,96 @@ public final class PrintLabelComposable implements Function2 {
                         // selected, the s3e.b() icon goes after it. An empty branch still opens a
                         // group so that every f0 has its r(false).
                         if (selected) {
-                            composerImpl.startReplaceGroup(-1502050344);
+                            composerImpl.f0(-1502050344);
                             j95.a(q3e.a(), null, b0a.n(modifier, 18.0F), 0L, composerImpl, 432, 8);
                         } else {
-                            composerImpl.startReplaceGroup(681136293);
+                            composerImpl.f0(681136293);
                         }
-                        composerImpl.endReplaceGroup();
-                        lxa textStyle = ((ii6) composerImpl.consume(ki6.a)).b.m;
+                        composerImpl.r(false);
+                        lxa textStyle = ((ii6) composerImpl.k(ki6.a)).b.m;
                         mwa.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0,
                                 131070);
                         if (!selected) {
-                            composerImpl.startReplaceGroup(-1502045095);
+                            composerImpl.f0(-1502045095);
                             j95.a(s3e.b(), null, b0a.n(modifier, 18.0F), 0L, composerImpl, 432, 8);
                         } else {
-                            composerImpl.startReplaceGroup(681299973);
+                            composerImpl.f0(681299973);
                         }
                         // This r(false) closes the trailing icon group, and r(true) then closes
                         // the row node.
                         composerImpl.r(false);
-                        composerImpl.endNode();
+                        composerImpl.r(true);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Z();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m52 composer = (m52) composerArg;
                     int changed = (Integer) changedArg;
                     // defaultChanged is always false, so this matches the test used in the other
                     // cases.
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultChanged;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                        lxa textStyle = ((ii6) composerImpl.consume(ki6.a)).b.m;
+                    es4 composerImpl = (es4) composer;
+                    if (composerImpl.W(forceFlag, shouldRun)) {
+                        lxa textStyle = ((ii6) composerImpl.k(ki6.a)).b.m;
                         qd4 fontWeight = selected ? qd4.H : qd4.A;
                         pr6 padded = tfd.i(modifier, 14.0F, 10.0F);
                         mwa.b(this.label, padded, 0L, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131004);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Z();
                     }
                     return unit;
                 }
             case 10:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m52 composer = (m52) composerArg;
                     ((Integer) changedArg).getClass();
                     TextRenderer.LabelRow(a9c.f(49), composer, text, selected);
                     return unit;
                 }
             case 11:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m52 composer = (m52) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                    es4 composerImpl = (es4) composer;
+                    if (composerImpl.W(forceFlag, shouldRun)) {
                         pr6 padded = tfd.i(b0a.e(modifier, 1.0F), 16.0F, 10.0F);
                         fe3 themeLocal = ki6.a;
-                        lxa textStyle = ((ii6) composerImpl.consume(themeLocal)).b.m;
+                        lxa textStyle = ((ii6) composerImpl.k(themeLocal)).b.m;
                         qd4 fontWeight = qd4.H;
                         long color;
                         if (selected) {
-                            composerImpl.startReplaceGroup(1534295626);
-                            color = ((ii6) composerImpl.consume(themeLocal)).a.b;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.f0(1534295626);
+                            color = ((ii6) composerImpl.k(themeLocal)).a.b;
+                            composerImpl.r(false);
                         } else {
-                            composerImpl.startReplaceGroup(1534297585);
-                            color = ((ii6) composerImpl.consume(themeLocal)).a.s;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.f0(1534297585);
+                            color = ((ii6) composerImpl.k(themeLocal)).a.s;
+                            composerImpl.r(false);
                         }
                         tqa textAlign = new tqa(3);
                         mwa.b(this.label, padded, color, 0L, fontWeight, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572912, 0,
                                 129976);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Z();
                     }
                     return unit;
                 }
             case 12:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m52 composer = (m52) composerArg;
                     ((Integer) changedArg).getClass();
                     TextRenderer.LabelText(a9c.f(1), composer, text, selected);
                     return unit;
                 }
             default:
                 {
-                    Composer composer = (Composer) composerArg;
+                    m52 composer = (m52) composerArg;
                     ((Integer) changedArg).getClass();
                     UploadQueueUi.UploadStatusIcon(a9c.f(1), composer, text, selected);
                     return unit;

@@ -1,18 +1,15 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
 
-public final class PrintLaunchAction implements Function0 {
+public final class PrintLaunchAction implements yo4 {
     public final AccountViewModel callback;
     public final Context context;
     public final String currentLocale;
     public final String title;
     public final String subtitle;
-    public final CoroutineScope scope;
-    public final Function0 onComplete;
+    public final tc2 scope;
+    public final yo4 onComplete;
     public final tw6 selectedLocaleState;
     public final AppViewModel viewModel;
     public final AppSettingsStore settingsStore;
@@ -26,8 +23,8 @@ public final class PrintLaunchAction implements Function0 {
      * Parameter order differs from field order. coroutineScope and the two flags come first and
      * selectedLocaleState comes last, so callers must pass them positionally in this order.
      */
-    public PrintLaunchAction(CoroutineScope coroutineScope, boolean showHints, boolean showTips, AccountViewModel accountViewModel, String title, String subtitle,
-            AppSettingsStore appSettingsStore, AppViewModel appViewModel, Context context, String currentLocale, Function0 onComplete,
+    public PrintLaunchAction(tc2 coroutineScope, boolean showHints, boolean showTips, AccountViewModel accountViewModel, String title, String subtitle,
+            AppSettingsStore appSettingsStore, AppViewModel appViewModel, Context context, String currentLocale, yo4 onComplete,
             ListItem listItem, tw6 isLoadingState, tw6 pendingState, tw6 selectedLocaleState) {
         this.scope = coroutineScope;
         this.showHints = showHints;
@@ -53,6 +50,6 @@ public final class PrintLaunchAction implements Function0 {
                 null,
                 new LocaleChangeCoroutine(showHints, showTips, callback, title, subtitle, settingsStore, viewModel, context, currentLocale, onComplete, pollFlow, this.isLoadingState, pendingState, selectedLocaleState, null),
                 3);
-        return Unit.INSTANCE;
+        return iab.a;
     }
 }

@@ -2,18 +2,12 @@ package unnamed;
 
 import com.norvilor.photobooth.domain.printer.PrintCanvasReference;
 import com.norvilor.photobooth.domain.printer.PrintInsetPolicy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves three preview layouts. kind records which constructor ran, and invoke casts
  * source and policy back to the types that constructor stored.
  */
-public final class PrintPreviewComposable implements Function2 {
+public final class PrintPreviewComposable implements BinaryLambda {
     public final int kind;
 
     public final float offset;
@@ -52,7 +46,7 @@ public final class PrintPreviewComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
         float f = this.offset;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object policy = this.policy;
         Object source = this.source;
         switch (i) {
@@ -60,10 +54,10 @@ public final class PrintPreviewComposable implements Function2 {
                 StateHolder5 stateHolder5 = (StateHolder5) source;
                 PrintInsetPolicy.Applied applied = (PrintInsetPolicy.Applied) policy;
                 int changed = (Integer) changedArg;
-                Composer composerImpl = (Composer) ((Composer) composerArg);
+                ComposerImpl composerImpl = (ComposerImpl) ((Composer) composerArg);
                 // Work is done unless bit 0 of changed is clear and bits 0-1 equal 2. In that case
                 // Z() skips the whole body.
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
                     PrintPreviewSource printPreviewSource = (PrintPreviewSource) stateHolder5.getValue();
                     if (printPreviewSource == null) {
                         // Null and non-null sources open groups with different keys, so switching
@@ -71,7 +65,7 @@ public final class PrintPreviewComposable implements Function2 {
                         // r(false) below closes whichever group was opened.
                         composerImpl.f0(620437520);
                     } else {
-                        composerImpl.startReplaceGroup(620437521);
+                        composerImpl.f0(620437521);
                         PrintCanvasReference previewCanvas = applied != null ? applied.getPreviewCanvas() : null;
                         if (previewCanvas == null) {
                             // With no preview canvas from the policy, the canvas takes the source
@@ -87,9 +81,9 @@ public final class PrintPreviewComposable implements Function2 {
                         PrintCanvasReference printCanvasReference = previewCanvas;
                         ExoUtils.drawPrintPreview(printCanvasReference.placement(sourceWidth, sourceHeight, f, offsetX, offsetY), Paddings.all(BorderColors.FILL_MAX_SIZE, 8.0f), new SlotPoseBitmap(printPreviewSource.bitmap), composerImpl, 48, 0);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.r(false);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Z();
                 }
                 return unit;
             }
@@ -97,14 +91,14 @@ public final class PrintPreviewComposable implements Function2 {
                 ContentSource contentSource = (ContentSource) source;
                 ContentLambda contentLambda = (ContentLambda) policy;
                 int changed = (Integer) changedArg;
-                Composer composerImpl = (Composer) ((Composer) composerArg);
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) ((Composer) composerArg);
+                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
                     // The first border is a fixed 8 and the second uses the captured offset. The
                     // content lambda is remembered under a constant key so it survives
                     // recomposition.
                     SurfaceComponent.layout(null, new Border(8.0f, true, new AlignmentLambda(26)), new Border(f, true, new AlignmentLambda(26)), null, 0, 0, LambdaCache.rememberLambda(879927511, new BoothScreenLambda(contentSource, 3, contentLambda), composerImpl), composerImpl, 1572864, 57);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Z();
                 }
                 return unit;
             }
@@ -112,22 +106,22 @@ public final class PrintPreviewComposable implements Function2 {
                 PaddingSpec paddingSpec = (PaddingSpec) source;
                 ContentLambda contentLambda = (ContentLambda) policy;
                 int changed = (Integer) changedArg;
-                Composer composerImpl = (Composer) ((Composer) composerArg);
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = Paddings.withValues(BorderColors.sized(f, 1, ModifierCompanion.INSTANCE), paddingSpec);
+                ComposerImpl composerImpl = (ComposerImpl) ((Composer) composerArg);
+                if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
+                    MergeableVisitor modifier = Paddings.withValues(BorderColors.sized(f, 1, ModifierCompanion.INSTANCE), paddingSpec);
                     ColorScheme2 colorScheme = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
-                    MeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.DEFAULT_HORIZONTAL, colorScheme, composerImpl, 54);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composed = LayoutHelper.materialize(composerImpl, modifier);
+                    ComposerNodeEmitter measurePolicy = RowLayouts.measurePolicy(Arrangements.DEFAULT_HORIZONTAL, colorScheme, composerImpl, 54);
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    CompositionLocal2 localMap = composerImpl.m();
+                    MergeableVisitor composed = LayoutHelper.materialize(composerImpl, modifier);
                     CompositionLocals.companion.getClass();
-                    composerImpl.startReusableNode();
+                    composerImpl.j0();
                     // When S is true the composer is inserting and must create a new node from
                     // NODE_FACTORY. Otherwise s0() reuses the existing one.
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(Colors2.NODE_FACTORY);
+                    if (composerImpl.S) {
+                        composerImpl.l(Colors2.NODE_FACTORY);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.s0();
                     }
                     // The measure policy, locals and key hash are set before commit, and the
                     // modifier after it. Keep this order when adding setters.
@@ -139,11 +133,11 @@ public final class PrintPreviewComposable implements Function2 {
                     // An empty group is opened and closed before the content runs. Content then
                     // goes straight into the row, and r(true) closes the node started above.
                     composerImpl.f0(1884008924);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.r(false);
                     contentLambda.invoke(WeightModifier.INSTANCE, composerImpl, 6);
-                    composerImpl.endNode();
+                    composerImpl.r(true);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Z();
                 }
                 return unit;
             }

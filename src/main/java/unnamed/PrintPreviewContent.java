@@ -3,20 +3,14 @@ package unnamed;
 import com.norvilor.photobooth.domain.printer.PrintInsetPolicy;
 import com.norvilor.photobooth.domain.printer.PrintOutputIntent;
 import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * The card that hosts the print preview body with a bounded width and
  * height, padding and rounded corners.
  */
-public final class PrintPreviewContent implements Function2 {
-    public final Function0 $onDismiss;
-    public final Function1 $onConfirm;
+public final class PrintPreviewContent implements BinaryLambda {
+    public final ZeroArgFunction $onDismiss;
+    public final OneArgFunction $onConfirm;
     public final String $title;
     public final PrintOutputIntent $intent;
     public final boolean $isDraft;
@@ -31,8 +25,8 @@ public final class PrintPreviewContent implements Function2 {
     public final PrintInsetPolicy.Applied $insetPolicy;
 
     public PrintPreviewContent(
-            Function0 onDismiss,
-            Function1 onConfirm,
+            ZeroArgFunction onDismiss,
+            OneArgFunction onConfirm,
             String title,
             PrintOutputIntent intent,
             boolean isDraft,
@@ -64,17 +58,17 @@ public final class PrintPreviewContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer uiComposer = (Composer) obj;
+        UiComposer uiComposer = (UiComposer) obj;
         int iIntValue = (Integer) obj2;
         // changed is false only when bit 1 is set and bit 0 is clear. For example, 2 allows
         // skipping, while 3 or 0 force the body to run.
         boolean changed = (iIntValue & 3) != 2;
-        Composer composer = (Composer) uiComposer;
-        if (composer.shouldExecute(changed, iIntValue & 1)) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        if (composer.shouldExecute(iIntValue & 1, changed)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // The size range of 300 to 480 comes first, then the 92% width fill, then 16 padding.
             // Because padding is applied last, it falls inside the bounded size.
-            Modifier modifierH = PaddingHelpers.padding(BorderColors.fillWidth(BorderColors.sizeRange(modifierCompanion, 300.0f, 480.0f), 0.92f), 16.0f);
+            MergeableVisitor modifierH = PaddingHelpers.padding(BorderColors.fillWidth(BorderColors.sizeRange(modifierCompanion, 300.0f, 480.0f), 0.92f), 16.0f);
             // The card colour comes from the surface colour of the current LocalSettingsHolder.
             long j = ((SettingsHolder) composer.consume(LocalSettingsHolder.KEY)).colors.surface;
             // The body lambda is cached under the fixed key -1247460581 and receives all fourteen
@@ -90,6 +84,6 @@ public final class PrintPreviewContent implements Function2 {
             // Skipping keeps the composer positioned past this group when nothing changed.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -3,15 +3,10 @@ package unnamed;
 import com.norvilor.photobooth.domain.printer.PrintInsetPolicy;
 import com.norvilor.photobooth.domain.printer.PrintOutputIntent;
 import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class PrintPreviewContent2 implements TriFunction {
-    public final Function0 theme;
-    public final Function1 layout;
+    public final NoArgFunction theme;
+    public final OneArgFunction layout;
     public final String title;
     public final PrintOutputIntent outputIntent;
     public final boolean fullBleed;
@@ -25,7 +20,7 @@ public final class PrintPreviewContent2 implements TriFunction {
     public final String mediaType;
     public final PrintInsetPolicy.Applied insetPolicy;
 
-    public PrintPreviewContent2(Function0 theme, Function1 layout, String title, PrintOutputIntent outputIntent,
+    public PrintPreviewContent2(NoArgFunction theme, OneArgFunction layout, String title, PrintOutputIntent outputIntent,
             boolean fullBleed, String paperSize, String orientation, float scale, int copies, int margin,
             String printerName, PrinterCapabilities capabilities, String mediaType,
             PrintInsetPolicy.Applied insetPolicy) {
@@ -51,21 +46,21 @@ public final class PrintPreviewContent2 implements TriFunction {
         // Not dirty only when bit 4 is set and bit 0 is clear. For example, changed 16 is clean,
         // while 17 or 0 is dirty.
         boolean dirty = (changed & 0x11) != 16;
-        Composer composer = (Composer) composerArg;
+        ComposerState composer = (ComposerState) composerArg;
         // When execution is skipped, skipToGroupEnd reuses the previous output for this group.
-        if (composer.shouldExecute(dirty, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, dirty)) {
             // scrollable column with 24 padding around the preview content
-            Modifier modifier = Paddings.all(
+            UiModifier modifier = Paddings.all(
                     Scrolling.verticalScroll(EmptyModifier.INSTANCE, Scrolling.rememberScrollState(composer), true),
                     24.0F);
-            MeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.TOP, HorizontalAlignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, modifier);
+            ColumnPolicy measurePolicy = Columns.measurePolicy(Arrangements.TOP, HorizontalAlignments.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValues locals = composer.currentCompositionLocals();
+            UiModifier materialized = Modifiers.materialize(composer, modifier);
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
             // The setters below then refresh its policy, locals, key hash and modifier.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();

@@ -8,17 +8,12 @@ import com.norvilor.photobooth.data.database.PhotographerFrameEntity;
 import com.norvilor.photobooth.domain.printer.PrintOutputIntent;
 
 import java.util.concurrent.CancellationException;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend block serving five jobs, chosen by caseIndex; first, second and state hold different
  * objects in each case.
  */
-public final class PrintPreviewLoader extends SuspendBlock implements Function2 {
+public final class PrintPreviewLoader extends SuspendBlock implements BinaryLambda {
     public final Object first;
 
     public final Object second;
@@ -33,7 +28,7 @@ public final class PrintPreviewLoader extends SuspendBlock implements Function2 
      * Used for case 0 and for the default case (built with index 4); create fills state
      * afterwards.
      */
-    public PrintPreviewLoader(final Object first, final Object second, final boolean value, final Continuation completion, final int caseIndex) {
+    public PrintPreviewLoader(final Object first, final Object second, final boolean value, final Continuation2 completion, final int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.first = first;
@@ -45,7 +40,7 @@ public final class PrintPreviewLoader extends SuspendBlock implements Function2 
      * Case 1: state is the shown flag, first the auth state cell, second the cell holding the
      * callback.
      */
-    public PrintPreviewLoader(final boolean value, final StateCell state, final StateCell first, final StateCell second, final Continuation completion) {
+    public PrintPreviewLoader(final boolean value, final StateCell state, final StateCell first, final StateCell second, final Continuation2 completion) {
         super(2, completion);
         this.caseIndex = 1;
         this.value = value;
@@ -58,7 +53,7 @@ public final class PrintPreviewLoader extends SuspendBlock implements Function2 
      * Case 2: first holds the frame cell and second the context, the reverse of the parameter
      * order.
      */
-    public PrintPreviewLoader(final boolean value, final InstantShootViewModel viewModel, final Context context, final StateCell frameState, final Continuation completion) {
+    public PrintPreviewLoader(final boolean value, final InstantShootViewModel viewModel, final Context context, final StateCell frameState, final Continuation2 completion) {
         super(2, completion);
         this.caseIndex = 2;
         this.value = value;
@@ -70,7 +65,7 @@ public final class PrintPreviewLoader extends SuspendBlock implements Function2 
     /**
      * Case 3: first is the path, second the context, state the output intent.
      */
-    public PrintPreviewLoader(final Context context, final String path, final PrintOutputIntent intent, final boolean value, final Continuation completion) {
+    public PrintPreviewLoader(final Context context, final String path, final PrintOutputIntent intent, final boolean value, final Continuation2 completion) {
         super(2, completion);
         this.caseIndex = 3;
         this.second = context;
@@ -80,7 +75,7 @@ public final class PrintPreviewLoader extends SuspendBlock implements Function2 
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation2 create(Object value, Continuation2 completion) {
         switch (this.caseIndex) {
             default:
                 // The default case reads state back as its launch scope.
@@ -123,9 +118,9 @@ public final class PrintPreviewLoader extends SuspendBlock implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        final Unit unitValue = Unit.INSTANCE;
-        final CoroutineScope launchScope = (CoroutineScope) scope;
-        final Continuation continuation = (Continuation) completion;
+        final UnitValue unitValue = UnitValue.INSTANCE;
+        final LaunchScope launchScope = (LaunchScope) scope;
+        final Continuation2 continuation = (Continuation2) completion;
         // Cases 1 and 2 drop the result of invokeSuspend and return unit; the other cases return
         // it as is.
         switch (this.caseIndex) {
@@ -144,8 +139,8 @@ public final class PrintPreviewLoader extends SuspendBlock implements Function2 
             default: {
                 // Starts three jobs in the stored scope, all in UNDISPATCHED mode; the callback is
                 // attached to the second job only, and the third job is returned.
-                ResultKt.throwOnFailure(value);
-                final CoroutineScope launchScope = (CoroutineScope) this.state;
+                ResultChecks.checkResult(value);
+                final LaunchScope launchScope = (LaunchScope) this.state;
                 final CoroutineStartMode startMode = CoroutineStartMode.UNDISPATCHED;
                 final InputFieldState inputFieldState = (InputFieldState) this.first;
                 final TextStateHolder textStateHolder = (TextStateHolder) this.second;
@@ -160,7 +155,7 @@ public final class PrintPreviewLoader extends SuspendBlock implements Function2 
                 return CoroutineLauncher.launch(launchScope, null, startMode, new TextFieldAction(inputFieldState, textStateHolder, this.value, null), 1);
             }
             case 3: {
-                ResultKt.throwOnFailure(value);
+                ResultChecks.checkResult(value);
                 PrintPreviewSource previewSource = null;
                 try {
                     final Context context = (Context) this.second;
@@ -192,14 +187,14 @@ public final class PrintPreviewLoader extends SuspendBlock implements Function2 
                 return previewSource;
             }
             case 2:
-                ResultKt.throwOnFailure(value);
+                ResultChecks.checkResult(value);
                 // Attaches only when the flag is set and a frame is currently selected.
                 if (this.value && (PhotographerFrameEntity) ((StateCell) this.first).getValue() != null) {
                     ((InstantShootViewModel) this.state).attach((Context) this.second);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1: {
-                ResultKt.throwOnFailure(value);
+                ResultChecks.checkResult(value);
                 final StateCell shownState = (StateCell) this.state;
                 // Once the flag is set, the callback never runs again for this cell. AuthState_One
                 // always triggers it; Two and Three trigger it only when value is true.
@@ -208,13 +203,13 @@ public final class PrintPreviewLoader extends SuspendBlock implements Function2 
                     if (authState instanceof AuthState_One || (this.value && (authState instanceof AuthState_Two || authState instanceof AuthState_Three))) {
                         // The flag is set before the callback runs.
                         shownState.setValue(Boolean.TRUE);
-                        ((Function0) ((StateCell) this.second).getValue()).invoke();
+                        ((NoArgFunction) ((StateCell) this.second).getValue()).invoke();
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 0: {
-                ResultKt.throwOnFailure(value);
+                ResultChecks.checkResult(value);
                 final Context context = (Context) this.second;
                 final String path = (String) this.first;
                 // Falls back to the original path when portrait conversion fails

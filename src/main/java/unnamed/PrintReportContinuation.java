@@ -3,14 +3,12 @@ package unnamed;
 import com.norvilor.photobooth.domain.print.PrintReportEntry;
 
 import java.util.Iterator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
 /**
  * Holds flushOutbox's state between resumptions: current entry, iterator, counters and request
  * handle.
  */
-public final class PrintReportContinuation extends ContinuationImpl {
+public final class PrintReportContinuation extends InterceptedContinuation {
     public Object result;
     public int flags;
     public PrintReportEntry currentEntry;
@@ -21,7 +19,7 @@ public final class PrintReportContinuation extends ContinuationImpl {
     public int count;
     public final PrintReportOutbox outbox;
 
-    public PrintReportContinuation(PrintReportOutbox owner, Continuation completion) {
+    public PrintReportContinuation(PrintReportOutbox owner, Continuation2 completion) {
         super(completion);
         this.outbox = owner;
     }

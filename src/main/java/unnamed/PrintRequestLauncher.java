@@ -6,21 +6,15 @@ import android.widget.Toast;
 
 import com.norvilor.photobooth.PrintActivity;
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PrintRequestLauncher extends SuspendLambda
-    implements Function2<Object, Object, Object>
+public final class PrintRequestLauncher extends lma
+    implements BinaryLambda
 {
     public final Context context;
     public final ResultViewModel viewModel;
     public final tw6 printState;
 
-    public PrintRequestLauncher(Context context1, ResultViewModel viewmodel, tw6 printState1, Continuation continuation)
+    public PrintRequestLauncher(Context context1, ResultViewModel viewmodel, tw6 printState1, Continuation2 continuation)
     {
         context = context1;
         viewModel = viewmodel;
@@ -28,15 +22,15 @@ public final class PrintRequestLauncher extends SuspendLambda
         super(2, continuation);
     }
 
-    public final Continuation create(Object obj, Continuation continuation)
+    public final Continuation2 create(Object obj, Continuation2 continuation)
     {
         return new PrintRequestLauncher(context, viewModel, printState, continuation);
     }
 
     public final Object invoke(Object obj, Object obj1)
     {
-        obj = (PrintRequestLauncher)create((CoroutineScope)obj, (Continuation)obj1);
-        obj1 = Unit.INSTANCE;
+        obj = (PrintRequestLauncher)create((tc2)obj, (Continuation2)obj1);
+        obj1 = UnitValue.INSTANCE;
         ((PrintRequestLauncher) (obj)).invokeSuspend(((Object) (obj1)));
         return ((Object) (obj1));
     }
@@ -44,8 +38,8 @@ public final class PrintRequestLauncher extends SuspendLambda
     public final Object invokeSuspend(Object obj)
     {
         Context context1 = context;
-        CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        uc2 coroutinesingletons = uc2.COROUTINE_SUSPENDED;
+        zdc.f(obj);
         obj = (UnifiedPrintState)printState.getValue();
         if (obj instanceof com.norvilor.photobooth.domain.printer.UnifiedPrintState.SystemPrintRequired)
         {
@@ -68,6 +62,6 @@ public final class PrintRequestLauncher extends SuspendLambda
             }
             viewModel.printStateValue.update(UnifiedPrintState.Idle.INSTANCE);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -6,34 +6,29 @@ import com.ourbooth.app.R;
 import com.norvilor.photobooth.domain.printer.PrintUseCase;
 
 import java.util.WeakHashMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PrintScreenKt {
     /**
      * Floating button for one print state. Its colors come from statusColors, and its progress
      * fill comes from progressPercent scaled to 0..1.
      */
-    public static final void PrintFab(AbstractIdentity abstractIdentity, Function0 function0, Composer composer, int changed) {
+    public static final void PrintFab(AbstractIdentity abstractIdentity, yo4 function0, m52 composer, int changed) {
         // getClass() on each argument throws NullPointerException early when it is null.
         abstractIdentity.getClass();
         function0.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1366919394);
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(1366919394);
         // The state result lands in the 4/2 bits and the callback result in the 32/16 bits, on top
         // of the incoming changed bits.
-        int dirty = (composerImpl.changed(abstractIdentity) ? 4 : 2) | changed | (composerImpl.changedInstance(function0) ? 32 : 16);
+        int dirty = (composerImpl.g(abstractIdentity) ? 4 : 2) | changed | (composerImpl.i(function0) ? 32 : 16);
         // 19 keeps bits 0, 1 and 4, so the second argument is false only when they read exactly
         // 18. For example, dirty 50 (32|16|2) gives false and dirty 20 gives true.
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composerImpl.W(dirty & 1, (dirty & 19) != 18)) {
             StatusColors statusColors = statusColors(abstractIdentity, composerImpl);
             long containerColor = statusColors.containerColor;
             fe3 cacheEntry = ki6.a;
-            q9a containerColorState = oz9.a(containerColor, ((ii6) composerImpl.consume(cacheEntry)).d.d(), "printFabContainer", composerImpl, 384, 8);
-            q9a contentColorState = oz9.a(statusColors.contentColor, ((ii6) composerImpl.consume(cacheEntry)).d.d(), "printFabContent", composerImpl, 384, 8);
+            q9a containerColorState = oz9.a(containerColor, ((ii6) composerImpl.k(cacheEntry)).d.d(), "printFabContainer", composerImpl, 384, 8);
+            q9a contentColorState = oz9.a(statusColors.contentColor, ((ii6) composerImpl.k(cacheEntry)).d.d(), "printFabContent", composerImpl, 384, 8);
             boolean hasProgress = hasProgress(abstractIdentity);
             Integer progressPercent = hasProgress ? progressPercent(abstractIdentity) : null;
             // A null percent animates to 0, and 55 becomes a target of 0.55f.
@@ -41,28 +36,28 @@ public abstract class PrintScreenKt {
             String stringRes = lcd.j(composerImpl, R.string.canon_print_status_title);
             long animatedContainerColor = ((sz1) containerColorState.getValue()).a;
             long animatedContentColor = ((sz1) contentColorState.getValue()).a;
-            boolean stringChanged = composerImpl.changed(stringRes);
-            Object rememberedValue = composerImpl.rememberedValue();
+            boolean stringChanged = composerImpl.g(stringRes);
+            Object rememberedValue = composerImpl.R();
             // The lambda is rebuilt only when the title string differs or nothing is stored yet
             // (l52.a).
             if (stringChanged || rememberedValue == l52.a) {
                 rememberedValue = new MultiActionLambda(stringRes, 3);
-                composerImpl.updateRememberedValue(rememberedValue);
+                composerImpl.p0(rememberedValue);
             }
-            Function1 function1 = (Function1) rememberedValue;
+            ap4 function1 = (ap4) rememberedValue;
             // (dirty >> 3) & 14 moves the callback bits 32/16 down to 4/2 for the callee's first
             // parameter.
             ibd.a(function0, di9.b(mr6.a, false, function1), null, animatedContainerColor, animatedContentColor, null,
                     n7e.h(-55700764, new PrintFabContent(hasProgress, progressPercent, rememberFloatAnimation, abstractIdentity, contentColorState), composerImpl),
                     composerImpl, (dirty >> 3) & 14 | 0xc00000, 100);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
         // The stored lambda gets the same arguments and changed bits. Its trailing 0 distinguishes
         // it from PrintProgressBar's 1.
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        cu8 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new UpdateLambda(abstractIdentity, function0, changed, 0));
+            endRestartGroup.d = new UpdateLambda(abstractIdentity, function0, changed, 0);
         }
     }
 
@@ -70,15 +65,15 @@ public abstract class PrintScreenKt {
      * Card for one print state. It picks a source label, then hands colors, percent, animations
      * and the callback to PrintJobContent.
      */
-    public static final void PrintProgressBar(AbstractIdentity abstractIdentity, Function0 function0, Composer composer, int changed) {
+    public static final void PrintProgressBar(AbstractIdentity abstractIdentity, yo4 function0, m52 composer, int changed) {
         String str;
         Integer percentOrNull;
         abstractIdentity.getClass();
         function0.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-608071134);
-        int dirty = (composerImpl.changed(abstractIdentity) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(-608071134);
+        int dirty = (composerImpl.g(abstractIdentity) ? 4 : 2) | changed;
+        if (composerImpl.W(dirty & 1, (dirty & 19) != 18)) {
             String message = null;
             // Only these state types carry a message, and any other state leaves it null.
             if (abstractIdentity instanceof PreparingState) {
@@ -109,20 +104,20 @@ public abstract class PrintScreenKt {
                     || abstractIdentity.equals(AndroidPrintNotice.INSTANCE)
                     || abstractIdentity.equals(EmptyStateHolder.INSTANCE)
                     || abstractIdentity.equals(AndroidPrintError.INSTANCE)) {
-                composerImpl.startReplaceGroup(-588669237);
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(-588669237);
+                composerImpl.r(false);
                 str = "Android Print";
             } else if (message == null || !bca.E(message, "Auto Direct", true)) {
                 if (message != null) {
                     str = wp3.k(composerImpl, -240780685, R.string.canon_print_status_title, composerImpl, false);
                 } else {
-                    composerImpl.startReplaceGroup(-891204372);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.f0(-891204372);
+                    composerImpl.r(false);
                     str = "System Print";
                 }
             } else {
-                composerImpl.startReplaceGroup(120414443);
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(120414443);
+                composerImpl.r(false);
                 str = "Auto Direct";
             }
             StatusColors statusColors = statusColors(abstractIdentity, composerImpl);
@@ -140,16 +135,16 @@ public abstract class PrintScreenKt {
             q9a counterState = oo.c(intValue, old.b, springSpec, null, "progressCounter", composerImpl, 24576, 8);
             q9a rememberFloatAnimation = oo.b((percentOrNull != null ? percentOrNull.intValue() : 0) / 100.0f, rhd.a, "progressBar", composerImpl, 3072, 20);
             a89 roundedCorner = c89.b(28.0f);
-            cp1 cardColors = e2e.d(((ii6) composerImpl.consume(ki6.a)).a.G, composerImpl);
+            cp1 cardColors = e2e.d(((ii6) composerImpl.k(ki6.a)).a.G, composerImpl);
             j2e.e(b0a.s(mr6.a, 264.0f, 320.0f), roundedCorner, cardColors, null,
                     n7e.h(1409709319, new PrintJobContent(hasProgress, percentOrNull, rememberFloatAnimation, statusColors, str, function0, abstractIdentity, counterState), composerImpl),
                     composerImpl, 24582, 8);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        cu8 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new UpdateLambda(abstractIdentity, function0, changed, 1));
+            endRestartGroup.d = new UpdateLambda(abstractIdentity, function0, changed, 1);
         }
     }
 
@@ -158,11 +153,11 @@ public abstract class PrintScreenKt {
      * progressPercent returns null for them.
      */
     public static final boolean hasProgress(AbstractIdentity abstractIdentity) {
-        return ObjectsUtil.areEqual(abstractIdentity, ProgressZero.INSTANCE)
-                || ObjectsUtil.areEqual(abstractIdentity, EmptyBaseState.INSTANCE)
-                || ObjectsUtil.areEqual(abstractIdentity, EmptyDefaults.INSTANCE)
-                || ObjectsUtil.areEqual(abstractIdentity, DefaultSingleton.INSTANCE)
-                || ObjectsUtil.areEqual(abstractIdentity, KeyState.INSTANCE)
+        return vj5.g(abstractIdentity, ProgressZero.INSTANCE)
+                || vj5.g(abstractIdentity, EmptyBaseState.INSTANCE)
+                || vj5.g(abstractIdentity, EmptyDefaults.INSTANCE)
+                || vj5.g(abstractIdentity, DefaultSingleton.INSTANCE)
+                || vj5.g(abstractIdentity, KeyState.INSTANCE)
                 || (abstractIdentity instanceof PreparingState)
                 || (abstractIdentity instanceof ProgressState)
                 || (abstractIdentity instanceof SdkPrintingState);
@@ -173,10 +168,10 @@ public abstract class PrintScreenKt {
      * matching both would take this branch.
      */
     public static final boolean isCompleteState(AbstractIdentity abstractIdentity) {
-        return ObjectsUtil.areEqual(abstractIdentity, PrintErrorState.INSTANCE)
-                || ObjectsUtil.areEqual(abstractIdentity, PrintFailedState.INSTANCE)
-                || ObjectsUtil.areEqual(abstractIdentity, AndroidPrintError.INSTANCE)
-                || ObjectsUtil.areEqual(abstractIdentity, EmptyStateHolder.INSTANCE)
+        return vj5.g(abstractIdentity, PrintErrorState.INSTANCE)
+                || vj5.g(abstractIdentity, PrintFailedState.INSTANCE)
+                || vj5.g(abstractIdentity, AndroidPrintError.INSTANCE)
+                || vj5.g(abstractIdentity, EmptyStateHolder.INSTANCE)
                 || (abstractIdentity instanceof SdkError);
     }
 
@@ -307,8 +302,8 @@ public abstract class PrintScreenKt {
      * Returns three scheme colors per category. SuccessState is checked after both failure groups,
      * and every other state shares the default trio.
      */
-    public static final StatusColors statusColors(AbstractIdentity abstractIdentity, Composer composer) {
-        b02 colorScheme = ((ii6) ((Composer) composer).consume(ki6.a)).a;
+    public static final StatusColors statusColors(AbstractIdentity abstractIdentity, m52 composer) {
+        b02 colorScheme = ((ii6) ((es4) composer).k(ki6.a)).a;
         if (isCompleteState(abstractIdentity)) {
             return new StatusColors(colorScheme.y, colorScheme.z, colorScheme.w);
         }
@@ -325,14 +320,14 @@ public abstract class PrintScreenKt {
      * Screen root. A null printUseCase skips launching the print task, but the content is still
      * laid out.
      */
-    public static final void PrintScreen(PrintUseCase printUseCase, Composer composer, int changed) {
+    public static final void PrintScreen(PrintUseCase printUseCase, m52 composer, int changed) {
         Object launchTask;
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(913745293);
-        int dirty = (composerImpl.changedInstance(printUseCase) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            jy4 navigator = (jy4) composerImpl.consume(k62.l);
-            Configuration configuration = (Configuration) composerImpl.consume(pi.a);
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(913745293);
+        int dirty = (composerImpl.i(printUseCase) ? 4 : 2) | changed;
+        if (composerImpl.W(dirty & 1, (dirty & 3) != 2)) {
+            jy4 navigator = (jy4) composerImpl.k(k62.l);
+            Configuration configuration = (Configuration) composerImpl.k(pi.a);
             // Configuration.ORIENTATION_LANDSCAPE is 2.
             boolean landscape = configuration.orientation == 2;
             int screenWidthDp = configuration.screenWidthDp;
@@ -340,52 +335,52 @@ public abstract class PrintScreenKt {
             // reserves 96dp at the bottom, so a 400dp portrait screen gets 16, 16, 16, 96.
             float padding = screenWidthDp >= 600 ? 24.0f : 16.0f;
             float bottomPadding = landscape ? padding : 96.0f;
-            Object rememberedFirst = composerImpl.rememberedValue();
-            Object emptySlot = l52.a;
+            Object rememberedFirst = composerImpl.R();
+            tf3 emptySlot = l52.a;
             // Both flags and the status are created only when the stored value is l52.a, and the
             // status starts as StubBase.
             if (rememberedFirst == emptySlot) {
                 rememberedFirst = k7d.c(Boolean.FALSE);
-                composerImpl.updateRememberedValue(rememberedFirst);
+                composerImpl.p0(rememberedFirst);
             }
             tw6 mutableState = (tw6) rememberedFirst;
-            Object rememberedSecond = composerImpl.rememberedValue();
+            Object rememberedSecond = composerImpl.R();
             if (rememberedSecond == emptySlot) {
                 rememberedSecond = k7d.c(Boolean.FALSE);
-                composerImpl.updateRememberedValue(rememberedSecond);
+                composerImpl.p0(rememberedSecond);
             }
             tw6 mutableState2 = (tw6) rememberedSecond;
-            Object rememberedStatus = composerImpl.rememberedValue();
+            Object rememberedStatus = composerImpl.R();
             if (rememberedStatus == emptySlot) {
                 rememberedStatus = k7d.c(StubBase.INSTANCE);
-                composerImpl.updateRememberedValue(rememberedStatus);
+                composerImpl.p0(rememberedStatus);
             }
             tw6 statusState = (tw6) rememberedStatus;
             AbstractIdentity abstractIdentity = (AbstractIdentity) statusState.getValue();
-            Object rememberedEffect = composerImpl.rememberedValue();
+            Object rememberedEffect = composerImpl.R();
             if (rememberedEffect == emptySlot) {
                 rememberedEffect = new PreviewFlagsCoroutine(statusState, mutableState2, mutableState, null, 2);
-                composerImpl.updateRememberedValue(rememberedEffect);
+                composerImpl.p0(rememberedEffect);
             }
-            r4d.e(composerImpl, (Function2) rememberedEffect, abstractIdentity);
+            r4d.e(composerImpl, (op4) rememberedEffect, abstractIdentity);
             if (printUseCase != null) {
-                composerImpl.startReplaceGroup(-115134147);
+                composerImpl.f0(-115134147);
                 // Bitwise | makes i() run for both values every time. The task is rebuilt when
                 // either returns true or nothing is stored.
-                boolean changedInstance = composerImpl.changedInstance(printUseCase) | composerImpl.changedInstance(navigator);
-                Object rememberedTask = composerImpl.rememberedValue();
+                boolean changedInstance = composerImpl.i(printUseCase) | composerImpl.i(navigator);
+                Object rememberedTask = composerImpl.R();
                 if (changedInstance || rememberedTask == emptySlot) {
                     ResumableTask2 task = new ResumableTask2(printUseCase, navigator, statusState, mutableState2, mutableState, null, 19);
-                    composerImpl.updateRememberedValue(task);
+                    composerImpl.p0(task);
                     launchTask = task;
                 } else {
                     launchTask = rememberedTask;
                 }
-                r4d.e(composerImpl, (Function2) launchTask, printUseCase);
-                composerImpl.endReplaceGroup();
+                r4d.e(composerImpl, (op4) launchTask, printUseCase);
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(-112743179);
-                composerImpl.endReplaceGroup();
+                composerImpl.f0(-112743179);
+                composerImpl.r(false);
             }
             p04 baseModifier = b0a.c;
             WeakHashMap weakHashMap = twb.w;
@@ -393,15 +388,15 @@ public abstract class PrintScreenKt {
             int insetSides = 0x20 | fvd.f;
             pr6 modifier = tfd.k(uld.g(baseModifier, new h56(insets, insetSides)), padding, padding, padding, bottomPadding);
             zi6 measurePolicy = lv0.c(fu6.L, false);
-            int compoundHashKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
+            int compoundHashKey = Long.hashCode(composerImpl.T);
+            nr7 localMap = composerImpl.m();
             pr6 materializedModifier = v7e.c(composerImpl, modifier);
             f52.u.getClass();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(vx5.b1);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(vx5.b1);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             vnd.d(composerImpl, r9e.A, measurePolicy);
             vnd.d(composerImpl, r9e.f, localMap);
@@ -414,18 +409,18 @@ public abstract class PrintScreenKt {
             boolean visible = (Boolean) mutableState2.getValue();
             fe3 settingsLocal = ki6.a;
             wrd.c(visible, null,
-                    pj3.h(((ii6) composerImpl.consume(settingsLocal)).d.f(), 0.0f, mld.a(1.0f, 1.0f), 2).a(pj3.f(((ii6) composerImpl.consume(settingsLocal)).d.d(), 2)),
-                    pj3.i(((ii6) composerImpl.consume(settingsLocal)).d.c(), 0.0f, mld.a(1.0f, 1.0f), 2).a(pj3.g(((ii6) composerImpl.consume(settingsLocal)).d.b(), 2)),
+                    pj3.h(((ii6) composerImpl.k(settingsLocal)).d.f(), 0.0f, mld.a(1.0f, 1.0f), 2).a(pj3.f(((ii6) composerImpl.k(settingsLocal)).d.d(), 2)),
+                    pj3.i(((ii6) composerImpl.k(settingsLocal)).d.c(), 0.0f, mld.a(1.0f, 1.0f), 2).a(pj3.g(((ii6) composerImpl.k(settingsLocal)).d.b(), 2)),
                     null,
                     n7e.h(1494249195, new BoothComposableLambda(navigator, mutableState, statusState, 16), composerImpl),
                     composerImpl, 196608, 18);
-            composerImpl.endNode();
+            composerImpl.r(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        cu8 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PrintScreenUpdate(printUseCase, changed, 24));
+            endRestartGroup.d = new PrintScreenUpdate(printUseCase, changed, 24);
         }
     }
 }

@@ -7,18 +7,8 @@ import android.view.SoundEffectConstants;
 import com.norvilor.photobooth.data.database.FrameEntity;
 
 import java.io.File;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.Result.Failure;
-import androidx.compose.runtime.Composer;
-import coil.request.ImageRequest.Builder;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.ContentScale;
 
-public final class PrintScreenLambda implements Function2 {
+public final class PrintScreenLambda implements BinaryLambda {
   public final int caseIndex;
   public final Object payload;
 
@@ -32,13 +22,13 @@ public final class PrintScreenLambda implements Function2 {
     ServiceLocatorSupplier nodeFactory;
     ModifierCompanion modifier;
     Object payload;
-    Unit unitValue;
+    UnitValue unitValue;
     int caseIndex = this.caseIndex;
     nodeFactory = LayoutNodes.nodeFactory;
     modifier = ModifierCompanion.INSTANCE;
 
     payload = this.payload;
-    unitValue = Unit.INSTANCE;
+    unitValue = UnitValue.INSTANCE;
 
     switch (caseIndex) {
 
@@ -50,16 +40,16 @@ public final class PrintScreenLambda implements Function2 {
         // Work runs unless the low two bits equal 2. Only bit 0 is passed on to shouldRecompose.
         boolean shouldRun = (changed & 3) != 2;
         changed &= 1;
-        Composer comp = (Composer) composer;
-        if (comp.shouldExecute(shouldRun, changed)) {
-          Builder builder = new Builder((Context) comp.consume(AndroidCompositionLocals.LocalSecondProvider));
-          builder.data(new File(entity.getImagePath()));
-          builder.crossfade(true);
+        ComposerImpl comp = (ComposerImpl) composer;
+        if (comp.shouldRecompose(changed, shouldRun)) {
+          ImageRequestBuilder builder = new ImageRequestBuilder((Context) comp.consume(AndroidCompositionLocals.LocalSecondProvider));
+          builder.data = new File(entity.getImagePath());
+          builder.setCrossfade(true);
           // Requests a 600 by 600 decode rather than the full-size file.
           builder.size(600, 600);
           // Keying the memory cache by image path means entities with the same path share one
           // cached image.
-          builder.memoryCacheKey(entity.getImagePath());
+          builder.setMemoryKey(entity.getImagePath());
           PhotoBoothScreenKt.LoadAsyncImage(builder.build(), null, BorderColors.DEFAULT, null, ContentScale.Crop, null, 0, comp, 1573296, 4024);
         } else {
           comp.skipCurrentGroup();
@@ -72,15 +62,15 @@ public final class PrintScreenLambda implements Function2 {
         int changed = ((Number) value).intValue();
         boolean shouldRun = (changed & 3) != 2;
         changed &= 1;
-        Composer comp = (Composer) composer;
-        if (comp.shouldExecute(shouldRun, changed)) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        if (comp.shouldRecompose(changed, shouldRun)) {
           // The row is fixed at a 4:3 aspect ratio and vertically centred.
           Modifier rowModifier = PaddingKt.aspectRatio(BorderColors.DEFAULT, 4.0F, 3.0F);
-          Modifier verticalAlignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
+          ModifierRef verticalAlignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
           StyleItem item = (StyleItem) payload;
-          MeasurePolicy measurePolicy = RowLayouts.rememberPainter(PainterDefaults.DEFAULT, verticalAlignment, comp, 54);
-          int compositionKey = Long.hashCode(comp.getCompositeKeyHashCode());
-          CompositionLocalMap compositionRef = comp.buildContext();
+          RowMeasurePolicy measurePolicy = RowLayouts.rememberPainter(PainterDefaults.DEFAULT, verticalAlignment, comp, 54);
+          int compositionKey = Long.hashCode(comp.compositionKey);
+          CompositionRef compositionRef = comp.compositionRef();
           Modifier materialized = LayoutHelper.materialize(comp, rowModifier);
           CompositionLocals.INSTANCE.getClass();
 
@@ -88,7 +78,7 @@ public final class PrintScreenLambda implements Function2 {
           // A new node is created when inserting, otherwise the existing one is reused. The
           // setters below then run in the same order on both paths, so new and reused nodes get
           // identical properties.
-          if (comp.getInserting()) {
+          if (comp.inserting) {
             comp.createNode(nodeFactory);
           } else {
             comp.useNode();
@@ -138,8 +128,8 @@ public final class PrintScreenLambda implements Function2 {
         int changed = ((Number) value).intValue();
         boolean shouldRun = (changed & 3) != 2;
         changed &= 1;
-        Composer comp = (Composer) composer;
-        if (comp.shouldExecute(shouldRun, changed)) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        if (comp.shouldRecompose(changed, shouldRun)) {
           ImageVector icon = IconResources.getIcon();
           long tint = ((DrawContext) payload).tintColor;
           // The icon is drawn with a padding of 5 in the tint taken from the payload.
@@ -155,18 +145,18 @@ public final class PrintScreenLambda implements Function2 {
         int changed = ((Number) value).intValue();
         boolean shouldRun = (changed & 3) != 2;
         changed &= 1;
-        Composer comp = (Composer) composer;
-        if (comp.shouldExecute(shouldRun, changed)) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        if (comp.shouldRecompose(changed, shouldRun)) {
           BiasAlignment alignment = ComposeDefaults.ALIGN_CENTER;
           IconOption option = (IconOption) payload;
           MeasurePolicy measurePolicy = ProvidedValue.boxMeasurePolicy(alignment, false);
-          int compositionKey = Long.hashCode(comp.getCompositeKeyHashCode());
-          CompositionLocalMap compositionRef = comp.buildContext();
+          int compositionKey = Long.hashCode(comp.compositionKey);
+          CompositionRef compositionRef = comp.compositionRef();
           Modifier materialized = LayoutHelper.materialize(comp, modifier);
           CompositionLocals.INSTANCE.getClass();
 
           comp.startRestartGroup();
-          if (comp.getInserting()) {
+          if (comp.inserting) {
             comp.createNode(nodeFactory);
           } else {
             comp.useNode();
@@ -188,7 +178,7 @@ public final class PrintScreenLambda implements Function2 {
       }
       default: {
         // The receiver must be a UnitValue or null, or the cast throws.
-        Unit resumedValue = (Unit) receiver;
+        UnitValue resumedValue = (UnitValue) receiver;
         Throwable error = (Throwable) value;
         SuspendLambdaBase2 continuation = (SuspendLambdaBase2) payload;
         // A null error resumes normally with Unit. Otherwise the continuation is resumed with a
@@ -196,7 +186,7 @@ public final class PrintScreenLambda implements Function2 {
         if (error == null) {
           continuation.resumeWith(unitValue);
         } else {
-          continuation.resumeWith(new Failure(error));
+          continuation.resumeWith(new Failure2(error));
         }
 
         return unitValue;

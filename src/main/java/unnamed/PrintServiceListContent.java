@@ -3,24 +3,13 @@ package unnamed;
 import com.ourbooth.app.R;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * One function class for three composables chosen by key: 0 draws the scaffold, 1 draws one image
  * per service string, and any other key draws the print service list. services must hold Strings
  * for keys 1 and above.
  */
-public final class PrintServiceListContent implements Function3 {
+public final class PrintServiceListContent implements ThreeArgFunction {
     public final int key;
     public final List services;
 
@@ -32,7 +21,7 @@ public final class PrintServiceListContent implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int variant = this.key;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         List services = this.services;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
 
@@ -44,9 +33,9 @@ public final class PrintServiceListContent implements Function3 {
                 scaffoldSubcomposeColumnReceiver.getClass();
 
                 ButtonDefaultsParams buttonsProvider = new ButtonDefaultsParams(10.0F, true, new ColorParams(26));
-                Modifier layoutModifier = PaddingKt.padding(BorderColors.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F);
+                MergeableVisitor layoutModifier = PaddingKt.padding(BorderColors.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F);
 
-                Composer composerImpl = (Composer) context;
+                ComposerImpl composerImpl = (ComposerImpl) context;
                 // The remembered action is rebuilt when services changes or the slot is still
                 // empty, so the button never acts on a stale list.
                 boolean changed = composerImpl.changed(services);
@@ -69,8 +58,8 @@ public final class PrintServiceListContent implements Function3 {
                 // False only when bit 4 of the flags is set and bit 0 is clear; with 0x11 masked,
                 // 16 is that single combination.
                 boolean canSkip = (arg3Flags & 0x11) != 16;
-                Composer composerImpl = (Composer) context;
-                if (composerImpl.shouldExecute(canSkip, arg3Flags & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) context;
+                if (composerImpl.shouldExecute(arg3Flags & 1, canSkip)) {
                     // Each service string is passed as the bitmap source at 480 by 480.
                     for (String where : (List<String>) services) {
                         SlotPoseBitmap bitmap = ImageFocusUtils.rememberBitmap(480, 480, 432, composerImpl, where);
@@ -80,7 +69,7 @@ public final class PrintServiceListContent implements Function3 {
                         // bitmap arrives later.
                         if (bitmap == null) {
                             composerImpl.startReplaceGroup(1469109212);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                             continue;
                         }
                         composerImpl.startReplaceGroup(1469109213);
@@ -89,7 +78,7 @@ public final class PrintServiceListContent implements Function3 {
                                 ModifierFactory.clipToShape(Alpha.alpha(BorderColors.width(modifier, 140.0F), 0.75F, false),
                                         ((SettingsHolder) composerImpl.consume(LocalContentColor.KEY)).shapes.weightValue),
                                 SharedInstances.contentScaleCrop, composerImpl, 24624, 232);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     }
                 } else {
                     // Nothing changed and skipping is allowed, so the whole body's slots are kept
@@ -100,10 +89,10 @@ public final class PrintServiceListContent implements Function3 {
                 return unitValue;
             }
             default: {
-                Function2 constructor = ComposeNodeSetters.SET_MODIFIER;
-                Function2 updater4 = ComposeNodeSetters.SET_LOCALS;
-                Function2 updater5 = ComposeNodeSetters.SET_KEY_HASH;
-                Function2 updater6 = ComposeNodeSetters.SET_MEASURE_POLICY;
+                NodeSetter constructor = ComposeNodeSetters.SET_MODIFIER;
+                NodeSetter updater4 = ComposeNodeSetters.SET_LOCALS;
+                NodeSetter updater5 = ComposeNodeSetters.SET_KEY_HASH;
+                NodeSetter updater6 = ComposeNodeSetters.SET_MEASURE_POLICY;
 
                 ModifierExt columnScopeInstance = (ModifierExt) arg1;
                 Composer composer = (Composer) arg2;
@@ -111,10 +100,10 @@ public final class PrintServiceListContent implements Function3 {
                 ColorScheme2 centerHorizontally = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
                 columnScopeInstance.getClass();
 
-                Composer composerImpl2 = (Composer) composer;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // Same skip rule as the image list: the body is skipped only when bit 4 is set
                 // without bit 0.
-                if (composerImpl2.shouldExecute((columnChangedInt & 0x11) != 16, columnChangedInt & 1)) {
+                if (composerImpl2.shouldExecute(columnChangedInt & 1, (columnChangedInt & 0x11) != 16)) {
                     NodeFactory nodeFactory = LayoutNodes.FACTORY;
                     // The empty and non-empty branches use distinct group keys so switching
                     // between them replaces the subtree instead of reusing mismatched slots.
@@ -122,17 +111,17 @@ public final class PrintServiceListContent implements Function3 {
                         // no print services
                         composerImpl2.startReplaceGroup(701328780);
 
-                        Modifier rowModifier = PaddingKt.padding(BorderColors.fillMaxWidth(modifier, 1.0F), 14.0F, 13.0F);
+                        MergeableVisitor rowModifier = PaddingKt.padding(BorderColors.fillMaxWidth(modifier, 1.0F), 14.0F, 13.0F);
                         DialogState materialTheme = RowPolicies.rowPolicy(AlignmentValues.HORIZONTAL, centerHorizontally, composerImpl2, 0x30);
-                        int changed2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                        CompositionLocalMap density = composerImpl2.buildContext();
-                        Modifier rowModifierMaterialized = LayoutHelper.materialize(composerImpl2, rowModifier);
+                        int changed2 = Long.hashCode(composerImpl2.compositeKeyHash);
+                        CompositionRef density = composerImpl2.compositionRef();
+                        MergeableVisitor rowModifierMaterialized = LayoutHelper.materialize(composerImpl2, rowModifier);
                         CompositionLocals.sentinel.getClass();
 
                         composerImpl2.startNode();
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused and only its properties are set.
-                        if (composerImpl2.getInserting()) {
+                        if (composerImpl2.inserting) {
                             composerImpl2.createNode(nodeFactory);
                         } else {
                             composerImpl2.useNode();
@@ -146,7 +135,7 @@ public final class PrintServiceListContent implements Function3 {
                         ComposeNodeSetters2.set(composerImpl2, constructor, rowModifierMaterialized);
 
                         // the icon is built once and cached
-                        ImageVector accessAsset = ExtensionIconHolder.cached;
+                        VectorIcon accessAsset = ExtensionIconHolder.cached;
                         // Built on the first empty-list render and kept in a static field, so
                         // later renders reuse the same vector.
                         if (accessAsset == null) {
@@ -198,13 +187,13 @@ public final class PrintServiceListContent implements Function3 {
                         // The text column takes the remaining row width after the icon, at weight
                         // 1.
                         LayoutDataElement colModifier = EasingKt.weight(modifier, 14.0F, composerImpl2, 1.0F, true);
-                        MeasurePolicy columnMeasurePolicy = RowLayouts.columnPolicy(AlignmentValues.VERTICAL, ComposeDefaults.VERTICAL_BIAS_START, composerImpl2, 0);
-                        int columnChangedInt2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                        CompositionLocalMap compositionLocalMap = composerImpl2.buildContext();
-                        Modifier columnModifierMaterialized = LayoutHelper.materialize(composerImpl2, colModifier);
+                        RowMeasurePolicy columnMeasurePolicy = RowLayouts.columnPolicy(AlignmentValues.VERTICAL, ComposeDefaults.VERTICAL_BIAS_START, composerImpl2, 0);
+                        int columnChangedInt2 = Long.hashCode(composerImpl2.compositeKeyHash);
+                        CompositionRef compositionLocalMap = composerImpl2.compositionRef();
+                        MergeableVisitor columnModifierMaterialized = LayoutHelper.materialize(composerImpl2, colModifier);
 
                         composerImpl2.startNode();
-                        if (composerImpl2.getInserting()) {
+                        if (composerImpl2.inserting) {
                             composerImpl2.createNode(nodeFactory);
                         } else {
                             composerImpl2.useNode();
@@ -219,7 +208,7 @@ public final class PrintServiceListContent implements Function3 {
                         // style and colour.
                         String where = LogUtil.getStringRes(composerImpl2, R.string.printer_no_print_services);
 
-                        TextStyle textStyle = ((SettingsHolder) composerImpl2.consume(localContentColor)).textStyles.bodyStyle;
+                        TextStyle2 textStyle = ((SettingsHolder) composerImpl2.consume(localContentColor)).textStyles.bodyStyle;
 
                         ColorPalette colorPalette = ColorPalette.DEFAULT;
                         TextComposables.Text(where, null, ((SettingsHolder) composerImpl2.consume(localContentColor)).colors.titleColor, 0L,
@@ -227,7 +216,7 @@ public final class PrintServiceListContent implements Function3 {
 
                         where = LogUtil.getStringRes(composerImpl2, R.string.printer_install_service_hint);
 
-                        TextStyle linkStyle = ((SettingsHolder) composerImpl2.consume(localContentColor)).textStyles.hintStyle;
+                        TextStyle2 linkStyle = ((SettingsHolder) composerImpl2.consume(localContentColor)).textStyles.hintStyle;
                         TextComposables.Text(where, null, ((SettingsHolder) composerImpl2.consume(localContentColor)).colors.hintColor, 0L,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composerImpl2, 0, 0, 0x1FFFA);
 
@@ -257,19 +246,19 @@ public final class PrintServiceListContent implements Function3 {
                                 composerImpl2.startReplaceGroup(-141043700);
                             }
 
-                            composerImpl2.endReplaceGroup();
+                            composerImpl2.endGroup(false);
 
-                            Modifier rowModifier = PaddingKt.padding(BorderColors.fillMaxWidth(modifier, 1.0F), 14.0F, 13.0F);
+                            MergeableVisitor rowModifier = PaddingKt.padding(BorderColors.fillMaxWidth(modifier, 1.0F), 14.0F, 13.0F);
 
                             DialogState materialTheme = RowPolicies.rowPolicy(AlignmentValues.HORIZONTAL, centerHorizontally, composerImpl2, 0x30);
-                            int changed2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                            CompositionLocalMap density = composerImpl2.buildContext();
+                            int changed2 = Long.hashCode(composerImpl2.compositeKeyHash);
+                            CompositionRef density = composerImpl2.compositionRef();
 
-                            Modifier rowModifierMaterialized = LayoutHelper.materialize(composerImpl2, rowModifier);
+                            MergeableVisitor rowModifierMaterialized = LayoutHelper.materialize(composerImpl2, rowModifier);
                             CompositionLocals.sentinel.getClass();
 
                             composerImpl2.startNode();
-                            if (composerImpl2.getInserting()) {
+                            if (composerImpl2.inserting) {
                                 composerImpl2.createNode(nodeFactory);
                             } else {
                                 composerImpl2.useNode();
@@ -282,13 +271,13 @@ public final class PrintServiceListContent implements Function3 {
                             ComposeNodeSetters2.set(composerImpl2, constructor, rowModifierMaterialized);
 
                             // Every row uses the same icon; only the service name differs.
-                            ImageVector bluetoothIcon = IconResources.rowIcon();
+                            VectorIcon bluetoothIcon = IconResources.rowIcon();
                             CacheEntry localContentColor = LocalContentColor.KEY;
                             PrinterScreensKt.drawStatusIcon(bluetoothIcon, ((SettingsHolder) composerImpl2.consume(localContentColor)).colors.iconColor, composerImpl2, 0, 0);
 
                             // Adds a 14 spacer between icon and name before reading the text
                             // style.
-                            TextStyle bodyMediumSecond = ((SettingsHolder) StringBuilderHelper.spacerThenConsume(modifier, 14.0F, composerImpl2, localContentColor)).textStyles.bodyStyle;
+                            TextStyle2 bodyMediumSecond = ((SettingsHolder) StringBuilderHelper.spacerThenConsume(modifier, 14.0F, composerImpl2, localContentColor)).textStyles.bodyStyle;
                             TextComposables.Text(platform, null, 0L, 0L, ColorPalette.DEFAULT, null, 0L, null, null, 0L,
                                     0, false, 0, 0, bodyMediumSecond, composerImpl2, 0x180000, 0, 0x1FFBE);
 
@@ -296,7 +285,7 @@ public final class PrintServiceListContent implements Function3 {
                             composerImpl2.endGroup(true);
                         }
 
-                        composerImpl2.endReplaceGroup();
+                        composerImpl2.endGroup(false);
                     }
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -4,20 +4,12 @@ import com.norvilor.photobooth.domain.printer.PrintInsetPolicy;
 import com.norvilor.photobooth.domain.printer.PrintOutputIntent;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Composable body for a constrained box: with a border, a title and at least 380 of width it
  * builds two weighted columns, otherwise a single row.
  */
-public final class PrintSheetContent implements Function3 {
+public final class PrintSheetContent implements ThreeArgFunction {
     public final boolean showBorder;
     public final String title;
     public final PrintOutputIntent outputIntent;
@@ -44,26 +36,26 @@ public final class PrintSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        Function2 setLayout = ComposeNodeSetters.SET_MODIFIER;
-        Function2 setHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
-        Function2 setDensity = ComposeNodeSetters.SET_COMPOSITION_LOCALS;
-        Function2 setContent = ComposeNodeSetters.SET_MEASURE_POLICY;
+        ComposeActionLambda setLayout = ComposeNodeSetters.SET_MODIFIER;
+        ComposeActionLambda setHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+        ComposeActionLambda setDensity = ComposeNodeSetters.SET_COMPOSITION_LOCALS;
+        ComposeActionLambda setContent = ComposeNodeSetters.SET_MEASURE_POLICY;
         BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        Modifier modifierRef = ComposeDefaults.VERTICAL_BIAS_START;
+        ModifierRef modifierRef = ComposeDefaults.VERTICAL_BIAS_START;
         boxScope.getClass();
         // If the caller gave no change state for the scope (bits 1 and 2 clear), compare it now: 4
         // marks changed, 2 unchanged.
         if ((flags & 6) == 0) {
-            flags |= ((Composer) composer).changed(boxScope) ? 4 : 2;
+            flags |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
         }
         // Skipping is possible only when bits 0, 1 and 4 read exactly 18: scope unchanged, bit 16
         // set, force bit clear. Any other pattern recomposes.
         boolean parametersChanged = (flags & 19) != 18;
         int forceBit = flags & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(parametersChanged, forceBit)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceBit, parametersChanged)) {
             boolean showBorder = this.showBorder;
             String title = this.title;
             // Needs all three conditions; e.g. a width of 400 with a null title falls back to the
@@ -88,19 +80,19 @@ public final class PrintSheetContent implements Function3 {
                 // showTitleFlag already requires a non-null title, so this check does not fire in
                 // this branch.
                 if (title == null) {
-                    Preconditions3.throwIllegalState("Required value was null.");
+                    Preconditions.throwIllegalState("Required value was null.");
                     return null;
                 }
-                Modifier modifier = BorderColors.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier3 modifier = BorderColors.fillMaxWidth(modifierCompanion, 1.0F);
                 DialogState panePolicy = ContentColorKt.rowMeasurePolicy(new ButtonDefaultsParams(16.0F, true, new ColorParams(26)), ComposeDefaults.ROW_ALIGNMENT, composerImpl, 54);
-                int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier1 = LayoutHelper.materializeModifier(composerImpl, modifier);
+                int compositeHash = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocal2 compositionRef = composerImpl.currentCompositionLocalMap();
+                Modifier3 modifier1 = LayoutHelper.materializeModifier(composerImpl, modifier);
                 CompositionLocals.COMPANION.getClass();
                 // On first composition the node is created, afterwards reused; the setters then
                 // apply measure policy, locals, key hash and modifier in this order.
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) composerImpl.createNode(supplier);
+                if (composerImpl.inserting) composerImpl.createNode(supplier);
                 else composerImpl.useNode();
                 ComposeNodeSetters2.set(composerImpl, setContent, panePolicy);
                 ComposeNodeSetters2.set(composerImpl, setDensity, compositionRef);
@@ -112,12 +104,12 @@ public final class PrintSheetContent implements Function3 {
                 if (!(weightValue > 0.0))
                     ThrowHelper2.throwIllegalArgument("invalid weight; must be greater than zero");
                 LayoutDataElement weight = new LayoutDataElement(weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
-                MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutArrangements.TOP, modifierRef, composerImpl, 0);
-                int compositeHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap compositionRef2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier2 = LayoutHelper.materializeModifier(composerImpl, weight);
+                RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutArrangements.TOP, modifierRef, composerImpl, 0);
+                int compositeHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocal2 compositionRef2 = composerImpl.currentCompositionLocalMap();
+                Modifier3 modifier2 = LayoutHelper.materializeModifier(composerImpl, weight);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) composerImpl.createNode(supplier);
+                if (composerImpl.inserting) composerImpl.createNode(supplier);
                 else composerImpl.useNode();
                 ComposeNodeSetters2.set(composerImpl, setContent, rowPolicy);
                 ComposeNodeSetters2.set(composerImpl, setDensity, compositionRef2);
@@ -130,12 +122,12 @@ public final class PrintSheetContent implements Function3 {
                 if (!(weightValue1 > 0.0))
                     ThrowHelper2.throwIllegalArgument("invalid weight; must be greater than zero");
                 LayoutDataElement weight1 = new LayoutDataElement(weightValue1 > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue1, true);
-                MeasurePolicy rowPolicy2 = RowLayouts.measurePolicy(new ButtonDefaultsParams(10.0F, true, new ColorParams(26)), modifierRef, composerImpl, 6);
-                int compositeHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap compositionRef3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier3 = LayoutHelper.materializeModifier(composerImpl, weight1);
+                RowMeasurePolicy rowPolicy2 = RowLayouts.measurePolicy(new ButtonDefaultsParams(10.0F, true, new ColorParams(26)), modifierRef, composerImpl, 6);
+                int compositeHash3 = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocal2 compositionRef3 = composerImpl.currentCompositionLocalMap();
+                Modifier3 modifier3 = LayoutHelper.materializeModifier(composerImpl, weight1);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) composerImpl.createNode(supplier);
+                if (composerImpl.inserting) composerImpl.createNode(supplier);
                 else composerImpl.useNode();
                 ComposeNodeSetters2.set(composerImpl, setContent, rowPolicy2);
                 ComposeNodeSetters2.set(composerImpl, setDensity, compositionRef3);
@@ -148,19 +140,19 @@ public final class PrintSheetContent implements Function3 {
                 for (String line : (Iterable<String>) lines) {
                     PrintDialogContent.noteLine(5, 0, composerImpl, line);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 PrintDialogContent.footerNote(5, 0, composerImpl, caption);
                 // Closes the remaining groups and nodes of the wide branch before returning.
                 StringBuilderFactory.endNodes(composerImpl, true, true, false);
             } else {
                 composerImpl.startReplaceGroup(-190281164);
-                MeasurePolicy rowPolicy3 = RowLayouts.measurePolicy(new ButtonDefaultsParams(12.0F, true, new ColorParams(26)), modifierRef, composerImpl, 6);
-                int compositeHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap compositionRef4 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier4 = LayoutHelper.materializeModifier(composerImpl, modifierCompanion);
+                RowMeasurePolicy rowPolicy3 = RowLayouts.measurePolicy(new ButtonDefaultsParams(12.0F, true, new ColorParams(26)), modifierRef, composerImpl, 6);
+                int compositeHash4 = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocal2 compositionRef4 = composerImpl.currentCompositionLocalMap();
+                Modifier3 modifier4 = LayoutHelper.materializeModifier(composerImpl, modifierCompanion);
                 CompositionLocals.COMPANION.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) composerImpl.createNode(supplier);
+                if (composerImpl.inserting) composerImpl.createNode(supplier);
                 else composerImpl.useNode();
                 ComposeNodeSetters2.set(composerImpl, setContent, rowPolicy3);
                 ComposeNodeSetters2.set(composerImpl, setDensity, compositionRef4);
@@ -170,29 +162,29 @@ public final class PrintSheetContent implements Function3 {
                 // aligned whether or not a title is present.
                 if (title == null) {
                     composerImpl.startReplaceGroup(-324440132);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-324440131);
                     // The single-row layout always uses a fixed preview width of 220.
                     PrintDialogContent.photoPreview(title, outputIntent, transparent, scale, insetPolicy, 220.0F, composerImpl, 196608);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
                 PrintDialogContent.printSummary(subtitle, footer, insetPolicy, composerImpl, 0);
                 composerImpl.startReplaceGroup(-287544757);
                 for (String line : (Iterable<String>) lines) {
                     PrintDialogContent.noteLine(3, 0, composerImpl, line);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 PrintDialogContent.footerNote(3, 0, composerImpl, caption);
                 // The first end closes the row node, the second the replace group opened for this
                 // branch.
                 composerImpl.end(true);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             // Nothing relevant changed, so the previous output of this group is kept.
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -90,7 +90,7 @@ internal suspend fun printSheetCoroutine(holder: PasPhotoViewModel, onComplete: 
     val file = File(outputPath)
     SampledDecoder.exportFiles(
         appContext, "Pas Photo", sheetName, fileName,
-        ListUtils.listOfNotNull(arrayOf(file, photoPath?.let { File(it) }))
+        ListUtils.nonNullList(arrayOf(file, photoPath?.let { File(it) }))
     )
     holder.compositeIfReady()
     val uploadManager = holder.uploadUseCase

@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PrintStateCollector2 implements Emitter2 {
     public final PasPhotoViewModel viewModel;
@@ -13,7 +10,7 @@ public final class PrintStateCollector2 implements Emitter2 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation2 continuation) {
         UnifiedPrintState uPrintState = (UnifiedPrintState) obj;
         MutableStateFlow uiState = viewModel.uiState;
         Object oldValue;
@@ -27,6 +24,6 @@ public final class PrintStateCollector2 implements Emitter2 {
                     null, 0, 0, null, null, null, null,
                     null, null, false, null, null, null, false, uPrintState, 4194303);
         } while (!uiState.compareAndSet(oldValue, newValue));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -6,8 +6,6 @@ import android.widget.Toast;
 
 import com.norvilor.photobooth.PrintActivity;
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 /**
  * Turns each collected UnifiedPrintState into a UI effect: it starts PrintActivity when system
@@ -22,7 +20,7 @@ public final class PrintStateHandler implements Emitter2 {
    }
 
    @Override
-   public final Object emit(Object value, Continuation continuation) {
+   public final Object emit(Object value, Continuation2 continuation) {
       UnifiedPrintState state = (UnifiedPrintState)value;
       Context context = this.context;
       if (state instanceof UnifiedPrintState.SystemPrintRequired) {
@@ -57,14 +55,14 @@ public final class PrintStateHandler implements Emitter2 {
       } else if (state instanceof UnifiedPrintState.Busy) {
          Toast toast = Toast.makeText(context, ((UnifiedPrintState.Busy)state).getMessage(), Toast.LENGTH_LONG);
          toast.show();
-      } else if (ObjectsUtil.areEqual(state, UnifiedPrintState.NoPrinterConfigured.INSTANCE)) {
+      } else if (ObjectsUtil.equal(state, UnifiedPrintState.NoPrinterConfigured.INSTANCE)) {
          Toast toast = Toast.makeText(context, "Belum ada printer aktif. Pilih printer di Pengaturan Printer.", Toast.LENGTH_LONG);
          toast.show();
-      } else if (!(state instanceof UnifiedPrintState.Preparing) && !ObjectsUtil.areEqual(state, UnifiedPrintState.Idle.INSTANCE) && !(state instanceof UnifiedPrintState.Printing) && !(state instanceof UnifiedPrintState.Submitted)) {
+      } else if (!(state instanceof UnifiedPrintState.Preparing) && !ObjectsUtil.equal(state, UnifiedPrintState.Idle.INSTANCE) && !(state instanceof UnifiedPrintState.Printing) && !(state instanceof UnifiedPrintState.Submitted)) {
          StringFormatter.noWhenBranchMatched();
          return null;
       }
 
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

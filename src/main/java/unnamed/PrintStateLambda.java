@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.norvilor.photobooth.data.printer.EpsonEscpRawPlugin;
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 /**
  * One class serves several unrelated callbacks. kind picks the branch on each call, and any kind
@@ -23,20 +21,20 @@ public final class PrintStateLambda implements rp4 {
         int i = this.kind;
         boolean z = true;
         mr6 modifierCompanion = mr6.a;
-        Unit unitValue = Unit.INSTANCE;
+        iab unitValue = iab.a;
         switch (i) {
             case 0:
                 // Kind 0 draws nothing. It only requires the right argument types, and arg3 must
                 // be a non-null Number.
                 bp animatedScope = (bp) arg0;
                 yy6 backStackEntry = (yy6) arg1;
-                Composer composer0 = (Composer) arg2;
+                m52 composer0 = (m52) arg2;
                 ((Number) arg3).intValue();
                 return unitValue;
             case 1:
                 vz5 remember = (vz5) arg0;
                 ((Number) arg1).intValue();
-                Composer composer = (Composer) arg2;
+                es4 composer = (es4) arg2;
                 int intValue = ((Number) arg3).intValue();
                 remember.getClass();
                 // The masked bits equal 128 only when z becomes false. W then decides from bit 0
@@ -44,31 +42,31 @@ public final class PrintStateLambda implements rp4 {
                 if ((intValue & 129) == 128) {
                     z = false;
                 }
-                if (composer.shouldExecute(z, intValue & 1)) {
-                    j2e.c(b0a.e(modifierCompanion, 1.0f), c89.b(24.0f), e2e.b(((ii6) composer.consume(ki6.a)).a.I, 0L, composer, 0, 14), null, null, ffc.c, composer, 196614, 24);
+                if (composer.W(intValue & 1, z)) {
+                    j2e.c(b0a.e(modifierCompanion, 1.0f), c89.b(24.0f), e2e.b(((ii6) composer.k(ki6.a)).a.I, 0L, composer, 0, 14), null, null, ffc.c, composer, 196614, 24);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             case 2:
                 vz5 remember2 = (vz5) arg0;
                 ((Number) arg1).intValue();
-                Composer composer2 = (Composer) arg2;
+                es4 composer2 = (es4) arg2;
                 int intValue2 = ((Number) arg3).intValue();
                 remember2.getClass();
                 if ((intValue2 & 129) == 128) {
                     z = false;
                 }
-                if (composer2.shouldExecute(z, intValue2 & 1)) {
-                    j2e.c(b0a.e(modifierCompanion, 1.0f), c89.b(24.0f), e2e.b(((ii6) composer2.consume(ki6.a)).a.I, 0L, composer2, 0, 14), null, null, ffc.k, composer2, 196614, 24);
+                if (composer2.W(intValue2 & 1, z)) {
+                    j2e.c(b0a.e(modifierCompanion, 1.0f), c89.b(24.0f), e2e.b(((ii6) composer2.k(ki6.a)).a.I, 0L, composer2, 0, 14), null, null, ffc.k, composer2, 196614, 24);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.Z();
                 }
                 return unitValue;
             case 3:
                 dz5 buttonScope = (dz5) arg0;
                 ((Number) arg1).intValue();
-                Composer composer3 = (Composer) arg2;
+                es4 composer3 = (es4) arg2;
                 int intValue3 = ((Number) arg3).intValue();
                 buttonScope.getClass();
                 // This is the same test as kinds 1 and 2, written with XOR: the result is 0
@@ -76,16 +74,16 @@ public final class PrintStateLambda implements rp4 {
                 if (((intValue3 & 129) ^ 128) == 0) {
                     z = false;
                 }
-                if (composer3.shouldExecute(z, intValue3 & 1)) {
-                    cnd.a(q4e.a(b0a.g(b0a.e(modifierCompanion, 1.0f), 180.0f), ((ii6) composer3.consume(ki6.a)).c.d), null, composer3, 0);
+                if (composer3.W(intValue3 & 1, z)) {
+                    cnd.a(q4e.a(b0a.g(b0a.e(modifierCompanion, 1.0f), 180.0f), ((ii6) composer3.k(ki6.a)).c.d), null, composer3, 0);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.Z();
                 }
                 return unitValue;
             case 4:
                 bp AnimatedContent = (bp) arg0;
                 boolean booleanValue = ((Boolean) arg1).booleanValue();
-                Composer composer4 = (Composer) arg2;
+                m52 composer4 = (m52) arg2;
                 ((Number) arg3).intValue();
                 AnimatedContent.getClass();
                 j95.a(booleanValue ? ccd.a() : xbd.b(), null, b0a.n(modifierCompanion, 20.0f), 0L, composer4, 432, 8);
@@ -93,7 +91,7 @@ public final class PrintStateLambda implements rp4 {
             case 5:
                 bp AnimatedContent2 = (bp) arg0;
                 bc5 it = (bc5) arg1;
-                Composer composer5 = (Composer) arg2;
+                m52 composer5 = (m52) arg2;
                 int intValue4 = ((Number) arg3).intValue();
                 AnimatedContent2.getClass();
                 it.getClass();
@@ -104,7 +102,7 @@ public final class PrintStateLambda implements rp4 {
             case 6:
                 bp AnimatedContent3 = (bp) arg0;
                 UnifiedPrintState state = (UnifiedPrintState) arg1;
-                Composer composer6 = (Composer) arg2;
+                es4 composer6 = (es4) arg2;
                 ((Number) arg3).intValue();
                 AnimatedContent3.getClass();
                 // Preparing and Printing show the same full-width progress indicator. Every other
@@ -113,70 +111,70 @@ public final class PrintStateLambda implements rp4 {
                     // Error and NoPrinterConfigured use colour a.w, while Sent, UnknownResult and
                     // Busy use a.j. Submitted and Success use a.a.
                     if (state instanceof UnifiedPrintState.Error) {
-                        composer6.startReplaceGroup(-1132053629);
+                        composer6.f0(-1132053629);
                         String message = ((UnifiedPrintState.Error) state).getMessage();
-                        lxa style = ((ii6) composer6.consume(ki6.a)).b.l;
-                        mwa.b(message, null, ((ii6) composer6.consume(ki6.a)).a.w, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, style, composer6, 0, 0, 130042);
-                        composer6.endReplaceGroup();
+                        lxa style = ((ii6) composer6.k(ki6.a)).b.l;
+                        mwa.b(message, null, ((ii6) composer6.k(ki6.a)).a.w, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, style, composer6, 0, 0, 130042);
+                        composer6.r(false);
                     } else if (state instanceof UnifiedPrintState.Sent) {
-                        composer6.startReplaceGroup(-1131740436);
+                        composer6.f0(-1131740436);
                         // For Sent, a fixed sentence is appended to the message before it is
                         // shown.
                         String concat = uva.o(((UnifiedPrintState.Sent) state).getMessage(), ". Periksa hasil printer sebelum mencetak ulang.");
-                        lxa style = ((ii6) composer6.consume(ki6.a)).b.l;
-                        mwa.b(concat, null, ((ii6) composer6.consume(ki6.a)).a.j, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, style, composer6, 0, 0, 130042);
-                        composer6.endReplaceGroup();
+                        lxa style = ((ii6) composer6.k(ki6.a)).b.l;
+                        mwa.b(concat, null, ((ii6) composer6.k(ki6.a)).a.j, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, style, composer6, 0, 0, 130042);
+                        composer6.r(false);
                     } else if (state instanceof UnifiedPrintState.UnknownResult) {
-                        composer6.startReplaceGroup(-1131366824);
+                        composer6.f0(-1131366824);
                         String operatorMessage = ((UnifiedPrintState.UnknownResult) state).getOperatorMessage();
-                        lxa style = ((ii6) composer6.consume(ki6.a)).b.l;
-                        mwa.b(operatorMessage, null, ((ii6) composer6.consume(ki6.a)).a.j, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, style, composer6, 0, 0, 130042);
-                        composer6.endReplaceGroup();
+                        lxa style = ((ii6) composer6.k(ki6.a)).b.l;
+                        mwa.b(operatorMessage, null, ((ii6) composer6.k(ki6.a)).a.j, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, style, composer6, 0, 0, 130042);
+                        composer6.r(false);
                     } else if (state instanceof UnifiedPrintState.Busy) {
-                        composer6.startReplaceGroup(-1131044672);
+                        composer6.f0(-1131044672);
                         String message2 = ((UnifiedPrintState.Busy) state).getMessage();
-                        lxa style = ((ii6) composer6.consume(ki6.a)).b.l;
-                        mwa.b(message2, null, ((ii6) composer6.consume(ki6.a)).a.j, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, style, composer6, 0, 0, 130042);
-                        composer6.endReplaceGroup();
-                    } else if (ObjectsUtil.areEqual(state, UnifiedPrintState.NoPrinterConfigured.INSTANCE)) {
-                        composer6.startReplaceGroup(-1130716847);
-                        lxa style = ((ii6) composer6.consume(ki6.a)).b.l;
-                        mwa.b("Belum ada printer aktif. Pilih printer di Pengaturan Printer.", null, ((ii6) composer6.consume(ki6.a)).a.w, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, style, composer6, 6, 0, 130042);
-                        composer6.endReplaceGroup();
+                        lxa style = ((ii6) composer6.k(ki6.a)).b.l;
+                        mwa.b(message2, null, ((ii6) composer6.k(ki6.a)).a.j, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, style, composer6, 0, 0, 130042);
+                        composer6.r(false);
+                    } else if (vj5.g(state, UnifiedPrintState.NoPrinterConfigured.INSTANCE)) {
+                        composer6.f0(-1130716847);
+                        lxa style = ((ii6) composer6.k(ki6.a)).b.l;
+                        mwa.b("Belum ada printer aktif. Pilih printer di Pengaturan Printer.", null, ((ii6) composer6.k(ki6.a)).a.w, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, style, composer6, 6, 0, 130042);
+                        composer6.r(false);
                     } else if (state instanceof UnifiedPrintState.Submitted) {
-                        composer6.startReplaceGroup(-1130352287);
+                        composer6.f0(-1130352287);
                         String message3 = ((UnifiedPrintState.Submitted) state).getMessage();
-                        lxa style = ((ii6) composer6.consume(ki6.a)).b.l;
-                        mwa.b(message3, null, ((ii6) composer6.consume(ki6.a)).a.a, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, style, composer6, 0, 0, 130042);
-                        composer6.endReplaceGroup();
+                        lxa style = ((ii6) composer6.k(ki6.a)).b.l;
+                        mwa.b(message3, null, ((ii6) composer6.k(ki6.a)).a.a, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, style, composer6, 0, 0, 130042);
+                        composer6.r(false);
                     } else if (state instanceof UnifiedPrintState.Success) {
-                        composer6.startReplaceGroup(-1130035839);
+                        composer6.f0(-1130035839);
                         String message4 = ((UnifiedPrintState.Success) state).getMessage();
-                        lxa style = ((ii6) composer6.consume(ki6.a)).b.l;
-                        mwa.b(message4, null, ((ii6) composer6.consume(ki6.a)).a.a, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, style, composer6, 0, 0, 130042);
-                        composer6.endReplaceGroup();
+                        lxa style = ((ii6) composer6.k(ki6.a)).b.l;
+                        mwa.b(message4, null, ((ii6) composer6.k(ki6.a)).a.a, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, style, composer6, 0, 0, 130042);
+                        composer6.r(false);
                     } else if (state == null || state.equals(UnifiedPrintState.Idle.INSTANCE) || (state instanceof UnifiedPrintState.SystemPrintRequired)) {
-                        composer6.startReplaceGroup(-2114651245);
-                        composer6.endReplaceGroup();
+                        composer6.f0(-2114651245);
+                        composer6.r(false);
                     } else {
                         // A state that matches no branch throws whatever wp3.a returns instead of
                         // drawing.
                         throw wp3.a(composer6, -2114733354, false);
                     }
                 } else {
-                    composer6.startReplaceGroup(-1132212876);
+                    composer6.f0(-1132212876);
                     mrb.d(b0a.e(modifierCompanion, 1.0f), 0L, 0L, null, null, 0.0f, 0.0f, 0.0f, 0.0f, composer6, 6, 510);
-                    composer6.endReplaceGroup();
+                    composer6.r(false);
                 }
                 return unitValue;
             case 7:
                 bp AnimatedContent4 = (bp) arg0;
                 String it2 = (String) arg1;
-                Composer composer7 = (Composer) arg2;
+                m52 composer7 = (m52) arg2;
                 int intValue5 = ((Number) arg3).intValue();
                 AnimatedContent4.getClass();
                 it2.getClass();
-                lxa titleStyle = ((ii6) ((Composer) composer7).consume(ki6.a)).b.z;
+                lxa titleStyle = ((ii6) ((es4) composer7).k(ki6.a)).b.z;
                 // This uses the same shift without the fixed bits. For example, 40 >> 3 = 5, and 5
                 // & 14 = 4.
                 mwa.b(it2, null, 0L, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, titleStyle, composer7, (intValue5 >> 3) & 14, 0, 130046);
@@ -184,14 +182,14 @@ public final class PrintStateLambda implements rp4 {
             case 8:
                 iw7 eventListener = (iw7) arg0;
                 pr6 overlayContent = (pr6) arg1;
-                Composer composer8 = (Composer) arg2;
+                es4 composer8 = (es4) arg2;
                 int intValue6 = ((Number) arg3).intValue();
                 eventListener.getClass();
                 overlayContent.getClass();
                 // Kind 8 draws nothing. It only calls Z when W returns false.
                 z = (intValue6 & 129) != 128;
-                if (!composer8.shouldExecute(z, intValue6 & 1)) {
-                    composer8.skipToGroupEnd();
+                if (!composer8.W(intValue6 & 1, z)) {
+                    composer8.Z();
                 }
                 return unitValue;
             case 9:

@@ -4,14 +4,12 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reads the print state once. On Busy, it shows that state's message as a
  * short toast.
  */
-public final class PrintStateToastCollector extends SuspendBlock implements Function2 {
+public final class PrintStateToastCollector extends SuspendBlock implements TwoArgFunction {
     public final Context $context;
     public final ResultViewModel $essential;
     public final StateHolder $printState$delegate;
@@ -34,7 +32,7 @@ public final class PrintStateToastCollector extends SuspendBlock implements Func
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance with the same context, view model and state holder,
         // runs it, and returns Unit.
-        PrintStateToastCollector collector = (PrintStateToastCollector) create((CoroutineScope) scope, (Resumable) continuation);
+        PrintStateToastCollector collector = (PrintStateToastCollector) create((TaskScope) scope, (Resumable) continuation);
         UnitResult unit = UnitResult.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -44,7 +42,7 @@ public final class PrintStateToastCollector extends SuspendBlock implements Func
     public final Object invokeSuspend(Object $result) {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         // A failure handed in as the resume result is rethrown before the state is read.
-        ResultKt.throwOnFailure($result);
+        ResultUtils.throwOnFailure($result);
         UnifiedPrintState value = (UnifiedPrintState) $printState$delegate.getValue();
         // Shows the busy message and resets the print state
         if (value instanceof UnifiedPrintState.Busy) {

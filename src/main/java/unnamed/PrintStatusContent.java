@@ -6,26 +6,12 @@ import android.graphics.Bitmap;
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.graphics.Shape;
 
 /**
  * Content of a box-with-constraints scope. It picks a two-pane row when the box is wider than tall
  * and at least 720 wide, and otherwise a scrolling column under a bottom action bar.
  */
-public final class PrintStatusContent implements Function3 {
+public final class PrintStatusContent implements ComposableFunction3 {
     public final String $label;
     public final MutableState $stateFlow;
     public final CounterState $layoutConfig;
@@ -72,26 +58,26 @@ public final class PrintStatusContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Function2 setModifier = ComposeNodeSetters.setModifier;
-        Function2 setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
-        Function2 setLocalMap = ComposeNodeSetters.setLocalMap;
-        Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+        ComposeActionLambda setModifier = ComposeNodeSetters.setModifier;
+        ComposeActionLambda setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+        ComposeActionLambda setLocalMap = ComposeNodeSetters.setLocalMap;
+        ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope)obj;
         Composer composer = (Composer)obj2;
         int intValue = (Integer)obj3;
         // When the caller leaves the scope's change bits unset, they are computed here: 4 means
         // the scope changed, 2 means it did not.
         if (((intValue & 6) == 0)) {
-            intValue |= (((Composer)composer).changed(boxWithConstraintsScope) ? 4 : 2);
+            intValue |= (((ComposerImpl)composer).changed(boxWithConstraintsScope) ? 4 : 2);
         }
         // Masked bits equal to 18 mean the scope is known unchanged with no other pending change,
         // so the body may be skipped.
         boolean paramsChanged = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        Composer composerImpl = (Composer)composer;
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         // Bit 1 forces execution even when nothing changed, so skipping happens only when both the
         // force bit and the change check allow it.
-        if (composerImpl.shouldExecute(paramsChanged, forceFlag)) {
+        if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
             // A positive result means the box is wider than it is tall.
             int widthComparedToHeight = Dimension.compare(boxWithConstraintsScope.getMaxWidth(), boxWithConstraintsScope.getMaxHeight());
             final ModifierCompanion fillMaxSize2 = ModifierCompanion.INSTANCE;
@@ -100,23 +86,23 @@ public final class PrintStatusContent implements Function3 {
             final CounterState counterState = this.$layoutConfig;
             final Function0 function0 = this.$onBackClick;
             ArrangementPlaceholder verticalArrangementTop = VerticalArrangement.Top;
-            Object composeIntrinsic0 = ComposerEmpty.EMPTY;
+            ComposeIntrinsic composeIntrinsic0 = ComposerEmpty.EMPTY;
             ServiceLocatorSupplier nodeConstructor = LayoutNodes.CONSTRUCTOR;
             // Side-by-side layout only for wide landscape screens.
             if ((widthComparedToHeight > 0) && (Dimension.compare(boxWithConstraintsScope.getMaxWidth(), 720.0F) >= 0)) {
                 // Each branch opens its own replace group with a distinct key, so switching
                 // orientation replaces the subtree and does not reuse the other layout's slots.
                 composerImpl.startReplaceGroup(-664111245);
-                Modifier mModifier = PaddingKt.padding(ColorBrushes.background(BorderColors.fillMaxSize, ColorBrushes.defaultBackground), 20.0F, 12.0F, 20.0F, 16.0F);
+                MergeableVisitor mModifier = PaddingKt.padding(ColorBrushes.background(BorderColors.fillMaxSize, ColorBrushes.defaultBackground), 20.0F, 12.0F, 20.0F, 16.0F);
                 DialogState rowPolicy = ContentColorKt.measurePolicy(new ComposeArgs(24.0F, true, new ColorParams(26)), ComposeDefaults.top, composerImpl, 6);
-                int hash0 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap compositionLocalMap0 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier0 = LayoutHelper.materialize(composerImpl, mModifier);
+                int hash0 = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionRef compositionLocalMap0 = composerImpl.currentCompositionLocalMap();
+                MergeableVisitor materializedModifier0 = LayoutHelper.materialize(composerImpl, mModifier);
                 // A new layout node is created on first composition and the existing one is reused
                 // on recomposition. The setters below must run in this order for every node opened
                 // this way.
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor);
                 }
                 else {
@@ -143,20 +129,20 @@ public final class PrintStatusContent implements Function3 {
                 if (leftWeight <= 0.0) {
                     ThrowHelper2.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                Modifier mModifier1 = BorderColors.fillMaxHeight(new LayoutDataElement((0.6f > 3.4028235E38f ? 3.4028235E38f : leftWeight), true), 1.0f);
+                MergeableVisitor mModifier1 = BorderColors.fillMaxHeight(new LayoutDataElement((0.6f > 3.4028235E38f ? 3.4028235E38f : leftWeight), true), 1.0f);
                 PrintPreviewKt2.photoSelector(str, photos, selectedIndex, onSelect, mModifier1, composerImpl, 3072);
                 float rightWeight = 0.4f;
                 if (rightWeight <= 0.0) {
                     ThrowHelper2.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                Modifier mModifier2 = BorderColors.fillMaxHeight(new LayoutDataElement((0.4f > 3.4028235E38f ? 3.4028235E38f : rightWeight), true), 1.0f);
-                Modifier startAlignment = ComposeDefaults.start;
-                MeasurePolicy rowMeasurePolicy1 = RowLayouts.measurePolicy(verticalArrangementTop, startAlignment, composerImpl, 0);
-                int hash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap compositionLocalMap1 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier1 = LayoutHelper.materialize(composerImpl, mModifier2);
+                MergeableVisitor mModifier2 = BorderColors.fillMaxHeight(new LayoutDataElement((0.4f > 3.4028235E38f ? 3.4028235E38f : rightWeight), true), 1.0f);
+                ModifierRef startAlignment = ComposeDefaults.start;
+                RowMeasurePolicy rowMeasurePolicy1 = RowLayouts.measurePolicy(verticalArrangementTop, startAlignment, composerImpl, 0);
+                int hash1 = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionRef compositionLocalMap1 = composerImpl.currentCompositionLocalMap();
+                MergeableVisitor materializedModifier1 = LayoutHelper.materialize(composerImpl, mModifier2);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor);
                 }
                 else {
@@ -167,13 +153,13 @@ public final class PrintStatusContent implements Function3 {
                 StringBuilderHelper.setCompositeKeyHash(hash1, composerImpl, setCompositeKeyHash, composerImpl);
                 // The right pane scrolls vertically, so long print controls stay reachable in
                 // short landscape windows.
-                Modifier mModifier3 = CameraFrameFactory.verticalScroll(StringBuilderAppender.setModifierWithWeight(composerImpl, materializedModifier1, setModifier, 1.0f, true), CameraFrameFactory.rememberScrollState(composerImpl), true);
-                MeasurePolicy rowMeasurePolicy2 = RowLayouts.measurePolicy(new ComposeArgs(16.0f, true, new ColorParams(26)), startAlignment, composerImpl, 6);
-                int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier2 = LayoutHelper.materialize(composerImpl, mModifier3);
+                MergeableVisitor mModifier3 = CameraFrameFactory.verticalScroll(StringBuilderAppender.setModifierWithWeight(composerImpl, materializedModifier1, setModifier, 1.0f, true), CameraFrameFactory.rememberScrollState(composerImpl), true);
+                RowMeasurePolicy rowMeasurePolicy2 = RowLayouts.measurePolicy(new ComposeArgs(16.0f, true, new ColorParams(26)), startAlignment, composerImpl, 6);
+                int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionRef compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                MergeableVisitor materializedModifier2 = LayoutHelper.materialize(composerImpl, mModifier3);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor);
                 }
                 else {
@@ -212,7 +198,7 @@ public final class PrintStatusContent implements Function3 {
                     composerImpl.updateRememberedValue(object2);
                 }
                 Function1 onPrint = (Function1)object2;
-                Modifier controlsModifier = BorderColors.fillMaxWidth(fillMaxSize2, 1.0f);
+                MergeableVisitor controlsModifier = BorderColors.fillMaxWidth(fillMaxSize2, 1.0f);
                 // Print is offered only once a composed image exists, as reported by
                 // hasComposedImage.
                 PrintPreviewKt2.printControls(hasComposedImage, unifiedPrintState0, this.$printerName, this.$statusMessage, this.$copies, copiesCount, onPrint, controlsModifier, composerImpl, 12582912);
@@ -231,13 +217,13 @@ public final class PrintStatusContent implements Function3 {
                 // to 760.
                 float preferredHeight = boxWithConstraintsScope.getMaxHeight() * 0.7f;
                 float selectorHeight = ((Dimension)RangeUtils.coerceIn(new Dimension(preferredHeight), new Dimension(480.0f), new Dimension(760.0f))).value;
-                Modifier fillMaxSizeElement = BorderColors.fillMaxSize;
+                ShapeElement fillMaxSizeElement = BorderColors.fillMaxSize;
                 MeasurePolicy boxMeasurePolicy0 = ProvidedValue.boxMeasurePolicy(ComposeDefaults.topStart, false);
-                int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier3 = LayoutHelper.materialize(composerImpl, fillMaxSizeElement);
+                int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionRef compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+                MergeableVisitor materializedModifier3 = LayoutHelper.materialize(composerImpl, fillMaxSizeElement);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor);
                 }
                 else {
@@ -249,13 +235,13 @@ public final class PrintStatusContent implements Function3 {
                 ComposeNodeSetters2.set(composerImpl, setModifier, materializedModifier3);
                 // The 140 bottom padding is larger than the 120-high overlay bar, so the last
                 // scrolled item can move clear of the buttons.
-                Modifier mModifier4 = PaddingKt.padding(CameraFrameFactory.verticalScroll(fillMaxSizeElement, CameraFrameFactory.rememberScrollState(composerImpl), true), 16.0f, 12.0f, 16.0f, 140.0f);
-                MeasurePolicy rowMeasurePolicy3 = RowLayouts.measurePolicy(verticalArrangementTop, ComposeDefaults.centerHorizontally, composerImpl, 48);
-                int hash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap compositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier4 = LayoutHelper.materialize(composerImpl, mModifier4);
+                MergeableVisitor mModifier4 = PaddingKt.padding(CameraFrameFactory.verticalScroll(fillMaxSizeElement, CameraFrameFactory.rememberScrollState(composerImpl), true), 16.0f, 12.0f, 16.0f, 140.0f);
+                RowMeasurePolicy rowMeasurePolicy3 = RowLayouts.measurePolicy(verticalArrangementTop, ComposeDefaults.centerHorizontally, composerImpl, 48);
+                int hash4 = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionRef compositionLocalMap4 = composerImpl.currentCompositionLocalMap();
+                MergeableVisitor materializedModifier4 = LayoutHelper.materialize(composerImpl, mModifier4);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor);
                 }
                 else {
@@ -275,7 +261,7 @@ public final class PrintStatusContent implements Function3 {
                 Function1 onSelect = (Function1)object3;
                 // The selector is capped at 640 wide so it does not stretch across wide portrait
                 // tablets. Its height is the clamped value computed above.
-                Modifier mModifier5 = BorderColors.height(BorderColors.fillMaxWidth(BorderColors.widthIn(fillMaxSize2, 0.0f, 640.0f, 1), 1.0f), selectorHeight);
+                MergeableVisitor mModifier5 = BorderColors.height(BorderColors.fillMaxWidth(BorderColors.widthIn(fillMaxSize2, 0.0f, 640.0f, 1), 1.0f), selectorHeight);
                 // Both gradient stops are filled below, once the theme's surface color has been
                 // read.
                 ColorValues[] gradientColors = new ColorValues[2];
@@ -285,10 +271,10 @@ public final class PrintStatusContent implements Function3 {
                 // Closes the scrolling column. The overlay and buttons that follow are drawn in
                 // the outer box on top of it.
                 composerImpl.end(true);
-                Modifier overlayModifier = BorderColors.height(BorderColors.fillMaxWidth(fillMaxSize2, 1.0f), 120.0f);
-                Alignment bottomCenter = ComposeDefaults.bottomCenter;
+                MergeableVisitor overlayModifier = BorderColors.height(BorderColors.fillMaxWidth(fillMaxSize2, 1.0f), 120.0f);
+                BoxAlignment bottomCenter = ComposeDefaults.bottomCenter;
                 AlignmentHorizontal boxScope = AlignmentHorizontal.INSTANCE;
-                Modifier alignedOverlay = boxScope.align(overlayModifier, bottomCenter);
+                MergeableVisitor alignedOverlay = boxScope.align(overlayModifier, bottomCenter);
                 long transparent = ColorValues.transparent;
                 gradientColors[0] = new ColorValues(transparent);
                 // The surface color at 85% opacity, so content scrolled under the buttons fades
@@ -318,12 +304,12 @@ public final class PrintStatusContent implements Function3 {
                 // The first end closes the outer box node and the second closes the replace group
                 // opened for this branch.
                 composerImpl.end(true);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -7,18 +7,6 @@ import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
 
 import java.util.WeakHashMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
 
 /**
  * Composable entry points for the printer screens. Each one records which arguments changed in
@@ -31,8 +19,8 @@ public abstract class PrinterComposablesKt {
      * Draws a filled or outlined button with the given height and color. Its content lambda
      * receives inProgress, icon and label.
      */
-    public static final void PrintProgressBanner(String label, ButtonIcon icon, boolean filled, boolean enabled, boolean inProgress, float height, long color, Modifier modifier, Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void PrintProgressBanner(String label, ButtonIcon icon, boolean filled, boolean enabled, boolean inProgress, float height, long color, MergeableVisitor modifier, Function0 onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1927780041);
         // Each parameter owns a 3-bit slot. The lower value (16, 128, ...) means unchanged and the
         // higher one (32, 256, ...) means changed. Slots the caller already settled in changed are
@@ -45,7 +33,7 @@ public abstract class PrinterComposablesKt {
         // The mask 0x2492493 keeps bit 0 and the "unchanged" bit of every slot. The result equals
         // 0x2492492 only when every slot reads unchanged, which is the one case where the body may
         // be skipped.
-        if (composerImpl.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
+        if (composerImpl.shouldExecute(flags & 1, (0x2492493 & flags) != 38347922)) {
             // Filled button when set, outlined button otherwise; both use a 50 percent rounded shape.
             if (filled) {
                 composerImpl.startReplaceGroup(1807776237);
@@ -56,25 +44,25 @@ public abstract class PrinterComposablesKt {
                 // (bits 25-27) into slot 0, and shifting right by 3 moves enabled's slot (bits
                 // 10-12) into bits 7-9.
                 SwitchComponent.Switch(onClick, BorderColors.border(modifier, height), enabled, shape, buttonColors, null, null, null, LambdaCache.rememberComposableLambda(1752250724, new SwitchedComposableLambda(inProgress, icon, label, 7), composerImpl), composerImpl, flags >> 24 & 0xe | 0x30000000 | flags >> 3 & 0x380, 480);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1808396485);
                 CornerShape shape = CornerShapeFactory.rounded(50);
                 // Shifting right by 18 moves the color slot (bits 19-21) into the callee's first
                 // slot.
                 OutlineButtonColors outlineColors = ProgressDefaults.outlineColors(color, 0L, composerImpl, flags >> 18 & 0xe, 14);
-                Modifier sizedModifier = BorderColors.minBorder(modifier, height);
+                MergeableVisitor sizedModifier = BorderColors.minBorder(modifier, height);
                 ProgressIndicators.Outlined(flags >> 24 & 0xe | 0x180000 | flags >> 3 & 0x380, 32, composerImpl, onClick, LambdaCache.rememberComposableLambda(-1873247215, new PrintBannerLambda(inProgress, icon, label, 1), composerImpl), outlineColors, sizedModifier, shape, enabled);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Lets the runtime rerun only this function, with the original arguments and changed
             // bits.
-            restartScope.updateScope(new PrintProgressBannerLambda(label, icon, filled, enabled, inProgress, height, color, modifier, onClick, changed));
+            restartScope.updateBlock = new PrintProgressBannerLambda(label, icon, filled, enabled, inProgress, height, color, modifier, onClick, changed);
         }
     }
 
@@ -87,7 +75,7 @@ public abstract class PrinterComposablesKt {
         photocardRepository.getClass();
         onStateChange.getClass();
         onDone.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1528138384);
         // Bit 8 of changed makes the repository compare with changedInstance instead of changed.
         // Its slot gets 4 for changed and 2 for unchanged.
@@ -95,7 +83,7 @@ public abstract class PrinterComposablesKt {
         int flags = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onStateChange) ? 32 : 16) : dirty) | (composerImpl.changedInstance(onDone) ? 256 : 128);
         RestartScope restartScope;
         PrinterSettingsScreenLambda restartBlock;
-        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             MutableState cameraState = NormalizationKt.collectAsState(photocardRepository.cameraState, composerImpl);
             MutableState infoMessage = NormalizationKt.collectAsState(photocardRepository.infoMessage, composerImpl);
             MutableState infoLoading = NormalizationKt.collectAsState(photocardRepository.infoLoading, composerImpl);
@@ -107,7 +95,7 @@ public abstract class PrinterComposablesKt {
             LocalProvider localContext = AndroidCompositionLocals.LocalSecondProvider;
             Context context = (Context) composerImpl.consume(localContext);
             Object objRememberedValue = composerImpl.rememberedValue();
-            Object composeIntrinsic = ComposerEmpty.EMPTY;
+            ComposeIntrinsic composeIntrinsic = ComposerEmpty.EMPTY;
             // EMPTY marks a slot with no remembered value yet. Each dialog flag is therefore
             // created once, as false, and kept across recompositions.
             if (objRememberedValue == composeIntrinsic) {
@@ -132,7 +120,7 @@ public abstract class PrinterComposablesKt {
             }
             // The key is a constant, so this effect starts once, when the screen enters
             // composition.
-            SideEffects.LaunchedEffect(composerImpl, (Function2) objRememberedValue3, Unit.INSTANCE);
+            SideEffects.LaunchedEffect(composerImpl, (BinaryLambda) objRememberedValue3, UnitValue.INSTANCE);
             CameraState currentCameraState = (CameraState) cameraState.getValue();
             boolean cameraEffectChanged = (flags & 0x70) == 32 | composerImpl.changed(cameraState);
             Object objRememberedValue4 = composerImpl.rememberedValue();
@@ -142,7 +130,7 @@ public abstract class PrinterComposablesKt {
             }
             // The key is the current camera state value, so this effect restarts for each new
             // value.
-            SideEffects.LaunchedEffect(composerImpl, (Function2) objRememberedValue4, currentCameraState);
+            SideEffects.LaunchedEffect(composerImpl, (BinaryLambda) objRememberedValue4, currentCameraState);
             UnifiedPrintState unifiedPrintState = (UnifiedPrintState) printState.getValue();
             boolean printEffectChanged = composerImpl.changed(printState) | composerImpl.changedInstance(context) | (repositoryBits == 4 || (flags & 8) != 0 && composerImpl.changedInstance(photocardRepository));
             Object objRememberedValue5 = composerImpl.rememberedValue();
@@ -152,7 +140,7 @@ public abstract class PrinterComposablesKt {
             }
             // Restarts for every new print state. The lambda also holds the context and the
             // repository, so it is rebuilt when either of them changes.
-            SideEffects.LaunchedEffect(composerImpl, (Function2) objRememberedValue5, unifiedPrintState);
+            SideEffects.LaunchedEffect(composerImpl, (BinaryLambda) objRememberedValue5, unifiedPrintState);
             CameraState latestCameraState = (CameraState) cameraState.getValue();
             OpeningState openingState;
             if (latestCameraState instanceof OpeningState) {
@@ -166,7 +154,7 @@ public abstract class PrinterComposablesKt {
                 restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new PrinterSettingsScreenLambda(photocardRepository, onStateChange, onDone, changed, 0);
-                    restartScope.updateScope(restartBlock);
+                    restartScope.updateBlock = restartBlock;
                     return;
                 }
                 return;
@@ -185,8 +173,8 @@ public abstract class PrinterComposablesKt {
             }
             // Keyed on photoPath. The value starts as the path itself and is produced again
             // whenever the path changes.
-            State preparedFile = ComposeStateKt.produceState(photoPath, photoPath, (Function2) objRememberedValue6, composerImpl, 0);
-            Modifier shape = BorderColors.shape;
+            State preparedFile = ComposeStateKt.produceState(photoPath, photoPath, (BinaryLambda) objRememberedValue6, composerImpl, 0);
+            ShapeElement shape = BorderColors.shape;
             long surfaceColor = ((ThemeValues) composerImpl.consume(ThemeLocals.LocalTheme)).colors.surfaceColor;
             PhotocardPrintContent printContent = new PhotocardPrintContent(context, openingState, onDone, printState, printerName, infoMessage, infoLoading, showInfoDialog, showPrintDialog);
             SurfaceCard.Card(shape, null, surfaceColor, 0L, 0.0F, 0.0F, null, LambdaCache.rememberComposableLambda(-436030187, printContent, composerImpl), composerImpl, 12582918, 122);
@@ -225,10 +213,10 @@ public abstract class PrinterComposablesKt {
                     composerImpl.updateRememberedValue(printAction);
                 }
                 PrinterDialogs.PrinterSettingsDialog(onDismiss, (Function1) printAction, previewPath, null, false, summary, "4R", inset, maxCopies, 0, selectedPrinter, currentCapabilities, "4R", appliedInset, false, false, null, null, null, null, null, null, null, null, null, null, composerImpl, 1572870, PrinterCapabilities.$stable << 3 | 0x180, 67093016);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1876460494);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // Uses the same group pattern as the print dialog: a real group when shown, an empty
             // one otherwise.
@@ -251,10 +239,10 @@ public abstract class PrinterComposablesKt {
                     composerImpl.updateRememberedValue(closeAction);
                 }
                 OnboardingScreens.ShowContentWithBackground(message, booleanValue, onConfirm, (Function0) closeAction, composerImpl, 3072);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1876225390);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -266,19 +254,19 @@ public abstract class PrinterComposablesKt {
         // Restart block for the normal path. The early return registers its own block, with a last
         // argument of 0.
         restartBlock = new PrinterSettingsScreenLambda(photocardRepository, onStateChange, onDone, changed, 1);
-        restartScope.updateScope(restartBlock);
+        restartScope.updateBlock = restartBlock;
     }
 
     public static final void PrintStatusText(UnifiedPrintState unifiedPrintState, String printerName, Composer composer, int changed) {
         // A null state fails here with NullPointerException.
         unifiedPrintState.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1017335560);
         int dirty = (composerImpl.changed(unifiedPrintState) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(printerName) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean success = unifiedPrintState instanceof UnifiedPrintState.Success;
             // Success gets a fixed text, and each listed state shows its own message
             // (UnknownResult shows its operator message). NoPrinterConfigured gets a fixed hint.
@@ -291,24 +279,24 @@ public abstract class PrinterComposablesKt {
                 if (success) {
                     composerImpl.startReplaceGroup(-1593036017);
                     textColor = ThemeDefaults.colorScheme(composerImpl).primary;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-1593034280);
                     textColor = ThemeDefaults.colorScheme(composerImpl).neutral;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
             } else {
                 composerImpl.startReplaceGroup(-1593038451);
                 textColor = ThemeDefaults.colorScheme(composerImpl).error;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             ComposeProperties.Text(statusMessage, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeDefaults.typography(composerImpl).bodySmall, composerImpl, 0, 0, 131066);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new PrintStatusLambda(unifiedPrintState, printerName, changed, 17));
+            restartScope.updateBlock = new PrintStatusLambda(unifiedPrintState, printerName, changed, 17);
         }
     }
 
@@ -316,23 +304,23 @@ public abstract class PrinterComposablesKt {
      * Full-width box holding a 120-high gradient at the bottom, with a bottom-aligned bar on top
      * of it.
      */
-    public static final void PrinterScaffold(boolean primaryEnabled, boolean secondaryEnabled, boolean busy, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onExtraClick, Function0 onCloseClick, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void PrinterScaffold(boolean primaryEnabled, boolean secondaryEnabled, boolean busy, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onExtraClick, Function0 onCloseClick, MergeableVisitor modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1439091058);
         int dirty = changed | (composerImpl.changed(primaryEnabled) ? 4 : 2) | (composerImpl.changed(secondaryEnabled) ? 32 : 16) | (composerImpl.changed(busy) ? 256 : 128) | (composerImpl.changedInstance(onSecondaryClick) ? 16384 : 8192) | (composerImpl.changedInstance(onCloseClick) ? 1048576 : 524288) | (composerImpl.changed(modifier) ? 8388608 : 4194304);
         // Same skip test as above, over eight slots: 0x492493 compared against 0x492492.
-        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            Modifier fillModifier = BorderColors.fillWidth(modifier, 1.0F);
+        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            MergeableVisitor fillModifier = BorderColors.fillWidth(modifier, 1.0F);
             MeasurePolicy measurePolicy = BoxComposables.measurePolicy(ComposeDefaults.topStart, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap compositionRef = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = LayoutHelper.materialize(composerImpl, fillModifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionRef compositionRef = composerImpl.getCurrentCompositionLocalMap();
+            MergeableVisitor materializedModifier = LayoutHelper.materialize(composerImpl, fillModifier);
             CompositionLocals.Root.getClass();
             // Emits the layout node of the outer box.
             composerImpl.startNode();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused.
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -344,10 +332,10 @@ public abstract class PrinterComposablesKt {
             NodeUpdates.flush(composerImpl);
             NodeUpdates.set(composerImpl, ComposeNodeSetters.SetModifier, materializedModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier gradientArea = BorderColors.border(BorderColors.fillWidth(modifierCompanion, 1.0F), 120.0F);
-            Alignment bottomCenter = ComposeDefaults.bottomCenter;
+            MergeableVisitor gradientArea = BorderColors.border(BorderColors.fillWidth(modifierCompanion, 1.0F), 120.0F);
+            BoxAlignment bottomCenter = ComposeDefaults.bottomCenter;
             boxScope boxscope = boxScope.INSTANCE;
-            Modifier alignedGradient = boxscope.align(gradientArea, bottomCenter);
+            MergeableVisitor alignedGradient = boxscope.align(gradientArea, bottomCenter);
             // Fades from transparent to the surface color behind the bottom bar.
             ColorValues[] gradientColors = new ColorValues[2];
             long transparent = ColorValues.transparent;
@@ -355,8 +343,8 @@ public abstract class PrinterComposablesKt {
             // The lower end of the gradient is the theme surface color at 90 percent alpha.
             long fadedSurface = ColorValues.withAlpha(0.9F, ((ThemeValues) composerImpl.consume(ThemeLocals.LocalTheme)).colors.surfaceColor);
             gradientColors[1] = new ColorValues(fadedSurface);
-            BoxComposables.Box(0, composerImpl, BackgroundModifiers.background(alignedGradient, ThemeDefaults.verticalGradient(CollectionUtilsKt.listOfOrEmpty(gradientColors), 0.0F, 14), null, 6));
-            Modifier alignedBar = boxscope.align(modifierCompanion, bottomCenter);
+            BoxComposables.Box(0, composerImpl, BackgroundModifiers.background(alignedGradient, ThemeDefaults.verticalGradient(CollectionUtilsKt.listOf(gradientColors), 0.0F, 14), null, 6));
+            MergeableVisitor alignedBar = boxscope.align(modifierCompanion, bottomCenter);
             WeakHashMap viewMap = InsetsRegistry.viewMap;
             SystemInsets navigationInsets = InsetsAccess.current(composerImpl).navigationBars;
             // Keeps the bar clear of the navigation bar insets, with an extra 20 of bottom
@@ -367,9 +355,9 @@ public abstract class PrinterComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new PrinterScaffoldLambda(primaryEnabled, secondaryEnabled, busy, onPrimaryClick, onSecondaryClick, onExtraClick, onCloseClick, modifier, changed));
+            restartScope.updateBlock = new PrinterScaffoldLambda(primaryEnabled, secondaryEnabled, busy, onPrimaryClick, onSecondaryClick, onExtraClick, onCloseClick, modifier, changed);
         }
     }
 }

@@ -5,18 +5,12 @@ import com.norvilor.photobooth.domain.printer.ConnectionType;
 import com.norvilor.photobooth.domain.printer.DetectedPrinter;
 
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body for the printer connection section: a connection-type row, a spacer, then the
  * printer panel.
  */
-public final class PrinterConnectionContent implements Function3 {
+public final class PrinterConnectionContent implements ThreeArgFunction {
     public final boolean canonMode;
     public final boolean usbMode;
     public final boolean symplyMode;
@@ -57,13 +51,13 @@ public final class PrinterConnectionContent implements Function3 {
         // may skip. For example, changed = 16 may skip, while 17 or 0 runs.
         boolean shouldRun = (changed & 0x11) != 16;
         int flags = changed & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(shouldRun, flags)) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(flags, shouldRun)) {
             boolean canonMode = this.canonMode;
             boolean symplyMode = this.symplyMode;
             boolean symplyConnected = this.symplyConnected;
             int titleRes = R.string.printer_conn_type_title;
-            Object empty = ComposerDefaults.empty;
+            EmptyMarker empty = ComposerDefaults.empty;
             String noDetails = null;
             // Neither Canon nor USB mode gives a fixed Wi-Fi row with no click handler. Group keys
             // must stay stable because the composer matches groups by key.
@@ -72,11 +66,11 @@ public final class PrinterConnectionContent implements Function3 {
                 PrinterScreen.settingRow(WifiIcon.get(), StringResources.string(impl, R.string.printer_conn_type_title),
                         StringResources.string(impl, R.string.printer_conn_type_wifi), null, false, null, null, null, impl,
                         196608, 216);
-                impl.endReplaceGroup();
+                impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(1763589963);
                 // Icon priority is Symply mode first, then the connected icon, then Wi-Fi.
-                ImageVector icon = symplyMode ? SymplyIcon.get() : symplyConnected ? ConnectedIcon.get() : WifiIcon.get();
+                IconImage icon = symplyMode ? SymplyIcon.get() : symplyConnected ? ConnectedIcon.get() : WifiIcon.get();
                 String title = StringResources.string(impl, canonMode ? R.string.canon_search_transport : titleRes);
                 String subtitle = PrinterScreen.connectionTypeLabel((ConnectionType) connectionType.getValue(), impl);
                 String note;
@@ -85,7 +79,7 @@ public final class PrinterConnectionContent implements Function3 {
                 } else {
                     // Empty group so both branches emit the same group structure.
                     impl.startReplaceGroup(1764083482);
-                    impl.endReplaceGroup();
+                    impl.endGroup(false);
                     note = null;
                 }
                 // Remembered with no key, so the first StateToggleAction and the selectedRoute it
@@ -96,7 +90,7 @@ public final class PrinterConnectionContent implements Function3 {
                     impl.updateRememberedValue(onClick);
                 }
                 PrinterScreen.settingRow(icon, title, subtitle, null, false, (Callback) onClick, null, note, impl, 196608, 88);
-                impl.endReplaceGroup();
+                impl.endGroup(false);
             }
             PrinterScreen.sectionSpacer(impl, 0);
             DetectedPrinter printer = this.connectedPrinter;
@@ -108,18 +102,18 @@ public final class PrinterConnectionContent implements Function3 {
                 impl.startReplaceGroup(1764700042);
                 if (printer == null) {
                     impl.startReplaceGroup(1764700041);
-                    impl.endReplaceGroup();
+                    impl.endGroup(false);
                     activeRoute = null;
                 } else {
                     impl.startReplaceGroup(1764700042);
                     activeRoute = StringResources.formattedString(R.string.canon_active_route,
                             new Object[]{PrinterScreen.connectionTypeLabel(printer.getConnectionType(), impl)}, impl);
-                    impl.endReplaceGroup();
+                    impl.endGroup(false);
                 }
-                impl.endReplaceGroup();
+                impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(1764818554);
-                impl.endReplaceGroup();
+                impl.endGroup(false);
                 activeRoute = null;
             }
             String details = printer != null ? PrinterScreen.printerDetails(printer) : noDetails;
@@ -137,7 +131,7 @@ public final class PrinterConnectionContent implements Function3 {
                         "refreshDeviceStatus()V", 0, 24);
                 impl.updateRememberedValue(refreshRef);
             }
-            KFunction refreshFunction = (KFunction) refreshRef;
+            FunctionRef refreshFunction = (FunctionRef) refreshRef;
             boolean viewModelChanged = impl.changed(viewModel);
             Set printers = this.printers;
             boolean selectChanged = viewModelChanged | impl.changed(printers);
@@ -168,6 +162,6 @@ public final class PrinterConnectionContent implements Function3 {
             // Skipped: the previous output is kept as is.
             impl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

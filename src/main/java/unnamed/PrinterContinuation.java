@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class PrinterContinuation extends ContinuationImpl {
+public final class PrinterContinuation extends InterceptedContinuation {
     public ContinuationLocal spilledLocal;
     public int continuationFlags;
     public Object resultSlot;
     public final ResultViewModel viewModel;
 
-    public PrinterContinuation(ResultViewModel resultViewModel, ContinuationImpl interceptedContinuation) {
+    public PrinterContinuation(ResultViewModel resultViewModel, InterceptedContinuation interceptedContinuation) {
         super(interceptedContinuation);
         this.viewModel = resultViewModel;
     }

@@ -20,6 +20,6 @@ public final class PrinterNotSilentReason extends PrinterIssue {
     }
 
     public final String toString() {
-        return StringUtils.concat("PrinterNotSilent(reason=", this.reason, ")");
+        return StringHelpers.concat("PrinterNotSilent(reason=", this.reason, ")");
     }
 }

@@ -2,13 +2,12 @@ package unnamed;
 
 import com.norvilor.photobooth.domain.printer.DetectedPrinter;
 import com.norvilor.photobooth.domain.printer.PrinterPlugin;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of connectAndLoadPrinter between suspensions; the fields are locals carried from
  * one resume to the next.
  */
-public final class PrinterOperationContinuation extends ContinuationImpl {
+public final class PrinterOperationContinuation extends InterceptedContinuation {
     public DetectedPrinter printer;
     public CompletableJobHandle session;
     public PrinterPlugin plugin;
@@ -20,7 +19,7 @@ public final class PrinterOperationContinuation extends ContinuationImpl {
     public long deadline;
     public int state;
 
-    public PrinterOperationContinuation(PrinterViewModel owner, ContinuationImpl continuation) {
+    public PrinterOperationContinuation(PrinterViewModel owner, InterceptedContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,21 +5,13 @@ import com.norvilor.photobooth.domain.printer.EpsonPrintAdjustments;
 import com.norvilor.photobooth.domain.printer.PrinterCapabilities;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body that lays out the printer settings card. Which rows appear depends on canonMode,
  * hasCutter, surelabEdge and jpegEnabled. Every branch opens and closes exactly one replace group,
  * even when it draws nothing, so the group keys stay aligned between recompositions.
  */
-public final class PrinterOptionsPanel implements Function3 {
+public final class PrinterOptionsPanel implements ThreeArgFunction {
 
     public final boolean canonMode;
     public final boolean hasCutter;
@@ -115,8 +107,8 @@ public final class PrinterOptionsPanel implements Function3 {
         int changedFlags = (Integer) p3;
         // The body is skipped when the composer reports nothing changed.
         boolean anyChanged = (changedFlags & 0x11) != 16;
-        Composer composer = (Composer) p2;
-        if (composer.shouldExecute(anyChanged, changedFlags & 1)) {
+        ComposerImpl composer = (ComposerImpl) p2;
+        if (composer.shouldCompose(changedFlags & 1, anyChanged)) {
             boolean canonMode = this.canonMode;
             boolean hasCutter = this.hasCutter;
             PrinterCapabilities capabilities = this.capabilities;
@@ -136,10 +128,10 @@ public final class PrinterOptionsPanel implements Function3 {
                         composer,
                         196608,
                         88);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else if (!hasCutter) {
                 composer.startReplaceGroup(-1423652520);
-                ImageVector qualityIcon = StarIconKt.getStarIcon();
+                VectorIcon qualityIcon = StarIconKt.getStarIcon();
                 String qualityTitle = LogUtil.getStringRes(composer, R.string.printer_quality_title);
                 List qualities = this.qualities;
                 String qualityValue = this.qualityValue;
@@ -151,15 +143,15 @@ public final class PrinterOptionsPanel implements Function3 {
                     composer.startReplaceGroup(923912854);
                     qualitySummary = LogUtil.getStringRes(composer,
                             capabilities == null ? R.string.printer_connect_first : R.string.printer_options_not_reported);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(923916398);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     qualitySummary = PrinterScreensKt.resolveAlias(qualityValue, qualities);
                 }
 
                 boolean qualityEnabled = !qualities.isEmpty();
-                Function0 qualityClick;
+                NoArgFunction qualityClick;
                 if (!qualities.isEmpty()) {
                     composer.startReplaceGroup(-1423204229);
                     // The click action is built on the first composition of this slot and reused
@@ -170,11 +162,11 @@ public final class PrinterOptionsPanel implements Function3 {
                         remembered = new StateAction(this.onQualityChange, 14);
                         composer.updateRememberedValue(remembered);
                     }
-                    qualityClick = (Function0) remembered;
-                    composer.endReplaceGroup();
+                    qualityClick = (NoArgFunction) remembered;
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1423170254);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     qualityClick = null;
                 }
 
@@ -185,7 +177,7 @@ public final class PrinterOptionsPanel implements Function3 {
                     qualityNote = StringBuilderAppender.groupedStringRes(composer, -1422945038, R.string.printer_quality_reduced_note, composer, false);
                 } else {
                     composer.startReplaceGroup(-1422840413);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     qualityNote = null;
                 }
 
@@ -196,7 +188,7 @@ public final class PrinterOptionsPanel implements Function3 {
                 if (!colorModes.isEmpty()) {
                     composer.startReplaceGroup(-1422716940);
                     PrinterScreensKt.CalibrationDivider(composer, 0);
-                    ImageVector colorIcon = ColorModeIconKt.getColorModeIcon();
+                    VectorIcon colorIcon = ColorModeIconKt.getColorModeIcon();
                     String colorTitle = LogUtil.getStringRes(composer, R.string.printer_color_mode);
                     String colorSummary = PrinterScreensKt.resolveAlias(this.colorModeValue, colorModes);
                     Object colorClick = composer.rememberedValue();
@@ -206,17 +198,17 @@ public final class PrinterOptionsPanel implements Function3 {
                         composer.updateRememberedValue(colorClick);
                     }
 
-                    PrinterScreensKt.SettingRow(colorIcon, colorTitle, colorSummary, null, false, (Function0) colorClick, null, null, composer, 196608, 216);
-                    composer.endReplaceGroup();
+                    PrinterScreensKt.SettingRow(colorIcon, colorTitle, colorSummary, null, false, (NoArgFunction) colorClick, null, null, composer, 196608, 216);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1422498793);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 }
 
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1422484905);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
 
             // Both branches share the endGroup below. The divider before the copies section is
@@ -228,7 +220,7 @@ public final class PrinterOptionsPanel implements Function3 {
                 composer.startReplaceGroup(-1422371817);
             }
 
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             // Copies come from feedLinesState and are capped at 10 with a cutter and 99 otherwise.
             int copies = ((Number) this.feedLinesState.getValue()).intValue();
             int maxCopies = hasCutter ? 10 : 99;
@@ -243,7 +235,7 @@ public final class PrinterOptionsPanel implements Function3 {
                 composer.updateRememberedValue(copiesChange);
             }
 
-            PrinterScreensKt.CopiesSection(copies, maxCopies, (Function1) copiesChange, composer, 0);
+            PrinterScreensKt.CopiesSection(copies, maxCopies, (OneArgFunction) copiesChange, composer, 0);
             PrinterFamily family = this.printState;
             boolean surelabEdge = this.surelabEdge;
             boolean jpegEnabled = this.jpegEnabled;
@@ -255,7 +247,7 @@ public final class PrinterOptionsPanel implements Function3 {
                 PrinterScreensKt.CalibrationDivider(composer, 0);
                 // The scissors icon is built on first use and kept in a static field; later
                 // renders reuse it.
-                ImageVector cutIcon = ContentCutIconKt.cached;
+                VectorIcon cutIcon = ContentCutIconKt.cached;
                 if (cutIcon == null) {
                     ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.ContentCut", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
@@ -314,9 +306,9 @@ public final class PrinterOptionsPanel implements Function3 {
                     composer.updateRememberedValue(autoCutToggle);
                 }
 
-                PrinterScreensKt.OptionRow(cutIcon, autoCutTitle, autoCutDesc, this.autoCut, (Function1) autoCutToggle, false, composer, 0, 32);
+                PrinterScreensKt.OptionRow(cutIcon, autoCutTitle, autoCutDesc, this.autoCut, (OneArgFunction) autoCutToggle, false, composer, 0, 32);
                 PrinterScreensKt.CalibrationDivider(composer, 0);
-                ImageVector feedIcon = SwapVertIconKt.getSwapVertIcon();
+                VectorIcon feedIcon = SwapVertIconKt.getSwapVertIcon();
                 String feedTitle = LogUtil.getStringRes(composer, R.string.printer_feed_after_print);
                 // feedLines fills the placeholder of the format string; for example, 3 is shown as
                 // 3.
@@ -329,12 +321,12 @@ public final class PrinterOptionsPanel implements Function3 {
                     composer.updateRememberedValue(feedClick);
                 }
 
-                PrinterScreensKt.SettingRow(feedIcon, feedTitle, feedSummary, feedDistance, false, (Function0) feedClick, null, null, composer, 196608, 208);
-                composer.endReplaceGroup();
+                PrinterScreensKt.SettingRow(feedIcon, feedTitle, feedSummary, feedDistance, false, (NoArgFunction) feedClick, null, null, composer, 196608, 208);
+                composer.endGroup(false);
             } else if (!canonMode) {
                 composer.startReplaceGroup(-1421305727);
                 PrinterScreensKt.CalibrationDivider(composer, 0);
-                ImageVector borderIcon = BorderIconKt.getBorderIcon();
+                VectorIcon borderIcon = BorderIconKt.getBorderIcon();
                 String borderlessTitle = LogUtil.getStringRes(composer, R.string.printer_borderless);
                 Boolean borderlessEnabled = this.borderlessEnabled;
                 String borderlessSummary;
@@ -347,7 +339,7 @@ public final class PrinterOptionsPanel implements Function3 {
                 } else if (jpegEnabled && ValueEquality.areEqual(borderlessEnabled, Boolean.FALSE)) {
                     composer.startReplaceGroup(-1420262546);
                     borderlessSummary = LogUtil.getStringWithArgs(R.string.printer_borderless_disabled_fmt, new Object[]{PrinterScreensKt.resolveAlias(this.borderlessLabel, this.borderlessOptions)}, composer);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     borderlessSummary = StringBuilderAppender.groupedStringRes(composer, -1420121775, R.string.printer_borderless_full_bleed, composer, false);
                 }
@@ -368,11 +360,11 @@ public final class PrinterOptionsPanel implements Function3 {
                     composer.updateRememberedValue(borderlessToggle);
                 }
 
-                PrinterScreensKt.OptionRow(borderIcon, borderlessTitle, borderlessSummary, borderlessChecked, (Function1) borderlessToggle, borderlessToggleEnabled, composer, 0, 0);
-                composer.endReplaceGroup();
+                PrinterScreensKt.OptionRow(borderIcon, borderlessTitle, borderlessSummary, borderlessChecked, (OneArgFunction) borderlessToggle, borderlessToggleEnabled, composer, 0, 0);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1419654729);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
 
             // SureLab edge adds a fixed, non-clickable row and a muted description, padded 14 on
@@ -393,7 +385,7 @@ public final class PrinterOptionsPanel implements Function3 {
                         208);
                 String edgeDescription = LogUtil.getStringRes(composer, R.string.printer_surelab_edge_desc);
                 CacheEntry themeLocal = LocalContentColor.LOCAL;
-                TextStyle descriptionStyle = ((SettingsHolder) composer.consume(themeLocal)).typography.smallText;
+                TextStyleSpec descriptionStyle = ((SettingsHolder) composer.consume(themeLocal)).typography.smallText;
                 long descriptionColor = ((SettingsHolder) composer.consume(themeLocal)).colorScheme.mutedText;
                 TextComposables.Text(edgeDescription,
                         PaddingKt.padding(ModifierCompanion.INSTANCE, 14.0F, 0.0F, 14.0F, 12.0F, 2),
@@ -404,16 +396,16 @@ public final class PrinterOptionsPanel implements Function3 {
                         descriptionStyle,
                         composer,
                         48, 0, 131064);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1418552617);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
 
             if (jpegEnabled) {
                 composer.startReplaceGroup(-1418463895);
                 PrinterScreensKt.CalibrationDivider(composer, 0);
-                ImageVector jpegIcon = ImageQualityIconKt.getImageQualityIcon();
+                VectorIcon jpegIcon = ImageQualityIconKt.getImageQualityIcon();
                 String jpegTitle = LogUtil.getStringRes(composer, R.string.printer_jpeg_quality);
                 Integer jpegQuality = this.jpegQuality;
                 String jpegLabel = null;
@@ -426,7 +418,7 @@ public final class PrinterOptionsPanel implements Function3 {
                     jpegLabel = StringBuilderAppender.groupedStringRes(composer, 924080699, R.string.printer_jpeg_opt_policy, composer, false);
                 } else {
                     composer.startReplaceGroup(924079583);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 }
 
                 String jpegSubtitle = LogUtil.getStringRes(composer, R.string.printer_jpeg_quality_sub);
@@ -436,7 +428,7 @@ public final class PrinterOptionsPanel implements Function3 {
                     composer.updateRememberedValue(jpegClick);
                 }
 
-                PrinterScreensKt.SettingRow(jpegIcon, jpegTitle, jpegLabel, jpegSubtitle, false, (Function0) jpegClick, null, null, composer, 196608, 208);
+                PrinterScreensKt.SettingRow(jpegIcon, jpegTitle, jpegLabel, jpegSubtitle, false, (NoArgFunction) jpegClick, null, null, composer, 196608, 208);
                 PrinterScreensKt.CalibrationDivider(composer, 0);
                 String paperSize = this.paperSizeValue;
                 String paperType = this.paperTypeValue;
@@ -494,11 +486,11 @@ public final class PrinterOptionsPanel implements Function3 {
                     composer.updateRememberedValue(resetAction);
                 }
 
-                PrinterScreensKt.AdvancedToneSection(this.epsonAdjustments, (Function1) firstAdjust, (Function1) secondAdjust, (Function1) thirdAdjust, (Function0) resetAction, composer, 0);
-                composer.endReplaceGroup();
+                PrinterScreensKt.AdvancedToneSection(this.epsonAdjustments, (OneArgFunction) firstAdjust, (OneArgFunction) secondAdjust, (OneArgFunction) thirdAdjust, (NoArgFunction) resetAction, composer, 0);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1416543817);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             }
         } else {
             // When nothing changed, this jumps past the recorded group instead of emitting the
@@ -506,6 +498,6 @@ public final class PrinterOptionsPanel implements Function3 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

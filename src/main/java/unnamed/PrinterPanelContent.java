@@ -1,16 +1,6 @@
 package unnamed;
 
 import com.ourbooth.app.R;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * A two-argument composable body whose drawing path is fixed by kind. Kind 0 draws a device
@@ -52,7 +42,7 @@ public final class PrinterPanelContent implements Function2 {
      * Always builds kind 0, with state as the caller's modifier and content as the device click
      * callback.
      */
-    public PrinterPanelContent(long color, boolean selected, Modifier state, ActionCallback content) {
+    public PrinterPanelContent(long color, boolean selected, MergeableVisitor state, ActionCallback content) {
         this.kind = 0;
         this.color = color;
         this.selected = selected;
@@ -64,16 +54,16 @@ public final class PrinterPanelContent implements Function2 {
     public final Object invoke(Object a, Object b) {
         switch (this.kind) {
             case 0: {
-                Modifier modifier = (Modifier) this.state;
+                MergeableVisitor modifier = (MergeableVisitor) this.state;
                 ActionCallback onDeviceClick = (ActionCallback) this.content;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                Composer comp = (Composer) composer;
+                ComposerImpl comp = (ComposerImpl) composer;
                 // When shouldExecute returns false, skipToGroupEnd must run instead of the body so
                 // the composer's group position stays aligned.
-                if (comp.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (comp.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long accentColor = this.color;
-                    Object empty = ComposerEmpty.EMPTY;
+                    ComposeIntrinsic empty = ComposerEmpty.EMPTY;
                     ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
                     // Only a color that differs from this fixed value takes the sized-row path.
                     // SizeUtils.width and height below read the same long as a size.
@@ -81,18 +71,18 @@ public final class PrinterPanelContent implements Function2 {
                         // Each branch opens a replace group with its own key, so switching
                         // branches discards the other branch's slots instead of reusing them.
                         comp.startReplaceGroup(3458246);
-                        Arrangement.Horizontal arrangement = this.selected ? CoroutineUtilsKt.SELECTED_ARRANGEMENT : CoroutineUtilsKt.DEFAULT_ARRANGEMENT;
-                        Modifier baseMod = BorderColors.sizeIn(modifier, SizeUtils.width(accentColor), SizeUtils.height(accentColor), 0.0F, 0.0F, 12);
+                        HorizontalArrangement arrangement = this.selected ? CoroutineUtilsKt.SELECTED_ARRANGEMENT : CoroutineUtilsKt.DEFAULT_ARRANGEMENT;
+                        MergeableVisitor baseMod = BorderColors.sizeIn(modifier, SizeUtils.width(accentColor), SizeUtils.height(accentColor), 0.0F, 0.0F, 12);
                         DialogState measurePolicy = ToggleValues.rowPolicy(arrangement, ComposeDefaults.HORIZONTAL_BIAS_START, comp, 0);
-                        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        CompositionLocalMap currentComp = comp.getCurrentCompositionLocalMap();
-                        Modifier combinedMod = LayoutHelper.materialize(comp, baseMod);
+                        int hash = Long.hashCode(comp.compoundKeyHash);
+                        CompositionRef currentComp = comp.currentCompositionLocalMap();
+                        MergeableVisitor combinedMod = LayoutHelper.materialize(comp, baseMod);
                         CompositionLocals.UI_NODE.getClass();
                         // Node order used throughout this file: start the reusable node, create or
                         // reuse it, set policy, locals and key hash, commit, then set the
                         // modifier.
                         comp.startReusableNode();
-                        if (comp.getInserting()) {
+                        if (comp.inserting) {
                             comp.createNode(LayoutNodes.NODE_FACTORY);
                         } else {
                             comp.useNode();
@@ -115,7 +105,7 @@ public final class PrinterPanelContent implements Function2 {
                         // end(true) closes the row node and end(false) the replace group; they
                         // must close in reverse order of opening.
                         comp.end(true);
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     } else {
                         comp.startReplaceGroup(4389176);
                         boolean invalid = comp.changedInstance(onDeviceClick);
@@ -127,41 +117,41 @@ public final class PrinterPanelContent implements Function2 {
                         // Without an accent color the caller's modifier goes straight to the
                         // toggle, with no wrapping row.
                         CoroutineBuilders.toggle(0, comp, (Function0) currentVal, modifier, this.selected);
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     }
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
-                Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
-                Function2 setCompositeKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-                Function2 setDensity = ComposeNodeSetters.SET_LOCALS;
-                Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+                ComposeActionLambda setModifier = ComposeNodeSetters.SET_MODIFIER;
+                ComposeActionLambda setCompositeKeyHash = ComposeNodeSetters.SET_KEY_HASH;
+                ComposeActionLambda setDensity = ComposeNodeSetters.SET_LOCALS;
+                ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
                 CheckResult check = (CheckResult) this.state;
-                ImageVector resultIcon = (ImageVector) this.content;
+                VectorIcon resultIcon = (VectorIcon) this.content;
                 Composer comp3 = (Composer) a;
                 int i3 = (Integer) b;
-                Composer comp = (Composer) comp3;
+                ComposerImpl comp = (ComposerImpl) comp3;
                 int int_and = i3 & 1;
                 boolean hasR = (i3 & 3) != 2;
-                if (comp.shouldExecute(hasR, int_and)) {
+                if (comp.shouldExecute(int_and, hasR)) {
                     NodeFactory nodeFactory = LayoutNodes.NODE_FACTORY;
-                    Arrangement.Horizontal rowArrangement = ColorSchemes.ROW_ARRANGEMENT;
+                    HorizontalArrangement rowArrangement = ColorSchemes.ROW_ARRANGEMENT;
                     ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
                     // Selected shows a 36-unit centered box with a spinner or source icon.
                     // Otherwise a padded pill shows resultIcon and the source label as text.
                     if (this.selected) {
                         comp.startReplaceGroup(1728700295);
-                        Modifier modifier4 = BorderColors.size(modifier3, 36.0F);
+                        MergeableVisitor modifier4 = BorderColors.size(modifier3, 36.0F);
                         BoxLayoutPolicy measurePolicy = BoxPolicies.measurePolicy(ComposeDefaults.CENTER, false);
-                        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        CompositionLocalMap currentComp = comp.getCurrentCompositionLocalMap();
-                        Modifier baseMod = LayoutHelper.materialize(comp, modifier4);
+                        int hash = Long.hashCode(comp.compoundKeyHash);
+                        CompositionRef currentComp = comp.currentCompositionLocalMap();
+                        MergeableVisitor baseMod = LayoutHelper.materialize(comp, modifier4);
                         CompositionLocals.UI_NODE.getClass();
                         comp.startReusableNode();
-                        if (comp.getInserting()) {
+                        if (comp.inserting) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -177,13 +167,13 @@ public final class PrinterPanelContent implements Function2 {
                         // this.color replaces the icon.
                         if (outcome == CheckOutcome.Checking) {
                             comp.startReplaceGroup(-2042592024);
-                            Modifier iconModifier = BorderColors.size(modifier3, 16.0F);
+                            MergeableVisitor iconModifier = BorderColors.size(modifier3, 16.0F);
                             long longColor = this.color;
                             ProgressIndicators.circular(iconModifier, longColor, null, comp, 6, 4);
-                            comp.endReplaceGroup();
+                            comp.end(false);
                         } else {
                             comp.startReplaceGroup(-2042404319);
-                            ImageVector icon;
+                            VectorIcon icon;
                             // Any CaptureSource other than these five reaches
                             // ExtractorFactory.fail(). A new source value needs its own case here.
                             switch (checkId) {
@@ -207,24 +197,24 @@ public final class PrinterPanelContent implements Function2 {
                                     return null;
                             }
                             String label = PreflightScreens.pillLabel(checkId, comp);
-                            Modifier iconModifier = BorderColors.size(modifier3, 18.0F);
+                            MergeableVisitor iconModifier = BorderColors.size(modifier3, 18.0F);
                             // Here the label serves as the icon's content description. In the pill
                             // below the label is visible text and the icon gets null.
                             IconKt.Icon(icon, label, iconModifier, 0L, comp, 384, 8);
-                            comp.endReplaceGroup();
+                            comp.end(false);
                         }
-                        comp.endNode();
-                        comp.endReplaceGroup();
+                        comp.end(true);
+                        comp.end(false);
                     } else {
                         comp.startReplaceGroup(1729361153);
-                        Modifier resultModifier = PaddingKt.symmetricPadding(modifier3, 12.0F, 7.0F);
+                        MergeableVisitor resultModifier = PaddingKt.symmetricPadding(modifier3, 12.0F, 7.0F);
                         DialogState measurePolicy = ToggleValues.rowPolicy(rowArrangement, ComposeDefaults.HORIZONTAL_BIAS_CENTER, comp, 48);
-                        int hash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        CompositionLocalMap currentComp = comp.getCurrentCompositionLocalMap();
-                        Modifier baseMod = LayoutHelper.materialize(comp, resultModifier);
+                        int hash = Long.hashCode(comp.compoundKeyHash);
+                        CompositionRef currentComp = comp.currentCompositionLocalMap();
+                        MergeableVisitor baseMod = LayoutHelper.materialize(comp, resultModifier);
                         CompositionLocals.UI_NODE.getClass();
                         comp.startReusableNode();
-                        if (comp.getInserting()) {
+                        if (comp.inserting) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -234,23 +224,23 @@ public final class PrinterPanelContent implements Function2 {
                         ComposeNodeSetters2.update(comp, setCompositeKeyHash, hash);
                         ComposeNodeSetters2.commit(comp);
                         ComposeNodeSetters2.update(comp, setModifier, baseMod);
-                        Modifier iconModifierResult = BorderColors.size(modifier3, 15.0F);
+                        MergeableVisitor iconModifierResult = BorderColors.size(modifier3, 15.0F);
                         IconKt.Icon(resultIcon, null, iconModifierResult, 0L, comp, 432, 8);
-                        Modifier spaceModifier = BorderColors.width(modifier3, 6.0F);
+                        MergeableVisitor spaceModifier = BorderColors.width(modifier3, 6.0F);
                         ContentLayoutUtils.spacer(comp, spaceModifier);
                         CaptureSource source = check.source;
                         String labelText = PreflightScreens.pillLabel(source, comp);
                         // The label style comes from the theme via consume, so the pill follows
                         // the surrounding theme.
-                        TextStyle resultTextStyle = ((SettingsHolder) comp.consume(ThemeLocals.THEME)).typography.labelText;
+                        TextStyle2 resultTextStyle = ((SettingsHolder) comp.consume(ThemeLocals.THEME)).typography.labelText;
                         TextComposables.text(labelText, null, 0L, 0L, ColorPalette.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, resultTextStyle, comp, 1572864, 0, 131006);
-                        comp.endNode();
-                        comp.endReplaceGroup();
+                        comp.end(true);
+                        comp.end(false);
                     }
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 CheckResult checkResult = (CheckResult) this.state;
@@ -259,7 +249,7 @@ public final class PrinterPanelContent implements Function2 {
                 ((Integer) b).getClass();
                 int f = BitFlags.update(1);
                 PreflightScreens.PreflightStatusIcon(checkResult, this.selected, this.color, onClick, composer, f);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 // state is a PrinterFamily and content the active USB device name, which may be
@@ -270,18 +260,18 @@ public final class PrinterPanelContent implements Function2 {
                 int i4 = (Integer) b;
                 boolean hasR = (i4 & 3) != 2;
                 int int_and = i4 & 1;
-                Composer comp = (Composer) composer;
-                if (comp.shouldExecute(hasR, int_and)) {
+                ComposerImpl comp = (ComposerImpl) composer;
+                if (comp.shouldExecute(int_and, hasR)) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Arrangement.Horizontal rowArrangement = ColorSchemes.ROW_ARRANGEMENT;
-                    Modifier paddingModifier = PaddingKt.symmetricPadding(modifier, 14.0F, 15.0F);
+                    HorizontalArrangement rowArrangement = ColorSchemes.ROW_ARRANGEMENT;
+                    MergeableVisitor paddingModifier = PaddingKt.symmetricPadding(modifier, 14.0F, 15.0F);
                     DialogState measurePolicy = ToggleValues.rowPolicy(rowArrangement, ComposeDefaults.HORIZONTAL_BIAS_CENTER, comp, 48);
-                    int hash = Long.hashCode(comp.getCompositeKeyHashCode());
-                    CompositionLocalMap currentComp = comp.getCurrentCompositionLocalMap();
-                    Modifier baseMod = LayoutHelper.materialize(comp, paddingModifier);
+                    int hash = Long.hashCode(comp.compoundKeyHash);
+                    CompositionRef currentComp = comp.currentCompositionLocalMap();
+                    MergeableVisitor baseMod = LayoutHelper.materialize(comp, paddingModifier);
                     CompositionLocals.UI_NODE.getClass();
                     comp.startReusableNode();
-                    if (comp.getInserting()) {
+                    if (comp.inserting) {
                         comp.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         comp.useNode();
@@ -293,13 +283,13 @@ public final class PrinterPanelContent implements Function2 {
                     ComposeNodeSetters2.update(comp, ComposeNodeSetters.SET_MODIFIER, baseMod);
                     // A 48-unit tile with the theme's icon container color and shape, holding a
                     // 22-unit icon tinted with this.color.
-                    Modifier iconBox = ModifierUtils.background(BorderColors.size(modifier, 48.0F), ThemeValues.colors(comp).iconContainer, ThemeValues.shapes(comp).iconShape);
+                    MergeableVisitor iconBox = ModifierUtils.background(BorderColors.size(modifier, 48.0F), ThemeValues.colors(comp).iconContainer, ThemeValues.shapes(comp).iconShape);
                     BoxLayoutPolicy iconMeasurePolicy = BoxPolicies.measurePolicy(ComposeDefaults.CENTER, false);
-                    int iconHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                    CompositionLocalMap iconComp = comp.getCurrentCompositionLocalMap();
-                    Modifier iconBaseMod = LayoutHelper.materialize(comp, iconBox);
+                    int iconHash = Long.hashCode(comp.compoundKeyHash);
+                    CompositionRef iconComp = comp.currentCompositionLocalMap();
+                    MergeableVisitor iconBaseMod = LayoutHelper.materialize(comp, iconBox);
                     comp.startReusableNode();
-                    if (comp.getInserting()) {
+                    if (comp.inserting) {
                         comp.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         comp.useNode();
@@ -310,11 +300,11 @@ public final class PrinterPanelContent implements Function2 {
                     // update-and-commit pair used for the outer row.
                     NodeKeys.applyKeyHash(iconHash, comp, ComposeNodeSetters.SET_KEY_HASH, comp);
                     ComposeNodeSetters2.update(comp, ComposeNodeSetters.SET_MODIFIER, iconBaseMod);
-                    ImageVector icon = family.icon;
-                    Modifier iconSizedModifier = BorderColors.size(modifier, 22.0F);
+                    VectorIcon icon = family.icon;
+                    MergeableVisitor iconSizedModifier = BorderColors.size(modifier, 22.0F);
                     IconKt.Icon(icon, null, iconSizedModifier, this.color, comp, 432, 0);
-                    comp.endNode();
-                    Modifier paddingSpace = BorderColors.width(modifier, 13.0F);
+                    comp.end(true);
+                    MergeableVisitor paddingSpace = BorderColors.width(modifier, 13.0F);
                     ContentLayoutUtils.spacer(comp, paddingSpace);
                     float weight = 1.0F;
                     // Weight rule: it must be greater than zero, and it is capped at
@@ -323,12 +313,12 @@ public final class PrinterPanelContent implements Function2 {
                         ThrowHelper2.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     JniDecodeConfig end = new JniDecodeConfig(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    MeasurePolicy columnMeasurePolicy = RowLayouts.columnPolicy(ColorSchemes.COLUMN_ARRANGEMENT, ComposeDefaults.VERTICAL_BIAS_START, comp, 0);
-                    int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                    CompositionLocalMap columnComp = comp.getCurrentCompositionLocalMap();
-                    Modifier weightMod = LayoutHelper.materialize(comp, end);
+                    ColumnPolicy columnMeasurePolicy = RowLayouts.columnPolicy(ColorSchemes.COLUMN_ARRANGEMENT, ComposeDefaults.VERTICAL_BIAS_START, comp, 0);
+                    int rowHash = Long.hashCode(comp.compoundKeyHash);
+                    CompositionRef columnComp = comp.currentCompositionLocalMap();
+                    MergeableVisitor weightMod = LayoutHelper.materialize(comp, end);
                     comp.startReusableNode();
-                    if (comp.getInserting()) {
+                    if (comp.inserting) {
                         comp.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         comp.useNode();
@@ -338,11 +328,11 @@ public final class PrinterPanelContent implements Function2 {
                     NodeKeys.applyKeyHash(rowHash, comp, ComposeNodeSetters.SET_KEY_HASH, comp);
                     ComposeNodeSetters2.update(comp, ComposeNodeSetters.SET_MODIFIER, weightMod);
                     DialogState verticalMeasurePolicy = ToggleValues.rowPolicy(rowArrangement, ComposeDefaults.HORIZONTAL_BIAS_START, comp, 48);
-                    int colHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                    CompositionLocalMap colComp = comp.getCurrentCompositionLocalMap();
-                    Modifier colBaseMod = LayoutHelper.materialize(comp, modifier);
+                    int colHash = Long.hashCode(comp.compoundKeyHash);
+                    CompositionRef colComp = comp.currentCompositionLocalMap();
+                    MergeableVisitor colBaseMod = LayoutHelper.materialize(comp, modifier);
                     comp.startReusableNode();
-                    if (comp.getInserting()) {
+                    if (comp.inserting) {
                         comp.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         comp.useNode();
@@ -352,7 +342,7 @@ public final class PrinterPanelContent implements Function2 {
                     NodeKeys.applyKeyHash(colHash, comp, ComposeNodeSetters.SET_KEY_HASH, comp);
                     ComposeNodeSetters2.update(comp, ComposeNodeSetters.SET_MODIFIER, colBaseMod);
                     String familyLabel = LogUtil.stringResource(comp, family.titleRes);
-                    TextStyle titleTextStyle = ThemeValues.typography(comp).titleText;
+                    TextStyle2 titleTextStyle = ThemeValues.typography(comp).titleText;
                     ColorPalette titleWeight = ColorPalette.EMPHASIS;
                     long titleSize = TextUnitUtils.fromInt(17);
                     if (!(1.0F > 0.0)) {
@@ -368,11 +358,11 @@ public final class PrinterPanelContent implements Function2 {
                     } else {
                         comp.startReplaceGroup(-1270998682);
                     }
-                    comp.endReplaceGroup();
+                    comp.end(false);
                     comp.startReplaceGroup(-1270858810);
-                    comp.endReplaceGroup();
-                    comp.endNode();
-                    Modifier vertSpace = BorderColors.height(modifier, 2.0F);
+                    comp.end(false);
+                    comp.end(true);
+                    MergeableVisitor vertSpace = BorderColors.height(modifier, 2.0F);
                     ContentLayoutUtils.spacer(comp, vertSpace);
                     // The subtitle is the formatted active device name when one is set, else the
                     // family description. The second null check covers a null activeUsbName, which
@@ -380,12 +370,12 @@ public final class PrinterPanelContent implements Function2 {
                     String subtitleText = activeUsbName;
                     if (subtitleText == null) {
                         comp.startReplaceGroup(1330103915);
-                        comp.endReplaceGroup();
+                        comp.end(false);
                         subtitleText = null;
                     } else {
                         comp.startReplaceGroup(1330103916);
                         subtitleText = LogUtil.formatString(R.string.printer_active_device_fmt, new Object[]{subtitleText}, comp);
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     }
                     if (subtitleText == null) {
                         comp.startReplaceGroup(181455994);
@@ -393,30 +383,30 @@ public final class PrinterPanelContent implements Function2 {
                     } else {
                         comp.startReplaceGroup(181453390);
                     }
-                    comp.endReplaceGroup();
-                    TextStyle subtitleStyle = ThemeValues.typography(comp).bodyText;
+                    comp.end(false);
+                    TextStyle2 subtitleStyle = ThemeValues.typography(comp).bodyText;
                     long subtitleColor = ThemeValues.colors(comp).mutedContent;
                     TextComposables.text(subtitleText, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, comp, 0, 24960, 110586);
-                    comp.endNode();
-                    Modifier checkSpace = BorderColors.width(modifier, 10.0F);
+                    comp.end(true);
+                    MergeableVisitor checkSpace = BorderColors.width(modifier, 10.0F);
                     ContentLayoutUtils.spacer(comp, checkSpace);
                     // A selected row shows screenBackground at the trailing end. Other rows show
                     // the arrow icon at 0.6 alpha of the muted content color.
                     if (this.selected) {
                         comp.startReplaceGroup(1558470574);
                         PrinterComposablesKt2.screenBackground(comp, 0);
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     } else {
                         comp.startReplaceGroup(1558472316);
                         IconKt.Icon(SettingsIcons.arrow(), null, null, ColorValues.withAlpha(0.6F, ThemeValues.colors(comp).mutedContent), comp, 48, 4);
-                        comp.endReplaceGroup();
+                        comp.end(false);
                     }
                     // Closes the outer padded row opened at the start of this branch.
                     comp.end(true);
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -13,12 +13,8 @@ import com.norvilor.photobooth.domain.printer.SelphyCassetteCheck;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
-public final class PrinterPaperSettings implements Function3 {
+public final class PrinterPaperSettings implements qp4 {
     public final boolean isCanon;
     public final PrinterCapabilities capabilities;
     public final List paperSizeOptions;
@@ -70,19 +66,19 @@ public final class PrinterPaperSettings implements Function3 {
    @Override
    public final Object invoke(Object receiverScope, Object composerObject, Object changedObject) {
       m02 receiver = (m02) receiverScope;
-      Composer composerArg = (Composer) composerObject;
+      m52 composerArg = (m52) composerObject;
       int changedFlags = (Integer) changedObject;
       // shouldRun is false only when bit 0x10 is set and bit 0x01 is clear. W uses it to choose
       // between running the body and skipping it through Z.
       boolean shouldRun = (changedFlags & 0x11) != 16;
-      Composer composer = (Composer) composerArg;
-      if (composer.shouldExecute(shouldRun, changedFlags & 1)) {
+      es4 composer = (es4) composerArg;
+      if (composer.W(changedFlags & 1, shouldRun)) {
          boolean isCanon = this.isCanon;
          PrinterCapabilities capabilities = this.capabilities;
          // Only Canon printers get the loaded-paper row and its divider. Other printers still open
          // and close an empty group, so the group structure keeps the same shape either way.
          if (isCanon) {
-            composer.startReplaceGroup(1360659559);
+            composer.f0(1360659559);
             bc5 loadedIcon = oec.a();
             String loadedTitle = lcd.j(composer,
                   ((Boolean) this.statusDeferred.getValue()).booleanValue() ? R.string.canon_loaded_paper_last_observed
@@ -91,7 +87,7 @@ public final class PrinterPaperSettings implements Function3 {
             // While a status check is running or a route is active, the row shows the checking
             // text instead of a cassette reading.
             if (!((Boolean) this.statusChecking.getValue()).booleanValue() && !((RouteState) this.routeState.getValue() instanceof RouteActive)) {
-               composer.startReplaceGroup(-787378906);
+               composer.f0(-787378906);
                AccessoryStatusInfo accessoryStatus;
                PaperStatus paperStatus;
                // A null anywhere along capabilities, accessory status or paper status falls back
@@ -130,7 +126,7 @@ public final class PrinterPaperSettings implements Function3 {
                }
 
                loadedValue = lcd.j(composer, cassetteRes);
-               composer.endReplaceGroup();
+               composer.r(false);
             } else {
                loadedValue = StringBuilderAppender.groupedString(composer, 1360963421, R.string.printer_checking, composer, false);
             }
@@ -140,10 +136,10 @@ public final class PrinterPaperSettings implements Function3 {
                   ((Boolean) this.statusDeferred.getValue()).booleanValue() ? R.string.canon_status_deferred_note
                   : R.string.canon_loaded_paper_note), composer, 196608, 88);
             PrinterScreensKt.SettingDivider(composer, 0);
-            composer.endReplaceGroup();
+            composer.r(false);
          } else {
-            composer.startReplaceGroup(1361381270);
-            composer.endReplaceGroup();
+            composer.f0(1361381270);
+            composer.r(false);
          }
 
          bc5 paperIcon = oec.a();
@@ -156,12 +152,12 @@ public final class PrinterPaperSettings implements Function3 {
          // With no size options, the text depends on capabilities. A null value asks the user to
          // connect first; a non-null value reports that no compatible size exists.
          if (noSizes) {
-            composer.startReplaceGroup(-787359626);
+            composer.f0(-787359626);
             paperValue = lcd.j(composer, capabilities == null ? R.string.printer_connect_first : R.string.printer_paper_no_compatible);
-            composer.endReplaceGroup();
+            composer.r(false);
          } else {
-            composer.startReplaceGroup(-787355381);
-            composer.endReplaceGroup();
+            composer.f0(-787355381);
+            composer.r(false);
             paperValue = PrinterScreensKt.resolveAlias(selectedSize, sizeOptions);
          }
 
@@ -169,8 +165,8 @@ public final class PrinterPaperSettings implements Function3 {
          String paperSubtitle;
          // The subtitle is only built when there are size options, and it stays null otherwise.
          if (sizeOptions.isEmpty()) {
-            composer.startReplaceGroup(1361916081);
-            composer.endReplaceGroup();
+            composer.f0(1361916081);
+            composer.r(false);
             paperSubtitle = null;
          } else {
             Iterable sizeIterable = (Iterable) sizeOptions;
@@ -180,7 +176,7 @@ public final class PrinterPaperSettings implements Function3 {
             if (!(sizeIterable instanceof Collection) || !((Collection) sizeIterable).isEmpty()) {
                Iterator iterator = sizeIterable.iterator();
                while (iterator.hasNext()) {
-                  if (ObjectsUtil.areEqual(((IntPair2) iterator.next()).id, selectedSize)) {
+                  if (vj5.g(((IntPair2) iterator.next()).id, selectedSize)) {
                      selectedAvailable = true;
                      break;
                   }
@@ -216,23 +212,23 @@ public final class PrinterPaperSettings implements Function3 {
 
          Collection sizeCollection = (Collection) sizeOptions;
          boolean sizeSelectable = !sizeCollection.isEmpty();
-         Object emptySlot = l52.a;
-         Function0 onPaperSizeClick;
+         tf3 emptySlot = l52.a;
+         yo4 onPaperSizeClick;
          // The size handler is created only when the slot holds emptySlot. Later passes reuse it,
          // so it keeps the paperSizeSelection it was first given.
          if (!sizeCollection.isEmpty()) {
-            composer.startReplaceGroup(1362813532);
-            Object remembered = composer.rememberedValue();
+            composer.f0(1362813532);
+            Object remembered = composer.R();
             if (remembered == emptySlot) {
                remembered = new PrinterSelectionHandler(this.paperSizeSelection, 2);
-               composer.updateRememberedValue(remembered);
+               composer.p0(remembered);
             }
 
-            onPaperSizeClick = (Function0) remembered;
-            composer.endReplaceGroup();
+            onPaperSizeClick = (yo4) remembered;
+            composer.r(false);
          } else {
-            composer.startReplaceGroup(1362845585);
-            composer.endReplaceGroup();
+            composer.f0(1362845585);
+            composer.r(false);
             onPaperSizeClick = null;
          }
 
@@ -240,8 +236,8 @@ public final class PrinterPaperSettings implements Function3 {
          if (isCanon) {
             paperNote = StringBuilderAppender.groupedString(composer, -787319843, R.string.canon_default_paper_note, composer, false);
          } else {
-            composer.startReplaceGroup(1362941809);
-            composer.endReplaceGroup();
+            composer.f0(1362941809);
+            composer.r(false);
             paperNote = null;
          }
 
@@ -252,8 +248,8 @@ public final class PrinterPaperSettings implements Function3 {
                && SelphyCassetteCheck.INSTANCE.mismatch(capabilities, selectedSize) != null) {
             paperWarning = StringBuilderAppender.groupedString(composer, -787312319, R.string.canon_default_paper_mismatch, composer, false);
          } else {
-            composer.startReplaceGroup(1363178897);
-            composer.endReplaceGroup();
+            composer.f0(1363178897);
+            composer.r(false);
             paperWarning = null;
          }
 
@@ -261,7 +257,7 @@ public final class PrinterPaperSettings implements Function3 {
          // The paper type row and the media confirmation appear only for printers that are neither
          // Canon nor thermal.
          if (!isCanon && !isThermal) {
-            composer.startReplaceGroup(1363286220);
+            composer.f0(1363286220);
             PrinterScreensKt.SettingDivider(composer, 0);
             bc5 typeIcon = asd.b();
             String typeTitle = lcd.j(composer, R.string.printer_paper_type);
@@ -270,33 +266,33 @@ public final class PrinterPaperSettings implements Function3 {
             String selectedType = this.selectedPaperType;
             String typeValue;
             if (noTypes) {
-               composer.startReplaceGroup(-787300713);
+               composer.f0(-787300713);
                // With no type options, non-null capabilities mean the printer reported none. Null
                // capabilities reuse the connect-first text.
                typeValue = lcd.j(composer, capabilities != null ? R.string.printer_options_not_reported : connectFirstRes);
-               composer.endReplaceGroup();
+               composer.r(false);
             } else {
-               composer.startReplaceGroup(-787297173);
-               composer.endReplaceGroup();
+               composer.f0(-787297173);
+               composer.r(false);
                typeValue = PrinterScreensKt.resolveAlias(selectedType, typeOptions);
             }
 
             Collection typeCollection = (Collection) typeOptions;
             boolean typeSelectable = !typeCollection.isEmpty();
-            Function0 onPaperTypeClick;
+            yo4 onPaperTypeClick;
             if (!typeCollection.isEmpty()) {
-               composer.startReplaceGroup(1363742044);
-               Object remembered = composer.rememberedValue();
+               composer.f0(1363742044);
+               Object remembered = composer.R();
                if (remembered == emptySlot) {
                   remembered = new StateUpdateAction(this.paperTypeSelection, 12);
-                  composer.updateRememberedValue(remembered);
+                  composer.p0(remembered);
                }
 
-               onPaperTypeClick = (Function0) remembered;
-               composer.endReplaceGroup();
+               onPaperTypeClick = (yo4) remembered;
+               composer.r(false);
             } else {
-               composer.startReplaceGroup(1363774097);
-               composer.endReplaceGroup();
+               composer.f0(1363774097);
+               composer.r(false);
                onPaperTypeClick = null;
             }
 
@@ -307,14 +303,14 @@ public final class PrinterPaperSettings implements Function3 {
             if (quality != null && quality.isNonPhotoMedia() || PrinterScreensKt.PLAIN_PRINTER_MODELS.contains(selectedType)) {
                typeWarning = StringBuilderAppender.groupedString(composer, 1363964717, R.string.printer_media_non_photo_settings, composer, false);
             } else {
-               composer.startReplaceGroup(1364073186);
-               composer.endReplaceGroup();
+               composer.f0(1364073186);
+               composer.r(false);
                typeWarning = null;
             }
 
             PrinterScreensKt.SettingRow(typeIcon, typeTitle, typeValue, null, typeSelectable, onPaperTypeClick, typeWarning, null, composer, 0, 136);
             if (this.showMediaConfirmation) {
-               composer.startReplaceGroup(1364191048);
+               composer.f0(1364191048);
                PrinterScreensKt.SettingDivider(composer, 0);
                String typeLabel = PrinterScreensKt.resolveAlias(selectedType, typeOptions);
                DetectedPrinter printer = this.detectedPrinter;
@@ -324,40 +320,40 @@ public final class PrinterPaperSettings implements Function3 {
                // Each of the six i/g calls must run on every pass, so the results are combined
                // with | rather than ||. The confirm action is rebuilt when any input changes or
                // the slot is still empty.
-               boolean changed = composer.changedInstance(viewModel);
+               boolean changed = composer.i(viewModel);
                PrinterFamily family = this.printerFamily;
-               changed = changed | composer.changedInstance(family);
+               changed = changed | composer.i(family);
                String firstValue = this.firstConfirmValue;
-               changed = changed | composer.changed(firstValue);
+               changed = changed | composer.g(firstValue);
                String secondValue = this.secondConfirmValue;
-               changed = changed | composer.changed(secondValue);
+               changed = changed | composer.g(secondValue);
                String thirdValue = this.thirdConfirmValue;
-               changed = changed | composer.changed(thirdValue);
+               changed = changed | composer.g(thirdValue);
                String fourthValue = this.fourthConfirmValue;
-               changed = changed | composer.changed(fourthValue);
-               Object confirmAction = composer.rememberedValue();
+               changed = changed | composer.g(fourthValue);
+               Object confirmAction = composer.R();
                if (changed || confirmAction == emptySlot) {
                   confirmAction = new RequestAction(viewModel, family, firstValue, secondValue, thirdValue, fourthValue, 0);
-                  composer.updateRememberedValue(confirmAction);
+                  composer.p0(confirmAction);
                }
 
-               PrinterScreensKt.MediaConfirmation(typeLabel, printerName, mediaConfirmed, (Function0) confirmAction, composer, 0);
-               composer.endReplaceGroup();
+               PrinterScreensKt.MediaConfirmation(typeLabel, printerName, mediaConfirmed, (yo4) confirmAction, composer, 0);
+               composer.r(false);
             } else {
-               composer.startReplaceGroup(1364758038);
-               composer.endReplaceGroup();
+               composer.f0(1364758038);
+               composer.r(false);
             }
 
             // Closes the group opened for the paper type section.
             composer.r(false);
          } else {
-            composer.startReplaceGroup(1364771926);
-            composer.endReplaceGroup();
+            composer.f0(1364771926);
+            composer.r(false);
          }
       } else {
-         composer.skipToGroupEnd();
+         composer.Z();
       }
 
-      return Unit.INSTANCE;
+      return iab.a;
    }
 }

@@ -3,26 +3,6 @@ package unnamed;
 import com.ourbooth.app.R;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.lazy.LazyItemScope;
-import kotlin.Unit;
 
 /**
  * One Compose content lambda that serves several screens. The variant picks the layout, and the
@@ -30,7 +10,7 @@ import kotlin.Unit;
  * the variant whose constructor filled it, so a new caller must use the constructor that writes
  * the fields in the order its branch casts them.
  */
-public final class PrinterScreenContent implements Function3 {
+public final class PrinterScreenContent implements ComposableFunction3 {
     public final int variant;
     public final Object content;
     public final boolean flag;
@@ -113,7 +93,7 @@ public final class PrinterScreenContent implements Function3 {
         List list = (List) this.content;
         AssistantRequest selected = (AssistantRequest) this.detail;
         Function1 onSelect = (Function1) this.action;
-        ColumnScope columnScope = (ColumnScope) obj;
+        ColumnContentScope columnScope = (ColumnContentScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
@@ -121,21 +101,21 @@ public final class PrinterScreenContent implements Function3 {
         // with the force bit set, makes shouldExecute run the body instead of skipping it.
         boolean changed = (intValue & 0x11) != 16;
         int force = intValue & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(changed, force)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(force, changed)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier padded = Paddings.paddingSymmetric(modifier, 14.0F, 8.0F);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             // The node receives the current composite key hash so that saved state and reuse line
             // up with this call site.
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
             UiNode.Companion.getClass();
             // A new layout node is created only while inserting. On later passes the existing node
             // is reused and only its setters are re-applied.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -163,29 +143,29 @@ public final class PrinterScreenContent implements Function3 {
                 long color = ((AppThemeValues) composerImpl.consume(theme)).colors.textMuted;
                 Texts.text(text, Paddings.paddingSymmetric(modifier, 4.0F, 6.0F), color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 48, 0,
                         131064);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 // An empty group with its own key keeps the group structure of both branches
                 // distinct. Dropping it would let the next group reuse the hint's slots.
                 composerImpl.startReplaceableGroup(716090403);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // One group wraps the whole loop. Cards carry no per-item key, so they are matched by
             // position, and reordering the list recomposes the cards rather than moving them.
             composerImpl.startReplaceableGroup(715838620);
             for (AssistantRequest assistantRequest : (List<AssistantRequest>) list) {
-                RoundedCornerShape shape = Shapes.rounded(10.0F);
+                RoundedShape shape = Shapes.rounded(10.0F);
                 long containerColor;
                 // Cards are matched to the selection by id, not by object identity. A new instance
                 // with the same id stays highlighted.
                 if (Intrinsics.areEqual(selected != null ? selected.id : null, assistantRequest.id)) {
                     composerImpl.startReplaceableGroup(-1334421331);
                     containerColor = ((AppThemeValues) composerImpl.consume(LocalAppTheme.current)).colors.selected;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceableGroup(-1705610001);
                     containerColor = ((AppThemeValues) composerImpl.consume(LocalAppTheme.current)).colors.surface;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
                 Modifier itemModifier = Paddings.paddingDefaults(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 3.0F, 1);
                 // Bitwise | makes both changed() calls always run. Each records its argument in a
@@ -202,7 +182,7 @@ public final class PrinterScreenContent implements Function3 {
                 SurfaceCard.showClickable((Function0) rememberedValue, itemModifier, false, shape, containerColor, 0L, 0.0F, 0.0F, null, null, ComposableLambdas.composableLambda(133676294, new ItemContentLambda(assistantRequest, 16), composerImpl),
                         composerImpl, 48, 996);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             // Closes the column node opened before the scan button. The loop's group was closed on
             // the line above.
             composerImpl.end(true);
@@ -219,9 +199,9 @@ public final class PrinterScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        Arrangement.Vertical top = Arrangements.top;
+        VerticalArrangement top = Arrangements.top;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Function0 constructor = NodeFactories.CONSTRUCTOR;
+        NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         Object action = this.action;
@@ -234,13 +214,13 @@ public final class PrinterScreenContent implements Function3 {
             case 0:
                 {
                     // Filter arrangement dialog, wide and compact layouts
-                    Function2 setModifier = NodeSetters.setModifier;
+                    NodeSetter setModifier = NodeSetters.setModifier;
                     // Variant 0: flag chooses the wide layout, a two-column grid with the title
                     // row, or the compact layout, a single lazy row with the toggle and badge side
                     // by side.
-                    Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-                    Function2 setLocals = NodeSetters.setCompositionLocals;
-                    Function2 setPolicy = NodeSetters.setMeasurePolicy;
+                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                    NodeSetter setLocals = NodeSetters.setCompositionLocals;
+                    NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
                     List list = (List) content;
                     FilterPalette palette = (FilterPalette) payload;
                     MutableState mutableState = (MutableState) detail;
@@ -248,26 +228,26 @@ public final class PrinterScreenContent implements Function3 {
                     ColumnDialogScope dialogScope = (ColumnDialogScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    Alignment.Vertical centerVertically = Alignments.centerVertically;
-                    Alignment.Horizontal start = Alignments.start;
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    HorizontalAlignment start = Alignments.start;
                     dialogScope.getClass();
                     // The same skip rule as the printer list: only an exact 16 in bits 0 and 4
                     // allows the body to be skipped.
                     boolean changed = (intValue & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                        Object empty = ComposerEmpty.INSTANCE;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                        EmptyMarker empty = ComposerEmpty.INSTANCE;
                         CenteredArrangement center = Arrangements.center;
                         if (flag) {
                             composerImpl.startReplaceableGroup(1821270046);
                             Modifier padded = Paddings.padding(Sizes.fillMaxSize, 18.0F);
-                            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
-                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
+                            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
                             UiNode.Companion.getClass();
                             composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -277,12 +257,12 @@ public final class PrinterScreenContent implements Function3 {
                             ComposeHelpers.setKeyHash(hashCode, composerImpl, setKeyHash, composerImpl);
                             Updater.set(composerImpl, setModifier, materialized);
                             Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(center, centerVertically, composerImpl, 54);
-                            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(center, centerVertically, composerImpl, 54);
+                            int rowHash = Long.hashCode(composerImpl.compositeKeyHash);
+                            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
                             composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -333,23 +313,23 @@ public final class PrinterScreenContent implements Function3 {
                             }
                             LazyGrids.grid(columns, gridModifier, null, null, rowSpacing, columnSpacing, null, false, null, (Function1) items, composerImpl, 1769472, 924);
                             String finish = BoothAuthScreenKt.spacedStringRes(12.0F, R.string.home_preview_finish_photo, composerImpl, composerImpl, modifier);
-                            Alignment.Horizontal end = Alignments.end;
+                            HorizontalAlignment end = Alignments.end;
                             HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(end);
                             FilterControls.actionButton(finish, ButtonStyles.primary, alignModifier, true, composerImpl, 3120, 0);
                             // Closes the outer column node, then the wide-layout replaceable
                             // group, in that order.
                             composerImpl.end(true);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceableGroup(1824866480);
                             Modifier padded = Paddings.paddingSymmetric(Sizes.fillMaxSize, 18.0F, 14.0F);
-                            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(center, start, composerImpl, 6);
-                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(center, start, composerImpl, 6);
+                            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
                             UiNode.Companion.getClass();
                             composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -359,12 +339,12 @@ public final class PrinterScreenContent implements Function3 {
                             ComposeHelpers.setKeyHash(hashCode, composerImpl, setKeyHash, composerImpl);
                             Updater.set(composerImpl, setModifier, materialized);
                             Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
-                            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
+                            int rowHash = Long.hashCode(composerImpl.compositeKeyHash);
+                            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
                             composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -400,12 +380,12 @@ public final class PrinterScreenContent implements Function3 {
                             }
                             LazyRows.row(listModifier, null, null, spacing, null, null, false, null, (Function1) items, composerImpl, 24582, 494);
                             Modifier boxModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                            int boxHash = Long.hashCode(composerImpl.compositeKeyHash);
+                            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
                             Modifier boxMaterialized = ComposedModifiers.materialize(composerImpl, boxModifier);
                             composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -440,24 +420,24 @@ public final class PrinterScreenContent implements Function3 {
                     // If the caller gave no state for padding (bits 1–2 zero), it is compared now:
                     // 4 means changed, 2 means the same as last time.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((Composer) composer).changed(padding) ? 4 : 2;
+                        intValue |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
                     }
                     // With padding included, only an exact 18 (bit 4 plus the "same" bit 2, no
                     // force bit) allows a skip.
                     boolean changed = (intValue & 0x13) != 18;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                        Modifier fillMaxSize = Sizes.fillMaxSize;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                        FillModifier fillMaxSize = Sizes.fillMaxSize;
                         // Scaffold padding is applied and then marked as consumed, so nested
                         // content does not add the same insets a second time.
                         Modifier screenModifier = InsetModifiers.consumeInsets(Paddings.paddingFrom(ScreenHelpers.screenModifier(54, 2, ImageSource.LOGIN_FORM, composerImpl, fillMaxSize, false), padding), padding);
-                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, composerImpl, 0);
+                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composerImpl, screenModifier);
                         UiNode.Companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -477,13 +457,13 @@ public final class PrinterScreenContent implements Function3 {
                         if (flag) {
                             composerImpl.startReplaceableGroup(-205197794);
                             SurfaceCard.show(null, null, ((AppThemeValues) composerImpl.consume(LocalAppTheme.current)).colors.accent, 0L, 0.0F, 0.0F, null, StaticContents.loadingIndicator, composerImpl, 12582912, 123);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceableGroup(-204725943);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         }
                         Boxes.box(fillMaxSize, null, ComposableLambdas.composableLambda(44148207, new FormContentLambda(authViewModel, mutableState, mutableState2, 20), composerImpl), composerImpl, 3078, 6);
-                        composerImpl.endNode();
+                        composerImpl.end(true);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -492,10 +472,10 @@ public final class PrinterScreenContent implements Function3 {
             case 2:
                 {
                     // History header: title and subtitle depend on the selected source
-                    Function2 setModifier = NodeSetters.setModifier;
-                    Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-                    Function2 setLocals = NodeSetters.setCompositionLocals;
-                    Function2 setPolicy = NodeSetters.setMeasurePolicy;
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                    NodeSetter setLocals = NodeSetters.setCompositionLocals;
+                    NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
                     // Variant 2: payload is the optional trailing action, detail the flag action
                     // and action the back callback. Only payload is null-checked.
                     HistorySource source = (HistorySource) content;
@@ -505,17 +485,17 @@ public final class PrinterScreenContent implements Function3 {
                     ConstraintsScope constraintsScope = (ConstraintsScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    Alignment.Vertical centerVertically = Alignments.centerVertically;
-                    Alignment.Horizontal start = Alignments.start;
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    HorizontalAlignment start = Alignments.start;
                     constraintsScope.getClass();
                     // The same padding-style check as variant 1, applied to the constraints scope
                     // so a width change forces recomposition.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((Composer) composer).changed(constraintsScope) ? 4 : 2;
+                        intValue |= ((ComposerImpl) composer).changed(constraintsScope) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(intValue & 1, changed)) {
                         // The header is compact when the available width is under 520 dp. For
                         // example, 480 dp gives compact and 600 dp the wide layout.
                         boolean compact = DpMath.compare(constraintsScope.maxWidth(), 520.0F) < 0;
@@ -533,7 +513,7 @@ public final class PrinterScreenContent implements Function3 {
                                 // An empty group keeps this branch consistent with the string
                                 // branches, which each open their own keyed group.
                                 composerImpl.startReplaceableGroup(-630936321);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.end(false);
                                 str = ((ByEventSource) source).event.getEventName();
                             } else {
                                 if (!(source instanceof StudioInstantSource)) {
@@ -547,7 +527,7 @@ public final class PrinterScreenContent implements Function3 {
                                 // A blank group name, including whitespace only, falls back to the
                                 // default group string.
                                 str = StringsKt.isBlank(groupName) ? StringResolver.getStringRes(composerImpl, R.string.studio_instant_group_default) : groupName;
-                                composerImpl.endReplaceGroup();
+                                composerImpl.end(false);
                             }
                         } else {
                             str = BoothAuthScreenKt.stringResWithKey(composerImpl, -630939514, R.string.history_session_history, composerImpl, false);
@@ -579,19 +559,19 @@ public final class PrinterScreenContent implements Function3 {
                         // Header actions apply only to the all-sessions source, and only when the
                         // flag is set or a trailing action exists.
                         boolean showActions = isAllSessions && (flag || onTrailingAction != null);
-                        Arrangement.Horizontal startArrangement = Arrangements.start;
+                        HorizontalArrangement startArrangement = Arrangements.start;
                         // The stacked two-level layout is used only when the header is narrow and
                         // has actions. Otherwise everything fits in one row.
                         if (compact && showActions) {
                             composerImpl.startReplaceableGroup(1916612656);
                             Modifier columnModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
-                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
+                            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
                             UiNode.Companion.getClass();
                             composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -601,12 +581,12 @@ public final class PrinterScreenContent implements Function3 {
                             ComposeHelpers.setKeyHash(hashCode, composerImpl, setKeyHash, composerImpl);
                             Updater.set(composerImpl, setModifier, materialized);
                             Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
-                            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
+                            int rowHash = Long.hashCode(composerImpl.compositeKeyHash);
+                            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, rowModifier);
                             composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -615,12 +595,12 @@ public final class PrinterScreenContent implements Function3 {
                             Updater.set(composerImpl, setLocals, rowLocals);
                             ComposeHelpers.setKeyHash(rowHash, composerImpl, setKeyHash, composerImpl);
                             Weight weight = BoothAuthScreenKt.setModifierAndWeight(composerImpl, rowMaterialized, setModifier, 1.0F, true);
-                            MeasurePolicy textPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
-                            int textHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
+                            ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
+                            int textHash = Long.hashCode(composerImpl.compositeKeyHash);
+                            CompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
                             Modifier textMaterialized = ComposedModifiers.materialize(composerImpl, weight);
                             composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -636,45 +616,45 @@ public final class PrinterScreenContent implements Function3 {
                             TextStyle subtitleStyle = ((AppThemeValues) composerImpl.consume(theme)).typography.bodySmall;
                             Texts.text(stringResWithKey, null, ((AppThemeValues) composerImpl.consume(theme)).colors.textMuted, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle,
                                     composerImpl, 0, 24960, 110586);
-                            composerImpl.endNode();
+                            composerImpl.end(true);
                             // In the stacked layout, the trailing action icon sits next to the
                             // title block, inside the first row.
                             if (onTrailingAction != null) {
                                 composerImpl.startReplaceableGroup(-714329294);
                                 Spacers.spacer(composerImpl, Sizes.width(modifier, 8.0F));
                                 Modifier buttonModifier = Sizes.size(modifier, 42.0F);
-                                RoundedCornerShape shape = Shapes.rounded(14.0F);
+                                RoundedShape shape = Shapes.rounded(14.0F);
                                 ButtonColorSet colors = ButtonColorDefaults.colors(((AppThemeValues) composerImpl.consume(theme)).colors.surface, ((AppThemeValues) composerImpl.consume(theme)).colors.onSurface, composerImpl, 0, 12);
                                 IconButtons.showButton(1572912, 36, composerImpl, onTrailingAction, IconContents.headerAction, colors, buttonModifier, shape, false);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.end(false);
                             } else {
                                 composerImpl.startReplaceableGroup(-713463433);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.end(false);
                             }
-                            composerImpl.endNode();
+                            composerImpl.end(true);
                             // In the stacked layout, the select button takes a full-width line
                             // under the title row instead of sitting inline.
                             if (flag) {
                                 BoothAuthScreenKt.startGroupWithSpacer(10.0F, 1380174708, composerImpl, composerImpl, modifier);
                                 HistoryActions.selectButton(432, 0, composerImpl, onFlagAction, Sizes.fillMaxWidth(modifier, 1.0F), true);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.end(false);
                             } else {
                                 composerImpl.startReplaceableGroup(1380458203);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.end(false);
                             }
                             // Closes the outer column node, then group 1916612656.
                             composerImpl.end(true);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceableGroup(1918966920);
                             Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
-                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
+                            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
                             UiNode.Companion.getClass();
                             composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -688,23 +668,23 @@ public final class PrinterScreenContent implements Function3 {
                             if (!isAllSessions && !(source instanceof StudioInstantListSource)) {
                                 composerImpl.startReplaceableGroup(1842253815);
                                 Modifier backModifier = Sizes.size(modifier, 42.0F);
-                                RoundedCornerShape shape = Shapes.rounded(14.0F);
+                                RoundedShape shape = Shapes.rounded(14.0F);
                                 ProvidableLocal theme = LocalAppTheme.current;
                                 ButtonColorSet colors = ButtonColorDefaults.colors(((AppThemeValues) composerImpl.consume(theme)).colors.accent, ((AppThemeValues) composerImpl.consume(theme)).colors.onAccent, composerImpl, 0, 12);
                                 IconButtons.showButton(1572912, 36, composerImpl, onBack, IconContents.leadingAction, colors, backModifier, shape, false);
                                 Spacers.spacer(composerImpl, Sizes.width(modifier, 12.0F));
-                                composerImpl.endReplaceGroup();
+                                composerImpl.end(false);
                             } else {
                                 composerImpl.startReplaceableGroup(1843065860);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.end(false);
                             }
                             Weight weight = new Weight(1.0F, true);
-                            MeasurePolicy textPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
-                            int textHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
+                            ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
+                            int textHash = Long.hashCode(composerImpl.compositeKeyHash);
+                            CompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
                             Modifier textMaterialized = ComposedModifiers.materialize(composerImpl, weight);
                             composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -731,7 +711,7 @@ public final class PrinterScreenContent implements Function3 {
                             TextStyle subtitleStyle = AppThemeAccessors.typography(composerImpl).bodySmall;
                             Texts.text(stringResWithKey, null, AppThemeAccessors.colors(composerImpl).textMuted, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, composerImpl, 0,
                                     24960, 110586);
-                            composerImpl.endNode();
+                            composerImpl.end(true);
                             // Unlike the stacked layout, the inline select button also requires
                             // the all-sessions source, since showActions is not consulted on this
                             // path.
@@ -739,26 +719,26 @@ public final class PrinterScreenContent implements Function3 {
                                 composerImpl.startReplaceableGroup(1844081203);
                                 Spacers.spacer(composerImpl, Sizes.width(modifier, 8.0F));
                                 HistoryActions.selectButton(0, 6, composerImpl, onFlagAction, null, false);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.end(false);
                             } else {
                                 composerImpl.startReplaceableGroup(1844220548);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.end(false);
                             }
                             if (onTrailingAction != null) {
                                 composerImpl.startReplaceableGroup(1844597539);
                                 Spacers.spacer(composerImpl, Sizes.width(modifier, 8.0F));
                                 Modifier buttonModifier = Sizes.size(modifier, 42.0F);
-                                RoundedCornerShape shape = Shapes.rounded(14.0F);
+                                RoundedShape shape = Shapes.rounded(14.0F);
                                 ButtonColorSet colors = ButtonColorDefaults.colors(AppThemeAccessors.colors(composerImpl).surface, AppThemeAccessors.colors(composerImpl).onSurface, composerImpl, 0, 12);
                                 IconButtons.showButton(1572912, 36, composerImpl, onTrailingAction, IconContents.trailingAction, colors, buttonModifier, shape, false);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.end(false);
                             } else {
                                 composerImpl.startReplaceableGroup(1845398052);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.end(false);
                             }
                             // Closes the row node, then group 1918966920.
                             composerImpl.end(true);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -772,37 +752,37 @@ public final class PrinterScreenContent implements Function3 {
                     String str = (String) payload;
                     String str2 = (String) detail;
                     String str3 = (String) action;
-                    ColumnScope columnScope = (ColumnScope) obj;
+                    ColumnContentScope columnScope = (ColumnContentScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int force = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, force)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(force, changed)) {
                         Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F);
-                        Alignment.Vertical centerVertically = Alignments.centerVertically;
-                        Arrangement.Horizontal startArrangement = Arrangements.start;
-                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        HorizontalArrangement startArrangement = Arrangements.start;
+                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
+                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composerImpl, rowModifier);
                         UiNode.Companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 setPolicy = NodeSetters.setMeasurePolicy;
+                        NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
                         Updater.set(composerImpl, setPolicy, rowPolicy);
-                        Function2 setLocals = NodeSetters.setCompositionLocals;
+                        NodeSetter setLocals = NodeSetters.setCompositionLocals;
                         Updater.set(composerImpl, setLocals, localMap);
                         Integer integer = hashCode;
-                        Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+                        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                         Updater.set(composerImpl, setKeyHash, integer);
                         Updater.syncKeyHash(composerImpl);
-                        Function2 setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = NodeSetters.setModifier;
                         Updater.set(composerImpl, setModifier, materialized);
                         Modifier iconModifier = Sizes.size(modifier, 32.0F);
                         long iconTint;
@@ -811,26 +791,26 @@ public final class PrinterScreenContent implements Function3 {
                         if (flag) {
                             composerImpl.startReplaceableGroup(349065539);
                             iconTint = AppThemeAccessors.colors(composerImpl).primary;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceableGroup(349067532);
                             iconTint = AppThemeAccessors.colors(composerImpl).textMuted;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         }
                         IconViews.icon(imageVector, null, iconModifier, iconTint, composerImpl, 432, 0);
                         Spacers.spacer(composerImpl, Sizes.width(modifier, 16.0F));
                         // A weight must be positive. With the constant 1.0 this check never
                         // throws, and the clamp below leaves the value at 1.0.
                         if (!(1.0F > 0.0)) {
-                            Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         Weight weight = new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, composerImpl, 0);
-                        int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, Alignments.start, composerImpl, 0);
+                        int columnHash = Long.hashCode(composerImpl.compositeKeyHash);
+                        CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, weight);
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -839,12 +819,12 @@ public final class PrinterScreenContent implements Function3 {
                         Updater.set(composerImpl, setLocals, columnLocals);
                         ComposeHelpers.setKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
                         Updater.set(composerImpl, setModifier, columnMaterialized);
-                        MeasurePolicy titleRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
-                        int titleRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
+                        int titleRowHash = Long.hashCode(composerImpl.compositeKeyHash);
+                        CompositionLocalMap titleRowLocals = composerImpl.currentCompositionLocalMap();
                         Modifier titleRowMaterialized = ComposedModifiers.materialize(composerImpl, modifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -859,14 +839,14 @@ public final class PrinterScreenContent implements Function3 {
                         if (flag) {
                             composerImpl.startReplaceableGroup(-2062823128);
                             titleColor = AppThemeAccessors.colors(composerImpl).onSelected;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceableGroup(-2062820545);
                             titleColor = AppThemeAccessors.colors(composerImpl).onSurface;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         }
                         if (!(1.0F > 0.0)) {
-                            Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         // The title takes the free width without filling it (false), so the badge
                         // stays right after the text instead of at the far end.
@@ -877,17 +857,17 @@ public final class PrinterScreenContent implements Function3 {
                         if (str3 != null) {
                             composerImpl.startReplaceableGroup(477276000);
                             Spacers.spacer(composerImpl, Sizes.width(modifier, 8.0F));
-                            RoundedCornerShape badgeShape = Shapes.rounded(6.0F);
+                            RoundedShape badgeShape = Shapes.rounded(6.0F);
                             composerImpl.startReplaceableGroup(-2062802423);
                             // The badge background is tertiary at 15% alpha.
                             long badgeColor = ColorUtils.withAlpha(0.15F, AppThemeAccessors.colors(composerImpl).tertiary);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                             SurfaceCard.show(null, badgeShape, badgeColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(-597133524, new TextContentLambda(str3, 10), composerImpl), composerImpl,
                                     12582912, 121);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceableGroup(478333100);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         }
                         // Closes the title row, so the secondary line below starts under it inside
                         // the weighted column.
@@ -899,11 +879,11 @@ public final class PrinterScreenContent implements Function3 {
                             // When selected, the secondary line uses onSelected at 70% alpha
                             // rather than the muted colour.
                             bodyColor = ColorUtils.withAlpha(0.7F, AppThemeAccessors.colors(composerImpl).onSelected);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceableGroup(883473218);
                             bodyColor = AppThemeAccessors.colors(composerImpl).textMuted;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         }
                         Texts.text(str, null, bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
                         // Closes the weighted text column; the check mark that follows belongs to
@@ -914,12 +894,12 @@ public final class PrinterScreenContent implements Function3 {
                             ImageVector check = IconSet.check();
                             long checkTint = AppThemeAccessors.colors(composerImpl).primary;
                             IconViews.icon(check, null, Sizes.size(modifier, 24.0F), checkTint, composerImpl, 432, 0);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         } else {
                             composerImpl.startReplaceableGroup(-2060698970);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                         }
-                        composerImpl.endNode();
+                        composerImpl.end(true);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -938,23 +918,23 @@ public final class PrinterScreenContent implements Function3 {
                     int intValue = (Integer) obj3;
                     constraintsScope.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((Composer) composer).changed(constraintsScope) ? 4 : 2;
+                        intValue |= ((ComposerImpl) composer).changed(constraintsScope) ? 4 : 2;
                     }
                     boolean changed = (intValue & 0x13) != 18;
                     int force = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, force)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(force, changed)) {
                         // The dialog width is capped at 560 dp with 24 dp padding. Its height is
                         // fitted to the maximum height of the incoming constraints.
                         Modifier dialogModifier = ScrollModifiers.fitToHeight(Paddings.padding(Sizes.fillMaxWidth(Sizes.widthInDefaults(modifier, 0.0F, 560.0F, 1), 1.0F), 24.0F), ConstraintUtils.maxHeightDp(constraintsScope.constraints), composerImpl);
-                        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(26)), centerHorizontally, composerImpl, 54);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(26)), centerHorizontally, composerImpl, 54);
+                        int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composerImpl, dialogModifier);
                         UiNode.Companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -977,7 +957,7 @@ public final class PrinterScreenContent implements Function3 {
                         // busy state.
                         Buttons.primaryButton(onConfirm, Sizes.heightInDefaults(modifier, 56.0F, 0.0F, 2), !flag, null, null, null, null, null, null,
                                 ComposableLambdas.composableLambda(1727296517, new ButtonLabelLambda(flag, label, 3), composerImpl), composerImpl, 805306416, 504);
-                        composerImpl.endNode();
+                        composerImpl.end(true);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -994,11 +974,11 @@ public final class PrinterScreenContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     ((Integer) obj3).getClass();
                     scaffoldScope.getClass();
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // With no progress yet, only an empty group is emitted and nothing is drawn.
                     if (captureProgress == null) {
                         composerImpl.startReplaceableGroup(-1626488867);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceableGroup(-1626488866);
                         // Four method references are remembered in a fixed order, and each is
@@ -1006,7 +986,7 @@ public final class PrinterScreenContent implements Function3 {
                         // removing one would shift the slots the others read.
                         boolean changedInstance = composerImpl.changedInstance(repository);
                         Object rememberedValue = composerImpl.rememberedValue();
-                        Object empty = ComposerEmpty.INSTANCE;
+                        EmptyMarker empty = ComposerEmpty.INSTANCE;
                         if (changedInstance || rememberedValue == empty) {
                             BinaryFunctionReference assignCard = new BinaryFunctionReference(2, repository, PhotocardRepository.class, "assignCard",
                                     "assignCard(Lcom/samplevendor/photobooth/domain/photocard/PhotocardStateMachine$CardSlot;I)V",
@@ -1044,7 +1024,7 @@ public final class PrinterScreenContent implements Function3 {
                         // this.flag is passed directly rather than through the local copy. The
                         // value is the same, since the field is final.
                         PhotoCardComposables.PhotoCardTutorial(captureProgress, list, str, this.flag, function2, function1, function12, function0, null, composerImpl, 0);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
                     return unit;
                 }
@@ -1063,8 +1043,8 @@ public final class PrinterScreenContent implements Function3 {
                     items.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int force = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changed, force)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(force, changed)) {
                         // sortedWith returns a new sorted list on every pass and leaves the
                         // caller's list in its given order. Cards have no per-item key, so they
                         // are matched by position after sorting.

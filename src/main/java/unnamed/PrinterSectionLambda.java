@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
 /**
  * Composable block that draws one ButtonContent from the stored fields. caseIndex selects how the
  * second argument is treated.
  */
-public final class PrinterSectionLambda implements Function2 {
+public final class PrinterSectionLambda implements BinaryLambda {
 
     public final int caseIndex;
     public final String title;
@@ -49,54 +45,54 @@ public final class PrinterSectionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         boolean z = false;
-        Unit unit = Unit.INSTANCE;
+        iab unit = iab.a;
         // Cases 1, 2 and any other index run the same body; only case 0 differs.
         switch (caseIndex) {
             case 0: {
-                Composer composer = (Composer) obj;
+                m52 composer = (m52) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.f(1);
                 ClassicLayoutHelper.ButtonContent(this.title, this.selected, this.expanded, this.modifier, this.hint, this.description, this.minWidth, this.minHeight, composer, flags);
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                m52 composer = (m52) obj;
                 int intValue = (Integer) obj2;
                 // Mask 3 keeps bit 0 and the first slot. A value of 2 is the only one that makes
                 // shouldRun false.
                 boolean shouldRun = (intValue & 3) != 2 ? true : z;
                 int skipBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+                es4 composerImpl = (es4) composer;
+                if (composerImpl.W(skipBit, shouldRun)) {
                     ClassicLayoutHelper.ButtonContent(this.title, this.selected, this.expanded, this.modifier, this.hint, this.description, this.minWidth, this.minHeight, composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Z();
                 }
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) obj;
+                m52 composer = (m52) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldRun = (intValue & 3) != 2 ? true : z;
                 int skipBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+                es4 composerImpl = (es4) composer;
+                if (composerImpl.W(skipBit, shouldRun)) {
                     ClassicLayoutHelper.ButtonContent(this.title, this.selected, this.expanded, this.modifier, this.hint, this.description, this.minWidth, this.minHeight, composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Z();
                 }
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
+                m52 composer = (m52) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldRun = (intValue & 3) != 2 ? true : z;
                 int skipBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+                es4 composerImpl = (es4) composer;
+                if (composerImpl.W(skipBit, shouldRun)) {
                     ClassicLayoutHelper.ButtonContent(this.title, this.selected, this.expanded, this.modifier, this.hint, this.description, this.minWidth, this.minHeight, composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Z();
                 }
                 return unit;
             }

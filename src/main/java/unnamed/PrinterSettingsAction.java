@@ -1,19 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
 /**
  * kind maps to the last o35 argument in reverse: 0 sends 2, 1 sends 1, and any other kind sends 0.
  */
-public final class PrinterSettingsAction implements Function0 {
+public final class PrinterSettingsAction implements yo4 {
     public final int kind;
-    public final Function1 onEvent;
+    public final ap4 onEvent;
     public final String printerId;
     public final ClassicTextLayoutState printer;
 
-    public PrinterSettingsAction(Function1 onEvent, String printerId, ClassicTextLayoutState printer, int i) {
+    public PrinterSettingsAction(ap4 onEvent, String printerId, ClassicTextLayoutState printer, int i) {
         this.kind = i;
         this.onEvent = onEvent;
         this.printerId = printerId;
@@ -23,10 +19,10 @@ public final class PrinterSettingsAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit unitValue = Unit.INSTANCE;
+        iab unitValue = iab.a;
         ClassicTextLayoutState printer = this.printer;
         String printerId = this.printerId;
-        Function1 onEvent = this.onEvent;
+        ap4 onEvent = this.onEvent;
         switch (i) {
             case 0:
                 // Each call builds a fresh o35.

@@ -4,7 +4,6 @@ import com.norvilor.photobooth.domain.printer.SelectedPrinterRecord;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resolveSelectedPrinter's locals across suspension points, and label records where to

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class ProcessorContinuation extends ContinuationImpl {
+public final class ProcessorContinuation extends ra2 {
     public Object resumeValue;
     public final PrinterState processor;
     public int labelBits;
@@ -15,7 +12,7 @@ public final class ProcessorContinuation extends ContinuationImpl {
         return this.processor.execute(this);
     }
 
-    public ProcessorContinuation(PrinterState printerState, Continuation continuation) {
+    public ProcessorContinuation(PrinterState printerState, ra2 continuation) {
         super(continuation);
         this.processor = printerState;
     }

@@ -2,20 +2,18 @@ package unnamed;
 
 import com.android.billingclient.api.Purchase;
 import com.norvilor.photobooth.data.repository.BillingRepository;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for BillingRepository.consumePurchase; it holds the suspended call's state so the
  * call can resume.
  */
-public final class PurchaseContinuation extends ContinuationImpl {
+public final class PurchaseContinuation extends Continuation2 {
 	public Object result;
 	public int label;
 	public Purchase purchase;
 	public final BillingRepository repository;
 
-	public PurchaseContinuation(BillingRepository repository, Continuation continuation) {
+	public PurchaseContinuation(BillingRepository repository, Continuation2 continuation) {
 		super(continuation);
 		this.repository = repository;
 	}

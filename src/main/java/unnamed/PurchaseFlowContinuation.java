@@ -17,26 +17,11 @@ import java.util.List;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.Result.Failure;
-import kotlinx.coroutines.CoroutineScope;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingFlowParams;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ProductDetails;
-import java.util.Collections;
 
 /**
  * Suspend body shared by several coroutines; {@link #kind} selects the one that runs.
  */
-public final class PurchaseFlowContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PurchaseFlowContinuation extends SuspendLambdaBase implements BinaryLambda {
     /**
      * Selects which body runs: 0 launches the billing flow, 1 reports a combined state check, 2
      * starts two child coroutines, 3 prunes back-stack entries, and 4 or any other value requests
@@ -55,7 +40,7 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
      * reads it as the TaskScope.
      */
     public PurchaseFlowContinuation(AnimatedValue animatedValue, List list, PageTracker pageTracker,
-            Animatable2 animatable2, AnimatedValue animatedValue2, Continuation function2) {
+            Animatable2 animatable2, AnimatedValue animatedValue2, Continuation2 function2) {
         super(2, function2);
         this.kind = 2;
         this.context = animatedValue;
@@ -70,7 +55,7 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
      * name. create and requestExtraPrintQuote rely on this exact mapping.
      */
     public PurchaseFlowContinuation(DokuQrisClient dokuQrisClient, String str, String str2, String str3, String str4,
-            Continuation function2) {
+            Continuation2 function2) {
         super(2, function2);
         this.kind = 4;
         this.context = dokuQrisClient;
@@ -84,7 +69,7 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
      * Used by create for kinds 0 and 3, which take every field, owner included, from the caller.
      */
     public PurchaseFlowContinuation(Object owner, Object context, Object items, Object offerToken, Object sku,
-            Object extra, Continuation function2, int kind) {
+            Object extra, Continuation2 function2, int kind) {
         super(2, function2);
         this.kind = kind;
         this.owner = owner;
@@ -99,8 +84,8 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
      * Sets kind 1. owner holds the callback, and the four state values fill context, items, sku
      * and extra.
      */
-    public PurchaseFlowContinuation(Function1 callback, String str, StateValue state, StateValue state2,
-            StateValue state3, StateValue state4, Continuation function2) {
+    public PurchaseFlowContinuation(UnaryLambda callback, String str, StateValue state, StateValue state2,
+            StateValue state3, StateValue state4, Continuation2 function2) {
         super(2, function2);
         this.kind = 1;
         this.owner = callback;
@@ -116,14 +101,14 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
      * fail. Only kind 2 and the default case store obj as owner.
      */
     @Override
-    public final Continuation create(Object obj, Continuation function2) {
+    public final Continuation2 create(Object obj, Continuation2 function2) {
         switch (kind) {
             case 0:
                 return new PurchaseFlowContinuation((BillingRepository) this.owner, (Activity) this.context,
                         (ProductDetailsEntry) this.items, (String) this.offerToken, (String) this.sku,
                         (LaunchParams) this.extra, function2, 0);
             case 1:
-                return new PurchaseFlowContinuation((Function1) this.owner, (String) this.offerToken,
+                return new PurchaseFlowContinuation((UnaryLambda) this.owner, (String) this.offerToken,
                         (StateValue) this.context, (StateValue) this.items, (StateValue) this.sku,
                         (StateValue) this.extra, function2);
             case 2: {
@@ -153,9 +138,9 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unitValue = Unit.INSTANCE;
-        CoroutineScope taskScope = (CoroutineScope) obj;
-        Continuation function2 = (Continuation) obj2;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        TaskScope taskScope = (TaskScope) obj;
+        Continuation2 function2 = (Continuation2) obj2;
         switch (kind) {
             case 0:
                 return ((PurchaseFlowContinuation) create(taskScope, function2)).invokeSuspend(unitValue);
@@ -182,17 +167,17 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
                 case 1: {
                     // The callback gets true only when the string state equals offerToken and all
                     // three boolean states are false. Any one true flag gives false.
-                    ResultKt.throwOnFailure(obj);
-                    ((Function1) this.owner).invoke(
+                    ResultChecks.throwIfFailure(obj);
+                    ((UnaryLambda) this.owner).invoke(
                             !ObjectsUtil.areEqual((String) ((StateValue) this.context).getValue(), (String) this.offerToken)
                                     || ((Boolean) ((StateValue) this.items).getValue()).booleanValue()
                                     || ((Boolean) ((StateValue) this.sku).getValue()).booleanValue()
                                     || ((Boolean) ((StateValue) this.extra).getValue()).booleanValue() ? false : true);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 2: {
-                    CoroutineScope coroutineScope2 = (CoroutineScope) this.owner;
-                    ResultKt.throwOnFailure(obj);
+                    TaskScope coroutineScope2 = (TaskScope) this.owner;
+                    ResultChecks.throwIfFailure(obj);
                     AnimatedValue animatedValue = (AnimatedValue) this.context;
                     List list = (List) this.items;
                     PageTracker pageTracker = (PageTracker) this.offerToken;
@@ -205,7 +190,7 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
                                 new BackgroundTaskCoroutine(animatedValue, list, pageTracker, animatable2, null, 3), 3);
                         CoroutineLauncher.launch(coroutineScope2, null, null,
                                 new AnimatedValueCoroutine(animatedValue2, null, 2), 3);
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     }
                     IllegalStateHelper.raise();
                     return null;
@@ -223,28 +208,38 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
     }
 
     private Object launchPurchaseFlow(Object obj) throws Exception {
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.throwIfFailure(obj);
         BillingRepository this$0 = (BillingRepository) this.owner;
-        BillingClient billingClient = this$0.billingClient;
+        BillingClientHolder billingClient = this$0.billingClient;
         // With no client or a client that is not ready, the error goes out through
         // purchaseEventState and no flow is launched.
         if (billingClient == null || !billingClient.isReady()) {
             EventFlow purchaseEventState = this$0.purchaseEventState;
             BillingErrorResult errorResult = new BillingErrorResult("Billing not ready. Please try again.");
             purchaseEventState.updateState(null, errorResult);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         Activity activity = (Activity) this.context;
-        ProductDetails product = (ProductDetails) this.items;
+        ProductDetailsEntry product = (ProductDetailsEntry) this.items;
         String productId = (String) this.offerToken;
         String selectedOfferToken = (String) this.sku;
         String oldPurchaseToken = ((LaunchParams) this.extra).oldPurchaseToken;
-        // setProductDetails takes the one-time offer token as the default. A non-empty selected
-        // token replaces it below.
-        BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
-        paramsBuilder.setProductDetails(product);
+        MultiRoleDelegate paramsBuilder = new MultiRoleDelegate(19);
+        paramsBuilder.primary = product;
+        // The one-time offer token is the default. A non-empty selected token replaces it at the
+        // assignment below.
+        if (product.getOneTimeOffer() != null) {
+            String defaultOfferToken = product.getOneTimeOffer().offerToken;
+            if (defaultOfferToken != null) {
+                paramsBuilder.secondary = defaultOfferToken;
+            }
+        }
         if (selectedOfferToken.length() > 0) {
-            paramsBuilder.setOfferToken(selectedOfferToken);
+            if (TextUtils.isEmpty(selectedOfferToken)) {
+                ArgumentChecks.fail("offerToken can not be empty");
+                return null;
+            }
+            paramsBuilder.secondary = selectedOfferToken;
             // The first product in productsState with a matching productId wins. If there is none,
             // the offer list is empty, metadata stays null and nothing is recorded.
             Iterator it = ((Iterable) this$0.productsState.getValue()).iterator();
@@ -255,13 +250,13 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
                     break;
                 }
                 matchedProduct = it.next();
-                if (ObjectsUtil.areEqual(((ProductDetails) matchedProduct).getProductId(), productId)) {
+                if (ObjectsUtil.areEqual(((ProductDetailsEntry) matchedProduct).productId, productId)) {
                     break;
                 }
             }
-            ProductDetails productEntry = (ProductDetails) matchedProduct;
-            Object offers = productEntry != null ? productEntry.getSubscriptionOfferDetails() : null;
-            Iterator it2 = ((Iterable) (offers == null ? Collections.emptyList() : offers)).iterator();
+            ProductDetailsEntry productEntry = (ProductDetailsEntry) matchedProduct;
+            Object offers = productEntry != null ? productEntry.subscriptionOffers : null;
+            Iterator it2 = ((Iterable) (offers == null ? EmptyListHolder.EMPTY : offers)).iterator();
             Object matchedOffer;
             while (true) {
                 if (!it2.hasNext()) {
@@ -269,19 +264,19 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
                     break;
                 }
                 matchedOffer = it2.next();
-                if (ObjectsUtil.areEqual(((ProductDetails.SubscriptionOfferDetails) matchedOffer).getOfferToken(), selectedOfferToken)) {
+                if (ObjectsUtil.areEqual(((ProductInfo) matchedOffer).offerToken, selectedOfferToken)) {
                     break;
                 }
             }
-            ProductDetails.SubscriptionOfferDetails offer = (ProductDetails.SubscriptionOfferDetails) matchedOffer;
+            ProductInfo offer = (ProductInfo) matchedOffer;
             BillingRepository$VerifyPurchaseOfferMetadata metadata;
             if (offer == null) {
                 metadata = null;
             } else {
-                String planId = offer.getBasePlanId();
-                String offerId = offer.getOfferId();
-                List tags = offer.getOfferTags();
-                String token = offer.getOfferToken();
+                String planId = offer.planId;
+                String offerId = offer.offerId;
+                ArrayList tags = offer.tags;
+                String token = offer.offerToken;
                 // The offer token is only kept as a SHA-256 hex digest.
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                 byte[] bytes = token.getBytes(TextCharsets.DEFAULT_CHARSET);
@@ -299,33 +294,90 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
                 }
             }
         }
+        // Plain purchase default: replacementMode 0 with oldPurchaseOptional true lets the
+        // update-params check further down pass without a token.
+        UpdateParamsBuilder updateBuilder = new UpdateParamsBuilder(0);
+        updateBuilder.replacementMode = 0;
+        updateBuilder.oldPurchaseOptional = true;
+        List list3 = CollectionsKt2.listOf(new ProductParams(paramsBuilder));
+        ArrayList list4 = new ArrayList<>(list3);
         String accountId = this$0.getObfuscatedAccountId();
-        BillingFlowParams.Builder flowParams = BillingFlowParams.newBuilder()
-                .setProductDetailsParamsList(Collections.singletonList(paramsBuilder.build()))
-                .setObfuscatedAccountId(accountId);
-        // A plain purchase needs no update params. With an old purchase token the flow replaces
-        // that subscription (replacement mode 1, with time proration); an empty token fails.
-        if (oldPurchaseToken != null) {
-            flowParams.setSubscriptionUpdateParams(BillingFlowParams.SubscriptionUpdateParams.newBuilder()
-                    .setOldPurchaseToken(oldPurchaseToken)
-                    .setSubscriptionReplacementMode(1)
-                    .build());
-            Log.d("BillingRepository", "\ud83d\udd01 Launching subscription replacement for ".concat(productId));
+        validation: {
+            // The external transaction id is always null here, so noExternalId is always true.
+            // Only an empty oldPurchaseToken fails, and it ends in a null return.
+            if (oldPurchaseToken != null) {
+                boolean hasOldToken = !(TextUtils.isEmpty(oldPurchaseToken) && TextUtils.isEmpty(null));
+                boolean noExternalId = TextUtils.isEmpty(null);
+                if (hasOldToken && !noExternalId) {
+                    ArgumentChecks.fail("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
+                    break validation;
+                }
+                if (!hasOldToken && noExternalId) {
+                    ArgumentChecks.fail("Old SKU purchase information(token/id) or original external transaction id must be provided.");
+                    break validation;
+                }
+                ParsedAtoms replacement = new ParsedAtoms('\0', 1);
+                replacement.oldPurchaseToken = oldPurchaseToken;
+                replacement.replacementMode = 1;
+                // The rebuilt builder does not set oldPurchaseOptional. Passing the later check
+                // depends on hasReplacementToken, which the non-empty token guarantees.
+                updateBuilder = new UpdateParamsBuilder(0);
+                updateBuilder.oldPurchaseToken = (String) replacement.oldPurchaseToken;
+                updateBuilder.replacementMode = replacement.replacementMode;
+                Log.d("BillingRepository", "\ud83d\udd01 Launching subscription replacement for ".concat(productId));
+            }
+            // list4 holds exactly the one ProductParams built from paramsBuilder.
+            boolean empty_2 = list4.isEmpty();
+            if (!empty_2) {
+                for (ProductParams productParams : (ArrayList<ProductParams>) list4) {
+                    if (productParams != null) {
+                        continue;
+                    }
+                    ArgumentChecks.fail("ProductDetailsParams cannot be null.");
+                    break validation;
+                }
+                FlowParams flowParams = new FlowParams();
+                // True only when the first product's raw data has a non-empty "packageName".
+                flowParams.packageNameSet = !empty_2
+                        && !((ProductParams) list4.get(0)).details.rawData.optString("packageName", "").isEmpty();
+                flowParams.obfuscatedAccountId = accountId;
+                boolean hasReplacementToken = !(TextUtils.isEmpty((String) updateBuilder.oldPurchaseToken)
+                        && TextUtils.isEmpty(null));
+                boolean noExternalTransactionId = TextUtils.isEmpty(null);
+                ParsedAtoms updateParams;
+                if (hasReplacementToken && !noExternalTransactionId) {
+                    ArgumentChecks.fail("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
+                    updateParams = null;
+                } else if (updateBuilder.oldPurchaseOptional || hasReplacementToken || !noExternalTransactionId) {
+                    updateParams = new ParsedAtoms('\0', 1);
+                    updateParams.oldPurchaseToken = (String) updateBuilder.oldPurchaseToken;
+                    updateParams.replacementMode = updateBuilder.replacementMode;
+                } else {
+                    ArgumentChecks.fail("Old SKU purchase information(token/id) or original external transaction id must be provided.");
+                    updateParams = null;
+                }
+                flowParams.updateParams = updateParams;
+                flowParams.extraItems = new ArrayList<>();
+                flowParams.productParams = AbstractImmutableList.copyOf(list4);
+                // Only a failure to launch is reported here. A non-zero responseCode turns
+                // debugMessage into an error event, and Unit is returned in both cases.
+                LaunchResult launchResult = billingClient.launchFlow(activity, flowParams);
+                if (launchResult.responseCode != 0) {
+                    EventFlow purchaseEventState = this$0.purchaseEventState;
+                    String message = StringBuilderFactory.concat("Failed to launch purchase: ", launchResult.debugMessage);
+                    BillingErrorResult errorResult = new BillingErrorResult(message);
+                    purchaseEventState.updateState(null, errorResult);
+                }
+                return UnitValue.INSTANCE;
+            }
+            ArgumentChecks.fail("Details of the products must be provided.");
+            return null;
         }
-        // Only a failure to launch is reported here. A non-zero responseCode turns debugMessage
-        // into an error event, and Unit is returned in both cases.
-        BillingResult launchResult = billingClient.launchBillingFlow(activity, flowParams.build());
-        if (launchResult.getResponseCode() != 0) {
-            EventFlow purchaseEventState = this$0.purchaseEventState;
-            String message = StringBuilderFactory.concat("Failed to launch purchase: ", launchResult.getDebugMessage());
-            BillingErrorResult errorResult = new BillingErrorResult(message);
-            purchaseEventState.updateState(null, errorResult);
-        }
-        return Unit.INSTANCE;
+        return null;
     }
 
     private Object pruneEntries(Object obj) {
-        ResultKt.throwOnFailure(obj);
+        ResultChecks.throwIfFailure(obj);
         RouteProvider routeProvider = (RouteProvider) this.owner;
         Object current = routeProvider.source.currentValue();
         MutableValue currentEntry = routeProvider.currentEntry;
@@ -379,12 +431,12 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
                 }
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private Object requestExtraPrintQuote(Object obj) {
-        CoroutineScope coroutineScope = (CoroutineScope) this.owner;
-        ResultKt.throwOnFailure(obj);
+        TaskScope coroutineScope = (TaskScope) this.owner;
+        ResultChecks.throwIfFailure(obj);
         DokuQrisClient dokuQrisClient = (DokuQrisClient) this.context;
         ContentType mediaType = DokuQrisClient.jsonMediaType;
         String str = dokuQrisClient.currentAccessToken();
@@ -403,12 +455,12 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
                 (SerializationStrategy) ExtraPrintQuoteRequest.Companion.serializer(), extraPrintQuoteRequest);
         co.method("POST", StaticCacheKeys.create(extraPrintQuoteRequestString, mediaType));
         co.header("Authorization", "Bearer ".concat(str));
-        Request request = new Request(co);
-        OkHttpClient httpClient = dokuQrisClient.sessionStore;
+        HttpRequest2 request = new HttpRequest2(co);
+        HttpClient2 httpClient = dokuQrisClient.sessionStore;
         // The call is made synchronously on the current thread, and the whole body is read as
         // text.
-        Response response = httpClient.newCall(request).execute();
-        String responseBodyString = response.body().readText();
+        HttpResponse2 response = StringFormatter.execute(httpClient, httpClient, request, false);
+        String responseBodyString = response.body.readText();
         Object parsed;
         // The body is parsed even for failed responses so the server's error text can be used. A
         // parse failure yields null.
@@ -417,13 +469,13 @@ public final class PurchaseFlowContinuation extends SuspendLambda implements Fun
             parsed = (ExtraPrintQuoteResponse) json.decodeFromString(
                     (DeserializationStrategy) ExtraPrintQuoteResponse.Companion.serializer(), responseBodyString);
         } catch (Throwable th) {
-            parsed = new Failure(th);
+            parsed = new Failure2(th);
         }
         ExtraPrintQuoteResponse extraPrintQuoteResponse =
-                (ExtraPrintQuoteResponse) (!(parsed instanceof Failure) ? parsed : null);
+                (ExtraPrintQuoteResponse) (!(parsed instanceof Failure2) ? parsed : null);
         // An unsuccessful response throws the server's error, or a fixed message if none is found.
         // A successful but unparsable body throws "Invalid server response".
-        if (!response.isSuccessful()) {
+        if (!response.successful) {
             String error;
             if (extraPrintQuoteResponse == null || (error = extraPrintQuoteResponse.getError()) == null) {
                 error = "Gagal menghitung harga extra print.";

@@ -3,19 +3,12 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import com.ourbooth.app.R;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Three composable bodies selected by id. Id 0 shows the bitmap or a placeholder, id 1 fills the
  * space with 12 padding, and any other id uses a fixed 200 size with 14 padding.
  */
-public final class QrCodeLambda implements Function2 {
+public final class QrCodeLambda implements BinaryLambda {
     public final Bitmap qrBitmap;
     public final int id;
 
@@ -28,80 +21,80 @@ public final class QrCodeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 // The body may be skipped only when the low two bits are exactly 2. Bit 0 is
                 // passed separately to shouldRender.
                 boolean render = (intValue & 3) != 2;
-                Composer s = (Composer) composer;
-                if (s.shouldExecute(render, intValue & 1)) {
+                UiComposerImpl s = (UiComposerImpl) composer;
+                if (s.shouldRender(intValue & 1, render)) {
                     final Bitmap bitmap = this.qrBitmap;
                     if (bitmap != null) {
                         // The two branches use distinct group keys, so switching between bitmap
                         // and placeholder replaces the content instead of reusing it.
                         s.startGroup(-541247450);
                         ImageComposables.image(new BitmapImage(bitmap), "QR Code", PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 16.0F), ImageScaling.FIT, s, 25008, 104);
-                        s.endReplaceGroup();
+                        s.endGroup(false);
                     } else {
                         // No bitmap yet: a centered placeholder icon in a box.
                         s.startGroup(-540758859);
                         AlignmentValue alignment = ComposeDefaults.BOX_ALIGNMENT;
-                        Modifier fill = SizeModifiers.FILL_MAX_SIZE;
-                        MeasurePolicy policy = LayoutHelper2.boxMeasurePolicy(alignment, false);
-                        int hash = Long.hashCode(s.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = s.getCurrentCompositionLocalMap();
-                        Modifier modifier = LayoutHelper.materializeModifier(s, fill);
+                        FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+                        BoxMeasurePolicy policy = LayoutHelper2.boxMeasurePolicy(alignment, false);
+                        int hash = Long.hashCode(s.compoundKeyHash);
+                        CompositionLocal2 locals = s.currentLocals();
+                        Modifier3 modifier = LayoutHelper.materializeModifier(s, fill);
                         CompositionLocals.NODE_COMPANION.getClass();
                         // The node is created on first composition and reused on later ones.
                         // Setters then run in a fixed order.
                         s.startNode();
-                        if (s.getInserting()) {
+                        if (s.inserting) {
                             s.createNode(LayoutNodes.NODE_FACTORY);
                         } else {
-                            s.useNode();
+                            s.reuseNode();
                         }
                         ComposeNodeSetters2.apply(s, ComposeNodeSetters.SET_MEASURE_POLICY, policy);
                         ComposeNodeSetters2.apply(s, ComposeNodeSetters.SET_LOCALS, locals);
                         ComposeNodeSetters2.apply(s, ComposeNodeSetters.SET_KEY_HASH, Integer.valueOf(hash));
                         ComposeNodeSetters2.applyKeyHash(s);
                         ComposeNodeSetters2.apply(s, ComposeNodeSetters.SET_MODIFIER, modifier);
-                        ImageVector icon = AppIcons.placeholder();
+                        IconImage icon = AppIcons.placeholder();
                         long color = ColorValues.ICON_COLOR;
                         IconComposables.icon(icon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 64.0F), color, s, 3504, 0);
                         // Closes the box node first, then the branch group, in the reverse of the
                         // order they were opened.
                         s.endGroup(true);
-                        s.endReplaceGroup();
+                        s.endGroup(false);
                     }
                 } else {
-                    s.skipToGroupEnd();
+                    s.skipGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
-                Composer composer2 = (Composer) obj;
+                UiComposer composer2 = (UiComposer) obj;
                 int intValue2 = (Integer) obj2;
                 boolean render2 = (intValue2 & 3) != 2;
-                Composer s2 = (Composer) composer2;
-                if (s2.shouldExecute(render2, intValue2 & 1)) {
+                UiComposerImpl s2 = (UiComposerImpl) composer2;
+                if (s2.shouldRender(intValue2 & 1, render2)) {
                     // Unlike id 0, this branch has no placeholder path, so it needs a bitmap.
                     ImageComposables.image(new BitmapImage(this.qrBitmap), StringResources.getString(s2, R.string.pas_photo_qr_hint), PaddingModifiers.padding(SizeModifiers.FILL_MAX_SIZE, 12.0F), null, s2, 384, 248);
                 } else {
-                    s2.skipToGroupEnd();
+                    s2.skipGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
-                Composer composer3 = (Composer) obj;
+                UiComposer composer3 = (UiComposer) obj;
                 int intValue3 = (Integer) obj2;
                 boolean render3 = (intValue3 & 3) != 2;
-                Composer s3 = (Composer) composer3;
-                if (s3.shouldExecute(render3, intValue3 & 1)) {
+                UiComposerImpl s3 = (UiComposerImpl) composer3;
+                if (s3.shouldRender(intValue3 & 1, render3)) {
                     ImageComposables.image(new BitmapImage(this.qrBitmap), StringResources.getString(s3, R.string.pas_photo_qr_hint), PaddingModifiers.padding(SizeModifiers.size(ModifierCompanion.INSTANCE, 200.0F), 14.0F), null, s3, 384, 248);
                 } else {
-                    s3.skipToGroupEnd();
+                    s3.skipGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -9,26 +9,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose content for the event gallery QR share sheet, plus small ordered-set helpers. The four
@@ -45,7 +25,7 @@ public abstract class QrCodeShareSection {
      * known public URL, then the inactive-link view.
      */
     public static final void EventGalleryQrContent(String qrData, ShareUiState shareUiState, boolean linkInactive, Function0 onPreviewClick, Function0 onRetry, Function1 onLinkActiveChanged, Function0 onShareClick, Composer composer, int changed) {
-        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
         qrData.getClass();
         shareUiState.getClass();
         EventGalleryShare shareInfo = shareUiState.share;
@@ -53,7 +33,7 @@ public abstract class QrCodeShareSection {
         onRetry.getClass();
         onLinkActiveChanged.getClass();
         onShareClick.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1378970104);
         // Each argument takes a 3-bit slot in dirty. The lower value means "same" and the higher
         // means "changed": qrData is 2/4, shareUiState 16/32, and so on up to onShareClick at
@@ -61,13 +41,13 @@ public abstract class QrCodeShareSection {
         int dirty = changed | (composerImpl.changed(qrData) ? 4 : 2) | (composerImpl.changed(shareUiState) ? 32 : 16) | (composerImpl.changed(linkInactive) ? 256 : 128) | (composerImpl.changedInstance(onPreviewClick) ? 2048 : 1024) | (composerImpl.changedInstance(onRetry) ? 16384 : 8192) | (composerImpl.changedInstance(onLinkActiveChanged) ? 131072 : 65536) | (composerImpl.changedInstance(onShareClick) ? 1048576 : 524288);
         // 599186 is the sum of every "same" bit (2 + 16 + 128 + 1024 + 8192 + 65536 + 524288). The
         // body is skipped only when every argument reports unchanged and force bit 1 is clear.
-        if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
             // No share info means no public URL, which selects either the inactive view or an
             // earlier branch below.
             String publicUrl = shareInfo != null ? shareInfo.publicUrl(AppConfig2.baseUrl()) : null;
             boolean changedWith0 = composerImpl.changed(publicUrl);
             Object presentation$delegate = composerImpl.rememberedValue();
-            Object Empty = ComposerEmpty.EMPTY;
+            ComposeIntrinsic Empty = ComposerEmpty.EMPTY;
             // The producer is rebuilt only when publicUrl changes, so the QR image is regenerated
             // for a new URL and kept across other recompositions.
             if (changedWith0 || presentation$delegate == Empty) {
@@ -83,16 +63,16 @@ public abstract class QrCodeShareSection {
             Modifier order$delegate = PaddingModifiers.paddingEdges(InsetModifiers.windowInsetsPadding(PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(BorderColors.fillMaxWidth(companion, 1.0f), ScrollModifiers.rememberScrollState(composerImpl), true), 24.0f, 0.0f, 2), InsetModifiers.systemInsets), 0.0f, 0.0f, 0.0f, 24.0f, 7);
             // Leaves 16 between each child of the outer column.
             SpacedArrangement conversionsCache = new SpacedArrangement(16.0f, true, new ArrangementLambda(26));
-            Alignment.Horizontal placeable$delegate = Alignments.start;
-            MeasurePolicy composable$delegate = ColumnLayouts.columnMeasurePolicy(conversionsCache, placeable$delegate, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap targetBounds = composerImpl.getCurrentCompositionLocalMap();
+            HorizontalAlignment placeable$delegate = Alignments.start;
+            ColumnMeasurePolicy composable$delegate = ColumnLayouts.columnMeasurePolicy(conversionsCache, placeable$delegate, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionRef targetBounds = composerImpl.currentCompositionLocalScope();
             Modifier attachedNodeChain$delegate = LayoutHelper.materializeModifier(composerImpl, order$delegate);
             CompositionLocals.Companion.getClass();
             // A layout node is created only while inserting on first composition. On recomposition
             // the existing node is reused and the setters below update it.
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -103,13 +83,13 @@ public abstract class QrCodeShareSection {
             // The pending setters are flushed before the modifier is applied.
             ComposeNodeSetters.applyPending(composerImpl);
             ComposeNodeSetters.set(composerImpl, UiNodeSetters.setModifier, attachedNodeChain$delegate);
-            Alignment.Vertical verticalAlignment$delegate = Alignments.centerVertically;
-            MeasurePolicy vertical$delegate = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment$delegate, composerImpl, 48);
-            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap targetBounds2 = composerImpl.getCurrentCompositionLocalMap();
+            VerticalAlignment verticalAlignment$delegate = Alignments.centerVertically;
+            RowMeasurePolicy vertical$delegate = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment$delegate, composerImpl, 48);
+            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionRef targetBounds2 = composerImpl.currentCompositionLocalScope();
             Modifier modifier$delegate = LayoutHelper.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -125,12 +105,12 @@ public abstract class QrCodeShareSection {
             }
             // Weight 1 gives the title column the row width that the preview button does not use.
             WeightModifier attachedNodeChain$delegate2 = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            MeasurePolicy vertical$delegate2 = ColumnLayouts.columnMeasurePolicy(Arrangements.top, placeable$delegate, composerImpl, 0);
-            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap targetBounds3 = composerImpl.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy vertical$delegate2 = ColumnLayouts.columnMeasurePolicy(Arrangements.top, placeable$delegate, composerImpl, 0);
+            int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionRef targetBounds3 = composerImpl.currentCompositionLocalScope();
             Modifier modifier$delegate2 = LayoutHelper.materializeModifier(composerImpl, attachedNodeChain$delegate2);
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -140,7 +120,7 @@ public abstract class QrCodeShareSection {
             KeyHashUpdaters.setCompositeKeyHash(hashCode3, composerImpl, UiNodeSetters.setCompositeKeyHash, composerImpl);
             ComposeNodeSetters.set(composerImpl, UiNodeSetters.setModifier, modifier$delegate2);
             TextComposables.Text(LogUtil.getStringRes(composerImpl, R.string.event_gallery_qr_title), null, 0L, 0L, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialThemes.typography(composerImpl).headlineSmall, composerImpl, 1572864, 0, 131006);
-            TextStyle bodyStyle = MaterialThemes.typography(composerImpl).bodyLarge;
+            TextStyleSpec bodyStyle = MaterialThemes.typography(composerImpl).bodyLarge;
             // dirty & 14 forwards qrData's own change bits so Text can skip when the text is
             // unchanged.
             TextComposables.Text(qrData, null, MaterialThemes.colorScheme(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, dirty & 14, 0, 131066);
@@ -160,12 +140,12 @@ public abstract class QrCodeShareSection {
                 composerImpl.startReplaceableGroup(1485826690);
                 Modifier checkingRowModifier = PaddingModifiers.paddingSymmetric(BorderColors.fillMaxWidth(companion, 1.0f), 0.0f, 24.0f, 1);
                 // Spinner and text are spaced 12 apart and centered horizontally within the row.
-                MeasurePolicy checkingRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignedArrangementLambda(centerHorizontally, 3)), verticalAlignment$delegate, composerImpl, 54);
-                int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap targetBounds4 = composerImpl.getCurrentCompositionLocalMap();
+                RowMeasurePolicy checkingRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignedArrangementLambda(centerHorizontally, 3)), verticalAlignment$delegate, composerImpl, 54);
+                int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionRef targetBounds4 = composerImpl.currentCompositionLocalScope();
                 Modifier modifier$delegate3 = LayoutHelper.materializeModifier(composerImpl, checkingRowModifier);
                 composerImpl.startNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
                 } else {
                     composerImpl.useNode();
@@ -197,7 +177,7 @@ public abstract class QrCodeShareSection {
                 long toggleCardColor = MaterialThemes.colorScheme(composerImpl).surfaceContainerHighest;
                 SurfaceCard.render(null, MaterialThemes.shapes(composerImpl).large, toggleCardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.rememberLambda(2034602249, new ToggleContentLambda(linkInactive, onLinkActiveChanged, 1), composerImpl), composerImpl, 12582912, 121);
                 long qrBackground = ColorValues.qrBackground;
-                RoundedCornerShape qrShape = CheckboxDefaults.roundedCorners(24.0f);
+                RoundedShape qrShape = CheckboxDefaults.roundedCorners(24.0f);
                 // The QR card is centered and capped at 280 wide. On narrower screens it fills the
                 // width.
                 SurfaceCard.render(BorderColors.fillMaxWidth(BorderColors.widthIn(new Align(centerHorizontally), 0.0f, 280.0f, 1), 1.0f), qrShape, qrBackground, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.rememberLambda(-591505472, new QrImageContent(paywallNoteColor, 0), composerImpl), composerImpl, 12583296, 120);
@@ -207,7 +187,7 @@ public abstract class QrCodeShareSection {
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1489349406);
-                ImageVector inactiveIcon = LogBridge.defaultIcon();
+                VectorIcon inactiveIcon = LogBridge.defaultIcon();
                 long iconTint = MaterialThemes.colorScheme(composerImpl).primary;
                 IconKt.icon(inactiveIcon, null, BorderColors.size(new Align(centerHorizontally), 64.0f), iconTint, composerImpl, 48, 0);
                 TextComposables.Text(LogUtil.getStringRes(composerImpl, R.string.event_gallery_qr_inactive), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialThemes.typography(composerImpl).titleMedium, composerImpl, 0, 0, 131070);
@@ -246,12 +226,12 @@ public abstract class QrCodeShareSection {
     public static final void EventGalleryShareScreen(String eventId, Function0 onBack, GallerySharingViewModel viewModel, Composer composer, int changed) {
         eventId.getClass();
         onBack.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2043605188);
         // 128 is always set for the viewModel slot. The 147 mask therefore skips only when eventId
         // and onBack are both unchanged (2 + 16 + 128 = 146) and the force bit is clear.
         int dirty = changed | (composerImpl.changed(eventId) ? 4 : 2) | (composerImpl.changedInstance(onBack) ? 32 : 16) | 128;
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composerImpl.startDefaults();
             // On a restart with valid defaults, the already resolved viewModel is kept. Clearing
             // 896 drops the viewModel slot bits either way.
@@ -263,19 +243,19 @@ public abstract class QrCodeShareSection {
                 // Without an owner no view model can be created, so this throws instead of
                 // rendering.
                 if (owner == null) {
-                    Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                viewModel = (GallerySharingViewModel) ViewModelKt.viewModel(FactoryHolder.factory.ofClass(GallerySharingViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
+                ViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composerImpl);
+                ViewModelCreationExtras extras = owner instanceof DefaultCreationExtrasOwner ? ((DefaultCreationExtrasOwner) owner).getDefaultViewModelCreationExtras() : NullResolver.INSTANCE;
+                viewModel = (GallerySharingViewModel) ViewModelResolver.get(FactoryHolder.factory.ofClass(GallerySharingViewModel.class), owner, null, factory, extras, composerImpl);
                 dirty &= -897;
             }
             composerImpl.endDefaults();
             RememberedState shareUiState$delegate = FlowStates.collectAsState(viewModel.uiState, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals.LocalSecondProvider);
             Object presentationState$delegate = composerImpl.rememberedValue();
-            Object Empty = ComposerEmpty.EMPTY;
+            ComposeIntrinsic Empty = ComposerEmpty.EMPTY;
             // The coroutine scope is remembered once and lives as long as this composition.
             if (presentationState$delegate == Empty) {
                 presentationState$delegate = CoroutineBuilders.rememberScope(composerImpl);

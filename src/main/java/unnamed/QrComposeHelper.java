@@ -24,16 +24,6 @@ import java.nio.ByteBuffer;
 import java.time.Instant;
 import java.util.Collection;
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
-import com.google.zxing.EncodeHintType;
-import com.google.zxing.qrcode.QRCodeWriter;
-import androidx.compose.ui.Modifier;
-import kotlin.collections.EmptyList;
 
 /**
  * One final class serves several unrelated interfaces. The int variant chosen at construction is
@@ -72,6 +62,105 @@ public final class QrComposeHelper implements SchemaProvider, DisplayLogProvider
         // Reads these statics so their classes are initialised.
         uc5 sharedState = yc5.b;
         zx8 defaults = zx8.e;
+    }
+
+    /**
+     * Draw a QR code linking to the session gallery onto a Canvas at the slot's scaled x, y position.
+     */
+    public static void drawQrCode(
+            Canvas canvas,
+            QrSlot qrSlot,
+            String sessionUuid,
+            float printScale
+                          ) {
+        // A session id that fails this check leaves the canvas untouched. Nothing is drawn and
+        // nothing is thrown.
+        if (bca.R(sessionUuid)) {
+            Log.w("QrComposeHelper", "Blank sessionUuid — skipping QR draw");
+            return;
+        }
+
+        // Slot size and position are in slot units, scaled by printScale and then rounded. For
+        // example, size 120 at scale 2.5 gives a 300-pixel square. The size is raised to 1 because
+        // Bitmap.createBitmap rejects zero or negative sizes.
+        int qrPixelW = CoroutineUtilsKt.roundFloatToInt(qrSlot.getSize() * printScale);
+        if (qrPixelW < 1) {
+            qrPixelW = 1;
+        }
+        // Offsets are not clamped, so a slot that lies partly off the canvas is drawn clipped by
+        // the Canvas.
+        int qrPixelX = CoroutineUtilsKt.roundFloatToInt(qrSlot.getX() * printScale);
+        int qrPixelY = CoroutineUtilsKt.roundFloatToInt(qrSlot.getY() * printScale);
+
+        String baseUrl = bca.B0(AppConfig2.baseUrl(), '/');
+        // The session id is appended as it is, with no escaping.
+        String url = baseUrl + "/gallery/" + sessionUuid;
+
+        // A null bitmap means encoding failed. The canvas is then left unchanged and no error
+        // reaches the caller.
+        Bitmap bmp = encodeQrBitmap(qrPixelW, 1, url);
+        if (bmp == null) return;
+
+        // The bitmap is recycled in finally, so it is freed even if drawing throws. It must not be
+        // kept or reused after this call.
+        try {
+            canvas.drawBitmap(bmp, qrPixelX, qrPixelY, null);
+            Log.d("QrComposeHelper", "QR drawn at (" + qrPixelX + "," + qrPixelY + ") size=" + qrPixelW + " scale=" + printScale);
+        } finally {
+            bmp.recycle();
+        }
+    }
+
+    /**
+     * Encodes content as a size-by-size square of black modules on white. Size and margin below 1
+     * are raised to 1. Any exception gives null instead of a throw, so callers must check for
+     * null.
+     */
+    public static Bitmap encodeQrBitmap(int size, int margin, String content) {
+        try {
+            if (size < 1) {
+                size = 1;
+            }
+            int quietZone = margin < 1 ? 1 : margin;
+
+            // The hints set the quiet-zone margin and error-correction level M.
+            Map<EncodeHintType, Object> hints = MapUtils.mapOf(new IntPair2[]{
+                    new IntPair2(EncodeHintType.MARGIN, quietZone),
+                    new IntPair2(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M)
+            });
+
+            BitMatrix bitMatrix = Limit.encode(
+                    content,
+                    BarcodeFormat.QR_CODE,
+                    size,
+                    size,
+                    hints
+            );
+
+            // Every pixel written is opaque black or white, so the bitmap has no transparent
+            // areas.
+            Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+
+            // One row buffer is reused for every row, so the extra memory is size ints rather than
+            // size squared. For example, size 300 needs a 300-int buffer and 300 setPixels calls.
+            int[] pixels = new int[size];
+            for (int row = 0; row < size; row++) {
+                for (int col = 0; col < size; col++) {
+                    // get takes column then row, matching x then y.
+                    pixels[col] = bitMatrix.get(col, row)
+                            ? android.graphics.Color.BLACK
+                            : android.graphics.Color.WHITE;
+                }
+                bitmap.setPixels(pixels, 0, size, 0, row, size, 1);
+            }
+
+            return bitmap;
+        } catch (Exception e) {
+            // Only Exception is caught. A QR failure is logged and turned into null, so it does
+            // not abort the caller's drawing.
+            DebugLog.warn("QR encode failed (non-fatal): ", e.getMessage(), "QrComposeHelper");
+            return null;
+        }
     }
 
     /**
@@ -131,7 +220,7 @@ public final class QrComposeHelper implements SchemaProvider, DisplayLogProvider
     @Override
     public final Collection getEmptyCollection(MessageOwner owner) {
         // All four empty-collection methods return the same shared instance.
-        return EmptyList.INSTANCE;
+        return EmptyListHolder.a;
     }
 
     @Override
@@ -139,12 +228,12 @@ public final class QrComposeHelper implements SchemaProvider, DisplayLogProvider
         // getClass() serves as a null check: a null owner throws NullPointerException here, unlike
         // getEmptyCollection.
         owner.getClass();
-        return EmptyList.INSTANCE;
+        return EmptyListHolder.a;
     }
 
     @Override
     public final Collection getEmptyCollectionAlt(MessageOwner owner) {
-        return EmptyList.INSTANCE;
+        return EmptyListHolder.a;
     }
 
     @Override
@@ -152,7 +241,7 @@ public final class QrComposeHelper implements SchemaProvider, DisplayLogProvider
         // As above, a null owner throws NullPointerException, while a null schemaOwner is not
         // checked.
         owner.getClass();
-        return EmptyList.INSTANCE;
+        return EmptyListHolder.a;
     }
 
     @Override
@@ -284,14 +373,14 @@ public final class QrComposeHelper implements SchemaProvider, DisplayLogProvider
     }
 
     public void drawDrawable(Drawable drawable, Composer composer, int i) {
-        Composer composer2 = (Composer) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(257732500);
         int changedFlags = i;
         // 4 marks the drawable as changed and 2 as unchanged. With i of 0 and an unchanged
         // drawable the flags are 2, and 2 & 3 == 2, so the body may be skipped.
         changedFlags |= composer2.changed(drawable) ? 4 : 2;
         boolean skipOrRecompose = (changedFlags & 3) != 2;
-        if (composer2.shouldExecute(skipOrRecompose, changedFlags & 1)) {
+        if (composer2.shouldExecute(changedFlags & 1, skipOrRecompose)) {
             Modifier modifier = ModifierCompanion.a;
             long backgroundColor = ColorTokens.e;
             Modifier withBackground = BorderColors.background(modifier, backgroundColor);
@@ -303,16 +392,16 @@ public final class QrComposeHelper implements SchemaProvider, DisplayLogProvider
                 rememberedValue = new DispatchLambda2(drawable, 21);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            lv0.a(0, composer2, FlowHelpers.mapFlowWithAction(withBackground, (Function1) rememberedValue));
+            lv0.a(0, composer2, FlowHelpers.mapFlowWithAction(withBackground, (ap4) rememberedValue));
         } else {
             composer2.skipToGroupEnd();
         }
 
         // The scope is given a lambda that calls this method again with the same drawable and
         // flags. Recomposition re-enters through that lambda.
-        final ScopeUpdateScope scope = composer2.endRestartGroup();
+        final cu8 scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SupportScreenContent(this, drawable, i, 23));
+            scope.d = new SupportScreenContent(this, drawable, i, 23);
         }
     }
 
@@ -547,7 +636,7 @@ public final class QrComposeHelper implements SchemaProvider, DisplayLogProvider
                 return (Iterable) result;
             }
         }
-        return EmptyList.INSTANCE;
+        return EmptyListHolder.a;
     }
 
     @Override

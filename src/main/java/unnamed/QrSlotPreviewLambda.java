@@ -8,31 +8,26 @@ import com.norvilor.photobooth.data.database.QrSlot;
 
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Two layouts share one body and are picked by variant. 0 fits the frame into 95% of the box and
  * caps the error icon at 20. Any other value uses 98%, caps the icon at 24 and draws an extra
  * layer after the slot. Every call returns iab.a.
  */
-public final class QrSlotPreviewLambda implements Function3 {
+public final class QrSlotPreviewLambda implements qp4 {
     public final String label;
     public final ri4 modifier;
     public final List extras;
     public final Integer limit;
-    public final Function1 shape;
-    public final Function3 content;
-    public final Function3 overlay;
+    public final ap4 shape;
+    public final qp4 content;
+    public final qp4 overlay;
     public final int variant;
     public final int width;
     public final int height;
     public final boolean hasSlot;
     public final QrSlot slot;
-    public final Function2 position;
+    public final op4 position;
 
     public QrSlotPreviewLambda(
         int width,
@@ -41,12 +36,12 @@ public final class QrSlotPreviewLambda implements Function3 {
         ri4 modifier,
         List extras,
         Integer limit,
-        Function1 shape,
-        Function3 content,
-        Function3 overlay,
+        ap4 shape,
+        qp4 content,
+        qp4 overlay,
         boolean hasSlot,
         QrSlot slot,
-        Function2 position,
+        op4 position,
         int variant
     ) {
         this.variant = variant;
@@ -70,25 +65,25 @@ public final class QrSlotPreviewLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object boxScope, Object composerObj, Object changedObj) {
-        Object sentinel = l52.a;
+        tf3 sentinel = l52.a;
         do5 color = vx5.b1;
 
         switch (variant) {
             case 0: {
                 // Throws NullPointerException when no scope is passed, before anything is drawn.
                 boxScope.getClass();
-                Composer composer = (Composer) composerObj;
+                m52 composer = (m52) composerObj;
                 int flags = (Integer) changedObj;
                 // Bit 4 or bit 2 is added only when neither 0x6 bit is set, so a value the caller
                 // already supplied in those bits is kept.
                 if ((flags & 6) == 0) {
-                    flags |= ((Composer) composer).changed(boxScope) ? 4 : 2;
+                    flags |= ((es4) composer).g(boxScope) ? 4 : 2;
                 }
                 // 0x13 masks bits 16, 2 and 1, so this is false only when 16 and 2 are set and 1
                 // is clear.
                 boolean shouldDraw = (flags & 0x13) != 18;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldDraw, flags & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(flags & 1, shouldDraw)) {
                     float availableW = ((xv0) boxScope).b() * 0.95F;
                     float modelW = (float) width;
                     float availableH = ((xv0) boxScope).c() * 0.95F;
@@ -104,15 +99,15 @@ public final class QrSlotPreviewLambda implements Function3 {
                         1.0F, wz1.g, zhd.a
                     );
                     zi6 boxLayoutBuilder = lv0.c(fu6.b, false);
-                    int localIdentity = Long.hashCode(impl.getCompositeKeyHashCode());
-                    nr7 builtComposition = impl.getCurrentCompositionLocalMap();
+                    int localIdentity = Long.hashCode(impl.T);
+                    nr7 builtComposition = impl.m();
                     pr6 finalModifier = v7e.c(impl, sizeModifier);
                     f52.u.getClass();
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(color);
+                    impl.j0();
+                    if (impl.S) {
+                        impl.l(color);
                     } else {
-                        impl.useNode();
+                        impl.s0();
                     }
                     vnd.d(impl, r9e.A, boxLayoutBuilder);
                     vnd.d(impl, r9e.f, builtComposition);
@@ -124,33 +119,33 @@ public final class QrSlotPreviewLambda implements Function3 {
                     // With hasSlot false or no slot, this group is opened and closed empty and
                     // only the frame shows.
                     if (!hasSlot || slot == null) {
-                        impl.startReplaceGroup(219430183);
-                        impl.endReplaceGroup();
+                        impl.f0(219430183);
+                        impl.r(false);
                     } else {
-                        impl.startReplaceGroup(213780464);
+                        impl.f0(213780464);
                         // The slot's size in the scaled frame, so a 200 slot at scale 0.5 takes
                         // 100.
                         float slotSize = (float) slot.getSize() * scale;
                         // Both float states start at 0 and are created only while the stored value
                         // is the sentinel, so they keep their values across passes. Both go to the
                         // offset effect, the placement lambda and the drag handler.
-                        Object zoomA = impl.rememberedValue();
+                        Object zoomA = impl.R();
                         if (zoomA == sentinel) {
                             zoomA = ys5.g(0.0F, impl);
                         }
 
                         uh7 zoomState = (uh7) zoomA;
-                        Object zoomB = impl.rememberedValue();
+                        Object zoomB = impl.R();
                         if (zoomB == sentinel) {
                             zoomB = ys5.g(0.0F, impl);
                         }
 
                         uh7 panState = (uh7) zoomB;
-                        pw2 localDensity = (pw2) impl.consume(k62.h);
+                        pw2 localDensity = (pw2) impl.k(k62.h);
                         // The image is rendered again only when the slot size changes or nothing
                         // is stored yet. No other input, including the base URL, is checked.
-                        boolean invalidate = impl.changed(slot.getSize());
-                        Object qrBitmap = impl.rememberedValue();
+                        boolean invalidate = impl.e(slot.getSize());
+                        Object qrBitmap = impl.R();
                         if (invalidate || qrBitmap == sentinel) {
                             // Render the preview QR code at the slot's pixel size; failures leave no image
                             try {
@@ -184,63 +179,63 @@ public final class QrSlotPreviewLambda implements Function3 {
                                 qrBitmap = null;
                             }
 
-                            impl.updateRememberedValue(qrBitmap);
+                            impl.p0(qrBitmap);
                         }
 
                         ik panResetOnDoubleTap = (ik) qrBitmap;
                         Integer rotationRate = slot.getX();
                         Integer metadata = slot.getY();
-                        Object sensorManager = impl.rememberedValue();
+                        Object sensorManager = impl.R();
                         if (sensorManager == sentinel) {
                             // Created only once and never replaced, while the slot x and y passed
                             // next to it can differ on each pass.
                             sensorManager = new SlotOffsetEffect(zoomState, panState, null, 0);
-                            impl.updateRememberedValue(sensorManager);
+                            impl.p0(sensorManager);
                         }
 
-                        r4d.f(rotationRate, metadata, (Function2) sensorManager, impl);
+                        r4d.f(rotationRate, metadata, (op4) sensorManager, impl);
                         // Keep the non-short-circuit |, because every check must run on each pass
                         // and || would skip the rest after the first true one.
-                        boolean iconResId = impl.changed(localDensity) | impl.changed(slot) | impl.changed(scale);
-                        Object iconRef = impl.rememberedValue();
+                        boolean iconResId = impl.g(localDensity) | impl.g(slot) | impl.d(scale);
+                        Object iconRef = impl.R();
                         if (iconResId || iconRef == sentinel) {
                             // Rebuilt when density, slot or scale changes, because the object
                             // keeps the values it was built with.
                             iconRef = new SlotOffsetLambda(localDensity, slot, scale, zoomState, panState, 1);
-                            impl.updateRememberedValue(iconRef);
+                            impl.p0(iconRef);
                         }
 
                         pr6 qrOverlay = b0a.n(
-                            tdd.b(mr6.a, (Function1) iconRef), slotSize
+                            tdd.b(mr6.a, (ap4) iconRef), slotSize
                         );
                         fe3 appThemeLocal = ki6.a;
                         pr6 finalModifier2 = q4e.a(
                             fyd.a(
-                                qrOverlay, 2.0F, ((ii6) impl.consume(appThemeLocal)).a.j, c89.b(4.0F)
+                                qrOverlay, 2.0F, ((ii6) impl.k(appThemeLocal)).a.j, c89.b(4.0F)
                             ),
                             c89.b(4.0F)
                         );
-                        boolean invalidate3 = impl.changed(scale) | impl.changed(position) | impl.changed(localDensity);
-                        Object gestureHandler = impl.rememberedValue();
+                        boolean invalidate3 = impl.d(scale) | impl.g(position) | impl.g(localDensity);
+                        Object gestureHandler = impl.R();
                         if (invalidate3 || gestureHandler == sentinel) {
                             // Rebuilt when scale, position or density changes, since an old
                             // handler would go on using the scale it was built with.
                             gestureHandler = new SlotDragHandler(scale, position, zoomState, panState, localDensity, 0);
-                            impl.updateRememberedValue(gestureHandler);
+                            impl.p0(gestureHandler);
                         }
 
                         pr6 finalModifier3 = pma.a(finalModifier2, (Float) scale, (PointerInputEventHandler) gestureHandler);
                         rm0 boxBuilder2 = fu6.f;
                         zi6 finalModifier4 = lv0.c(boxBuilder2, false);
-                        int builtLocalsCache = Long.hashCode(impl.getCompositeKeyHashCode());
-                        nr7 builtCompositionx = impl.getCurrentCompositionLocalMap();
+                        int builtLocalsCache = Long.hashCode(impl.T);
+                        nr7 builtCompositionx = impl.m();
                         pr6 builtFinalModifier = v7e.c(impl, finalModifier3);
                         f52.u.getClass();
-                        impl.startReusableNode();
-                        if (impl.getInserting()) {
-                            impl.createNode(color);
+                        impl.j0();
+                        if (impl.S) {
+                            impl.l(color);
                         } else {
-                            impl.useNode();
+                            impl.s0();
                         }
 
                         vnd.d(impl, r9e.A, finalModifier4);
@@ -249,25 +244,25 @@ public final class QrSlotPreviewLambda implements Function3 {
                         vnd.d(impl, r9e.e, builtFinalModifier);
                         // This tests the stored value, which is null after a failed render.
                         if (qrBitmap != null) {
-                            impl.startReplaceGroup(-401722833);
+                            impl.f0(-401722833);
                             bmd.b(panResetOnDoubleTap, "QR Preview", b0a.c, x92.b, impl, 25008, 104);
-                            impl.endReplaceGroup();
+                            impl.r(false);
                         } else {
-                            impl.startReplaceGroup(-401208481);
+                            impl.f0(-401208481);
                             pr6 errorBoxModifier = qm7.b(
                                 b0a.c,
-                                sz1.b(0.18F, ((ii6) impl.consume(appThemeLocal)).a.j),
+                                sz1.b(0.18F, ((ii6) impl.k(appThemeLocal)).a.j),
                                 zhd.a
                             );
                             zi6 erroBoxBuilder = lv0.c(boxBuilder2, false);
-                            int localIdentityErrorBox = Long.hashCode(impl.getCompositeKeyHashCode());
-                            nr7 builtCompositionL = impl.getCurrentCompositionLocalMap();
+                            int localIdentityErrorBox = Long.hashCode(impl.T);
+                            nr7 builtCompositionL = impl.m();
                             pr6 builtModifierErrorBox = v7e.c(impl, errorBoxModifier);
-                            impl.startReusableNode();
-                            if (impl.getInserting()) {
-                                impl.createNode(color);
+                            impl.j0();
+                            if (impl.S) {
+                                impl.l(color);
                             } else {
-                                impl.useNode();
+                                impl.s0();
                             }
 
                             vnd.d(impl, r9e.A, erroBoxBuilder);
@@ -275,7 +270,7 @@ public final class QrSlotPreviewLambda implements Function3 {
                             az1.p(localIdentityErrorBox, impl, r9e.B, impl);
                             vnd.d(impl, r9e.e, builtModifierErrorBox);
                             bc5 errorPainter = e1c.c();
-                            Object errorPainter2 = impl.consume(appThemeLocal);
+                            Object errorPainter2 = impl.k(appThemeLocal);
                             long itemSize = ((ii6) errorPainter2).a.j;
                             // A slot drawn at 100 gives 50, which is capped to 20, and one drawn
                             // at 30 gives 15.
@@ -287,37 +282,37 @@ public final class QrSlotPreviewLambda implements Function3 {
                             j95.a(
                                 errorPainter, "QR", b0a.n(mr6.a, iconSize.a), itemSize, impl, 48, 0
                             );
-                            impl.endNode();
-                            impl.endReplaceGroup();
+                            impl.r(true);
+                            impl.r(false);
                         }
 
                         // Closes the box opened by impl.j0 above, then the group opened for the
                         // slot.
                         impl.r(true);
-                        impl.endReplaceGroup();
+                        impl.r(false);
                     }
 
                     // Closes the outer frame box. Each impl.j0 is matched by one impl.r(true) and
                     // each impl.f0 by one impl.r(false), including on the empty branch.
                     impl.r(true);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
 
-                return Unit.INSTANCE;
+                return iab.a;
             }
             // This matches variant 0 except for the 98% fit, the 24 icon cap, the "QR Slot"
             // description, the helper variant numbers and the extra layer at the end.
             default: {
                 boxScope.getClass();
-                Composer composer = (Composer) composerObj;
+                m52 composer = (m52) composerObj;
                 int flags = (Integer) changedObj;
                 if ((flags & 6) == 0) {
-                    flags |= ((Composer) composer).changed(boxScope) ? 4 : 2;
+                    flags |= ((es4) composer).g(boxScope) ? 4 : 2;
                 }
                 boolean shouldDraw = (flags & 0x13) != 18;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(shouldDraw, flags & 1)) {
+                es4 impl = (es4) composer;
+                if (impl.W(flags & 1, shouldDraw)) {
                     // The smaller 2% margin turns a 1000 by 800 box into 980 by 784 before
                     // fitting.
                     float availableW = ((xv0) boxScope).b() * 0.98F;
@@ -330,15 +325,15 @@ public final class QrSlotPreviewLambda implements Function3 {
                         1.0F, wz1.g, zhd.a
                     );
                     zi6 boxLayoutBuilder = lv0.c(fu6.b, false);
-                    int localIdentity = Long.hashCode(impl.getCompositeKeyHashCode());
-                    nr7 builtComposition = impl.getCurrentCompositionLocalMap();
+                    int localIdentity = Long.hashCode(impl.T);
+                    nr7 builtComposition = impl.m();
                     pr6 finalModifier = v7e.c(impl, sizeModifier);
                     f52.u.getClass();
-                    impl.startReusableNode();
-                    if (impl.getInserting()) {
-                        impl.createNode(color);
+                    impl.j0();
+                    if (impl.S) {
+                        impl.l(color);
                     } else {
-                        impl.useNode();
+                        impl.s0();
                     }
                     vnd.d(impl, r9e.A, boxLayoutBuilder);
                     vnd.d(impl, r9e.f, builtComposition);
@@ -346,28 +341,28 @@ public final class QrSlotPreviewLambda implements Function3 {
                     vnd.d(impl, r9e.e, finalModifier);
                     FramePreviewKt.FramePreview(label, modifier, extras, limit, scale, shape, content, overlay, impl, 6);
                     if (!hasSlot || slot == null) {
-                        impl.startReplaceGroup(1607410974);
-                        impl.endReplaceGroup();
+                        impl.f0(1607410974);
+                        impl.r(false);
                     } else {
-                        impl.startReplaceGroup(1601213485);
+                        impl.f0(1601213485);
                         float slotSize = (float) slot.getSize() * scale;
-                        Object zoomA = impl.rememberedValue();
+                        Object zoomA = impl.R();
                         if (zoomA == sentinel) {
                             zoomA = ys5.g(0.0F, impl);
                         }
 
                         uh7 zoomState = (uh7) zoomA;
-                        Object zoomB = impl.rememberedValue();
+                        Object zoomB = impl.R();
                         if (zoomB == sentinel) {
                             zoomB = ys5.g(0.0F, impl);
                         }
 
                         uh7 panState = (uh7) zoomB;
-                        pw2 localDensity = (pw2) impl.consume(k62.h);
+                        pw2 localDensity = (pw2) impl.k(k62.h);
                         // As in variant 0, only a slot size change or an empty store renders the
                         // image again.
-                        boolean invalidate = impl.changed(slot.getSize());
-                        Object qrBitmap = impl.rememberedValue();
+                        boolean invalidate = impl.e(slot.getSize());
+                        Object qrBitmap = impl.R();
                         if (invalidate || qrBitmap == sentinel) {
                             // Render the preview QR code at the slot's pixel size; failures leave no image
                             try {
@@ -393,56 +388,56 @@ public final class QrSlotPreviewLambda implements Function3 {
                                 qrBitmap = null;
                             }
 
-                            impl.updateRememberedValue(qrBitmap);
+                            impl.p0(qrBitmap);
                         }
 
                         ik panResetOnDoubleTap = (ik) qrBitmap;
                         Integer rotationRate = slot.getX();
                         Integer metadata = slot.getY();
-                        Object sensorManager = impl.rememberedValue();
+                        Object sensorManager = impl.R();
                         if (sensorManager == sentinel) {
                             sensorManager = new SlotOffsetEffect(zoomState, panState, null, 1);
-                            impl.updateRememberedValue(sensorManager);
+                            impl.p0(sensorManager);
                         }
 
-                        r4d.f(rotationRate, metadata, (Function2) sensorManager, impl);
+                        r4d.f(rotationRate, metadata, (op4) sensorManager, impl);
                         // Keep the non-short-circuit | so every check runs on each pass.
-                        boolean iconResId = impl.changed(localDensity) | impl.changed(slot) | impl.changed(scale);
-                        Object iconRef = impl.rememberedValue();
+                        boolean iconResId = impl.g(localDensity) | impl.g(slot) | impl.d(scale);
+                        Object iconRef = impl.R();
                         if (iconResId || iconRef == sentinel) {
                             iconRef = new SlotOffsetLambda(localDensity, slot, scale, zoomState, panState, 0);
-                            impl.updateRememberedValue(iconRef);
+                            impl.p0(iconRef);
                         }
 
                         pr6 qrOverlay = b0a.n(
-                            tdd.b(mr6.a, (Function1) iconRef), slotSize
+                            tdd.b(mr6.a, (ap4) iconRef), slotSize
                         );
                         fe3 appThemeLocal = ki6.a;
                         pr6 finalModifier2 = q4e.a(
                             fyd.a(
-                                qrOverlay, 2.0F, ((ii6) impl.consume(appThemeLocal)).a.j, c89.b(4.0F)
+                                qrOverlay, 2.0F, ((ii6) impl.k(appThemeLocal)).a.j, c89.b(4.0F)
                             ),
                             c89.b(4.0F)
                         );
-                        boolean invalidate3 = impl.changed(scale) | impl.changed(position) | impl.changed(localDensity);
-                        Object gestureHandler = impl.rememberedValue();
+                        boolean invalidate3 = impl.d(scale) | impl.g(position) | impl.g(localDensity);
+                        Object gestureHandler = impl.R();
                         if (invalidate3 || gestureHandler == sentinel) {
                             gestureHandler = new SlotDragHandler(scale, position, zoomState, panState, localDensity, 1);
-                            impl.updateRememberedValue(gestureHandler);
+                            impl.p0(gestureHandler);
                         }
 
                         pr6 finalModifier3 = pma.a(finalModifier2, (Float) scale, (PointerInputEventHandler) gestureHandler);
                         rm0 boxBuilder2 = fu6.f;
                         zi6 finalModifier4 = lv0.c(boxBuilder2, false);
-                        int builtLocalsCache = Long.hashCode(impl.getCompositeKeyHashCode());
-                        nr7 builtCompositionx = impl.getCurrentCompositionLocalMap();
+                        int builtLocalsCache = Long.hashCode(impl.T);
+                        nr7 builtCompositionx = impl.m();
                         pr6 builtFinalModifier = v7e.c(impl, finalModifier3);
                         f52.u.getClass();
-                        impl.startReusableNode();
-                        if (impl.getInserting()) {
-                            impl.createNode(color);
+                        impl.j0();
+                        if (impl.S) {
+                            impl.l(color);
                         } else {
-                            impl.useNode();
+                            impl.s0();
                         }
 
                         vnd.d(impl, r9e.A, finalModifier4);
@@ -450,25 +445,25 @@ public final class QrSlotPreviewLambda implements Function3 {
                         az1.p(builtLocalsCache, impl, r9e.B, impl);
                         vnd.d(impl, r9e.e, builtFinalModifier);
                         if (qrBitmap != null) {
-                            impl.startReplaceGroup(-1840519484);
+                            impl.f0(-1840519484);
                             bmd.b(panResetOnDoubleTap, "QR Preview", b0a.c, x92.b, impl, 25008, 104);
-                            impl.endReplaceGroup();
+                            impl.r(false);
                         } else {
-                            impl.startReplaceGroup(-1839971094);
+                            impl.f0(-1839971094);
                             pr6 errorBoxModifier = qm7.b(
                                 b0a.c,
-                                sz1.b(0.18F, ((ii6) impl.consume(appThemeLocal)).a.j),
+                                sz1.b(0.18F, ((ii6) impl.k(appThemeLocal)).a.j),
                                 zhd.a
                             );
                             zi6 erroBoxBuilder = lv0.c(boxBuilder2, false);
-                            int localIdentityErrorBox = Long.hashCode(impl.getCompositeKeyHashCode());
-                            nr7 builtCompositionL = impl.getCurrentCompositionLocalMap();
+                            int localIdentityErrorBox = Long.hashCode(impl.T);
+                            nr7 builtCompositionL = impl.m();
                             pr6 builtModifierErrorBox = v7e.c(impl, errorBoxModifier);
-                            impl.startReusableNode();
-                            if (impl.getInserting()) {
-                                impl.createNode(color);
+                            impl.j0();
+                            if (impl.S) {
+                                impl.l(color);
                             } else {
-                                impl.useNode();
+                                impl.s0();
                             }
 
                             vnd.d(impl, r9e.A, erroBoxBuilder);
@@ -476,7 +471,7 @@ public final class QrSlotPreviewLambda implements Function3 {
                             az1.p(localIdentityErrorBox, impl, r9e.B, impl);
                             vnd.d(impl, r9e.e, builtModifierErrorBox);
                             bc5 errorPainter = e1c.c();
-                            Object errorPainter2 = impl.consume(appThemeLocal);
+                            Object errorPainter2 = impl.k(appThemeLocal);
                             long itemSize = ((ii6) errorPainter2).a.j;
                             // A slot drawn at 100 gives 50, which is capped to 24, and one drawn
                             // at 40 gives 20.
@@ -488,29 +483,29 @@ public final class QrSlotPreviewLambda implements Function3 {
                             j95.a(
                                 errorPainter, "QR Slot", b0a.n(mr6.a, iconSize.a), itemSize, impl, 48, 0
                             );
-                            impl.endNode();
-                            impl.endReplaceGroup();
+                            impl.r(true);
+                            impl.r(false);
                         }
 
-                        impl.endNode();
-                        impl.endReplaceGroup();
+                        impl.r(true);
+                        impl.r(false);
                     }
 
                     // Only this variant adds this layer. It comes after the slot overlay inside
                     // the outer frame box, and its draw object is created once.
                     p04 fillModifier = b0a.c;
-                    Object drawCallback = impl.rememberedValue();
+                    Object drawCallback = impl.R();
                     if (drawCallback == sentinel) {
                         drawCallback = new DrawLambdas(17);
-                        impl.updateRememberedValue(drawCallback);
+                        impl.p0(drawCallback);
                     }
-                    l1e.a(fillModifier, (Function1) drawCallback, impl, 54);
-                    impl.endNode();
+                    l1e.a(fillModifier, (ap4) drawCallback, impl, 54);
+                    impl.r(true);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.Z();
                 }
 
-                return Unit.INSTANCE;
+                return iab.a;
             }
         }
     }

@@ -10,11 +10,6 @@ import com.norvilor.photobooth.domain.wedding.WeddingSettings
 import io.ktor.websocket.Frame
 import io.ktor.websocket.WebSocketDeflateExtension
 import java.util.ArrayList
-import androidx.sqlite.SQLiteConnection as Database
-import androidx.work.impl.model.WorkTypeConverters
-import androidx.work.Constraints
-import androidx.work.Data
-import kotlin.jvm.functions.Function1
 
 // Applies the operation selected by [mode] to the invocation argument, bound with [argument].
 class QueryDispatcher(@JvmField val argument: Int, @JvmField val mode: Int) : Function1<Any?, Any?> {

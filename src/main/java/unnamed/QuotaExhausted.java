@@ -23,7 +23,7 @@ public final class QuotaExhausted extends EmailResult {
             return false;
         }
         QuotaExhausted quotaExhausted = (QuotaExhausted) obj;
-        return this.scope == quotaExhausted.scope && ObjectsUtil.areEqual(this.limit, quotaExhausted.limit);
+        return this.scope == quotaExhausted.scope && Objects2.equal(this.limit, quotaExhausted.limit);
     }
 
     @Override // java.lang.Object

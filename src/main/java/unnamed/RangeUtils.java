@@ -10,16 +10,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref.IntRef;
-import kotlin.jvm.internal.Ref.BooleanRef;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
 
 /**
  * Static helpers: a camera preview composable, range clamping, and a parser for .cube lookup
@@ -31,42 +21,42 @@ public abstract class RangeUtils {
      * else through UsbCameraPreview. In i2, bit 128 means modifier was omitted and bit 256 means
      * zIndex was omitted (it then becomes 1).
      */
-    public static final void CameraPreview(CameraSource controller, CameraClient client, boolean flipCamera, double scaleX, ZoomTracker zoomTracker, PreviewScaleType scaleType, Function1 onSurfaceCreated, Modifier modifier, int zIndex, Composer composer, int i, int i2) {
-        Function2 setModifier = NodeSetters.e;
-        Function2 setCompositeKeyHash = NodeSetters.B;
-        Function2 setLocals = NodeSetters.f;
-        Function2 setMeasurePolicy = NodeSetters.A;
-        Alignment alignment = ComposeDefaults.f;
-        Composer composerImplH0 = (Composer) composer;
-        composerImplH0.startRestartGroup(1395605180);
+    public static final void CameraPreview(CameraSource controller, CameraClient client, boolean flipCamera, double scaleX, ZoomTracker zoomTracker, PreviewScaleType scaleType, Function1 onSurfaceCreated, MergeableVisitor modifier, int zIndex, Composer composer, int i, int i2) {
+        NodeSetter setModifier = NodeSetters.e;
+        NodeSetter setCompositeKeyHash = NodeSetters.B;
+        NodeSetter setLocals = NodeSetters.f;
+        NodeSetter setMeasurePolicy = NodeSetters.A;
+        BoxAlignment alignment = ComposeDefaults.f;
+        ComposerImpl composerImplH0 = (ComposerImpl) composer;
+        composerImplH0.h0(1395605180);
         // Bit flags recording which arguments changed since the last composition.
-        int iG = (composerImplH0.changed(controller) ? 4 : 2) | i | (composerImplH0.changedInstance(client) ? 32 : 16) | (composerImplH0.changed(flipCamera) ? 256 : 128) | (composerImplH0.changed(scaleX) ? 2048 : 1024);
+        int iG = (composerImplH0.g(controller) ? 4 : 2) | i | (composerImplH0.i(client) ? 32 : 16) | (composerImplH0.h(flipCamera) ? 256 : 128) | (composerImplH0.c(scaleX) ? 2048 : 1024);
         // The zoomTracker bits (8192/16384) and the scaleType bits (65536/131072) are filled in
         // only when the caller's flags in i leave them unset.
         if ((24576 & i) == 0) {
-            iG |= composerImplH0.changed(zoomTracker) ? 16384 : 8192;
+            iG |= composerImplH0.g(zoomTracker) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            iG |= composerImplH0.changed(scaleType.ordinal()) ? 131072 : 65536;
+            iG |= composerImplH0.e(scaleType.ordinal()) ? 131072 : 65536;
         }
-        iG |= composerImplH0.changedInstance(onSurfaceCreated) ? 1048576 : 524288;
+        iG |= composerImplH0.i(onSurfaceCreated) ? 1048576 : 524288;
         // An omitted modifier sets both of its bits: 12582912 = 4194304 + 8388608. Likewise
         // 100663296 = 33554432 + 67108864 for zIndex.
         if ((i2 & 128) != 0) {
             iG |= 12582912;
         } else if ((12582912 & i) == 0) {
-            iG |= composerImplH0.changed(modifier) ? 8388608 : 4194304;
+            iG |= composerImplH0.g(modifier) ? 8388608 : 4194304;
         }
         if ((i2 & 256) != 0) {
             iG |= 100663296;
         } else {
-            iG |= composerImplH0.changed(zIndex) ? 67108864 : 33554432;
+            iG |= composerImplH0.e(zIndex) ? 67108864 : 33554432;
         }
-        Modifier modifier2;
+        MergeableVisitor modifier2;
         // In the else branch, defaults are not applied, so the restart scope below receives the
         // caller's modifier and zIndex unchanged.
-        if (composerImplH0.shouldExecute((38347923 & iG) != 38347922, iG & 1)) {
-            Modifier mergeableVisitor2 = ModifierCompanion.a;
+        if (composerImplH0.W(iG & 1, (38347923 & iG) != 38347922)) {
+            MergeableVisitor mergeableVisitor2 = ModifierCompanion.a;
             if ((i2 & 128) != 0) {
                 modifier2 = mergeableVisitor2;
             } else {
@@ -78,32 +68,32 @@ public abstract class RangeUtils {
             Function0 nodeConstructor = NodeConstructors.b1;
             EmptyMarker empty = SubtypeMappingKeys.a;
             if (controller instanceof BuiltInCameraSource) {
-                composerImplH0.startReplaceGroup(1191735140);
+                composerImplH0.f0(1191735140);
                 // Bit value 4 in the low three bits marks the controller as changed. The
                 // remembered view state is rebuilt on that, or when nothing has been stored yet.
                 int i8 = iG & 14;
                 boolean z = i8 == 4;
-                Object objR10 = composerImplH0.rememberedValue();
+                Object objR10 = composerImplH0.R();
                 if (z || objR10 == empty) {
                     objR10 = RememberedState.c(((BuiltInCameraSource) controller).view);
-                    composerImplH0.updateRememberedValue(objR10);
+                    composerImplH0.p0(objR10);
                 }
                 MutableValueState viewState = (MutableValueState) objR10;
                 // PollUntilReady runs as an effect keyed on controller, and only while the view is
                 // null. It receives viewState.
                 if ((CameraView) viewState.getValue() == null) {
-                    composerImplH0.startReplaceGroup(1192313941);
-                    boolean zG = composerImplH0.changed(viewState) | (i8 == 4);
-                    Object objR11 = composerImplH0.rememberedValue();
+                    composerImplH0.f0(1192313941);
+                    boolean zG = composerImplH0.g(viewState) | (i8 == 4);
+                    Object objR11 = composerImplH0.R();
                     if (zG || objR11 == empty) {
                         objR11 = new PollUntilReady(controller, viewState, null);
-                        composerImplH0.updateRememberedValue(objR11);
+                        composerImplH0.p0(objR11);
                     }
-                    Effects.e(composerImplH0, (Function2) objR11, controller);
-                    composerImplH0.endReplaceGroup();
+                    Effects.e(composerImplH0, (BinaryLambda) objR11, controller);
+                    composerImplH0.r(false);
                 } else {
-                    composerImplH0.startReplaceGroup(1192576294);
-                    composerImplH0.endReplaceGroup();
+                    composerImplH0.f0(1192576294);
+                    composerImplH0.r(false);
                 }
                 ValueFlow cameraState = ((BuiltInCameraSource) controller).cameraState;
                 ValueState state = viewState;
@@ -116,70 +106,70 @@ public abstract class RangeUtils {
                 // it shows a background and the capture_initializing_camera text, padded with the
                 // values 0, 60, 0, 0.
                 if (cameraView != null) {
-                    composerImplH0.startReplaceGroup(1193189784);
-                    Modifier a = BorderColors.c;
-                    Modifier mergeableVisitorC = modifier2.B(a);
-                    MeasurePolicy measurePolicyC = ProvidedValue.c(alignment, false);
-                    int i9 = Long.hashCode(composerImplH0.getCompositeKeyHashCode());
-                    CompositionLocals localsM = composerImplH0.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.c(composerImplH0, mergeableVisitorC);
+                    composerImplH0.f0(1193189784);
+                    ShapeElement a = BorderColors.c;
+                    MergeableVisitor mergeableVisitorC = modifier2.B(a);
+                    LayoutPolicy measurePolicyC = ProvidedValue.c(alignment, false);
+                    int i9 = Long.hashCode(composerImplH0.T);
+                    CompositionLocals localsM = composerImplH0.m();
+                    MergeableVisitor materialized = ModifierMaterializer.c(composerImplH0, mergeableVisitorC);
                     // This node sequence repeats in every non-DSLR branch: j0, then l or s0
                     // depending on S, then measure policy, locals, key hash and modifier.
                     composerImplH0.j0();
-                    if (composerImplH0.getInserting()) {
-                        composerImplH0.createNode(nodeConstructor);
+                    if (composerImplH0.S) {
+                        composerImplH0.l(nodeConstructor);
                     } else {
-                        composerImplH0.useNode();
+                        composerImplH0.s0();
                     }
                     NodeUpdaters.d(composerImplH0, setMeasurePolicy, measurePolicyC);
                     NodeUpdaters.d(composerImplH0, setLocals, localsM);
                     NodeUpdaters.d(composerImplH0, setCompositeKeyHash, i9);
                     NodeUpdaters.c(composerImplH0);
                     NodeUpdaters.d(composerImplH0, setModifier, materialized);
-                    boolean zI = composerImplH0.changedInstance(cameraView);
+                    boolean zI = composerImplH0.i(cameraView);
                     // i11 isolates the scaleType bits, where 131072 is the changed value. The
                     // factory is rebuilt when the view or the scale type changes.
                     int i11 = iG & 458752;
                     boolean zFactory = zI | i11 == 131072;
-                    Object objR12 = composerImplH0.rememberedValue();
+                    Object objR12 = composerImplH0.R();
                     if (zFactory || objR12 == empty) {
                         objR12 = new BoundLambda(cameraView, 21, scaleType);
-                        composerImplH0.updateRememberedValue(objR12);
+                        composerImplH0.p0(objR12);
                     }
                     Function1 factory = (Function1) objR12;
                     // 896 masks the flipCamera bits, and 256 is their changed value.
-                    boolean zH = composerImplH0.changed(z2) | (iG & 896) == 256;
-                    Object objR13 = composerImplH0.rememberedValue();
+                    boolean zH = composerImplH0.h(z2) | (iG & 896) == 256;
+                    Object objR13 = composerImplH0.R();
                     if (zH || objR13 == empty) {
                         objR13 = new PreviewFlags(0, z2, flipCamera);
-                        composerImplH0.updateRememberedValue(objR13);
+                        composerImplH0.p0(objR13);
                     }
-                    Modifier layered = FlacAudioUtils.e(a, (Function1) objR13);
+                    MergeableVisitor layered = FlacAudioUtils.e(a, (Function1) objR13);
                     // 3670016 = 524288 + 1048576 + 2097152 masks the onSurfaceCreated bits.
                     // 1048576 is the changed value.
                     boolean zH2 = (i11 == 131072) | ((iG & 3670016) == 1048576);
-                    Object objR15 = composerImplH0.rememberedValue();
+                    Object objR15 = composerImplH0.R();
                     if (zH2 || objR15 == empty) {
                         objR15 = new BoundLambda(scaleType, 22, onSurfaceCreated);
-                        composerImplH0.updateRememberedValue(objR15);
+                        composerImplH0.p0(objR15);
                     }
                     AndroidViewHost.b(factory, layered, (Function1) objR15, composerImplH0, 0, 0);
                     // Branches that opened a node end with r(true) before the r(false) that
                     // matches their f0.
                     composerImplH0.r(true);
-                    composerImplH0.endReplaceGroup();
+                    composerImplH0.r(false);
                 } else {
-                    composerImplH0.startReplaceGroup(1195563454);
-                    Modifier mergeableVisitorB = ModifierUtils.b(modifier2.B(BorderColors.c), ColorValues.b, ColorDefaults.a);
-                    MeasurePolicy measurePolicyC2 = ProvidedValue.c(alignment, false);
-                    int i10 = Long.hashCode(composerImplH0.getCompositeKeyHashCode());
-                    CompositionLocals localsM2 = composerImplH0.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ModifierMaterializer.c(composerImplH0, mergeableVisitorB);
-                    composerImplH0.startReusableNode();
-                    if (composerImplH0.getInserting()) {
-                        composerImplH0.createNode(nodeConstructor);
+                    composerImplH0.f0(1195563454);
+                    MergeableVisitor mergeableVisitorB = ModifierUtils.b(modifier2.B(BorderColors.c), ColorValues.b, ColorDefaults.a);
+                    LayoutPolicy measurePolicyC2 = ProvidedValue.c(alignment, false);
+                    int i10 = Long.hashCode(composerImplH0.T);
+                    CompositionLocals localsM2 = composerImplH0.m();
+                    MergeableVisitor materialized2 = ModifierMaterializer.c(composerImplH0, mergeableVisitorB);
+                    composerImplH0.j0();
+                    if (composerImplH0.S) {
+                        composerImplH0.l(nodeConstructor);
                     } else {
-                        composerImplH0.useNode();
+                        composerImplH0.s0();
                     }
                     NodeUpdaters.d(composerImplH0, setMeasurePolicy, measurePolicyC2);
                     NodeUpdaters.d(composerImplH0, setLocals, localsM2);
@@ -190,27 +180,27 @@ public abstract class RangeUtils {
                     CoroutineBuilders.a(null, jF, null, composerImplH0, 48, 5);
                     TextComposables.b(StringResources.j(composerImplH0, R.string.capture_initializing_camera), PaddingModifiers.l(mergeableVisitor2, 0.0F, 60.0F, 0.0F, 0.0F, 13), jF,
                             0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImplH0, 432, 0, 262136);
-                    composerImplH0.endNode();
-                    composerImplH0.endReplaceGroup();
+                    composerImplH0.r(true);
+                    composerImplH0.r(false);
                 }
-                composerImplH0.endReplaceGroup();
+                composerImplH0.r(false);
             } else if (controller instanceof DslrCameraSource) {
-                composerImplH0.startReplaceGroup(1196231783);
+                composerImplH0.f0(1196231783);
                 BoxLayout.a(modifier2.B(BorderColors.c), alignment, LambdaCache.h(1135203443, new DslrPreviewContent(zoomTracker, onSurfaceCreated, flipCamera, 1), composerImplH0), composerImplH0, 3120, 4);
-                composerImplH0.endReplaceGroup();
+                composerImplH0.r(false);
             } else {
-                composerImplH0.startReplaceGroup(1198863962);
-                Modifier a3 = BorderColors.c;
-                Modifier mergeableVisitor = modifier2.B(a3);
-                MeasurePolicy measurePolicyC3 = ProvidedValue.c(alignment, false);
-                int i12 = Long.hashCode(composerImplH0.getCompositeKeyHashCode());
-                CompositionLocals localsM3 = composerImplH0.getCurrentCompositionLocalMap();
-                Modifier materialized3 = ModifierMaterializer.c(composerImplH0, mergeableVisitor);
-                composerImplH0.startReusableNode();
-                if (composerImplH0.getInserting()) {
-                    composerImplH0.createNode(nodeConstructor);
+                composerImplH0.f0(1198863962);
+                ShapeElement a3 = BorderColors.c;
+                MergeableVisitor mergeableVisitor = modifier2.B(a3);
+                LayoutPolicy measurePolicyC3 = ProvidedValue.c(alignment, false);
+                int i12 = Long.hashCode(composerImplH0.T);
+                CompositionLocals localsM3 = composerImplH0.m();
+                MergeableVisitor materialized3 = ModifierMaterializer.c(composerImplH0, mergeableVisitor);
+                composerImplH0.j0();
+                if (composerImplH0.S) {
+                    composerImplH0.l(nodeConstructor);
                 } else {
-                    composerImplH0.useNode();
+                    composerImplH0.s0();
                 }
                 NodeUpdaters.d(composerImplH0, setMeasurePolicy, measurePolicyC3);
                 NodeUpdaters.d(composerImplH0, setLocals, localsM3);
@@ -227,58 +217,58 @@ public abstract class RangeUtils {
                 }
                 PreviewCallback objR;
                 if (usbCameraSource == null) {
-                    composerImplH0.startReplaceGroup(-360274318);
-                    composerImplH0.endReplaceGroup();
+                    composerImplH0.f0(-360274318);
+                    composerImplH0.r(false);
                     objR = null;
                 } else {
-                    composerImplH0.startReplaceGroup(-360274317);
-                    boolean zI3 = composerImplH0.changedInstance(usbCameraSource);
-                    Object objR16 = composerImplH0.rememberedValue();
+                    composerImplH0.f0(-360274317);
+                    boolean zI3 = composerImplH0.i(usbCameraSource);
+                    Object objR16 = composerImplH0.R();
                     if (zI3 || objR16 == empty) {
                         objR16 = new UsbPreviewLambda(usbCameraSource, 23);
-                        composerImplH0.updateRememberedValue(objR16);
+                        composerImplH0.p0(objR16);
                     }
                     objR = (PreviewCallback) objR16;
-                    composerImplH0.endReplaceGroup();
+                    composerImplH0.r(false);
                 }
-                Function2 objR2;
+                BinaryLambda objR2;
                 if (usbCameraSource == null) {
-                    composerImplH0.startReplaceGroup(-360171181);
-                    composerImplH0.endReplaceGroup();
+                    composerImplH0.f0(-360171181);
+                    composerImplH0.r(false);
                     objR2 = null;
                 } else {
-                    composerImplH0.startReplaceGroup(-360171180);
-                    boolean zI4 = composerImplH0.changedInstance(usbCameraSource);
-                    Object objR17 = composerImplH0.rememberedValue();
+                    composerImplH0.f0(-360171180);
+                    boolean zI4 = composerImplH0.i(usbCameraSource);
+                    Object objR17 = composerImplH0.R();
                     if (zI4 || objR17 == empty) {
                         objR17 = new DispatchTarget(usbCameraSource, 6);
-                        composerImplH0.updateRememberedValue(objR17);
+                        composerImplH0.p0(objR17);
                     }
-                    objR2 = (Function2) objR17;
-                    composerImplH0.endReplaceGroup();
+                    objR2 = (BinaryLambda) objR17;
+                    composerImplH0.r(false);
                 }
                 // The surface callback wrapper is rebuilt only when onSurfaceCreated is flagged as
                 // changed, or when nothing is stored yet.
                 boolean zI5 = (iG & 3670016) == 1048576;
-                Object objR18 = composerImplH0.rememberedValue();
+                Object objR18 = composerImplH0.R();
                 if (zI5 || objR18 == empty) {
                     objR18 = new SurfaceReadyLambda(onSurfaceCreated, 9);
-                    composerImplH0.updateRememberedValue(objR18);
+                    composerImplH0.p0(objR18);
                 }
                 UsbCameraPreview.a(a3, client, scaleX, flipCamera, zIndex, objR, objR2, (Function1) objR18, composerImplH0,
                         6 | iG & 112 | iG >> 3 & 896 | iG << 3 & 7168 | iG >> 12 & 57344);
-                composerImplH0.endNode();
-                composerImplH0.endReplaceGroup();
+                composerImplH0.r(true);
+                composerImplH0.r(false);
             }
         } else {
-            composerImplH0.skipToGroupEnd();
+            composerImplH0.Z();
             modifier2 = modifier;
         }
-        ScopeUpdateScope scopeUpdateScopeV = composerImplH0.endRestartGroup();
+        RestartScope scopeUpdateScopeV = composerImplH0.v();
         // The restart lambda captures the possibly defaulted modifier2 and zIndex along with the
         // original i and i2.
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.updateScope(new CameraControllerPreviewScreen(controller, client, flipCamera, scaleX, zoomTracker, scaleType, onSurfaceCreated, modifier2, zIndex, i, i2));
+            scopeUpdateScopeV.d = new CameraControllerPreviewScreen(controller, client, flipCamera, scaleX, zoomTracker, scaleType, onSurfaceCreated, modifier2, zIndex, i, i2);
         }
     }
 

@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.jvm.internal.SuspendLambda as lma
 
 class ReconnectContinuation(
     @JvmField val owner: DslrCameraSource,
@@ -32,7 +30,7 @@ class ReconnectContinuation(
                 return when (label) {
                     0 -> {
                         // Variant 0 runs DslrCommandBlock(owner, 11, key) and returns its result.
-                        ResultKt.throwOnFailure(result)
+                        zdc.f(result)
                         val command = DslrCommandBlock(owner, 11, key)
                         label = 1
                         // label is already 1, so if runCommand returns COROUTINE_SUSPENDED, the
@@ -40,7 +38,7 @@ class ReconnectContinuation(
                         owner.runCommand(command, this)
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        zdc.f(result)
                         result
                     }
                     else -> {
@@ -52,7 +50,7 @@ class ReconnectContinuation(
             else -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        zdc.f(result)
                         // When not connected, nothing is run and null is returned.
                         if (owner.connection.isConnected()) {
                             // Built with a null completion because it is handed to qkd.f along
@@ -63,7 +61,7 @@ class ReconnectContinuation(
                         }
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        zdc.f(result)
                         return result
                     }
                     else -> CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")

@@ -1,21 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Coroutine block that calls refreshAccount on the view model. Variants 0 and 1 do exactly the
  * same thing.
  */
-public final class ReleasableSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReleasableSuspendAction extends SuspendLambdaBase implements BinaryLambda {
     public final int variant;
     public final AccountViewModel vm;
 
-    public ReleasableSuspendAction(AccountViewModel vm, Continuation continuation, int variant) {
+    public ReleasableSuspendAction(AccountViewModel vm, Continuation2 continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.vm = vm;
@@ -26,7 +19,7 @@ public final class ReleasableSuspendAction extends SuspendLambda implements Func
      * is ignored.
      */
     @Override
-    public final Continuation create(Object p0, Continuation p1) {
+    public final Continuation2 create(Object p0, Continuation2 p1) {
         switch (this.variant) {
             case 0:
                 return new ReleasableSuspendAction(this.vm, p1, 0);
@@ -37,14 +30,14 @@ public final class ReleasableSuspendAction extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0:
-                ((ReleasableSuspendAction) create((CoroutineScope) p1, (Continuation) p2))
+                ((ReleasableSuspendAction) create((CoroutineScope) p1, (Continuation2) p2))
                     .invokeSuspend(unit);
                 return unit;
             default:
-                ((ReleasableSuspendAction) create((CoroutineScope) p1, (Continuation) p2))
+                ((ReleasableSuspendAction) create((CoroutineScope) p1, (Continuation2) p2))
                     .invokeSuspend(unit);
                 return unit;
         }
@@ -52,7 +45,7 @@ public final class ReleasableSuspendAction extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,13 +1,14 @@
 package unnamed;
 
-import com.norvilor.photobooth.data.repository.PasPhotoRepository;
+import com.norvilor.photobooth.data.repository.PasPhotoRepository$RemoveBgError;
 
+import com.norvilor.photobooth.data.repository.RemoveBgErrorSerializer;
 
 import kotlinx.serialization.KSerializer;
 
 public final class RemoveBgErrorCompanion {
-    public final KSerializer<PasPhotoRepository.RemoveBgError> serializer() {
+    public final KSerializer<PasPhotoRepository$RemoveBgError> serializer() {
         // Returns the one shared serializer held in RemoveBgErrorSerializer.instance.
-        return PasPhotoRepository.RemoveBgError.Companion.serializer();
+        return RemoveBgErrorSerializer.instance;
     }
 }

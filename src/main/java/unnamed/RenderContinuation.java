@@ -2,13 +2,11 @@ package unnamed;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Continuation state for {@link CameraEngine#runCapture}.
  */
-public final class RenderContinuation extends ContinuationImpl {
+public final class RenderContinuation extends InterceptedContinuation {
     /**
      * These fields keep the locals of runCapture across suspension points: L$ for objects, I$ for
      * ints and J$ for longs.
@@ -24,8 +22,8 @@ public final class RenderContinuation extends ContinuationImpl {
     public int I$4;
     public long J$0;
     public CaptureTarget L$3;
-    public Function0 L$4;
-    public Function0 L$5;
+    public ZeroArgFunction L$4;
+    public ZeroArgFunction L$5;
     public CaptureRequestSpec L$6;
     public CaptureCallback L$7;
     public CameraControllerRef L$8;
@@ -34,7 +32,7 @@ public final class RenderContinuation extends ContinuationImpl {
     public Object result;
     public final CameraEngine this$0;
 
-    public RenderContinuation(CameraEngine engine, ContinuationImpl completion) {
+    public RenderContinuation(CameraEngine engine, InterceptedContinuation completion) {
         super(completion);
         this.this$0 = engine;
     }

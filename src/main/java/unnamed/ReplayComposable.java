@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-
-public final class ReplayComposable implements Function2 {
+public final class ReplayComposable implements BinaryLambda {
     public final AuthViewModel config;
     public final FlagSettings state;
     public final boolean enabled;
@@ -30,6 +26,6 @@ public final class ReplayComposable implements Function2 {
         // call. changedArg is ignored. mask is passed through unchanged as the last argument.
         int updateChangedFlags = BitFlags.updateChangedFlags(this.flags | 1);
         AuthUiComponents.GradientSurface(this.config, this.state, this.enabled, this.active, this.focused, composer, updateChangedFlags, this.mask);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.repository.BillingRepository;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended fetchValue call. Resuming re-enters fetchValue with this object.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Suspended state for AppSettingsStore.load, which keeps only the resume result and the label.
  */

@@ -1,14 +1,13 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.repository.UserSettingsSyncRepository;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepositoryContinuation2 extends ContinuationImpl {
+public final class RepositoryContinuation2 extends InterceptedContinuation {
     public final UserSettingsSyncRepository repository;
     public Object result;
     public int resumeFlags;
 
-    public RepositoryContinuation2(UserSettingsSyncRepository repository, ContinuationImpl continuation) {
+    public RepositoryContinuation2(UserSettingsSyncRepository repository, InterceptedContinuation continuation) {
         super(continuation);
         this.repository = repository;
     }

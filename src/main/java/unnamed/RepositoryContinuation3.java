@@ -1,13 +1,12 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.repository.AiFrameGenerationRepository;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended pollForImageUrl, holding task, endpoint, token, start time, logging
  * flag and attempt count.
  */
-public final class RepositoryContinuation3 extends ContinuationImpl {
+public final class RepositoryContinuation3 extends InterceptedContinuation {
    public Object result;
    public int label;
    public String taskId;
@@ -18,7 +17,7 @@ public final class RepositoryContinuation3 extends ContinuationImpl {
    public int attempt;
    public final AiFrameGenerationRepository repository;
 
-   public RepositoryContinuation3(AiFrameGenerationRepository repository, ContinuationImpl completion) {
+   public RepositoryContinuation3(AiFrameGenerationRepository repository, InterceptedContinuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-
 /** Runs the client's request for the session key, with a response handler chosen by {@code mode}. */
 public final class RequestAction implements Function0 {
     public final String token;
@@ -33,7 +30,7 @@ public final class RequestAction implements Function0 {
     @Override
     public Object invoke() {
         int i = this.mode;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         PrinterFamily printerFamily2 = this.session;
         switch (i) {
             case 0:

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 public final class ResetDialogAction implements Function0 {
     public final int action;
     public final PhotoBoothViewModel controller;
@@ -18,7 +14,7 @@ public final class ResetDialogAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.action;
-        Unit unitValue3 = Unit.INSTANCE;
+        UnitValue unitValue3 = UnitValue.INSTANCE;
         MutableState mutableState = this.state;
         PhotoBoothViewModel photoBoothViewModel = this.controller;
         switch (i) {

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * Kind 0 clears the holder to null and then resets the UI state. Other kinds set the holder to
  * false and then set a 2-second countdown.
  */
-public final class ResetStateLambda implements Function0 {
+public final class ResetStateLambda implements NoArgFunction {
     public final int kind;
     public final DashboardViewModel runner;
     public final StateHolder flag;
@@ -23,7 +20,7 @@ public final class ResetStateLambda implements Function0 {
         int i = this.kind;
         StateHolder stateHolder = this.flag;
         DashboardViewModel dashboardViewModel = this.runner;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {
             case 0:
                 stateHolder.setValue(null);

@@ -9,7 +9,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import kotlin.jvm.functions.Function1;
 
 public abstract class ResolutionUtils {
     public static Context appContext;
@@ -119,7 +118,7 @@ public abstract class ResolutionUtils {
      * Fallback order: exact key, then same size (plain input only), then nearest pixel count, then
      * the first entry. With an empty list the value is parsed, or function1(s2) is used.
      */
-    public static final CameraMode selectResolution(final String s, final List<CameraMode> list, final String s2, final Function1 function1) {
+    public static final CameraMode selectResolution(final String s, final List<CameraMode> list, final String s2, final ap4 function1) {
         s.getClass();
         list.getClass();
         s2.getClass();

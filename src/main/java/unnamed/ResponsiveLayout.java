@@ -1,17 +1,12 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that shows the items as one list when landscape, or as two edge columns
  * otherwise, with sizes reduced on small screens.
  */
-public final class ResponsiveLayout implements Function3 {
+public final class ResponsiveLayout implements qp4 {
     public final boolean compact;
     public final int extraCount;
     public final List items;
@@ -31,7 +26,7 @@ public final class ResponsiveLayout implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         xv0 scope = (xv0) obj;
-        Composer composer = (Composer) obj2;
+        m52 composer = (m52) obj2;
         int changedFlags = (Integer) obj3;
         qm0 listAlignment = fu6.Q;
         pm0 itemAlignment = fu6.Z;
@@ -39,14 +34,14 @@ public final class ResponsiveLayout implements Function3 {
         // If neither bit of 6 is set, this records whether g reports the scope as changed: 4 if
         // so, 2 if not.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((Composer) composer).changed(scope) ? 4 : 2;
+            changedFlags |= ((es4) composer).g(scope) ? 4 : 2;
         }
         // Work runs unless the bits under mask 0x13 equal exactly 18. When it is skipped, Z() is
         // called instead.
         boolean shouldRun = (changedFlags & 0x13) != 18;
         int forceFlag = changedFlags & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+        es4 composerImpl = (es4) composer;
+        if (composerImpl.W(forceFlag, shouldRun)) {
             boolean landscape = a73.a(scope.b(), scope.c()) > 0;
             // Screens smaller than 500 x 600 use the compact dimensions
             boolean compactSize;
@@ -89,10 +84,10 @@ public final class ResponsiveLayout implements Function3 {
             boolean compact = this.compact;
             int horizontalSpacing = this.horizontalSpacing;
             int verticalSpacing = this.verticalSpacing;
-            Object empty = l52.a;
+            tf3 empty = l52.a;
             if (landscape) {
                 // Wider than tall: a single list
-                composerImpl.startReplaceGroup(-543361114);
+                composerImpl.f0(-543361114);
                 float rowHeight;
                 // Compact rows shrink as selectedIndex grows. Height, item height and item width
                 // are 126/96/126 at 6 or more, 132/102/134 at exactly 5, and 138/108/142 below 5.
@@ -131,13 +126,13 @@ public final class ResponsiveLayout implements Function3 {
                 // A remembered value is rebuilt only when a keyed input changes or the slot is
                 // empty. Every value passed to the constructor must also be keyed, or a stale
                 // instance is reused.
-                boolean changed = composerImpl.changed(compact) | composerImpl.changed(listState) | composerImpl.changed(clampedCount);
-                Object rememberedValue = composerImpl.rememberedValue();
+                boolean changed = composerImpl.h(compact) | composerImpl.g(listState) | composerImpl.e(clampedCount);
+                Object rememberedValue = composerImpl.R();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new SelectionEffect(compact, listState, clampedCount, null);
-                    composerImpl.updateRememberedValue(rememberedValue);
+                    composerImpl.p0(rememberedValue);
                 }
-                r4d.f(countKey, compactKey, (Function2) rememberedValue, composerImpl);
+                r4d.f(countKey, compactKey, (op4) rememberedValue, composerImpl);
                 pr6 rowModifier = b0a.g(b0a.e(scope.a(base, fu6.H), 1.0F), rowHeight);
                 float rowHorizontalPadding;
                 if (compactSize) {
@@ -148,45 +143,45 @@ public final class ResponsiveLayout implements Function3 {
                 // Rows get 12 above and below. The sides get 18 when compact and 12 otherwise.
                 mf7 rowPadding = new mf7(rowHorizontalPadding, 12.0F, rowHorizontalPadding, 12.0F);
                 r10 rowArrangement = new r10(rowSpacing, true, new WrappedCallback(itemAlignment, 3));
-                boolean changed2 = composerImpl.changed(selectedIndex) | composerImpl.changedInstance(list) | composerImpl.changed(rowItemHeight) | composerImpl.changed(rowItemWidth) | composerImpl.changed(compact) | composerImpl.changed(horizontalSpacing) | composerImpl.changed(verticalSpacing) | composerImpl.changed(null)
-                        | composerImpl.changed(compactSize);
-                Object rememberedValue2 = composerImpl.rememberedValue();
+                boolean changed2 = composerImpl.e(selectedIndex) | composerImpl.i(list) | composerImpl.d(rowItemHeight) | composerImpl.d(rowItemWidth) | composerImpl.h(compact) | composerImpl.e(horizontalSpacing) | composerImpl.e(verticalSpacing) | composerImpl.g(null)
+                        | composerImpl.h(compactSize);
+                Object rememberedValue2 = composerImpl.R();
                 if (changed2 || rememberedValue2 == empty) {
                     LayoutItemLambda layoutItemLambda = new LayoutItemLambda(selectedIndex, list, rowItemHeight, rowItemWidth, compact, horizontalSpacing, verticalSpacing, compactSize);
-                    composerImpl.updateRememberedValue(layoutItemLambda);
+                    composerImpl.p0(layoutItemLambda);
                     rememberedValue2 = layoutItemLambda;
                 }
-                rsd.c(rowModifier, listState, rowPadding, rowArrangement, listAlignment, null, false, null, (Function1) rememberedValue2, composerImpl, 196608, 456);
-                composerImpl.endReplaceGroup();
+                rsd.c(rowModifier, listState, rowPadding, rowArrangement, listAlignment, null, false, null, (ap4) rememberedValue2, composerImpl, 196608, 456);
+                composerImpl.r(false);
             } else {
                 // Otherwise: two fixed-width lists, one at each edge
-                composerImpl.startReplaceGroup(-539892865);
+                composerImpl.f0(-539892865);
                 r26 startState = s26.a(0, 3, composerImpl);
                 r26 endState = s26.a(0, 3, composerImpl);
                 Integer countKey = clampedCount;
                 Boolean compactKey = compact;
-                boolean changed = composerImpl.changed(compact) | composerImpl.changed(clampedCount);
+                boolean changed = composerImpl.h(compact) | composerImpl.e(clampedCount);
                 int extraCount = this.extraCount;
-                boolean changed3 = changed | composerImpl.changed(extraCount) | composerImpl.changed(startState) | composerImpl.changed(endState);
-                Object rememberedValue3 = composerImpl.rememberedValue();
+                boolean changed3 = changed | composerImpl.e(extraCount) | composerImpl.g(startState) | composerImpl.g(endState);
+                Object rememberedValue3 = composerImpl.R();
                 if (changed3 || rememberedValue3 == empty) {
                     rememberedValue3 = new PhotoSourceRouter(compact, clampedCount, extraCount, startState, endState, null);
-                    composerImpl.updateRememberedValue(rememberedValue3);
+                    composerImpl.p0(rememberedValue3);
                 }
-                r4d.f(countKey, compactKey, (Function2) rememberedValue3, composerImpl);
+                r4d.f(countKey, compactKey, (op4) rememberedValue3, composerImpl);
                 p04 fillModifier = b0a.c;
                 m89 colMeasurePolicy = l89.a(u10.f, fu6.M, composerImpl, 6);
-                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                nr7 currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                int hashCode = Long.hashCode(composerImpl.T);
+                nr7 currentCompositionLocalScope = composerImpl.m();
                 pr6 materialize = v7e.c(composerImpl, fillModifier);
                 f52.u.getClass();
                 // j0 here is matched by r(true) at the end of this branch, and f0 above by
                 // r(false). Keep both pairs matched when adding or removing calls.
                 composerImpl.j0();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(vx5.b1);
+                if (composerImpl.S) {
+                    composerImpl.l(vx5.b1);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.s0();
                 }
                 vnd.d(composerImpl, r9e.A, colMeasurePolicy);
                 vnd.d(composerImpl, r9e.f, currentCompositionLocalScope);
@@ -199,35 +194,35 @@ public final class ResponsiveLayout implements Function3 {
                 pr6 startColumn = b0a.c(b0a.r(tfd.l(base, edgePadding, 0.0F, 0.0F, 0.0F, 14), columnWidth), 1.0F);
                 mf7 values2 = tfd.a(0.0F, verticalPadding, 1);
                 r10 render2 = new r10(itemSpacing, false, new ColorParams(25));
-                boolean changed4 = composerImpl.changed(extraCount) | composerImpl.changedInstance(list) | composerImpl.changed(compact) | composerImpl.changed(horizontalSpacing) | composerImpl.changed(verticalSpacing) | composerImpl.changed(null) | composerImpl.changed(thumbWidth) | composerImpl.changed(thumbHeight)
-                        | composerImpl.changed(compactSize);
-                Object rememberedValue4 = composerImpl.rememberedValue();
+                boolean changed4 = composerImpl.e(extraCount) | composerImpl.i(list) | composerImpl.h(compact) | composerImpl.e(horizontalSpacing) | composerImpl.e(verticalSpacing) | composerImpl.g(null) | composerImpl.d(thumbWidth) | composerImpl.d(thumbHeight)
+                        | composerImpl.h(compactSize);
+                Object rememberedValue4 = composerImpl.R();
                 if (changed4 || rememberedValue4 == empty) {
                     LayoutItemLambda layoutItemLambda2 = new LayoutItemLambda(extraCount, list, compact, horizontalSpacing, verticalSpacing, thumbWidth, thumbHeight, compactSize);
-                    composerImpl.updateRememberedValue(layoutItemLambda2);
+                    composerImpl.p0(layoutItemLambda2);
                     rememberedValue4 = layoutItemLambda2;
                 }
-                rsd.b(startColumn, startState, values2, render2, itemAlignment, null, false, null, (Function1) rememberedValue4, composerImpl, 196608, 456);
+                rsd.b(startColumn, startState, values2, render2, itemAlignment, null, false, null, (ap4) rememberedValue4, composerImpl, 196608, 456);
                 pr6 endColumn = b0a.c(b0a.r(tfd.l(base, 0.0F, 0.0F, edgePadding, 0.0F, 11), columnWidth), 1.0F);
                 mf7 values3 = tfd.a(0.0F, verticalPadding, 1);
                 r10 render3 = new r10(itemSpacing, false, new ColorParams(25));
                 // Unlike the start column, this content also depends on selectedIndex, so it is
                 // keyed here too.
-                boolean changed5 = composerImpl.changed(selectedIndex) | composerImpl.changed(extraCount) | composerImpl.changedInstance(list) | composerImpl.changed(compact) | composerImpl.changed(horizontalSpacing) | composerImpl.changed(verticalSpacing) | composerImpl.changed(null) | composerImpl.changed(thumbWidth)
-                        | composerImpl.changed(thumbHeight) | composerImpl.changed(compactSize);
-                Object rememberedValue5 = composerImpl.rememberedValue();
+                boolean changed5 = composerImpl.e(selectedIndex) | composerImpl.e(extraCount) | composerImpl.i(list) | composerImpl.h(compact) | composerImpl.e(horizontalSpacing) | composerImpl.e(verticalSpacing) | composerImpl.g(null) | composerImpl.d(thumbWidth)
+                        | composerImpl.d(thumbHeight) | composerImpl.h(compactSize);
+                Object rememberedValue5 = composerImpl.R();
                 if (changed5 || rememberedValue5 == empty) {
                     ContentLambda3 contentLambda3 = new ContentLambda3(selectedIndex, extraCount, list, compact, horizontalSpacing, verticalSpacing, thumbWidth, thumbHeight, compactSize);
-                    composerImpl.updateRememberedValue(contentLambda3);
+                    composerImpl.p0(contentLambda3);
                     rememberedValue5 = contentLambda3;
                 }
-                rsd.b(endColumn, endState, values3, render3, itemAlignment, null, false, null, (Function1) rememberedValue5, composerImpl, 196608, 456);
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                rsd.b(endColumn, endState, values3, render3, itemAlignment, null, false, null, (ap4) rememberedValue5, composerImpl, 196608, 456);
+                composerImpl.r(true);
+                composerImpl.r(false);
             }
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 }

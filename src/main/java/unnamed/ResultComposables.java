@@ -13,30 +13,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 import java.util.WeakHashMap;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.WorkManagerImplExtKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.credentials.Credential;
-import androidx.credentials.CustomCredential;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.ScrollState;
-import kotlin.jvm.functions.Function3;
-import kotlin.collections.builders.ListBuilder;
-import kotlin.Unit;
 
 /**
  * Composables for the result screen, plus credential parsing, work manager setup and a cached QR
@@ -59,7 +35,7 @@ public abstract class ResultComposables {
             List frames, Function0 extraAction, Function0 onPrimaryAction, Function0 onSecondaryAction,
             Function0 onTertiaryAction, Function0 onShareAction, Function0 onNoticeClick, Function0 onMessageAction,
             Function0 onMessageDismiss, Function0 onExtraAction, int barMode, Composer composer, int changed) {
-        Alignment topCenter = Alignments.TOP_CENTER;
+        BoxAlignment topCenter = Alignments.TOP_CENTER;
         // getClass() serves only as a null check: a null argument throws NullPointerException
         // before any group is opened.
         state.getClass();
@@ -73,7 +49,7 @@ public abstract class ResultComposables {
         onMessageAction.getClass();
         onMessageDismiss.getClass();
         onExtraAction.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-675921804);
         // Each parameter owns three flag bits after bit 0; the lower two hold 2 when the value is
         // the same as last time and 4 when it differs. For example, showNoticeChip is the second
@@ -90,11 +66,12 @@ public abstract class ResultComposables {
                 | (impl.changedInstance(onExtraAction) ? 1048576 : 524288) | (impl.changed(barMode) ? 8388608 : 4194304);
         // The body runs when bit 0 forces it or when any compared slot lacks the unchanged
         // pattern. Otherwise skipToGroupEnd reuses the previous output as a whole.
-        if (impl.shouldExecute((dirtyWithFrames & 0x10492493) != 273228946 || (0x492493 & callbackDirty) != 4793490, dirtyWithFrames & 1)) {
+        if (impl.shouldExecute(dirtyWithFrames & 1,
+                (dirtyWithFrames & 0x10492493) != 273228946 || (0x492493 & callbackDirty) != 4793490)) {
             // Remembered slots are read back in call order. These remember steps must keep the
             // same order across recompositions, or the stored values would be swapped.
             Object revealFirstSlot = impl.rememberedValue();
-            Object empty = ComposerCompanion.EMPTY;
+            EmptySlot empty = ComposerCompanion.EMPTY;
             if (revealFirstSlot == empty) {
                 revealFirstSlot = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(revealFirstSlot);
@@ -130,32 +107,32 @@ public abstract class ResultComposables {
             Insets secondaryInsets = InsetsAccess.current(impl).secondaryInsets;
             CombinedInsets safeInsets = new CombinedInsets(primaryInsets, secondaryInsets);
             SideLimitedInsets limitedInsets = new SideLimitedInsets(safeInsets, 0x10 | 0xf);
-            Modifier fillMaxSize = Sizes.FILL_MAX_SIZE;
-            Alignment topStart = Alignments.TOP_START;
+            FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
+            BoxAlignment topStart = Alignments.TOP_START;
             MeasurePolicy rootPolicy = Boxes.boxMeasurePolicy(topStart, false);
-            int rootKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap rootLocals = impl.getCurrentCompositionLocalMap();
+            int rootKeyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocalMap rootLocals = impl.currentCompositionLocalMap();
             Modifier rootModifier = ModifierMaterializer.materialize(impl, fillMaxSize);
             ComposeUiNodes.companion.getClass();
             // Opens the root box node, which is closed by the end(true) at the end of the body.
             // The first composition creates the node; later ones reuse it.
             impl.startReusableNode();
-            boolean inserting = impl.getInserting();
+            boolean inserting = impl.inserting;
             NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(impl, setMeasurePolicy, rootPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(impl, setLocals, rootLocals);
             Integer keyHash = rootKeyHash;
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(impl, setKeyHash, keyHash);
             NodeUpdater.syncKeyHash(impl);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, setModifier, rootModifier);
             // The first available message wins: error, then warning, then info.
             String message = state.errorMessage;
@@ -179,10 +156,10 @@ public abstract class ResultComposables {
                         null, ComposableLambdas.rememberComposableLambda(408204336,
                                 new MessageCardContent(onMessageDismiss, onMessageAction, state, message), impl),
                         impl, 12779520, 88);
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(-2145479832);
-                impl.endReplaceGroup();
+                impl.end(false);
             }
             // The notice chip needs both the state flag and the caller's showNoticeChip.
             if (state.noticeVisible && showNoticeChip) {
@@ -191,11 +168,11 @@ public abstract class ResultComposables {
                         InsetsPadding.windowInsetsPadding(boxScope.align(modifier, topCenter), limitedInsets), 0.0F, 16.0F,
                         0.0F, 0.0F, 13), 10.0F);
                 MeasurePolicy chipPolicy = Boxes.boxMeasurePolicy(topStart, false);
-                int chipKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                CompositionLocalMap chipLocals = impl.getCurrentCompositionLocalMap();
+                int chipKeyHash = Long.hashCode(impl.compoundKeyHash);
+                CompositionLocalMap chipLocals = impl.currentCompositionLocalMap();
                 Modifier chipModifier = ModifierMaterializer.materialize(impl, chipBoxModifier);
                 impl.startReusableNode();
-                if (impl.getInserting()) {
+                if (impl.inserting) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -204,7 +181,7 @@ public abstract class ResultComposables {
                 NodeUpdater.set(impl, setLocals, chipLocals);
                 LayoutHelpers.setKeyHash(chipKeyHash, impl, setKeyHash, impl);
                 NodeUpdater.set(impl, setModifier, chipModifier);
-                RoundedCornerShape chipShape = Shapes.rounded(24.0F);
+                RoundedShape chipShape = Shapes.rounded(24.0F);
                 long chipColor = Colors.fromArgb(4294286859L);
                 Object clickSlot = impl.rememberedValue();
                 if (clickSlot == empty) {
@@ -217,10 +194,10 @@ public abstract class ResultComposables {
                         0L, 0.0F, 8.0F, null, ComposableSingletons.amberChipContent, impl, 12779904, 88);
                 // end(true) closes the chip box node; end(false) closes its replace group.
                 impl.end(true);
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(-2143508728);
-                impl.endReplaceGroup();
+                impl.end(false);
             }
             ContentBoxes.box(InsetsPadding.windowInsetsPadding(fillMaxSize, limitedInsets), null,
                     ComposableLambdas.rememberComposableLambda(-1657312944,
@@ -235,7 +212,7 @@ public abstract class ResultComposables {
                     ((Boolean) barVisibleState.getValue()).booleanValue() ? 0.0F : 60.0F,
                     AnimationSpecs.spring(0.7F, 80.0F, 4, null), "barOffsetY", impl, 3120, 20);
             Modifier scrimSize = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 120.0F);
-            Alignment bottomCenter = Alignments.BOTTOM_CENTER;
+            BoxAlignment bottomCenter = Alignments.BOTTOM_CENTER;
             Modifier scrimAligned = boxScope.align(scrimSize, bottomCenter);
             // The layer block is rebuilt whenever either animated state instance changes, so it
             // always reads the current alpha and offset.
@@ -272,11 +249,11 @@ public abstract class ResultComposables {
                                     barTertiaryEnabled, barMode),
                             impl),
                     impl, 3072, 6);
-            impl.endNode();
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             // On invalidation the scope reruns this function with the same arguments and the
             // caller's original flags, not the computed dirty bits.
@@ -288,11 +265,11 @@ public abstract class ResultComposables {
     }
 
     public static final void IndividualProcessingCard(int changed, Composer composer, Modifier modifier) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-390802826);
         // The modifier is never compared, so skipping depends only on the caller's bits.
         // ResultTabs passes 6, and 6 & 3 == 2 lets this skip when nothing forces it.
-        if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             PreparingPlaceholder(PhotoIcons.photoIcon(),
                     LocalizedStrings.stringResource(impl, R.string.result_individual_processing_title),
                     LocalizedStrings.stringResource(impl, R.string.result_individual_processing_message),
@@ -300,9 +277,9 @@ public abstract class ResultComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndividualProcessingUpdate(modifier, changed, 0));
+            scope.block = new IndividualProcessingUpdate(modifier, changed, 0);
         }
     }
 
@@ -311,24 +288,24 @@ public abstract class ResultComposables {
      * started.
      */
     public static final void FinalCompositeContent(ResultUiState state, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-569145961);
         int dirty = (impl.changedInstance(state) ? 4 : 2) | changed;
-        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (state.compositeBitmap == null && !state.compositing) {
                 impl.startReplaceGroup(1104899659);
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(1104225812);
-                Alignment center = Alignments.CENTER;
-                Modifier fillMaxSize = Sizes.FILL_MAX_SIZE;
+                BoxAlignment center = Alignments.CENTER;
+                FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
                 MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
-                int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
+                int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
+                CompositionLocalMap boxLocals = impl.currentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(impl, fillMaxSize);
                 ComposeUiNodes.companion.getClass();
                 impl.startReusableNode();
-                if (impl.getInserting()) {
+                if (impl.inserting) {
                     impl.createNode(LayoutNodes.CONSTRUCTOR);
                 } else {
                     impl.useNode();
@@ -347,20 +324,20 @@ public abstract class ResultComposables {
                     impl.startReplaceGroup(1964967597);
                     StatusLabels.statusLabel(LocalizedStrings.stringResource(impl, R.string.result_developing), null,
                             null, 72.0F, 0L, 0L, 0L, impl, 3072, 118);
-                    impl.endReplaceGroup();
+                    impl.end(false);
                 } else {
                     impl.startReplaceGroup(1965149226);
-                    impl.endReplaceGroup();
+                    impl.end(false);
                 }
-                impl.endNode();
-                impl.endReplaceGroup();
+                impl.end(true);
+                impl.end(false);
             }
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ResultStateContentUpdate(state, changed, 2));
+            scope.block = new ResultStateContentUpdate(state, changed, 2);
         }
     }
 
@@ -369,16 +346,16 @@ public abstract class ResultComposables {
      * render progress or a waiting message.
      */
     public static final void LivePhotoContent(ResultUiState state, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1483502952);
         int dirty = (impl.changedInstance(state) ? 4 : 2) | changed;
-        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String livePhotoVideoUri = state.livePhotoVideoUri;
             if (livePhotoVideoUri != null) {
                 impl.startReplaceGroup(177227862);
                 VideoPlayer(livePhotoVideoUri, true, Sizes.FILL_MAX_SIZE, 0.6666667F,
                         ComposableSingletons.livePhotoOverlay, impl, 28080, 0);
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(178097350);
                 PreparingPlaceholder(LiveIcons.liveIcon(), "Preparing Live Photo",
@@ -386,14 +363,14 @@ public abstract class ResultComposables {
                                 ? ComposeHelpers.wrapNumber(state.livePhotoProgress, "Rendering motion frames ", "%")
                                 : "Waiting for the local video or upload queue.",
                         ResultColors.livePhotoAccent, Sizes.FILL_MAX_SIZE, impl, 24624);
-                impl.endReplaceGroup();
+                impl.end(false);
             }
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ResultStateContentUpdate(state, changed, 3));
+            scope.block = new ResultStateContentUpdate(state, changed, 3);
         }
     }
 
@@ -401,7 +378,7 @@ public abstract class ResultComposables {
      * Pages through the raw frames, with a row of page dots under the pager.
      */
     public static final void RawFramesContent(List frames, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1072153880);
         int dirty;
         // Frames are compared only when the caller's flags leave their slot at zero.
@@ -410,7 +387,7 @@ public abstract class ResultComposables {
         } else {
             dirty = changed;
         }
-        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean framesChanged = impl.changedInstance(frames);
             Object pageCountSlot = impl.rememberedValue();
             // A new frames list instance gives a new page count block, so the pager picks up the
@@ -420,31 +397,31 @@ public abstract class ResultComposables {
                 impl.updateRememberedValue(pageCountSlot);
             }
             PagerState pagerState = PagerStates.rememberPagerState(0, (Function0) pageCountSlot, impl, 0, 3);
-            Modifier fillMaxSize = Sizes.FILL_MAX_SIZE;
-            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(
+            FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new SpacingAlignment(26)), Alignments.CENTER_HORIZONTALLY, impl,
                     54);
-            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(impl, fillMaxSize);
             ComposeUiNodes.companion.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.getInserting();
+            boolean inserting = impl.inserting;
             NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(impl, setLocals, columnLocals);
             Integer keyHash = columnKeyHash;
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(impl, setKeyHash, keyHash);
             NodeUpdater.syncKeyHash(impl);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, setModifier, columnModifier);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Pagers.horizontalPager(pagerState, Sizes.fillMaxWidth(modifier, 1.0F).then(new WeightModifier(1.0F, true)),
@@ -452,13 +429,13 @@ public abstract class ResultComposables {
                     ComposableLambdas.rememberComposableLambda(-303121087, new RawFramePage(frames, 0), impl), impl,
                     196992, 16344);
             Modifier dotsPadding = Paddings.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, impl,
+            RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, impl,
                     54);
-            int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocalMap rowLocals = impl.currentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(impl, dotsPadding);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -485,12 +462,12 @@ public abstract class ResultComposables {
                 if (selected != 0) {
                     impl.startReplaceGroup(-2126663243);
                     dotColor = ((ThemeValues) impl.consume(ThemeLocals.LOCAL_THEME)).colorScheme.primary;
-                    impl.endReplaceGroup();
+                    impl.end(false);
                 } else {
                     impl.startReplaceGroup(-2126660768);
                     dotColor = ColorValue.withAlpha(0.3F,
                             ((ThemeValues) impl.consume(ThemeLocals.LOCAL_THEME)).colorScheme.onSurface);
-                    impl.endReplaceGroup();
+                    impl.end(false);
                 }
                 Boxes.emptyBox(0, impl, Backgrounds.colorBackground(dot, dotColor, RectangleShapes.RECTANGLE));
             }
@@ -500,9 +477,9 @@ public abstract class ResultComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RawFramesContentUpdate(frames, changed, 0));
+            scope.block = new RawFramesContentUpdate(frames, changed, 0);
         }
     }
 
@@ -511,16 +488,16 @@ public abstract class ResultComposables {
      * placeholder shows render progress or a waiting message.
      */
     public static final void SlideshowContent(ResultUiState state, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2044746256);
         int dirty = (impl.changedInstance(state) ? 4 : 2) | changed;
-        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String slideshowVideoUri = state.slideshowVideoUri;
             if (slideshowVideoUri != null) {
                 impl.startReplaceGroup(-485266064);
                 VideoPlayer(slideshowVideoUri, false, Sizes.FILL_MAX_SIZE, 0.75F, ComposableSingletons.slideshowOverlay,
                         impl, 28080, 0);
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(-484815820);
                 PreparingPlaceholder(SlideshowIcons.slideshowIcon(), "Preparing Slideshow",
@@ -528,14 +505,14 @@ public abstract class ResultComposables {
                                 ? ComposeHelpers.wrapNumber(state.slideshowProgress, "Rendering slideshow ", "%")
                                 : "Waiting for the local video or upload queue.",
                         ResultColors.slideshowAccent, Sizes.FILL_MAX_SIZE, impl, 24624);
-                impl.endReplaceGroup();
+                impl.end(false);
             }
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ResultStateContentUpdate(state, changed, 1));
+            scope.block = new ResultStateContentUpdate(state, changed, 1);
         }
     }
 
@@ -546,17 +523,17 @@ public abstract class ResultComposables {
     public static final void ResultTabs(ResultUiState state, List frames, boolean showLivePhoto, boolean showSlideshow,
             float bottomPadding, float horizontalPadding, float topPadding, float maxTabBarWidth, Composer composer,
             int changed) {
-        Alignment center = Alignments.CENTER;
+        BoxAlignment center = Alignments.CENTER;
         state.getClass();
         boolean individualProcessing = state.individualProcessing;
         frames.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2022353390);
         int dirty = changed | (impl.changedInstance(state) ? 4 : 2) | (impl.changedInstance(frames) ? 32 : 16)
                 | (impl.changed(showLivePhoto) ? 256 : 128) | (impl.changed(showSlideshow) ? 2048 : 1024)
                 | (impl.changed(bottomPadding) ? 16384 : 8192) | (impl.changed(horizontalPadding) ? 131072 : 65536)
                 | (impl.changed(topPadding) ? 1048576 : 524288) | (impl.changed(maxTabBarWidth) ? 8388608 : 4194304);
-        if (impl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             boolean hasRawTab;
             // The raw tab appears when there are frames, or during individual processing even
             // before any frames exist.
@@ -576,7 +553,7 @@ public abstract class ResultComposables {
                     | impl.changed(photoLabel) | impl.changed(slideshowLabel) | impl.changed(liveLabel)
                     | impl.changed(rawLabel);
             Object tabsSlot = impl.rememberedValue();
-            Object empty = ComposerCompanion.EMPTY;
+            EmptySlot empty = ComposerCompanion.EMPTY;
             if (tabsChanged || tabsSlot == empty) {
                 ListBuilder builder = ListHelpers.newBuilder();
                 // The tab order is fixed: photo, slideshow, live, raw. Photo is always present, so
@@ -609,32 +586,32 @@ public abstract class ResultComposables {
             // This effect is keyed by the tab count. Adding or removing a tab relaunches it, while
             // a rebuilt list of the same size only replaces the remembered block.
             Effects.launchedEffect(impl, (Function2) syncSlot, tabCount);
-            Modifier fillMaxSize = Sizes.FILL_MAX_SIZE;
+            FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
             Modifier columnPadding = Paddings.padding(Paddings.paddingSymmetric(fillMaxSize, horizontalPadding, 0.0F, 2),
                     0.0F, topPadding, 0.0F, bottomPadding, 5);
-            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new SpacingAlignment(26)), Alignments.START, impl, 6);
-            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(impl, columnPadding);
             ComposeUiNodes.companion.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.getInserting();
+            boolean inserting = impl.inserting;
             NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(impl, setLocals, columnLocals);
             Integer keyHash = columnKeyHash;
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(impl, setKeyHash, keyHash);
             NodeUpdater.syncKeyHash(impl);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, setModifier, columnModifier);
             int currentTabCount = tabs.size();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -648,11 +625,11 @@ public abstract class ResultComposables {
                 boolean scrollable = tabs.size() >= 3;
                 Modifier barBoxSize = Sizes.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy barBoxPolicy = Boxes.boxMeasurePolicy(center, false);
-                int barBoxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                CompositionLocalMap barBoxLocals = impl.getCurrentCompositionLocalMap();
+                int barBoxKeyHash = Long.hashCode(impl.compoundKeyHash);
+                CompositionLocalMap barBoxLocals = impl.currentCompositionLocalMap();
                 Modifier barBoxModifier = ModifierMaterializer.materialize(impl, barBoxSize);
                 impl.startReusableNode();
-                if (impl.getInserting()) {
+                if (impl.inserting) {
                     impl.createNode(nodeFactory);
                 } else {
                     impl.useNode();
@@ -668,21 +645,21 @@ public abstract class ResultComposables {
                                 new TabRowContent(scrollState, tabList = tabs, currentTab = selectedTab, scrollable, 4),
                                 impl),
                         impl, 14352768, 24);
-                impl.endNode();
-                impl.endReplaceGroup();
+                impl.end(true);
+                impl.end(false);
             } else {
                 currentTab = selectedTab;
                 tabList = tabs;
                 impl.startReplaceGroup(-226454038);
-                impl.endReplaceGroup();
+                impl.end(false);
             }
             Modifier contentSize = Sizes.fillMaxWidth(modifier, 1.0F).then(new WeightModifier(1.0F, true));
             MeasurePolicy contentPolicy = Boxes.boxMeasurePolicy(center, false);
-            int contentKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
+            int contentKeyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocalMap contentLocals = impl.currentCompositionLocalMap();
             Modifier contentModifier = ModifierMaterializer.materialize(impl, contentSize);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -707,7 +684,7 @@ public abstract class ResultComposables {
                         // dirty & 0xe passes the state's slot bits on unchanged, since state is
                         // also the child's first parameter.
                         SlideshowContent(state, impl, dirty & 0xe);
-                        impl.endReplaceGroup();
+                        impl.end(false);
                         break;
                     case "raw":
                         impl.startReplaceGroup(-1256855305);
@@ -716,44 +693,44 @@ public abstract class ResultComposables {
                         if (individualProcessing) {
                             impl.startReplaceGroup(-307771186);
                             IndividualProcessingCard(6, impl, fillMaxSize);
-                            impl.endReplaceGroup();
+                            impl.end(false);
                         } else {
                             impl.startReplaceGroup(-307668483);
                             // dirty >> 3 & 0xe moves the frames slot (bits 4 to 6) into the
                             // child's first slot (bits 1 to 3).
                             RawFramesContent(frames, impl, dirty >> 3 & 0xe);
-                            impl.endReplaceGroup();
+                            impl.end(false);
                         }
-                        impl.endReplaceGroup();
+                        impl.end(false);
                         break;
                     case "live":
                         impl.startReplaceGroup(-1256857699);
                         LivePhotoContent(state, impl, dirty & 0xe);
-                        impl.endReplaceGroup();
+                        impl.end(false);
                         break;
                     case "photo":
                         impl.startReplaceGroup(-1256862339);
                         FinalCompositeContent(state, impl, dirty & 0xe);
-                        impl.endReplaceGroup();
+                        impl.end(false);
                         break;
                     default:
                         impl.startReplaceGroup(-307563858);
-                        impl.endReplaceGroup();
+                        impl.end(false);
                         break;
                 }
             } else {
                 // This uses the same key as the unknown-id case; both produce the same empty
                 // group.
                 impl.startReplaceGroup(-307563858);
-                impl.endReplaceGroup();
+                impl.end(false);
             }
             // Closes the content box node first, then the column node.
             impl.end(true);
-            impl.endNode();
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new ResultTabsUpdate(state, frames, showLivePhoto, showSlideshow, bottomPadding,
                     horizontalPadding, topPadding, maxTabBarWidth, changed);
@@ -765,7 +742,7 @@ public abstract class ResultComposables {
      */
     public static final void IconLabelChip(String text, ImageVector icon, long color, Modifier modifier,
             String secondaryText, Composer composer, int changed, int defaults) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(597910580);
         int dirty = ((changed & 6) == 0 ? changed | (impl.changed(text) ? 4 : 2) : changed)
                 | (impl.changed(icon) ? 32 : 16) | (impl.changed(color) ? 256 : 128);
@@ -791,7 +768,7 @@ public abstract class ResultComposables {
             secondary = secondaryText;
             dirtyAll = dirtyWithModifier | (impl.changed(secondaryText) ? 16384 : 8192);
         }
-        if (impl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+        if (impl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             // Defaults are filled in only when the body runs: an empty modifier and no second
             // text.
             if (modifierDefault != 0) {
@@ -812,11 +789,11 @@ public abstract class ResultComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart gets the resolved values plus the same defaults mask, so defaulted
             // parameters are resolved again on the rerun.
-            scope.updateScope(new IconLabelChipUpdate(text, icon, color, chipModifier, secondary, changed, defaults));
+            scope.block = new IconLabelChipUpdate(text, icon, color, chipModifier, secondary, changed, defaults);
         }
     }
 
@@ -825,7 +802,7 @@ public abstract class ResultComposables {
      */
     public static final void PreparingPlaceholder(ImageVector icon, String title, String message, long accentColor,
             Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(419201481);
         int dirty;
         // Each parameter is compared only when the caller's bits for it are zero.
@@ -846,40 +823,40 @@ public abstract class ResultComposables {
         if ((changed & 0x6000) == 0) {
             dirty |= impl.changed(modifier) ? 16384 : 8192;
         }
-        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
-            int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocalMap boxLocals = impl.currentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(impl, modifier);
             ComposeUiNodes.companion.getClass();
             impl.startReusableNode();
-            boolean inserting = impl.getInserting();
+            boolean inserting = impl.inserting;
             NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(impl, setLocals, boxLocals);
             Integer keyHash = boxKeyHash;
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(impl, setKeyHash, keyHash);
             NodeUpdater.syncKeyHash(impl);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(impl, setModifier, boxModifier);
-            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier columnPadding = Paddings.paddingAll(emptyModifier, 20.0F);
-            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, impl,
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, impl,
                     54);
-            int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(impl, columnPadding);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -896,14 +873,14 @@ public abstract class ResultComposables {
                     ComposableLambdas.rememberComposableLambda(-1844166944,
                             new IconTextContent(icon, accentColor, title, message, 1), impl),
                     impl, 12583296, 57);
-            impl.endNode();
-            impl.endNode();
+            impl.end(true);
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PreparingPlaceholderUpdate(icon, title, message, accentColor, modifier, changed));
+            scope.block = new PreparingPlaceholderUpdate(icon, title, message, accentColor, modifier, changed);
         }
     }
 
@@ -914,7 +891,7 @@ public abstract class ResultComposables {
     public static final void VideoPlayer(String videoUri, boolean livePhoto, Modifier modifier, float aspectRatio,
             Function3 overlay, Composer composer, int changed, int defaults) {
         videoUri.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-282686704);
         int dirty = (impl.changed(videoUri) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -942,7 +919,7 @@ public abstract class ResultComposables {
         } else {
             content = overlay;
         }
-        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Default values are resolved between startDefaults and endDefaults. On a restart
             // whose defaults are still valid, this block is skipped and the earlier resolution
             // stands.
@@ -973,7 +950,7 @@ public abstract class ResultComposables {
             impl.endDefaults();
             Context context = (Context) impl.consume(AndroidLocals.LOCAL_CONTEXT);
             Object playerSlot = impl.rememberedValue();
-            Object empty = ComposerCompanion.EMPTY;
+            EmptySlot empty = ComposerCompanion.EMPTY;
             // The player is built, prepared and started only while the slot is empty, so it is
             // kept across recompositions and is not rebuilt for a new context. The media item
             // comes later, from the effect below.
@@ -1052,9 +1029,9 @@ public abstract class ResultComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new VideoPlayerUpdate(videoUri, livePhoto, modifier, aspectRatio, content, changed, defaults));
+            scope.block = new VideoPlayerUpdate(videoUri, livePhoto, modifier, aspectRatio, content, changed, defaults);
         }
     }
 
@@ -1064,7 +1041,7 @@ public abstract class ResultComposables {
      */
     public static final void ProgressOverlay(float aspectRatio, boolean livePhoto, Modifier modifier,
             ComposableLambda content, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1885680016);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1083,15 +1060,15 @@ public abstract class ResultComposables {
         }
         // The mask covers the four parameter slots. The body reruns if any of them differs or bit
         // 0 forces it.
-        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Alignment center = Alignments.CENTER;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            BoxAlignment center = Alignments.CENTER;
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
-            int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocalMap boxLocals = impl.currentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(impl, modifier);
             ComposeUiNodes.companion.getClass();
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -1104,13 +1081,13 @@ public abstract class ResultComposables {
             NodeUpdater.set(impl, NodeSetters.SET_MODIFIER, boxModifier);
             ContentBoxes.box(Sizes.FILL_MAX_SIZE, center, ComposableLambdas.rememberComposableLambda(-805764076,
                     new AspectRatioContent(aspectRatio, livePhoto, content), impl), impl, 3126, 4);
-            impl.endNode();
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProgressOverlayUpdate(aspectRatio, livePhoto, modifier, content, changed));
+            scope.block = new ProgressOverlayUpdate(aspectRatio, livePhoto, modifier, content, changed);
         }
     }
 
@@ -1243,8 +1220,58 @@ public abstract class ResultComposables {
     }
 
     // Sets up the work database (with all schema migrations), trackers, processor and schedulers.
-    public static final WorkManagerImpl createWorkManager(Context context, Configuration configuration) {
-        return WorkManagerImplExtKt.createWorkManager(context, configuration);
+    public static final WorkManagerImpl createWorkManager(Context context, WorkConfiguration configuration) {
+        context.getClass();
+        WorkTaskExecutor executor = new WorkTaskExecutor(configuration.taskExecutor);
+        Context applicationContext = context.getApplicationContext();
+        applicationContext.getClass();
+        SerialExecutor serialExecutor = executor.serialExecutor;
+        serialExecutor.getClass();
+        Clock clock = configuration.clock;
+        DatabaseBuilder builder;
+        // The test configuration builds a database with no file name and allows queries on the
+        // main thread.
+        if (context.getResources().getBoolean(R.bool.workmanager_test_configuration)) {
+            builder = new DatabaseBuilder(applicationContext, WorkDatabase.class, null);
+            builder.allowMainThreadQueries = true;
+        } else {
+            builder = Databases.databaseBuilder(applicationContext, WorkDatabase.class, "androidx.work.workdb");
+            builder.openHelperFactory = new OpenHelperFactory(applicationContext, 18);
+        }
+        // All database queries run on the task executor's serial executor.
+        builder.queryExecutor = serialExecutor;
+        CleanupCallback cleanupCallback = new CleanupCallback();
+        builder.callbacks.add(cleanupCallback);
+        // Migrations are registered step by step. There is no step for 13 to 15 or for 17 to 21,
+        // and requireMigration is false.
+        builder.addMigration(Migrations.MIGRATION_1_2);
+        builder.addMigration(new RescheduleMigration(applicationContext, 2, 3));
+        builder.addMigration(Migrations.MIGRATION_3_4);
+        builder.addMigration(Migrations.MIGRATION_4_5);
+        builder.addMigration(new RescheduleMigration(applicationContext, 5, 6));
+        builder.addMigration(Migrations.MIGRATION_6_7);
+        builder.addMigration(Migrations.MIGRATION_7_8);
+        builder.addMigration(Migrations.MIGRATION_8_9);
+        builder.addMigration(new RescheduleMigration(applicationContext));
+        builder.addMigration(new RescheduleMigration(applicationContext, 10, 11));
+        builder.addMigration(Migrations.MIGRATION_11_12);
+        builder.addMigration(Migrations.MIGRATION_12_13);
+        builder.addMigration(Migrations.MIGRATION_15_16);
+        builder.addMigration(Migrations.MIGRATION_16_17);
+        builder.addMigration(new RescheduleMigration(applicationContext, 21, 22));
+        builder.requireMigration = false;
+        // Downgrades are set to be destructive, with all tables dropped.
+        builder.destructiveOnDowngrade = true;
+        builder.dropAllTables = true;
+        WorkDatabase database = (WorkDatabase) builder.build();
+        // The database is built first because the processor, the schedulers and the manager all
+        // take it.
+        Trackers trackers = new Trackers(Objects.requireNonNull(context.getApplicationContext()), executor);
+        Processor processor = new Processor(context.getApplicationContext(), configuration, executor, database);
+        List schedulers = (List) DefaultSchedulers.CREATOR.create(context, configuration, executor, database, trackers,
+                processor);
+        return new WorkManagerImpl(context.getApplicationContext(), configuration, executor, database, schedulers,
+                processor, trackers);
     }
 
     // Lazily builds and caches the Outlined.QrCode2 icon.

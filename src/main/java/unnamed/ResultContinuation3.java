@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class ResultContinuation3 extends ContinuationImpl {
+public final class ResultContinuation3 extends Continuation2 {
 
     public int label;
     public Object result;
     public final AssistantClient owner;
 
-    public ResultContinuation3(final AssistantClient owner, final Continuation continuation) {
+    public ResultContinuation3(final AssistantClient owner, final Continuation2 continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -4,25 +4,20 @@ import com.norvilor.photobooth.data.database.FilterEntity;
 import com.norvilor.photobooth.data.database.FrameEntity;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that stores every argument of renderFramePreview and replays the call with the
  * composer supplied at invocation.
  */
-public final class ResultRenderFunction implements Function2 {
+public final class ResultRenderFunction implements BinaryLambda {
     public final List slots;
     public final FrameEntity frame;
     public final FilterEntity filter;
     public final List overlays;
     public final Function1 onSlotSelected;
-    public final Function2 onSlotUpdate;
+    public final BinaryLambda onSlotUpdate;
     public final List stickers;
-    public final Function2 onOverlayUpdate;
+    public final BinaryLambda onOverlayUpdate;
     public final Function1 onOverlayTap;
     public final boolean showGrid;
     public final Function1 onAdjust;
@@ -43,9 +38,9 @@ public final class ResultRenderFunction implements Function2 {
         FilterEntity filterEntity,
         List list2,
         Function1 function1,
-        Function2 binaryLambda,
+        BinaryLambda binaryLambda,
         List list3,
-        Function2 binaryLambda2,
+        BinaryLambda binaryLambda2,
         Function1 function12,
         boolean showGrid,
         Function1 function13,
@@ -84,6 +79,6 @@ public final class ResultRenderFunction implements Function2 {
         // The incoming Integer is only checked for null. The changed value passed on is always
         // updateChangedFlags(1).
         FilterSlotRendererKt.renderFramePreview(this.slots, this.frame, this.filter, this.overlays, this.onSlotSelected, this.onSlotUpdate, this.stickers, this.onOverlayUpdate, this.onOverlayTap, this.showGrid, this.onAdjust, this.onReset, this.controller, this.title, this.subtitle, this.enabled, this.onCapture, composer, BitFlags.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -5,19 +5,12 @@ import com.norvilor.photobooth.data.database.FrameEntity;
 import com.norvilor.photobooth.utils.CrashLogger;
 
 import java.util.List;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that starts result processing for one session. It does nothing more when the view
  * model is already busy.
  */
-public final class ResultSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResultSaveCoroutine extends SuspendLambdaBase implements BinaryLambda {
     public final List photos;
     public final String uuid;
     public final ResultViewModel viewModel;
@@ -32,7 +25,7 @@ public final class ResultSaveCoroutine extends SuspendLambda implements Function
     public final Integer heightOverride;
 
     public ResultSaveCoroutine(
-        Continuation continuation2,
+        Continuation2 continuation2,
         ResultViewModel resultViewModel,
         FilterEntity filterEntity,
         FrameEntity frameEntity,
@@ -63,7 +56,7 @@ public final class ResultSaveCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         Integer num = this.widthOverride;
         Integer num2 = this.heightOverride;
         // Copies every captured value into a fresh instance bound to the given continuation.
@@ -72,7 +65,7 @@ public final class ResultSaveCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResultSaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultSaveCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -94,7 +87,7 @@ public final class ResultSaveCoroutine extends SuspendLambda implements Function
         ResultViewModel resultViewModel = this.viewModel;
         // A second call while busy returns at once without launching another processing job.
         if (resultViewModel.isBusy) {
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         // Set before launching, and never cleared in this method.
         resultViewModel.isBusy = true;
@@ -107,6 +100,6 @@ public final class ResultSaveCoroutine extends SuspendLambda implements Function
         // The job runs in the view model scope, not as a child of this coroutine. flagTwo is
         // passed before flagOne here, the reverse of this constructor's order.
         CoroutineLauncher.launch(ViewModelScopeKt.getViewModelScope(resultViewModel2), null, null, new StartProcessingCoroutine(null, resultViewModel2, this.filter, this.frame, this.widthOverride, this.heightOverride, this.uuid, this.photos, this.overlays, this.stickers, this.frames, boxBoolean, this.flagOne), 3);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -4,19 +4,8 @@ import com.ourbooth.app.R;
 
 import java.util.List;
 import java.util.WeakHashMap;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.collections.builders.ListBuilder;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
-public final class ResultScreenContent implements Function3 {
+public final class ResultScreenContent implements ThreeArgFunction {
     public final ResultUiState result;
     public final List tabs;
     public final boolean liveEnabled;
@@ -41,12 +30,12 @@ public final class ResultScreenContent implements Function3 {
         BoxWithConstraints.getClass();
         int i = iIntValue;
         if ((i & 6) == 0) {
-            i |= ((Composer) composer).changed(BoxWithConstraints) ? 4 : 2;
+            i |= ((ComposerImpl) composer).changed(BoxWithConstraints) ? 4 : 2;
         }
-        Composer composerImpl = (Composer) composer;
-        if (!composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (!composerImpl.shouldExecute(i & 1, (i & 19) != 18)) {
             composerImpl.skipToGroupEnd();
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         boolean z2 = Dimension.compare(BoxWithConstraints.getMaxWidth(), 450.0f) < 0;
         float f4 = z2 ? 16.0f : 48.0f;
@@ -76,19 +65,19 @@ public final class ResultScreenContent implements Function3 {
                 f5 = 22.0f;
             }
             ResultComposables.ResultTabs(resultUiState, list, z3, z4, Dimension.compare(BoxWithConstraints.getMaxHeight(), 600.0f) < 0 ? 134.0f : 140.0f, f4, f5, Dimension.compare(BoxWithConstraints.getMaxHeight(), 420.0f) < 0 ? 360.0f : Dimension.compare(BoxWithConstraints.getMaxHeight(), 600.0f) < 0 ? 440.0f : 560.0f, composerImpl, 0);
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
         } else {
             composerImpl.startReplaceGroup(1937323282);
-            composerImpl.endReplaceGroup();
-            Modifier mergeableVisitorSizeIn = PaddingKt.padding(BorderColors.FILL_MAX_SIZE, f4, f5, f4, f6);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(f7, true, new ColorParams(26)), ComposeDefaults.CENTER_VERTICALLY, composerImpl, 48);
-            int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocals2 compositionLocals2CurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier mergeableVisitorMaterialize = LayoutHelper.materialize(composerImpl, mergeableVisitorSizeIn);
+            composerImpl.endGroup(false);
+            MergeableVisitor mergeableVisitorSizeIn = PaddingKt.padding(BorderColors.FILL_MAX_SIZE, f4, f5, f4, f6);
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(f7, true, new ColorParams(26)), ComposeDefaults.CENTER_VERTICALLY, composerImpl, 48);
+            int iHashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocals2 compositionLocals2CurrentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            MergeableVisitor mergeableVisitorMaterialize = LayoutHelper.materialize(composerImpl, mergeableVisitorSizeIn);
             UiNodeCompanion.INSTANCE.getClass();
             composerImpl.startReusableNode();
             NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -103,22 +92,22 @@ public final class ResultScreenContent implements Function3 {
                 ThrowHelper2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float f9 = 1.2f > Float.MAX_VALUE ? Float.MAX_VALUE : f8;
-            Modifier mergeableVisitorWeight = BorderColors.weight(new LayoutDataElement(f9, true), 1.0f);
+            MergeableVisitor mergeableVisitorWeight = BorderColors.weight(new LayoutDataElement(f9, true), 1.0f);
             boolean zChanged = composerImpl.changed(leftAlpha) | composerImpl.changed(leftOffsetY) | composerImpl.changed(leftRotation);
             Object objRememberedValue = composerImpl.rememberedValue();
-            Object composeIntrinsic = ComposerEmpty.INSTANCE;
+            ComposeIntrinsic composeIntrinsic = ComposerEmpty.INSTANCE;
             if (zChanged || objRememberedValue == composeIntrinsic) {
                 objRememberedValue = new AnimatedModifierLambda(leftAlpha, leftOffsetY, leftRotation, 0);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            Modifier mergeableVisitorWithPointerCallback = ModifierCallbacks.withPointerCallback(mergeableVisitorWeight, (Function1) objRememberedValue);
+            MergeableVisitor mergeableVisitorWithPointerCallback = ModifierCallbacks.withPointerCallback(mergeableVisitorWeight, (Function1) objRememberedValue);
             BiasAlignment biasAlignment = ComposeDefaults.ALIGN_CENTER;
             MeasurePolicy measurePolicyCreateMeasurePolicy = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
-            int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocals2 compositionLocals2CurrentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier mergeableVisitorMaterialize2 = LayoutHelper.materialize(composerImpl, mergeableVisitorWithPointerCallback);
+            int iHashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocals2 compositionLocals2CurrentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+            MergeableVisitor mergeableVisitorMaterialize2 = LayoutHelper.materialize(composerImpl, mergeableVisitorWithPointerCallback);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -128,12 +117,12 @@ public final class ResultScreenContent implements Function3 {
             ComposeNodeHelpers.updateCompositeKeyHash(iHashCode2, composerImpl, ComposeNodeSetters.SET_COMPOSITE_KEY_HASH, composerImpl);
             ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.SET_MODIFIER, mergeableVisitorMaterialize2);
             MeasurePolicy measurePolicyCreateMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(biasAlignment, false);
-            int iHashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocals2 compositionLocals2CurrentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
+            int iHashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocals2 compositionLocals2CurrentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier mergeableVisitorMaterialize3 = LayoutHelper.materialize(composerImpl, modifierCompanion);
+            MergeableVisitor mergeableVisitorMaterialize3 = LayoutHelper.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -149,13 +138,13 @@ public final class ResultScreenContent implements Function3 {
                 composerImpl.startReplaceGroup(-1421150178);
                 int i2 = R.string.result_developing;
                 PhotoBoothScreenKt.StatusLabel(LogUtil.getStringRes(composerImpl, i2), null, null, 72.0f, ((SettingsHolder) composerImpl.consume(LocalContentColor.LOCAL)).colors.primary, ColorValues.WHITE, 0L, composerImpl, 199680, 70);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1420676653);
                 ResultColorSpec colors = ResultColorSpec.DEFAULT;
                 if (str == null) {
                     composerImpl.startReplaceGroup(-1420643391);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-1420643390);
                     String str3 = resultUiState.finalLayoutThumbPath;
@@ -165,33 +154,33 @@ public final class ResultScreenContent implements Function3 {
                     long j = ColorValues.BLACK;
                     long jB = ColorValues.withAlpha(0.28f, j);
                     long jB2 = ColorValues.withAlpha(0.36f, j);
-                    Modifier resultModifier = Padding.paddingWith(modifierCompanion, 18.0f, Gradients.DEFAULT, jB, jB2, 4);
+                    MergeableVisitor resultModifier = Padding.paddingWith(modifierCompanion, 18.0f, Gradients.DEFAULT, jB, jB2, 4);
                     ResultCardComposables.ResultCard(str, str3, stringRes, null, f10, resultModifier, composerImpl, 1769472, 8);
                     String slug = "PHOTO";
                     ResultComposables.ResultBadge(slug, PhotoIconFactory.create(), ChipColors.DEFAULT, colors.align(modifierCompanion, ComposeDefaults.ALIGN_TOP_START), null, composerImpl, 6, 16);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 }
                 if (str2 != null) {
                     composerImpl.startReplaceGroup(-1418975218);
-                    Modifier resultModifier2 = colors.align(modifierCompanion, ComposeDefaults.ALIGN_BOTTOM_CENTER);
+                    MergeableVisitor resultModifier2 = colors.align(modifierCompanion, ComposeDefaults.ALIGN_BOTTOM_CENTER);
                     WeakHashMap weakHashMap = ValueHolder3.map;
                     ViewStoreOwner viewStoreOwnerRememberViewStore = AuthErrorMessages.rememberViewStore(composerImpl).navigationBars;
-                    Modifier mergeableVisitorSize = PaddingKt.paddingAll(BorderColors.fillMaxWidth(ModifierExtensions.clipWith(resultModifier2, new ShapeParams(viewStoreOwnerRememberViewStore, 32)), 1.0f), 16.0f);
+                    MergeableVisitor mergeableVisitorSize = PaddingKt.paddingAll(BorderColors.fillMaxWidth(ModifierExtensions.clipWith(resultModifier2, new ShapeParams(viewStoreOwnerRememberViewStore, 32)), 1.0f), 16.0f);
                     SurfaceCard.Surface(mergeableVisitorSize, CheckboxDefaults.roundedCorners(12.0f), ColorValues.withAlpha(0.95f, ((SettingsHolder) composerImpl.consume(LocalContentColor.LOCAL)).colors.surface), 0L, 0.0f, 0.0f, null, LambdaCache.rememberLambda(1262886554, new ResultLabelLambda(resultUiState), composerImpl), composerImpl, 12582912, 120);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-1417387646);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 }
                 if (str == null && str2 == null) {
                     composerImpl.startReplaceGroup(-1417255214);
                     HorizontalAlign alignment = ComposeDefaults.CENTER_HORIZONTALLY;
-                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, alignment, composerImpl, 48);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocals2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize4 = LayoutHelper.materialize(composerImpl, modifierCompanion);
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, alignment, composerImpl, 48);
+                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                    CompositionLocals2 localMap = composerImpl.currentCompositionLocalScope();
+                    MergeableVisitor materialize4 = LayoutHelper.materialize(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -205,16 +194,16 @@ public final class ResultScreenContent implements Function3 {
                     IconKt.Icon(imageVector, null, BorderColors.squareSize(modifierCompanion, 48.0f), j4, composerImpl, 432, 0);
                     ContentLayoutUtils.renderPlaceholder(composerImpl, BorderColors.height(modifierCompanion, 12.0f));
                     TextComposables.Text("Waiting for result...", null, ColorValues.withAlpha(0.7f, ColorValues.WHITE), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 262138);
-                    composerImpl.endNode();
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-1416809310);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
             int i4 = R.string.result_tab_live_photo;
             String stringRes2 = LogUtil.getStringRes(composerImpl, i4);
             int i5 = R.string.result_tab_slideshow;
@@ -224,7 +213,7 @@ public final class ResultScreenContent implements Function3 {
             boolean zChanged2 = composerImpl.changed(z3) | composerImpl.changed(z4) | composerImpl.changed(stringRes2) | composerImpl.changed(stringRes3) | composerImpl.changed(stringRes4);
             objRememberedValue = composerImpl.rememberedValue();
             if (zChanged2 || objRememberedValue == composeIntrinsic) {
-                ListBuilder arrayList = CollectionUtilsKt.newMutableList();
+                MutableArrayListHolder arrayList = CollectionUtilsKt.newMutableList();
                 arrayList.add(new ResultTab(PhotoIconFactory.create(), "photos", stringRes4));
                 if (z3) {
                     arrayList.add(new ResultTab(LiveIconFactory.create(), "live", stringRes2));
@@ -249,23 +238,23 @@ public final class ResultScreenContent implements Function3 {
                 objRememberedValue3 = new TabsPagerEffect(list2, pagerState, null, 0);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            EffectHelpers.LaunchedEffectKeyed(composerImpl, (Function2) objRememberedValue3, numValueOf);
+            EffectHelpers.LaunchedEffectKeyed(composerImpl, (BinaryLambda) objRememberedValue3, numValueOf);
             float f13 = 0.8f;
             if (!(0.8f > 0.0d)) {
                 ThrowHelper2.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             float f14 = 0.8f > Float.MAX_VALUE ? Float.MAX_VALUE : f13;
-            Modifier mergeableVisitorWeight2 = BorderColors.weight(new LayoutDataElement(f14, true), 1.0f);
+            MergeableVisitor mergeableVisitorWeight2 = BorderColors.weight(new LayoutDataElement(f14, true), 1.0f);
             boolean zChanged4 = composerImpl.changed(rightAlpha) | composerImpl.changed(rightOffsetY) | composerImpl.changed(rightRotation);
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (zChanged4 || objRememberedValue4 == composeIntrinsic) {
                 objRememberedValue4 = new AnimatedModifierLambda(rightAlpha, rightOffsetY, rightRotation, 1);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
-            Modifier mergeableVisitorWithPointerCallback2 = ModifierCallbacks.withPointerCallback(mergeableVisitorWeight2, (Function1) objRememberedValue4);
+            MergeableVisitor mergeableVisitorWithPointerCallback2 = ModifierCallbacks.withPointerCallback(mergeableVisitorWeight2, (Function1) objRememberedValue4);
             SurfaceCard.Surface(mergeableVisitorWithPointerCallback2, null, ColorValues.TRANSPARENT, 0L, 0.0f, 0.0f, null, LambdaCache.rememberLambda(-1630631537, new ComposeLambdaWrapper2(list2, pagerState, resultUiState, list), composerImpl), composerImpl, 12583296, 122);
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,59 +1,49 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-
 /**
  * Root layout of the dashboard result screen. A box styled for the selected tab holds a padded
  * column, with an animated loading bar above a weighted content box. Most fields pass straight
  * through to PhotoBoothContent.
  */
-public final class ResultScreenContent2 implements Function2 {
-   public final Function0 closeText;
+public final class ResultScreenContent2 implements BinaryLambda {
+   public final NoArgFunction closeText;
    public final CallbackHolder callbacks;
-   public final Function1 fourthAction;
-   public final Function0 footnoteText;
-   public final Function0 buttonLabel;
-   public final Function0 qrText;
+   public final SingleArgFunction fourthAction;
+   public final NoArgFunction footnoteText;
+   public final NoArgFunction buttonLabel;
+   public final NoArgFunction qrText;
    public final DashboardUiState uiState;
-   public final Function1 buttonAction;
-   public final Function0 detailText;
-   public final Function1 secondAction;
-   public final Function1 buttonIcon;
-   public final Function0 statusText;
-   public final Function1 topAction;
+   public final SingleArgFunction buttonAction;
+   public final NoArgFunction detailText;
+   public final SingleArgFunction secondAction;
+   public final SingleArgFunction buttonIcon;
+   public final NoArgFunction statusText;
+   public final SingleArgFunction topAction;
    public final ScreenScope palette;
-   public final Function1 leadingIcon;
-   public final Function0 noteText;
-   public final Function0 middleText;
-   public final Function0 infoText;
-   public final Function0 headerText;
-   public final Function1 secondaryButton;
+   public final SingleArgFunction leadingIcon;
+   public final NoArgFunction noteText;
+   public final NoArgFunction middleText;
+   public final NoArgFunction infoText;
+   public final NoArgFunction headerText;
+   public final SingleArgFunction secondaryButton;
    public final DashboardViewModel accentStyle;
    public final PhotoBoothViewModel headerStyle;
-   public final Function3 layoutSpec;
+   public final ThreeArgFunction layoutSpec;
    public final boolean isLoading;
-   public final Function1 primaryButton;
-   public final Function0 footerText;
-   public final Function1 thirdAction;
-   public final Function0 trailingText;
-   public final Function1 footerAction;
-   public final Function0 subtitleText;
+   public final SingleArgFunction primaryButton;
+   public final NoArgFunction footerText;
+   public final SingleArgFunction thirdAction;
+   public final NoArgFunction trailingText;
+   public final SingleArgFunction footerAction;
+   public final NoArgFunction subtitleText;
    public final int screenIndex;
-   public final Function0 hintText;
-   public final Function0 captionText;
+   public final NoArgFunction hintText;
+   public final NoArgFunction captionText;
    public final boolean isPortrait;
-   public final Function0 extraText;
+   public final NoArgFunction extraText;
    public final AdminUiState session;
 
-   public ResultScreenContent2(DashboardUiState uiState, boolean isPortrait, boolean isLoading, CallbackHolder callbacks, AdminUiState session, ScreenScope palette, DashboardViewModel accentStyle, PhotoBoothViewModel headerStyle, Function0 headerText, Function1 leadingIcon, Function0 middleText, Function0 qrText, Function0 extraText, Function1 topAction, Function1 secondAction, Function1 thirdAction, Function1 fourthAction, Function0 footerText, Function1 primaryButton, Function1 secondaryButton, Function0 buttonLabel, Function1 buttonIcon, Function1 buttonAction, Function0 infoText, Function0 detailText, Function0 statusText, Function0 hintText, Function0 captionText, Function0 subtitleText, Function0 noteText, Function0 footnoteText, Function1 footerAction, Function0 closeText, int screenIndex, Function3 layoutSpec, Function0 trailingText) {
+   public ResultScreenContent2(DashboardUiState uiState, boolean isPortrait, boolean isLoading, CallbackHolder callbacks, AdminUiState session, ScreenScope palette, DashboardViewModel accentStyle, PhotoBoothViewModel headerStyle, NoArgFunction headerText, SingleArgFunction leadingIcon, NoArgFunction middleText, NoArgFunction qrText, NoArgFunction extraText, SingleArgFunction topAction, SingleArgFunction secondAction, SingleArgFunction thirdAction, SingleArgFunction fourthAction, NoArgFunction footerText, SingleArgFunction primaryButton, SingleArgFunction secondaryButton, NoArgFunction buttonLabel, SingleArgFunction buttonIcon, SingleArgFunction buttonAction, NoArgFunction infoText, NoArgFunction detailText, NoArgFunction statusText, NoArgFunction hintText, NoArgFunction captionText, NoArgFunction subtitleText, NoArgFunction noteText, NoArgFunction footnoteText, SingleArgFunction footerAction, NoArgFunction closeText, int screenIndex, ThreeArgFunction layoutSpec, NoArgFunction trailingText) {
       this.uiState = uiState;
       this.isPortrait = isPortrait;
       this.isLoading = isLoading;
@@ -94,45 +84,45 @@ public final class ResultScreenContent2 implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      UiComposerImpl composer = (UiComposerImpl)composerArg;
       int changed = (Integer)changedArg;
       AlignmentBias topStart = ComposeDefaults.ALIGN_TOP_START;
       // Skips the whole layout when the changed flags allow reuse.
-      if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          composer.skipToGroupEnd();
-         return Unit.INSTANCE;
+         return UnitValue.INSTANCE;
       } else {
-         Modifier fillSize = BorderColors.fillSize;
+         ShapeElement fillSize = BorderColors.fillSize;
          DashboardUiState uiState = this.uiState;
          // The root modifier is the selected tab's style applied on top of fillSize.
-         Modifier tabModifier = TabStyles.styleFor(uiState.selectedTab, composer, fillSize);
+         MergeableVisitor tabModifier = TabStyles.styleFor(uiState.selectedTab, composer, fillSize);
          boolean portrait = this.isPortrait;
          // Portrait centres content at the top; landscape pins it to the top start.
-         MeasurePolicy rootPolicy = BoxPolicies.boxPolicy(portrait ? ComposeDefaults.ALIGN_TOP_CENTER : topStart, false);
-         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier rootModifier = LayoutHelper.materialize(composer, tabModifier);
+         BoxPolicy rootPolicy = BoxPolicies.boxPolicy(portrait ? ComposeDefaults.ALIGN_TOP_CENTER : topStart, false);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionRef locals = composer.currentCompositionLocals();
+         MergeableVisitor rootModifier = LayoutHelper.materialize(composer, tabModifier);
          // Each node follows the same steps. It is created when inserting and reused otherwise,
          // then given policy, locals, key hash and modifier in that order. The column and the
          // content box below repeat this.
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(LayoutNodes.factory);
          } else {
             composer.useNode();
          }
 
-         Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
+         ComposeActionLambda setPolicy = ComposeNodeSetters.setMeasurePolicy;
          ComposeNodeSetters2.set(composer, setPolicy, rootPolicy);
-         Function2 setLocals = ComposeNodeSetters.setLocals;
+         ComposeActionLambda setLocals = ComposeNodeSetters.setLocals;
          ComposeNodeSetters2.set(composer, setLocals, locals);
-         Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
+         ComposeActionLambda setKeyHash = ComposeNodeSetters.setKeyHash;
          ComposeNodeSetters2.set(composer, setKeyHash, keyHash);
          ComposeNodeSetters2.validate(composer);
-         Function2 setModifier = ComposeNodeSetters.setModifier;
+         ComposeActionLambda setModifier = ComposeNodeSetters.setModifier;
          ComposeNodeSetters2.set(composer, setModifier, rootModifier);
          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         Modifier contentModifier;
+         MergeableVisitor contentModifier;
          // Portrait limits the column to at most 800 wide, while landscape fills the full width.
          // Both then fill the height.
          if (portrait) {
@@ -146,15 +136,15 @@ public final class ResultScreenContent2 implements Function2 {
          // the inset space.
          contentModifier = ModifierExtras.withInsets(ModifierExtras.withInsets(contentModifier, ModifierExtras.statusBars), ModifierExtras.navigationBars);
          ((ThemeColors)composer.consume(LocalThemeColors.local)).getClass();
-         Modifier paddedModifier = Paddings.symmetricPadding(contentModifier, 24.0F, 8.0F);
-         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ComposeDefaults.ALIGN_START, composer, 0);
+         MergeableVisitor paddedModifier = Paddings.symmetricPadding(contentModifier, 24.0F, 8.0F);
+         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ComposeDefaults.ALIGN_START, composer, 0);
          // Key hash and locals are read again, because each node takes the values current at its
          // own position.
-         keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         locals = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = LayoutHelper.materialize(composer, paddedModifier);
+         keyHash = Long.hashCode(composer.compoundKeyHash);
+         locals = composer.currentCompositionLocals();
+         MergeableVisitor columnModifier = LayoutHelper.materialize(composer, paddedModifier);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(LayoutNodes.factory);
          } else {
             composer.useNode();
@@ -174,12 +164,12 @@ public final class ResultScreenContent2 implements Function2 {
          LoadingBarKt.animatedVisibility(loading, null, enterSpec, exitSpec, null, loadingContent, composer, 200064, 18);
          // Weight 1 with fill true gives the content box all height left after the loading bar.
          WeightImpl weight = new WeightImpl(1.0F, true);
-         MeasurePolicy contentPolicy = BoxPolicies.boxPolicy(topStart, false);
-         keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         locals = composer.getCurrentCompositionLocalMap();
-         Modifier weightedModifier = LayoutHelper.materialize(composer, weight);
+         BoxPolicy contentPolicy = BoxPolicies.boxPolicy(topStart, false);
+         keyHash = Long.hashCode(composer.compoundKeyHash);
+         locals = composer.currentCompositionLocals();
+         MergeableVisitor weightedModifier = LayoutHelper.materialize(composer, weight);
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(LayoutNodes.factory);
          } else {
             composer.useNode();
@@ -194,7 +184,7 @@ public final class ResultScreenContent2 implements Function2 {
          PhotoBoothScreenKt.PhotoBoothContent(uiState, this.session, this.palette, this.accentStyle, this.headerStyle, this.headerText, this.leadingIcon, this.middleText, this.qrText, this.extraText, this.topAction, this.secondAction, this.thirdAction, this.fourthAction, this.footerText, this.primaryButton, this.secondaryButton, this.buttonLabel, this.buttonIcon, this.buttonAction, this.infoText, loading, this.detailText, this.statusText, this.hintText, this.captionText, this.subtitleText, this.noteText, this.footnoteText, this.footerAction, this.closeText, this.screenIndex, false, 0.0F, this.layoutSpec, this.trailingText, composer, 0, 0, 0, 0, 6);
          // Closes the three nodes opened above: content box, column and root box.
          MessageBuilder.endNodes(composer, true, true, true);
-         return Unit.INSTANCE;
+         return UnitValue.INSTANCE;
       }
    }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResumableContinuation2 extends ContinuationImpl {
+public final class ResumableContinuation2 extends InterceptedContinuation {
     public final ReadinessDependencies owner;
     public Object result;
     public int label;
 
-    public ResumableContinuation2(ReadinessDependencies owner, ContinuationImpl continuation) {
+    public ResumableContinuation2(ReadinessDependencies owner, InterceptedContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResumeContinuation2 extends ContinuationImpl {
+public final class ResumeContinuation2 extends InterceptedContinuation {
     public EventSyncFilter buffer;
     public Object result;
     public final CloudSyncOrchestrator owner;
     public int suspendFlags;
 
-    public ResumeContinuation2(CloudSyncOrchestrator cloudSyncOrchestrator, ContinuationImpl interceptedContinuation) {
+    public ResumeContinuation2(CloudSyncOrchestrator cloudSyncOrchestrator, InterceptedContinuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = cloudSyncOrchestrator;
     }

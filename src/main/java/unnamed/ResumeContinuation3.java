@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResumeContinuation3 extends ContinuationImpl {
+public final class ResumeContinuation3 extends InterceptedContinuation {
     public Object result;
     public int label;
     public final CloudSyncOrchestrator owner;
 
-    public ResumeContinuation3(CloudSyncOrchestrator owner, ContinuationImpl continuation) {
+    public ResumeContinuation3(CloudSyncOrchestrator owner, InterceptedContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ResumeJobContinuation extends ContinuationImpl {
+public final class ResumeJobContinuation extends InterceptedContinuation {
     public final PhotocardViewModel owner;
     public Object result;
     public int label;
 
-    public ResumeJobContinuation(PhotocardViewModel photocardViewModel, ContinuationImpl interceptedContinuation) {
+    public ResumeJobContinuation(PhotocardViewModel photocardViewModel, InterceptedContinuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = photocardViewModel;
     }

@@ -1,10 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
-
-import kotlin.coroutines.Continuation as CoroutineContinuation
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
-import kotlin.jvm.functions.Function2 as TwoArgFunction
-import androidx.compose.runtime.State
 
 // State machine shared by two suspend blocks; [kind] picks which one runs.
 class RetryWithFallbackCoroutine(
@@ -61,7 +55,7 @@ class RetryWithFallbackCoroutine(
                 if (state == 2) {
                     flag = this.flag
                     val failure = pending as Throwable
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     count = (result as Number).toInt()
                     lockResult = FailureResult(failure, count)
                 } else if (state == 0 || state == 1) {
@@ -73,13 +67,13 @@ class RetryWithFallbackCoroutine(
                             // A failure delivered on resume is also caught, so a failed acquire
                             // always becomes a FailureResult, whether it completes right away or
                             // later.
-                            ResultKt.throwOnFailure(result)
+                            ResultUtils.throwOnFailure(result)
                             acquired = result as LockResult?
                         } catch (e: Throwable) {
                             caught = e
                         }
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         flag = this.flag
                         try {
                             this.flag = flag
@@ -125,17 +119,17 @@ class RetryWithFallbackCoroutine(
                 val loaded: Any?
                 if (state == 2) {
                     val previous = pending
-                    ResultKt.throwOnFailure(result)
+                    ResultUtils.throwOnFailure(result)
                     count = (result as Number).toInt()
                     loaded = previous
                 } else if (state == 0 || state == 1) {
                     val flag: Boolean
                     if (state == 1) {
                         flag = this.flag
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         loaded = result
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        ResultUtils.throwOnFailure(result)
                         flag = this.flag
                         this.flag = flag
                         label = 1

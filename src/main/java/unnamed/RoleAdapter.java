@@ -22,12 +22,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.Result.Failure;
-import androidx.credentials.CredentialProvider;
-import androidx.credentials.CredentialProviderFactory;
 
 // Shared implementation of several small interfaces; per-instance behaviour is selected by kind
 public final class RoleAdapter implements ChannelSource, SubtitleFactory, TypeSystem, SampleStreamSource, ScreenEvent,
@@ -112,7 +106,7 @@ public final class RoleAdapter implements ChannelSource, SubtitleFactory, TypeSy
                 // than on some later lookup.
                 ok = prefs.getAll();
             } catch (Throwable t) {
-                ok = new Failure(t);
+                ok = new ResultFailure(t);
             }
 
             Throwable error = Results.exceptionOrNull(ok);
@@ -160,9 +154,9 @@ public final class RoleAdapter implements ChannelSource, SubtitleFactory, TypeSy
                 boolean ok = prefsDir.delete();
                 Log.w("SecureStorage", "Reset prefs file (" + name + "): " + ok);
             }
-            delete = Unit.INSTANCE;
+            delete = UnitValue.INSTANCE;
         } catch (Throwable t) {
-            delete = new Failure(t);
+            delete = new ResultFailure(t);
         }
 
         // Only an exception thrown while checking or deleting reaches this warning.
@@ -188,14 +182,14 @@ public final class RoleAdapter implements ChannelSource, SubtitleFactory, TypeSy
         try {
             legacyRaw = openLegacyEncryptedPrefs(context);
         } catch (Throwable t) {
-            legacyRaw = new Failure(t);
+            legacyRaw = new ResultFailure(t);
         }
 
         // A failure result and a null return from the opener both end up as null, which skips the
         // copy.
         android.content.SharedPreferences legacy =
                 (android.content.SharedPreferences)
-                        (legacyRaw instanceof Failure ? null : legacyRaw);
+                        (legacyRaw instanceof ResultFailure ? null : legacyRaw);
 
         if (legacy != null) {
             try {
@@ -1617,7 +1611,7 @@ public final class RoleAdapter implements ChannelSource, SubtitleFactory, TypeSy
     }
 
     @Override
-    public Object receiveWithContext(RefreshAction action, Continuation continuation2) {
+    public Object receiveWithContext(RefreshAction action, Continuation2 continuation2) {
         return Boolean.FALSE;
     }
 

@@ -3,15 +3,12 @@ package unnamed;
 import com.norvilor.photobooth.data.database.PhotoSlot;
 
 import java.util.ListIterator;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Applies a rotation to the slot with the given id. Mode 0 clears pendingRotation when it
  * finishes; any other mode leaves the slot id in pendingRotation.
  */
-public final class RotateSlotAction implements Function2 {
+public final class RotateSlotAction implements BinaryLambda {
     public final int mode;
     public final SlotList slots;
     public final MutableState pendingRotation;
@@ -45,7 +42,7 @@ public final class RotateSlotAction implements Function2 {
     @Override
     public final Object invoke(Object slotIdArg, Object rotationArg) {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         // Stays the position of the matching slot, or becomes -1 when no slot has the id.
         int index = 0;
         MutableState pendingRotation = this.pendingRotation;

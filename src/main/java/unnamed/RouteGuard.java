@@ -5,10 +5,6 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.Set;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class RouteGuard {
     /**
@@ -20,10 +16,10 @@ public abstract class RouteGuard {
             "photographer_home", "photographer_result", "camera_studio"});
 
     public static final void checkRoute(final String s, Composer s2, final int n) {
-        final Composer composer = (Composer) s2;
+        final ComposerImpl composer = (ComposerImpl) s2;
         composer.startRestartGroup(1425674249);
         final int n2 = n | (composer.changed(s) ? 4 : 2);
-        if (!composer.shouldExecute((n2 & 0x3) != 0x2, n2 & 0x1)) {
+        if (!composer.W(n2 & 0x1, (n2 & 0x3) != 0x2)) {
             composer.skipToGroupEnd();
         }
         else {
@@ -34,11 +30,11 @@ public abstract class RouteGuard {
             // balanced, and the effect below is skipped. Recomposition is rescheduled with the
             // same s and n.
             if (activity == null) {
-                final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+                final cu8 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup == null) {
                     return;
                 }
-                endRestartGroup.updateScope(new EventStateContent(s, n, 4));
+                endRestartGroup.d = new EventStateContent(s, n, 4);
                 return;
             }
             final boolean inRoutes = CollectionsKt.contains((Iterable)RouteGuard.routes, s);
@@ -50,12 +46,12 @@ public abstract class RouteGuard {
                 rememberedValue = new BooleanCallback(activity, view, inRoutes, 8);
                 composer.updateRememberedValue(rememberedValue);
             }
-            r4d.c(activity, view, value, (Function1)rememberedValue, composer);
+            r4d.c(activity, view, value, (ap4)rememberedValue, composer);
         }
-        final ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
+        final cu8 endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 == null) {
             return;
         }
-        endRestartGroup2.updateScope(new EventStateContent(s, n, 5));
+        endRestartGroup2.d = new EventStateContent(s, n, 5);
     }
 }

@@ -7,24 +7,19 @@ import com.norvilor.photobooth.domain.printer.EpsonEscprJpegPolicyCandidate;
 
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Writes the config, its fetch time and an optional Epson policy into the preferences object it
  * receives.
  */
-public final class SaveAppConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveAppConfigCoroutine extends lma implements op4 {
     public Object preferences;
     public final AppConfigRepository repository;
     public final AppConfig config;
     public final long updatedAtMillis;
     public final EpsonEscprJpegPolicyCandidate policyCandidate;
 
-    public SaveAppConfigCoroutine(AppConfigRepository repository, AppConfig config, long updatedAtMillis, EpsonEscprJpegPolicyCandidate policyCandidate, Continuation continuation) {
+    public SaveAppConfigCoroutine(AppConfigRepository repository, AppConfig config, long updatedAtMillis, EpsonEscprJpegPolicyCandidate policyCandidate, qa2 continuation) {
         super(2, continuation);
         this.repository = repository;
         this.config = config;
@@ -33,7 +28,7 @@ public final class SaveAppConfigCoroutine extends SuspendLambda implements Funct
     }
 
     @Override // unnamed.lma
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final qa2 create(Object obj, qa2 continuation) {
         SaveAppConfigCoroutine saveAppConfigCoroutine = new SaveAppConfigCoroutine(this.repository, this.config, this.updatedAtMillis, this.policyCandidate, continuation);
         // The preferences to edit arrive as the receiver argument and must be stored before
         // invokeSuspend reads them.
@@ -43,15 +38,15 @@ public final class SaveAppConfigCoroutine extends SuspendLambda implements Funct
 
     @Override // unnamed.op4
     public final Object invoke(Object obj, Object continuation) {
-        return ((SaveAppConfigCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveAppConfigCoroutine) create(obj, (qa2) continuation)).invokeSuspend(iab.a);
     }
 
     @Override // unnamed.lma
     public final Object invokeSuspend(Object obj) {
         iw6 mutablePreferences = (iw6) this.preferences;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        uc2 coroutineSingletons = uc2.COROUTINE_SUSPENDED;
         // Nothing below returns COROUTINE_SUSPENDED, so all writes happen in a single pass.
-        ResultKt.throwOnFailure(obj);
+        zdc.f(obj);
         Json json = this.repository.json;
         json.getSerializersModule();
         mutablePreferences.e(AppConfigRepository.CACHED_APP_CONFIG_KEY, json.encodeToString((SerializationStrategy<? super AppConfig>) AppConfig.Companion.serializer(), (AppConfig) this.config));
@@ -73,6 +68,6 @@ public final class SaveAppConfigCoroutine extends SuspendLambda implements Funct
                 mutablePreferences.d(AppConfigRepository.EPSON_POLICY_LKG_UPDATED_AT_KEY);
             }
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 }

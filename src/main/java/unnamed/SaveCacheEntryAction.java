@@ -1,12 +1,6 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that persists cached support content data.
@@ -14,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * This action writes a cache entry to local storage and updates
  * cache metadata including timestamps and last-launch tracking.
  */
-public final class SaveCacheEntryAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveCacheEntryAction extends SuspendLambdaBase implements BinaryLambda {
     public final int type;
     public Object source;
     public final String key;
@@ -28,7 +22,7 @@ public final class SaveCacheEntryAction extends SuspendLambda implements Functio
      * @param timestamp cache timestamp
      * @param continuation coroutine continuation
      */
-    public SaveCacheEntryAction(DeviceActivityStore source, String key, long timestamp, Continuation continuation) {
+    public SaveCacheEntryAction(DeviceActivityStore source, String key, long timestamp, Continuation2 continuation) {
         super(2, continuation);
         this.type = 0;
         this.payload = source;
@@ -44,7 +38,7 @@ public final class SaveCacheEntryAction extends SuspendLambda implements Functio
      * @param timestamp cache timestamp
      * @param continuation coroutine continuation
      */
-    public SaveCacheEntryAction(SupportSnapshotLoader source, String key, CachedContent value, long timestamp, Continuation continuation) {
+    public SaveCacheEntryAction(SupportSnapshotLoader source, String key, CachedContent value, long timestamp, Continuation2 continuation) {
         super(2, continuation);
         this.type = 1;
         this.source = source;
@@ -54,7 +48,7 @@ public final class SaveCacheEntryAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation2 create(Object obj, Continuation2 completion) {
         int currentType = this.type;
         Object localPayload = this.payload;
 
@@ -78,13 +72,13 @@ public final class SaveCacheEntryAction extends SuspendLambda implements Functio
 
         switch (currentType) {
             case 0:
-                SaveCacheEntryAction coroutine0 = (SaveCacheEntryAction) create((FileResult) obj, (Continuation) completion);
-                coroutine0.invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                SaveCacheEntryAction coroutine0 = (SaveCacheEntryAction) create((FileResult) obj, (Continuation2) completion);
+                coroutine0.invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             default:
-                SaveCacheEntryAction coroutine1 = (SaveCacheEntryAction) create((CoroutineScope) obj, (Continuation) completion);
-                coroutine1.invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                SaveCacheEntryAction coroutine1 = (SaveCacheEntryAction) create((CoroutineScope) obj, (Continuation2) completion);
+                coroutine1.invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
         }
     }
 
@@ -104,7 +98,7 @@ public final class SaveCacheEntryAction extends SuspendLambda implements Functio
                 result0.set(lastLaunchKey, timestamp0);
                 Long deviceTimestamp = new Long(this.timestamp);
                 result0.put(DeviceActivityStore.DEVICE_LAST_LAUNCH_KEY, deviceTimestamp);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 CoroutineSingletons singleton1 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(value);
@@ -126,7 +120,7 @@ public final class SaveCacheEntryAction extends SuspendLambda implements Functio
                 editor.putString(lang.concat("_last_modified"), lastModified);
                 editor.putLong(lang.concat("_cached_at"), this.timestamp);
                 editor.apply();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -1,15 +1,13 @@
 package unnamed;
 
 import java.io.File;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SaveFileContinuation extends ContinuationImpl {
+public final class SaveFileContinuation extends ra2 {
     public Object result;
     public File file;
     public int label;
 
-    public SaveFileContinuation(Continuation completion) {
+    public SaveFileContinuation(qa2 completion) {
         super(completion);
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public abstract class ScalingUtils {
     /**
      * Each descriptor pairs a fixed int with false and a screen content object. The ints must stay
@@ -63,7 +61,7 @@ public abstract class ScalingUtils {
     }
 
     // Hands the entries to the callback in chunks of at most 999.
-    public static final void forEachInBatches(BackingCollection backingCollection, Function1 function1) {
+    public static final void forEachInBatches(BackingCollection backingCollection, ap4 function1) {
         // The batch is built with the same 999 that the loop uses as its flush bound. For 2000
         // entries the callback sees batches of 999, 999 and 2.
         BatchCollection batchCollection = new BackingCollection(999);

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import androidx.compose.material3.SheetState;
-import androidx.compose.ui.layout.LayoutCoordinates;
-
 public final class ScopedActionFunction implements Function1 {
 
     public final int id;
@@ -42,7 +36,7 @@ public final class ScopedActionFunction implements Function1 {
     @Override
     public final Object invoke(Object input) {
         int id = this.id;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
 
         Object arg5 = this.arg5;
         Object arg4 = this.arg4;
@@ -153,7 +147,7 @@ public final class ScopedActionFunction implements Function1 {
 
                                     // Only the binding the store currently holds renders, so a
                                     // stale binding leaves the output untouched.
-                                    boolean current = ObjectsUtil.areEqual(
+                                    boolean current = ObjectsUtil.equivalent(
                                             (TextBinding) store.cache.get(), binding
                                     );
                                     if (current) {

@@ -1,22 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /**
  * Coroutine body that applies value to the camera receiver. Kind 0 sets the rotation of a USB
  * source. Kinds 1 and 2 both set the ISO of a DSLR source.
  */
-public final class ScopedSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ScopedSuspendLambda extends SuspendLambdaBase implements BinaryLambda {
     public final int kind;
     public final CameraController3 receiver;
     public final int value;
 
-    public ScopedSuspendLambda(CameraController3 receiver, int value, Continuation completion, int kind) {
+    public ScopedSuspendLambda(CameraController3 receiver, int value, Continuation2 completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.receiver = receiver;
@@ -24,7 +17,7 @@ public final class ScopedSuspendLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object input, Continuation completion) {
+    public final Continuation2 create(Object input, Continuation2 completion) {
         int kind = this.kind;
         int value = this.value;
         CameraController3 receiver = this.receiver;
@@ -41,9 +34,9 @@ public final class ScopedSuspendLambda extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scopeValue, Object completionValue) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
-        CoroutineScope scope = (CoroutineScope) scopeValue;
-        Continuation completion = (Continuation) completionValue;
+        UnitValue unit = UnitValue.INSTANCE;
+        tc2 scope = (tc2) scopeValue;
+        Continuation2 completion = (Continuation2) completionValue;
         switch (kind) {
             case 0:
                 ((ScopedSuspendLambda) create(scope, completion)).invokeSuspend(unit);
@@ -60,15 +53,15 @@ public final class ScopedSuspendLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int value = this.value;
         UsbCameraSource usbSource;
         DslrCameraSource dslr;
         CameraController3 receiver = this.receiver;
         switch (kind) {
             case 0:
-                CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                uc2 suspendedMarker = uc2.COROUTINE_SUSPENDED;
+                zdc.f(result);
                 // A receiver of any other type is skipped without an error, and unit is still
                 // returned.
                 if (receiver instanceof UsbCameraSource) {
@@ -82,8 +75,8 @@ public final class ScopedSuspendLambda extends SuspendLambda implements Function
                 }
                 return unit;
             case 1:
-                CoroutineSingletons suspendedMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                uc2 suspendedMarker2 = uc2.COROUTINE_SUSPENDED;
+                zdc.f(result);
                 if (receiver instanceof DslrCameraSource) {
                     dslr = (DslrCameraSource) receiver;
                 }
@@ -95,8 +88,8 @@ public final class ScopedSuspendLambda extends SuspendLambda implements Function
                 }
                 return unit;
             default:
-                CoroutineSingletons suspendedMarker3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                uc2 suspendedMarker3 = uc2.COROUTINE_SUSPENDED;
+                zdc.f(result);
                 if (receiver instanceof DslrCameraSource) {
                     dslr = (DslrCameraSource) receiver;
                 }

@@ -1,22 +1,18 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.home.ScreenBackgrounds$ScreenBackground;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-runs RenderScreenBackground with the captured arguments.
  */
-public final class ScreenBackgroundContent implements Function2 {
+public final class ScreenBackgroundContent implements BinaryLambda {
     public final int mode;
     public final int $$changed;
-    public final Modifier $modifier;
+    public final MergeableVisitor $modifier;
     public final ScreenBackgrounds$ScreenBackground $screen;
     public final String $title;
 
-    public ScreenBackgroundContent(String str, ScreenBackgrounds$ScreenBackground screenBackgrounds$ScreenBackground, Modifier mergeableVisitor, int i, int i2) {
+    public ScreenBackgroundContent(String str, ScreenBackgrounds$ScreenBackground screenBackgrounds$ScreenBackground, MergeableVisitor mergeableVisitor, int i, int i2) {
         this.mode = i2;
         this.$title = str;
         this.$screen = screenBackgrounds$ScreenBackground;
@@ -35,17 +31,17 @@ public final class ScreenBackgroundContent implements Function2 {
                 // OR-ing in bit 1 marks the restarted call as forced, so it does not skip. The
                 // remaining bits are carried over from the original call.
                 ScreenHelpers.RenderScreenBackground(this.$title, this.$screen, this.$modifier, composer, BitFlags.updateChangedFlags(this.$$changed | 1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ScreenHelpers.RenderScreenBackground(this.$title, this.$screen, this.$modifier, composer2, BitFlags.updateChangedFlags(this.$$changed | 1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ScreenHelpers.RenderScreenBackground(this.$title, this.$screen, this.$modifier, composer3, BitFlags.updateChangedFlags(this.$$changed | 1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -3,28 +3,6 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Profile editing screen, its logo picker and section header, plus rotation geometry helpers and a
@@ -45,7 +23,7 @@ public abstract class ScreenComposablesKt {
         initialOrganizationName.getClass();
         onBack.getClass();
         onUpdateSuccess.getClass();
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(978952389);
         // Each parameter has a three-bit slot above bit 0. The lower value means unchanged and the
         // higher means changed, e.g. 2 versus 4 for the display name and 16 versus 32 for the
@@ -53,30 +31,30 @@ public abstract class ScreenComposablesKt {
         int $dirty = changed | ($composer.changed(initialDisplayName) ? 4 : 2) | ($composer.changed(initialOrganizationName) ? 32 : 16) | ($composer.changedInstance(onUpdateSuccess) ? 2048 : 1024) | 8192;
         // The body runs unless every tracked slot reports unchanged. Otherwise skipToGroupEnd
         // keeps the previous output.
-        if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
             $composer.startDefaults();
             if ((changed & 1) == 0 || $composer.getDefaultsInvalid()) {
-                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
+                ViewModelStoreOwner current = ViewModelLocals.current($composer);
                 if (current != null) {
-                    ViewModelProvider.Factory create = HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
+                    ViewModelFactory create = ViewModelFactories.create(current, $composer);
                     // Owners that expose creation extras hand them to the resolver. Any other
                     // owner falls back to NullResolver.INSTANCE.
-                    CreationExtras defaultExtras = current instanceof HasDefaultViewModelProviderFactory
-                            ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
-                            : CreationExtras.Empty.INSTANCE;
-                    viewModel2 = (AccountViewModel) ViewModelKt.viewModel(
+                    CreationExtras defaultExtras = current instanceof CreationExtrasOwner
+                            ? ((CreationExtrasOwner) current).getDefaultViewModelCreationExtras()
+                            : NullResolver.INSTANCE;
+                    viewModel2 = (AccountViewModel) ViewModelResolver.resolve(
                             FactoryHolder.factory.ofClass(AccountViewModel.class),
                             current,
                             null,
                             create,
                             defaultExtras,
                             $composer
-                    , 0, 0);
+                    );
                     // -57345 is ~0xE000. It clears bits 13 to 15, the view model's slot, so the
                     // resolved model is never read as a caller-supplied change.
                     $dirty &= -57345;
                 } else {
-                    Preconditions3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
             } else {
@@ -138,9 +116,9 @@ public abstract class ScreenComposablesKt {
                 obj7 = new ReleasableSuspendAction(viewModel2, null, 0);
                 $composer.updateRememberedValue(obj7);
             }
-            Function2 lambda = (Function2) obj7;
+            BinaryLambda lambda = (BinaryLambda) obj7;
             // The key is a constant, so it never differs between recompositions.
-            LaunchedEffects.LaunchedEffect($composer, lambda, Unit.INSTANCE);
+            LaunchedEffects.LaunchedEffect($composer, lambda, UnitValue.INSTANCE);
 
             PickerContract contract = new PickerContract(4);
 
@@ -152,13 +130,13 @@ public abstract class ScreenComposablesKt {
                 obj8 = new UriCallback(viewModel2, 0);
                 $composer.updateRememberedValue(obj8);
             }
-            ManagedActivityResultLauncher adminLogoLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) obj8, $composer, 0);
+            ActivityResultLauncherWrapper adminLogoLauncher = UploadAssetFactory.rememberActivityResultLauncher(contract, (Function1) obj8, $composer);
             // Both names are trimmed before comparison, so "Ana " against "Ana" counts as no
             // change.
             String removeName = StringUtils.trim((String) newNameState.getValue()).toString();
             // True when the trimmed names are equal, that is when the name is unchanged. isDirty
             // is its negation.
-            boolean nameChanged = ObjectsUtil.areEqual(removeName, StringUtils.trim(initialDisplayName).toString());
+            boolean nameChanged = ObjectsUtil.equal(removeName, StringUtils.trim(initialDisplayName).toString());
             boolean isDirty = !nameChanged;
 
             // The trimmed length must be 2 to 60 inclusive: "A" fails, 60 characters pass, 61
@@ -169,7 +147,7 @@ public abstract class ScreenComposablesKt {
             boolean hasPasswordChange = ((String) passwordState.getValue()).length() > 0 || ((String) confirmPasswordState.getValue()).length() > 0;
             // Requires at least 8 characters and an exact match between the two fields. Case and
             // whitespace both count.
-            boolean passwordValid = ((String) passwordState.getValue()).length() >= 8 && ObjectsUtil.areEqual((String) passwordState.getValue(), (String) confirmPasswordState.getValue());
+            boolean passwordValid = ((String) passwordState.getValue()).length() >= 8 && ObjectsUtil.equal((String) passwordState.getValue(), (String) confirmPasswordState.getValue());
 
             // Submission is worth offering for a valid name edit, a pending error message, or any
             // password input.
@@ -189,7 +167,7 @@ public abstract class ScreenComposablesKt {
                 obj9 = new MultiTaskCoroutine(onUpdateSuccess, onBack, defaultUriHandler, viewModel2, uiState, null);
                 $composer.updateRememberedValue(obj9);
             }
-            Function2 updateBlock = (Function2) obj9;
+            BinaryLambda updateBlock = (BinaryLambda) obj9;
             // plans and addons are passed to the effect alongside the block.
             LaunchedEffects.LaunchedEffectList(plans, addons, updateBlock, $composer);
 
@@ -211,11 +189,11 @@ public abstract class ScreenComposablesKt {
             viewModel2 = viewModel;
         }
 
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block carries the original arguments and changed value so this scope can
             // be recomposed on its own.
-            endRestartGroup.updateScope(new ScreenRestartLambda(initialDisplayName, initialOrganizationName, onBack, onUpdateSuccess, viewModel2, changed, 11));
+            endRestartGroup.block = new ScreenRestartLambda(initialDisplayName, initialOrganizationName, onBack, onUpdateSuccess, viewModel2, changed, 11);
         }
     }
 
@@ -226,21 +204,21 @@ public abstract class ScreenComposablesKt {
     public static final void LogoPickerSection(Object logoUrl, final Uri logoUri, final boolean isLoading, final boolean enabled, final Function0 onPick, final Function0 onClear, Composer composer, final int changed) {
         onPick.getClass();
         onClear.getClass();
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-2046153025);
         // All six parameters are tracked. The body is skipped only when none changed.
         int $dirty = changed | ($composer.changedInstance(logoUrl) ? 4 : 2) | ($composer.changedInstance(logoUri) ? 32 : 16) | ($composer.changed(isLoading) ? 256 : 128) | ($composer.changed(enabled) ? 2048 : 1024) | ($composer.changedInstance(onPick) ? 16384 : 8192) | ($composer.changedInstance(onClear) ? 131072 : 65536);
-        if ($composer.shouldExecute((74899 & $dirty) != 74898, $dirty & 1)) {
-            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(new RowLayouts(8.0f, true, new Color2(26)), Alignments.START, $composer, 6);
-            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocals = $composer.getCurrentCompositionLocalMap();
+        if ($composer.shouldExecute($dirty & 1, (74899 & $dirty) != 74898)) {
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(new RowLayouts(8.0f, true, new Color2(26)), Alignments.START, $composer, 6);
+            int hashCode = Long.hashCode($composer.currentCompositeKeyHash);
+            CompositionLocalMap compositionLocals = $composer.currentCompositionLocalScope();
             String fieldLabel = "Logo Organization";
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Modifier2.materialize($composer, modifierCompanion);
             UiNodes.COMPANION.getClass();
 
             $composer.startReusableNode();
-            boolean inserting = $composer.getInserting();
+            boolean inserting = $composer.inserting;
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and its properties are updated by the setters below.
             if (inserting) {
@@ -258,16 +236,16 @@ public abstract class ScreenComposablesKt {
 
             SectionHeader(54, ProfileLambdas.sectionIcon, $composer, fieldLabel);
 
-            MeasurePolicy rowScopeInstance = RowPolicies.rowPolicy(
+            RowMeasurePolicy rowScopeInstance = RowPolicies.rowPolicy(
                     new RowLayouts(16.0f, true, new Color2(26)),
                     Alignments.CENTER_VERTICALLY, $composer, 54
             );
 
-            int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocals2 = $composer.getCurrentCompositionLocalMap();
+            int hashCode2 = Long.hashCode($composer.currentCompositeKeyHash);
+            CompositionLocalMap compositionLocals2 = $composer.currentCompositionLocalScope();
             Modifier rowModifier = Modifier2.materialize($composer, modifierCompanion);
             $composer.startReusableNode();
-            inserting = $composer.getInserting();
+            inserting = $composer.inserting;
             if (inserting) {
                 $composer.createNode(NodeFactories.nodeConstructor);
             } else {
@@ -285,12 +263,12 @@ public abstract class ScreenComposablesKt {
             Modifier paddedModifier = Backgrounds.background(clippedModifier, ((AppThemeValues) $composer.consume(LocalAppTheme.local)).colors.containerColor, RectangleShapes.RECTANGLE);
 
             LayoutMeasure measurePolicy = ColumnCtx.boxPolicy(boxAlignment, false);
-            int hashCode3 = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocals4 = $composer.getCurrentCompositionLocalMap();
+            int hashCode3 = Long.hashCode($composer.currentCompositeKeyHash);
+            CompositionLocalMap compositionLocals4 = $composer.currentCompositionLocalScope();
 
             Modifier logoBoxModifier = Modifier2.materialize($composer, paddedModifier);
             $composer.startReusableNode();
-            inserting = $composer.getInserting();
+            inserting = $composer.inserting;
             if (inserting) {
                 $composer.createNode(NodeFactories.nodeConstructor);
             } else {
@@ -337,13 +315,13 @@ public abstract class ScreenComposablesKt {
             Weight weight1 = new Weight(1.0f, true);
 
             RowLayouts spacedRowStyle = new RowLayouts(4.0f, true, new Color2(26));
-            MeasurePolicy spacedColumnPolicy = ColumnPolicies.columnPolicy(spacedRowStyle, Alignments.START, $composer, 6);
-            int hashCode4 = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocals5 = $composer.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy spacedColumnPolicy = ColumnPolicies.columnPolicy(spacedRowStyle, Alignments.START, $composer, 6);
+            int hashCode4 = Long.hashCode($composer.currentCompositeKeyHash);
+            CompositionLocalMap compositionLocals5 = $composer.currentCompositionLocalScope();
             Modifier weightedModifier = Modifier2.materialize($composer, weight1);
 
             $composer.startReusableNode();
-            boolean wasInserting2 = $composer.getInserting();
+            boolean wasInserting2 = $composer.inserting;
             if (wasInserting2) {
                 $composer.createNode(NodeFactories.nodeConstructor);
             } else {
@@ -356,13 +334,13 @@ public abstract class ScreenComposablesKt {
 
             // Row holding the pick and clear buttons
             RowLayouts rowStyle3 = new RowLayouts(8.0f, true, new Color2(26));
-            MeasurePolicy rowScopeInstance3 = RowPolicies.rowPolicy(rowStyle3, Alignments.TOP, $composer, 6);
-            int hashCode5 = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocals6 = $composer.getCurrentCompositionLocalMap();
+            RowMeasurePolicy rowScopeInstance3 = RowPolicies.rowPolicy(rowStyle3, Alignments.TOP, $composer, 6);
+            int hashCode5 = Long.hashCode($composer.currentCompositeKeyHash);
+            CompositionLocalMap compositionLocals6 = $composer.currentCompositionLocalScope();
             Modifier buttonRowModifier = Modifier2.materialize($composer, modifierCompanion);
 
             $composer.startReusableNode();
-            boolean wasInserting3 = $composer.getInserting();
+            boolean wasInserting3 = $composer.inserting;
             if (wasInserting3) {
                 $composer.createNode(NodeFactories.nodeConstructor);
             } else {
@@ -373,7 +351,7 @@ public abstract class ScreenComposablesKt {
             NodeKeyHelpers.applyCompositeKeyHash(hashCode5, $composer, NodeSetters.setCompositeKeyHash, $composer);
             ComposeNodeSetters.set($composer, NodeSetters.setModifier, buttonRowModifier);
 
-            RoundedCornerShape buttonShape = RoundedShapes.ofPercent(50);
+            RoundedShape buttonShape = RoundedShapes.ofPercent(50);
 
             ComposableLambdaImpl buttonLambda = ComposableLambdaFactory.composableLambda(1953347653,
                     new SwitchedLambda(logoUri, 12), $composer);
@@ -423,7 +401,7 @@ public abstract class ScreenComposablesKt {
             // Ends the button row
             $composer.endReplaceableGroup(true);
 
-            TextStyle captionStyle = ((AppThemeValues) $composer.consume(LocalAppTheme.local)).typography.caption;
+            TextStyleSpec captionStyle = ((AppThemeValues) $composer.consume(LocalAppTheme.local)).typography.caption;
             // The limits in this caption are only displayed. Nothing in this method checks file
             // size or dimensions.
             TextComposables.Text(
@@ -442,9 +420,9 @@ public abstract class ScreenComposablesKt {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PickerRestartLambda(logoUrl, logoUri, isLoading, enabled, onPick, onClear, changed, 3));
+            endRestartGroup.block = new PickerRestartLambda(logoUrl, logoUri, isLoading, enabled, onPick, onClear, changed, 3);
         }
     }
 
@@ -454,19 +432,19 @@ public abstract class ScreenComposablesKt {
      */
     public static final void SectionHeader(final int changed, final ComposableLambdaImpl content, Composer composer, final String title) {
         title.getClass();
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1050135541);
         int $dirty = changed | ((changed & 48) == 0 ? ($composer.changed(title) ? 32 : 16) : 0);
-        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             RowLayouts rowOptions = new RowLayouts(8.0f, true, new Color2(26));
 
-            MeasurePolicy rowScopeInstance = RowPolicies.rowPolicy(rowOptions, Alignments.CENTER_VERTICALLY, $composer, 54);
-            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocals = $composer.getCurrentCompositionLocalMap();
+            RowMeasurePolicy rowScopeInstance = RowPolicies.rowPolicy(rowOptions, Alignments.CENTER_VERTICALLY, $composer, 54);
+            int hashCode = Long.hashCode($composer.currentCompositeKeyHash);
+            CompositionLocalMap compositionLocals = $composer.currentCompositionLocalScope();
             Modifier rowModifier = Modifier2.materialize($composer, ModifierCompanion.INSTANCE);
             UiNodes.COMPANION.getClass();
             $composer.startReusableNode();
-            boolean inserting = $composer.getInserting();
+            boolean inserting = $composer.inserting;
             if (inserting) {
                 $composer.createNode(NodeFactories.nodeConstructor);
             } else {
@@ -482,7 +460,7 @@ public abstract class ScreenComposablesKt {
             // The content lambda runs first so the icon sits before the title.
             content.invoke($composer, 6);
 
-            TextStyle labelStyle = ((AppThemeValues) $composer.consume(LocalAppTheme.local)).typography.label;
+            TextStyleSpec labelStyle = ((AppThemeValues) $composer.consume(LocalAppTheme.local)).typography.label;
             TextComposables.Text(
                     title, null, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, null,
                     0L, 0, false, 0, 0,
@@ -494,9 +472,9 @@ public abstract class ScreenComposablesKt {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PlusLambda(content, title, changed, 8));
+            endRestartGroup.block = new PlusLambda(content, title, changed, 8);
         }
     }
 

@@ -5,15 +5,6 @@ import com.ourbooth.app.R;
 import io.ktor.client.plugins.HttpRequestRetryConfig;
 import io.ktor.client.plugins.HttpRetryShouldRetryContext;
 import io.ktor.client.request.HttpRequestBuilder;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Shared body for several small composable lambdas; {@code caseIndex} selects which one runs.
@@ -49,22 +40,22 @@ public final class ScreenContentLambda implements TriFunction {
         // or skip it.
         boolean changed = (flags & 17) != 16;
         int forceFlag = flags & 1;
-        Composer composer2 = (Composer) composerArg;
-        if (composer2.shouldExecute(changed, forceFlag)) {
+        DefaultComposer composer2 = (DefaultComposer) composerArg;
+        if (composer2.shouldExecute(forceFlag, changed)) {
             boolean isIdEn = this.isIndonesian;
             Modifier paddingElement = PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 1);
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, ComposeDefaults.VERTICAL_BIAS_START, composer2, 0);
             // Long.hashCode folds the 64-bit key into an int by XORing its high and low halves.
             // For example, 0x0000000100000002 gives 1 ^ 2 = 3. The result is stored on the node
             // below.
-            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap localsRef = composer2.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer2.compoundKeyHash);
+            CompositionRef localsRef = composer2.currentCompositionLocalMap();
             Modifier materializedModifier = LayoutHelper.materialize(composer2, paddingElement);
             CompositionLocals.LocalDensity.getClass();
             // On first composition inserting is true and a new layout node is created. On
             // recomposition the existing node is reused instead.
             composer2.startReusableNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(LayoutNodes.Constructor);
             } else {
                 composer2.useNode();
@@ -124,13 +115,13 @@ public final class ScreenContentLambda implements TriFunction {
             // end(false) closes the replace group opened before the loop, and end(true) closes the
             // row node. They close in the reverse order of opening.
             composer2.end(false);
-            composer2.endNode();
+            composer2.end(true);
         } else {
             // A skipped body must still move past everything it emitted last time, so the slot
             // table stays aligned with the previous composition.
             composer2.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private Object showTermsLink(Object boxScope, Object composer, Object changedFlags) {
@@ -140,8 +131,8 @@ public final class ScreenContentLambda implements TriFunction {
         boxScope2.getClass();
         boolean changed = (flags & 17) != 16;
         int forceFlag = flags & 1;
-        Composer composer2 = (Composer) composerArg;
-        if (composer2.shouldExecute(changed, forceFlag)) {
+        DefaultComposer composer2 = (DefaultComposer) composerArg;
+        if (composer2.shouldExecute(forceFlag, changed)) {
             boolean isIdEn = this.isIndonesian;
             // The label, an 8 spacer and a 16 document icon are emitted in that order. Only the
             // label depends on isIndonesian.
@@ -158,7 +149,7 @@ public final class ScreenContentLambda implements TriFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private Object showSkipButton(Object boxScope, Object composer, Object changedFlags) {
@@ -168,8 +159,8 @@ public final class ScreenContentLambda implements TriFunction {
         boxScope2.getClass();
         boolean changed = (flags & 17) != 16;
         int forceFlag = flags & 1;
-        Composer composer2 = (Composer) composerArg;
-        if (composer2.shouldExecute(changed, forceFlag)) {
+        DefaultComposer composer2 = (DefaultComposer) composerArg;
+        if (composer2.shouldExecute(forceFlag, changed)) {
             String label = this.isIndonesian ? "Lewati" : "Skip";
             // The label color is the palette's secondary text color, read from LocalContentColor
             // at composition time.
@@ -178,7 +169,7 @@ public final class ScreenContentLambda implements TriFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private Object showImportButton(Object boxScope, Object composer, Object changedFlags) {
@@ -188,8 +179,8 @@ public final class ScreenContentLambda implements TriFunction {
         boxScope2.getClass();
         boolean changed = (flags & 17) != 16;
         int forceFlag = flags & 1;
-        Composer composer2 = (Composer) composerArg;
-        if (composer2.shouldExecute(changed, forceFlag)) {
+        DefaultComposer composer2 = (DefaultComposer) composerArg;
+        if (composer2.shouldExecute(forceFlag, changed)) {
             // When isIndonesian is false, an 18 icon and an 8 spacer come before the label. When
             // it is true, an empty replace group with its own key takes their place. Either way
             // exactly one group opens and closes.
@@ -202,10 +193,10 @@ public final class ScreenContentLambda implements TriFunction {
                 IconKt.Icon(importIcon, null, sizedModifier, 0L, composer2, iconFlags, 8);
                 Modifier spacer = BorderColors.height(modifier, 8.0f);
                 Spacers.Spacer(composer2, spacer);
-                composer2.endReplaceGroup();
+                composer2.end(false);
             } else {
                 composer2.startReplaceGroup(-1553759126);
-                composer2.endReplaceGroup();
+                composer2.end(false);
             }
             // The label comes from the same string resource in both branches.
             String labelText = LogUtil.getStringRes(composer2, R.string.overview_import);
@@ -213,7 +204,7 @@ public final class ScreenContentLambda implements TriFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private Object showQrButton(Object boxScope, Object composer, Object changedFlags) {
@@ -223,8 +214,8 @@ public final class ScreenContentLambda implements TriFunction {
         boxScope2.getClass();
         boolean changed = (flags & 17) != 16;
         int forceFlag = flags & 1;
-        Composer composer2 = (Composer) composerArg;
-        if (composer2.shouldExecute(changed, forceFlag)) {
+        DefaultComposer composer2 = (DefaultComposer) composerArg;
+        if (composer2.shouldExecute(forceFlag, changed)) {
             // This uses the same layout as the import button: an icon and a spacer only when
             // isIndonesian is false, then the resource label.
             if (!this.isIndonesian) {
@@ -236,17 +227,17 @@ public final class ScreenContentLambda implements TriFunction {
                 IconKt.Icon(qrIcon, null, sizedModifier, 0L, composer2, iconFlags, 8);
                 Modifier spacer = BorderColors.height(modifier, 8.0f);
                 Spacers.Spacer(composer2, spacer);
-                composer2.endReplaceGroup();
+                composer2.end(false);
             } else {
                 composer2.startReplaceGroup(308045916);
-                composer2.endReplaceGroup();
+                composer2.end(false);
             }
             String titleText = LogUtil.getStringRes(composer2, R.string.event_gallery_qr_short);
             TextComposables.Text(titleText, null, 0L, 0L, ColorPalette.primaryFont, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer2, 1572864, 24576, 245694);
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private Object showFinishButton(Object boxScope, Object composer, Object changedFlags) {
@@ -256,8 +247,8 @@ public final class ScreenContentLambda implements TriFunction {
         boxScope2.getClass();
         boolean changed = (flags & 17) != 16;
         int forceFlag = flags & 1;
-        Composer composer2 = (Composer) composerArg;
-        if (composer2.shouldExecute(changed, forceFlag)) {
+        DefaultComposer composer2 = (DefaultComposer) composerArg;
+        if (composer2.shouldExecute(forceFlag, changed)) {
             ImageVector check = IconResources.getCheck();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier sizedModifier = BorderColors.size(modifier, 22.0f);
@@ -273,15 +264,15 @@ public final class ScreenContentLambda implements TriFunction {
                 SettingsHolder settings = (SettingsHolder) composer2.consume(LocalContentColor.provider);
                 TextStyle titleStyle = settings.typography.strong;
                 TextComposables.Text(titleText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131070);
-                composer2.endReplaceGroup();
+                composer2.end(false);
             } else {
                 composer2.startReplaceGroup(-1891203646);
-                composer2.endReplaceGroup();
+                composer2.end(false);
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private Object showKeyboardButton(Object boxScope, Object composer, Object changedFlags) {
@@ -291,8 +282,8 @@ public final class ScreenContentLambda implements TriFunction {
         boxScope2.getClass();
         boolean changed = (flags & 17) != 16;
         int forceFlag = flags & 1;
-        Composer composer2 = (Composer) composerArg;
-        if (composer2.shouldExecute(changed, forceFlag)) {
+        DefaultComposer composer2 = (DefaultComposer) composerArg;
+        if (composer2.shouldExecute(forceFlag, changed)) {
             // Built once and cached for later compositions.
             ImageVector icon = KeyboardIcons.cached;
             // The cache is written only after build() returns. If building throws, the field stays
@@ -377,7 +368,7 @@ public final class ScreenContentLambda implements TriFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -393,7 +384,7 @@ public final class ScreenContentLambda implements TriFunction {
         // that case composer.changed(scope) is asked, and the answer is recorded as 4 for changed
         // or 2 for same.
         if ((flags & 6) == 0) {
-            boolean skipCheck = ((Composer) composerArg).changed(boxScope2);
+            boolean skipCheck = ((DefaultComposer) composerArg).changed(boxScope2);
             flags |= skipCheck ? 4 : 2;
         }
 
@@ -402,8 +393,8 @@ public final class ScreenContentLambda implements TriFunction {
         // scope the flags become 20 and give true.
         boolean changed = (flags & 19) != 18;
         int forceFlag = flags & 1;
-        Composer composer2 = (Composer) composerArg;
-        if (composer2.shouldExecute(changed, forceFlag)) {
+        DefaultComposer composer2 = (DefaultComposer) composerArg;
+        if (composer2.shouldExecute(forceFlag, changed)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // isIndonesian true shows a 24 progress indicator, and false shows the QRIS icon. Each
             // is in its own replace group so the two can swap between compositions.
@@ -421,12 +412,12 @@ public final class ScreenContentLambda implements TriFunction {
                         390,
                         58
                 );
-                composer2.endReplaceGroup();
+                composer2.end(false);
             } else {
                 composer2.startReplaceGroup(1138638111);
                 ImageVector qrisIcon = PaymentIcons.getQrisIcon();
                 IconKt.Icon(qrisIcon, null, null, 0L, composer2, 48, 12);
-                composer2.endReplaceGroup();
+                composer2.end(false);
             }
 
             Modifier spacer = BorderColors.height(modifier, 10.0f);
@@ -444,7 +435,7 @@ public final class ScreenContentLambda implements TriFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -457,7 +448,7 @@ public final class ScreenContentLambda implements TriFunction {
         Object composer2 = composer;
         Object changedFlags2 = changedFlags;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         boolean isIdEn = this.isIndonesian;
         int i = caseIndex;
         // Any caseIndex outside 0 to 28, negative ones included, falls through to the default
@@ -471,8 +462,8 @@ public final class ScreenContentLambda implements TriFunction {
                 boxScope1.getClass();
                 boolean changed = (changedFlags1 & 17) != 16;
                 int forceFlag = changedFlags1 & 1;
-                Composer composer1 = (Composer) composerArg;
-                if (composer1.shouldExecute(changed, forceFlag)) {
+                DefaultComposer composer1 = (DefaultComposer) composerArg;
+                if (composer1.shouldExecute(forceFlag, changed)) {
                     String cancelLabel = isIdEn ? "Batal" : "Cancel";
                     TextComposables.Text(cancelLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                 } else {
@@ -487,8 +478,8 @@ public final class ScreenContentLambda implements TriFunction {
                 boxScope1.getClass();
                 boolean changed = (changedFlags1 & 17) != 16;
                 int forceFlag = changedFlags1 & 1;
-                Composer composer1 = (Composer) composerArg;
-                if (composer1.shouldExecute(changed, forceFlag)) {
+                DefaultComposer composer1 = (DefaultComposer) composerArg;
+                if (composer1.shouldExecute(forceFlag, changed)) {
                     String saveLabel = isIdEn ? "Simpan" : "Save";
                     TextComposables.Text(saveLabel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                 } else {
@@ -504,12 +495,12 @@ public final class ScreenContentLambda implements TriFunction {
                 int changedFlags1 = (Integer) changedFlags2;
                 alignmentScope.getClass();
                 if ((changedFlags1 & 6) == 0) {
-                    changedFlags1 |= ((Composer) composerArg).changed(alignmentScope) ? 4 : 2;
+                    changedFlags1 |= ((DefaultComposer) composerArg).changed(alignmentScope) ? 4 : 2;
                 }
                 boolean changed = (changedFlags1 & 19) != 18;
                 int forceFlag = changedFlags1 & 1;
-                Composer composer1 = (Composer) composerArg;
-                if (composer1.shouldExecute(changed, forceFlag)) {
+                DefaultComposer composer1 = (DefaultComposer) composerArg;
+                if (composer1.shouldExecute(forceFlag, changed)) {
                     String phaseLabel = isIdEn ? "LIVE" : "SLIDESHOW";
                     ImageVector phaseIcon = isIdEn ? LiveIcons.getLive() : SlideshowIcons.getSlideshow();
                     long phaseColor = isIdEn ? LabelColors.liveColor : LabelColors.slideshowColor;
@@ -530,8 +521,8 @@ public final class ScreenContentLambda implements TriFunction {
                 boxScope1.getClass();
                 boolean changed = (changedFlags1 & 17) != 16;
                 int forceFlag = changedFlags1 & 1;
-                Composer composer1 = (Composer) composerArg;
-                if (composer1.shouldExecute(changed, forceFlag)) {
+                DefaultComposer composer1 = (DefaultComposer) composerArg;
+                if (composer1.shouldExecute(forceFlag, changed)) {
                     String reconnectLabel;
                     int labelRes;
                     // When isIndonesian is true, the reconnecting label is shown. Otherwise the
@@ -551,8 +542,8 @@ public final class ScreenContentLambda implements TriFunction {
                 boxScope1.getClass();
                 boolean changed = (changedFlags1 & 17) != 16;
                 int forceFlag = changedFlags1 & 1;
-                Composer composer1 = (Composer) composerArg;
-                if (composer1.shouldExecute(changed, forceFlag)) {
+                DefaultComposer composer1 = (DefaultComposer) composerArg;
+                if (composer1.shouldExecute(forceFlag, changed)) {
                     // When isIndonesian is true, this shows an error-colored spinner with the
                     // preparing label. When it is false, it shows the delete icon with the delete
                     // account label.
@@ -562,13 +553,13 @@ public final class ScreenContentLambda implements TriFunction {
                         SettingsHolder settings = (SettingsHolder) composer1.consume(LocalContentColor.provider);
                         long errorColor = settings.palette.error;
                         CoroutineBuilders.Spinner(sizedSpinnerModifier, errorColor, null, composer1, 6, 4);
-                        composer1.endReplaceGroup();
+                        composer1.end(false);
                     } else {
                         composer1.startReplaceGroup(-1431703211);
                         ImageVector deletingIcon = PhotoIcons2.getDeleteForever();
                         Modifier sizedModifier = BorderColors.size(modifier, 18.0f);
                         IconKt.Icon(deletingIcon, null, sizedModifier, 0L, composer1, 432, 8);
-                        composer1.endReplaceGroup();
+                        composer1.end(false);
                     }
 
                     Modifier spacer = BorderColors.height(modifier, 10.0f);
@@ -601,8 +592,8 @@ public final class ScreenContentLambda implements TriFunction {
                 boxScope1.getClass();
                 boolean changed = (changedFlags1 & 17) != 16;
                 int forceFlag = 1 & changedFlags1;
-                Composer composer1 = (Composer) composerArg;
-                if (composer1.shouldExecute(changed, forceFlag)) {
+                DefaultComposer composer1 = (DefaultComposer) composerArg;
+                if (composer1.shouldExecute(forceFlag, changed)) {
                     // When isIndonesian is true, this shows a warning-colored spinner with the
                     // logging-out label. When it is false, it shows the logout icon with the
                     // logout label.
@@ -612,7 +603,7 @@ public final class ScreenContentLambda implements TriFunction {
                         SettingsHolder settings = (SettingsHolder) composer1.consume(LocalContentColor.provider);
                         long warningColor = settings.palette.warning;
                         CoroutineBuilders.Spinner(sizedSpinnerModifier, warningColor, null, composer1, 6, 4);
-                        composer1.endReplaceGroup();
+                        composer1.end(false);
                     } else {
                         composer1.startReplaceGroup(901531980);
                         ImageVector loggingOutIcon = ColorMath.cachedIcon;
@@ -650,7 +641,7 @@ public final class ScreenContentLambda implements TriFunction {
 
                         Modifier sizedModifier = BorderColors.size(modifier, 18.0f);
                         IconKt.Icon(loggingOutIcon, null, sizedModifier, 0L, composer1, 432, 8);
-                        composer1.endReplaceGroup();
+                        composer1.end(false);
                     }
 
                     Modifier spacer = BorderColors.height(modifier, 10.0f);
@@ -680,15 +671,15 @@ public final class ScreenContentLambda implements TriFunction {
                 boxScope1.getClass();
                 boolean changed = (changedFlags1 & 17) != 16;
                 int forceFlag = 1 & changedFlags1;
-                Composer composer1 = (Composer) composerArg;
-                if (composer1.shouldExecute(changed, forceFlag)) {
+                DefaultComposer composer1 = (DefaultComposer) composerArg;
+                if (composer1.shouldExecute(forceFlag, changed)) {
                     // When isIndonesian is true, a 16 spinner is shown. When it is false, an 18
                     // restore icon is shown. The restore label follows in both cases.
                     if (isIdEn) {
                         composer1.startReplaceGroup(910254528);
                         Modifier sizedSpinnerModifier = BorderColors.size(modifier, 16.0f);
                         CoroutineBuilders.Spinner(sizedSpinnerModifier, 0L, null, composer1, 6, 6);
-                        composer1.endReplaceGroup();
+                        composer1.end(false);
                     } else {
                         composer1.startReplaceGroup(910334105);
                         ImageVector restoringIcon = DeleteSweepIcons.cachedRestore;
@@ -723,7 +714,7 @@ public final class ScreenContentLambda implements TriFunction {
 
                         Modifier sizedModifier = BorderColors.size(modifier, 18.0f);
                         IconKt.Icon(restoringIcon, null, sizedModifier, 0L, composer1, 432, 8);
-                        composer1.endReplaceGroup();
+                        composer1.end(false);
                     }
 
                     String label = StringBuilderHelper.getStringSized(8.0f, R.string.account_restore_button, composer1, composer1, modifier);
@@ -740,21 +731,21 @@ public final class ScreenContentLambda implements TriFunction {
                 boxScope1.getClass();
                 boolean changed = (changedFlags1 & 17) != 16;
                 int forceFlag = changedFlags1 & 1;
-                Composer composer1 = (Composer) composerArg;
-                if (composer1.shouldExecute(changed, forceFlag)) {
+                DefaultComposer composer1 = (DefaultComposer) composerArg;
+                if (composer1.shouldExecute(forceFlag, changed)) {
                     // When isIndonesian is true, a 16 spinner is shown with the syncing label.
                     // When it is false, an 18 sync icon is shown with the sync now label.
                     if (isIdEn) {
                         composer1.startReplaceGroup(1941961215);
                         Modifier sizedSpinnerModifier = BorderColors.size(modifier, 16.0f);
                         CoroutineBuilders.Spinner(sizedSpinnerModifier, 0L, null, composer1, 6, 6);
-                        composer1.endReplaceGroup();
+                        composer1.end(false);
                     } else {
                         composer1.startReplaceGroup(1942040823);
                         ImageVector syncIcon = SyncIcons.getSync();
                         Modifier iconModifier = BorderColors.size(modifier, 18.0f);
                         IconKt.Icon(syncIcon, null, iconModifier, 0L, composer1, 432, 8);
-                        composer1.endReplaceGroup();
+                        composer1.end(false);
                     }
 
                     Modifier spacer = BorderColors.height(modifier, 8.0f);
@@ -782,8 +773,8 @@ public final class ScreenContentLambda implements TriFunction {
                 boxScope1.getClass();
                 boolean changed = (changedFlags1 & 17) != 16;
                 int forceFlag = changedFlags1 & 1;
-                Composer composer1 = (Composer) composerArg;
-                if (composer1.shouldExecute(changed, forceFlag)) {
+                DefaultComposer composer1 = (DefaultComposer) composerArg;
+                if (composer1.shouldExecute(forceFlag, changed)) {
                     // When isIndonesian is true, a 15 primary-colored spinner is shown with the
                     // saving label. When it is false, a 16 download icon is shown with the apply
                     // label.
@@ -793,13 +784,13 @@ public final class ScreenContentLambda implements TriFunction {
                         SettingsHolder settings = (SettingsHolder) composer1.consume(LocalContentColor.provider);
                         long tintColor = settings.palette.primary;
                         CoroutineBuilders.Spinner(countIndicatorModifier, tintColor, null, composer1, 6, 4);
-                        composer1.endReplaceGroup();
+                        composer1.end(false);
                     } else {
                         composer1.startReplaceGroup(-1094422159);
                         ImageVector cachedDownloadIcon = BundleEqualityUtils.getDownloadIcon();
                         Modifier iconModifier = BorderColors.size(modifier, 16.0f);
                         IconKt.Icon(cachedDownloadIcon, null, iconModifier, 0L, composer1, 432, 8);
-                        composer1.endReplaceGroup();
+                        composer1.end(false);
                     }
 
                     Modifier spacer = BorderColors.height(modifier, 6.0f);
@@ -830,8 +821,8 @@ public final class ScreenContentLambda implements TriFunction {
                 boxScope1.getClass();
                 boolean changed = (changedFlags1 & 17) != 16;
                 int forceFlag = changedFlags1 & 1;
-                Composer composer1 = (Composer) composerArg;
-                if (composer1.shouldExecute(changed, forceFlag)) {
+                DefaultComposer composer1 = (DefaultComposer) composerArg;
+                if (composer1.shouldExecute(forceFlag, changed)) {
                     // Both branches open a group here but leave it open. The shared end below
                     // closes it.
                     if (isIdEn) {
@@ -863,8 +854,8 @@ public final class ScreenContentLambda implements TriFunction {
                 boxScope1.getClass();
                 boolean changed = (changedFlags1 & 17) != 16;
                 int forceFlag = changedFlags1 & 1;
-                Composer composer1 = (Composer) composerArg;
-                if (composer1.shouldExecute(changed, forceFlag)) {
+                DefaultComposer composer1 = (DefaultComposer) composerArg;
+                if (composer1.shouldExecute(forceFlag, changed)) {
                     String labelText;
                     // Each branch emits its icon, spacer and text inside its own replace group.
                     // Nothing is drawn after the groups close.
@@ -876,7 +867,7 @@ public final class ScreenContentLambda implements TriFunction {
                         Spacers.Spacer(composer1, spacer);
                         labelText = "Memvalidasi…";
                         TextComposables.Text(labelText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 6, 0, 262142);
-                        composer1.endReplaceGroup();
+                        composer1.end(false);
                     } else {
                         composer1.startReplaceGroup(874104075);
                         ImageVector icon = AppearanceModePicker.getRedeemIcon();
@@ -885,7 +876,7 @@ public final class ScreenContentLambda implements TriFunction {
                         Spacers.Spacer(composer1, spacer);
                         labelText = "Tukar Voucher";
                         TextComposables.Text(labelText, null, 0L, 0L, ColorPalette.secondaryFont, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 1572870, 0, 262078);
-                        composer1.endReplaceGroup();
+                        composer1.end(false);
                     }
                 } else {
                     composer1.skipToGroupEnd();
@@ -899,8 +890,8 @@ public final class ScreenContentLambda implements TriFunction {
                 boxScope1.getClass();
                 boolean changed = (changedFlags1 & 17) != 16;
                 int forceFlag = changedFlags1 & 1;
-                Composer composer1 = (Composer) composerArg;
-                if (composer1.shouldExecute(changed, forceFlag)) {
+                DefaultComposer composer1 = (DefaultComposer) composerArg;
+                if (composer1.shouldExecute(forceFlag, changed)) {
                     String label;
                     TextStyle mirrorLabelStyle;
                     ImageVector flipIcon = MirrorIcons.getFlip();
@@ -912,11 +903,11 @@ public final class ScreenContentLambda implements TriFunction {
                     if (isIdEn) {
                         composer1.startReplaceGroup(-1035603082);
                         mirrorLabelStyle = ((SettingsHolder) composer1.consume(LocalContentColor.provider)).typography.strong;
-                        composer1.endReplaceGroup();
+                        composer1.end(false);
                     } else {
                         composer1.startReplaceGroup(-1035522730);
                         mirrorLabelStyle = ((SettingsHolder) composer1.consume(LocalContentColor.provider)).typography.muted;
-                        composer1.endReplaceGroup();
+                        composer1.end(false);
                     }
 
                     TextComposables.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, mirrorLabelStyle, composer1, 0, 24576, 114686);
@@ -933,12 +924,12 @@ public final class ScreenContentLambda implements TriFunction {
                 // The icon is the tracked parameter here, so its change state is resolved the same
                 // way as a scope is elsewhere.
                 if ((changedFlags1 & 6) == 0) {
-                    changedFlags1 |= ((Composer) composerArg).changed(icon) ? 4 : 2;
+                    changedFlags1 |= ((DefaultComposer) composerArg).changed(icon) ? 4 : 2;
                 }
                 boolean changed = (changedFlags1 & 19) != 18;
                 int forceFlag = changedFlags1 & 1;
-                Composer composer1 = (Composer) composerArg;
-                if (composer1.shouldExecute(changed, forceFlag)) {
+                DefaultComposer composer1 = (DefaultComposer) composerArg;
+                if (composer1.shouldExecute(forceFlag, changed)) {
                     // The icon is 20 when isIndonesian is true and 24 otherwise.
                     Modifier sizedModifier = BorderColors.size(modifier, isIdEn ? 20.0f : 24.0f);
                     // changedFlags1 & 14 forwards the icon argument's change bits to Icon, with 48
@@ -956,8 +947,8 @@ public final class ScreenContentLambda implements TriFunction {
                 boxScope1.getClass();
                 boolean changed = (changedFlags1 & 17) != 16;
                 int forceFlag = changedFlags1 & 1;
-                Composer composer1 = (Composer) composerArg;
-                if (composer1.shouldExecute(changed, forceFlag)) {
+                DefaultComposer composer1 = (DefaultComposer) composerArg;
+                if (composer1.shouldExecute(forceFlag, changed)) {
                     String uploadLabel;
                     int uploadLabelRes;
                     ImageVector uploadIcon = UploadIcons.getUpload();
@@ -982,21 +973,21 @@ public final class ScreenContentLambda implements TriFunction {
                 boxScope1.getClass();
                 boolean changed = (changedFlags1 & 17) != 16;
                 int forceFlag = changedFlags1 & 1;
-                Composer composer1 = (Composer) composerArg;
-                if (composer1.shouldExecute(changed, forceFlag)) {
+                DefaultComposer composer1 = (DefaultComposer) composerArg;
+                if (composer1.shouldExecute(forceFlag, changed)) {
                     // When isIndonesian is true, an 18 spinner is shown with the busy label. When
                     // it is false, an 18 refresh icon is shown with the detect again label.
                     if (isIdEn) {
                         composer1.startReplaceGroup(-1358108830);
                         Modifier busyModifier = BorderColors.size(modifier, 18.0f);
                         CoroutineBuilders.Spinner(busyModifier, 0L, null, composer1, 6, 6);
-                        composer1.endReplaceGroup();
+                        composer1.end(false);
                     } else {
                         composer1.startReplaceGroup(-1358106765);
                         ImageVector cachedRefreshIcon = RefreshIcons.getRefresh();
                         Modifier sizedModifier = BorderColors.size(modifier, 18.0f);
                         IconKt.Icon(cachedRefreshIcon, null, sizedModifier, 0L, composer1, 432, 8);
-                        composer1.endReplaceGroup();
+                        composer1.end(false);
                     }
 
                     Modifier spacer = BorderColors.height(modifier, 8.0f);
@@ -1016,8 +1007,8 @@ public final class ScreenContentLambda implements TriFunction {
                 frameMarketScope.getClass();
                 boolean changed = (changedFlags1 & 17) != 16;
                 int forceFlag = changedFlags1 & 1;
-                Composer composer1 = (Composer) composerArg;
-                if (composer1.shouldExecute(changed, forceFlag)) {
+                DefaultComposer composer1 = (DefaultComposer) composerArg;
+                if (composer1.shouldExecute(forceFlag, changed)) {
                     // isIndonesian is passed through unchanged, and the scope itself is never
                     // read.
                     FilterPreviewUtils.renderFrameMarketHero(isIdEn, composer1, 0);
@@ -1032,12 +1023,12 @@ public final class ScreenContentLambda implements TriFunction {
                 int changedFlags1 = (Integer) changedFlags2;
                 imageModel.getClass();
                 if ((changedFlags1 & 6) == 0) {
-                    changedFlags1 |= ((Composer) composerArg).changed(imageModel) ? 4 : 2;
+                    changedFlags1 |= ((DefaultComposer) composerArg).changed(imageModel) ? 4 : 2;
                 }
                 boolean changed = (changedFlags1 & 19) != 18;
                 int forceFlag = changedFlags1 & 1;
-                Composer composer1 = (Composer) composerArg;
-                if (composer1.shouldExecute(changed, forceFlag)) {
+                DefaultComposer composer1 = (DefaultComposer) composerArg;
+                if (composer1.shouldExecute(forceFlag, changed)) {
                     String listThumbnailUrl = (String) imageModel.first;
                     String contentType = (String) imageModel.second;
                     // A null or blank URL shows the themed container. Only a non-blank URL reaches
@@ -1045,12 +1036,12 @@ public final class ScreenContentLambda implements TriFunction {
                     if (listThumbnailUrl == null || StringUtils.isBlank(listThumbnailUrl)) {
                         composer1.startReplaceGroup(-2038946587);
                         ScreenHelpers2.ThemedContainer(6, 2, ImageSource2.HOME, composer1, null, this.isIndonesian);
-                        composer1.endReplaceGroup();
+                        composer1.end(false);
                     } else {
                         composer1.startReplaceGroup(-2039200229);
                         MediaKind.Companion.getClass();
                         ImageFocusUtils.AssetThumbnail(listThumbnailUrl, ContentKindParser.parse(contentType), null, 0.0f, 0, composer1, 0);
-                        composer1.endReplaceGroup();
+                        composer1.end(false);
                     }
                 } else {
                     composer1.skipToGroupEnd();
@@ -1075,8 +1066,8 @@ public final class ScreenContentLambda implements TriFunction {
                 boxScope1.getClass();
                 boolean changed = (changedFlags1 & 17) != 16;
                 int forceFlag = changedFlags1 & 1;
-                Composer composer1 = (Composer) composerArg;
-                if (composer1.shouldExecute(changed, forceFlag)) {
+                DefaultComposer composer1 = (DefaultComposer) composerArg;
+                if (composer1.shouldExecute(forceFlag, changed)) {
                     String grantLabel = isIdEn ? "Izinkan Sekarang" : "Grant Now";
                     ColorPalette grantColor = ColorPalette.secondaryFont;
                     // The label is padded before being drawn in the secondary font.
@@ -1094,8 +1085,8 @@ public final class ScreenContentLambda implements TriFunction {
                 boxScope1.getClass();
                 boolean changed = (changedFlags1 & 17) != 16;
                 int forceFlag = changedFlags1 & 1;
-                Composer composer1 = (Composer) composerArg;
-                if (composer1.shouldExecute(changed, forceFlag)) {
+                DefaultComposer composer1 = (DefaultComposer) composerArg;
+                if (composer1.shouldExecute(forceFlag, changed)) {
                     String hintText;
                     // The hint is drawn in the caption style from LocalContentColor.
                     hintText = isIdEn ? "Tidak muncul? Buka Pengaturan aplikasi" : "No dialog? Open app settings";
@@ -1117,8 +1108,8 @@ public final class ScreenContentLambda implements TriFunction {
                 boxScope1.getClass();
                 boolean changed = (changedFlags1 & 17) != 16;
                 int forceFlag = changedFlags1 & 1;
-                Composer composer1 = (Composer) composerArg;
-                if (composer1.shouldExecute(changed, forceFlag)) {
+                DefaultComposer composer1 = (DefaultComposer) composerArg;
+                if (composer1.shouldExecute(forceFlag, changed)) {
                     String privacyLabel;
                     // Both branches emit the same label, spacer and 16 document icon sequence.
                     // Only the label text differs.
@@ -1172,8 +1163,8 @@ public final class ScreenContentLambda implements TriFunction {
                 boxScope1.getClass();
                 boolean changed = (changedFlags1 & 17) != 16;
                 int forceFlag = changedFlags1 & 1;
-                Composer composer1 = (Composer) composerArg;
-                if (composer1.shouldExecute(changed, forceFlag)) {
+                DefaultComposer composer1 = (DefaultComposer) composerArg;
+                if (composer1.shouldExecute(forceFlag, changed)) {
                     String label;
                     // The default branch serves every caseIndex not matched above.
                     label = isIdEn ? "Nanti saja" : "Later";

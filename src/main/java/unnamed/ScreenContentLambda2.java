@@ -21,19 +21,12 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Shared holder for several composable lambdas; {@link #lambdaId} selects which body
  * {@link #invoke(Object, Object, Object)} runs and the four captured values are read per body.
  */
-public final class ScreenContentLambda2 implements Function3 {
+public final class ScreenContentLambda2 implements qp4 {
     /**
      * lambdaId selects the body in invoke. Ids 9 to 14 and 16 to 26 call the private methods
      * below, ids 0 to 8 and 15 run inline, and every other value, negative ones included, runs the
@@ -66,7 +59,7 @@ public final class ScreenContentLambda2 implements Function3 {
      * Always id 11. onConfigChange goes to third and datePickerState to second, matching the reads
      * in nameAndDateFields.
      */
-    public ScreenContentLambda2(EventConfig config, Function1 onConfigChange, tw6 datePickerState,
+    public ScreenContentLambda2(EventConfig config, ap4 onConfigChange, tw6 datePickerState,
             SimpleDateFormat dateFormat) {
         lambdaId = 11;
         this.first = config;
@@ -79,7 +72,7 @@ public final class ScreenContentLambda2 implements Function3 {
      * Always id 20. onClose goes to fourth and the other three fill first to third, matching
      * actionCard.
      */
-    public ScreenContentLambda2(Function0 onClose, Function0 onRetry, Function0 onContinue, Function0 onSkip) {
+    public ScreenContentLambda2(yo4 onClose, yo4 onRetry, yo4 onContinue, yo4 onSkip) {
         lambdaId = 20;
         this.fourth = onClose;
         this.first = onRetry;
@@ -90,7 +83,7 @@ public final class ScreenContentLambda2 implements Function3 {
     /**
      * Always id 7. Slots follow argument order.
      */
-    public ScreenContentLambda2(Function2 labelProvider, ha2 itemDefaults, Function3 content, Function0 onClick) {
+    public ScreenContentLambda2(op4 labelProvider, ha2 itemDefaults, qp4 content, yo4 onClick) {
         lambdaId = 7;
         this.first = labelProvider;
         this.second = itemDefaults;
@@ -101,7 +94,7 @@ public final class ScreenContentLambda2 implements Function3 {
     /**
      * Always id 15. action goes to first and onAction to third, as the case 15 body reads them.
      */
-    public ScreenContentLambda2(Function2 onAction, StudioHistoryRow row, String action, tw6 menuExpanded) {
+    public ScreenContentLambda2(op4 onAction, StudioHistoryRow row, String action, tw6 menuExpanded) {
         lambdaId = 15;
         this.third = onAction;
         this.fourth = row;
@@ -178,7 +171,7 @@ public final class ScreenContentLambda2 implements Function3 {
      * Always id 24. language goes to first and guide to second; onSecondary goes to third and
      * onPrimary to fourth, matching guideCard.
      */
-    public ScreenContentLambda2(re0 guide, String language, Function0 onPrimary, Function0 onSecondary) {
+    public ScreenContentLambda2(re0 guide, String language, yo4 onPrimary, yo4 onSecondary) {
         lambdaId = 24;
         this.second = guide;
         this.first = language;
@@ -193,11 +186,11 @@ public final class ScreenContentLambda2 implements Function3 {
      */
     private final Object outputSettingsSection(Object scopeArg, Object composerArg, Object changedArg) {
         EventConfig config = (EventConfig) this.first;
-        Function1 onConfigChange = (Function1) this.second;
-        Function0 onCancel = (Function0) this.fourth;
-        Function1 onSubmit = (Function1) this.third;
+        ap4 onConfigChange = (ap4) this.second;
+        yo4 onCancel = (yo4) this.fourth;
+        ap4 onSubmit = (ap4) this.third;
         vz5 itemScope = (vz5) scopeArg;
-        Composer composerParam = (Composer) composerArg;
+        m52 composerParam = (m52) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
         // needsRecompose is false only when bit 4 of changed is set and bit 0 is clear. For
@@ -206,24 +199,24 @@ public final class ScreenContentLambda2 implements Function3 {
         // same mask follows this rule.
         boolean needsRecompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        Composer composer = (Composer) composerParam;
-        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
+        es4 composer = (es4) composerParam;
+        if (composer.W(dirtyBit, needsRecompose)) {
             mr6 modifier = mr6.a;
             pr6 fillWidth = b0a.e(modifier, 1.0F);
             l02 columnPolicy = j02.a(u10.c, fu6.Y, composer, 0);
-            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKey = Long.hashCode(composer.T);
+            nr7 localMap = composer.m();
             pr6 materialized = v7e.c(composer, fillWidth);
             f52.u.getClass();
             // composer.S chooses between composer.l(nodeFactory) and composer.s0(). Both paths
             // then apply the same setters below.
             composer.j0();
-            boolean inserting = composer.getInserting();
+            boolean inserting = composer.S;
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                composer.createNode(nodeFactory);
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             // Every node block in this file applies its setters in this order: measure policy,
             // local map, composite key, then vnd.c, then modifier. Copies of the block keep that
@@ -244,24 +237,24 @@ public final class ScreenContentLambda2 implements Function3 {
             boolean saveToGallery = config.saveToGallery;
             // sd2 captures config and onConfigChange, so both are part of the rebuild check.
             // Without them the toggle would apply changes to a stale config.
-            boolean toggleInputsChanged = composer.changed(onConfigChange) | composer.changedInstance(config);
-            Object rememberedToggle = composer.rememberedValue();
-            Object empty = l52.a;
+            boolean toggleInputsChanged = composer.g(onConfigChange) | composer.i(config);
+            Object rememberedToggle = composer.R();
+            tf3 empty = l52.a;
             if (toggleInputsChanged || rememberedToggle == empty) {
                 rememberedToggle = new sd2(0, config, onConfigChange);
-                composer.updateRememberedValue(rememberedToggle);
+                composer.p0(rememberedToggle);
             }
-            a9b.e(saveTitle, saveSubtitle, saveToGallery, (Function1) rememberedToggle, false, null, composer, 0);
+            a9b.e(saveTitle, saveSubtitle, saveToGallery, (ap4) rememberedToggle, false, null, composer, 0);
             pr6 buttonRowModifier = uva.j(modifier, 32.0F, composer, modifier, 1.0F);
             m89 buttonRowPolicy = l89.a(new r10(12.0F, true, new vg(26)), fu6.M, composer, 6);
-            int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
+            int buttonRowKey = Long.hashCode(composer.T);
+            nr7 buttonRowLocalMap = composer.m();
             pr6 buttonRowMaterialized = v7e.c(composer, buttonRowModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             vnd.d(composer, setMeasurePolicy, buttonRowPolicy);
             vnd.d(composer, setLocalMap, buttonRowLocalMap);
@@ -272,13 +265,13 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             hzd.g(onCancel, new py5(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null, null,
                     null, null, qbc.f, composer, 805306368, 508);
-            boolean submitInputsChanged = composer.changed(onSubmit) | composer.changedInstance(config);
-            Object rememberedSubmit = composer.rememberedValue();
+            boolean submitInputsChanged = composer.g(onSubmit) | composer.i(config);
+            Object rememberedSubmit = composer.R();
             if (submitInputsChanged || rememberedSubmit == empty) {
                 rememberedSubmit = new td2(0, config, onSubmit);
-                composer.updateRememberedValue(rememberedSubmit);
+                composer.p0(rememberedSubmit);
             }
-            Function0 submitAction = (Function0) rememberedSubmit;
+            yo4 submitAction = (yo4) rememberedSubmit;
             if (!(1.0F > 0.0)) {
                 sf5.a("invalid weight; must be greater than zero");
             }
@@ -287,12 +280,12 @@ public final class ScreenContentLambda2 implements Function3 {
             // config past a change.
             hzd.b(submitAction, new py5(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), !bca.R(config.name),
                     c89.b(16.0F), null, null, null, null, null, qbc.g, composer, 805306368, 496);
-            composer.endNode();
-            composer.endNode();
+            composer.r(true);
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     /**
@@ -303,30 +296,30 @@ public final class ScreenContentLambda2 implements Function3 {
     private final Object logEntryCard(Object scopeArg, Object composerArg, Object changedArg) {
         AppLog log = (AppLog) this.first;
         tw6 expanded = (tw6) this.second;
-        Function0 onCopyClick = (Function0) this.fourth;
-        Function0 onShareClick = (Function0) this.third;
+        yo4 onCopyClick = (yo4) this.fourth;
+        yo4 onShareClick = (yo4) this.third;
         m02 column = (m02) scopeArg;
-        Composer composerParam = (Composer) composerArg;
+        m52 composerParam = (m52) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
         boolean needsRecompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        Composer composer = (Composer) composerParam;
-        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
+        es4 composer = (es4) composerParam;
+        if (composer.W(dirtyBit, needsRecompose)) {
             mr6 modifier = mr6.a;
             pr6 padded = tfd.h(modifier, 12.0F);
             l02 columnPolicy = j02.a(u10.c, fu6.Y, composer, 0);
-            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKey = Long.hashCode(composer.T);
+            nr7 localMap = composer.m();
             pr6 materialized = v7e.c(composer, padded);
             f52.u.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            composer.j0();
+            boolean inserting = composer.S;
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                composer.createNode(nodeFactory);
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             g42 setMeasurePolicy = r9e.A;
             vnd.d(composer, setMeasurePolicy, columnPolicy);
@@ -341,28 +334,28 @@ public final class ScreenContentLambda2 implements Function3 {
             qm0 centerVertically = fu6.Q;
             pr6 fillWidth = b0a.e(modifier, 1.0F);
             m89 headerPolicy = l89.a(u10.f, centerVertically, composer, 54);
-            int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 headerLocalMap = composer.getCurrentCompositionLocalMap();
+            int headerKey = Long.hashCode(composer.T);
+            nr7 headerLocalMap = composer.m();
             pr6 headerMaterialized = v7e.c(composer, fillWidth);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             vnd.d(composer, setMeasurePolicy, headerPolicy);
             vnd.d(composer, setLocalMap, headerLocalMap);
             az1.p(headerKey, composer, setCompositeKey, composer);
             vnd.d(composer, setModifier, headerMaterialized);
             m89 badgeRowPolicy = l89.a(u10.a, centerVertically, composer, 48);
-            int badgeRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 badgeRowLocalMap = composer.getCurrentCompositionLocalMap();
+            int badgeRowKey = Long.hashCode(composer.T);
+            nr7 badgeRowLocalMap = composer.m();
             pr6 badgeRowMaterialized = v7e.c(composer, modifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             vnd.d(composer, setMeasurePolicy, badgeRowPolicy);
             vnd.d(composer, setLocalMap, badgeRowLocalMap);
@@ -372,30 +365,30 @@ public final class ScreenContentLambda2 implements Function3 {
             // Badge colours are picked by checking the log type in order: a "CRASH" match through
             // vj5.g, then an "EPSON_DIAG" check through ica.y, then a fallback. Each branch passes
             // 0.2F with the same theme colour it uses for the content.
-            if (ObjectsUtil.areEqual(log.getType(), "CRASH")) {
-                composer.startReplaceGroup(87902095);
+            if (vj5.g(log.getType(), "CRASH")) {
+                composer.f0(87902095);
                 long background = sz1.b(0.2F, bqd.w(composer).w);
                 sz1 backgroundColor = new sz1(background);
                 long content = bqd.w(composer).w;
                 sz1 contentColor = new sz1(content);
                 badgeColors = new fh7(backgroundColor, contentColor);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else if (ica.y(log.getType(), "EPSON_DIAG", false)) {
-                composer.startReplaceGroup(87908727);
+                composer.f0(87908727);
                 long background = sz1.b(0.2F, bqd.w(composer).f);
                 sz1 backgroundColor = new sz1(background);
                 long content = bqd.w(composer).f;
                 sz1 contentColor = new sz1(content);
                 badgeColors = new fh7(backgroundColor, contentColor);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(87914677);
+                composer.f0(87914677);
                 long background = sz1.b(0.2F, bqd.w(composer).j);
                 sz1 backgroundColor = new sz1(background);
                 long content = bqd.w(composer).j;
                 sz1 contentColor = new sz1(content);
                 badgeColors = new fh7(backgroundColor, contentColor);
-                composer.endReplaceGroup();
+                composer.r(false);
             }
             long badgeBackground = ((sz1) badgeColors.a).a;
             long badgeContent = ((sz1) badgeColors.b).a;
@@ -408,15 +401,15 @@ public final class ScreenContentLambda2 implements Function3 {
             lxa timestampStyle = bqd.z(composer).o;
             mwa.b(timestamp, null, bqd.w(composer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     timestampStyle, composer, 0, 0, 131066);
-            composer.endNode();
+            composer.r(true);
             // The toggle is built once with no key, so the fj2 keeps the expanded instance from
             // the first run even if a different one is passed later.
-            Object rememberedToggle = composer.rememberedValue();
+            Object rememberedToggle = composer.R();
             if (rememberedToggle == l52.a) {
                 rememberedToggle = new fj2(expanded, 16);
-                composer.updateRememberedValue(rememberedToggle);
+                composer.p0(rememberedToggle);
             }
-            Function0 toggleExpanded = (Function0) rememberedToggle;
+            yo4 toggleExpanded = (yo4) rememberedToggle;
             pr6 iconSize = b0a.n(modifier, 24.0F);
             zad.d(1572918, 60, composer, toggleExpanded, n7e.h(1478090420, new w5(expanded, 21), composer), null,
                     iconSize, null, false);
@@ -436,11 +429,11 @@ public final class ScreenContentLambda2 implements Function3 {
             b32 detailsContent = n7e.h(-1655873398, new ti0(log, onCopyClick, onShareClick, 11), composer);
             wrd.b(m02.a, isExpanded, null, enterTransition, exitTransition, null, detailsContent, composer, 1600518,
                     18);
-            composer.endNode();
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     /**
@@ -450,48 +443,48 @@ public final class ScreenContentLambda2 implements Function3 {
      */
     private final Object nameAndDateFields(Object scopeArg, Object composerArg, Object changedArg) {
         EventConfig config = (EventConfig) this.first;
-        Function1 onConfigChange = (Function1) this.third;
+        ap4 onConfigChange = (ap4) this.third;
         tw6 datePickerState = (tw6) this.second;
         SimpleDateFormat dateFormat = (SimpleDateFormat) this.fourth;
         m02 column = (m02) scopeArg;
-        Composer composerParam = (Composer) composerArg;
+        m52 composerParam = (m52) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
         boolean needsRecompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        Composer composer = (Composer) composerParam;
-        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
+        es4 composer = (es4) composerParam;
+        if (composer.W(dirtyBit, needsRecompose)) {
             String name = config.name;
             mr6 modifier = mr6.a;
             pr6 fillWidth = b0a.e(modifier, 1.0F);
-            boolean nameInputsChanged = composer.changed(onConfigChange) | composer.changedInstance(config);
-            Object rememberedNameChange = composer.rememberedValue();
-            Object empty = l52.a;
+            boolean nameInputsChanged = composer.g(onConfigChange) | composer.i(config);
+            Object rememberedNameChange = composer.R();
+            tf3 empty = l52.a;
             if (nameInputsChanged || rememberedNameChange == empty) {
                 rememberedNameChange = new sd2(9, config, onConfigChange);
-                composer.updateRememberedValue(rememberedNameChange);
+                composer.p0(rememberedNameChange);
             }
-            m2e.c(name, (Function1) rememberedNameChange, fillWidth, false, null, dec.e, dec.f, null, null, null, null,
+            m2e.c(name, (ap4) rememberedNameChange, fillWidth, false, null, dec.e, dec.f, null, null, null, null,
                     false, null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257336);
             fe3 themeLocal = ki6.a;
-            a89 fieldShape = ((ii6) composer.consume(themeLocal)).c.d;
-            long fieldColor = ((ii6) composer.consume(themeLocal)).a.G;
+            a89 fieldShape = ((ii6) composer.k(themeLocal)).c.d;
+            long fieldColor = ((ii6) composer.k(themeLocal)).a.G;
             pr6 dateFieldModifier = b0a.e(modifier, 1.0F);
             // The open-picker lambda is built once with no key and keeps the first
             // datePickerState.
-            Object rememberedOpenPicker = composer.rememberedValue();
+            Object rememberedOpenPicker = composer.R();
             if (rememberedOpenPicker == empty) {
                 rememberedOpenPicker = new fj2(datePickerState, 26);
-                composer.updateRememberedValue(rememberedOpenPicker);
+                composer.p0(rememberedOpenPicker);
             }
             // au2 is given dateFormat and config on every run, so the shown date follows config
             // even though the click lambda does not.
-            ula.d((Function0) rememberedOpenPicker, dateFieldModifier, false, fieldShape, fieldColor, 0L, 0.0F, 0.0F, null,
+            ula.d((yo4) rememberedOpenPicker, dateFieldModifier, false, fieldShape, fieldColor, 0L, 0.0F, 0.0F, null,
                     null, n7e.h(-1383674397, new au2(dateFormat, 5, config), composer), composer, 54, 996);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     /**
@@ -510,44 +503,44 @@ public final class ScreenContentLambda2 implements Function3 {
         // selectedFrameIds is read before any branch, so selection must be non-null even when the
         // choice is later.
         Set selectedIds = selection.selectedFrameIds;
-        Function1 onSelectionChange = (Function1) this.fourth;
+        ap4 onSelectionChange = (ap4) this.fourth;
         m02 column = (m02) scopeArg;
-        Composer composerParam = (Composer) composerArg;
+        m52 composerParam = (m52) composerArg;
         int changed = (Integer) changedArg;
         qm0 centerVertically = fu6.Q;
         column.getClass();
         boolean needsRecompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        Composer composer = (Composer) composerParam;
-        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
+        es4 composer = (es4) composerParam;
+        if (composer.W(dirtyBit, needsRecompose)) {
             // With no frames the empty-library text is shown, but the chip row and description
             // still follow.
             if (frames.isEmpty()) {
-                composer.startReplaceGroup(-1808257996);
+                composer.f0(-1808257996);
                 String emptyText = lcd.j(composer, R.string.event_select_frames_empty_library);
                 fe3 themeLocal = ki6.a;
-                lxa emptyStyle = ((ii6) composer.consume(themeLocal)).b.k;
-                mwa.b(emptyText, null, ((ii6) composer.consume(themeLocal)).a.w, 0L, null, null, 0L, null, null, 0L, 0,
+                lxa emptyStyle = ((ii6) composer.k(themeLocal)).b.k;
+                mwa.b(emptyText, null, ((ii6) composer.k(themeLocal)).a.w, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, emptyStyle, composer, 0, 0, 131066);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-1808043383);
-                composer.endReplaceGroup();
+                composer.f0(-1808043383);
+                composer.r(false);
             }
             mr6 modifier = mr6.a;
             pr6 chipRowModifier = vrc.c(b0a.e(modifier, 1.0F));
             m89 chipRowPolicy = l89.a(new r10(8.0F, true, new vg(26)), fu6.M, composer, 6);
-            int chipRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 chipRowLocalMap = composer.getCurrentCompositionLocalMap();
+            int chipRowKey = Long.hashCode(composer.T);
+            nr7 chipRowLocalMap = composer.m();
             pr6 chipRowMaterialized = v7e.c(composer, chipRowModifier);
             f52.u.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            composer.j0();
+            boolean inserting = composer.S;
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                composer.createNode(nodeFactory);
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             vnd.d(composer, setMeasurePolicy, chipRowPolicy);
             vnd.d(composer, setLocalMap, chipRowLocalMap);
@@ -556,26 +549,26 @@ public final class ScreenContentLambda2 implements Function3 {
             String laterLabel = lcd.j(composer, R.string.event_frame_choice_later);
             FrameChoiceLater later = FrameChoiceLater.INSTANCE;
             boolean isLater = choice.equals(later);
-            boolean laterInputsChanged = composer.changed(onSelectionChange) | composer.changedInstance(selection);
-            Object rememberedLater = composer.rememberedValue();
-            Object empty = l52.a;
+            boolean laterInputsChanged = composer.g(onSelectionChange) | composer.i(selection);
+            Object rememberedLater = composer.R();
+            tf3 empty = l52.a;
             if (laterInputsChanged || rememberedLater == empty) {
                 rememberedLater = new in3(onSelectionChange, selection, 0);
-                composer.updateRememberedValue(rememberedLater);
+                composer.p0(rememberedLater);
             }
-            Function0 selectLater = (Function0) rememberedLater;
+            yo4 selectLater = (yo4) rememberedLater;
             o89 rowScope = o89.a;
             z4d.b(laterLabel, isLater, selectLater, rowScope.a(modifier, 1.0F, true), false, composer, 0, 16);
             String customLabel = lcd.j(composer, R.string.event_frame_choice_custom);
             FrameChoiceCustom custom = FrameChoiceCustom.INSTANCE;
             boolean isCustom = choice.equals(custom);
-            boolean customInputsChanged = composer.changed(onSelectionChange) | composer.changedInstance(selection);
-            Object rememberedCustom = composer.rememberedValue();
+            boolean customInputsChanged = composer.g(onSelectionChange) | composer.i(selection);
+            Object rememberedCustom = composer.R();
             if (customInputsChanged || rememberedCustom == empty) {
                 rememberedCustom = new in3(onSelectionChange, selection, 1);
-                composer.updateRememberedValue(rememberedCustom);
+                composer.p0(rememberedCustom);
             }
-            z4d.b(customLabel, isCustom, (Function0) rememberedCustom, rowScope.a(modifier, 1.0F, true), false, composer, 0,
+            z4d.b(customLabel, isCustom, (yo4) rememberedCustom, rowScope.a(modifier, 1.0F, true), false, composer, 0,
                     16);
             String fixedLabel = lcd.j(composer, R.string.event_frame_choice_fixed);
             boolean isFixed = choice instanceof FrameChoiceFixed;
@@ -586,16 +579,16 @@ public final class ScreenContentLambda2 implements Function3 {
             pr6 fixedModifier = rowScope.a(modifier, 1.0F, true);
             // fj captures choice, selection, frames and onSelectionChange, so all four are part of
             // the rebuild check.
-            boolean fixedInputsChanged = composer.changedInstance(choice) | composer.changedInstance(selection) | composer.changedInstance(frames)
-                    | composer.changed(onSelectionChange);
-            Object rememberedFixed = composer.rememberedValue();
+            boolean fixedInputsChanged = composer.i(choice) | composer.i(selection) | composer.i(frames)
+                    | composer.g(onSelectionChange);
+            Object rememberedFixed = composer.R();
             if (fixedInputsChanged || rememberedFixed == empty) {
                 fj selectFixed = new fj(choice, selection, frames, onSelectionChange, 10);
-                composer.updateRememberedValue(selectFixed);
+                composer.p0(selectFixed);
                 rememberedFixed = selectFixed;
             }
-            z4d.b(fixedLabel, isFixed, (Function0) rememberedFixed, fixedModifier, fixedEnabled, composer, 0, 0);
-            composer.endNode();
+            z4d.b(fixedLabel, isFixed, (yo4) rememberedFixed, fixedModifier, fixedEnabled, composer, 0, 0);
+            composer.r(true);
             boolean laterSelected = choice.equals(later);
             Object matchedFrame = null;
             int descriptionRes;
@@ -614,17 +607,17 @@ public final class ScreenContentLambda2 implements Function3 {
             }
             String description = lcd.j(composer, descriptionRes);
             fe3 themeLocal = ki6.a;
-            lxa descriptionStyle = ((ii6) composer.consume(themeLocal)).b.l;
-            mwa.b(description, null, ((ii6) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false,
+            lxa descriptionStyle = ((ii6) composer.k(themeLocal)).b.l;
+            mwa.b(description, null, ((ii6) composer.k(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, descriptionStyle, composer, 0, 0, 131066);
             if (choice.equals(later)) {
-                composer.startReplaceGroup(1188674429);
-                composer.endReplaceGroup();
+                composer.f0(1188674429);
+                composer.r(false);
             } else if (!choice.equals(custom)) {
                 if (!isFixed) {
                     throw wp3.a(composer, 1188675636, false);
                 }
-                composer.startReplaceGroup(-1804337054);
+                composer.f0(-1804337054);
                 // This is a linear scan for the frame whose id equals the fixed frameId. A null
                 // frameId never matches, and neither does an id absent from frames; both fall
                 // through to the unavailable notice below.
@@ -638,15 +631,15 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
                 FrameEntity entity = (FrameEntity) matchedFrame;
                 if (entity == null) {
-                    composer.startReplaceGroup(-1804258035);
+                    composer.f0(-1804258035);
                     z4d.f(ltd.a(), lcd.j(composer, R.string.event_frame_unavailable), composer, 0);
-                    composer.endReplaceGroup();
+                    composer.r(false);
                 } else {
-                    composer.startReplaceGroup(-1804106073);
+                    composer.f0(-1804106073);
                     // The count is cached against getSlotDefinitions() and recomputed only when
                     // that value reports a change or nothing has been stored yet.
-                    boolean slotsChanged = composer.changed(entity.getSlotDefinitions());
-                    Object rememberedPhotoCount = composer.rememberedValue();
+                    boolean slotsChanged = composer.g(entity.getSlotDefinitions());
+                    Object rememberedPhotoCount = composer.R();
                     if (slotsChanged || rememberedPhotoCount == empty) {
                         Iterable slots = (Iterable) i2a.c(entity.getSlotDefinitions());
                         // Slots are counted by distinct getOrder(). HashSet.add returns false for
@@ -660,74 +653,74 @@ public final class ScreenContentLambda2 implements Function3 {
                             }
                         }
                         rememberedPhotoCount = distinctSlots.size();
-                        composer.updateRememberedValue(rememberedPhotoCount);
+                        composer.p0(rememberedPhotoCount);
                     }
                     int photoCount = ((Number) rememberedPhotoCount).intValue();
                     m89 infoRowPolicy = l89.a(new r10(12.0F, true, new vg(26)), centerVertically, composer, 54);
-                    int infoRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 infoRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    int infoRowKey = Long.hashCode(composer.T);
+                    nr7 infoRowLocalMap = composer.m();
                     pr6 infoRowMaterialized = v7e.c(composer, modifier);
                     f52.u.getClass();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     vnd.d(composer, setMeasurePolicy, infoRowPolicy);
                     vnd.d(composer, setLocalMap, infoRowLocalMap);
                     az1.p(infoRowKey, composer, setCompositeKey, composer);
                     vnd.d(composer, setModifier, infoRowMaterialized);
                     String displayName = entity.getDisplayName();
-                    lxa nameStyle = ((ii6) composer.consume(ki6.a)).b.i;
+                    lxa nameStyle = ((ii6) composer.k(ki6.a)).b.i;
                     qd4 nameWeight = qd4.H;
                     mwa.b(displayName, new py5(1.0F, true), 0L, 0L, nameWeight, null, 0L, null, null, 0L, 2, false, 1,
                             0, nameStyle, composer, 1572864, 24960, 110524);
                     // The photo-count text appears only when at least one distinct order was
                     // found, so a frame with no slots shows its name alone.
                     if (photoCount > 0) {
-                        composer.startReplaceGroup(-1780131226);
+                        composer.f0(-1780131226);
                         o2e.g(lcd.i(R.string.event_frame_photos, new Object[]{photoCount}, composer), composer, 0);
                     } else {
-                        composer.startReplaceGroup(650573153);
+                        composer.f0(650573153);
                     }
-                    composer.endReplaceGroup();
-                    composer.endNode();
-                    composer.endReplaceGroup();
+                    composer.r(false);
+                    composer.r(true);
+                    composer.r(false);
                 }
                 Set fixedIds = oz1.z0((Iterable) pz1.l(((FrameChoiceFixed) choice).frameId));
-                boolean pickInputsChanged = composer.changed(onSelectionChange) | composer.changedInstance(selection);
-                Object rememberedPick = composer.rememberedValue();
+                boolean pickInputsChanged = composer.g(onSelectionChange) | composer.i(selection);
+                Object rememberedPick = composer.R();
                 if (pickInputsChanged || rememberedPick == empty) {
                     rememberedPick = new jn3(onSelectionChange, selection);
-                    composer.updateRememberedValue(rememberedPick);
+                    composer.p0(rememberedPick);
                 }
-                tm4.a(frames, fixedIds, (Function1) rememberedPick, composer, 0);
-                composer.endReplaceGroup();
+                tm4.a(frames, fixedIds, (ap4) rememberedPick, composer, 0);
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-1805713237);
+                composer.f0(-1805713237);
                 Set unavailableIds = selection.unavailableFrameIds;
                 int selectedCount = selectedIds.size();
                 // Unavailable ids count toward the shown total. For example, 2 selected plus 1
                 // unavailable shows 3.
                 int totalSelected = unavailableIds.size() + selectedCount;
                 if (!((Collection) unavailableIds).isEmpty()) {
-                    composer.startReplaceGroup(-1805559539);
+                    composer.f0(-1805559539);
                     z4d.f(ltd.a(), lcd.j(composer, R.string.event_frame_unavailable), composer, 0);
-                    composer.endReplaceGroup();
+                    composer.r(false);
                 } else {
-                    composer.startReplaceGroup(-1805440375);
-                    composer.endReplaceGroup();
+                    composer.f0(-1805440375);
+                    composer.r(false);
                 }
                 m89 countRowPolicy = l89.a(u10.a, centerVertically, composer, 48);
-                int countRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                nr7 countRowLocalMap = composer.getCurrentCompositionLocalMap();
+                int countRowKey = Long.hashCode(composer.T);
+                nr7 countRowLocalMap = composer.m();
                 pr6 countRowMaterialized = v7e.c(composer, modifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                composer.j0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.s0();
                 }
                 vnd.d(composer, setMeasurePolicy, countRowPolicy);
                 vnd.d(composer, setLocalMap, countRowLocalMap);
@@ -739,36 +732,36 @@ public final class ScreenContentLambda2 implements Function3 {
                 if (totalSelected == 0) {
                     countText = wp3.k(composer, -759532147, R.string.event_frame_select_one, composer, false);
                 } else {
-                    composer.startReplaceGroup(-759529677);
+                    composer.f0(-759529677);
                     countText = lcd.i(R.string.event_frames_selected, new Object[]{totalSelected}, composer);
-                    composer.endReplaceGroup();
+                    composer.r(false);
                 }
-                lxa countStyle = ((ii6) composer.consume(themeLocal)).b.m;
+                lxa countStyle = ((ii6) composer.k(themeLocal)).b.m;
                 long countColor;
                 if (totalSelected == 0) {
-                    composer.startReplaceGroup(-759523389);
-                    countColor = ((ii6) composer.consume(themeLocal)).a.w;
+                    composer.f0(-759523389);
+                    countColor = ((ii6) composer.k(themeLocal)).a.w;
                 } else {
-                    composer.startReplaceGroup(-759522201);
-                    countColor = ((ii6) composer.consume(themeLocal)).a.q;
+                    composer.f0(-759522201);
+                    countColor = ((ii6) composer.k(themeLocal)).a.q;
                 }
-                composer.endReplaceGroup();
+                composer.r(false);
                 mwa.b(countText, rowScope.a(modifier, 1.0F, true), countColor, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, countStyle, composer, 0, 0, 131064);
-                composer.endNode();
-                boolean pickInputsChanged = composer.changedInstance(selection) | composer.changed(onSelectionChange);
-                Object rememberedPick = composer.rememberedValue();
+                composer.r(true);
+                boolean pickInputsChanged = composer.i(selection) | composer.g(onSelectionChange);
+                Object rememberedPick = composer.R();
                 if (pickInputsChanged || rememberedPick == empty) {
                     rememberedPick = new jn3(selection, onSelectionChange);
-                    composer.updateRememberedValue(rememberedPick);
+                    composer.p0(rememberedPick);
                 }
-                tm4.a(frames, selectedIds, (Function1) rememberedPick, composer, 0);
-                composer.endReplaceGroup();
+                tm4.a(frames, selectedIds, (ap4) rememberedPick, composer, 0);
+                composer.r(false);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     /**
@@ -778,10 +771,10 @@ public final class ScreenContentLambda2 implements Function3 {
     private final Object itemGrid(Object scopeArg, Object composerArg, Object changedArg) {
         mf7 contentPadding = (mf7) this.first;
         List items = (List) this.third;
-        Function1 onItemClick = (Function1) this.fourth;
+        ap4 onItemClick = (ap4) this.fourth;
         tw6 itemState = (tw6) this.second;
         xv0 constraintsScope = (xv0) scopeArg;
-        Composer composerParam = (Composer) composerArg;
+        m52 composerParam = (m52) composerArg;
         int changed = (Integer) changedArg;
         constraintsScope.getClass();
         // When bits 1 and 2 of changed are both clear, they are filled from the scope: 4 if
@@ -789,14 +782,14 @@ public final class ScreenContentLambda2 implements Function3 {
         // gives 18, which the 0x13 mask below turns into needsRecompose false. With a result of 4
         // it gives 20, the mask yields 16, and the body runs.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composerParam).changed(constraintsScope) ? 4 : 2;
+            changed |= ((es4) composerParam).g(constraintsScope) ? 4 : 2;
         }
         // With mask 0x13, needsRecompose is false only when bits 1 and 4 are set and bit 0 is
         // clear, so 18 is the only masked value that can skip.
         boolean needsRecompose = (changed & 0x13) != 18;
         int dirtyBit = changed & 1;
-        Composer composer = (Composer) composerParam;
-        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
+        es4 composer = (es4) composerParam;
+        if (composer.W(dirtyBit, needsRecompose)) {
             // The minimum cell size is 140 when a73.a against 500 returns a negative value, and
             // 180 otherwise.
             float minCellSize = a73.a(constraintsScope.c(), 500.0F) < 0 ? 140.0F : 180.0F;
@@ -805,18 +798,18 @@ public final class ScreenContentLambda2 implements Function3 {
             r10 verticalSpacing = new r10(12.0F, true, new vg(26));
             // itemState is not part of the check, so pm4 keeps the itemState captured when items
             // or onItemClick last changed.
-            boolean contentInputsChanged = composer.changedInstance(items) | composer.changed(onItemClick);
-            Object rememberedContent = composer.rememberedValue();
+            boolean contentInputsChanged = composer.i(items) | composer.g(onItemClick);
+            Object rememberedContent = composer.R();
             if (contentInputsChanged || rememberedContent == l52.a) {
                 rememberedContent = new pm4(onItemClick, items, itemState, 1);
-                composer.updateRememberedValue(rememberedContent);
+                composer.p0(rememberedContent);
             }
             tsd.a(columns, null, null, contentPadding, verticalSpacing, horizontalSpacing, null, false, null,
-                    (Function1) rememberedContent, composer, 1769472, 918);
+                    (ap4) rememberedContent, composer, 1769472, 918);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     /**
@@ -829,56 +822,56 @@ public final class ScreenContentLambda2 implements Function3 {
         vh7 pagerState = (vh7) this.fourth;
         tw6 overflowState = (tw6) this.second;
         dz5 scope = (dz5) scopeArg;
-        Composer composerParam = (Composer) composerArg;
+        m52 composerParam = (m52) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean needsRecompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        Composer composer = (Composer) composerParam;
-        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
+        es4 composer = (es4) composerParam;
+        if (composer.W(dirtyBit, needsRecompose)) {
             // currentPage is read fresh on every run. The click handler lm1 below is built once
             // with no key and keeps the first pagerState.
             int currentPage = pagerState.g();
-            boolean selectionChanged = composer.changed(selectionState);
-            Object rememberedTabContent = composer.rememberedValue();
-            Object empty = l52.a;
+            boolean selectionChanged = composer.g(selectionState);
+            Object rememberedTabContent = composer.R();
+            tf3 empty = l52.a;
             if (selectionChanged || rememberedTabContent == empty) {
                 rememberedTabContent = new jo3(selectionState, 4);
-                composer.updateRememberedValue(rememberedTabContent);
+                composer.p0(rememberedTabContent);
             }
-            Function2 tabContent = (Function2) rememberedTabContent;
+            op4 tabContent = (op4) rememberedTabContent;
             fe3 themeLocal = ki6.a;
-            long selectedColor = ((ii6) composer.consume(themeLocal)).a.j;
-            long unselectedColor = ((ii6) composer.consume(themeLocal)).a.k;
-            Object rememberedPageClick = composer.rememberedValue();
+            long selectedColor = ((ii6) composer.k(themeLocal)).a.j;
+            long unselectedColor = ((ii6) composer.k(themeLocal)).a.k;
+            Object rememberedPageClick = composer.R();
             if (rememberedPageClick == empty) {
                 rememberedPageClick = new lm1(pagerState, 4);
-                composer.updateRememberedValue(rememberedPageClick);
+                composer.p0(rememberedPageClick);
             }
-            Function1 onPageClick = (Function1) rememberedPageClick;
-            Function0 onOverflowClick;
+            ap4 onPageClick = (ap4) rememberedPageClick;
+            yo4 onOverflowClick;
             // The overflow handler is passed only with more than two titles. With 0, 1 or 2
             // titles, go4.e receives null.
             if (pageTitles.size() > 2) {
-                composer.startReplaceGroup(-1033377648);
-                Object rememberedOverflow = composer.rememberedValue();
+                composer.f0(-1033377648);
+                Object rememberedOverflow = composer.R();
                 if (rememberedOverflow == empty) {
                     rememberedOverflow = new ao4(overflowState, 3);
-                    composer.updateRememberedValue(rememberedOverflow);
+                    composer.p0(rememberedOverflow);
                 }
-                onOverflowClick = (Function0) rememberedOverflow;
-                composer.endReplaceGroup();
+                onOverflowClick = (yo4) rememberedOverflow;
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-1033332141);
-                composer.endReplaceGroup();
+                composer.f0(-1033332141);
+                composer.r(false);
                 onOverflowClick = null;
             }
             go4.e(pageTitles, currentPage, tabContent, selectedColor, unselectedColor, onPageClick, onOverflowClick,
                     null, composer, 196608);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     /**
@@ -887,17 +880,17 @@ public final class ScreenContentLambda2 implements Function3 {
      */
     private final Object motionOutputSettings(Object scopeArg, Object composerArg, Object changedArg) {
         String motionPreference = (String) this.first;
-        Function1 onMotionPreferenceChange = (Function1) this.second;
+        ap4 onMotionPreferenceChange = (ap4) this.second;
         String bitratePreference = (String) this.third;
-        Function1 onBitrateChange = (Function1) this.fourth;
+        ap4 onBitrateChange = (ap4) this.fourth;
         m02 column = (m02) scopeArg;
-        Composer composerParam = (Composer) composerArg;
+        m52 composerParam = (m52) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
         boolean needsRecompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        Composer composer = (Composer) composerParam;
-        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
+        es4 composer = (es4) composerParam;
+        if (composer.W(dirtyBit, needsRecompose)) {
             mwa.b(lcd.j(composer, R.string.output_motion_capture_limit), null, 0L, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, bqd.z(composer).m, composer, 0, 0, 131070);
             pcd.a(null, new r10(8.0F, true, new vg(26)), null, null, 0, 0,
@@ -906,15 +899,15 @@ public final class ScreenContentLambda2 implements Function3 {
             // motionPreference must be non-null because equals is called on it. Only the exact,
             // case-sensitive "DISABLED" adds the extra note.
             if (motionPreference.equals("DISABLED")) {
-                composer.startReplaceGroup(531044157);
+                composer.f0(531044157);
                 String disabledText = lcd.j(composer, R.string.output_motion_disabled_preference);
                 lxa disabledStyle = bqd.z(composer).l;
                 mwa.b(disabledText, null, bqd.w(composer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         disabledStyle, composer, 0, 0, 131066);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(531223213);
-                composer.endReplaceGroup();
+                composer.f0(531223213);
+                composer.r(false);
             }
             String captureFact = lcd.j(composer, R.string.output_motion_capture_fact);
             lxa captureFactStyle = bqd.z(composer).l;
@@ -931,9 +924,9 @@ public final class ScreenContentLambda2 implements Function3 {
                     bitrateFactStyle, composer, 0, 0, 131066);
             o2e.d(composer, 0);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     /**
@@ -942,33 +935,33 @@ public final class ScreenContentLambda2 implements Function3 {
      */
     private final Object photoQrPanel(Object scopeArg, Object composerArg, Object changedArg) {
         Bitmap qrBitmap = (Bitmap) this.first;
-        Function0 onDone = (Function0) this.fourth;
+        yo4 onDone = (yo4) this.fourth;
         cm7 qrState = (cm7) this.second;
-        Function0 onRetry = (Function0) this.third;
+        yo4 onRetry = (yo4) this.third;
         m02 column = (m02) scopeArg;
-        Composer composerParam = (Composer) composerArg;
+        m52 composerParam = (m52) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
         boolean needsRecompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        Composer composer = (Composer) composerParam;
-        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
+        es4 composer = (es4) composerParam;
+        if (composer.W(dirtyBit, needsRecompose)) {
             mr6 modifier = mr6.a;
             pr6 panelModifier = tfd.l(tfd.j(b0a.e(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             pm0 centerHorizontally = fu6.Z;
             p10 top = u10.c;
             l02 columnPolicy = j02.a(top, centerHorizontally, composer, 48);
-            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKey = Long.hashCode(composer.T);
+            nr7 localMap = composer.m();
             pr6 materialized = v7e.c(composer, panelModifier);
             f52.u.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            composer.j0();
+            boolean inserting = composer.S;
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                composer.createNode(nodeFactory);
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             g42 setMeasurePolicy = r9e.A;
             vnd.d(composer, setMeasurePolicy, columnPolicy);
@@ -987,14 +980,14 @@ public final class ScreenContentLambda2 implements Function3 {
             w8d.b(composer, b0a.g(modifier, 16.0F));
             pr6 qrBoxModifier = b0a.n(modifier, 220.0F);
             zi6 qrBoxPolicy = lv0.c(fu6.f, false);
-            int qrBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 qrBoxLocalMap = composer.getCurrentCompositionLocalMap();
+            int qrBoxKey = Long.hashCode(composer.T);
+            nr7 qrBoxLocalMap = composer.m();
             pr6 qrBoxMaterialized = v7e.c(composer, qrBoxModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             vnd.d(composer, setMeasurePolicy, qrBoxPolicy);
             vnd.d(composer, setLocalMap, qrBoxLocalMap);
@@ -1004,21 +997,21 @@ public final class ScreenContentLambda2 implements Function3 {
             // non-null. The failure view with retry is shown when the bitmap is null, qrState.v is
             // false and qrState.u is null. Every other null-bitmap state shows loading.
             if (qrBitmap != null) {
-                composer.startReplaceGroup(-2050751752);
+                composer.f0(-2050751752);
                 ula.a(null, c89.b(20.0F), sz1.d, 0L, 0.0F, 3.0F, null, n7e.h(92789344, new aq6(qrBitmap, 1), composer),
                         composer, 12583296, 89);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else if (!qrState.v && qrState.u == null) {
-                composer.startReplaceGroup(-2049801323);
+                composer.f0(-2049801323);
                 l02 failedPolicy = j02.a(top, centerHorizontally, composer, 48);
-                int failedKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                nr7 failedLocalMap = composer.getCurrentCompositionLocalMap();
+                int failedKey = Long.hashCode(composer.T);
+                nr7 failedLocalMap = composer.m();
                 pr6 failedMaterialized = v7e.c(composer, modifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(nodeFactory);
+                composer.j0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
                 } else {
-                    composer.useNode();
+                    composer.s0();
                 }
                 vnd.d(composer, setMeasurePolicy, failedPolicy);
                 vnd.d(composer, setLocalMap, failedLocalMap);
@@ -1032,15 +1025,15 @@ public final class ScreenContentLambda2 implements Function3 {
                 mwa.b(failedText, null, bqd.w(composer).s, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0,
                         failedStyle, composer, 0, 0, 130042);
                 hzd.i(onRetry, null, false, null, null, null, x32.l, composer, 805306368, 510);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.r(true);
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-2050086740);
+                composer.f0(-2050086740);
                 h2d.h(lcd.j(composer, R.string.pas_photo_qr_loading), null, null, 48.0F, 0L, 0L, 0L, composer, 3072,
                         118);
-                composer.endReplaceGroup();
+                composer.r(false);
             }
-            composer.endNode();
+            composer.r(true);
             // The hint depends only on qrBitmap and not on qrState, so it appears exactly when the
             // bitmap is drawn.
             if (qrBitmap != null) {
@@ -1049,19 +1042,19 @@ public final class ScreenContentLambda2 implements Function3 {
                 lxa hintStyle = bqd.z(composer).l;
                 mwa.b(hint, null, bqd.w(composer).s, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0,
                         hintStyle, composer, 0, 0, 130042);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-1001157477);
-                composer.endReplaceGroup();
+                composer.f0(-1001157477);
+                composer.r(false);
             }
             // The done button follows every state, including loading and failure.
             w8d.b(composer, b0a.g(modifier, 20.0F));
             hzd.i(onDone, null, false, null, null, null, x32.m, composer, 805306368, 510);
-            composer.endNode();
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     /**
@@ -1070,48 +1063,48 @@ public final class ScreenContentLambda2 implements Function3 {
      */
     private final Object ticketEntryContent(Object scopeArg, Object composerArg, Object changedArg) {
         String ticketCode = (String) this.first;
-        Function1 onTicketChange = (Function1) this.third;
-        Function1 onSubmit = (Function1) this.fourth;
+        ap4 onTicketChange = (ap4) this.third;
+        ap4 onSubmit = (ap4) this.fourth;
         tw6 scannerState = (tw6) this.second;
         xv0 constraintsScope = (xv0) scopeArg;
-        Composer composerParam = (Composer) composerArg;
+        m52 composerParam = (m52) composerArg;
         int changed = (Integer) changedArg;
         constraintsScope.getClass();
         // Bits 1 and 2 are filled from the scope exactly as in itemGrid, and the 0x13 mask below
         // applies the same skip rule.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composerParam).changed(constraintsScope) ? 4 : 2;
+            changed |= ((es4) composerParam).g(constraintsScope) ? 4 : 2;
         }
         boolean needsRecompose = (changed & 0x13) != 18;
         int dirtyBit = changed & 1;
-        Composer composer = (Composer) composerParam;
-        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
+        es4 composer = (es4) composerParam;
+        if (composer.W(dirtyBit, needsRecompose)) {
             boolean useWideLayout;
             // The wide layout needs both size checks through a73.a to be non-negative against 600
             // and 440. Only then is the k62.h local read, and its i0() must be at most 1.3. If
             // either size check fails, the local is not read and the layout is narrow.
             if (a73.a(constraintsScope.c(), 600.0F) >= 0 && a73.a(constraintsScope.b(), 440.0F) >= 0) {
-                composer.startReplaceGroup(-1689160745);
-                useWideLayout = ((pw2) composer.consume(k62.h)).i0() <= 1.3F;
-                composer.endReplaceGroup();
+                composer.f0(-1689160745);
+                useWideLayout = ((pw2) composer.k(k62.h)).i0() <= 1.3F;
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-824374306);
-                composer.endReplaceGroup();
+                composer.f0(-824374306);
+                composer.r(false);
                 useWideLayout = false;
             }
             pr6 contentModifier = ggd.o(
                     constraintsScope.a(b0a.e(b0a.t(mr6.a, 0.0F, 960.0F, 1), 1.0F), fu6.f),
                     k82.c(constraintsScope.b), composer);
             l02 columnPolicy = j02.a(new r10(16.0F, true, new vg(26)), fu6.Y, composer, 6);
-            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKey = Long.hashCode(composer.T);
+            nr7 localMap = composer.m();
             pr6 materialized = v7e.c(composer, contentModifier);
             f52.u.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(vx5.b1);
+            composer.j0();
+            if (composer.S) {
+                composer.l(vx5.b1);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             vnd.d(composer, r9e.A, columnPolicy);
             vnd.d(composer, r9e.f, localMap);
@@ -1127,27 +1120,27 @@ public final class ScreenContentLambda2 implements Function3 {
             boolean canSubmit = ticketCode.length() >= 4;
             // The submit lambda captures ticketCode, so it is rebuilt whenever the code reports a
             // change. A lambda kept across a change would submit the older text.
-            boolean submitInputsChanged = composer.changed(onSubmit) | composer.changed(ticketCode);
-            Object rememberedSubmit = composer.rememberedValue();
-            Object empty = l52.a;
+            boolean submitInputsChanged = composer.g(onSubmit) | composer.g(ticketCode);
+            Object rememberedSubmit = composer.R();
+            tf3 empty = l52.a;
             if (submitInputsChanged || rememberedSubmit == empty) {
                 rememberedSubmit = new qa(onSubmit, ticketCode, 8);
-                composer.updateRememberedValue(rememberedSubmit);
+                composer.p0(rememberedSubmit);
             }
-            Function0 submitAction = (Function0) rememberedSubmit;
+            yo4 submitAction = (yo4) rememberedSubmit;
             // The scan lambda is built once with no key and keeps the first scannerState.
-            Object rememberedScan = composer.rememberedValue();
+            Object rememberedScan = composer.R();
             if (rememberedScan == empty) {
                 rememberedScan = new i26(scannerState, 25);
-                composer.updateRememberedValue(rememberedScan);
+                composer.p0(rememberedScan);
             }
             ggd.c(ticketCode, onTicketChange, title, ticketIcon, buttonText, useWideLayout, false, canSubmit,
-                    submitAction, (Function0) rememberedScan, "voucher", null, composer, 806879232, 2048);
-            composer.endNode();
+                    submitAction, (yo4) rememberedScan, "voucher", null, composer, 806879232, 2048);
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     /**
@@ -1157,31 +1150,31 @@ public final class ScreenContentLambda2 implements Function3 {
     private final Object studioErrorContent(Object scopeArg, Object composerArg, Object changedArg) {
         StudioError error = (StudioError) this.first;
         b02 colors = (b02) this.second;
-        Function0 onDismiss = (Function0) this.fourth;
-        Function0 onRetry = (Function0) this.third;
+        yo4 onDismiss = (yo4) this.fourth;
+        yo4 onRetry = (yo4) this.third;
         m02 column = (m02) scopeArg;
-        Composer composerParam = (Composer) composerArg;
+        m52 composerParam = (m52) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
         boolean needsRecompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        Composer composer = (Composer) composerParam;
-        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
+        es4 composer = (es4) composerParam;
+        if (composer.W(dirtyBit, needsRecompose)) {
             mr6 modifier = mr6.a;
             pr6 padded = tfd.h(modifier, 24.0F);
             pm0 centerHorizontally = fu6.Z;
             l02 columnPolicy = j02.a(u10.c, centerHorizontally, composer, 48);
-            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKey = Long.hashCode(composer.T);
+            nr7 localMap = composer.m();
             pr6 materialized = v7e.c(composer, padded);
             f52.u.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            composer.j0();
+            boolean inserting = composer.S;
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                composer.createNode(nodeFactory);
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             g42 setMeasurePolicy = r9e.A;
             vnd.d(composer, setMeasurePolicy, columnPolicy);
@@ -1218,26 +1211,26 @@ public final class ScreenContentLambda2 implements Function3 {
             String title = lcd.j(composer, titleRes);
             long textColor = colors.z;
             fe3 themeLocal = ki6.a;
-            lxa titleStyle = ((ii6) composer.consume(themeLocal)).b.g;
+            lxa titleStyle = ((ii6) composer.k(themeLocal)).b.g;
             mwa.b(title, null, textColor, 0L, qd4.H, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     1572864, 0, 131002);
             w8d.b(composer, b0a.g(modifier, 12.0F));
             String message = error.message;
             // The message uses colors.z passed with 0.7F, while the title uses colors.z directly.
             long messageColor = sz1.b(0.7F, colors.z);
-            lxa messageStyle = ((ii6) composer.consume(themeLocal)).b.k;
+            lxa messageStyle = ((ii6) composer.k(themeLocal)).b.k;
             mwa.b(message, null, messageColor, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, messageStyle,
                     composer, 0, 0, 130042);
             w8d.b(composer, b0a.g(modifier, 24.0F));
             m89 buttonRowPolicy = l89.a(new r10(12.0F, true, new vg(26)), fu6.M, composer, 6);
-            int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
+            int buttonRowKey = Long.hashCode(composer.T);
+            nr7 buttonRowLocalMap = composer.m();
             pr6 buttonRowMaterialized = v7e.c(composer, modifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             vnd.d(composer, setMeasurePolicy, buttonRowPolicy);
             vnd.d(composer, setLocalMap, buttonRowLocalMap);
@@ -1246,14 +1239,14 @@ public final class ScreenContentLambda2 implements Function3 {
             mf7 buttonPadding = gz0.a;
             hzd.g(onDismiss, null, false, null, gz0.m(0L, colors.z, composer, 13), null, null, null, gsc.f, composer,
                     805306368, 494);
-            composer.startReplaceGroup(-2137528702);
+            composer.f0(-2137528702);
             hzd.b(onRetry, null, false, null, gz0.b(colors.a, 0L, 0L, 0L, composer, 14), null, null, null, null,
                     gsc.g, composer, 805306368, 494);
             v80.x(composer, false, true, true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     /**
@@ -1262,22 +1255,22 @@ public final class ScreenContentLambda2 implements Function3 {
      * onSkip, fourth onClose.
      */
     private final Object actionCard(Object scopeArg, Object composerArg, Object changedArg) {
-        Function0 onClose = (Function0) this.fourth;
-        Function0 onRetry = (Function0) this.first;
-        Function0 onContinue = (Function0) this.second;
-        Function0 onSkip = (Function0) this.third;
+        yo4 onClose = (yo4) this.fourth;
+        yo4 onRetry = (yo4) this.first;
+        yo4 onContinue = (yo4) this.second;
+        yo4 onSkip = (yo4) this.third;
         yp visibilityScope = (yp) scopeArg;
-        Composer composerParam = (Composer) composerArg;
+        m52 composerParam = (m52) composerArg;
         ((Integer) changedArg).getClass();
         visibilityScope.getClass();
         pr6 fillWidth = b0a.e(mr6.a, 1.0F);
         a89 cardShape = c89.b(20.0F);
         fe3 themeLocal = ki6.a;
-        Composer composer = (Composer) composerParam;
-        ula.a(fillWidth, cardShape, ((ii6) composer.consume(themeLocal)).a.c, ((ii6) composer.consume(themeLocal)).a.d, 1.0F,
+        es4 composer = (es4) composerParam;
+        ula.a(fillWidth, cardShape, ((ii6) composer.k(themeLocal)).a.c, ((ii6) composer.k(themeLocal)).a.d, 1.0F,
                 0.0F, null, n7e.h(-1086947837, new ut9(onClose, onRetry, onContinue, onSkip), composerParam),
                 composerParam, 12607494, 96);
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     /**
@@ -1290,68 +1283,68 @@ public final class ScreenContentLambda2 implements Function3 {
         m3a selectedItem = (m3a) this.third;
         nx3 onSelect = (nx3) this.fourth;
         String label = (String) this.first;
-        Function2 content = (Function2) scopeArg;
-        Composer composerParam = (Composer) composerArg;
+        op4 content = (op4) scopeArg;
+        m52 composerParam = (m52) composerArg;
         int changed = (Integer) changedArg;
         // Here bits 1 and 2 come from composer.i(content), the content passed as scopeArg, rather
         // than from a layout scope.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composerParam).changedInstance(content) ? 4 : 2;
+            changed |= ((es4) composerParam).i(content) ? 4 : 2;
         }
         boolean needsRecompose = (changed & 0x13) != 18;
         int dirtyBit = changed & 1;
-        Composer composer = (Composer) composerParam;
-        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
-            boolean isSelected = ObjectsUtil.areEqual(item, selectedItem);
+        es4 composer = (es4) composerParam;
+        if (composer.W(dirtyBit, needsRecompose)) {
+            boolean isSelected = vj5.g(item, selectedItem);
             i54 alphaSpec = pzd.d(composer, 4);
-            boolean clickInputsChanged = composer.changed(item) | composer.changedInstance(onSelect);
-            Object rememberedClick = composer.rememberedValue();
-            Object empty = l52.a;
+            boolean clickInputsChanged = composer.g(item) | composer.i(onSelect);
+            Object rememberedClick = composer.R();
+            tf3 empty = l52.a;
             if (clickInputsChanged || rememberedClick == empty) {
                 rememberedClick = new zt7(item, 22, onSelect);
-                composer.updateRememberedValue(rememberedClick);
+                composer.p0(rememberedClick);
             }
-            Function0 selectAction = (Function0) rememberedClick;
-            Object rememberedAlpha = composer.rememberedValue();
+            yo4 selectAction = (yo4) rememberedClick;
+            Object rememberedAlpha = composer.R();
             float fullScale = 1.0F;
             if (rememberedAlpha == empty) {
                 // Alpha starts at 1 when unselected and 0 when selected. That start value applies
                 // only when nothing has been stored yet; later selection changes reach the value
                 // through the iz block keyed on isSelected.
                 rememberedAlpha = lh5.a(!isSelected ? 1.0F : 0.0F);
-                composer.updateRememberedValue(rememberedAlpha);
+                composer.p0(rememberedAlpha);
             }
             no alphaAnimatable = (no) rememberedAlpha;
             Boolean alphaKey = isSelected;
             // The iz block also captures selectAction, so it is rebuilt when the click lambda
             // changes as well as when selection or spec changes.
-            boolean alphaInputsChanged = composer.changedInstance(alphaAnimatable) | composer.changed(isSelected) | composer.changedInstance(alphaSpec)
-                    | composer.changed(selectAction);
-            Object rememberedAlphaEffect = composer.rememberedValue();
+            boolean alphaInputsChanged = composer.i(alphaAnimatable) | composer.h(isSelected) | composer.i(alphaSpec)
+                    | composer.g(selectAction);
+            Object rememberedAlphaEffect = composer.R();
             if (alphaInputsChanged || rememberedAlphaEffect == empty) {
                 rememberedAlphaEffect = new iz(alphaAnimatable, isSelected, alphaSpec, selectAction, null);
-                composer.updateRememberedValue(rememberedAlphaEffect);
+                composer.p0(rememberedAlphaEffect);
             }
-            r4d.e(composer, (Function2) rememberedAlphaEffect, alphaKey);
+            r4d.e(composer, (op4) rememberedAlphaEffect, alphaKey);
             kq alphaState = alphaAnimatable.c;
             i54 scaleSpec = pzd.d(composer, 1);
-            Object rememberedScale = composer.rememberedValue();
+            Object rememberedScale = composer.R();
             if (rememberedScale == empty) {
                 // Scale starts at 0.8 when selected and 1.0 otherwise, with the same
                 // first-run-only rule as alpha.
                 rememberedScale = lh5.a(isSelected ? 0.8F : fullScale);
-                composer.updateRememberedValue(rememberedScale);
+                composer.p0(rememberedScale);
             }
             no scaleAnimatable = (no) rememberedScale;
             Boolean scaleKey = isSelected;
-            boolean scaleInputsChanged = composer.changedInstance(scaleAnimatable) | composer.changed(isSelected) | composer.changedInstance(scaleSpec);
-            Object rememberedScaleEffect = composer.rememberedValue();
+            boolean scaleInputsChanged = composer.i(scaleAnimatable) | composer.h(isSelected) | composer.i(scaleSpec);
+            Object rememberedScaleEffect = composer.R();
             if (scaleInputsChanged || rememberedScaleEffect == empty) {
                 ba scaleEffect = new ba(scaleAnimatable, isSelected, scaleSpec, null, 10);
-                composer.updateRememberedValue(scaleEffect);
+                composer.p0(scaleEffect);
                 rememberedScaleEffect = scaleEffect;
             }
-            r4d.e(composer, (Function2) rememberedScaleEffect, scaleKey);
+            r4d.e(composer, (op4) rememberedScaleEffect, scaleKey);
             kq scaleState = scaleAnimatable.c;
             // The same animated value feeds scaleX and scaleY, so the item always scales
             // uniformly.
@@ -1359,23 +1352,23 @@ public final class ScreenContentLambda2 implements Function3 {
             float scaleY = ((Number) scaleState.b.getValue()).floatValue();
             float alpha = ((Number) alphaState.b.getValue()).floatValue();
             pr6 layered = iad.f(mr6.a, scaleX, scaleY, alpha, 0.0F, 0.0F, null, false, 1048568);
-            boolean semanticsInputsChanged = composer.changed(isSelected) | composer.changed(item) | composer.changed(label);
-            Object rememberedSemantics = composer.rememberedValue();
+            boolean semanticsInputsChanged = composer.h(isSelected) | composer.g(item) | composer.g(label);
+            Object rememberedSemantics = composer.R();
             if (semanticsInputsChanged || rememberedSemantics == empty) {
                 rememberedSemantics = new f43(isSelected, label, item, 7);
-                composer.updateRememberedValue(rememberedSemantics);
+                composer.p0(rememberedSemantics);
             }
-            pr6 withSemantics = di9.b(layered, false, (Function1) rememberedSemantics);
+            pr6 withSemantics = di9.b(layered, false, (ap4) rememberedSemantics);
             zi6 boxPolicy = lv0.c(fu6.b, false);
-            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKey = Long.hashCode(composer.T);
+            nr7 localMap = composer.m();
             pr6 materialized = v7e.c(composer, withSemantics);
             f52.u.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(vx5.b1);
+            composer.j0();
+            if (composer.S) {
+                composer.l(vx5.b1);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             vnd.d(composer, r9e.A, boxPolicy);
             vnd.d(composer, r9e.f, localMap);
@@ -1387,9 +1380,9 @@ public final class ScreenContentLambda2 implements Function3 {
             // changed 21 forwards 4.
             ec2.u(changed & 0xe, content, composer, true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     /**
@@ -1397,47 +1390,47 @@ public final class ScreenContentLambda2 implements Function3 {
      * session, third selectedFilterId, fourth filters.
      */
     private final Object filterChips(Object scopeArg, Object composerArg, Object changedArg) {
-        CoroutineScope viewModel = (CoroutineScope) this.first;
+        tc2 viewModel = (tc2) this.first;
         ot9 session = (ot9) this.second;
         q9a selectedFilterId = (q9a) this.third;
         q9a filters = (q9a) this.fourth;
         ka4 flowScope = (ka4) scopeArg;
-        Composer composerParam = (Composer) composerArg;
+        m52 composerParam = (m52) composerArg;
         int changed = (Integer) changedArg;
         flowScope.getClass();
         boolean needsRecompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        Composer composer = (Composer) composerParam;
-        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
+        es4 composer = (es4) composerParam;
+        if (composer.W(dirtyBit, needsRecompose)) {
             // A negative selectedFilterId marks the clear chip as selected. Zero and above select
             // the filter chip with that id.
             boolean noneSelected = ((Number) selectedFilterId.getValue()).intValue() < 0;
-            boolean clearInputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(session);
-            Object rememberedClear = composer.rememberedValue();
-            Object empty = l52.a;
+            boolean clearInputsChanged = composer.i(viewModel) | composer.i(session);
+            Object rememberedClear = composer.R();
+            tf3 empty = l52.a;
             if (clearInputsChanged || rememberedClear == empty) {
                 rememberedClear = new eea(viewModel, session, 4);
-                composer.updateRememberedValue(rememberedClear);
+                composer.p0(rememberedClear);
             }
-            bt1.e(noneSelected, (Function0) rememberedClear, txc.i, null, false, null, null, null, null, null, null, null,
+            bt1.e(noneSelected, (yo4) rememberedClear, txc.i, null, false, null, null, null, null, null, null, null,
                     composer, 384, 16376);
             // One chip is emitted per entity, in list order. Entities sharing an id are all shown
             // selected together.
             for (FilterEntity entity : (List<FilterEntity>) filters.getValue()) {
                 boolean isSelected = entity.getId() == ((Number) selectedFilterId.getValue()).intValue();
-                boolean chipInputsChanged = composer.changedInstance(viewModel) | composer.changedInstance(session) | composer.changed(entity);
-                Object rememberedSelect = composer.rememberedValue();
+                boolean chipInputsChanged = composer.i(viewModel) | composer.i(session) | composer.g(entity);
+                Object rememberedSelect = composer.R();
                 if (chipInputsChanged || rememberedSelect == empty) {
                     rememberedSelect = new oe6(viewModel, session, entity, 10);
-                    composer.updateRememberedValue(rememberedSelect);
+                    composer.p0(rememberedSelect);
                 }
-                bt1.e(isSelected, (Function0) rememberedSelect, n7e.h(-1148772931, new i34(entity, 3), composer), null,
+                bt1.e(isSelected, (yo4) rememberedSelect, n7e.h(-1148772931, new i34(entity, 3), composer), null,
                         false, null, null, null, null, null, null, null, composer, 384, 16376);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     /**
@@ -1451,17 +1444,17 @@ public final class ScreenContentLambda2 implements Function3 {
         yva fieldValue = (yva) this.third;
         c67 selectionManager = (c67) this.fourth;
         pr6 baseModifier = (pr6) scopeArg;
-        Composer composerParam = (Composer) composerArg;
+        m52 composerParam = (m52) composerArg;
         ((Integer) changedArg).getClass();
-        Composer composer = (Composer) composerParam;
-        composer.startReplaceGroup(-84507373);
-        boolean localFlag = (Boolean) composer.consume(k62.z);
-        boolean flagChanged = composer.changed(localFlag);
-        Object rememberedHelper = composer.rememberedValue();
-        Object empty = l52.a;
+        es4 composer = (es4) composerParam;
+        composer.f0(-84507373);
+        boolean localFlag = (Boolean) composer.k(k62.z);
+        boolean flagChanged = composer.h(localFlag);
+        Object rememberedHelper = composer.R();
+        tf3 empty = l52.a;
         if (flagChanged || rememberedHelper == empty) {
             rememberedHelper = new mg2(localFlag);
-            composer.updateRememberedValue(rememberedHelper);
+            composer.p0(rememberedHelper);
         }
         mg2 selectionHelper = (mg2) rememberedHelper;
         // specified is 0 when layoutInfo.a equals 16L and 1 for any other value. Only the nonzero
@@ -1470,34 +1463,34 @@ public final class ScreenContentLambda2 implements Function3 {
         pr6 result;
         // All four conditions must hold for the modifier to be built. When any fails, the result
         // is mr6.a alone, and baseModifier is not part of the returned value.
-        if (((g36) (lvb) composer.consume(k62.v)).a() && handleState.b() && cxa.d(fieldValue.b) && specified != 0) {
-            composer.startReplaceGroup(-707487962);
+        if (((g36) (lvb) composer.k(k62.v)).a() && handleState.b() && cxa.d(fieldValue.b) && specified != 0) {
+            composer.f0(-707487962);
             yq text = fieldValue.a;
             long selection = fieldValue.b;
             cxa selectionRange = new cxa(selection);
-            boolean helperChanged = composer.changedInstance(selectionHelper);
-            Object rememberedLaunch = composer.rememberedValue();
+            boolean helperChanged = composer.i(selectionHelper);
+            Object rememberedLaunch = composer.R();
             if (helperChanged || rememberedLaunch == empty) {
                 rememberedLaunch = new at6(selectionHelper, null, 13);
-                composer.updateRememberedValue(rememberedLaunch);
+                composer.p0(rememberedLaunch);
             }
-            r4d.f(text, selectionRange, (Function2) rememberedLaunch, composer);
-            boolean modifierInputsChanged = composer.changedInstance(selectionHelper) | composer.changedInstance(selectionManager)
-                    | composer.changed(fieldValue) | composer.changedInstance(handleState) | composer.changed(layoutInfo);
-            Object rememberedModifier = composer.rememberedValue();
+            r4d.f(text, selectionRange, (op4) rememberedLaunch, composer);
+            boolean modifierInputsChanged = composer.i(selectionHelper) | composer.i(selectionManager)
+                    | composer.g(fieldValue) | composer.i(handleState) | composer.g(layoutInfo);
+            Object rememberedModifier = composer.R();
             if (modifierInputsChanged || rememberedModifier == empty) {
                 e8 modifierBlock = new e8(selectionHelper, selectionManager, fieldValue, handleState, layoutInfo, 16);
-                composer.updateRememberedValue(modifierBlock);
+                composer.p0(modifierBlock);
                 rememberedModifier = modifierBlock;
             }
-            result = d4d.d(baseModifier, (Function1) rememberedModifier);
-            composer.endReplaceGroup();
+            result = d4d.d(baseModifier, (ap4) rememberedModifier);
+            composer.r(false);
         } else {
-            composer.startReplaceGroup(-705473241);
-            composer.endReplaceGroup();
+            composer.f0(-705473241);
+            composer.r(false);
             result = mr6.a;
         }
-        composer.endReplaceGroup();
+        composer.r(false);
         return result;
     }
 
@@ -1508,13 +1501,13 @@ public final class ScreenContentLambda2 implements Function3 {
     private final Object guideCard(Object scopeArg, Object composerArg, Object changedArg) {
         re0 guide = (re0) this.second;
         String language = (String) this.first;
-        Function0 onPrimary = (Function0) this.fourth;
-        Function0 onSecondary = (Function0) this.third;
+        yo4 onPrimary = (yo4) this.fourth;
+        yo4 onSecondary = (yo4) this.third;
         yp visibilityScope = (yp) scopeArg;
-        Composer composerParam = (Composer) composerArg;
+        m52 composerParam = (m52) composerArg;
         ((Integer) changedArg).getClass();
         visibilityScope.getClass();
-        Unit unit = Unit.INSTANCE;
+        iab unit = iab.a;
         if (guide == null) {
             return unit;
         }
@@ -1525,7 +1518,7 @@ public final class ScreenContentLambda2 implements Function3 {
         pr6 fillWidth = b0a.e(mr6.a, 1.0F);
         a89 cardShape = c89.b(20.0F);
         fe3 themeLocal = ki6.a;
-        j2e.c(fillWidth, cardShape, e2e.b(((ii6) ((Composer) composerParam).consume(themeLocal)).a.h, 0L, composerParam, 0, 14),
+        j2e.c(fillWidth, cardShape, e2e.b(((ii6) ((es4) composerParam).k(themeLocal)).a.h, 0L, composerParam, 0, 14),
                 null, null, n7e.h(-1311436771, new w44(lines, onPrimary, guide, title, onSecondary), composerParam),
                 composerParam, 196614, 24);
         return unit;
@@ -1541,64 +1534,64 @@ public final class ScreenContentLambda2 implements Function3 {
         tw6 menuExpanded = (tw6) this.second;
         tw6 statusState = (tw6) this.third;
         vv0 boxScope = (vv0) scopeArg;
-        Composer composerParam = (Composer) composerArg;
+        m52 composerParam = (m52) composerArg;
         int changed = (Integer) changedArg;
         boxScope.getClass();
         boolean needsRecompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        Composer composer = (Composer) composerParam;
-        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
+        es4 composer = (es4) composerParam;
+        if (composer.W(dirtyBit, needsRecompose)) {
             // The menu toggle is built once with no key and keeps the first menuExpanded.
-            Object rememberedToggle = composer.rememberedValue();
-            Object empty = l52.a;
+            Object rememberedToggle = composer.R();
+            tf3 empty = l52.a;
             if (rememberedToggle == empty) {
                 rememberedToggle = new fea(menuExpanded, 17);
-                composer.updateRememberedValue(rememberedToggle);
+                composer.p0(rememberedToggle);
             }
-            Function0 toggleMenu = (Function0) rememberedToggle;
+            yo4 toggleMenu = (yo4) rememberedToggle;
             pr6 buttonSize = b0a.n(mr6.a, 52.0F);
             // The semantics block captures label and stateText and is rebuilt when either reports
             // a change.
-            boolean semanticsInputsChanged = composer.changed(label) | composer.changed(stateText);
-            Object rememberedSemantics = composer.rememberedValue();
+            boolean semanticsInputsChanged = composer.g(label) | composer.g(stateText);
+            Object rememberedSemantics = composer.R();
             if (semanticsInputsChanged || rememberedSemantics == empty) {
                 rememberedSemantics = new u80(label, stateText, 22);
-                composer.updateRememberedValue(rememberedSemantics);
+                composer.p0(rememberedSemantics);
             }
-            pr6 withSemantics = di9.b(buttonSize, false, (Function1) rememberedSemantics);
+            pr6 withSemantics = di9.b(buttonSize, false, (ap4) rememberedSemantics);
             a89 buttonShape = c89.b(18.0F);
             fe3 themeLocal;
             long containerColor;
             // Container and content colours each check b() on the same statusState value within
             // one run, so they always agree: y and z when true, h and i otherwise.
             if (((wcb) statusState.getValue()).b()) {
-                composer.startReplaceGroup(1989446894);
+                composer.f0(1989446894);
                 themeLocal = ki6.a;
-                containerColor = ((ii6) composer.consume(themeLocal)).a.y;
-                composer.endReplaceGroup();
+                containerColor = ((ii6) composer.k(themeLocal)).a.y;
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(1989451730);
+                composer.f0(1989451730);
                 themeLocal = ki6.a;
-                containerColor = ((ii6) composer.consume(themeLocal)).a.h;
-                composer.endReplaceGroup();
+                containerColor = ((ii6) composer.k(themeLocal)).a.h;
+                composer.r(false);
             }
             long contentColor;
             if (((wcb) statusState.getValue()).b()) {
-                composer.startReplaceGroup(1989454960);
-                contentColor = ((ii6) composer.consume(themeLocal)).a.z;
-                composer.endReplaceGroup();
+                composer.f0(1989454960);
+                contentColor = ((ii6) composer.k(themeLocal)).a.z;
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(1989459732);
-                contentColor = ((ii6) composer.consume(themeLocal)).a.i;
-                composer.endReplaceGroup();
+                composer.f0(1989459732);
+                contentColor = ((ii6) composer.k(themeLocal)).a.i;
+                composer.r(false);
             }
             c95 buttonColors = tg4.d(containerColor, contentColor, composer, 0, 12);
             zad.b(1572870, 36, composer, toggleMenu, n7e.h(976849098, new x35(statusState, 14), composer),
                     buttonColors, withSemantics, buttonShape, false);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     /**
@@ -1606,25 +1599,25 @@ public final class ScreenContentLambda2 implements Function3 {
      * second menuExpanded, third customDialogVisible, fourth currentSpec.
      */
     private final Object receiptPresetMenu(Object scopeArg, Object composerArg, Object changedArg) {
-        Function1 onSpecSelected = (Function1) this.first;
+        ap4 onSpecSelected = (ap4) this.first;
         tw6 menuExpanded = (tw6) this.second;
         FrameCanvasSpec currentSpec = (FrameCanvasSpec) this.fourth;
         tw6 customDialogVisible = (tw6) this.third;
         m02 column = (m02) scopeArg;
-        Composer composerParam = (Composer) composerArg;
+        m52 composerParam = (m52) composerArg;
         int changed = (Integer) changedArg;
         column.getClass();
         boolean needsRecompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
-        Composer composer = (Composer) composerParam;
-        if (composer.shouldExecute(needsRecompose, dirtyBit)) {
+        es4 composer = (es4) composerParam;
+        if (composer.W(dirtyBit, needsRecompose)) {
             fe3 themeLocal = ki6.a;
-            lxa headerStyle = ((ii6) composer.consume(themeLocal)).b.o;
+            lxa headerStyle = ((ii6) composer.k(themeLocal)).b.o;
             qd4 headerWeight = qd4.L;
-            long headerColor = ((ii6) composer.consume(themeLocal)).a.a;
+            long headerColor = ((ii6) composer.k(themeLocal)).a.a;
             mwa.b("Receipt & custom", tfd.i(mr6.a, 12.0F, 6.0F), headerColor, 0L, headerWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, headerStyle, composer, 1572918, 0, 131000);
-            composer.startReplaceGroup(-1999115640);
+            composer.f0(-1999115640);
             // One menu item is emitted per entry of getRECEIPT_PRESETS(), in iteration order.
             // empty is assigned before the exit check, so it is set even when the preset list is
             // empty.
@@ -1638,34 +1631,34 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
                 FrameCanvasSpec spec = (FrameCanvasSpec) presets.next();
                 b32 presetText = n7e.h(1734236851, new zn4(spec, 1), composer);
-                boolean presetInputsChanged = composer.changed(onSpecSelected) | composer.changed(spec);
-                Object rememberedSelect = composer.rememberedValue();
+                boolean presetInputsChanged = composer.g(onSpecSelected) | composer.g(spec);
+                Object rememberedSelect = composer.R();
                 if (presetInputsChanged || rememberedSelect == empty) {
                     // oe6 captures menuExpanded, but the check covers only onSpecSelected and
                     // spec.
                     rememberedSelect = new oe6(onSpecSelected, spec, menuExpanded, 15);
-                    composer.updateRememberedValue(rememberedSelect);
+                    composer.p0(rememberedSelect);
                 }
-                brd.b(presetText, (Function0) rememberedSelect, null,
+                brd.b(presetText, (yo4) rememberedSelect, null,
                         n7e.h(-1572047728, new jg7(spec, 29, currentSpec), composer), null, false, null, null,
                         composer, 3078, 500);
             }
-            composer.endReplaceGroup();
+            composer.r(false);
             bic.a(null, 0.0F, 0L, composer, 0, 7);
-            Object rememberedCustom = composer.rememberedValue();
+            Object rememberedCustom = composer.R();
             if (rememberedCustom == empty) {
                 // The custom entry is built once with no key and keeps the first menuExpanded and
                 // customDialogVisible.
                 rememberedCustom = new e6(menuExpanded, customDialogVisible, 14);
-                composer.updateRememberedValue(rememberedCustom);
+                composer.p0(rememberedCustom);
             }
-            Function0 openCustom = (Function0) rememberedCustom;
+            yo4 openCustom = (yo4) rememberedCustom;
             b32 customIcon = n7e.h(421911257, new zn4(currentSpec, 2), composer);
             brd.b(i36.F, openCustom, null, customIcon, null, false, null, null, composer, 3126, 500);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     @Override
@@ -1676,8 +1669,8 @@ public final class ScreenContentLambda2 implements Function3 {
         p10 top = u10.c;
         do5 nodeFactory = vx5.b1;
         mr6 modifier = mr6.a;
-        Object empty = l52.a;
-        Unit unit = Unit.INSTANCE;
+        tf3 empty = l52.a;
+        iab unit = iab.a;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         Object secondValue = this.second;
@@ -1691,31 +1684,31 @@ public final class ScreenContentLambda2 implements Function3 {
                     int notChangedFlag = 2;
                     String url = (String) firstValue;
                     q9a errorState = (tw6) secondValue;
-                    Function0 onRetry = (Function0) fourthValue;
+                    yo4 onRetry = (yo4) fourthValue;
                     q9a loadingState = (tw6) thirdValue;
                     if7 innerPadding = (if7) scopeArg;
-                    Composer composerParam = (Composer) composerArg;
+                    m52 composerParam = (m52) composerArg;
                     int changed = (Integer) changedArg;
                     rm0 center = fu6.f;
                     innerPadding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composerParam).changed(innerPadding) ? 4 : notChangedFlag;
+                        changed |= ((es4) composerParam).g(innerPadding) ? 4 : notChangedFlag;
                     }
                     boolean needsRecompose = (changed & 0x13) != 18;
-                    Composer composer = (Composer) composerParam;
-                    if (composer.shouldExecute(needsRecompose, changed & 1)) {
+                    es4 composer = (es4) composerParam;
+                    if (composer.W(changed & 1, needsRecompose)) {
                         p04 fillSize = b0a.c;
                         pr6 padded = tfd.g(fillSize, innerPadding);
                         zi6 boxPolicy = lv0.c(fu6.b, false);
-                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 localMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKey = Long.hashCode(composer.T);
+                        nr7 localMap = composer.m();
                         pr6 materialized = v7e.c(composer, padded);
                         f52.u.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         g42 setMeasurePolicy = r9e.A;
                         vnd.d(composer, setMeasurePolicy, boxPolicy);
@@ -1732,57 +1725,57 @@ public final class ScreenContentLambda2 implements Function3 {
                         // A non-null error replaces the content with the "Error: " text and a
                         // retry button. The view factory is not built in that case.
                         if (error != null) {
-                            composer.startReplaceGroup(-967850321);
+                            composer.f0(-967850321);
                             pr6 centered = boxScope.a(modifier, center);
                             l02 columnPolicy = j02.a(top, fu6.Z, composer, 48);
-                            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                            nr7 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                            int columnKey = Long.hashCode(composer.T);
+                            nr7 columnLocalMap = composer.m();
                             pr6 columnMaterialized = v7e.c(composer, centered);
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(nodeFactory);
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(nodeFactory);
                             } else {
-                                composer.useNode();
+                                composer.s0();
                             }
                             vnd.d(composer, setMeasurePolicy, columnPolicy);
                             vnd.d(composer, setLocalMap, columnLocalMap);
                             az1.p(columnKey, composer, setCompositeKey, composer);
                             vnd.d(composer, setModifier, columnMaterialized);
                             mwa.b(v80.i("Error: ", (String) errorState.getValue()), null,
-                                    ((ii6) composer.consume(ki6.a)).a.w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((ii6) composer.k(ki6.a)).a.w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262138);
                             w8d.b(composer, b0a.g(modifier, 16.0F));
                             hzd.b(onRetry, null, false, null, null, null, null, null, null, gdc.c, composer,
                                     805306368, 510);
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.r(true);
+                            composer.r(false);
                         } else {
-                            composer.startReplaceGroup(-967294212);
+                            composer.f0(-967294212);
                             // The factory is keyed only on url. loadingState and errorState are
                             // captured when it is rebuilt for a new url and are not part of the
                             // check.
-                            boolean urlChanged = composer.changed(url);
-                            Object rememberedFactory = composer.rememberedValue();
+                            boolean urlChanged = composer.g(url);
+                            Object rememberedFactory = composer.R();
                             if (urlChanged || rememberedFactory == empty) {
                                 rememberedFactory = new s4(url, loadingState, errorState, 18);
-                                composer.updateRememberedValue(rememberedFactory);
+                                composer.p0(rememberedFactory);
                             }
-                            dp2.b((Function1) rememberedFactory, fillSize, null, composer, 48, 4);
-                            composer.endReplaceGroup();
+                            dp2.b((ap4) rememberedFactory, fillSize, null, composer, 48, 4);
+                            composer.r(false);
                         }
                         // The spinner reads errorState again and shows only while loading with no
                         // error. The two state reads happen in the same run.
                         if ((Boolean) loadingState.getValue() && (String) errorState.getValue() == null) {
-                            composer.startReplaceGroup(-964827976);
+                            composer.f0(-964827976);
                             hcd.a(boxScope.a(modifier, center), 0L, null, composer, 0, 6);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                         } else {
-                            composer.startReplaceGroup(-964702085);
-                            composer.endReplaceGroup();
+                            composer.f0(-964702085);
+                            composer.r(false);
                         }
-                        composer.endNode();
+                        composer.r(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -1796,24 +1789,24 @@ public final class ScreenContentLambda2 implements Function3 {
                     String emptyTitle = (String) thirdValue;
                     String emptySubtitle = (String) fourthValue;
                     m02 column = (m02) scopeArg;
-                    Composer composerParam = (Composer) composerArg;
+                    m52 composerParam = (m52) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     boolean needsRecompose = (changed & 0x11) != 16;
-                    Composer composer = (Composer) composerParam;
-                    if (composer.shouldExecute(needsRecompose, changed & 1)) {
+                    es4 composer = (es4) composerParam;
+                    if (composer.W(changed & 1, needsRecompose)) {
                         p04 fillSize = b0a.c;
                         rm0 center = fu6.f;
                         zi6 boxPolicy = lv0.c(center, false);
-                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 localMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKey = Long.hashCode(composer.T);
+                        nr7 localMap = composer.m();
                         pr6 materialized = v7e.c(composer, fillSize);
                         f52.u.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         g42 setMeasurePolicy = r9e.A;
                         vnd.d(composer, setMeasurePolicy, boxPolicy);
@@ -1828,18 +1821,18 @@ public final class ScreenContentLambda2 implements Function3 {
                         // A null backgroundUrl goes straight to the placeholder without reaching
                         // bca.R. Otherwise bca.R decides between the preview and the placeholder.
                         if (backgroundUrl != null && !bca.R(backgroundUrl)) {
-                            composer.startReplaceGroup(1652370342);
+                            composer.f0(1652370342);
                             // Only a type matching "VIDEO" through vj5.g uses tg4.a. Every other
                             // type, null included, is drawn through h2d.a as an image.
-                            if (ObjectsUtil.areEqual(backgroundType, "VIDEO")) {
-                                composer.startReplaceGroup(1652388353);
+                            if (vj5.g(backgroundType, "VIDEO")) {
+                                composer.f0(1652388353);
                                 tg4.a(backgroundUrl, fillSize, 0.0F, null, null, composer, 48, 28);
-                                composer.endReplaceGroup();
+                                composer.r(false);
                             } else {
-                                composer.startReplaceGroup(1652618249);
+                                composer.f0(1652618249);
                                 h2d.a(backgroundUrl, "Custom background preview", fillSize, null, x92.b, null, 0,
                                         composer, 1573296, 4024);
-                                composer.endReplaceGroup();
+                                composer.r(false);
                             }
                             bc5 editIcon = ilc.d();
                             long iconTint = sz1.d;
@@ -1847,20 +1840,20 @@ public final class ScreenContentLambda2 implements Function3 {
                             j95.a(editIcon, "Change custom background",
                                     b0a.n(tfd.h(qm7.b(tfd.h(wv0.a.a(modifier, topEnd), 10.0F), sz1.b(0.45F, sz1.b),
                                     c89.b(999.0F)), 8.0F), 18.0F), iconTint, composer, 3120, 0);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                         } else {
-                            composer.startReplaceGroup(1653575436);
+                            composer.f0(1653575436);
                             pm0 centerHorizontally = fu6.Z;
                             pr6 emptyModifier = tfd.j(modifier, 20.0F, 0.0F, 2);
                             l02 columnPolicy = j02.a(top, centerHorizontally, composer, 48);
-                            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                            nr7 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                            int columnKey = Long.hashCode(composer.T);
+                            nr7 columnLocalMap = composer.m();
                             pr6 columnMaterialized = v7e.c(composer, emptyModifier);
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(nodeFactory);
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(nodeFactory);
                             } else {
-                                composer.useNode();
+                                composer.s0();
                             }
                             vnd.d(composer, setMeasurePolicy, columnPolicy);
                             vnd.d(composer, setLocalMap, columnLocalMap);
@@ -1868,26 +1861,26 @@ public final class ScreenContentLambda2 implements Function3 {
                             vnd.d(composer, setModifier, columnMaterialized);
                             pr6 circleSize = b0a.n(modifier, 64.0F);
                             fe3 themeLocal = ki6.a;
-                            long circleColor = sz1.b(0.22F, ((ii6) composer.consume(themeLocal)).a.a);
+                            long circleColor = sz1.b(0.22F, ((ii6) composer.k(themeLocal)).a.a);
                             tf3 shapeDefaults = di6.a;
                             e89 cornerSize = tf3.B0();
                             // The remembered shape is keyed on cornerSize and the constant 0.
-                            boolean shapeInputsChanged = composer.changed(cornerSize) | composer.changed(0);
-                            Object rememberedShape = composer.rememberedValue();
+                            boolean shapeInputsChanged = composer.g(cornerSize) | composer.e(0);
+                            Object rememberedShape = composer.R();
                             if (shapeInputsChanged || rememberedShape == empty) {
                                 rememberedShape = new ei6(cornerSize);
-                                composer.updateRememberedValue(rememberedShape);
+                                composer.p0(rememberedShape);
                             }
                             pr6 circle = qm7.b(circleSize, circleColor, (ei6) rememberedShape);
                             zi6 iconBoxPolicy = lv0.c(center, false);
-                            int iconBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                            nr7 iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
+                            int iconBoxKey = Long.hashCode(composer.T);
+                            nr7 iconBoxLocalMap = composer.m();
                             pr6 iconBoxMaterialized = v7e.c(composer, circle);
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(nodeFactory);
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(nodeFactory);
                             } else {
-                                composer.useNode();
+                                composer.s0();
                             }
                             vnd.d(composer, setMeasurePolicy, iconBoxPolicy);
                             vnd.d(composer, setLocalMap, iconBoxLocalMap);
@@ -1898,19 +1891,19 @@ public final class ScreenContentLambda2 implements Function3 {
                             long contentColor = sz1.d;
                             j95.a(addIcon, null, iconSize, contentColor, composer, 3504, 0);
                             az1.s(composer, true, modifier, 12.0F, composer);
-                            lxa titleStyle = ((ii6) composer.consume(themeLocal)).b.k;
+                            lxa titleStyle = ((ii6) composer.k(themeLocal)).b.k;
                             mwa.b(emptyTitle, null, contentColor, 0L, qd4.H, null, 0L, null, new tqa(3), 0L, 0, false,
                                     0, 0, titleStyle, composer, 1573248, 0, 129978);
                             w8d.b(composer, b0a.g(modifier, 2.0F));
-                            lxa subtitleStyle = ((ii6) composer.consume(themeLocal)).b.o;
+                            lxa subtitleStyle = ((ii6) composer.k(themeLocal)).b.o;
                             mwa.b(emptySubtitle, null, sz1.b(0.72F, contentColor), 0L, null, null, 0L, null,
                                     new tqa(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 130042);
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.r(true);
+                            composer.r(false);
                         }
-                        composer.endNode();
+                        composer.r(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -1924,46 +1917,46 @@ public final class ScreenContentLambda2 implements Function3 {
                     j16 measurePolicy = (j16) fourthValue;
                     tw6 itemProviderState = (tw6) secondValue;
                     w99 saveableStateHolder = (w99) scopeArg;
-                    Composer composerParam = (Composer) composerArg;
+                    m52 composerParam = (m52) composerArg;
                     ((Integer) changedArg).getClass();
-                    Composer composer = (Composer) composerParam;
+                    es4 composer = (es4) composerParam;
                     // The item factory and subcompose state are each built once with no key. The
                     // saveableStateHolder and itemProviderState seen on the first run stay
                     // captured for the life of this slot.
-                    Object rememberedFactory = composer.rememberedValue();
+                    Object rememberedFactory = composer.R();
                     if (rememberedFactory == empty) {
                         rememberedFactory = new h16(saveableStateHolder, new ao4(itemProviderState, 29));
-                        composer.updateRememberedValue(rememberedFactory);
+                        composer.p0(rememberedFactory);
                     }
                     h16 itemContentFactory = (h16) rememberedFactory;
-                    Object rememberedSubcompose = composer.rememberedValue();
+                    Object rememberedSubcompose = composer.R();
                     if (rememberedSubcompose == empty) {
                         rememberedSubcompose = new kfa(new kv4(itemContentFactory));
-                        composer.updateRememberedValue(rememberedSubcompose);
+                        composer.p0(rememberedSubcompose);
                     }
                     kfa subcomposeState = (kfa) rememberedSubcompose;
                     if (prefetchState != null) {
-                        composer.startReplaceGroup(1743490539);
-                        composer.startReplaceGroup(887527095);
+                        composer.f0(1743490539);
+                        composer.f0(887527095);
                         String fingerprint = Build.FINGERPRINT;
                         k98 scheduler;
                         // Under a "robolectric" build fingerprint, an in-memory l98 is remembered
                         // instead of reading the View from pi.f or touching its tags. A null
                         // fingerprint takes the View path.
                         if (fingerprint != null && fingerprint.equals("robolectric")) {
-                            composer.startReplaceGroup(1345548711);
-                            Object rememberedScheduler = composer.rememberedValue();
+                            composer.f0(1345548711);
+                            Object rememberedScheduler = composer.R();
                             if (rememberedScheduler == empty) {
                                 rememberedScheduler = new l98();
-                                composer.updateRememberedValue(rememberedScheduler);
+                                composer.p0(rememberedScheduler);
                             }
                             scheduler = (l98) rememberedScheduler;
-                            composer.endReplaceGroup();
+                            composer.r(false);
                         } else {
-                            composer.startReplaceGroup(1345729441);
-                            View view = (View) composer.consume(pi.f);
-                            boolean viewChanged = composer.changed(view);
-                            Object rememberedScheduler = composer.rememberedValue();
+                            composer.f0(1345729441);
+                            View view = (View) composer.k(pi.f);
+                            boolean viewChanged = composer.g(view);
+                            Object rememberedScheduler = composer.R();
                             if (viewChanged || rememberedScheduler == empty) {
                                 // There is one scheduler per View. A k98 already stored under
                                 // R.id.compose_prefetch_scheduler is reused, so lists on the same
@@ -1982,29 +1975,29 @@ public final class ScreenContentLambda2 implements Function3 {
                                 } else {
                                     rememberedScheduler = existingScheduler;
                                 }
-                                composer.updateRememberedValue(rememberedScheduler);
+                                composer.p0(rememberedScheduler);
                             }
                             scheduler = (k98) rememberedScheduler;
-                            composer.endReplaceGroup();
+                            composer.r(false);
                         }
-                        composer.endReplaceGroup();
+                        composer.r(false);
                         // The prefetch effect is rebuilt when any of the four keys reports a
                         // change. The same four values form the effectKeys array passed to r4d.d.
                         Object[] effectKeys = {prefetchState, itemContentFactory, subcomposeState, scheduler};
-                        boolean keysChanged = composer.changed(prefetchState) | composer.changedInstance(itemContentFactory)
-                                | composer.changedInstance(subcomposeState) | composer.changedInstance(scheduler);
-                        Object rememberedEffect = composer.rememberedValue();
+                        boolean keysChanged = composer.g(prefetchState) | composer.i(itemContentFactory)
+                                | composer.i(subcomposeState) | composer.i(scheduler);
+                        Object rememberedEffect = composer.R();
                         if (keysChanged || rememberedEffect == empty) {
                             PrefetchEffectLambda prefetchEffect = new PrefetchEffectLambda(prefetchState,
                                     itemContentFactory, subcomposeState, scheduler, 21);
-                            composer.updateRememberedValue(prefetchEffect);
+                            composer.p0(prefetchEffect);
                             rememberedEffect = prefetchEffect;
                         }
-                        r4d.d(effectKeys, (Function1) rememberedEffect, composer);
-                        composer.endReplaceGroup();
+                        r4d.d(effectKeys, (ap4) rememberedEffect, composer);
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(1744076749);
-                        composer.endReplaceGroup();
+                        composer.f0(1744076749);
+                        composer.r(false);
                     }
                     int prefetchMarker = u16.a;
                     // The r4b modifier is appended only when prefetchState is non-null. If B
@@ -2015,13 +2008,13 @@ public final class ScreenContentLambda2 implements Function3 {
                             layoutModifier = withPrefetch;
                         }
                     }
-                    boolean measureInputsChanged = composer.changed(itemContentFactory) | composer.changed(measurePolicy);
-                    Object rememberedMeasure = composer.rememberedValue();
+                    boolean measureInputsChanged = composer.g(itemContentFactory) | composer.g(measurePolicy);
+                    Object rememberedMeasure = composer.R();
                     if (measureInputsChanged || rememberedMeasure == empty) {
                         rememberedMeasure = new au2(itemContentFactory, 19, measurePolicy);
-                        composer.updateRememberedValue(rememberedMeasure);
+                        composer.p0(rememberedMeasure);
                     }
-                    hfa.b(subcomposeState, layoutModifier, (Function2) rememberedMeasure, composer, 8);
+                    hfa.b(subcomposeState, layoutModifier, (op4) rememberedMeasure, composer, 8);
                     return unit;
                 }
             // Body for id 3: a history card with a thumbnail and text. Slots: first dateText,
@@ -2033,24 +2026,24 @@ public final class ScreenContentLambda2 implements Function3 {
                     String dateText = (String) firstValue;
                     String detailText = (String) fourthValue;
                     m02 column = (m02) scopeArg;
-                    Composer composerParam = (Composer) composerArg;
+                    m52 composerParam = (m52) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     boolean needsRecompose = (changed & 0x11) != 16;
-                    Composer composer = (Composer) composerParam;
-                    if (composer.shouldExecute(needsRecompose, changed & 1)) {
+                    es4 composer = (es4) composerParam;
+                    if (composer.W(changed & 1, needsRecompose)) {
                         pr6 cardModifier = tfd.h(b0a.e(modifier, 1.0F), e05.d);
                         pm0 start = fu6.Y;
                         l02 columnPolicy = j02.a(top, start, composer, 0);
-                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 localMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKey = Long.hashCode(composer.T);
+                        nr7 localMap = composer.m();
                         pr6 materialized = v7e.c(composer, cardModifier);
                         f52.u.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         g42 setMeasurePolicy = r9e.A;
                         vnd.d(composer, setMeasurePolicy, columnPolicy);
@@ -2065,21 +2058,21 @@ public final class ScreenContentLambda2 implements Function3 {
                         pr6 thumbnailModifier = qm7.b(q4e.a(zk6.a(b0a.e(modifier, 1.0F), 1.0F, false), e05.f), ft8.c,
                                 zhd.a);
                         zi6 thumbnailPolicy = lv0.c(fu6.f, false);
-                        int thumbnailKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 thumbnailLocalMap = composer.getCurrentCompositionLocalMap();
+                        int thumbnailKey = Long.hashCode(composer.T);
+                        nr7 thumbnailLocalMap = composer.m();
                         pr6 thumbnailMaterialized = v7e.c(composer, thumbnailModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, setMeasurePolicy, thumbnailPolicy);
                         vnd.d(composer, setLocalMap, thumbnailLocalMap);
                         az1.p(thumbnailKey, composer, setCompositeKey, composer);
                         vnd.d(composer, setModifier, thumbnailMaterialized);
                         if (thumbnailState.getValue() != null) {
-                            composer.startReplaceGroup(-342505875);
+                            composer.f0(-342505875);
                             tb5 request = new tb5(context);
                             request.c = thumbnailState.getValue();
                             // The thumbnail request passes 640 and 640 to e, and true to c, before
@@ -2087,25 +2080,25 @@ public final class ScreenContentLambda2 implements Function3 {
                             request.e(640, 640);
                             request.c(true);
                             h2d.a(request.a(), null, b0a.c, null, x92.a, null, 0, composer, 1573296, 4024);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                         } else {
-                            composer.startReplaceGroup(-341999180);
+                            composer.f0(-341999180);
                             bc5 placeholderIcon = ddd.d();
                             long placeholderTint = sz1.b(0.45F, sz1.d);
                             j95.a(placeholderIcon, null, b0a.n(modifier, 40.0F), placeholderTint, composer, 3504, 0);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                         }
-                        composer.endNode();
+                        composer.r(true);
                         pr6 textModifier = tfd.k(b0a.e(modifier, 1.0F), 4.0F, 10.0F, 4.0F, 4.0F);
                         l02 textPolicy = j02.a(top, start, composer, 0);
-                        int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 textLocalMap = composer.getCurrentCompositionLocalMap();
+                        int textKey = Long.hashCode(composer.T);
+                        nr7 textLocalMap = composer.m();
                         pr6 textMaterialized = v7e.c(composer, textModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, setMeasurePolicy, textPolicy);
                         vnd.d(composer, setLocalMap, textLocalMap);
@@ -2116,29 +2109,29 @@ public final class ScreenContentLambda2 implements Function3 {
                         if (dateText == null) {
                             dateText = wp3.k(composer, 903594413, R.string.history_card_date_unknown, composer, false);
                         } else {
-                            composer.startReplaceGroup(903594010);
-                            composer.endReplaceGroup();
+                            composer.f0(903594010);
+                            composer.r(false);
                         }
                         fe3 themeLocal = ki6.a;
-                        lxa dateStyle = ((ii6) composer.consume(themeLocal)).b.x;
+                        lxa dateStyle = ((ii6) composer.k(themeLocal)).b.x;
                         long contentColor = sz1.d;
                         mwa.b(dateText, null, contentColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 dateStyle, composer, 384, 24960, 110586);
                         // The detail line is emitted only when detailText is non-null.
                         if (detailText != null) {
-                            composer.startReplaceGroup(-2053005995);
-                            lxa detailStyle = ((ii6) composer.consume(themeLocal)).b.n;
+                            composer.f0(-2053005995);
+                            lxa detailStyle = ((ii6) composer.k(themeLocal)).b.n;
                             mwa.b(detailText, null, sz1.b(0.68F, contentColor), 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 1, 0, detailStyle, composer, 384, 24576, 114682);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                         } else {
-                            composer.startReplaceGroup(-2052755577);
-                            composer.endReplaceGroup();
+                            composer.f0(-2052755577);
+                            composer.r(false);
                         }
-                        composer.endNode();
-                        composer.endNode();
+                        composer.r(true);
+                        composer.r(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -2151,29 +2144,29 @@ public final class ScreenContentLambda2 implements Function3 {
                     tw6 busyState = (tw6) firstValue;
                     q9a progressState = (q9a) fourthValue;
                     n89 rowScope = (n89) scopeArg;
-                    Composer composerParam = (Composer) composerArg;
+                    m52 composerParam = (m52) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     boolean needsRecompose = (changed & 0x11) != 16;
-                    Composer composer = (Composer) composerParam;
-                    if (composer.shouldExecute(needsRecompose, changed & 1)) {
+                    es4 composer = (es4) composerParam;
+                    if (composer.W(changed & 1, needsRecompose)) {
                         String input = (String) inputState.getValue();
                         boolean busy = (Boolean) busyState.getValue();
                         // The button is enabled only when input is non-null, bca.R(input) is false
                         // and busy is false. A null input never reaches bca.R.
                         boolean enabled = input != null && !bca.R(input) && !busy;
                         pr6 buttonModifier = tfd.l(mr6.a, 0.0F, 0.0F, 12.0F, 0.0F, 11);
-                        boolean dialogChanged = composer.changed(dialogState);
-                        Object rememberedClick = composer.rememberedValue();
+                        boolean dialogChanged = composer.g(dialogState);
+                        Object rememberedClick = composer.R();
                         if (dialogChanged || rememberedClick == empty) {
                             rememberedClick = new s5(dialogState, 8);
-                            composer.updateRememberedValue(rememberedClick);
+                            composer.p0(rememberedClick);
                         }
-                        hzd.b((Function0) rememberedClick, buttonModifier, enabled, null, null, null, null, null, null,
+                        hzd.b((yo4) rememberedClick, buttonModifier, enabled, null, null, null, null, null, null,
                                 n7e.h(1352823585, new eb(busyState, progressState), composer), composer, 805306416,
                                 504);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -2187,30 +2180,30 @@ public final class ScreenContentLambda2 implements Function3 {
                     mc3 optionTarget = (mc3) fourthValue;
                     tw6 menuExpanded = (tw6) secondValue;
                     m02 column = (m02) scopeArg;
-                    Composer composerParam = (Composer) composerArg;
+                    m52 composerParam = (m52) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     boolean needsRecompose = (changed & 0x11) != 16;
-                    Composer composer = (Composer) composerParam;
-                    if (composer.shouldExecute(needsRecompose, 1 & changed)) {
+                    es4 composer = (es4) composerParam;
+                    if (composer.W(1 & changed, needsRecompose)) {
                         for (fh7 option : (List<fh7>) options) {
                             String optionValue = (String) option.a;
                             String optionLabel = (String) option.b;
                             b32 optionText = n7e.h(1685495192, new h9(optionLabel, 15), composer);
-                            boolean optionInputsChanged = composer.changed(optionValue) | composer.changedInstance(optionHandler)
-                                    | composer.changedInstance(optionTarget);
-                            Object rememberedClick = composer.rememberedValue();
+                            boolean optionInputsChanged = composer.g(optionValue) | composer.i(optionHandler)
+                                    | composer.i(optionTarget);
+                            Object rememberedClick = composer.R();
                             if (optionInputsChanged || rememberedClick == empty) {
                                 // fj captures menuExpanded, but the check covers only the value,
                                 // handler and target.
                                 rememberedClick = new fj(optionValue, optionHandler, optionTarget, menuExpanded, 5);
-                                composer.updateRememberedValue(rememberedClick);
+                                composer.p0(rememberedClick);
                             }
-                            brd.b(optionText, (Function0) rememberedClick, null, null, null, false, null, null, composer, 6,
+                            brd.b(optionText, (yo4) rememberedClick, null, null, null, false, null, null, composer, 6,
                                     508);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -2221,23 +2214,23 @@ public final class ScreenContentLambda2 implements Function3 {
                 {
                     ArrayList values = (ArrayList) firstValue;
                     ArrayList sections = (ArrayList) secondValue;
-                    Function2 onItemChange = (Function2) thirdValue;
+                    op4 onItemChange = (op4) thirdValue;
                     List labels = (List) fourthValue;
                     yp visibilityScope = (yp) scopeArg;
-                    Composer composerParam = (Composer) composerArg;
+                    m52 composerParam = (m52) composerArg;
                     ((Integer) changedArg).getClass();
                     visibilityScope.getClass();
                     l02 columnPolicy = j02.a(new r10(12.0F, true, new vg(26)), fu6.Y, composerParam, 6);
-                    Composer composer = (Composer) composerParam;
-                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 localMap = composer.getCurrentCompositionLocalMap();
+                    es4 composer = (es4) composerParam;
+                    int compositeKey = Long.hashCode(composer.T);
+                    nr7 localMap = composer.m();
                     pr6 materialized = v7e.c(composerParam, modifier);
                     f52.u.getClass();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     g42 setMeasurePolicy = r9e.A;
                     vnd.d(composerParam, setMeasurePolicy, columnPolicy);
@@ -2249,79 +2242,79 @@ public final class ScreenContentLambda2 implements Function3 {
                     vnd.c(composerParam);
                     g42 setModifier = r9e.e;
                     vnd.d(composerParam, setModifier, materialized);
-                    boolean valuesChanged = composer.changed(values);
-                    Object rememberedSelection = composer.rememberedValue();
+                    boolean valuesChanged = composer.g(values);
+                    Object rememberedSelection = composer.R();
                     // The selection state is rebuilt from oz1.G(values) whenever values reports a
                     // change. When that happens, the current choice is replaced by that starting
                     // value rather than carried over.
                     if (valuesChanged || rememberedSelection == empty) {
                         rememberedSelection = k7d.c(oz1.G(values));
-                        composer.updateRememberedValue(rememberedSelection);
+                        composer.p0(rememberedSelection);
                     }
                     q9a selectedValue = (tw6) rememberedSelection;
                     pr6 scrollRowModifier = fjd.f(b0a.e(modifier, 1.0F), fjd.e(composerParam), false);
                     Iterable valueItems = values;
                     m89 chipRowPolicy = l89.a(new r10(8.0F, true, new vg(26)), fu6.M, composerParam, 6);
-                    int chipRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 chipRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    int chipRowKey = Long.hashCode(composer.T);
+                    nr7 chipRowLocalMap = composer.m();
                     pr6 chipRowMaterialized = v7e.c(composerParam, scrollRowModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     vnd.d(composerParam, setMeasurePolicy, chipRowPolicy);
                     vnd.d(composerParam, setLocalMap, chipRowLocalMap);
                     vnd.d(composerParam, setCompositeKey, chipRowKey);
                     vnd.c(composerParam);
                     vnd.d(composerParam, setModifier, chipRowMaterialized);
-                    composer.startReplaceGroup(1233563420);
+                    composer.f0(1233563420);
                     for (Number number : (Iterable<Number>) valueItems) {
                         int value = number.intValue();
                         boolean isSelected = ((Number) selectedValue.getValue()).intValue() == value;
                         // The chip lambda is keyed on the selection state and the int value.
                         // composer.e receives the value, so each chip keeps its own lambda.
-                        boolean chipInputsChanged = composer.changed(selectedValue) | composer.changed(value);
-                        Object rememberedClick = composer.rememberedValue();
+                        boolean chipInputsChanged = composer.g(selectedValue) | composer.e(value);
+                        Object rememberedClick = composer.R();
                         if (chipInputsChanged || rememberedClick == empty) {
                             rememberedClick = new gq0(value, selectedValue, 1);
-                            composer.updateRememberedValue(rememberedClick);
+                            composer.p0(rememberedClick);
                         }
-                        bt1.e(isSelected, (Function0) rememberedClick,
+                        bt1.e(isSelected, (yo4) rememberedClick,
                                 n7e.h(350487122, new zi0(labels, value, 1), composerParam), null, false,
                                 ((Number) selectedValue.getValue()).intValue() == value ? vac.A : null, null, null,
                                 null, null, null, null, composerParam, 384, 16344);
                     }
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.r(false);
+                    composer.r(true);
                     // The selected value is used directly as an index into sections, so every
                     // entry in values must be a valid index there. For example, values [0, 2]
                     // needs at least three sections, and any value outside the range makes
                     // ArrayList.get throw IndexOutOfBoundsException.
                     cg1.g((List) sections.get(((Number) selectedValue.getValue()).intValue()), onItemChange, null,
                             false, composerParam, 0, 12);
-                    composer.endNode();
+                    composer.r(true);
                     return unit;
                 }
             // Body for id 7: a labelled item passed to nbc.a.e. Slots follow the id-7 constructor:
             // first labelProvider, second itemDefaults, third content, fourth onClick.
             case 7:
                 {
-                    Function2 labelProvider = (Function2) firstValue;
+                    op4 labelProvider = (op4) firstValue;
                     ha2 itemDefaults = (ha2) secondValue;
-                    Function3 content = (Function3) thirdValue;
-                    Function0 onClick = (Function0) fourthValue;
+                    qp4 content = (qp4) thirdValue;
+                    yo4 onClick = (yo4) fourthValue;
                     ga2 itemScope = (ga2) scopeArg;
-                    Composer composerParam = (Composer) composerArg;
+                    m52 composerParam = (m52) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composerParam).changed(itemScope) ? 4 : 2;
+                        changed |= ((es4) composerParam).g(itemScope) ? 4 : 2;
                     }
                     boolean needsRecompose = (changed & 0x13) == 18 ? false : defaultRecompose;
                     int dirtyBit = changed & 1;
-                    Composer composer = (Composer) composerParam;
-                    if (composer.shouldExecute(needsRecompose, dirtyBit)) {
+                    es4 composer = (es4) composerParam;
+                    if (composer.W(dirtyBit, needsRecompose)) {
                         String label = (String) labelProvider.invoke(composer, 0);
                         // A label for which bca.R is true is passed to xf5.c along with the "Label
                         // must not be blank" message.
@@ -2336,7 +2329,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         Integer flags = changed << 9 & 0x1c00;
                         nbc.a.e(label, selected, itemScope, content, onClick, composer, flags);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -2345,28 +2338,28 @@ public final class ScreenContentLambda2 implements Function3 {
             case 8:
                 {
                     EventConfig config = (EventConfig) firstValue;
-                    Function1 onConfigChange = (Function1) secondValue;
+                    ap4 onConfigChange = (ap4) secondValue;
                     Context context = (Context) thirdValue;
                     SimpleDateFormat dateFormat = (SimpleDateFormat) fourthValue;
                     vz5 itemScope = (vz5) scopeArg;
-                    Composer composerParam = (Composer) composerArg;
+                    m52 composerParam = (m52) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
                     boolean needsRecompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
-                    Composer composer = (Composer) composerParam;
-                    if (composer.shouldExecute(needsRecompose, dirtyBit)) {
+                    es4 composer = (es4) composerParam;
+                    if (composer.W(dirtyBit, needsRecompose)) {
                         pr6 fillWidth = b0a.e(modifier, 1.0F);
                         l02 columnPolicy = j02.a(top, fu6.Y, composer, 0);
-                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 localMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKey = Long.hashCode(composer.T);
+                        nr7 localMap = composer.m();
                         pr6 materialized = v7e.c(composer, fillWidth);
                         f52.u.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, r9e.A, columnPolicy);
                         vnd.d(composer, r9e.f, localMap);
@@ -2377,30 +2370,30 @@ public final class ScreenContentLambda2 implements Function3 {
                         a9b.d(oxc.c(), lcd.j(composer, R.string.event_basic_info), composer, 0);
                         String name = config.name;
                         pr6 nameFieldModifier = b0a.e(modifier, 1.0F);
-                        boolean nameInputsChanged = composer.changed(onConfigChange) | composer.changedInstance(config);
-                        Object rememberedNameChange = composer.rememberedValue();
+                        boolean nameInputsChanged = composer.g(onConfigChange) | composer.i(config);
+                        Object rememberedNameChange = composer.R();
                         if (nameInputsChanged || rememberedNameChange == empty) {
                             rememberedNameChange = new sd2(2, config, onConfigChange);
-                            composer.updateRememberedValue(rememberedNameChange);
+                            composer.p0(rememberedNameChange);
                         }
-                        m2e.c(name, (Function1) rememberedNameChange, nameFieldModifier, false, null, qbc.b, qbc.c, null,
+                        m2e.c(name, (ap4) rememberedNameChange, nameFieldModifier, false, null, qbc.b, qbc.c, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 14156160,
                                 12582912, 8257336);
                         pr6 dateFieldModifier = uva.j(modifier, 12.0F, composer, modifier, 1.0F);
                         // The picker lambda captures config, context and onConfigChange, so all
                         // three are part of the rebuild check.
-                        boolean dateInputsChanged = composer.changedInstance(config) | composer.changedInstance(context) | composer.changed(onConfigChange);
-                        Object rememberedPicker = composer.rememberedValue();
+                        boolean dateInputsChanged = composer.i(config) | composer.i(context) | composer.g(onConfigChange);
+                        Object rememberedPicker = composer.R();
                         if (dateInputsChanged || rememberedPicker == empty) {
                             rememberedPicker = new lw(config, context, onConfigChange, 14);
-                            composer.updateRememberedValue(rememberedPicker);
+                            composer.p0(rememberedPicker);
                         }
-                        j2e.g(t8c.b(dateFieldModifier, false, null, (Function0) rememberedPicker, 15), null, null, null,
+                        j2e.g(t8c.b(dateFieldModifier, false, null, (yo4) rememberedPicker, 15), null, null, null,
                                 null, n7e.h(-540464135, new hj0(dateFormat, 8, config), composer), composer, 196608,
                                 30);
-                        composer.endNode();
+                        composer.r(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -2420,28 +2413,28 @@ public final class ScreenContentLambda2 implements Function3 {
             // by fj but is not part of the check.
             case 15:
                 {
-                    Function2 onAction = (Function2) thirdValue;
+                    op4 onAction = (op4) thirdValue;
                     StudioHistoryRow row = (StudioHistoryRow) fourthValue;
                     String action = (String) firstValue;
                     tw6 menuExpanded = (tw6) secondValue;
                     m02 column = (m02) scopeArg;
-                    Composer composerParam = (Composer) composerArg;
+                    m52 composerParam = (m52) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     boolean needsRecompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
-                    Composer composer = (Composer) composerParam;
-                    if (composer.shouldExecute(needsRecompose, dirtyBit)) {
-                        boolean actionInputsChanged = composer.changed(onAction) | composer.changed(row) | composer.changed(action);
-                        Object rememberedClick = composer.rememberedValue();
+                    es4 composer = (es4) composerParam;
+                    if (composer.W(dirtyBit, needsRecompose)) {
+                        boolean actionInputsChanged = composer.g(onAction) | composer.g(row) | composer.g(action);
+                        Object rememberedClick = composer.R();
                         if (actionInputsChanged || rememberedClick == empty) {
                             rememberedClick = new fj(onAction, row, action, menuExpanded, 18);
-                            composer.updateRememberedValue(rememberedClick);
+                            composer.p0(rememberedClick);
                         }
-                        Function0 clickAction = (Function0) rememberedClick;
+                        yo4 clickAction = (yo4) rememberedClick;
                         brd.b(bic.s, clickAction, null, bic.t, null, false, null, null, composer, 3078, 500);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -2475,15 +2468,15 @@ public final class ScreenContentLambda2 implements Function3 {
                     tub weddingState = (tub) firstValue;
                     vf6 backgroundPicker = (vf6) secondValue;
                     WeddingSettings settings = (WeddingSettings) thirdValue;
-                    Function1 onSettingsChange = (Function1) fourthValue;
+                    ap4 onSettingsChange = (ap4) fourthValue;
                     m02 column = (m02) scopeArg;
-                    Composer composerParam = (Composer) composerArg;
+                    m52 composerParam = (m52) composerArg;
                     int changed = (Integer) changedArg;
                     column.getClass();
                     boolean needsRecompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
-                    Composer composer = (Composer) composerParam;
-                    if (composer.shouldExecute(needsRecompose, dirtyBit)) {
+                    es4 composer = (es4) composerParam;
+                    if (composer.W(dirtyBit, needsRecompose)) {
                         pcd.a(null, new r10(12.0F, true, new vg(26)), new r10(12.0F, true, new vg(26)), null, 0, 0,
                                 n7e.h(-2057191761, new wtb(weddingState, settings, onSettingsChange, 7), composer),
                                 composer, 1573296, 57);
@@ -2491,13 +2484,13 @@ public final class ScreenContentLambda2 implements Function3 {
                         // rebuilt only when backgroundPicker reports a change.
                         boolean pickerEnabled = weddingState.b();
                         String backgroundUrl = weddingState.n;
-                        boolean pickerChanged = composer.changedInstance(backgroundPicker);
-                        Object rememberedPick = composer.rememberedValue();
+                        boolean pickerChanged = composer.i(backgroundPicker);
+                        Object rememberedPick = composer.R();
                         if (pickerChanged || rememberedPick == empty) {
                             rememberedPick = new cb(backgroundPicker, 18);
-                            composer.updateRememberedValue(rememberedPick);
+                            composer.p0(rememberedPick);
                         }
-                        hzd.g((Function0) rememberedPick, null, pickerEnabled, null, null, null, null, null, p0d.a, composer,
+                        hzd.g((yo4) rememberedPick, null, pickerEnabled, null, null, null, null, null, p0d.a, composer,
                                 805306368, 506);
                         // The preview appears only while settings.getWelcome_background_id() is
                         // null and a URL exists. weddingState.n is used first, then the selected
@@ -2511,7 +2504,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                         break showCustomBackground;
                                     }
                                 }
-                                composer.startReplaceGroup(1766121598);
+                                composer.f0(1766121598);
                                 // This repeats the lookup from the condition above, so
                                 // backgroundUrl here is the first non-null of weddingState.n and
                                 // the selected background's l.
@@ -2521,16 +2514,16 @@ public final class ScreenContentLambda2 implements Function3 {
                                 }
                                 rld.b(backgroundUrl, "Latar kustom",
                                         q4e.a(b0a.g(b0a.e(modifier, 1.0F), 180.0F), c89.b(22.0F)), composer, 48);
-                                composer.endReplaceGroup();
+                                composer.r(false);
                                 // This early return closes its own group first, so both paths
                                 // leave the default body having returned iab.a.
                                 return unit;
                             }
                         }
-                        composer.startReplaceGroup(1766300344);
-                        composer.endReplaceGroup();
+                        composer.f0(1766300344);
+                        composer.r(false);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
 
 /**
  * Composable content holding the state captured for one screen. invoke reads the receiver from its
@@ -37,18 +34,18 @@ public final class ScreenContentLambda3 implements ComposableContent {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         bp receiver = (bp) p0;
-        Composer composer = (Composer) p2;
-        Composer composerImpl = (Composer) composer;
+        m52 composer = (m52) p2;
+        es4 composerImpl = (es4) composer;
         AppState appState = this.appState;
-        boolean changed = composerImpl.changedInstance(appState);
-        Object remembered = composerImpl.rememberedValue();
+        boolean changed = composerImpl.i(appState);
+        Object remembered = composerImpl.R();
         // The NavRouteAction is rebuilt when changed is true or when nothing has been remembered
         // yet. Otherwise the instance stored in the composition is reused across recompositions.
         if (changed || remembered == ComposerEmpty.Empty) {
             remembered = new NavRouteAction(appState, 17);
-            composerImpl.updateRememberedValue(remembered);
+            composerImpl.p0(remembered);
         }
-        EffectHost.runEffect((Function0) remembered, true, LambdaCache.composableLambda(-1487234396, new ScreenContent(receiver, viewModel, this.cameraState, appState, context, scopeHolder, galleryState, navigationState, promoState, contentState, printState), composerImpl), composerImpl, 432);
-        return Unit.INSTANCE;
+        EffectHost.runEffect((yo4) remembered, true, LambdaCache.composableLambda(-1487234396, new ScreenContent(receiver, viewModel, this.cameraState, appState, context, scopeHolder, galleryState, navigationState, promoState, contentState, printState), composerImpl), composerImpl, 432);
+        return UnitValue.INSTANCE;
     }
 }

@@ -4,19 +4,6 @@ import com.ourbooth.app.R;
 import com.norvilor.photobooth.data.database.PhotoSlot;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one of several small UI pieces, chosen by caseIndex. Values 0 to 15 each have their own
@@ -24,7 +11,7 @@ import androidx.compose.ui.text.TextStyle;
  * payload must be the type that the chosen case casts it to, or invoke throws ClassCastException.
  * Every case reads the boolean field, but each case uses it to choose something different.
  */
-public final class ScreenContentLambda4 implements Function2 {
+public final class ScreenContentLambda4 implements BinaryLambda {
     public final int caseIndex;
     public final Object payload;
     public final boolean indonesian;
@@ -43,7 +30,7 @@ public final class ScreenContentLambda4 implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         int caseIndex = this.caseIndex;
         // Several cases read these shared values; they are read here once for all of them.
-        Arrangement.Horizontal startArrangement = Arrangements.start;
+        HorizontalArrangement startArrangement = Arrangements.start;
         // Only case 14 reads this value, as its horizontal padding when the flag is false.
         float defaultPadding = 14.0F;
         NodeFactory nodeFactory = NodeFactories.layoutNode;
@@ -51,14 +38,14 @@ public final class ScreenContentLambda4 implements Function2 {
         // This value is always false. Cases 13 and 14 use it as the fallback of their change test,
         // which makes that test match the other cases.
         boolean unchanged = false;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         boolean indonesian = this.indonesian;
         Object payload = this.payload;
         switch (caseIndex) {
             case 0:
                 {
                     ExposureSettings exposureSettings = (ExposureSettings) payload;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) flagsArg;
                     // shouldExecute can only skip when the low two bits equal 2. Flags of 6 give 6
                     // & 3 = 2, so the group may skip; flags of 3 give 3, so it always draws. Bit 0
@@ -66,8 +53,8 @@ public final class ScreenContentLambda4 implements Function2 {
                     // repeats this same test.
                     boolean changedParams = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
                         int length;
                         String string;
                         // Both branches read the same wording length; only the prompt text depends
@@ -92,7 +79,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 1:
                 {
                     ComposableContent content = (ComposableContent) payload;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     ((Integer) flagsArg).getClass();
                     CameraSettingItemsKt.StudioBadgeAnimation(indonesian, content, composer, BitFlags.mask(391));
                     return unit;
@@ -100,7 +87,7 @@ public final class ScreenContentLambda4 implements Function2 {
             case 2:
                 {
                     CameraFrameSource cameraFrameSource = (CameraFrameSource) payload;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     ((Integer) flagsArg).getClass();
                     ObjectsUtil.renderFrameSource(cameraFrameSource, indonesian, composer, BitFlags.mask(1));
                     return unit;
@@ -108,23 +95,23 @@ public final class ScreenContentLambda4 implements Function2 {
             case 3:
                 {
                     LabelSpec labelSpec = (LabelSpec) payload;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean changedParams = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
-                        Modifier padded = PaddingModifiers.paddingHV(modifier, 16.0F, 14.0F);
-                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.centerVertically, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap compositionRef = composerImpl.buildContext();
-                        Modifier composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
+                        MergeableVisitor padded = PaddingModifiers.paddingHV(modifier, 16.0F, 14.0F);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.centerVertically, composerImpl, 48);
+                        int hashCode = Long.hashCode(composerImpl.compositionKey);
+                        CompositionRef compositionRef = composerImpl.currentCompositionRef();
+                        MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
                         CompositionLocals.ROOT.getClass();
                         // startNode is closed by the endGroup(true) at the end of this branch, and
                         // everything drawn between the two becomes a child of this row. Dropping
                         // either end leaves the composer's groups unbalanced.
                         composerImpl.startNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -139,8 +126,8 @@ public final class ScreenContentLambda4 implements Function2 {
                         ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.SetModifier, composedModifier);
                         // The flag chooses between the spec's two icon styles here, and below
                         // between two tint colors and two text colors.
-                        ImageVector icon = indonesian ? labelSpec.activeStyle : labelSpec.inactiveStyle;
-                        CompositionLocal themeKey;
+                        IconImage icon = indonesian ? labelSpec.activeStyle : labelSpec.inactiveStyle;
+                        LocalKey themeKey;
                         long iconTint;
                         if (indonesian) {
                             // Each branch opens its own keyed group around its tint lookup and
@@ -150,31 +137,31 @@ public final class ScreenContentLambda4 implements Function2 {
                             // lookups further down reuse it.
                             themeKey = ThemeSettingsLocal.instance;
                             iconTint = ((SettingsHolder) composerImpl.consume(themeKey)).colors.onPrimaryContainer;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         } else {
-                            composerImpl.startReplaceableGroup(515875837);
+                            composerImpl.startGroup(515875837);
                             themeKey = ThemeSettingsLocal.instance;
                             iconTint = ((SettingsHolder) composerImpl.consume(themeKey)).colors.onSurfaceVariant;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         }
                         // The icon is 22 dp, followed by a 16 dp spacer before the label.
                         IconViews.icon(icon, null, BorderColors.sizeDp(modifier, 22.0F), iconTint, composerImpl, 432, 0);
                         ContentLayoutUtils.renderPlaceholder(composerImpl, BorderColors.heightDp(modifier, 16.0F));
                         String stringRes = LogUtil.getStringRes(composerImpl, labelSpec.labelRes);
-                        TextStyle textStyle2 = ((SettingsHolder) composerImpl.consume(themeKey)).typography.bodyLarge;
+                        TextStyle2 textStyle2 = ((SettingsHolder) composerImpl.consume(themeKey)).typography.bodyLarge;
                         ColorPalette colorPalette = indonesian ? ColorPalette.PRIMARY : ColorPalette.SECONDARY;
                         long textColor;
                         if (indonesian) {
-                            composerImpl.startReplaceableGroup(515892031);
+                            composerImpl.startGroup(515892031);
                             textColor = ((SettingsHolder) composerImpl.consume(themeKey)).colors.onPrimaryContainer;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         } else {
-                            composerImpl.startReplaceableGroup(515894774);
+                            composerImpl.startGroup(515894774);
                             textColor = ((SettingsHolder) composerImpl.consume(themeKey)).colors.onSurface;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         }
                         TextComposables.text(stringRes, null, textColor, 0L, colorPalette, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131002);
-                        composerImpl.endNode();
+                        composerImpl.endGroup(true);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
@@ -182,17 +169,17 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
             case 4:
                 {
-                    Function2 setModifier = ComposeNodeSetters.SetModifier;
-                    Function2 setCompositeHash = ComposeNodeSetters.SetCompositeHash;
-                    Function2 setCompositionRef = ComposeNodeSetters.SetCompositionRef;
-                    Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+                    ComposeActionLambda setModifier = ComposeNodeSetters.SetModifier;
+                    ComposeActionLambda setCompositeHash = ComposeNodeSetters.SetCompositeHash;
+                    ComposeActionLambda setCompositionRef = ComposeNodeSetters.SetCompositionRef;
+                    ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
                     RefreshState refreshState = (RefreshState) payload;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean changedParams = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
                         // With the flag set, the refresh feedback sits centered in a 36 dp box and
                         // receives the label itself. Without it, a padded row shows a 14 dp
                         // feedback with no label, then a separate text label.
@@ -200,14 +187,14 @@ public final class ScreenContentLambda4 implements Function2 {
                             // Each branch wraps its node in a group with its own key, so the two
                             // layouts never share a group key.
                             composerImpl.startGroup(1063807130);
-                            Modifier sized = BorderColors.sizeDp(modifier, 36.0F);
-                            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
-                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionLocalMap compositionRef = composerImpl.buildContext();
-                            Modifier composedModifier = LayoutHelper.composeModifier(composerImpl, sized);
+                            MergeableVisitor sized = BorderColors.sizeDp(modifier, 36.0F);
+                            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+                            int hashCode = Long.hashCode(composerImpl.compositionKey);
+                            CompositionRef compositionRef = composerImpl.currentCompositionRef();
+                            MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, sized);
                             CompositionLocals.ROOT.getClass();
                             composerImpl.startNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
@@ -221,17 +208,17 @@ public final class ScreenContentLambda4 implements Function2 {
                             // branch group. The closes must mirror the opens: startGroup first,
                             // then startNode.
                             composerImpl.endGroup(true);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         } else {
-                            composerImpl.startReplaceableGroup(1064308400);
-                            Modifier padded = PaddingModifiers.paddingHV(modifier, 12.0F, 7.0F);
-                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.centerVertically, composerImpl, 48);
-                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionLocalMap compositionRef = composerImpl.buildContext();
-                            Modifier composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
+                            composerImpl.startGroup(1064308400);
+                            MergeableVisitor padded = PaddingModifiers.paddingHV(modifier, 12.0F, 7.0F);
+                            RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.centerVertically, composerImpl, 48);
+                            int hashCode = Long.hashCode(composerImpl.compositionKey);
+                            CompositionRef compositionRef = composerImpl.currentCompositionRef();
+                            MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
                             CompositionLocals.ROOT.getClass();
                             composerImpl.startNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
@@ -242,11 +229,11 @@ public final class ScreenContentLambda4 implements Function2 {
                             ComposeNodeSetters2.set(composerImpl, setModifier, composedModifier);
                             PreflightScreens.PreflightRefreshFeedback(refreshState, null, BorderColors.sizeDp(modifier, 14.0F), composerImpl, 432);
                             String refreshLabel = StringBuilderHelper.refreshLabel(6.0F, R.string.preflight_refresh, composerImpl, composerImpl, modifier);
-                            TextStyle textStyle2 = ((SettingsHolder) composerImpl.consume(ThemeSettingsLocal.instance)).typography.labelMedium;
+                            TextStyle2 textStyle2 = ((SettingsHolder) composerImpl.consume(ThemeSettingsLocal.instance)).typography.labelMedium;
                             TextComposables.text(refreshLabel, null, 0L, 0L, ColorPalette.PRIMARY, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 1572864, 0,
                                     131006);
-                            composerImpl.endNode();
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(true);
+                            composerImpl.endGroup(false);
                         }
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -256,12 +243,12 @@ public final class ScreenContentLambda4 implements Function2 {
             case 5:
                 {
                     AppearanceModeItem appearanceModeItem = (AppearanceModeItem) payload;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean changedParams = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
                         TextComposables.text(appearanceModeItem.label, null, 0L, 0L, indonesian ? ColorPalette.LIGHT : ColorPalette.MUTED, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 0, 0, 262078);
                     } else {
@@ -272,41 +259,41 @@ public final class ScreenContentLambda4 implements Function2 {
             case 6:
                 {
                     CheckoutState checkoutState = (CheckoutState) payload;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean changedParams = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
                         // The flag only changes the column's horizontal alignment: start when set,
                         // centered otherwise.
-                        Alignment.Horizontal alignment = indonesian ? Alignments.start : Alignments.centerHorizontally;
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new ButtonDefaultsParams(8.0F, true, new AlignmentLambda(26)), alignment, composerImpl, 6);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap compositionRef = composerImpl.buildContext();
-                        Modifier composedModifier = LayoutHelper.composeModifier(composerImpl, modifier);
+                        HorizontalAlignment alignment = indonesian ? Alignments.start : Alignments.centerHorizontally;
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new ButtonDefaultsParams(8.0F, true, new AlignmentLambda(26)), alignment, composerImpl, 6);
+                        int hashCode = Long.hashCode(composerImpl.compositionKey);
+                        CompositionRef compositionRef = composerImpl.currentCompositionRef();
+                        MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, modifier);
                         CompositionLocals.ROOT.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+                        ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
                         ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, columnPolicy);
-                        Function2 setCompositionRef = ComposeNodeSetters.SetCompositionRef;
+                        ComposeActionLambda setCompositionRef = ComposeNodeSetters.SetCompositionRef;
                         ComposeNodeSetters2.set(composerImpl, setCompositionRef, compositionRef);
                         Integer boxedHash = hashCode;
-                        Function2 setCompositeHash = ComposeNodeSetters.SetCompositeHash;
+                        ComposeActionLambda setCompositeHash = ComposeNodeSetters.SetCompositeHash;
                         ComposeNodeSetters2.set(composerImpl, setCompositeHash, boxedHash);
                         ComposeNodeSetters2.commitNode(composerImpl);
-                        Function2 setModifier = ComposeNodeSetters.SetModifier;
+                        ComposeActionLambda setModifier = ComposeNodeSetters.SetModifier;
                         ComposeNodeSetters2.set(composerImpl, setModifier, composedModifier);
-                        TextStyle titleStyle = ThemeLocals.typography(composerImpl).titleMedium;
+                        TextStyle2 titleStyle = ThemeLocals.typography(composerImpl).titleMedium;
                         TextComposables.text("Scan QRIS untuk membayar", null, 0L, 0L, ColorPalette.PRIMARY, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, composerImpl, 1572870, 0, 131006);
                         String strFormatRupiah = IndonesianPrintPayment.formatRupiah(checkoutState.amount);
-                        TextStyle amountStyle = ThemeLocals.typography(composerImpl).headlineMedium;
+                        TextStyle2 amountStyle = ThemeLocals.typography(composerImpl).headlineMedium;
                         ColorPalette amountWeight = ColorPalette.LIGHT;
                         TextComposables.text(strFormatRupiah, null, ThemeLocals.colors(composerImpl).primary, 0L, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, amountStyle, composerImpl, 1572864,
                                 0, 131002);
@@ -315,30 +302,30 @@ public final class ScreenContentLambda4 implements Function2 {
                         // Its key differs by one from the non-null branch, so either way one group
                         // sits in this position.
                         if (orderId == null) {
-                            composerImpl.startReplaceableGroup(132810074);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.startGroup(132810074);
+                            composerImpl.endGroup(false);
                         } else {
-                            composerImpl.startReplaceableGroup(132810075);
+                            composerImpl.startGroup(132810075);
                             // 12 is passed to truncateTo as the limit. The "Order: " prefix is
                             // added afterwards, so it does not count toward those 12.
                             String orderLabel = "Order: ".concat(StringTrimmer.truncateTo(12, orderId));
-                            TextStyle orderStyle = ThemeLocals.typography(composerImpl).labelSmall;
+                            TextStyle2 orderStyle = ThemeLocals.typography(composerImpl).labelSmall;
                             TextComposables.text(orderLabel, null, ThemeLocals.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, orderStyle, composerImpl, 0,
                                     0, 131066);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         }
                         // The countdown is driven by expiresAt and sits between the order line and
                         // the waiting row.
                         IndonesianPrintPayment.countdownTimer(checkoutState.expiresAt, composerImpl, 0);
-                        Alignment.Vertical centerVertically = Alignments.centerVertically;
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
                         // This is a second node, nested inside the column: a spinner and the
                         // waiting text, 10 apart and vertically centered.
-                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new ButtonDefaultsParams(10.0F, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
-                        int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap rowCompositionRef = composerImpl.buildContext();
-                        Modifier rowModifier = LayoutHelper.composeModifier(composerImpl, modifier);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(new ButtonDefaultsParams(10.0F, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
+                        int rowHashCode = Long.hashCode(composerImpl.compositionKey);
+                        CompositionRef rowCompositionRef = composerImpl.currentCompositionRef();
+                        MergeableVisitor rowModifier = LayoutHelper.composeModifier(composerImpl, modifier);
                         composerImpl.startNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -348,13 +335,13 @@ public final class ScreenContentLambda4 implements Function2 {
                         StringBuilderHelper.applyCompositeHash(rowHashCode, composerImpl, setCompositeHash, composerImpl);
                         ComposeNodeSetters2.set(composerImpl, setModifier, rowModifier);
                         ProgressIndicators.spinner(BorderColors.sizeDp(modifier, 18.0F), 0L, null, composerImpl, 6, 6);
-                        TextStyle waitingStyle = ThemeLocals.typography(composerImpl).bodyMedium;
+                        TextStyle2 waitingStyle = ThemeLocals.typography(composerImpl).bodyMedium;
                         TextComposables.text("Menunggu pembayaran\u2026", null, ThemeLocals.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, waitingStyle, composerImpl, 6, 0, 131066);
                         // The first endGroup(true) closes the row and the second closes the
                         // column. Dropping or reordering one leaves the column open.
                         composerImpl.endGroup(true);
-                        composerImpl.endNode();
+                        composerImpl.endGroup(true);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
@@ -363,24 +350,24 @@ public final class ScreenContentLambda4 implements Function2 {
             case 7:
                 {
                     Shortcut shortcut = (Shortcut) payload;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean changedParams = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
-                        ImageVector icon = shortcut.icon;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
+                        IconImage icon = shortcut.icon;
                         long iconTint;
                         // With the flag set the icon uses the secondary-container tint, otherwise
                         // the primary-container one.
                         if (indonesian) {
-                            composerImpl.startReplaceableGroup(1937924860);
+                            composerImpl.startGroup(1937924860);
                             iconTint = ((SettingsHolder) composerImpl.consume(ThemeSettingsLocal.instance)).colors.onSecondaryContainer;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         } else {
-                            composerImpl.startReplaceableGroup(1937927514);
+                            composerImpl.startGroup(1937927514);
                             iconTint = ((SettingsHolder) composerImpl.consume(ThemeSettingsLocal.instance)).colors.onPrimaryContainer;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         }
                         IconViews.icon(icon, null, BorderColors.sizeDp(PaddingModifiers.paddingAll(modifier, 8.0F), 20.0F), iconTint, composerImpl, 432, 0);
                     } else {
@@ -391,49 +378,49 @@ public final class ScreenContentLambda4 implements Function2 {
             case 8:
                 {
                     PhotoSlot photoSlot = (PhotoSlot) payload;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean changedParams = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
-                        Modifier padded = PaddingModifiers.paddingHV(BorderColors.sizeInDp(modifier, 48.0F, 0.0F, 2), 10.0F, 8.0F);
-                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.centerVertically, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap compositionRef = composerImpl.buildContext();
-                        Modifier composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
+                        MergeableVisitor padded = PaddingModifiers.paddingHV(BorderColors.sizeInDp(modifier, 48.0F, 0.0F, 2), 10.0F, 8.0F);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.centerVertically, composerImpl, 48);
+                        int hashCode = Long.hashCode(composerImpl.compositionKey);
+                        CompositionRef compositionRef = composerImpl.currentCompositionRef();
+                        MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
                         CompositionLocals.ROOT.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+                        ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
                         ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, rowPolicy);
-                        Function2 setCompositionRef = ComposeNodeSetters.SetCompositionRef;
+                        ComposeActionLambda setCompositionRef = ComposeNodeSetters.SetCompositionRef;
                         ComposeNodeSetters2.set(composerImpl, setCompositionRef, compositionRef);
                         Integer boxedHash = hashCode;
-                        Function2 setCompositeHash = ComposeNodeSetters.SetCompositeHash;
+                        ComposeActionLambda setCompositeHash = ComposeNodeSetters.SetCompositeHash;
                         ComposeNodeSetters2.set(composerImpl, setCompositeHash, boxedHash);
                         ComposeNodeSetters2.commitNode(composerImpl);
-                        Function2 setModifier = ComposeNodeSetters.SetModifier;
+                        ComposeActionLambda setModifier = ComposeNodeSetters.SetModifier;
                         ComposeNodeSetters2.set(composerImpl, setModifier, composedModifier);
                         // The order is shown one higher than it is stored, so order 0 is drawn as
                         // "1" and order 4 as "5".
                         String orderText = String.valueOf(photoSlot.getOrder() + 1);
-                        Modifier badgeModifier = PaddingModifiers.paddingHV(BackgroundModifiers.background(ModifierFactory.clipWith(modifier, ShapeFactory.defaultShape), ThemeLocals.colors(composerImpl).primary, RectangleShapes.rectangle), 8.0F, 3.0F);
+                        MergeableVisitor badgeModifier = PaddingModifiers.paddingHV(BackgroundModifiers.background(ModifierFactory.clipWith(modifier, ShapeFactory.defaultShape), ThemeLocals.colors(composerImpl).primary, RectangleShapes.rectangle), 8.0F, 3.0F);
                         long badgeTextColor = ThemeLocals.colors(composerImpl).onPrimary;
-                        TextStyle badgeStyle = ThemeLocals.typography(composerImpl).labelSmall;
+                        TextStyle2 badgeStyle = ThemeLocals.typography(composerImpl).labelSmall;
                         TextComposables.text(orderText, badgeModifier, badgeTextColor, 0L, ColorPalette.SELECTED, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, composerImpl, 1572864, 0,
                                 131000);
                         LayoutDataElement weighted = StringFormatter2.weightModifier(modifier, 10.0F, composerImpl, 1.0F, true);
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-                        int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap columnCompositionRef = composerImpl.buildContext();
-                        Modifier columnModifier = LayoutHelper.composeModifier(composerImpl, weighted);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+                        int columnHashCode = Long.hashCode(composerImpl.compositionKey);
+                        CompositionRef columnCompositionRef = composerImpl.currentCompositionRef();
+                        MergeableVisitor columnModifier = LayoutHelper.composeModifier(composerImpl, weighted);
                         composerImpl.startNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -444,11 +431,11 @@ public final class ScreenContentLambda4 implements Function2 {
                         ComposeNodeSetters2.set(composerImpl, setModifier, columnModifier);
                         // The id gets the same shift, so id 0 is formatted as slot 1.
                         String stringWithArgs = LogUtil.getStringWithArgs(R.string.editor_layer_slot_fmt, new Object[]{photoSlot.getId() + 1}, composerImpl);
-                        TextStyle slotStyle = ThemeLocals.typography(composerImpl).labelMedium;
+                        TextStyle2 slotStyle = ThemeLocals.typography(composerImpl).labelMedium;
                         TextComposables.text(stringWithArgs, null, 0L, 0L, ColorPalette.LIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, slotStyle, composerImpl, 1572864, 0,
                                 131006);
                         String strFormatDimensions = StringBuilderAppender.formatDimensions(photoSlot.getW(), photoSlot.getH(), " \u00d7 ");
-                        TextStyle dimensionsStyle = ThemeLocals.typography(composerImpl).labelSmall;
+                        TextStyle2 dimensionsStyle = ThemeLocals.typography(composerImpl).labelSmall;
                         TextComposables.text(strFormatDimensions, null, ThemeLocals.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, dimensionsStyle, composerImpl, 0, 0,
                                 131066);
                         // This closes the inner column. The divider drawn next belongs to the row,
@@ -465,19 +452,19 @@ public final class ScreenContentLambda4 implements Function2 {
             case 9:
                 {
                     AppScreen appScreen = (AppScreen) payload;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean changedParams = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
-                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.centerVertically, composerImpl, 48);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap compositionRef = composerImpl.buildContext();
-                        Modifier composedModifier = LayoutHelper.composeModifier(composerImpl, modifier);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, Alignments.centerVertically, composerImpl, 48);
+                        int hashCode = Long.hashCode(composerImpl.compositionKey);
+                        CompositionRef compositionRef = composerImpl.currentCompositionRef();
+                        MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, modifier);
                         CompositionLocals.ROOT.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -494,15 +481,15 @@ public final class ScreenContentLambda4 implements Function2 {
                         // the label. Otherwise an empty group with its own key takes their place,
                         // so one group always follows the label.
                         if (indonesian) {
-                            composerImpl.startReplaceableGroup(845233357);
+                            composerImpl.startGroup(845233357);
                             ContentLayoutUtils.renderPlaceholder(composerImpl, BorderColors.heightDp(modifier, 6.0F));
                             BoxLayouts.emptyBox(0, composerImpl, BackgroundModifiers.background(ModifierFactory.clipWith(BorderColors.sizeDp(modifier, 6.0F), ShapeFactory.defaultShape), ((SettingsHolder) composerImpl.consume(ThemeSettingsLocal.instance)).colors.primary, RectangleShapes.rectangle));
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         } else {
-                            composerImpl.startReplaceableGroup(845695598);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.startGroup(845695598);
+                            composerImpl.endGroup(false);
                         }
-                        composerImpl.endNode();
+                        composerImpl.endGroup(true);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
@@ -510,32 +497,32 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
             case 10:
                 {
-                    Function2 setModifier = ComposeNodeSetters.SetModifier;
-                    Function2 setCompositeHash = ComposeNodeSetters.SetCompositeHash;
-                    Function2 setCompositionRef = ComposeNodeSetters.SetCompositionRef;
-                    Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+                    ComposeActionLambda setModifier = ComposeNodeSetters.SetModifier;
+                    ComposeActionLambda setCompositeHash = ComposeNodeSetters.SetCompositeHash;
+                    ComposeActionLambda setCompositionRef = ComposeNodeSetters.SetCompositionRef;
+                    ComposeActionLambda setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
                     SettingsSection settingsSection = (SettingsSection) payload;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) flagsArg;
-                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
                     boolean changedParams = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
                         // With the flag set, this draws a padded row with a 36 dp icon tile and
                         // the label beside it. Otherwise it draws a full-width column with a 32 dp
                         // tile above a smaller label. Both tiles use 10 dp rounded corners and the
                         // secondary container colors.
                         if (indonesian) {
-                            composerImpl.startReplaceableGroup(2046363179);
-                            Modifier padded = PaddingModifiers.paddingHV(modifier, 14.0F, 10.0F);
-                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new ButtonDefaultsParams(12.0F, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
-                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionLocalMap compositionRef = composerImpl.buildContext();
-                            Modifier composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
+                            composerImpl.startGroup(2046363179);
+                            MergeableVisitor padded = PaddingModifiers.paddingHV(modifier, 14.0F, 10.0F);
+                            RowPolicy rowPolicy = RowPolicies.rowPolicy(new ButtonDefaultsParams(12.0F, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
+                            int hashCode = Long.hashCode(composerImpl.compositionKey);
+                            CompositionRef compositionRef = composerImpl.currentCompositionRef();
+                            MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
                             CompositionLocals.ROOT.getClass();
                             composerImpl.startNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
@@ -546,7 +533,7 @@ public final class ScreenContentLambda4 implements Function2 {
                             ComposeNodeSetters2.commitNode(composerImpl);
                             ComposeNodeSetters2.set(composerImpl, setModifier, composedModifier);
                             CornerShape tileShape = ShapeFactory.roundedShape(10.0F);
-                            CompositionLocal themeKey = ThemeSettingsLocal.instance;
+                            LocalKey themeKey = ThemeSettingsLocal.instance;
                             long containerColor = ((SettingsHolder) composerImpl.consume(themeKey)).colors.secondaryContainer;
                             long contentColor = ((SettingsHolder) composerImpl.consume(themeKey)).colors.onSecondaryContainer;
                             // IconRenderer gets 0 here and 1 in the column branch, and each branch
@@ -554,23 +541,23 @@ public final class ScreenContentLambda4 implements Function2 {
                             Surfaces.surface(BorderColors.sizeDp(modifier, 36.0F), tileShape, containerColor, contentColor, 0.0F, 0.0F, null, LambdaCache.composableLambda(955542796, new IconRenderer(settingsSection, 0), composerImpl),
                                     composerImpl, 12582918, 112);
                             String stringRes = LogUtil.getStringRes(composerImpl, settingsSection.getLabelRes());
-                            TextStyle titleStyle = ((SettingsHolder) composerImpl.consume(themeKey)).typography.titleSmall;
+                            TextStyle2 titleStyle = ((SettingsHolder) composerImpl.consume(themeKey)).typography.titleSmall;
                             ColorPalette colorPalette = ColorPalette.LIGHT;
                             TextComposables.text(stringRes, new LayoutDataElement(1.0F, true), 0L, 0L, colorPalette, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl,
                                     1572864, 24960, 110524);
-                            composerImpl.endNode();
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(true);
+                            composerImpl.endGroup(false);
                         } else {
-                            composerImpl.startReplaceableGroup(2048093816);
-                            Modifier padded = PaddingModifiers.paddingHV(BorderColors.fillWidth(modifier, 1.0F), 6.0F, 9.0F);
-                            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-                            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new ButtonDefaultsParams(5.0F, false, new AlignmentLambda(25)), centerHorizontally, composerImpl, 54);
-                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            CompositionLocalMap compositionRef = composerImpl.buildContext();
-                            Modifier composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
+                            composerImpl.startGroup(2048093816);
+                            MergeableVisitor padded = PaddingModifiers.paddingHV(BorderColors.fillWidth(modifier, 1.0F), 6.0F, 9.0F);
+                            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new ButtonDefaultsParams(5.0F, false, new AlignmentLambda(25)), centerHorizontally, composerImpl, 54);
+                            int hashCode = Long.hashCode(composerImpl.compositionKey);
+                            CompositionRef compositionRef = composerImpl.currentCompositionRef();
+                            MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, padded);
                             CompositionLocals.ROOT.getClass();
                             composerImpl.startNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
@@ -581,17 +568,17 @@ public final class ScreenContentLambda4 implements Function2 {
                             ComposeNodeSetters2.commitNode(composerImpl);
                             ComposeNodeSetters2.set(composerImpl, setModifier, composedModifier);
                             CornerShape tileShape = ShapeFactory.roundedShape(10.0F);
-                            CompositionLocal themeKey = ThemeSettingsLocal.instance;
+                            LocalKey themeKey = ThemeSettingsLocal.instance;
                             long containerColor = ((SettingsHolder) composerImpl.consume(themeKey)).colors.secondaryContainer;
                             long contentColor = ((SettingsHolder) composerImpl.consume(themeKey)).colors.onSecondaryContainer;
                             Surfaces.surface(BorderColors.sizeDp(modifier, 32.0F), tileShape, containerColor, contentColor, 0.0F, 0.0F, null, LambdaCache.composableLambda(-680056943, new IconRenderer(settingsSection, 1), composerImpl),
                                     composerImpl, 12582918, 112);
                             String stringRes = LogUtil.getStringRes(composerImpl, settingsSection.getLabelRes());
-                            TextStyle labelStyle = ((SettingsHolder) composerImpl.consume(themeKey)).typography.labelSmall;
+                            TextStyle2 labelStyle = ((SettingsHolder) composerImpl.consume(themeKey)).typography.labelSmall;
                             TextComposables.text(stringRes, null, 0L, 0L, ColorPalette.LIGHT, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composerImpl, 1572864,
                                     24960, 110526);
-                            composerImpl.endNode();
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(true);
+                            composerImpl.endGroup(false);
                         }
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -600,31 +587,31 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
             case 11:
                 {
-                    Function3 threeArgFunction = (Function3) payload;
-                    Composer composer = (Composer) composerArg;
+                    ThreeArgFunction threeArgFunction = (ThreeArgFunction) payload;
+                    UiComposer composer = (UiComposer) composerArg;
                     ((Integer) flagsArg).getClass();
                     ReprintComposables.ReprintOwnerSection(indonesian, threeArgFunction, composer, BitFlags.mask(1));
                     return unit;
                 }
             case 12:
                 {
-                    ImageVector icon = (ImageVector) payload;
-                    Composer composer = (Composer) composerArg;
+                    IconImage icon = (IconImage) payload;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean changedParams = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
                         // An 88 dp box centers either a 40 dp loading indicator, when the flag is
                         // set, or the payload icon.
-                        Modifier sized = BorderColors.sizeDp(modifier, 88.0F);
-                        MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap compositionRef = composerImpl.buildContext();
-                        Modifier composedModifier = LayoutHelper.composeModifier(composerImpl, sized);
+                        MergeableVisitor sized = BorderColors.sizeDp(modifier, 88.0F);
+                        BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+                        int hashCode = Long.hashCode(composerImpl.compositionKey);
+                        CompositionRef compositionRef = composerImpl.currentCompositionRef();
+                        MergeableVisitor composedModifier = LayoutHelper.composeModifier(composerImpl, sized);
                         CompositionLocals.ROOT.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
@@ -639,13 +626,13 @@ public final class ScreenContentLambda4 implements Function2 {
                         // after the if closes whichever one was opened. Any group added inside a
                         // branch needs its own close there.
                         if (indonesian) {
-                            composerImpl.startReplaceableGroup(-789529742);
+                            composerImpl.startGroup(-789529742);
                             LoadingIndicators.indicator(BorderColors.sizeDp(modifier, 40.0F), 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 6, 62);
                         } else {
-                            composerImpl.startReplaceableGroup(-789528055);
+                            composerImpl.startGroup(-789528055);
                             IconViews.icon(icon, null, BorderColors.sizeDp(modifier, 40.0F), 0L, composerImpl, 432, 8);
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                         // This closes the box node.
                         composerImpl.endGroup(true);
                     } else {
@@ -656,14 +643,14 @@ public final class ScreenContentLambda4 implements Function2 {
             case 13:
                 {
                     QrisCreatedState qrisCreatedState = (QrisCreatedState) payload;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) flagsArg;
                     // The result equals the usual change test, because the fallback value is
                     // always false.
                     boolean changedParams = (changed & 3) != 2 ? true : unchanged;
                     int forceFlag = 1 & changed;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
                         // Draws a 16 dp padded, centered box. Its content lambda receives the flag
                         // and the state, tagged 3.
                         BoxContainers.box(PaddingModifiers.paddingAll(modifier, 16.0F), Alignments.center, LambdaCache.composableLambda(1038122442, new FlaggedValue(indonesian, qrisCreatedState, 3), composerImpl), composerImpl, 3126, 4);
@@ -677,15 +664,15 @@ public final class ScreenContentLambda4 implements Function2 {
                     // A null payload is not rejected: string concatenation turns it into "null
                     // sesi".
                     Integer num = (Integer) payload;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean changedParams = (changed & 3) != 2 ? true : unchanged;
                     int forceFlag = 1 & changed;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
                         // For example, a payload of 3 gives "3 sesi".
                         String sessionLabel = num + " sesi";
-                        TextStyle chipStyle = ((SettingsHolder) composerImpl.consume(ThemeSettingsLocal.instance)).typography.chipLabel;
+                        TextStyle2 chipStyle = ((SettingsHolder) composerImpl.consume(ThemeSettingsLocal.instance)).typography.chipLabel;
                         // The horizontal padding is 10 with the flag set and 14 otherwise; the
                         // vertical padding stays 6.
                         TextComposables.text(sessionLabel, PaddingModifiers.paddingHV(modifier, indonesian ? 10.0F : defaultPadding, 6.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -698,26 +685,26 @@ public final class ScreenContentLambda4 implements Function2 {
             case 15:
                 {
                     StateHolder5 stateHolder = (StateHolder5) payload;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) flagsArg;
                     boolean changedParams = (changed & 3) != 2;
                     int forceFlag = 1 & changed;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(changedParams, forceFlag)) {
-                        ImageVector mirrorIcon = DefaultStyles.defaultStyle();
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, changedParams)) {
+                        IconImage mirrorIcon = DefaultStyles.defaultStyle();
                         long iconTint;
                         // With the flag clear, the group closes without reading the theme, and the
                         // tint is the unspecified color constant.
                         if (indonesian) {
-                            composerImpl.startReplaceableGroup(1843654211);
+                            composerImpl.startGroup(1843654211);
                             iconTint = ((SettingsHolder) composerImpl.consume(ThemeSettingsLocal.instance)).colors.primaryContainer;
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         } else {
-                            composerImpl.startReplaceableGroup(1843655096);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.startGroup(1843655096);
+                            composerImpl.endGroup(false);
                             iconTint = ColorValues.unspecified;
                         }
-                        Modifier padded = PaddingModifiers.paddingAll(modifier, 8.0F);
+                        MergeableVisitor padded = PaddingModifiers.paddingAll(modifier, 8.0F);
                         // The change check runs on every pass, before the cache is consulted,
                         // whether or not a cached handler exists.
                         boolean stateChanged = composerImpl.changed(stateHolder);
@@ -727,7 +714,7 @@ public final class ScreenContentLambda4 implements Function2 {
                             remembered = new StateLambda(stateHolder, 6);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        IconViews.icon(mirrorIcon, "Mirror", FlacAudioUtils.withPointerCallback(padded, (Function1) remembered), iconTint, composerImpl, 48, 0);
+                        IconViews.icon(mirrorIcon, "Mirror", FlacAudioUtils.withPointerCallback(padded, (UnaryLambda) remembered), iconTint, composerImpl, 48, 0);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
@@ -738,7 +725,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // Every caseIndex outside 0 to 15 lands here, so in that case the payload must
                     // be a List.
                     List list = (List) payload;
-                    Composer composer = (Composer) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     ((Integer) flagsArg).getClass();
                     ListRenderer.renderList(list, indonesian, composer, BitFlags.mask(1));
                     return unit;
@@ -750,7 +737,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * The int named unusedFlags is not stored. This constructor only narrows the payload type to
      * ThreeArgFunction, which case 11 expects.
      */
-    public ScreenContentLambda4(boolean indonesian, Function3 threeArgFunction, int unusedFlags, int caseIndex) {
+    public ScreenContentLambda4(boolean indonesian, ThreeArgFunction threeArgFunction, int unusedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.indonesian = indonesian;
         this.payload = threeArgFunction;

@@ -9,16 +9,9 @@ import com.norvilor.photobooth.domain.home.ScreenBackgrounds$ScreenBackground;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 // Several composable lambda bodies share this class; "kind" selects which one runs.
-public final class ScreenContentLambda7 implements Function2 {
+public final class ScreenContentLambda7 implements op4 {
    /**
     * kind picks the branch in invoke; values 0 to 28 each have a case, and anything else runs the
     * default.
@@ -62,9 +55,9 @@ public final class ScreenContentLambda7 implements Function2 {
       bqd buttonArrangement = u10.d;
       o10 rowArrangement = u10.a;
       do5 nodeFactory = vx5.b1;
-      Object emptySlot = l52.a;
+      tf3 emptySlot = l52.a;
       mr6 baseModifier = mr6.a;
-      Unit unit = Unit.INSTANCE;
+      iab unit = iab.a;
       Object second = this.second;
       Object first = this.first;
       switch (kind) {
@@ -76,24 +69,24 @@ public final class ScreenContentLambda7 implements Function2 {
             // example, changed = 2 or 6 gives false, while 0, 1 and 3 give true. The low bit is
             // passed to W separately.
             boolean shouldCompose = (changed & 3) != 2;
-            Composer composer = (Composer) arg1;
-            if (composer.shouldExecute(shouldCompose, changed & 1)) {
+            es4 composer = (es4) arg1;
+            if (composer.W(changed & 1, shouldCompose)) {
                pr6 modifier = tfd.i(fjd.f(b0a.c, fjd.e(composer), true), 24.0F, 16.0F);
                l02 columnPolicy = j02.a(u10.c, fu6.Y, composer, 0);
                // Long.hashCode folds the 64-bit T into an int as (int) (T ^ (T >>> 32)). For
                // example, T = 0x0000000100000002 gives 1 ^ 2 = 3.
-               int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-               nr7 locals = composer.getCurrentCompositionLocalMap();
+               int compositeKey = Long.hashCode(composer.T);
+               nr7 locals = composer.m();
                pr6 materialized = v7e.c(composer, modifier);
                f52.u.getClass();
-               composer.startReusableNode();
+               composer.j0();
                // When S is set, a new node is created with nodeFactory; otherwise s0 runs instead.
                // Every layout branch in this class follows the same j0, create-or-s0, setter
                // order.
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
+               if (composer.S) {
+                  composer.l(nodeFactory);
                } else {
-                  composer.useNode();
+                  composer.s0();
                }
                // The setter sequence is identical in every layout branch: policy, locals, key,
                // then c, then the materialized modifier.
@@ -106,24 +99,24 @@ public final class ScreenContentLambda7 implements Function2 {
                // A null session shows SessionPlaceholder instead of calling content. Each branch
                // passes its own constant to f0, and both then reach the same r(false) call.
                if (session != null) {
-                  composer.startReplaceGroup(1131578277);
+                  composer.f0(1131578277);
                   content.invoke(session, composer, Integer.valueOf(48));
                } else {
-                  composer.startReplaceGroup(1131579356);
+                  composer.f0(1131579356);
                   SessionPlaceholderKt.SessionPlaceholder(composer, 0);
                }
-               composer.endReplaceGroup();
+               composer.r(false);
                // This r(true) follows the j0 call above, after the content has been emitted.
                composer.r(true);
             } else {
-               composer.skipToGroupEnd();
+               composer.Z();
             }
             return unit;
          }
          case 1: {
-            Function0 onClick = (Function0) first;
+            yo4 onClick = (yo4) first;
             SettingsSection section = (SettingsSection) second;
-            Composer composer = (Composer) arg1;
+            m52 composer = (m52) arg1;
             ((Integer) arg2).getClass();
             SettingsHolder.Content(onClick, section, composer, a9c.f(1));
             return unit;
@@ -133,8 +126,8 @@ public final class ScreenContentLambda7 implements Function2 {
             String language = (String) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            Composer composer = (Composer) arg1;
-            if (composer.shouldExecute(shouldCompose, changed & 1)) {
+            es4 composer = (es4) arg1;
+            if (composer.W(changed & 1, shouldCompose)) {
                // getClass throws NullPointerException if texts or language is null, before any
                // text is chosen.
                texts.getClass();
@@ -144,7 +137,7 @@ public final class ScreenContentLambda7 implements Function2 {
                mwa.b((String) oz1.G(language.equals("id") ? texts.indonesian : texts.english), null, 0L, 0L, null, null, 0L, null,
                      null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.skipToGroupEnd();
+               composer.Z();
             }
             return unit;
          }
@@ -153,14 +146,14 @@ public final class ScreenContentLambda7 implements Function2 {
             String language = (String) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            Composer composer = (Composer) arg1;
-            if (composer.shouldExecute(shouldCompose, changed & 1)) {
+            es4 composer = (es4) arg1;
+            if (composer.W(changed & 1, shouldCompose)) {
                // Any edge other than TOP gets the bottom label. Only "id" picks the Indonesian
                // words.
-               mwa.b(edge == VerticalEdge.TOP ? ObjectsUtil.areEqual(language, "id") ? "Atas" : "Top" : ObjectsUtil.areEqual(language, "id") ? "Bawah" : "Bottom",
+               mwa.b(edge == VerticalEdge.TOP ? vj5.g(language, "id") ? "Atas" : "Top" : vj5.g(language, "id") ? "Bawah" : "Bottom",
                      null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
             } else {
-               composer.skipToGroupEnd();
+               composer.Z();
             }
             return unit;
          }
@@ -169,19 +162,19 @@ public final class ScreenContentLambda7 implements Function2 {
             String language = (String) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            Composer composer = (Composer) arg1;
-            if (composer.shouldExecute(shouldCompose, changed & 1)) {
+            es4 composer = (es4) arg1;
+            if (composer.W(changed & 1, shouldCompose)) {
                pr6 modifier = tfd.i(baseModifier, 12.0F, 8.0F);
                m89 rowPolicy = l89.a(rowArrangement, fu6.Q, composer, 48);
-               int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-               nr7 locals = composer.getCurrentCompositionLocalMap();
+               int compositeKey = Long.hashCode(composer.T);
+               nr7 locals = composer.m();
                pr6 materialized = v7e.c(composer, modifier);
                f52.u.getClass();
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
+               composer.j0();
+               if (composer.S) {
+                  composer.l(nodeFactory);
                } else {
-                  composer.useNode();
+                  composer.s0();
                }
                vnd.d(composer, r9e.A, rowPolicy);
                vnd.d(composer, r9e.f, locals);
@@ -191,7 +184,7 @@ public final class ScreenContentLambda7 implements Function2 {
                vnd.d(composer, r9e.e, materialized);
                bc5 icon = ald.a();
                fe3 themeLocal = LocalAppTheme.local;
-               long iconTint = ((AppThemeValues) composer.consume(themeLocal)).colors.accent;
+               long iconTint = ((AppThemeValues) composer.k(themeLocal)).colors.accent;
                j95.a(icon, null, b0a.n(baseModifier, 18.0F), iconTint, composer, 432, 0);
                w8d.b(composer, b0a.r(baseModifier, 6.0F));
                String remainingText;
@@ -199,52 +192,52 @@ public final class ScreenContentLambda7 implements Function2 {
                if (status == null || (remainingText = String.valueOf(status.getRemaining())) == null) {
                   remainingText = "…";
                }
-               lxa labelStyle = ((AppThemeValues) composer.consume(themeLocal)).typography.label;
+               lxa labelStyle = ((AppThemeValues) composer.k(themeLocal)).typography.label;
                qd4 weight = qd4.L;
-               mwa.b(remainingText, null, ((AppThemeValues) composer.consume(themeLocal)).colors.textPrimary, 0L, weight, null, 0L, null,
+               mwa.b(remainingText, null, ((AppThemeValues) composer.k(themeLocal)).colors.textPrimary, 0L, weight, null, 0L, null,
                      null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
                w8d.b(composer, b0a.r(baseModifier, 4.0F));
                // The unit label depends only on language, not on the remaining count.
-               String unitLabel = ObjectsUtil.areEqual(language, "id") ? "token" : "tokens";
-               lxa captionStyle = ((AppThemeValues) composer.consume(themeLocal)).typography.caption;
-               mwa.b(unitLabel, null, ((AppThemeValues) composer.consume(themeLocal)).colors.textSecondary, 0L, null, null, 0L, null,
+               String unitLabel = vj5.g(language, "id") ? "token" : "tokens";
+               lxa captionStyle = ((AppThemeValues) composer.k(themeLocal)).typography.caption;
+               mwa.b(unitLabel, null, ((AppThemeValues) composer.k(themeLocal)).colors.textSecondary, 0L, null, null, 0L, null,
                      null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-               composer.endNode();
+               composer.r(true);
             } else {
-               composer.skipToGroupEnd();
+               composer.Z();
             }
             return unit;
          }
          case 5: {
             LockedFrameLayout layout = (LockedFrameLayout) first;
             pr6 modifier = (pr6) second;
-            Composer composer = (Composer) arg1;
+            m52 composer = (m52) arg1;
             ((Integer) arg2).getClass();
             AiFrameUiKt.LockedFrameLayoutView(layout, modifier, composer, a9c.f(1));
             return unit;
          }
          case 6: {
-            Function2 leadingContent = (Function2) first;
-            Function2 content = (Function2) second;
+            op4 leadingContent = (op4) first;
+            op4 content = (op4) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            Composer composer = (Composer) arg1;
-            if (composer.shouldExecute(shouldCompose, changed & 1)) {
+            es4 composer = (es4) arg1;
+            if (composer.W(changed & 1, shouldCompose)) {
                pr6 padded = tfd.g(baseModifier, CaptureDispatcher.contentPadding);
                // Only the nullness of leadingContent is read in this branch; it is never invoked
                // here.
                pm0 alignment = leadingContent == null ? fu6.Y : fu6.Z;
                pr6 aligned = padded.B(new b65(alignment));
                zi6 boxPolicy = lv0.c(fu6.b, false);
-               int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-               nr7 locals = composer.getCurrentCompositionLocalMap();
+               int compositeKey = Long.hashCode(composer.T);
+               nr7 locals = composer.m();
                pr6 materialized = v7e.c(composer, aligned);
                f52.u.getClass();
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
+               composer.j0();
+               if (composer.S) {
+                  composer.l(nodeFactory);
                } else {
-                  composer.useNode();
+                  composer.s0();
                }
                vnd.d(composer, r9e.A, boxPolicy);
                vnd.d(composer, r9e.f, locals);
@@ -254,7 +247,7 @@ public final class ScreenContentLambda7 implements Function2 {
                vnd.d(composer, r9e.e, materialized);
                ec2.u(0, content, composer, true);
             } else {
-               composer.skipToGroupEnd();
+               composer.Z();
             }
             return unit;
          }
@@ -287,19 +280,19 @@ public final class ScreenContentLambda7 implements Function2 {
             vh7 selection = (vh7) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            Composer composer = (Composer) arg1;
-            if (composer.shouldExecute(shouldCompose, changed & 1)) {
+            es4 composer = (es4) arg1;
+            if (composer.W(changed & 1, shouldCompose)) {
                pr6 modifier = tfd.h(baseModifier, 3.0F);
                m89 rowPolicy = l89.a(rowArrangement, fu6.M, composer, 0);
-               int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-               nr7 locals = composer.getCurrentCompositionLocalMap();
+               int compositeKey = Long.hashCode(composer.T);
+               nr7 locals = composer.m();
                pr6 materialized = v7e.c(composer, modifier);
                f52.u.getClass();
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
+               composer.j0();
+               if (composer.S) {
+                  composer.l(nodeFactory);
                } else {
-                  composer.useNode();
+                  composer.s0();
                }
                vnd.d(composer, r9e.A, rowPolicy);
                vnd.d(composer, r9e.f, locals);
@@ -307,7 +300,7 @@ public final class ScreenContentLambda7 implements Function2 {
                vnd.d(composer, r9e.B, keyValue);
                vnd.c(composer);
                vnd.d(composer, r9e.e, materialized);
-               composer.startReplaceGroup(-1364570246);
+               composer.f0(-1364570246);
                int index = 0;
                for (Object element : options) {
                   int nextIndex = index + 1;
@@ -321,12 +314,12 @@ public final class ScreenContentLambda7 implements Function2 {
                   // The 2-unit spacer goes before every option except the first, so n options get
                   // n - 1 spacers and an empty list draws none.
                   if (index > 0) {
-                     composer.startReplaceGroup(-358499967);
+                     composer.f0(-358499967);
                      w8d.b(composer, b0a.r(baseModifier, 2.0F));
                   } else {
-                     composer.startReplaceGroup(1771429821);
+                     composer.f0(1771429821);
                   }
-                  composer.endReplaceGroup();
+                  composer.r(false);
                   String key = option.key;
                   // Keys other than "live" and "slideshow" use ModeColors.fallback. The comparison
                   // is exact and case-sensitive.
@@ -334,13 +327,13 @@ public final class ScreenContentLambda7 implements Function2 {
                   // The click action is reused from the composer slot. It is rebuilt only when
                   // e(index) reports a change or the slot holds the same object as emptySlot, and
                   // it captures index and selection.
-                  boolean indexChanged = composer.changed(index);
-                  Object onClick = composer.rememberedValue();
+                  boolean indexChanged = composer.e(index);
+                  Object onClick = composer.R();
                   if (indexChanged || onClick == emptySlot) {
                      onClick = new SelectModeAction(index, selection, 0);
-                     composer.updateRememberedValue(onClick);
+                     composer.p0(onClick);
                   }
-                  pr6 clickable = t8c.b(baseModifier, false, null, (Function0) onClick, 15);
+                  pr6 clickable = t8c.b(baseModifier, false, null, (yo4) onClick, 15);
                   a89 shape = c89.a(50);
                   // Options other than the selected one use the inactive color.
                   if (selection.g() != index) {
@@ -350,17 +343,17 @@ public final class ScreenContentLambda7 implements Function2 {
                         n7e.h(643982240, new ModeTabContent(option, index, selection, 2), composer), composer, 12582912, 120);
                   index = nextIndex;
                }
-               composer.endReplaceGroup();
-               composer.endNode();
+               composer.r(false);
+               composer.r(true);
             } else {
-               composer.skipToGroupEnd();
+               composer.Z();
             }
             return unit;
          }
          case 10: {
             r9e setters = (r9e) first;
             b32 content = (b32) second;
-            Composer composer = (Composer) arg1;
+            m52 composer = (m52) arg1;
             ((Integer) arg2).getClass();
             setters.c(content, composer, a9c.f(7));
             return unit;
@@ -368,7 +361,7 @@ public final class ScreenContentLambda7 implements Function2 {
          case 11: {
             pr6 modifier = (pr6) first;
             br0 value = (br0) second;
-            Composer composer = (Composer) arg1;
+            m52 composer = (m52) arg1;
             ((Integer) arg2).getClass();
             ayd.a(modifier, value, composer, a9c.f(1));
             return unit;
@@ -376,7 +369,7 @@ public final class ScreenContentLambda7 implements Function2 {
          case 12: {
             ScreenAppScreen screen = (ScreenAppScreen) first;
             ScreenBackgrounds$ScreenBackground background = (ScreenBackgrounds$ScreenBackground) second;
-            Composer composer = (Composer) arg1;
+            m52 composer = (m52) arg1;
             ((Integer) arg2).getClass();
             ScreenBackgroundKt.ScreenWithBackground(screen, background, composer, a9c.f(1));
             return unit;
@@ -386,11 +379,11 @@ public final class ScreenContentLambda7 implements Function2 {
             List frames = (List) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            Composer composer = (Composer) arg1;
-            if (composer.shouldExecute(shouldCompose, changed & 1)) {
+            es4 composer = (es4) arg1;
+            if (composer.W(changed & 1, shouldCompose)) {
                ScreenBackgroundKt.FrameCatalogTile(item, frames, b0a.c(baseModifier, 1.0F), null, composer, 384, 8);
             } else {
-               composer.skipToGroupEnd();
+               composer.Z();
             }
             return unit;
          }
@@ -399,30 +392,30 @@ public final class ScreenContentLambda7 implements Function2 {
             b02 colors = (b02) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            Composer composer = (Composer) arg1;
-            if (composer.shouldExecute(shouldCompose, 1 & changed)) {
+            es4 composer = (es4) arg1;
+            if (composer.W(1 & changed, shouldCompose)) {
                // The badge shows the list size, so an empty list shows "0".
                String count = String.valueOf(items.size());
-               lxa badgeStyle = ((AppThemeValues) composer.consume(LocalAppTheme.local)).typography.badge;
+               lxa badgeStyle = ((AppThemeValues) composer.k(LocalAppTheme.local)).typography.badge;
                qd4 weight = qd4.L;
                long textColor = colors.d;
                mwa.b(count, tfd.i(baseModifier, 12.0F, 4.0F), textColor, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                      badgeStyle, composer, 1572912, 0, 131000);
             } else {
-               composer.skipToGroupEnd();
+               composer.Z();
             }
             return unit;
          }
          case 15: {
-            Function3 content = (Function3) first;
+            qp4 content = (qp4) first;
             Wrapper holder = (Wrapper) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            Composer composer = (Composer) arg1;
-            if (composer.shouldExecute(shouldCompose, 1 & changed)) {
+            es4 composer = (es4) arg1;
+            if (composer.W(1 & changed, shouldCompose)) {
                content.invoke(holder.value, composer, 0);
             } else {
-               composer.skipToGroupEnd();
+               composer.Z();
             }
             return unit;
          }
@@ -442,33 +435,33 @@ public final class ScreenContentLambda7 implements Function2 {
             xv0 boxScope = (xv0) first;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            Composer composer = (Composer) arg1;
-            if (composer.shouldExecute(shouldCompose, 1 & changed)) {
+            es4 composer = (es4) arg1;
+            if (composer.W(1 & changed, shouldCompose)) {
                content.invoke(boxScope, composer, Integer.valueOf(0));
             } else {
-               composer.skipToGroupEnd();
+               composer.Z();
             }
             return unit;
          }
          case 18: {
             if7 padding = (if7) first;
-            Function3 content = (Function3) second;
+            qp4 content = (qp4) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            Composer composer = (Composer) arg1;
-            if (composer.shouldExecute(shouldCompose, changed & 1)) {
+            es4 composer = (es4) arg1;
+            if (composer.W(changed & 1, shouldCompose)) {
                mf7 buttonDefaults = gz0.a;
                pr6 modifier = tfd.g(b0a.a(baseModifier, gz0.c, gz0.k()), padding);
                m89 rowPolicy = l89.a(buttonArrangement, fu6.Q, composer, 54);
-               int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-               nr7 locals = composer.getCurrentCompositionLocalMap();
+               int compositeKey = Long.hashCode(composer.T);
+               nr7 locals = composer.m();
                pr6 materialized = v7e.c(composer, modifier);
                f52.u.getClass();
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
+               composer.j0();
+               if (composer.S) {
+                  composer.l(nodeFactory);
                } else {
-                  composer.useNode();
+                  composer.s0();
                }
                vnd.d(composer, r9e.A, rowPolicy);
                vnd.d(composer, r9e.f, locals);
@@ -479,9 +472,9 @@ public final class ScreenContentLambda7 implements Function2 {
                // This branch and the next differ only in the content type. Both pass 6 as the last
                // argument.
                content.invoke(rowScope, composer, 6);
-               composer.endNode();
+               composer.r(true);
             } else {
-               composer.skipToGroupEnd();
+               composer.Z();
             }
             return unit;
          }
@@ -490,20 +483,20 @@ public final class ScreenContentLambda7 implements Function2 {
             b32 content = (b32) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            Composer composer = (Composer) arg1;
-            if (composer.shouldExecute(shouldCompose, changed & 1)) {
+            es4 composer = (es4) arg1;
+            if (composer.W(changed & 1, shouldCompose)) {
                mf7 buttonDefaults = gz0.a;
                pr6 modifier = tfd.g(b0a.a(baseModifier, gz0.c, gz0.k()), padding);
                m89 rowPolicy = l89.a(buttonArrangement, fu6.Q, composer, 54);
-               int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-               nr7 locals = composer.getCurrentCompositionLocalMap();
+               int compositeKey = Long.hashCode(composer.T);
+               nr7 locals = composer.m();
                pr6 materialized = v7e.c(composer, modifier);
                f52.u.getClass();
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
+               composer.j0();
+               if (composer.S) {
+                  composer.l(nodeFactory);
                } else {
-                  composer.useNode();
+                  composer.s0();
                }
                vnd.d(composer, r9e.A, rowPolicy);
                vnd.d(composer, r9e.f, locals);
@@ -512,30 +505,30 @@ public final class ScreenContentLambda7 implements Function2 {
                vnd.c(composer);
                vnd.d(composer, r9e.e, materialized);
                content.invoke(rowScope, composer, Integer.valueOf(6));
-               composer.endNode();
+               composer.r(true);
             } else {
-               composer.skipToGroupEnd();
+               composer.Z();
             }
             return unit;
          }
          case 20: {
-            ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) first;
+            ActivityResultLauncherWrapper launcher = (ActivityResultLauncherWrapper) first;
             tw6 state = (tw6) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            Composer composer = (Composer) arg1;
-            if (composer.shouldExecute(shouldCompose, 1 & changed)) {
+            es4 composer = (es4) arg1;
+            if (composer.W(1 & changed, shouldCompose)) {
                // A new CameraPermissionAction is built only when i reports that launcher changed
                // or the slot is empty. A change of state alone keeps the old action.
-               boolean launcherChanged = composer.changedInstance(launcher);
-               Object onClick = composer.rememberedValue();
+               boolean launcherChanged = composer.i(launcher);
+               Object onClick = composer.R();
                if (launcherChanged || onClick == emptySlot) {
                   onClick = new CameraPermissionAction(launcher, state, 0);
-                  composer.updateRememberedValue(onClick);
+                  composer.p0(onClick);
                }
-               hzd.i((Function0) onClick, null, false, null, null, null, ScalingUtils.launcherButtonContent, composer, 805306368, 510);
+               hzd.i((yo4) onClick, null, false, null, null, null, ScalingUtils.launcherButtonContent, composer, 805306368, 510);
             } else {
-               composer.skipToGroupEnd();
+               composer.Z();
             }
             return unit;
          }
@@ -544,19 +537,19 @@ public final class ScreenContentLambda7 implements Function2 {
             tw6 state = (tw6) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            Composer composer = (Composer) arg1;
-            if (composer.shouldExecute(shouldCompose, 1 & changed)) {
+            es4 composer = (es4) arg1;
+            if (composer.W(1 & changed, shouldCompose)) {
                // The action is rebuilt on a context change or an empty slot only. The state
                // captured first stays in use otherwise.
-               boolean contextChanged = composer.changedInstance(context);
-               Object onClick = composer.rememberedValue();
+               boolean contextChanged = composer.i(context);
+               Object onClick = composer.R();
                if (contextChanged || onClick == emptySlot) {
                   onClick = new PermissionRequestHelper(context, state, 0);
-                  composer.updateRememberedValue(onClick);
+                  composer.p0(onClick);
                }
-               hzd.i((Function0) onClick, null, false, null, null, null, ScalingUtils.contextButtonContent, composer, 805306368, 510);
+               hzd.i((yo4) onClick, null, false, null, null, null, ScalingUtils.contextButtonContent, composer, 805306368, 510);
             } else {
-               composer.skipToGroupEnd();
+               composer.Z();
             }
             return unit;
          }
@@ -565,19 +558,19 @@ public final class ScreenContentLambda7 implements Function2 {
             q9a expanded = (tw6) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            Composer composer = (Composer) arg1;
-            if (composer.shouldExecute(shouldCompose, changed & 1)) {
+            es4 composer = (es4) arg1;
+            if (composer.W(changed & 1, shouldCompose)) {
                pr6 modifier = tfd.i(baseModifier, 12.0F, 12.0F);
                m89 rowPolicy = l89.a(rowArrangement, fu6.Q, composer, 48);
-               int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-               nr7 locals = composer.getCurrentCompositionLocalMap();
+               int compositeKey = Long.hashCode(composer.T);
+               nr7 locals = composer.m();
                pr6 materialized = v7e.c(composer, modifier);
                f52.u.getClass();
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
+               composer.j0();
+               if (composer.S) {
+                  composer.l(nodeFactory);
                } else {
-                  composer.useNode();
+                  composer.s0();
                }
                vnd.d(composer, r9e.A, rowPolicy);
                vnd.d(composer, r9e.f, locals);
@@ -587,29 +580,29 @@ public final class ScreenContentLambda7 implements Function2 {
                vnd.d(composer, r9e.e, materialized);
                bc5 icon = bmd.e();
                fe3 themeLocal = LocalAppTheme.local;
-               long iconTint = ((AppThemeValues) composer.consume(themeLocal)).colors.textSecondary;
+               long iconTint = ((AppThemeValues) composer.k(themeLocal)).colors.textSecondary;
                j95.a(icon, null, b0a.n(baseModifier, 20.0F), iconTint, composer, 432, 0);
                w8d.b(composer, b0a.r(baseModifier, 10.0F));
                // The formatted title receives the current settings count as its only argument.
                String title = lcd.i(R.string.dslr_advanced_settings, new Object[]{settings.size()}, composer);
-               lxa titleStyle = ((AppThemeValues) composer.consume(themeLocal)).typography.title;
+               lxa titleStyle = ((AppThemeValues) composer.k(themeLocal)).typography.title;
                qd4 weight = qd4.B;
                mwa.b(title, new py5(1.0F, true), 0L, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                      1572864, 0, 131004);
                // The trailing icon follows the current value of expanded; it is read on every pass
                // through this branch.
                j95.a(((Boolean) expanded.getValue()).booleanValue() ? p0d.a() : x0d.a(), null, null,
-                     ((AppThemeValues) composer.consume(themeLocal)).colors.textSecondary, composer, 48, 4);
-               composer.endNode();
+                     ((AppThemeValues) composer.k(themeLocal)).colors.textSecondary, composer, 48, 4);
+               composer.r(true);
             } else {
-               composer.skipToGroupEnd();
+               composer.Z();
             }
             return unit;
          }
          case 23: {
             ic2[] elements = (ic2[]) first;
             xv8 counter = (xv8) second;
-            Unit unitArg = (Unit) arg1;
+            iab unitArg = (iab) arg1;
             gc2 element = (gc2) arg2;
             // getClass throws NullPointerException on a null unitArg or element, before the
             // counter moves.
@@ -624,7 +617,7 @@ public final class ScreenContentLambda7 implements Function2 {
          case 24: {
             ViewModelActionFunction action = (ViewModelActionFunction) first;
             ResetDialogAction dialog = (ResetDialogAction) second;
-            Composer composer = (Composer) arg1;
+            m52 composer = (m52) arg1;
             ((Integer) arg2).getClass();
             action.Content(dialog, composer, a9c.f(1));
             return unit;
@@ -634,22 +627,22 @@ public final class ScreenContentLambda7 implements Function2 {
             tw6 state = (tw6) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            Composer composer = (Composer) arg1;
-            if (composer.shouldExecute(shouldCompose, changed & 1)) {
+            es4 composer = (es4) arg1;
+            if (composer.W(changed & 1, shouldCompose)) {
                // Only a change of viewModel, or an empty slot, replaces the cached reset action.
-               boolean viewModelChanged = composer.changedInstance(viewModel);
-               Object onClick = composer.rememberedValue();
+               boolean viewModelChanged = composer.i(viewModel);
+               Object onClick = composer.R();
                if (viewModelChanged || onClick == emptySlot) {
                   onClick = new ResetStateLambda(viewModel, state, 1);
-                  composer.updateRememberedValue(onClick);
+                  composer.p0(onClick);
                }
-               Function0 resetAction = (Function0) onClick;
+               yo4 resetAction = (yo4) onClick;
                mf7 buttonDefaults = gz0.a;
                hzd.b(resetAction, null, false, null,
-                     gz0.b(((AppThemeValues) composer.consume(LocalAppTheme.local)).colors.buttonContainer, 0L, 0L, 0L, composer, 14), null,
+                     gz0.b(((AppThemeValues) composer.k(LocalAppTheme.local)).colors.buttonContainer, 0L, 0L, 0L, composer, 14), null,
                      null, null, null, DialogButtonContents.resetButton, composer, 805306368, 494);
             } else {
-               composer.skipToGroupEnd();
+               composer.Z();
             }
             return unit;
          }
@@ -658,20 +651,20 @@ public final class ScreenContentLambda7 implements Function2 {
             tw6 state = (tw6) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            Composer composer = (Composer) arg1;
-            if (composer.shouldExecute(shouldCompose, changed & 1)) {
+            es4 composer = (es4) arg1;
+            if (composer.W(changed & 1, shouldCompose)) {
                // The close action is keyed on holder alone; state is captured once when the action
                // is built.
-               boolean holderChanged = composer.changedInstance(holder);
-               Object onClick = composer.rememberedValue();
+               boolean holderChanged = composer.i(holder);
+               Object onClick = composer.R();
                if (holderChanged || onClick == emptySlot) {
                   onClick = new CloseActionHandler(holder, state, 1);
-                  composer.updateRememberedValue(onClick);
+                  composer.p0(onClick);
                }
-               hzd.b((Function0) onClick, null, false, null, null, null, null, null, null, DialogButtonContents.closeButton, composer,
+               hzd.b((yo4) onClick, null, false, null, null, null, null, null, null, DialogButtonContents.closeButton, composer,
                      805306368, 510);
             } else {
-               composer.skipToGroupEnd();
+               composer.Z();
             }
             return unit;
          }
@@ -680,20 +673,20 @@ public final class ScreenContentLambda7 implements Function2 {
             dn2 colors = (dn2) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            Composer composer = (Composer) arg1;
-            if (composer.shouldExecute(shouldCompose, 1 & changed)) {
+            es4 composer = (es4) arg1;
+            if (composer.W(1 & changed, shouldCompose)) {
                // The semantics lambda is keyed on title through g, so a new title builds a new
                // SettingsEntry.
-               boolean titleChanged = composer.changed(title);
-               Object semantics = composer.rememberedValue();
+               boolean titleChanged = composer.g(title);
+               Object semantics = composer.R();
                if (titleChanged || semantics == emptySlot) {
                   semantics = new SettingsEntry(title, 16);
-                  composer.updateRememberedValue(semantics);
+                  composer.p0(semantics);
                }
-               mwa.b(title, di9.b(baseModifier, false, (Function1) semantics), colors.f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+               mwa.b(title, di9.b(baseModifier, false, (ap4) semantics), colors.f, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                      0, null, composer, 0, 0, 262136);
             } else {
-               composer.skipToGroupEnd();
+               composer.Z();
             }
             return unit;
          }
@@ -702,21 +695,21 @@ public final class ScreenContentLambda7 implements Function2 {
             dn2 colors = (dn2) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            Composer composer = (Composer) arg1;
-            if (composer.shouldExecute(shouldCompose, 1 & changed)) {
+            es4 composer = (es4) arg1;
+            if (composer.W(1 & changed, shouldCompose)) {
                pr6 modifier = tfd.g(baseModifier, ro2.a);
                // The current value is read on every pass, while onChange is rebuilt only when g
                // reports a change of state.
                int currentValue = state.d();
-               boolean stateChanged = composer.changed(state);
-               Object onChange = composer.rememberedValue();
+               boolean stateChanged = composer.g(state);
+               Object onChange = composer.R();
                if (stateChanged || onChange == emptySlot) {
                   onChange = new ResourceLambda(state, 0);
-                  composer.updateRememberedValue(onChange);
+                  composer.p0(onChange);
                }
-               ro2.f(modifier, currentValue, (Function1) onChange, colors, composer, 0);
+               ro2.f(modifier, currentValue, (ap4) onChange, colors, composer, 0);
             } else {
-               composer.skipToGroupEnd();
+               composer.Z();
             }
             return unit;
          }
@@ -726,20 +719,20 @@ public final class ScreenContentLambda7 implements Function2 {
             rra menuState = (rra) second;
             int changed = (Integer) arg2;
             boolean shouldCompose = (changed & 3) != 2;
-            Composer composer = (Composer) arg1;
-            if (composer.shouldExecute(shouldCompose, 1 & changed)) {
-               boolean sourceChanged = composer.changed(menuSource);
-               Object dataState = composer.rememberedValue();
+            es4 composer = (es4) arg1;
+            if (composer.W(1 & changed, shouldCompose)) {
+               boolean sourceChanged = composer.g(menuSource);
+               Object dataState = composer.R();
                // The q9 wrapper is created once per menuSource and kept in the slot. Later passes
                // read only its current value.
                if (sourceChanged || dataState == emptySlot) {
                   dataState = u4a.b(new q9(0, menuSource, gra.class, "data",
                         "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 2));
-                  composer.updateRememberedValue(dataState);
+                  composer.p0(dataState);
                }
                cu2.a(menuState, (fra) ((q9a) dataState).getValue(), composer, 0);
             } else {
-               composer.skipToGroupEnd();
+               composer.Z();
             }
             return unit;
          }

@@ -1,20 +1,12 @@
 package unnamed;
 
 import com.ourbooth.app.R;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 /**
  * Renders one of 28 fixed bodies (variants 0 to 27) in the composer's callback shape. The body is
  * chosen once by the constructor's variant, so one instance always draws the same content.
  */
-public final class ScreenContentRenderer implements Function2 {
+public final class ScreenContentRenderer implements BinaryLambda {
     public final int variant;
 
     /**
@@ -41,7 +33,7 @@ public final class ScreenContentRenderer implements Function2 {
         Shape shape = ShapeDefaults.standard;
         NodeFactory nodeFactory = LayoutNodes.factory;
         ModifierCompanion scaledVector2D = ModifierCompanion.INSTANCE;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         // Each variant renders one body; the changed flags decide whether it runs or is skipped.
         switch (variant) {
             case 0: {
@@ -52,10 +44,10 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
+                ComposerSession session = (ComposerSession) composer;
                 // Bit 0 of changed is passed separately from shouldRender. Both reach
                 // shouldExecute, so changing either mask changes when the body is skipped.
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     TextComposables.text(LogUtil.getStringRes(session, R.string.account_logout_warning_title), null, 0L, 0L, ColorPalette.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, session, 1572864, 0, 262078);
                 } else {
                     // Each case has exactly two exits from its group: draw the body, or call
@@ -70,8 +62,8 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     // The tint is read from the theme on each run, so a theme change reaches the
                     // icon the next time this body executes.
                     tint = ((SettingsHolder) session.consume(ThemeLocals.theme)).colors.warningTint;
@@ -86,8 +78,8 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     TextComposables.text(LogUtil.getStringRes(session, R.string.account_delete_confirm_title), null, 0L, 0L, ColorPalette.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, session, 1572864, 0, 262078);
                 } else {
                     session.skipToGroupEnd();
@@ -99,8 +91,8 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     TextComposables.text(LogUtil.getStringRes(session, R.string.account_delete_confirm_input_label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
                 } else {
                     session.skipToGroupEnd();
@@ -112,8 +104,8 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     tint = ((SettingsHolder) session.consume(ThemeLocals.theme)).colors.warningTint;
                     IconComposables.icon(AlertIcons.alert(), null, null, tint, session, 48, 4);
                 } else {
@@ -126,8 +118,8 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     TextComposables.text(LogUtil.getStringRes(session, R.string.admin_pin_title), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
                 } else {
                     session.skipToGroupEnd();
@@ -139,8 +131,8 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     // The back icon's content description comes from a string resource here.
                     // Variant 12 passes a fixed literal instead.
                     IconComposables.icon(NavigationIcons.back(), LogUtil.getStringRes(session, R.string.pay_gate_back), null, 0L, session, 0, 12);
@@ -154,27 +146,27 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     // The padding wraps the full-width modifier, so the 20-unit inset sits inside
                     // the full width.
                     Modifier paddedModifier = Paddings.all(BorderColors.fillWidth(scaledVector2D, 1.0f), 20.0f);
-                    MeasurePolicy measurePolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), Alignments.columnAlignment, session, 6);
+                    ColumnMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), Alignments.columnAlignment, session, 6);
                     // The 64-bit group key is folded to an int by Long.hashCode, which XORs the
                     // high and low halves. For example, 0x1_00000002L becomes 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(session.getCompositeKeyHashCode());
+                    int keyHash = Long.hashCode(session.groupKeyHash);
                     // The locals and the materialized modifier are taken before startNode. They
                     // describe the surroundings of the node being opened, not its contents.
-                    PersistentCompositionLocalMap locals = session.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap locals = session.currentLocals();
                     Modifier materializedModifier = LayoutHelper.materialize(session, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     session.startNode();
                     // A new node is created only while inserting. Otherwise the existing node at
                     // this position is reused and only the setters below update it.
-                    if (session.getInserting()) {
+                    if (session.inserting) {
                         session.createNode(nodeFactory);
                     } else {
-                        session.useNode();
+                        session.reuseNode();
                     }
                     // The measure policy, locals and key hash are set before applyUpdates. The
                     // modifier is set after it. The same order is kept in every case that opens a
@@ -207,21 +199,21 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     Modifier paddedModifier = Paddings.all(BorderColors.fillWidth(scaledVector2D, 1.0f), 16.0f);
                     // This is the same node sequence as variant 7, but with a row policy and
                     // 16-unit padding. The check icon and the text sit side by side.
-                    MeasurePolicy measurePolicy = RowPolicies.measurePolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), Alignments.alternateRowAlignment, session, 6);
-                    int keyHash = Long.hashCode(session.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap locals = session.getCurrentCompositionLocalMap();
+                    RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), Alignments.alternateRowAlignment, session, 6);
+                    int keyHash = Long.hashCode(session.groupKeyHash);
+                    PersistentCompositionLocalMap locals = session.currentLocals();
                     Modifier materializedModifier = LayoutHelper.materialize(session, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     session.startNode();
-                    if (session.getInserting()) {
+                    if (session.inserting) {
                         session.createNode(nodeFactory);
                     } else {
-                        session.useNode();
+                        session.reuseNode();
                     }
                     ComposeNodeSetters2.set(session, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                     ComposeNodeSetters2.set(session, ComposeNodeSetters.setLocals, locals);
@@ -244,20 +236,20 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     Modifier paddedModifier = Paddings.all(BorderColors.fillWidth(scaledVector2D, 1.0f), 20.0f);
                     // This is the same column as variant 7, with an 8-unit gap instead of 12.
-                    MeasurePolicy measurePolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(8.0f, true, new ColorParams(26)), Alignments.columnAlignment, session, 6);
-                    int keyHash = Long.hashCode(session.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap locals = session.getCurrentCompositionLocalMap();
+                    ColumnMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new ButtonDefaultsParams(8.0f, true, new ColorParams(26)), Alignments.columnAlignment, session, 6);
+                    int keyHash = Long.hashCode(session.groupKeyHash);
+                    PersistentCompositionLocalMap locals = session.currentLocals();
                     Modifier materializedModifier = LayoutHelper.materialize(session, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     session.startNode();
-                    if (session.getInserting()) {
+                    if (session.inserting) {
                         session.createNode(nodeFactory);
                     } else {
-                        session.useNode();
+                        session.reuseNode();
                     }
                     ComposeNodeSetters2.set(session, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                     ComposeNodeSetters2.set(session, ComposeNodeSetters.setLocals, locals);
@@ -272,7 +264,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // The style and colour are read into locals before the text is emitted. The
                     // description uses the theme's secondary text colour, while the title above
                     // keeps its default colour.
-                    TextStyle textStyle2 = ((SettingsHolder) session.consume(themeKey)).typography.bodyStyle;
+                    TextStyle2 textStyle2 = ((SettingsHolder) session.consume(themeKey)).typography.bodyStyle;
                     long descriptionColor = ((SettingsHolder) session.consume(themeKey)).colors.secondaryText;
                     TextComposables.text(description, null, descriptionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, session, 0, 0, 131066);
                     session.endNode(true);
@@ -286,8 +278,8 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     IconComposables.icon(BrandIcons.logo(), null, BorderColors.size(scaledVector2D, 16.0f), 0L, session, 432, 8);
                 } else {
                     session.skipToGroupEnd();
@@ -299,20 +291,20 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     // Here the shared shape and row alignment are used. The node's modifier is the
                     // bare companion, with no padding or width.
-                    MeasurePolicy measurePolicy = RowPolicies.measurePolicy(shape, Alignments.rowAlignment, session, 48);
-                    int keyHash = Long.hashCode(session.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap locals = session.getCurrentCompositionLocalMap();
+                    RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(shape, Alignments.rowAlignment, session, 48);
+                    int keyHash = Long.hashCode(session.groupKeyHash);
+                    PersistentCompositionLocalMap locals = session.currentLocals();
                     Modifier materializedModifier = LayoutHelper.materialize(session, scaledVector2D);
                     ComposeUiNode.Companion.getClass();
                     session.startNode();
-                    if (session.getInserting()) {
+                    if (session.inserting) {
                         session.createNode(nodeFactory);
                     } else {
-                        session.useNode();
+                        session.reuseNode();
                     }
                     ComposeNodeSetters2.set(session, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                     ComposeNodeSetters2.set(session, ComposeNodeSetters.setLocals, locals);
@@ -338,8 +330,8 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     // This content description is a literal. Variant 6 uses a resource for the
                     // same back icon.
                     IconComposables.icon(NavigationIcons.back(), "Back", null, 0L, session, 48, 12);
@@ -353,8 +345,8 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     IconComposables.icon(ToolbarIcons.action(), null, null, 0L, session, 48, 12);
                 } else {
                     session.skipToGroupEnd();
@@ -366,8 +358,8 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     // This is a literal content description, so it does not follow the locale.
                     IconComposables.icon(LogoIcons.remove(), "Remove logo", null, 0L, session, 48, 12);
                 } else {
@@ -380,8 +372,8 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (!session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (!session.shouldExecute(changed & 1, shouldRender)) {
                     session.skipToGroupEnd();
                 }
                 return unitValue;
@@ -391,8 +383,8 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (!session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (!session.shouldExecute(changed & 1, shouldRender)) {
                     session.skipToGroupEnd();
                 }
                 return unitValue;
@@ -402,8 +394,8 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (!session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (!session.shouldExecute(changed & 1, shouldRender)) {
                     session.skipToGroupEnd();
                 }
                 return unitValue;
@@ -413,8 +405,8 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     tint = ((SettingsHolder) session.consume(ThemeLocals.theme)).colors.accentTint;
                     IconComposables.icon(StatusIcons.indicator(), null, null, tint, session, 48, 4);
                 } else {
@@ -427,8 +419,8 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     // This is a literal, not a string resource, so it does not follow the locale.
                     TextComposables.text("Printer Tidak Didukung untuk Mode Berbayar", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, session, 6, 0, 262142);
                 } else {
@@ -441,8 +433,8 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     TextComposables.text(LogUtil.getStringRes(session, R.string.gallery_import_failed_title), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
                 } else {
                     session.skipToGroupEnd();
@@ -454,8 +446,8 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     TextComposables.text(LogUtil.getStringRes(session, R.string.capture_save_failed_title), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
                 } else {
                     session.skipToGroupEnd();
@@ -467,8 +459,8 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     TextComposables.text(LogUtil.getStringRes(session, R.string.capture_save_failed_body), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, session, 0, 0, 262142);
                 } else {
                     session.skipToGroupEnd();
@@ -480,8 +472,8 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     tint = ((SettingsHolder) session.consume(ThemeLocals.theme)).colors.accentTint;
                     IconComposables.icon(HighlightIcons.icon(), null, null, tint, session, 48, 4);
                 } else {
@@ -494,8 +486,8 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     // Every argument except the session is left at its null or zero value.
                     ComposeIntrinsic.INSTANCE.render(null, 0.0f, 0.0f, null, 0L, session, 196608);
                 } else {
@@ -508,22 +500,22 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     ItemAlignment rowAlignment = Alignments.rowAlignment;
                     // The symmetric padding of 20 and 12 applies to the row as a whole, not to its
                     // children.
                     Modifier paddedModifier = Paddings.symmetric(scaledVector2D, 20.0f, 12.0f);
-                    MeasurePolicy measurePolicy = RowPolicies.measurePolicy(shape, rowAlignment, session, 48);
-                    int keyHash = Long.hashCode(session.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap locals = session.getCurrentCompositionLocalMap();
+                    RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(shape, rowAlignment, session, 48);
+                    int keyHash = Long.hashCode(session.groupKeyHash);
+                    PersistentCompositionLocalMap locals = session.currentLocals();
                     Modifier materializedModifier = LayoutHelper.materialize(session, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     session.startNode();
-                    if (session.getInserting()) {
+                    if (session.inserting) {
                         session.createNode(nodeFactory);
                     } else {
-                        session.useNode();
+                        session.reuseNode();
                     }
                     ComposeNodeSetters2.set(session, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
                     ComposeNodeSetters2.set(session, ComposeNodeSetters.setLocals, locals);
@@ -551,8 +543,8 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     IconComposables.icon(HighlightIcons.icon(), null, BorderColors.size(scaledVector2D, 20.0f), 0L, session, 432, 8);
                 } else {
                     session.skipToGroupEnd();
@@ -564,8 +556,8 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     // The padding is on the text itself, so the 8 and 4 insets are part of the
                     // badge's measured size.
                     TextComposables.text("1x", Paddings.symmetric(scaledVector2D, 8.0f, 4.0f), 0L, 0L, ColorPalette.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsHolder) session.consume(ThemeLocals.theme)).typography.badgeStyle, session, 1572918, 0, 131004);
@@ -581,8 +573,8 @@ public final class ScreenContentRenderer implements Function2 {
                 if ((changed & 3) == 2) {
                     shouldRender = false;
                 }
-                Composer session = (Composer) composer;
-                if (session.shouldExecute(shouldRender, changed & 1)) {
+                ComposerSession session = (ComposerSession) composer;
+                if (session.shouldExecute(changed & 1, shouldRender)) {
                     IconComposables.icon(TrailingIcons.icon(), null, BorderColors.size(scaledVector2D, 20.0f), 0L, session, 432, 8);
                 } else {
                     session.skipToGroupEnd();

@@ -5,17 +5,12 @@ import android.graphics.Bitmap;
 import com.ourbooth.app.R;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one of several three-argument bodies, chosen by kind. value and flag are read differently
  * in each case, so the cast in each case must match what the creator passed for that kind.
  */
-public final class ScreenContentSlot implements Function3 {
+public final class ScreenContentSlot implements qp4 {
     public final int kind;
     public final Object value;
     public final boolean flag;
@@ -42,18 +37,18 @@ public final class ScreenContentSlot implements Function3 {
         do5 serviceLocatorSupplier = vx5.b1;
         mr6 modifierCompanion = mr6.a;
         boolean flag = this.flag;
-        Unit unitValue = Unit.INSTANCE;
+        iab unitValue = iab.a;
         Object value = this.value;
         switch (kind) {
             case 0: {
                 b32 this_ComposableLambda = (b32) value;
                 n89 DropdownMenuItem = (n89) obj;
-                Composer composer = (Composer) obj2;
+                es4 composer = (es4) obj2;
                 int changed = (Integer) obj3;
                 // 17 covers bit 0 and bit 4, and 16 alone marks the parameters as unchanged. When
                 // W returns false, Z runs instead of emitting the content.
                 boolean parametersChanged = (changed & 17) != 16;
-                if (composer.shouldExecute(parametersChanged, changed & 1)) {
+                if (composer.W(changed & 1, parametersChanged)) {
                     // The wrapped content is emitted first, then the spacer, then the arrow.
                     this_ComposableLambda.invoke(composer, Integer.valueOf(0));
                     w8d.b(composer, b0a.n(modifierCompanion, gz0.m));
@@ -83,12 +78,12 @@ public final class ScreenContentSlot implements Function3 {
                         // balanced.
                         composer.f0(1509384391);
                         obj = tcd.b(composer, R.string.m3c_date_picker_switch_to_day_selection);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                         obj3 = obj;
                     } else {
-                        composer.startReplaceGroup(1509478662);
+                        composer.f0(1509478662);
                         obj = tcd.b(composer, R.string.m3c_date_picker_switch_to_year_selection);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                         obj3 = obj;
                     }
                     // flag turns the arrow 180 degrees and goes with the day-selection
@@ -96,34 +91,34 @@ public final class ScreenContentSlot implements Function3 {
                     // carries the chosen string.
                     j95.a(imageVector, (String) obj3, tfc.c(modifierCompanion, flag ? 180.0f : 0.0f), 0L, composer, 0, 8);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
             case 1: {
                 ColumnScopeHolder option = (ColumnScopeHolder) value;
                 m02 ModalBottomSheet = (m02) obj;
-                Composer composer = (Composer) obj2;
+                es4 composer = (es4) obj2;
                 int changed = (Integer) obj3;
                 ModalBottomSheet.getClass();
                 boolean parametersChanged = (changed & 17) != 16;
-                if (composer.shouldExecute(parametersChanged, changed & 1)) {
+                if (composer.W(changed & 1, parametersChanged)) {
                     pr6 fillWidth = b0a.e(modifierCompanion, 1.0f);
-                    ((az) composer.consume(c6a.a)).getClass();
+                    ((az) composer.k(c6a.a)).getClass();
                     pr6 padded = tfd.h(fillWidth, 16.0f);
                     l02 measurePolicy = j02.a(new r10(8.0f, true, new AlignmentLambda(26)), fu6.Y, composer, 6);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.T);
+                    nr7 currentCompositionLocalMap = composer.m();
                     pr6 materialize = v7e.c(composer, padded);
                     f52.u.getClass();
                     // The node opened by j0 is created through l only when composer.S holds;
                     // otherwise s0 runs. The four vnd.d setters that follow keep this order, and
                     // the node is closed by a matching r(true).
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(serviceLocatorSupplier);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(serviceLocatorSupplier);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     vnd.d(composer, r9e.A, measurePolicy);
                     vnd.d(composer, r9e.f, currentCompositionLocalMap);
@@ -132,14 +127,14 @@ public final class ScreenContentSlot implements Function3 {
                     vnd.d(composer, r9e.e, materialize);
                     // This row is nested inside the column opened above.
                     m89 rowScopeInstance = l89.a(colorScheme, fu6.Q, composer, 48);
-                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    int hashCode2 = Long.hashCode(composer.T);
+                    nr7 currentCompositionLocalMap2 = composer.m();
                     pr6 materialize2 = v7e.c(composer, modifierCompanion);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(serviceLocatorSupplier);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(serviceLocatorSupplier);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     vnd.d(composer, r9e.A, rowScopeInstance);
                     vnd.d(composer, r9e.f, currentCompositionLocalMap2);
@@ -149,13 +144,13 @@ public final class ScreenContentSlot implements Function3 {
                     long containerColor;
                     // flag picks color h; otherwise color c is passed through sz1.b with 0.7.
                     if (flag) {
-                        composer.startReplaceGroup(607205333);
+                        composer.f0(607205333);
                         containerColor = bqd.w(composer).h;
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(607208373);
+                        composer.f0(607208373);
                         containerColor = sz1.b(0.7f, bqd.w(composer).c);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     }
                     ula.a(null, content, containerColor, 0L, 0.0f, 0.0f, null, n7e.h(-757759128, new CardContent(option, flag, 7), composer), composer, 12582912, 121);
                     // The weight is the literal 1.0, so this check passes and the clamp on the
@@ -172,45 +167,45 @@ public final class ScreenContentSlot implements Function3 {
                     lxa titleStyle = bqd.z(composer).x;
                     long titleColor;
                     if (flag) {
-                        composer.startReplaceGroup(-87967753);
+                        composer.f0(-87967753);
                         titleColor = bqd.w(composer).s;
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(-87965456);
+                        composer.f0(-87965456);
                         titleColor = bqd.w(composer).q;
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     }
                     mwa.b(title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114682);
                     String subtitle = option.subtitle;
                     lxa subtitleStyle = bqd.z(composer).o;
                     long subtitleColor = bqd.w(composer).s;
                     mwa.b(subtitle, null, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, subtitleStyle, composer, 0, 24576, 114682);
-                    composer.endNode();
+                    composer.r(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
             case 2: {
                 Bitmap bitmap = (Bitmap) value;
                 m02 ModalBottomSheet = (m02) obj;
-                Composer composer = (Composer) obj2;
+                es4 composer = (es4) obj2;
                 int changed = (Integer) obj3;
                 ModalBottomSheet.getClass();
                 boolean parametersChanged = (changed & 17) != 16;
-                if (composer.shouldExecute(parametersChanged, changed & 1)) {
+                if (composer.W(changed & 1, parametersChanged)) {
                     pr6 modifier = vld.c(tfd.i(b0a.e(modifierCompanion, 1.0f), 24.0f, 24.0f), vld.d);
                     pm0 horizontal = fu6.Z;
                     l02 measurePolicy = j02.a(new r10(20.0f, true, new AlignmentLambda(26)), horizontal, composer, 54);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.T);
+                    nr7 currentCompositionLocalMap = composer.m();
                     pr6 materialize = v7e.c(composer, modifier);
                     f52.u.getClass();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(serviceLocatorSupplier);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(serviceLocatorSupplier);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     vnd.d(composer, r9e.A, measurePolicy);
                     vnd.d(composer, r9e.f, currentCompositionLocalMap);
@@ -224,40 +219,40 @@ public final class ScreenContentSlot implements Function3 {
                         LoadingViews.loadingMessage("Please wait a moment", null, "Uploading Photo...", 64.0f, 0L, 0L, 0L, composer, 3462, 114);
                         DebugLog.spacerAndEndGroup(modifierCompanion, 16.0f, composer, false);
                     } else {
-                        composer.startReplaceGroup(-1638405397);
+                        composer.f0(-1638405397);
                         fe3 cacheEntry = AppThemeLocals.theme;
-                        lxa headline = ((SettingsHolder) composer.consume(cacheEntry)).typography.headline;
+                        lxa headline = ((SettingsHolder) composer.k(cacheEntry)).typography.headline;
                         mwa.b("Scan to Download", null, 0L, 0L, qd4.f, null, ikd.d(1), null, null, 0L, 0, false, 0, 0, headline, composer, 102236166, 0, 130750);
                         a89 shape = c89.b(16.0f);
                         long background = sz1.d;
                         ula.a(tfd.h(b0a.n(modifierCompanion, 240.0f), 4.0f), shape, background, 0L, 0.0f, 0.0f, null, n7e.h(1514198926, new QrCodeLambda(bitmap, 0), composer), composer, 12583302, 120);
-                        lxa caption = ((SettingsHolder) composer.consume(cacheEntry)).typography.caption;
-                        long captionColor = ((SettingsHolder) composer.consume(cacheEntry)).colors.textSecondary;
+                        lxa caption = ((SettingsHolder) composer.k(cacheEntry)).typography.caption;
+                        long captionColor = ((SettingsHolder) composer.k(cacheEntry)).colors.textSecondary;
                         mwa.b("Photo available for 24 hours", null, captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 6, 0, 131066);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     }
-                    composer.endNode();
+                    composer.r(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
             case 3: {
                 QrisCreatedState qrisState = (QrisCreatedState) value;
                 xv0 BoxWithConstraints = (xv0) obj;
-                Composer composer = (Composer) obj2;
+                es4 composer = (es4) obj2;
                 int changed = (Integer) obj3;
                 BoxWithConstraints.getClass();
                 // When bits 1 and 2 are both clear, the scope's change state is still open. It is
                 // filled in here, with 4 when composer.g reports a change and 2 otherwise, before
                 // the mask-19 test reads it.
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(BoxWithConstraints) ? 4 : 2;
+                    changed |= composer.g(BoxWithConstraints) ? 4 : 2;
                 }
                 // 19 covers bits 0, 1 and 4, and 18 marks both the scope and the other parameters
                 // as unchanged. When W returns false, Z runs instead of the body.
                 boolean parametersChanged = (changed & 19) != 18;
-                if (composer.shouldExecute(parametersChanged, changed & 1)) {
+                if (composer.W(changed & 1, parametersChanged)) {
                     float availableHeight;
                     if (k82.c(BoxWithConstraints.b)) {
                         float maxHeight = BoxWithConstraints.b();
@@ -273,7 +268,7 @@ public final class ScreenContentSlot implements Function3 {
                     }
                     float maxWidth = BoxWithConstraints.c();
                     float qrSize = ((a73) j7e.f(new a73(maxWidth), j7e.f(new a73(availableHeight), new a73(440.0f)))).a;
-                    int qrSizePx = ((pw2) composer.consume(k62.h)).D0(qrSize - 24.0f);
+                    int qrSizePx = ((pw2) composer.k(k62.h)).D0(qrSize - 24.0f);
                     // Floored at 1 so createQrBitmap never gets a zero or negative size. With
                     // qrSize at or below 24, the subtraction alone would give zero or less.
                     if (qrSizePx < 1) {
@@ -281,23 +276,23 @@ public final class ScreenContentSlot implements Function3 {
                     }
                     pm0 horizontal = fu6.Z;
                     l02 measurePolicy = j02.a(new r10(12.0f, true, new AlignmentLambda(26)), horizontal, composer, 54);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    nr7 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.T);
+                    nr7 currentCompositionLocalMap = composer.m();
                     pr6 materialize = v7e.c(composer, modifierCompanion);
                     f52.u.getClass();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(serviceLocatorSupplier);
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(serviceLocatorSupplier);
                     } else {
-                        composer.useNode();
+                        composer.s0();
                     }
                     vnd.d(composer, r9e.A, measurePolicy);
                     vnd.d(composer, r9e.f, currentCompositionLocalMap);
                     vnd.d(composer, r9e.B, Integer.valueOf(hashCode));
                     vnd.c(composer);
                     vnd.d(composer, r9e.e, materialize);
-                    boolean qrChanged = composer.changed(qrisState.qrContent) | composer.changed(qrSizePx);
-                    Object rememberedValue = composer.rememberedValue();
+                    boolean qrChanged = composer.g(qrisState.qrContent) | composer.e(qrSizePx);
+                    Object rememberedValue = composer.R();
                     // The bitmap is rebuilt only when qrContent or qrSizePx changed, or when
                     // nothing is stored yet. A null result is stored too, so a failed encode is
                     // not retried until one of those inputs changes.
@@ -332,40 +327,40 @@ public final class ScreenContentSlot implements Function3 {
                     // Blank content and a failed encode both arrive here as null and get the
                     // unavailable message.
                     if (qrImage != null) {
-                        composer.startReplaceGroup(-1789922279);
+                        composer.f0(-1789922279);
                         long background = sz1.d;
                         ula.a(null, c89.b(16.0f), background, 0L, 0.0f, 0.0f, null, n7e.h(-566025314, new QrisCreatedState2(qrImage, qrSize, 3), composer), composer, 12583296, 121);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(1466290096);
+                        composer.f0(1466290096);
                         String message = lcd.j(composer, R.string.pay_gate_error_qris_unavailable);
                         mwa.b(message, null, 0L, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261118);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     }
                     // Without flag, an empty keyed group is still opened and closed, so both
                     // outcomes keep a group at this point.
                     if (flag) {
-                        composer.startReplaceGroup(1466294138);
+                        composer.f0(1466294138);
                         PaymentComposables.paymentInfo(qrisState.paymentInfo, composer, 0);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(-1789485458);
-                        composer.endReplaceGroup();
+                        composer.f0(-1789485458);
+                        composer.r(false);
                     }
-                    composer.endNode();
+                    composer.r(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
             case 4: {
                 q9a isRequestingPermission = (tw6) value;
                 n89 TextButton = (n89) obj;
-                Composer composer = (Composer) obj2;
+                es4 composer = (es4) obj2;
                 int changed = (Integer) obj3;
                 TextButton.getClass();
                 boolean parametersChanged = (changed & 17) != 16;
-                if (composer.shouldExecute(parametersChanged, changed & 1)) {
+                if (composer.W(changed & 1, parametersChanged)) {
                     // isRequestingPermission is tested before flag. When it is set the label is a
                     // settings one, otherwise an allow one, and flag picks the Indonesian wording
                     // of each pair.
@@ -373,67 +368,67 @@ public final class ScreenContentSlot implements Function3 {
                     qd4 fontWeight = qd4.H;
                     mwa.b(label, null, 0L, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
             case 5: {
                 Integer num = (Integer) value;
                 n89 Card = (n89) obj;
-                Composer composer = (Composer) obj2;
+                es4 composer = (es4) obj2;
                 int changed = (Integer) obj3;
                 Card.getClass();
                 boolean parametersChanged = (changed & 17) != 16;
-                if (composer.shouldExecute(parametersChanged, changed & 1)) {
+                if (composer.W(changed & 1, parametersChanged)) {
                     bc5 imageVector = uvd.f();
                     fe3 cacheEntry = AppThemeLocals.theme;
-                    long tint = ((SettingsHolder) composer.consume(cacheEntry)).colors.primary;
+                    long tint = ((SettingsHolder) composer.k(cacheEntry)).colors.primary;
                     // With flag, the icon is 18 instead of 20 and the title uses titleSmall
                     // instead of titleMedium.
                     j95.a(imageVector, null, b0a.n(modifierCompanion, flag ? 18.0f : 20.0f), tint, composer, 48, 0);
                     lxa titleStyle;
                     if (flag) {
-                        composer.startReplaceGroup(-280647246);
-                        titleStyle = ((SettingsHolder) composer.consume(cacheEntry)).typography.titleSmall;
-                        composer.endReplaceGroup();
+                        composer.f0(-280647246);
+                        titleStyle = ((SettingsHolder) composer.k(cacheEntry)).typography.titleSmall;
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(-280548077);
-                        titleStyle = ((SettingsHolder) composer.consume(cacheEntry)).typography.titleMedium;
-                        composer.endReplaceGroup();
+                        composer.f0(-280548077);
+                        titleStyle = ((SettingsHolder) composer.k(cacheEntry)).typography.titleMedium;
+                        composer.r(false);
                     }
                     mwa.b("AI Photocard", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, composer, 6, 24576, 114686);
                     // The badge is drawn only for a non-null num; a null num still opens and
                     // closes an empty group.
                     if (num != null) {
-                        composer.startReplaceGroup(-280334735);
-                        ula.a(null, c89.a(50), ((SettingsHolder) composer.consume(cacheEntry)).colors.badgeBackground,
-                                ((SettingsHolder) composer.consume(cacheEntry)).colors.badgeContent, 0.0f, 0.0f, null,
+                        composer.f0(-280334735);
+                        ula.a(null, c89.a(50), ((SettingsHolder) composer.k(cacheEntry)).colors.badgeBackground,
+                                ((SettingsHolder) composer.k(cacheEntry)).colors.badgeContent, 0.0f, 0.0f, null,
                                 n7e.h(-154311172, new CardContent(num, flag, 14), composer), composer, 12582912, 113);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(-279597648);
-                        composer.endReplaceGroup();
+                        composer.f0(-279597648);
+                        composer.r(false);
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
             case 6: {
                 GenerationRequest req = (GenerationRequest) value;
                 n89 TextButton = (n89) obj;
-                Composer composer = (Composer) obj2;
+                es4 composer = (es4) obj2;
                 int changed = (Integer) obj3;
                 TextButton.getClass();
                 boolean parametersChanged = (changed & 17) != 16;
-                if (composer.shouldExecute(parametersChanged, changed & 1)) {
+                if (composer.W(changed & 1, parametersChanged)) {
                     // flag is tested first, so the out-of-tokens label wins even when req is null.
                     // Only a non-null req gets the start label.
                     String label = flag ? "Token AI habis" : req == null ? "Pilih tema dulu" : "Mulai (1 token \u2022 4 foto)";
-                    lxa buttonStyle = ((SettingsHolder) composer.consume(AppThemeLocals.theme)).typography.button;
+                    lxa buttonStyle = ((SettingsHolder) composer.k(AppThemeLocals.theme)).typography.button;
                     mwa.b(label, tfd.j(modifierCompanion, 12.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle, composer, 48, 0, 131068);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
@@ -444,28 +439,28 @@ public final class ScreenContentSlot implements Function3 {
                 g42 policySetter = r9e.A;
                 ClientHandle clientHandle = (ClientHandle) value;
                 m02 ModalBottomSheet = (m02) obj;
-                Composer composer = (Composer) obj2;
+                es4 composer = (es4) obj2;
                 int changed = (Integer) obj3;
                 qm0 verticalAlignment = fu6.Q;
                 ModalBottomSheet.getClass();
                 boolean parametersChanged = (changed & 17) != 16;
                 int skipFlag = changed & 1;
-                if (composer.shouldExecute(parametersChanged, skipFlag)) {
+                if (composer.W(skipFlag, parametersChanged)) {
                     // flag shows the active status with no click handler. Otherwise the row is
                     // clickable and starts with the cached power icon.
                     if (flag) {
-                        composer.startReplaceGroup(1822678005);
+                        composer.f0(1822678005);
                         pr6 rowModifier = tfd.i(b0a.e(modifierCompanion, 1.0f), 14.0f, 13.0f);
                         m89 rowScopeInstance = l89.a(colorScheme, verticalAlignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.T);
+                        nr7 currentCompositionLocalMap = composer.m();
                         pr6 materialize = v7e.c(composer, rowModifier);
                         f52.u.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(serviceLocatorSupplier);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(serviceLocatorSupplier);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, policySetter, rowScopeInstance);
                         vnd.d(composer, localMapSetter, currentCompositionLocalMap);
@@ -473,38 +468,38 @@ public final class ScreenContentSlot implements Function3 {
                         vnd.d(composer, modifierSetter, materialize);
                         bc5 icon = f3e.a();
                         fe3 cacheEntry = AppThemeLocals.theme;
-                        StatusChip.rowIcon(icon, ((SettingsHolder) composer.consume(cacheEntry)).colors.primary, composer, 0, 0);
+                        StatusChip.rowIcon(icon, ((SettingsHolder) composer.k(cacheEntry)).colors.primary, composer, 0, 0);
                         String label = StringBuilderHelper.spacerAndString(14.0f, R.string.printer_android_system_active, composer, composer, modifierCompanion);
-                        lxa bodyStyle = ((SettingsHolder) composer.consume(cacheEntry)).typography.body;
+                        lxa bodyStyle = ((SettingsHolder) composer.k(cacheEntry)).typography.body;
                         qd4 fontWeight = qd4.H;
-                        mwa.b(label, null, ((SettingsHolder) composer.consume(cacheEntry)).colors.primary, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131002);
+                        mwa.b(label, null, ((SettingsHolder) composer.k(cacheEntry)).colors.primary, 0L, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131002);
                         // r(true) closes the row node, and r(false) closes the branch group opened
                         // by f0.
                         composer.r(true);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(1823201409);
+                        composer.f0(1823201409);
                         pr6 fillWidth = b0a.e(modifierCompanion, 1.0f);
                         // The click handler is remembered against clientHandle as compared by
                         // composer.i, so a changed handle yields a new RefreshLambda.
-                        boolean changedRef = composer.changedInstance(clientHandle);
-                        Object rememberedValue = composer.rememberedValue();
+                        boolean changedRef = composer.i(clientHandle);
+                        Object rememberedValue = composer.R();
                         if (changedRef || rememberedValue == l52.a) {
                             RefreshLambda refreshLambda = new RefreshLambda(clientHandle, 2);
-                            composer.updateRememberedValue(refreshLambda);
+                            composer.p0(refreshLambda);
                             rememberedValue = refreshLambda;
                         }
-                        pr6 rowModifier = tfd.i(t8c.b(fillWidth, false, null, (Function0) rememberedValue, 15), 14.0f, 13.0f);
+                        pr6 rowModifier = tfd.i(t8c.b(fillWidth, false, null, (yo4) rememberedValue, 15), 14.0f, 13.0f);
                         m89 rowScopeInstance = l89.a(colorScheme, verticalAlignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.T);
+                        nr7 currentCompositionLocalMap = composer.m();
                         pr6 materialize = v7e.c(composer, rowModifier);
                         f52.u.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(serviceLocatorSupplier);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(serviceLocatorSupplier);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, policySetter, rowScopeInstance);
                         vnd.d(composer, localMapSetter, currentCompositionLocalMap);
@@ -542,56 +537,56 @@ public final class ScreenContentSlot implements Function3 {
                         String label = StringBuilderHelper.spacerAndString(14.0f, R.string.printer_enable_android_system, composer, composer, modifierCompanion);
                         py5 weight = new py5(1.0f, true);
                         fe3 cacheEntry = AppThemeLocals.theme;
-                        lxa bodyStyle = ((SettingsHolder) composer.consume(cacheEntry)).typography.body;
+                        lxa bodyStyle = ((SettingsHolder) composer.k(cacheEntry)).typography.body;
                         mwa.b(label, weight, 0L, 0L, qd4.H, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131004);
-                        j95.a(s3e.b(), null, null, sz1.b(0.6f, ((SettingsHolder) composer.consume(cacheEntry)).colors.textSecondary), composer, 48, 4);
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        j95.a(s3e.b(), null, null, sz1.b(0.6f, ((SettingsHolder) composer.k(cacheEntry)).colors.textSecondary), composer, 48, 4);
+                        composer.r(true);
+                        composer.r(false);
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
             case 8: {
                 ip8 ip = (ip8) value;
                 vv0 boxScope = (vv0) obj;
-                Composer composer = (Composer) obj2;
+                es4 composer = (es4) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(boxScope) ? 4 : 2;
+                    changed |= composer.g(boxScope) ? 4 : 2;
                 }
                 boolean parametersChanged = (changed & 19) != 18;
                 int skipFlag = changed & 1;
-                if (composer.shouldExecute(parametersChanged, skipFlag)) {
+                if (composer.W(skipFlag, parametersChanged)) {
                     xo8 indicator = xo8.a;
                     // The indicator is positioned inside the box through boxScope.a with fu6.c.
                     pr6 aligned = boxScope.a(modifierCompanion, fu6.c);
                     indicator.a(ip, this.flag, aligned, 0L, 0L, 0.0f, composer, 1572864);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }
             case 9: {
-                Function1 onChange = (Function1) value;
+                ap4 onChange = (ap4) value;
                 m02 ModalBottomSheet = (m02) obj;
-                Composer composer = (Composer) obj2;
+                es4 composer = (es4) obj2;
                 int changed = (Integer) obj3;
                 ModalBottomSheet.getClass();
                 boolean parametersChanged = (changed & 17) != 16;
                 int skipFlag = changed & 1;
-                if (composer.shouldExecute(parametersChanged, skipFlag)) {
+                if (composer.W(skipFlag, parametersChanged)) {
                     bc5 imageVector = n9d.c();
                     String title = lcd.j(composer, R.string.account_security_title);
                     fe3 cacheEntry = AppThemeLocals.theme;
-                    SubscriptionCards.sectionHeader(0, ((SettingsHolder) composer.consume(cacheEntry)).colors.accent, composer, imageVector, title);
+                    SubscriptionCards.sectionHeader(0, ((SettingsHolder) composer.k(cacheEntry)).colors.accent, composer, imageVector, title);
                     // flag and onChange reach only the toggle content, not the section header.
                     UploadDerivatives.toggleRow(n9d.c(), lcd.j(composer, R.string.account_biometric_title),
-                            lcd.j(composer, R.string.account_biometric_desc), ((SettingsHolder) composer.consume(cacheEntry)).colors.accent,
+                            lcd.j(composer, R.string.account_biometric_desc), ((SettingsHolder) composer.k(cacheEntry)).colors.accent,
                             n7e.h(-1220983394, new BiometricLambda(flag, onChange, 3), composer), composer, 196608);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return unitValue;
             }

@@ -1,20 +1,14 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.home.ScreenBackgrounds$ScreenBackground;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.math.MathKt;
 
 public abstract class ScreenHelpers {
     /**
      * Draws the background media when it has a non-blank media path. Otherwise it draws a themed
      * container chosen by the route string, and an unknown route draws nothing.
      */
-    public static final void RenderScreenBackground(String rawPage, ScreenBackgrounds$ScreenBackground background, Modifier modifier, Composer composer, int flags) {
-        Composer composerImpl = (Composer) composer;
+    public static final void RenderScreenBackground(String rawPage, ScreenBackgrounds$ScreenBackground background, MergeableVisitor modifier, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-877281843);
         int i;
         // Each parameter owns a pair of flag bits: masks 6, 48, 384 and 3072. A pair the caller
@@ -36,22 +30,22 @@ public abstract class ScreenHelpers {
         }
         // 1171 is 1024+128+16+2+1. The body is skipped only when all four parameters are unchanged
         // (total 1170) and the force bit is clear.
-        boolean isToday = composerImpl.shouldExecute((i & 1171) != 1170, i & 1);
+        boolean isToday = composerImpl.shouldExecute(i & 1, (i & 1171) != 1170);
         if (isToday) {
             if (background != null) {
                 String label = background.getMediaPath();
                 // A null or blank media path falls through to the route-based background.
                 if (label != null && !StringUtils.isBlank(label)) {
                     composerImpl.startReplaceableGroup(-227124128);
-                    Modifier composed = modifier.combineWith(BorderColors.ROUNDED);
+                    MergeableVisitor composed = modifier.combineWith(BorderColors.ROUNDED);
                     MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
-                    long index = composerImpl.getCompositeKeyHashCode();
+                    long index = composerImpl.uniqueId;
                     Integer installCount = Long.hashCode(index);
-                    CompositionLocalMap type = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier sqrtArgument = LayoutHelper.materialize(composerImpl, composed);
+                    CompositionRef type = composerImpl.compositionLocalMap();
+                    MergeableVisitor sqrtArgument = LayoutHelper.materialize(composerImpl, composed);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(LayoutNodes.LAYOUT_NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -64,9 +58,9 @@ public abstract class ScreenHelpers {
                     FlowHelper.renderMedia(background.getMediaPath(), background.getMediaType(), BorderColors.ROUNDED, false, composerImpl, 28032, 0);
                     // The node is closed before its group. Every return path must end the restart
                     // group and set updateScope, or recomposition cannot re-run this call.
-                    composerImpl.endNode();
-                    composerImpl.endReplaceGroup();
-                    ScopeUpdateScope mediaScope = composerImpl.endRestartGroup();
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(false);
+                    RecomposeScope mediaScope = composerImpl.endRestartGroup();
                     if (mediaScope != null) {
                         // The last argument records which exit produced the scope: 0 for media, 1
                         // for an unknown route, 2 for the normal end.
@@ -76,7 +70,7 @@ public abstract class ScreenHelpers {
                 }
             }
             composerImpl.startReplaceableGroup(-226796427);
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             ImageSource2 scroller;
             if (ObjectsUtil.areEqual(rawPage, "home")) {
                 scroller = ImageSource2.HOME;
@@ -93,7 +87,7 @@ public abstract class ScreenHelpers {
                             // The payment gate route reuses the HOME background.
                             if (!ObjectsUtil.areEqual(rawPage, "payment_gate?purpose={purpose}&entry={entry}")) {
                                 // Unknown route: nothing is drawn
-                                ScopeUpdateScope unknownScope = composerImpl.endRestartGroup();
+                                RecomposeScope unknownScope = composerImpl.endRestartGroup();
                                 if (unknownScope != null) {
                                     unknownScope.updateScope = new ScreenBackgroundContent(rawPage, background, modifier, flags, 1);
                                 }
@@ -110,7 +104,7 @@ public abstract class ScreenHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope variableName = composerImpl.endRestartGroup();
+        RecomposeScope variableName = composerImpl.endRestartGroup();
         if (variableName != null) {
             variableName.updateScope = new ScreenBackgroundContent(rawPage, background, modifier, flags, 2);
         }
@@ -162,7 +156,7 @@ public abstract class ScreenHelpers {
      * for index 1 and 35 for index 3. Index 0 gives 5, because min(-1, 1) subtracts firstSpacing.
      */
     public static final int computeLinePosition(float offset, float spacing, float firstSpacing, int index, int skippedIndex) {
-        return index == skippedIndex ? -1 : MathKt.roundToInt(firstSpacing * (Math.min(index - 1, 1)) + (offset + spacing * (Math.max(index - 2, 0))));
+        return index == skippedIndex ? -1 : CoroutineUtilsKt.roundFloatToInt(firstSpacing * (Math.min(index - 1, 1)) + (offset + spacing * (Math.max(index - 2, 0))));
     }
 
     public static final String substringOfRange(long packedRange, CharSequence input) {
@@ -178,10 +172,10 @@ public abstract class ScreenHelpers {
     public static final void checkLineLimits(int minLines, int maxLines) {
         boolean within = minLines > 0 && maxLines > 0;
         if (!within) {
-            Preconditions3.throwIllegalArgument("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+            Preconditions2.require("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
         }
         if (!(minLines <= maxLines)) {
-            Preconditions3.throwIllegalArgument("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+            Preconditions2.require("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
         }
     }
 }

@@ -11,15 +11,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Compose helpers for themed full-screen backgrounds and the snackbar pane, plus file moves for
@@ -32,8 +23,8 @@ public abstract class ScreenHelpers2 {
      * visible at 7-9, with bit 0 forcing execution. $changed carries default flags: 2 for
      * modifier, 4 for visible.
      */
-    public static final void ThemedContainer(final int leafHash, final int $changed, final ImageSource2 source, Composer composer, Modifier modifier, boolean visible) {
-        Composer composerImpl = (Composer) composer;
+    public static final void ThemedContainer(final int leafHash, final int $changed, final ImageSource2 source, Composer composer, MergeableVisitor modifier, boolean visible) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(247730052);
         int dirty;
         // Source's ordinal is compared only when the caller left its field at 0. The result is 4
@@ -58,7 +49,7 @@ public abstract class ScreenHelpers2 {
         }
         // 0x92 (146) is every field reporting "unchanged" with bit 0 clear. Only then can the body
         // be skipped.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.Default;
             }
@@ -83,8 +74,8 @@ public abstract class ScreenHelpers2 {
      * Keeps a remembered list of fade entries keyed by message. Previous messages stay in the list
      * beside a new one so they can still animate.
      */
-    public static final void SnackbarPane(final SnackbarMessage message, final Modifier modifier, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void SnackbarPane(final SnackbarMessage message, final MergeableVisitor modifier, Composer composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-977568115);
         int $changed2;
         if (($changed & 6) == 0) {
@@ -99,7 +90,7 @@ public abstract class ScreenHelpers2 {
             // Only the instance identity of UrlUtils.NoContent is compared here.
             $changed2 |= composerImpl.changedInstance(UrlUtils.NoContent) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(($changed2 & 0x93) != 146, $changed2 & 1)) {
+        if (composerImpl.shouldExecute($changed2 & 1, ($changed2 & 0x93) != 146)) {
             String description = ThemeOverlayUtils.getStringResource(composerImpl, R.string.m3c_snackbar_pane_title);
             Object rememberedValue = composerImpl.rememberedValue();
             // lastMessage starts as a fresh Object, which equals no message and not null. The
@@ -145,18 +136,18 @@ public abstract class ScreenHelpers2 {
                     entries.add(new FadeInFadeOutAnimationItem(currentMessage, LambdaCache.composableLambda(-1952400805,
                             new ScreenContentLambda2(currentMessage, message, snackbarState, description), composerImpl)));
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.endScope(false);
             } else {
                 composerImpl.startReplaceableGroup(1443889109);
-                composerImpl.endReplaceGroup();
+                composerImpl.endScope(false);
             }
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeDefaults.TOP_START, false);
             // The compound key is a long; Long.hashCode folds it to the int stored on the node.
-            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutHelper.resolveModifier(composerImpl, modifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionRef currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+            MergeableVisitor materialized = LayoutHelper.resolveModifier(composerImpl, modifier);
+            composerImpl.prepareNode();
+            if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodes.Constructor);
             } else {
                 composerImpl.useNode();
@@ -169,9 +160,9 @@ public abstract class ScreenHelpers2 {
             ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.SetModifier, materialized);
             // The state holds the current recompose scope. Composing without one fails here before
             // any entry is drawn.
-            AfterPhotoScreen recomposeScope = composerImpl.getRecomposeScope();
+            AfterPhotoScreen recomposeScope = composerImpl.currentRecomposeScope();
             if (recomposeScope == null) {
-                Preconditions3.throwIllegalState("no recompose scope found");
+                Preconditions.fail("no recompose scope found");
                 return;
             }
             recomposeScope.flags |= 1;
@@ -187,10 +178,10 @@ public abstract class ScreenHelpers2 {
                 composerImpl.startMovableGroup(1325010085, message3);
                 function3.invoke(LambdaCache.composableLambda(-1893791890, new ComposeContentLambda2(message3, 0), composerImpl),
                         composerImpl, Integer.valueOf(6));
-                composerImpl.endReplaceGroup();
+                composerImpl.endScope(false);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.endScope(false);
+            composerImpl.endScope(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -200,8 +191,8 @@ public abstract class ScreenHelpers2 {
         }
     }
 
-    public static final void ObservedSnackbarPane(final FontCache fontCache, Modifier anyMap, Function3 threeArgFunction, Composer composer, int $changed, int i) {
-        Composer composerImpl = (Composer) composer;
+    public static final void ObservedSnackbarPane(final FontCache fontCache, MergeableVisitor anyMap, ThreeArgFunction threeArgFunction, Composer composer, int $changed, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1077081618);
         int $changed$iv;
         if (($changed & 6) == 0) {
@@ -217,7 +208,7 @@ public abstract class ScreenHelpers2 {
         }
         // Content's field is forced to 0x180, so content is never compared.
         int dirty = $changed$iv | 0x180;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
                 anyMap = ModifierCompanion.Default;
             }
@@ -230,7 +221,7 @@ public abstract class ScreenHelpers2 {
                 effect = new ViewModelLambda(current, localInsets, null, 25);
                 composerImpl.updateRememberedValue(effect);
             }
-            SideEffects.runEffect(composerImpl, (Function2) effect, current);
+            SideEffects.runEffect(composerImpl, (BinaryLambda) effect, current);
             // Masking with 0x3f0 leaves message's field at 0, so SnackbarPane compares the message
             // itself. For example, dirty 0x1B6 is passed as 0x1B0.
             SnackbarPane((SnackbarMessage) fontCache.currentResult.getValue(), anyMap, composerImpl, dirty & 0x3f0);
@@ -238,8 +229,8 @@ public abstract class ScreenHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Modifier modifier = anyMap;
-        Function3 content = threeArgFunction;
+        MergeableVisitor modifier = anyMap;
+        ThreeArgFunction content = threeArgFunction;
         AfterPhotoScreen scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ObservedSnackbarPaneBlock(fontCache, modifier, content, $changed, i, 8);
@@ -287,12 +278,12 @@ public abstract class ScreenHelpers2 {
      * in two successive remembered slots, so the order of the two rememberedValue calls must stay
      * fixed.
      */
-    public static final MergeableVisitor themedBackground(int changed, int defaults, ImageSource2 source, Composer composer, Modifier modifier, boolean visible) {
+    public static final MergeableVisitor themedBackground(int changed, int defaults, ImageSource2 source, Composer composer, MergeableVisitor modifier, boolean visible) {
         if ((defaults & 2) != 0) {
             visible = true;
         }
-        CompositionLocal themeLocal = LocalAppTheme.local;
-        Composer composerImpl = (Composer) composer;
+        CompositionLocalKey themeLocal = LocalAppTheme.local;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         AppColors colors = ((SettingsHolder) composerImpl.consume(themeLocal)).colors;
         boolean colorsChanged = composerImpl.changed(colors);
         // With the XOR, only fields left uncertain exceed 32 and trigger an ordinal comparison.
@@ -301,7 +292,7 @@ public abstract class ScreenHelpers2 {
         int sourceBits = changed & 0x70 ^ 0x30;
         boolean invalid = colorsChanged | (sourceBits > 32 && composerImpl.changed(source.ordinal()) || (changed & 0x30) == 32);
         Object remembered = composerImpl.rememberedValue();
-        Object empty = ComposerEmpty.Empty;
+        EmptyMarker empty = ComposerEmpty.Empty;
         if (invalid || remembered == empty) {
             if (source == ImageSource2.CLASSIC_HOME) {
                 long primaryContainer = colors.primaryContainer;
@@ -420,7 +411,7 @@ public abstract class ScreenHelpers2 {
             drawBlock = new BackgroundDrawLambda(source, backgroundColors, visible, 2);
             composerImpl.updateRememberedValue(drawBlock);
         }
-        return DrawModifiers.drawBehind(modifier, (Function1) drawBlock);
+        return DrawModifiers.drawBehind(modifier, (UnaryLambda) drawBlock);
     }
 
     /**

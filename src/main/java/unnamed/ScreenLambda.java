@@ -7,13 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.Composer;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves five screen bodies. The constructor used fixes kind (0 to 4), and invoke
@@ -22,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * only hold for values stored by the matching constructor; any other value fails with
  * ClassCastException.
  */
-public final class ScreenLambda implements Function3 {
+public final class ScreenLambda implements qp4 {
     public final Object callback;
     public final Object filter;
     public final Object flag;
@@ -40,7 +33,7 @@ public final class ScreenLambda implements Function3 {
      * kind 3: counterState2 is the vh7 read as the timer. tryEvaluateOrNull is the tc2 passed to
      * every store action built in composeSettingsScreen.
      */
-    public ScreenLambda(CoroutineScope tryEvaluateOrNull, AppSettingsStore appSettingsStore, tw6 mutableState, tw6 mutableState2, tw6 mutableState3, tw6 mutableState4, vh7 counterState2, tw6 mutableState5) {
+    public ScreenLambda(tc2 tryEvaluateOrNull, AppSettingsStore appSettingsStore, tw6 mutableState, tw6 mutableState2, tw6 mutableState3, tw6 mutableState4, vh7 counterState2, tw6 mutableState5) {
         this.kind = 3;
         this.primary = tryEvaluateOrNull;
         this.secondary = appSettingsStore;
@@ -58,7 +51,7 @@ public final class ScreenLambda implements Function3 {
      * call whose first argument is an ActivityResultLauncherWrapper and second a yo4 would match
      * both constructors and would not compile.
      */
-    public ScreenLambda(Object obj, Function0 function0, tw6 mutableState, FilterStudioViewModel filterStudioViewModel, tw6 mutableState2, tw6 mutableState3, tw6 mutableState4, tw6 mutableState5) {
+    public ScreenLambda(Object obj, yo4 function0, tw6 mutableState, FilterStudioViewModel filterStudioViewModel, tw6 mutableState2, tw6 mutableState3, tw6 mutableState4, tw6 mutableState5) {
         this.kind = 2;
         this.secondary = obj;
         this.primary = function0;
@@ -75,7 +68,7 @@ public final class ScreenLambda implements Function3 {
      * Case 0 in invoke then passes them unchanged into a kind 2 instance, so the two constructors
      * must keep this mapping identical.
      */
-    public ScreenLambda(ManagedActivityResultLauncher launchPermissionCheck, Object title, tw6 mutableState, FilterStudioViewModel filterStudioViewModel, tw6 mutableState2, tw6 mutableState3, tw6 mutableState4, tw6 mutableState5) {
+    public ScreenLambda(ActivityResultLauncherWrapper launchPermissionCheck, Object title, tw6 mutableState, FilterStudioViewModel filterStudioViewModel, tw6 mutableState2, tw6 mutableState3, tw6 mutableState4, tw6 mutableState5) {
         this.kind = 0;
         this.primary = launchPermissionCheck;
         this.secondary = title;
@@ -92,7 +85,7 @@ public final class ScreenLambda implements Function3 {
      * reads each String back beside the ap4 stored next to it, so swapping arguments swaps which
      * section edits which value.
      */
-    public ScreenLambda(String str, Function1 status, String str2, Function1 speed, String str3, Function1 bleed, String str4, Function1 grain) {
+    public ScreenLambda(String str, ap4 status, String str2, ap4 speed, String str3, ap4 bleed, String str4, ap4 grain) {
         this.kind = 1;
         this.primary = str;
         this.secondary = status;
@@ -108,7 +101,7 @@ public final class ScreenLambda implements Function3 {
      * kind 4: the list, the selection set and the toggle feed the queue list. counts drives the
      * summary text and which action buttons are shown.
      */
-    public ScreenLambda(List list, Set set, Function1 function1, UploadQueueCounts counts, Function0 function0, tw6 mutableState, Function0 function02, tw6 mutableState2) {
+    public ScreenLambda(List list, Set set, ap4 function1, UploadQueueCounts counts, yo4 function0, tw6 mutableState, yo4 function02, tw6 mutableState2) {
         this.kind = 4;
         this.primary = list;
         this.secondary = set;
@@ -125,7 +118,7 @@ public final class ScreenLambda implements Function3 {
      * branches read the same four states and build the same five callbacks.
      */
     private final Object composeFilterItems(Object obj, Object obj2, Object obj3) {
-        Function0 onBack = (Function0) this.primary;
+        yo4 onBack = (yo4) this.primary;
         tw6 textState = (tw6) this.text;
         FilterStudioViewModel viewModel = (FilterStudioViewModel) this.callback;
         tw6 tabState = (tw6) this.state;
@@ -133,7 +126,7 @@ public final class ScreenLambda implements Function3 {
         q9a modeState = (tw6) this.mode;
         tw6 flagState = (tw6) this.flag;
         xv0 boxWithConstraintsScope = (xv0) obj;
-        Composer rawComposer = (Composer) obj2;
+        m52 rawComposer = (m52) obj2;
         int intValue = (Integer) obj3;
         // A null scope throws NullPointerException here, before any composer call is made.
         boxWithConstraintsScope.getClass();
@@ -141,19 +134,19 @@ public final class ScreenLambda implements Function3 {
         // composer.g(scope) is true, otherwise 2. An incoming 0 becomes 4 or 2, while an incoming
         // 18 is kept as is because 18 & 6 = 2.
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) rawComposer).changed(boxWithConstraintsScope) ? 4 : 2;
+            intValue |= ((es4) rawComposer).g(boxWithConstraintsScope) ? 4 : 2;
         }
         // This is false only when bits 1 and 4 are set and bit 0 is clear. For example 18 & 0x13 =
         // 18 gives false, while 19 & 0x13 = 19 and 4 & 0x13 = 0 give true.
         boolean shouldCompose = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        Composer composer = (Composer) rawComposer;
+        es4 composer = (es4) rawComposer;
         // When W returns false, nothing is emitted on this pass and the else branch calls
         // composer.Z().
-        if (composer.shouldExecute(shouldCompose, forceFlag)) {
+        if (composer.W(forceFlag, shouldCompose)) {
             int sizeComparison = a73.a(boxWithConstraintsScope.b(), boxWithConstraintsScope.c());
             Object secondary = this.secondary;
-            Object empty = l52.a;
+            tf3 empty = l52.a;
             // Wide layout when the first dimension exceeds the second
             if (sizeComparison > 0) {
                 // Each branch opens with f0 under its own key and ends with r(false). Keep that
@@ -163,106 +156,106 @@ public final class ScreenLambda implements Function3 {
                 boolean booleanValue = (Boolean) modeState.getValue();
                 boolean booleanValue2 = (Boolean) flagState.getValue();
                 String str = (String) textState.getValue();
-                boolean textChanged = composer.changed(textState);
-                Object cachedTextChange = composer.rememberedValue();
+                boolean textChanged = composer.g(textState);
+                Object cachedTextChange = composer.R();
                 // The cached value is rebuilt when textState reports a change or when the slot
                 // still holds empty. Otherwise the earlier instance is reused. Every callback in
                 // this file follows the same pattern, differing only in which inputs it tests.
                 if (textChanged || cachedTextChange == empty) {
                     cachedTextChange = new StateUpdater(textState, 16);
-                    composer.updateRememberedValue(cachedTextChange);
+                    composer.p0(cachedTextChange);
                 }
-                Function1 onTextChange = (Function1) cachedTextChange;
-                Object cachedReset = composer.rememberedValue();
+                ap4 onTextChange = (ap4) cachedTextChange;
+                Object cachedReset = composer.R();
                 // This has no input test, so the reset action is built once from the first
                 // flagState and is kept even if flagState is later a different object.
                 if (cachedReset == empty) {
                     cachedReset = new ResetStateAction(flagState, 11);
-                    composer.updateRememberedValue(cachedReset);
+                    composer.p0(cachedReset);
                 }
-                Function0 onReset = (Function0) cachedReset;
+                yo4 onReset = (yo4) cachedReset;
                 // The single | means composer.g(textState) still runs when composer.i(viewModel)
                 // is already true. Changing it to || would skip that call whenever the view model
                 // differs.
-                boolean actionChanged = composer.changedInstance(viewModel) | composer.changed(textState);
-                Object cachedAction = composer.rememberedValue();
+                boolean actionChanged = composer.i(viewModel) | composer.g(textState);
+                Object cachedAction = composer.R();
                 if (actionChanged || cachedAction == empty) {
                     // The action captures viewModel, textState and flagState, but the rebuild test
                     // above checks only viewModel and textState. A new flagState alone keeps the
                     // old instance.
                     cachedAction = new FilterActionLambda(1, viewModel, textState, flagState);
-                    composer.updateRememberedValue(cachedAction);
+                    composer.p0(cachedAction);
                 }
-                Function0 onAction = (Function0) cachedAction;
-                boolean viewModelChanged = composer.changedInstance(viewModel);
-                Object cachedEdit = composer.rememberedValue();
+                yo4 onAction = (yo4) cachedAction;
+                boolean viewModelChanged = composer.i(viewModel);
+                Object cachedEdit = composer.R();
                 if (viewModelChanged || cachedEdit == empty) {
                     cachedEdit = new FilterEditCallback(viewModel, 17);
-                    composer.updateRememberedValue(cachedEdit);
+                    composer.p0(cachedEdit);
                 }
-                Function1 onEdit = (Function1) cachedEdit;
+                ap4 onEdit = (ap4) cachedEdit;
                 FilterTab filterTab = (FilterTab) tabState.getValue();
-                boolean tabChanged = composer.changed(tabState);
-                Object cachedTabChange = composer.rememberedValue();
+                boolean tabChanged = composer.g(tabState);
+                Object cachedTabChange = composer.R();
                 if (tabChanged || cachedTabChange == empty) {
                     cachedTabChange = new StateUpdater(tabState, 17);
-                    composer.updateRememberedValue(cachedTabChange);
+                    composer.p0(cachedTabChange);
                 }
                 // Both layouts get the same thirteen arguments in the same order. Only the callee,
                 // the group key and the integer tags differ: StateUpdater 16/18 and 17/15,
                 // ResetStateAction 11/7, FilterActionLambda 1/0, FilterEditCallback 17/0. Keep
                 // each tag with its own branch, and add any new parameter to both calls.
-                FilterStudioComposables.hslColorChannels(secondary, filterEntity, booleanValue, onBack, booleanValue2, str, onTextChange, onReset, onAction, onEdit, filterTab, (Function1) cachedTabChange, viewModel, composer,
+                FilterStudioComposables.hslColorChannels(secondary, filterEntity, booleanValue, onBack, booleanValue2, str, onTextChange, onReset, onAction, onEdit, filterTab, (ap4) cachedTabChange, viewModel, composer,
                         12582912);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-1655000121);
+                composer.f0(-1655000121);
                 FilterEntity filterEntity = (FilterEntity) filterState.getValue();
                 boolean booleanValue = (Boolean) modeState.getValue();
                 boolean booleanValue2 = (Boolean) flagState.getValue();
                 String str = (String) textState.getValue();
-                boolean textChanged = composer.changed(textState);
-                Object cachedTextChange = composer.rememberedValue();
+                boolean textChanged = composer.g(textState);
+                Object cachedTextChange = composer.R();
                 if (textChanged || cachedTextChange == empty) {
                     cachedTextChange = new StateUpdater(textState, 18);
-                    composer.updateRememberedValue(cachedTextChange);
+                    composer.p0(cachedTextChange);
                 }
-                Function1 onTextChange = (Function1) cachedTextChange;
-                Object cachedReset = composer.rememberedValue();
+                ap4 onTextChange = (ap4) cachedTextChange;
+                Object cachedReset = composer.R();
                 if (cachedReset == empty) {
                     cachedReset = new ResetStateAction(flagState, 7);
-                    composer.updateRememberedValue(cachedReset);
+                    composer.p0(cachedReset);
                 }
-                Function0 onReset = (Function0) cachedReset;
-                boolean actionChanged = composer.changedInstance(viewModel) | composer.changed(textState);
-                Object cachedAction = composer.rememberedValue();
+                yo4 onReset = (yo4) cachedReset;
+                boolean actionChanged = composer.i(viewModel) | composer.g(textState);
+                Object cachedAction = composer.R();
                 if (actionChanged || cachedAction == empty) {
                     cachedAction = new FilterActionLambda(0, viewModel, textState, flagState);
-                    composer.updateRememberedValue(cachedAction);
+                    composer.p0(cachedAction);
                 }
-                Function0 onAction = (Function0) cachedAction;
-                boolean viewModelChanged = composer.changedInstance(viewModel);
-                Object cachedEdit = composer.rememberedValue();
+                yo4 onAction = (yo4) cachedAction;
+                boolean viewModelChanged = composer.i(viewModel);
+                Object cachedEdit = composer.R();
                 if (viewModelChanged || cachedEdit == empty) {
                     cachedEdit = new FilterEditCallback(viewModel, 0);
-                    composer.updateRememberedValue(cachedEdit);
+                    composer.p0(cachedEdit);
                 }
-                Function1 onEdit = (Function1) cachedEdit;
+                ap4 onEdit = (ap4) cachedEdit;
                 FilterTab filterTab = (FilterTab) tabState.getValue();
-                boolean tabChanged = composer.changed(tabState);
-                Object cachedTabChange = composer.rememberedValue();
+                boolean tabChanged = composer.g(tabState);
+                Object cachedTabChange = composer.R();
                 if (tabChanged || cachedTabChange == empty) {
                     cachedTabChange = new StateUpdater(tabState, 15);
-                    composer.updateRememberedValue(cachedTabChange);
+                    composer.p0(cachedTabChange);
                 }
-                FilterStudioComposables.filterSection(secondary, filterEntity, booleanValue, onBack, booleanValue2, str, onTextChange, onReset, onAction, onEdit, filterTab, (Function1) cachedTabChange, viewModel, composer,
+                FilterStudioComposables.filterSection(secondary, filterEntity, booleanValue, onBack, booleanValue2, str, onTextChange, onReset, onAction, onEdit, filterTab, (ap4) cachedTabChange, viewModel, composer,
                         12582912);
-                composer.endReplaceGroup();
+                composer.r(false);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     /**
@@ -271,7 +264,7 @@ public final class ScreenLambda implements Function3 {
      * or the store changes.
      */
     private final Object composeSettingsScreen(Object obj, Object obj2, Object obj3) {
-        CoroutineScope coroutineScope = (CoroutineScope) this.primary;
+        tc2 coroutineScope = (tc2) this.primary;
         AppSettingsStore appSettingsStore = (AppSettingsStore) this.secondary;
         q9a themeState = (q9a) this.filter;
         tw6 nameState = (tw6) this.text;
@@ -280,33 +273,33 @@ public final class ScreenLambda implements Function3 {
         vh7 timerState = (vh7) this.flag;
         q9a previewState = (q9a) this.callback;
         m02 columnScope = (m02) obj;
-        Composer rawComposer = (Composer) obj2;
+        m52 rawComposer = (m52) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
         // This is false only when bit 4 is set and bit 0 is clear: 16 gives false, while 17 and 0
         // give true.
         boolean shouldCompose = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        Composer composer = (Composer) rawComposer;
-        if (composer.shouldExecute(shouldCompose, forceFlag)) {
+        es4 composer = (es4) rawComposer;
+        if (composer.W(forceFlag, shouldCompose)) {
             mr6 modifier = mr6.a;
             pr6 columnModifier = vld.c(tfd.l(tfd.j(fjd.f(b0a.e(modifier, 1.0F), fjd.e(composer), true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F,
                     7), vld.d);
             l02 columnPolicy = j02.a(u10.c, fu6.Y, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 localMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.T);
+            nr7 localMap = composer.m();
             pr6 materializedModifier = v7e.c(composer, columnModifier);
             f52.u.getClass();
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            composer.j0();
+            boolean inserting = composer.S;
             do5 nodeFactory = vx5.b1;
             // S decides between l(nodeFactory) and s0(). The vnd.d calls then set, in order, the
             // measure policy, the local map and the key hash, then vnd.c, then the modifier. Every
             // node block in this file keeps that order.
             if (inserting) {
-                composer.createNode(nodeFactory);
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             g42 setMeasurePolicy = r9e.A;
             vnd.d(composer, setMeasurePolicy, columnPolicy);
@@ -329,14 +322,14 @@ public final class ScreenLambda implements Function3 {
             pr6 fieldModifier = b0a.e(modifier, 1.0F);
             // The name callback captures nameState but is rebuilt only when the scope or the store
             // changes.
-            boolean nameChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(appSettingsStore);
-            Object cachedNameChange = composer.rememberedValue();
-            Object empty = l52.a;
+            boolean nameChanged = composer.i(coroutineScope) | composer.i(appSettingsStore);
+            Object cachedNameChange = composer.R();
+            tf3 empty = l52.a;
             if (nameChanged || cachedNameChange == empty) {
                 cachedNameChange = new StoreStateAction(coroutineScope, nameState, appSettingsStore, 7);
-                composer.updateRememberedValue(cachedNameChange);
+                composer.p0(cachedNameChange);
             }
-            m2e.c(str, (Function1) cachedNameChange, fieldModifier, booleanValue, null, TextStyles.fieldLabel, TextStyles.fieldPlaceholder, null, null, null, null, false, null, null,
+            m2e.c(str, (ap4) cachedNameChange, fieldModifier, booleanValue, null, TextStyles.fieldLabel, TextStyles.fieldPlaceholder, null, null, null, null, false, null, null,
                     null, true, 0, 0, fieldShape, fieldColors, composer, 14156160, 12582912, 1965872);
             String modeTitle = StringBuilderAppender.spacerThenString(16.0F, R.string.studio_photocard_settings_mode, composer, composer, modifier);
             lxa titleStyle = bqd.z(composer).h;
@@ -344,14 +337,14 @@ public final class ScreenLambda implements Function3 {
             mwa.b(modeTitle, null, 0L, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             w8d.b(composer, b0a.g(modifier, 8.0F));
             m89 rowPolicy = l89.a(new r10(8.0F, true, new vg(26)), fu6.M, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 rowLocalMap = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.T);
+            nr7 rowLocalMap = composer.m();
             pr6 rowModifier = v7e.c(composer, modifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             vnd.d(composer, setMeasurePolicy, rowPolicy);
             vnd.d(composer, setLocalMap, rowLocalMap);
@@ -361,23 +354,23 @@ public final class ScreenLambda implements Function3 {
             // manualSelected below uses the same vj5.g test, and this flag is its negation.
             // Exactly one option is marked, as long as the mode value does not change between the
             // two reads; any value the test does not match, including null, marks the auto option.
-            boolean autoSelected = !ObjectsUtil.areEqual((String) modeState.getValue(), "MANUAL");
-            boolean autoChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(appSettingsStore);
-            Object cachedAuto = composer.rememberedValue();
+            boolean autoSelected = !vj5.g((String) modeState.getValue(), "MANUAL");
+            boolean autoChanged = composer.i(coroutineScope) | composer.i(appSettingsStore);
+            Object cachedAuto = composer.R();
             if (autoChanged || cachedAuto == empty) {
                 cachedAuto = new PhotocardModeAction(coroutineScope, appSettingsStore, 0);
-                composer.updateRememberedValue(cachedAuto);
+                composer.p0(cachedAuto);
             }
-            SectionCard.modeOption(autoLabel, autoSelected, (Function0) cachedAuto, composer, 0);
+            SectionCard.modeOption(autoLabel, autoSelected, (yo4) cachedAuto, composer, 0);
             String manualLabel = lcd.j(composer, R.string.studio_photocard_settings_mode_manual);
-            boolean manualSelected = ObjectsUtil.areEqual((String) modeState.getValue(), "MANUAL");
-            boolean manualChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(appSettingsStore);
-            Object cachedManual = composer.rememberedValue();
+            boolean manualSelected = vj5.g((String) modeState.getValue(), "MANUAL");
+            boolean manualChanged = composer.i(coroutineScope) | composer.i(appSettingsStore);
+            Object cachedManual = composer.R();
             if (manualChanged || cachedManual == empty) {
                 cachedManual = new PhotocardModeAction(coroutineScope, appSettingsStore, 1);
-                composer.updateRememberedValue(cachedManual);
+                composer.p0(cachedManual);
             }
-            SectionCard.modeOption(manualLabel, manualSelected, (Function0) cachedManual, composer, 0);
+            SectionCard.modeOption(manualLabel, manualSelected, (yo4) cachedManual, composer, 0);
             StringBuilderHelper.endNodeWithSpacer(composer, true, modifier, 16.0F, composer);
             String timerTitle = lcd.j(composer, R.string.studio_settings_timer);
             String timerValue;
@@ -386,27 +379,27 @@ public final class ScreenLambda implements Function3 {
             if (timerState.g() == 0) {
                 timerValue = StringBuilderAppender.groupedString(composer, 1702162519, R.string.studio_settings_timer_off, composer, false);
             } else {
-                composer.startReplaceGroup(1702165253);
+                composer.f0(1702165253);
                 timerValue = lcd.i(R.string.studio_settings_timer_sec_fmt, new Object[]{timerState.g()}, composer);
-                composer.endReplaceGroup();
+                composer.r(false);
             }
             int timerSeconds = timerState.g();
             di5 timerRange = new di5(0, 10, 1);
-            Object cachedTimerChange = composer.rememberedValue();
+            Object cachedTimerChange = composer.R();
             // There is no input test here, so the change handler stays bound to the first
             // timerState.
             if (cachedTimerChange == empty) {
                 cachedTimerChange = new IntConsumer(timerState, 8);
-                composer.updateRememberedValue(cachedTimerChange);
+                composer.p0(cachedTimerChange);
             }
-            Function1 onTimerChange = (Function1) cachedTimerChange;
-            boolean timerChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(appSettingsStore);
-            Object cachedTimerSave = composer.rememberedValue();
+            ap4 onTimerChange = (ap4) cachedTimerChange;
+            boolean timerChanged = composer.i(coroutineScope) | composer.i(appSettingsStore);
+            Object cachedTimerSave = composer.R();
             if (timerChanged || cachedTimerSave == empty) {
                 cachedTimerSave = new DesignTokenRegisterLambda5(coroutineScope, appSettingsStore, 1);
-                composer.updateRememberedValue(cachedTimerSave);
+                composer.p0(cachedTimerSave);
             }
-            SectionCard.sliderSetting(timerTitle, timerValue, timerSeconds, timerRange, onTimerChange, (Function1) cachedTimerSave, composer, 24576);
+            SectionCard.sliderSetting(timerTitle, timerValue, timerSeconds, timerRange, onTimerChange, (ap4) cachedTimerSave, composer, 24576);
             mwa.b(StringBuilderAppender.spacerThenString(16.0F, R.string.studio_photocard_settings_theme, composer, composer, modifier), null, 0L, 0L, titleWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, bqd.z(composer).h, composer, 1572864, 0, 131006);
             String themeHint = lcd.j(composer, R.string.studio_photocard_settings_theme_hint);
@@ -415,13 +408,13 @@ public final class ScreenLambda implements Function3 {
             w8d.b(composer, b0a.g(modifier, 8.0F));
             r10 themeSpacing = new r10(8.0F, true, new vg(26));
             // The theme grid content is rebuilt when themeState, the scope or the store changes.
-            boolean themeChanged = composer.changed(themeState) | composer.changedInstance(coroutineScope) | composer.changedInstance(appSettingsStore);
-            Object cachedThemeContent = composer.rememberedValue();
+            boolean themeChanged = composer.g(themeState) | composer.i(coroutineScope) | composer.i(appSettingsStore);
+            Object cachedThemeContent = composer.R();
             if (themeChanged || cachedThemeContent == empty) {
                 cachedThemeContent = new StoreGridContent(coroutineScope, appSettingsStore, themeState, 26);
-                composer.updateRememberedValue(cachedThemeContent);
+                composer.p0(cachedThemeContent);
             }
-            rsd.c(null, null, null, themeSpacing, null, null, false, null, (Function1) cachedThemeContent, composer, 24576, 495);
+            rsd.c(null, null, null, themeSpacing, null, null, false, null, (ap4) cachedThemeContent, composer, 24576, 495);
             w8d.b(composer, b0a.g(modifier, 16.0F));
             a89 cardShape = c89.b(22.0F);
             long cardColor = bqd.w(composer).h;
@@ -432,9 +425,9 @@ public final class ScreenLambda implements Function3 {
             // Closes the column node opened by the first j0 in this method.
             composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     @Override
@@ -442,9 +435,9 @@ public final class ScreenLambda implements Function3 {
         int kind = this.kind;
         p10 topArrangement = u10.c;
         mr6 modifier = mr6.a;
-        Object empty = l52.a;
+        tf3 empty = l52.a;
         Object secondary = this.secondary;
-        Unit unit = Unit.INSTANCE;
+        iab unit = iab.a;
         Object state = this.state;
         Object callback = this.callback;
         Object text = this.text;
@@ -457,7 +450,7 @@ public final class ScreenLambda implements Function3 {
                 {
                     int unsetFlag = 2;
                     boolean skipped = false;
-                    ManagedActivityResultLauncher activityResultLauncherWrapper = (ManagedActivityResultLauncher) primary;
+                    ActivityResultLauncherWrapper activityResultLauncherWrapper = (ActivityResultLauncherWrapper) primary;
                     tw6 textState = (tw6) text;
                     FilterStudioViewModel filterStudioViewModel = (FilterStudioViewModel) callback;
                     tw6 tabState = (tw6) state;
@@ -465,66 +458,66 @@ public final class ScreenLambda implements Function3 {
                     tw6 modeState = (tw6) mode;
                     tw6 flagState = (tw6) flag;
                     if7 paddingValues = (if7) obj;
-                    Composer rawComposer = (Composer) obj2;
+                    m52 rawComposer = (m52) obj2;
                     int intValue = (Integer) obj3;
                     paddingValues.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((Composer) rawComposer).changed(paddingValues) ? 4 : unsetFlag;
+                        intValue |= ((es4) rawComposer).g(paddingValues) ? 4 : unsetFlag;
                     }
                     boolean shouldCompose = (intValue & 0x13) != 18 ? true : skipped;
                     int forceFlag = intValue & 1;
-                    Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
-                        boolean launcherChanged = composer.changedInstance(activityResultLauncherWrapper);
-                        Object cachedBack = composer.rememberedValue();
+                    es4 composer = (es4) rawComposer;
+                    if (composer.W(forceFlag, shouldCompose)) {
+                        boolean launcherChanged = composer.i(activityResultLauncherWrapper);
+                        Object cachedBack = composer.R();
                         if (launcherChanged || cachedBack == empty) {
                             cachedBack = new PermissionLambda(activityResultLauncherWrapper, 3);
-                            composer.updateRememberedValue(cachedBack);
+                            composer.p0(cachedBack);
                         }
-                        Function0 onBack = (Function0) cachedBack;
-                        iyd.a(qm7.b(tfd.g(b0a.c, paddingValues), ((ii6) composer.consume(ki6.a)).a.n, zhd.a), null,
+                        yo4 onBack = (yo4) cachedBack;
+                        iyd.a(qm7.b(tfd.g(b0a.c, paddingValues), ((ii6) composer.k(ki6.a)).a.n, zhd.a), null,
                                 n7e.h(978425925, new ScreenLambda(this.secondary, onBack, textState, filterStudioViewModel, tabState, filterState, modeState, flagState), composer), composer, 3072, 6);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
             case 1:
                 {
                     String modeValue = (String) primary;
-                    Function1 onModeChange = (Function1) secondary;
+                    ap4 onModeChange = (ap4) secondary;
                     String colorValue = (String) text;
-                    Function1 onColorChange = (Function1) state;
+                    ap4 onColorChange = (ap4) state;
                     String fontValue = (String) filter;
-                    Function1 onFontChange = (Function1) mode;
+                    ap4 onFontChange = (ap4) mode;
                     String languageValue = (String) flag;
-                    Function1 onLanguageChange = (Function1) callback;
+                    ap4 onLanguageChange = (ap4) callback;
                     m02 columnScope = (m02) obj;
-                    Composer rawComposer = (Composer) obj2;
+                    m52 rawComposer = (m52) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
-                    Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(shouldCompose, intValue & 1)) {
+                    es4 composer = (es4) rawComposer;
+                    if (composer.W(intValue & 1, shouldCompose)) {
                         pr6 columnModifier = tfd.l(tfd.j(fjd.f(b0a.e(modifier, 1.0F), fjd.e(composer), true), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                                 32.0F, 7);
                         r10 columnSpacing = new r10(28.0F, true, new vg(26));
                         pm0 startAlignment = fu6.Y;
                         l02 columnPolicy = j02.a(columnSpacing, startAlignment, composer, 6);
-                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 localMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        nr7 localMap = composer.m();
                         pr6 materializedModifier = v7e.c(composer, columnModifier);
                         f52.u.getClass();
                         // Three nodes are opened here in order: the outer column, the header row
                         // and the text column. Each later r(true) closes one of them, innermost
                         // first.
                         composer.j0();
-                        boolean inserting = composer.getInserting();
+                        boolean inserting = composer.S;
                         do5 nodeFactory = vx5.b1;
                         if (inserting) {
-                            composer.createNode(nodeFactory);
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         g42 setMeasurePolicy = r9e.A;
                         vnd.d(composer, setMeasurePolicy, columnPolicy);
@@ -539,14 +532,14 @@ public final class ScreenLambda implements Function3 {
                         qm0 centerVertically = fu6.Q;
                         pr6 headerModifier = b0a.e(modifier, 1.0F);
                         m89 headerPolicy = l89.a(u10.a, centerVertically, composer, 48);
-                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 headerLocalMap = composer.getCurrentCompositionLocalMap();
+                        int headerKeyHash = Long.hashCode(composer.T);
+                        nr7 headerLocalMap = composer.m();
                         pr6 headerMaterialized = v7e.c(composer, headerModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, setMeasurePolicy, headerPolicy);
                         vnd.d(composer, setLocalMap, headerLocalMap);
@@ -554,36 +547,36 @@ public final class ScreenLambda implements Function3 {
                         vnd.d(composer, setModifier, headerMaterialized);
                         a89 logoShape = c89.b(14.0F);
                         fe3 themeLocal = ki6.a;
-                        long logoColor = ((ii6) composer.consume(themeLocal)).a.c;
+                        long logoColor = ((ii6) composer.k(themeLocal)).a.c;
                         ula.a(b0a.n(modifier, 44.0F), logoShape, logoColor, 0L, 0.0F, 0.0F, null, BorderColors.logoContent, composer, 12582918, 120);
                         w8d.b(composer, b0a.r(modifier, 14.0F));
                         l02 textPolicy = j02.a(topArrangement, startAlignment, composer, 0);
-                        int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 textLocalMap = composer.getCurrentCompositionLocalMap();
+                        int textKeyHash = Long.hashCode(composer.T);
+                        nr7 textLocalMap = composer.m();
                         pr6 textMaterialized = v7e.c(composer, modifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, setMeasurePolicy, textPolicy);
                         vnd.d(composer, setLocalMap, textLocalMap);
                         StringBuilderHelper.updateCompositeKeyHash(textKeyHash, composer, setCompositeKeyHash, composer);
                         vnd.d(composer, setModifier, textMaterialized);
                         String sheetTitle = lcd.j(composer, R.string.appearance_sheet_title);
-                        lxa titleStyle = ((ii6) composer.consume(themeLocal)).b.f;
+                        lxa titleStyle = ((ii6) composer.k(themeLocal)).b.f;
                         mwa.b(sheetTitle, null, 0L, 0L, qd4.L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                                 131006);
                         String sheetSubtitle = lcd.j(composer, R.string.appearance_sheet_subtitle);
-                        lxa subtitleStyle = ((ii6) composer.consume(themeLocal)).b.l;
-                        mwa.b(sheetSubtitle, null, ((ii6) composer.consume(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
+                        lxa subtitleStyle = ((ii6) composer.k(themeLocal)).b.l;
+                        mwa.b(sheetSubtitle, null, ((ii6) composer.k(themeLocal)).a.s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle,
                                 composer, 0, 0, 131066);
                         // The first r(true) closes the text column and the second closes the
                         // header row. The outer column stays open for the four settings groups and
                         // is closed by the last r(true) of this case.
                         composer.r(true);
-                        composer.endNode();
+                        composer.r(true);
                         bc5 contrastIcon = lk1.a;
                         // The icon is built only when lk1.a is still null and is then stored
                         // there, so later compositions reuse the same instance.
@@ -779,9 +772,9 @@ public final class ScreenLambda implements Function3 {
                         WeakHashMap insetsCache = twb.w;
                         ho navigationInsets = dvd.a(composer).e;
                         w8d.b(composer, new jx2(navigationInsets));
-                        composer.endNode();
+                        composer.r(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -793,14 +786,14 @@ public final class ScreenLambda implements Function3 {
                 {
                     List list = (List) primary;
                     Set set = (Set) secondary;
-                    Function1 onToggle = (Function1) filter;
+                    ap4 onToggle = (ap4) filter;
                     UploadQueueCounts counts = (UploadQueueCounts) mode;
-                    Function0 onClose = (Function0) flag;
+                    yo4 onClose = (yo4) flag;
                     tw6 itemState = (tw6) text;
-                    Function0 onPrimaryAction = (Function0) callback;
+                    yo4 onPrimaryAction = (yo4) callback;
                     tw6 confirmState = (tw6) state;
                     m02 columnScope = (m02) obj;
-                    Composer rawComposer = (Composer) obj2;
+                    m52 rawComposer = (m52) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
                     // This is false only when bit 4 is set and bit 0 is clear: 16 gives false,
@@ -808,25 +801,25 @@ public final class ScreenLambda implements Function3 {
                     // are not filled in here.
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
-                    Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
+                    es4 composer = (es4) rawComposer;
+                    if (composer.W(forceFlag, shouldCompose)) {
                         pr6 columnModifier = tfd.l(tfd.j(b0a.e(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         pm0 startAlignment = fu6.Y;
                         l02 columnPolicy = j02.a(topArrangement, startAlignment, composer, 0);
-                        int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 localMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        nr7 localMap = composer.m();
                         pr6 materializedModifier = v7e.c(composer, columnModifier);
                         f52.u.getClass();
                         // The outer column, header row and title column are opened in that order.
                         // The r(true) after the summary text closes the title column. The final
                         // r(true) of this case closes the outer column.
                         composer.j0();
-                        boolean inserting = composer.getInserting();
+                        boolean inserting = composer.S;
                         do5 nodeFactory = vx5.b1;
                         if (inserting) {
-                            composer.createNode(nodeFactory);
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         g42 setMeasurePolicy = r9e.A;
                         vnd.d(composer, setMeasurePolicy, columnPolicy);
@@ -841,14 +834,14 @@ public final class ScreenLambda implements Function3 {
                         pr6 headerModifier = b0a.e(modifier, 1.0F);
                         qm0 centerVertically = fu6.Q;
                         m89 headerPolicy = l89.a(new r10(14.0F, true, new vg(26)), centerVertically, composer, 54);
-                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 headerLocalMap = composer.getCurrentCompositionLocalMap();
+                        int headerKeyHash = Long.hashCode(composer.T);
+                        nr7 headerLocalMap = composer.m();
                         pr6 headerMaterialized = v7e.c(composer, headerModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, setMeasurePolicy, headerPolicy);
                         vnd.d(composer, setLocalMap, headerLocalMap);
@@ -858,14 +851,14 @@ public final class ScreenLambda implements Function3 {
                         o89 rowScope = o89.a;
                         pr6 titleModifier = rowScope.a(modifier, 1.0F, true);
                         l02 titlePolicy = j02.a(new r10(4.0F, true, new vg(26)), startAlignment, composer, 6);
-                        int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 titleLocalMap = composer.getCurrentCompositionLocalMap();
+                        int titleKeyHash = Long.hashCode(composer.T);
+                        nr7 titleLocalMap = composer.m();
                         pr6 titleMaterialized = v7e.c(composer, titleModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, setMeasurePolicy, titlePolicy);
                         vnd.d(composer, setLocalMap, titleLocalMap);
@@ -881,15 +874,15 @@ public final class ScreenLambda implements Function3 {
                         if (queueEmpty) {
                             summary = StringBuilderAppender.groupedString(composer, 875428757, R.string.upload_queue_empty_state, composer, false);
                         } else {
-                            composer.startReplaceGroup(875430485);
+                            composer.f0(875430485);
                             summary = EnumReport.summaryText(counts, composer);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                         }
                         lxa summaryStyle = bqd.z(composer).k;
                         mwa.b(summary, null, bqd.w(composer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0,
                                 131066);
-                        composer.endNode();
-                        su9 shapes = ((ii6) composer.consume(ki6.a)).c;
+                        composer.r(true);
+                        su9 shapes = ((ii6) composer.k(ki6.a)).c;
                         g95 closeShape = shapes.k;
                         // The close shape is created on first use and stored in shapes.k. Later
                         // passes, and any other code reading the same shapes object, reuse it.
@@ -906,22 +899,22 @@ public final class ScreenLambda implements Function3 {
                             composer.f0(-141943236);
                             ula.a(b0a.e(modifier, 1.0F), bqd.y(composer).e, bqd.w(composer).J, 0L, 0.0F, 0.0F, null,
                                     n7e.h(-725361048, new UploadCardLambda(counts, 6), composer), composer, 12582918, 120);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                         } else {
-                            composer.startReplaceGroup(-140832630);
+                            composer.f0(-140832630);
                             pr6 listModifier = b0a.i(new py5(1.0F, false), 0.0F, 420.0F, 1);
                             r10 listSpacing = new r10(10.0F, true, new vg(26));
                             // This is rebuilt when list, set or onToggle change. itemState is
                             // captured only when it is built, so a new itemState alone keeps the
                             // old content.
-                            boolean listChanged = composer.changedInstance(list) | composer.changedInstance(set) | composer.changed(onToggle);
-                            Object cachedListContent = composer.rememberedValue();
+                            boolean listChanged = composer.i(list) | composer.i(set) | composer.g(onToggle);
+                            Object cachedListContent = composer.R();
                             if (listChanged || cachedListContent == empty) {
                                 cachedListContent = new UploadQueueLambda(list, set, onToggle, itemState);
-                                composer.updateRememberedValue(cachedListContent);
+                                composer.p0(cachedListContent);
                             }
-                            rsd.b(listModifier, null, null, listSpacing, null, null, false, null, (Function1) cachedListContent, composer, 24576, 494);
-                            composer.endReplaceGroup();
+                            rsd.b(listModifier, null, null, listSpacing, null, null, false, null, (ap4) cachedListContent, composer, 24576, 494);
+                            composer.r(false);
                         }
                         // The actions row appears only when something is pending or completed.
                         // Each button then has its own test, and an absent button leaves an empty
@@ -931,60 +924,60 @@ public final class ScreenLambda implements Function3 {
                             bic.a(null, 0.0F, bqd.w(composer).B, composer, 0, 3);
                             pr6 actionsModifier = ComposeOutlines.spacerThenFillWidth(modifier, 12.0F, composer, modifier, 1.0F);
                             m89 actionsPolicy = l89.a(new r10(8.0F, true, new vg(26)), fu6.M, composer, 6);
-                            int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            nr7 actionsLocalMap = composer.getCurrentCompositionLocalMap();
+                            int actionsKeyHash = Long.hashCode(composer.T);
+                            nr7 actionsLocalMap = composer.m();
                             pr6 actionsMaterialized = v7e.c(composer, actionsModifier);
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(nodeFactory);
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(nodeFactory);
                             } else {
-                                composer.useNode();
+                                composer.s0();
                             }
                             vnd.d(composer, setMeasurePolicy, actionsPolicy);
                             vnd.d(composer, setLocalMap, actionsLocalMap);
                             StringBuilderHelper.updateCompositeKeyHash(actionsKeyHash, composer, setCompositeKeyHash, composer);
                             vnd.d(composer, setModifier, actionsMaterialized);
                             if (pendingCount > 0) {
-                                composer.startReplaceGroup(1157025350);
+                                composer.f0(1157025350);
                                 pr6 buttonModifier = rowScope.a(modifier, 1.0F, true);
                                 mf7 buttonDefaults = gz0.a;
                                 hzd.f(onPrimaryAction, gz0.n(composer), buttonModifier, false, null, null, null,
                                         n7e.h(1951276923, new ValueLambda(pendingCount, 3), composer), composer, 805306368);
-                                composer.endReplaceGroup();
+                                composer.r(false);
                             } else {
-                                composer.startReplaceGroup(1157997882);
-                                composer.endReplaceGroup();
+                                composer.f0(1157997882);
+                                composer.r(false);
                             }
                             if (counts.completedCount() > 0) {
-                                composer.startReplaceGroup(1158101298);
+                                composer.f0(1158101298);
                                 pr6 buttonModifier = rowScope.a(modifier, 1.0F, true);
                                 mf7 buttonDefaults = gz0.a;
                                 rz0 buttonColors = gz0.n(composer);
                                 fz0 buttonBorder = gz0.o(bqd.w(composer).w, 0L, composer, 13);
-                                Object cachedConfirm = composer.rememberedValue();
+                                Object cachedConfirm = composer.R();
                                 // The confirm action has no input test. It is built once from the
                                 // first confirmState and kept after that.
                                 if (cachedConfirm == empty) {
                                     cachedConfirm = new StateResetLambda(confirmState, 14);
-                                    composer.updateRememberedValue(cachedConfirm);
+                                    composer.p0(cachedConfirm);
                                 }
-                                hzd.h((Function0) cachedConfirm, buttonColors, buttonModifier, false, buttonBorder, null, n7e.h(753039865, new UploadItemLambda(counts, 3), composer), composer,
+                                hzd.h((yo4) cachedConfirm, buttonColors, buttonModifier, false, buttonBorder, null, n7e.h(753039865, new UploadItemLambda(counts, 3), composer), composer,
                                         805306374, 488);
-                                composer.endReplaceGroup();
+                                composer.r(false);
                             } else {
-                                composer.startReplaceGroup(1159176378);
-                                composer.endReplaceGroup();
+                                composer.f0(1159176378);
+                                composer.r(false);
                             }
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.r(true);
+                            composer.r(false);
                         } else {
-                            composer.startReplaceGroup(-137379292);
-                            composer.endReplaceGroup();
+                            composer.f0(-137379292);
+                            composer.r(false);
                         }
                         // Closes the outer column opened at the start of this case.
                         composer.r(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }

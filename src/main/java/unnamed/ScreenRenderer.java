@@ -1,32 +1,24 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.text.TextStyle;
-
 /**
  * This holds every argument of drawScreen so the call can be repeated later with identical values.
  */
-public final class ScreenRenderer implements Function2 {
+public final class ScreenRenderer implements BinaryLambda {
     public final ExposureSettings exposure;
-    public final Function1 transform;
-    public final Modifier visitor;
+    public final ap4 transform;
+    public final MergeableVisitor visitor;
     public final boolean enabled;
-    public final TextStyle textStyle;
-    public final Function2 onFirst;
-    public final Function2 onSecond;
-    public final Function2 onThird;
+    public final TextStyle2 textStyle;
+    public final BinaryLambda onFirst;
+    public final BinaryLambda onSecond;
+    public final BinaryLambda onThird;
     public final ErrorListener errorListener;
     public final InteractionState interactionState;
     public final OverlayHostState overlayHost;
     public final boolean highlighted;
     public final int widthPx;
     public final int heightPx;
-    public final Shape cardShape;
+    public final CardShape cardShape;
     public final fsa buttonColors;
     public final int changedBits;
     public final int defaultBits;
@@ -36,7 +28,7 @@ public final class ScreenRenderer implements Function2 {
      * Parameter order matches drawScreen's, except that the composer and flags are inserted after
      * buttonColors when invoking.
      */
-    public ScreenRenderer(ExposureSettings exposureSettings, Function1 function1, Modifier mergeableVisitor, boolean z, TextStyle textStyle2, Function2 binaryLambda, Function2 binaryLambda2, Function2 binaryLambda3, ErrorListener errorListener, InteractionState interactionState, OverlayHostState overlayHostState, boolean z2, int i, int i2, Shape cardShape, fsa buttonColors, int i3, int i4, int i5) {
+    public ScreenRenderer(ExposureSettings exposureSettings, ap4 function1, MergeableVisitor mergeableVisitor, boolean z, TextStyle2 textStyle2, BinaryLambda binaryLambda, BinaryLambda binaryLambda2, BinaryLambda binaryLambda3, ErrorListener errorListener, InteractionState interactionState, OverlayHostState overlayHostState, boolean z2, int i, int i2, CardShape cardShape, fsa buttonColors, int i3, int i4, int i5) {
         this.exposure = exposureSettings;
         this.transform = function1;
         this.visitor = mergeableVisitor;
@@ -60,7 +52,7 @@ public final class ScreenRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        m52 composer = (m52) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is forced on before packing, so changedBits 6 is packed as 7. defaultBits
         // is packed as given.
@@ -68,6 +60,6 @@ public final class ScreenRenderer implements Function2 {
         int flags2 = BitFlags.packFlags(this.defaultBits);
         // extraBits is passed through unpacked, unlike the other two flag words.
         ScreenLayoutHelper.drawScreen(this.exposure, this.transform, this.visitor, this.enabled, this.textStyle, this.onFirst, this.onSecond, this.onThird, this.errorListener, this.interactionState, this.overlayHost, this.highlighted, this.widthPx, this.heightPx, this.cardShape, this.buttonColors, composer, flags, flags2, this.extraBits);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

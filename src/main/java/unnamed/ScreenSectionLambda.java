@@ -4,18 +4,13 @@ import com.ourbooth.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * One class carries four separate bodies, chosen by kind. Each constructor stores its arguments in
  * the shared fields in its own order, so a field's meaning depends on kind. For example, second
  * holds the primary text for kind 0 but the action state for kind 1.
  */
-public final class ScreenSectionLambda implements Function3 {
+public final class ScreenSectionLambda implements qp4 {
     // Selects which of the composable bodies below this instance renders.
     public final int kind;
     /**
@@ -36,8 +31,8 @@ public final class ScreenSectionLambda implements Function3 {
     public final Object seventh;
     public final Object eighth;
 
-    public ScreenSectionLambda(CardSource source, String frameName, Function1 onNameChange, String option, Function1 onOptionChange,
-            tw6 state, ArrayList options, Function0 onCancel, Function0 onSave) {
+    public ScreenSectionLambda(CardSource source, String frameName, ap4 onNameChange, String option, ap4 onOptionChange,
+            tw6 state, ArrayList options, yo4 onCancel, yo4 onSave) {
         // Kind 3 has no case label, so it runs in the default branch.
         kind = 3;
         this.first = source;
@@ -65,8 +60,8 @@ public final class ScreenSectionLambda implements Function3 {
         sixth = pagerState;
     }
 
-    public ScreenSectionLambda(List events, Function0 onEventClick, String primaryText, String secondaryText,
-            String tertiaryText, String quaternaryText, Function0 onClose, String title, tw6 state) {
+    public ScreenSectionLambda(List events, yo4 onEventClick, String primaryText, String secondaryText,
+            String tertiaryText, String quaternaryText, yo4 onClose, String title, tw6 state) {
         kind = 0;
         this.first = events;
         this.seventh = onEventClick;
@@ -79,7 +74,7 @@ public final class ScreenSectionLambda implements Function3 {
         this.state = state;
     }
 
-    public ScreenSectionLambda(CameraConfigRepository repository, CameraSource source, Function0 onBack, tw6 state,
+    public ScreenSectionLambda(CameraConfigRepository repository, CameraSource source, yo4 onBack, tw6 state,
             tw6 optionsState, q9a labelState, vh7 dismissTarget, tw6 enabledState, vh7 toggleSource) {
         kind = 2;
         this.first = repository;
@@ -100,38 +95,38 @@ public final class ScreenSectionLambda implements Function3 {
         do5 nodeFactory = vx5.b1;
         p10 topArrangement = u10.c;
         mr6 emptyModifier = mr6.a;
-        Unit unit = Unit.INSTANCE;
-        Object emptySlot = l52.a;
+        iab unit = iab.a;
+        tf3 emptySlot = l52.a;
         // Only the four constructors set the final kind field, to 0 to 3, so default is reached
         // only by kind 3. Any other value would fail on the casts in that branch.
         switch (kind) {
             case 0:
                 {
                     List events = (List) first;
-                    Function0 onEventClick = (Function0) seventh;
+                    yo4 onEventClick = (yo4) seventh;
                     String primaryText = (String) second;
                     String secondaryText = (String) fourth;
                     String tertiaryText = (String) third;
                     String quaternaryText = (String) fifth;
-                    Function0 onClose = (Function0) eighth;
+                    yo4 onClose = (yo4) eighth;
                     String title = (String) sixth;
                     xv0 scope = (xv0) o;
-                    Composer composerParam = (Composer) o1;
+                    m52 composerParam = (m52) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     // If neither bit 2 nor bit 4 came in set, the scope argument has not been
                     // compared yet. It is checked here: bit 4 is added when g reports it,
                     // otherwise bit 2, so the test below always sees one of them.
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composerParam).changed(scope) ? 4 : 2;
+                        changed |= ((es4) composerParam).g(scope) ? 4 : 2;
                     }
                     // 0x13 keeps bits 1, 2 and 16, and the body may be skipped only when exactly 2
                     // and 16 are set. For example, changed = 18 gives 18 & 19 = 18, so
                     // shouldCompose is false. Changed = 20 gives 16, and changed = 19 gives 19, so
                     // both compose.
                     boolean shouldCompose = (changed & 0x13) != 18;
-                    Composer composer = (Composer) composerParam;
-                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                    es4 composer = (es4) composerParam;
+                    if (composer.W(changed & 1, shouldCompose)) {
                         // The width breakpoints are: below 460 is compact, 760 and up is wide,
                         // anything else is medium.
                         boolean compact = a73.a(scope.c(), 460.0F) < 0;
@@ -158,18 +153,18 @@ public final class ScreenSectionLambda implements Function3 {
                         p04 fillMaxSize = b0a.c;
                         pm0 start = fu6.Y;
                         l02 columnPolicy = j02.a(topArrangement, start, composer, 0);
-                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 localMap = composer.getCurrentCompositionLocalMap();
+                        int compositeKey = Long.hashCode(composer.T);
+                        nr7 localMap = composer.m();
                         pr6 columnModifier = v7e.c(composer, fillMaxSize);
                         f52.u.getClass();
                         // When composer.S is true a node comes from nodeFactory, otherwise s0 is
                         // called. Each j0 in this body is matched by a later r(true), innermost
                         // first, so adding or removing a node means adding or removing both.
                         composer.j0();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         g42 setMeasurePolicy = r9e.A;
                         vnd.d(composer, setMeasurePolicy, columnPolicy);
@@ -190,14 +185,14 @@ public final class ScreenSectionLambda implements Function3 {
                                 bottomPadding);
                         qm0 centerVertically = fu6.Q;
                         m89 headerPolicy = l89.a(u10.f, centerVertically, composer, 54);
-                        int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 headerLocalMap = composer.getCurrentCompositionLocalMap();
+                        int headerKey = Long.hashCode(composer.T);
+                        nr7 headerLocalMap = composer.m();
                         pr6 headerMaterialized = v7e.c(composer, headerModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, setMeasurePolicy, headerPolicy);
                         vnd.d(composer, setLocalMap, headerLocalMap);
@@ -205,14 +200,14 @@ public final class ScreenSectionLambda implements Function3 {
                         pr6 titleColumnModifier = tfd.l(wp3.c(composer, headerMaterialized, setModifier, 1.0F, true),
                                 0.0F, 0.0F, 12.0F, 0.0F, 11);
                         l02 titleColumnPolicy = j02.a(new r10(2.0F, true, new vg(26)), start, composer, 6);
-                        int titleColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 titleColumnLocalMap = composer.getCurrentCompositionLocalMap();
+                        int titleColumnKey = Long.hashCode(composer.T);
+                        nr7 titleColumnLocalMap = composer.m();
                         pr6 titleColumnMaterialized = v7e.c(composer, titleColumnModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, setMeasurePolicy, titleColumnPolicy);
                         vnd.d(composer, setLocalMap, titleColumnLocalMap);
@@ -229,20 +224,20 @@ public final class ScreenSectionLambda implements Function3 {
                             // Both branches open a group with a distinct key and close it with
                             // r(false), so the pairing stays the same whichever branch runs.
                             composer.f0(1872985095);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                         }
                         fe3 themeLocal;
                         lxa titleStyle;
                         if (compact) {
-                            composer.startReplaceGroup(-2066817298);
+                            composer.f0(-2066817298);
                             themeLocal = ki6.a;
-                            titleStyle = ((ii6) composer.consume(themeLocal)).b.g;
-                            composer.endReplaceGroup();
+                            titleStyle = ((ii6) composer.k(themeLocal)).b.g;
+                            composer.r(false);
                         } else {
-                            composer.startReplaceGroup(-2066705109);
+                            composer.f0(-2066705109);
                             themeLocal = ki6.a;
-                            titleStyle = ((ii6) composer.consume(themeLocal)).b.f;
-                            composer.endReplaceGroup();
+                            titleStyle = ((ii6) composer.k(themeLocal)).b.f;
+                            composer.r(false);
                         }
                         qd4 titleWeight = qd4.M;
                         long contentColor = sz1.d;
@@ -252,17 +247,17 @@ public final class ScreenSectionLambda implements Function3 {
                         // null here.
                         String subtitle = lcd.i(R.string.home_event_history_subtitle, new Object[]{events.size()},
                                 composer);
-                        lxa subtitleStyle = ((ii6) composer.consume(themeLocal)).b.l;
+                        lxa subtitleStyle = ((ii6) composer.k(themeLocal)).b.l;
                         mwa.b(subtitle, null, sz1.b(0.68F, contentColor), 0L, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, subtitleStyle, composer, 384, 24960, 110586);
-                        composer.endNode();
+                        composer.r(true);
                         a89 circleShape = c89.a;
                         long buttonColor = sz1.b(0.14F, contentColor);
                         // The close button is 40 on compact screens and 44 otherwise.
                         ula.d(onClose, b0a.n(emptyModifier, compact ? 40.0F : 44.0F), false, circleShape, buttonColor,
                                 contentColor, 0.0F, 0.0F, null, null, HistoryHeaderContent.closeIcon, composer, 221184,
                                 964);
-                        composer.endNode();
+                        composer.r(true);
                         // Horizontal padding matches the header's so the grid lines up under the
                         // title. The extra 24 at the bottom leaves room below the last row.
                         mf7 gridPadding = new mf7(horizontalPadding, 4.0F, horizontalPadding, 24.0F);
@@ -271,23 +266,23 @@ public final class ScreenSectionLambda implements Function3 {
                         pr6 gridModifier = b0a.e(emptyModifier, 1.0F).B(new py5(1.0F, true));
                         // This uses non-short-circuit | so every g and i call runs on each pass.
                         // With || the later calls would be skipped as soon as one returned true.
-                        boolean invalid = composer.changedInstance(events) | composer.changed(onEventClick) | composer.changed(primaryText)
-                                | composer.changed(secondaryText) | composer.changed(tertiaryText) | composer.changed(quaternaryText);
-                        Object gridContent = composer.rememberedValue();
+                        boolean invalid = composer.i(events) | composer.g(onEventClick) | composer.g(primaryText)
+                                | composer.g(secondaryText) | composer.g(tertiaryText) | composer.g(quaternaryText);
+                        Object gridContent = composer.R();
                         // The grid content is rebuilt when any compared input changed or the slot
                         // is still empty. Otherwise the object stored by p0 on an earlier pass is
                         // reused.
                         if (invalid || gridContent == emptySlot) {
                             EventHistoryGridContent content = new EventHistoryGridContent(events, onEventClick,
                                     primaryText, secondaryText, tertiaryText, quaternaryText, this.state);
-                            composer.updateRememberedValue(content);
+                            composer.p0(content);
                             gridContent = content;
                         }
                         tsd.a(gridCells, gridModifier, null, gridPadding, verticalSpacing, horizontalSpacing, null,
-                                false, null, (Function1) gridContent, composer, 0, 916);
-                        composer.endNode();
+                                false, null, (ap4) gridContent, composer, 0, 916);
+                        composer.r(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -306,15 +301,15 @@ public final class ScreenSectionLambda implements Function3 {
                     tw6 moreActionState = (tw6) fifth;
                     tw6 pagerState = (tw6) sixth;
                     if7 padding = (if7) o;
-                    Composer composerParam = (Composer) o1;
+                    m52 composerParam = (m52) o1;
                     int changed = (Integer) o2;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composerParam).changed(padding) ? 4 : 2;
+                        changed |= ((es4) composerParam).g(padding) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
-                    Composer composer = (Composer) composerParam;
-                    if (composer.shouldExecute(shouldCompose, changed & 1)) {
+                    es4 composer = (es4) composerParam;
+                    if (composer.W(changed & 1, shouldCompose)) {
                         p04 fillMaxSize = b0a.c;
                         pr6 insetModifier = vld.c(uld.a(tfd.g(fillMaxSize, padding), padding), vld.c);
                         // The inset modifier is wrapped with screen tracking for
@@ -323,15 +318,15 @@ public final class ScreenSectionLambda implements Function3 {
                                 insetModifier, false);
                         rm0 topStart = fu6.b;
                         zi6 rootPolicy = lv0.c(topStart, false);
-                        int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 rootLocalMap = composer.getCurrentCompositionLocalMap();
+                        int rootKey = Long.hashCode(composer.T);
+                        nr7 rootLocalMap = composer.m();
                         pr6 rootMaterialized = v7e.c(composer, rootModifier);
                         f52.u.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, setMeasurePolicy, rootPolicy);
                         vnd.d(composer, setLocalMap, rootLocalMap);
@@ -339,14 +334,14 @@ public final class ScreenSectionLambda implements Function3 {
                         vnd.d(composer, setModifier, rootMaterialized);
                         pm0 start = fu6.Y;
                         l02 columnPolicy = j02.a(topArrangement, start, composer, 0);
-                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        int columnKey = Long.hashCode(composer.T);
+                        nr7 columnLocalMap = composer.m();
                         pr6 columnMaterialized = v7e.c(composer, fillMaxSize);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, setMeasurePolicy, columnPolicy);
                         vnd.d(composer, setLocalMap, columnLocalMap);
@@ -356,22 +351,22 @@ public final class ScreenSectionLambda implements Function3 {
                         // The progress bar is shown only while the export state is busy. The else
                         // branch opens an empty group so the closing r(false) stays balanced.
                         if (((ExportState) state.getValue()).isBusy) {
-                            composer.startReplaceGroup(128377561);
+                            composer.f0(128377561);
                             rj8.d(b0a.e(emptyModifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
                         } else {
-                            composer.startReplaceGroup(-315216775);
+                            composer.f0(-315216775);
                         }
-                        composer.endReplaceGroup();
+                        composer.r(false);
                         pr6 contentModifier = tfd.j(b0a.e(emptyModifier, 1.0F), 16.0F, 0.0F, 2);
                         l02 contentPolicy = j02.a(new r10(4.0F, true, new vg(26)), start, composer, 6);
-                        int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 contentLocalMap = composer.getCurrentCompositionLocalMap();
+                        int contentKey = Long.hashCode(composer.T);
+                        nr7 contentLocalMap = composer.m();
                         pr6 contentMaterialized = v7e.c(composer, contentModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, setMeasurePolicy, contentPolicy);
                         vnd.d(composer, setLocalMap, contentLocalMap);
@@ -381,48 +376,48 @@ public final class ScreenSectionLambda implements Function3 {
                         // With no error message, an empty group is emitted. Otherwise the banner
                         // shows the message with a fixed retry label.
                         if (errorMessage == null) {
-                            composer.startReplaceGroup(893487683);
-                            composer.endReplaceGroup();
+                            composer.f0(893487683);
+                            composer.r(false);
                         } else {
-                            composer.startReplaceGroup(893487684);
-                            boolean invalid = composer.changed(state) | composer.changedInstance(viewModel);
-                            Object onRetry = composer.rememberedValue();
+                            composer.f0(893487684);
+                            boolean invalid = composer.g(state) | composer.i(viewModel);
+                            Object onRetry = composer.R();
                             // The retry action is rebuilt when state or viewModel changes.
                             // actionState is not compared, so the stored action keeps the one it
                             // was built with.
                             if (invalid || onRetry == emptySlot) {
                                 onRetry = new ViewModelAction(viewModel, state, actionState, 1);
-                                composer.updateRememberedValue(onRetry);
+                                composer.p0(onRetry);
                             }
-                            ErrorBannerKt.ErrorBanner(errorMessage, true, "Muat ulang", (Function0) onRetry, composer, 432,
+                            ErrorBannerKt.ErrorBanner(errorMessage, true, "Muat ulang", (yo4) onRetry, composer, 432,
                                     0);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                         }
                         pr6 actionRowModifier = b0a.e(emptyModifier, 1.0F);
                         qm0 centerVertically = fu6.Q;
                         m89 actionRowPolicy = l89.a(new r10(8.0F, true, new vg(26)), centerVertically, composer, 54);
-                        int actionRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 actionRowLocalMap = composer.getCurrentCompositionLocalMap();
+                        int actionRowKey = Long.hashCode(composer.T);
+                        nr7 actionRowLocalMap = composer.m();
                         pr6 actionRowMaterialized = v7e.c(composer, actionRowModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, setMeasurePolicy, actionRowPolicy);
                         vnd.d(composer, setLocalMap, actionRowLocalMap);
                         az1.p(actionRowKey, composer, setCompositeKey, composer);
                         py5 menuBoxModifier = wp3.c(composer, actionRowMaterialized, setModifier, 1.0F, true);
                         zi6 menuBoxPolicy = lv0.c(topStart, false);
-                        int menuBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 menuBoxLocalMap = composer.getCurrentCompositionLocalMap();
+                        int menuBoxKey = Long.hashCode(composer.T);
+                        nr7 menuBoxLocalMap = composer.m();
                         pr6 menuBoxMaterialized = v7e.c(composer, menuBoxModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, setMeasurePolicy, menuBoxPolicy);
                         vnd.d(composer, setLocalMap, menuBoxLocalMap);
@@ -434,74 +429,74 @@ public final class ScreenSectionLambda implements Function3 {
                                 && !((ExportState) state.getValue()).isBusy;
                         pr6 menuButtonModifier = b0a.e(emptyModifier, 1.0F);
                         mf7 menuButtonPadding = new mf7(12.0F, 10.0F, 12.0F, 10.0F);
-                        Object openMenu = composer.rememberedValue();
+                        Object openMenu = composer.R();
                         // The opener is stored once and never rebuilt, because no input is
                         // compared here. It stays bound to the menuExpanded passed on the first
                         // pass.
                         if (openMenu == emptySlot) {
                             openMenu = new StateToggle(menuExpanded, 9);
-                            composer.updateRememberedValue(openMenu);
+                            composer.p0(openMenu);
                         }
-                        hzd.g((Function0) openMenu, menuButtonModifier, menuEnabled, null, null, null, null,
+                        hzd.g((yo4) openMenu, menuButtonModifier, menuEnabled, null, null, null, null,
                                 menuButtonPadding, n7e.h(-929326441, new StateContent(state, 19), composer), composer,
                                 817889334, 376);
                         boolean expanded = (Boolean) menuExpanded.getValue();
-                        Object dismissMenu = composer.rememberedValue();
+                        Object dismissMenu = composer.R();
                         if (dismissMenu == emptySlot) {
                             // This dismiss action is also built once and tied to the first
                             // menuExpanded. It differs from the opener only in the int passed to
                             // StateToggle.
                             dismissMenu = new StateToggle(menuExpanded, 1);
-                            composer.updateRememberedValue(dismissMenu);
+                            composer.p0(dismissMenu);
                         }
-                        brd.a(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+                        brd.a(expanded, (yo4) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                                 n7e.h(-429971196, new MenuContent(state, menuExpanded, viewModel, actionState),
                                         composer),
                                 composer, 48, 2044);
-                        composer.endNode();
+                        composer.r(true);
                         EventInfo event = ((ExportState) state.getValue()).event;
                         // A null event gives a null status to vj5.g. The live button is also
                         // disabled while busy.
-                        boolean liveEnabled = ObjectsUtil.areEqual(event != null ? event.status : null, "live")
+                        boolean liveEnabled = vj5.g(event != null ? event.status : null, "live")
                                 && !((ExportState) state.getValue()).isBusy;
-                        boolean liveInvalid = composer.changed(state) | composer.changedInstance(viewModel) | composer.changed(selectedTab);
-                        Object onLive = composer.rememberedValue();
+                        boolean liveInvalid = composer.g(state) | composer.i(viewModel) | composer.g(selectedTab);
+                        Object onLive = composer.R();
                         // This is rebuilt when state, viewModel or selectedTab changes.
                         // actionState is captured at creation.
                         if (liveInvalid || onLive == emptySlot) {
                             onLive = new DashboardAction(viewModel, selectedTab, state, actionState, 26);
-                            composer.updateRememberedValue(onLive);
+                            composer.p0(onLive);
                         }
-                        ActionButtonsKt.PrimaryActionButton(1572864, 58, composer, (Function0) onLive, AppIcons.liveIcon,
+                        ActionButtonsKt.PrimaryActionButton(1572864, 58, composer, (yo4) onLive, AppIcons.liveIcon,
                                 null, null, null, liveEnabled);
                         // The more menu is omitted only for a state that is not editable, has an
                         // event and has no selection. In every other case it is shown.
                         if (!((ExportState) state.getValue()).isEditable() && ((ExportState) state.getValue()).hasEvent()
                                 && ((ExportState) state.getValue()).selection() == null) {
-                            composer.startReplaceGroup(406461267);
-                            composer.endReplaceGroup();
+                            composer.f0(406461267);
+                            composer.r(false);
                         } else {
-                            composer.startReplaceGroup(1398532120);
+                            composer.f0(1398532120);
                             zi6 moreBoxPolicy = lv0.c(topStart, false);
-                            int moreBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                            nr7 moreBoxLocalMap = composer.getCurrentCompositionLocalMap();
+                            int moreBoxKey = Long.hashCode(composer.T);
+                            nr7 moreBoxLocalMap = composer.m();
                             pr6 moreBoxMaterialized = v7e.c(composer, emptyModifier);
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(nodeFactory);
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(nodeFactory);
                             } else {
-                                composer.useNode();
+                                composer.s0();
                             }
                             vnd.d(composer, setMeasurePolicy, moreBoxPolicy);
                             vnd.d(composer, setLocalMap, moreBoxLocalMap);
                             az1.p(moreBoxKey, composer, setCompositeKey, composer);
                             vnd.d(composer, setModifier, moreBoxMaterialized);
-                            Object openMoreMenu = composer.rememberedValue();
+                            Object openMoreMenu = composer.R();
                             if (openMoreMenu == emptySlot) {
                                 openMoreMenu = new StateToggle(moreMenuExpanded, 2);
-                                composer.updateRememberedValue(openMoreMenu);
+                                composer.p0(openMoreMenu);
                             }
-                            Function0 onMore = (Function0) openMoreMenu;
+                            yo4 onMore = (yo4) openMoreMenu;
                             // This uses the same enabling rule as the first menu: loaded and not
                             // busy.
                             boolean moreEnabled = ((ExportState) state.getValue()).isLoaded
@@ -509,21 +504,21 @@ public final class ScreenSectionLambda implements Function3 {
                             ActionButtonsKt.SecondaryActionButton(1572870, 58, composer, onMore, AppIcons.moreIcon,
                                     null, null, null, moreEnabled);
                             boolean moreExpanded = (Boolean) moreMenuExpanded.getValue();
-                            Object dismissMoreMenu = composer.rememberedValue();
+                            Object dismissMoreMenu = composer.R();
                             if (dismissMoreMenu == emptySlot) {
                                 // Built once, like the other toggles, so it stays tied to the
                                 // first moreMenuExpanded.
                                 dismissMoreMenu = new StateToggle(moreMenuExpanded, 3);
-                                composer.updateRememberedValue(dismissMoreMenu);
+                                composer.p0(dismissMoreMenu);
                             }
-                            brd.a(moreExpanded, (Function0) dismissMoreMenu, null, 0L, null, null, null, 0L, 0.0F,
+                            brd.a(moreExpanded, (yo4) dismissMoreMenu, null, 0L, null, null, null, 0L, 0.0F,
                                     n7e.h(2068009417, new MenuContent(viewModel, state, moreMenuExpanded,
                                             moreActionState), composer),
                                     composer, 48, 2044);
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.r(true);
+                            composer.r(false);
                         }
-                        composer.endNode();
+                        composer.r(true);
                         Iterable entries = DashboardTab.getEntries();
                         ArrayList labels = new ArrayList<>(pz1.d(entries, 10));
                         for (DashboardTab tab : (Iterable<DashboardTab>) entries) {
@@ -533,79 +528,79 @@ public final class ScreenSectionLambda implements Function3 {
                         // filled in getEntries() order just above, so reordering either side
                         // breaks the match.
                         int selectedIndex = ((DashboardTab) selectedTab.getValue()).ordinal();
-                        boolean tabInvalid = composer.changed(selectedTab);
-                        Object onTabSelected = composer.rememberedValue();
+                        boolean tabInvalid = composer.g(selectedTab);
+                        Object onTabSelected = composer.R();
                         // Rebuilt only when selectedTab changes.
                         if (tabInvalid || onTabSelected == emptySlot) {
                             onTabSelected = new TabSelection(selectedTab, 13);
-                            composer.updateRememberedValue(onTabSelected);
+                            composer.p0(onTabSelected);
                         }
-                        DashboardSectionsKt.SectionTabs(labels, selectedIndex, (Function1) onTabSelected, composer, 0);
-                        composer.endNode();
+                        DashboardSectionsKt.SectionTabs(labels, selectedIndex, (ap4) onTabSelected, composer, 0);
+                        composer.r(true);
                         // The spinner is shown only while loading with no error. Once an error
                         // exists, the pager is shown under the banner even if loading never
                         // finished.
                         if (!((ExportState) state.getValue()).isLoaded
                                 && ((ExportState) state.getValue()).errorMessage == null) {
-                            composer.startReplaceGroup(128517557);
+                            composer.f0(128517557);
                             pr6 loadingModifier = b0a.e(m02.b(emptyModifier, 1.0F), 1.0F);
                             zi6 loadingPolicy = lv0.c(fu6.f, false);
-                            int loadingKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                            nr7 loadingLocalMap = composer.getCurrentCompositionLocalMap();
+                            int loadingKey = Long.hashCode(composer.T);
+                            nr7 loadingLocalMap = composer.m();
                             pr6 loadingMaterialized = v7e.c(composer, loadingModifier);
                             f52.u.getClass();
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(nodeFactory);
+                            composer.j0();
+                            if (composer.S) {
+                                composer.l(nodeFactory);
                             } else {
-                                composer.useNode();
+                                composer.s0();
                             }
                             vnd.d(composer, setMeasurePolicy, loadingPolicy);
                             vnd.d(composer, setLocalMap, loadingLocalMap);
                             az1.p(loadingKey, composer, setCompositeKey, composer);
                             vnd.d(composer, setModifier, loadingMaterialized);
                             rj8.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                            composer.endNode();
-                            composer.endReplaceGroup();
+                            composer.r(true);
+                            composer.r(false);
                         } else {
-                            composer.startReplaceGroup(128523743);
+                            composer.f0(128523743);
                             pr6 pagerModifier = b0a.e(m02.b(emptyModifier, 1.0F), 1.0F);
                             PagerContent pagerContent = new PagerContent(scope, pagerState, viewModel, selectedTab,
                                     state, 3);
                             iyd.a(pagerModifier, null, n7e.h(679903192, pagerContent, composer), composer, 3072, 6);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                         }
-                        composer.endNode();
+                        composer.r(true);
                         // Saving needs an event, no busy work and unsaved changes. noDraft is
                         // passed on separately.
                         boolean noDraft = ((ExportState) state.getValue()).draft == null;
                         boolean canSave = ((ExportState) state.getValue()).hasEvent()
                                 && !((ExportState) state.getValue()).isBusy
                                 && ((ExportState) state.getValue()).isDirty();
-                        boolean saveInvalid = composer.changedInstance(viewModel);
-                        Object saveReference = composer.rememberedValue();
+                        boolean saveInvalid = composer.i(viewModel);
+                        Object saveReference = composer.R();
                         // The save reference points at WeddingViewModel.save and is rebuilt only
                         // when the view model changes.
                         if (saveInvalid || saveReference == emptySlot) {
                             saveReference = new lja(0, viewModel, WeddingViewModel.class, "save", "save()V", 0, 8);
-                            composer.updateRememberedValue(saveReference);
+                            composer.p0(saveReference);
                         }
-                        Function0 onSave = (Function0) (pr5) saveReference;
+                        yo4 onSave = (yo4) (pr5) saveReference;
                         rm0 bottomCenter = fu6.H;
                         pr6 saveModifier = tfd.h(wv0.a.a(emptyModifier, bottomCenter), 16.0F);
-                        boolean gestureInvalid = composer.changed(scope);
-                        Object gestureHandler = composer.rememberedValue();
+                        boolean gestureInvalid = composer.g(scope);
+                        Object gestureHandler = composer.R();
                         // Rebuilt only when scope changes. The pagerState in use at creation stays
                         // captured.
                         if (gestureInvalid || gestureHandler == emptySlot) {
                             gestureHandler = new GestureHandler(scope, pagerState, 5);
-                            composer.updateRememberedValue(gestureHandler);
+                            composer.p0(gestureHandler);
                         }
                         DashboardSectionsKt.SaveBar(noDraft, canSave, onSave,
-                                bed.b(saveModifier, (Function1) gestureHandler), composer, 0);
-                        composer.endNode();
+                                bed.b(saveModifier, (ap4) gestureHandler), composer, 0);
+                        composer.r(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -613,42 +608,42 @@ public final class ScreenSectionLambda implements Function3 {
                 {
                     CameraConfigRepository repository = (CameraConfigRepository) first;
                     CameraSource source = (CameraSource) eighth;
-                    Function0 onBack = (Function0) seventh;
+                    yo4 onBack = (yo4) seventh;
                     q9a optionsState = (tw6) second;
                     q9a labelState = (q9a) fourth;
                     vh7 dismissTarget = (vh7) third;
                     q9a enabledState = (tw6) fifth;
                     vh7 toggleSource = (vh7) sixth;
                     pr6 modifier = (pr6) o;
-                    Composer composerParam = (Composer) o1;
+                    m52 composerParam = (m52) o1;
                     int changed = (Integer) o2;
                     modifier.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composerParam).changed(modifier) ? 4 : 2;
+                        changed |= ((es4) composerParam).g(modifier) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
-                    Composer composer = (Composer) composerParam;
-                    if (composer.shouldExecute(shouldCompose, skipFlag)) {
+                    es4 composer = (es4) composerParam;
+                    if (composer.W(skipFlag, shouldCompose)) {
                         // Settings, options, label and the enabled flag are read from their states
                         // on every pass that composes, so the items always get current values.
                         CameraSettings settings = (CameraSettings) this.state.getValue();
                         List options = (List) optionsState.getValue();
                         String label = (String) labelState.getValue();
-                        Object onDismiss = composer.rememberedValue();
+                        Object onDismiss = composer.R();
                         // The dismiss action is stored once, bound to the first dismissTarget.
                         if (onDismiss == emptySlot) {
                             onDismiss = new ListAction(dismissTarget, 0);
-                            composer.updateRememberedValue(onDismiss);
+                            composer.p0(onDismiss);
                         }
                         // Bits 1 to 3 of changed move to bits 28 to 30, which passes the
                         // modifier's comparison bits on in that position. For example, changed = 4
                         // gives 0x20000000, then 0x180000 is OR-ed in.
                         CameraSettingItemsKt.CameraSettingItems(repository, settings, source, options, label, onBack,
-                                (Function0) onDismiss, (Boolean) enabledState.getValue(), toggleSource.g(), modifier,
+                                (yo4) onDismiss, (Boolean) enabledState.getValue(), toggleSource.g(), modifier,
                                 composer, changed << 27 & 0x70000000 | 0x180000);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -656,14 +651,14 @@ public final class ScreenSectionLambda implements Function3 {
                 {
                     CardSource source = (CardSource) first;
                     String frameName = (String) second;
-                    Function1 onNameChange = (Function1) third;
+                    ap4 onNameChange = (ap4) third;
                     String option = (String) fourth;
-                    Function1 onOptionChange = (Function1) fifth;
+                    ap4 onOptionChange = (ap4) fifth;
                     ArrayList options = (ArrayList) sixth;
-                    Function0 onCancel = (Function0) seventh;
-                    Function0 onSave = (Function0) eighth;
+                    yo4 onCancel = (yo4) seventh;
+                    yo4 onSave = (yo4) eighth;
                     m02 column = (m02) o;
-                    Composer composerParam = (Composer) o1;
+                    m52 composerParam = (m52) o1;
                     int changed = (Integer) o2;
                     column.getClass();
                     // This body never compares its column argument, so only bits 1 and 16 count.
@@ -671,19 +666,19 @@ public final class ScreenSectionLambda implements Function3 {
                     // true.
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    Composer composer = (Composer) composerParam;
-                    if (composer.shouldExecute(shouldCompose, skipFlag)) {
+                    es4 composer = (es4) composerParam;
+                    if (composer.W(skipFlag, shouldCompose)) {
                         pr6 paddedModifier = tfd.h(emptyModifier, 24.0F);
                         l02 columnPolicy = j02.a(topArrangement, fu6.Y, composer, 0);
-                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        int columnKey = Long.hashCode(composer.T);
+                        nr7 columnLocalMap = composer.m();
                         pr6 columnMaterialized = v7e.c(composer, paddedModifier);
                         f52.u.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         g42 setMeasurePolicy = r9e.A;
                         vnd.d(composer, setMeasurePolicy, columnPolicy);
@@ -696,36 +691,36 @@ public final class ScreenSectionLambda implements Function3 {
                         g42 setModifier = r9e.e;
                         vnd.d(composer, setModifier, columnMaterialized);
                         fe3 themeLocal = ki6.a;
-                        lxa titleStyle = ((ii6) composer.consume(themeLocal)).b.f;
+                        lxa titleStyle = ((ii6) composer.k(themeLocal)).b.f;
                         qd4 titleWeight = qd4.L;
                         // This title string is a fixed literal, unlike the labels taken from
                         // SaveFrameContent.
-                        mwa.b("Save Frame", null, ((ii6) composer.consume(themeLocal)).a.q, 0L, titleWeight, null, 0L, null,
+                        mwa.b("Save Frame", null, ((ii6) composer.k(themeLocal)).a.q, 0L, titleWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131002);
                         pr6 nameFieldModifier = uva.j(emptyModifier, 20.0F, composer, emptyModifier, 1.0F);
                         ot5 keyboardOptions = new ot5(null, 0, 6, 119);
                         // The done action is rebuilt only when source changes.
-                        boolean doneInvalid = composer.changedInstance(source);
-                        Object doneAction = composer.rememberedValue();
+                        boolean doneInvalid = composer.i(source);
+                        Object doneAction = composer.R();
                         if (doneInvalid || doneAction == emptySlot) {
                             doneAction = new DoneAction(source, 5);
-                            composer.updateRememberedValue(doneAction);
+                            composer.p0(doneAction);
                         }
-                        Function1 onDone = (Function1) doneAction;
+                        ap4 onDone = (ap4) doneAction;
                         mt5 keyboardActions = new mt5(null, onDone, null, null, 59);
                         m2e.c(frameName, onNameChange, nameFieldModifier, false, null, SaveFrameContent.nameLabel,
                                 SaveFrameContent.namePlaceholder, null, null, null, null, false, null, keyboardOptions,
                                 keyboardActions, true, 0, 0, null, null, composer, 14156160, 12779520, 8159032);
                         pr6 optionBoxModifier = uva.j(emptyModifier, 16.0F, composer, emptyModifier, 1.0F);
                         zi6 optionBoxPolicy = lv0.c(fu6.b, false);
-                        int optionBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 optionBoxLocalMap = composer.getCurrentCompositionLocalMap();
+                        int optionBoxKey = Long.hashCode(composer.T);
+                        nr7 optionBoxLocalMap = composer.m();
                         pr6 optionBoxMaterialized = v7e.c(composer, optionBoxModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, setMeasurePolicy, optionBoxPolicy);
                         vnd.d(composer, setLocalMap, optionBoxLocalMap);
@@ -740,30 +735,30 @@ public final class ScreenSectionLambda implements Function3 {
                                 SaveFrameContent.optionPlaceholder, null, trailingIcon, null, null, false, null, null,
                                 null, false, 0, 0, null, null, composer, 819462528, 0, 8387896);
                         boolean expanded = (Boolean) expandedState.getValue();
-                        Object onDismiss = composer.rememberedValue();
+                        Object onDismiss = composer.R();
                         if (onDismiss == emptySlot) {
                             // Stored once with no compared inputs, so it keeps the first
                             // expandedState.
                             onDismiss = new ToggleAction(expandedState, 25);
-                            composer.updateRememberedValue(onDismiss);
+                            composer.p0(onDismiss);
                         }
                         // The dropdown content gets onOptionChange and expandedState along with
                         // the options list.
-                        brd.a(expanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
+                        brd.a(expanded, (yo4) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
                                 n7e.h(-1325521453, new DropdownContent((Object) options, (Object) onOptionChange,
                                         (Object) expandedState, 26), composer),
                                 composer, 48, 2044);
                         az1.s(composer, true, emptyModifier, 24.0F, composer);
                         pr6 buttonRowModifier = b0a.e(emptyModifier, 1.0F);
                         m89 buttonRowPolicy = l89.a(new r10(12.0F, true, new vg(26)), fu6.M, composer, 6);
-                        int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
+                        int buttonRowKey = Long.hashCode(composer.T);
+                        nr7 buttonRowLocalMap = composer.m();
                         pr6 buttonRowMaterialized = v7e.c(composer, buttonRowModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, setMeasurePolicy, buttonRowPolicy);
                         vnd.d(composer, setLocalMap, buttonRowLocalMap);
@@ -784,10 +779,10 @@ public final class ScreenSectionLambda implements Function3 {
                         mf7 defaultContentPadding = gz0.a;
                         hzd.b(onSave, saveWeight, saveEnabled, null, gz0.b(wz1.a, 0L, 0L, 0L, composer, 14), null,
                                 null, null, null, SaveFrameContent.saveText, composer, 805306368, 488);
-                        composer.endNode();
-                        composer.endNode();
+                        composer.r(true);
+                        composer.r(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class ScrollAnimator implements AnimationTarget {
     public final Counter dispatcher;
     public DecayConfig spec;
@@ -15,6 +13,6 @@ public final class ScrollAnimator implements AnimationTarget {
     public final Object animate(final Frame2 scrollScope, final float initialValue, final Continuation continuation) {
         // The block runs on the dispatcher fixed at construction. It receives this animator, not a
         // copy of spec.
-        return CoroutineLauncher.withContext(dispatcher, new ScrollAnimationBlock(initialValue, this, scrollScope, null), continuation);
+        return CoroutineLauncher.runOn(dispatcher, new ScrollAnimationBlock(initialValue, this, scrollScope, null), continuation);
     }
 }

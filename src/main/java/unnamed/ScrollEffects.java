@@ -3,10 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.widget.EdgeEffect;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
 
 public abstract class ScrollEffects {
     public static final b32 ENTRY_B;
@@ -31,18 +27,18 @@ public abstract class ScrollEffects {
         ENTRY_I = new b32(-1275972117, false, new t32(27));
     }
 
-    public static final void AnimatedAction(String text, boolean show, Function0 textField, Modifier modifier, Composer composer, int flags) {
+    public static final void AnimatedAction(String text, boolean show, yo4 textField, MergeableVisitor modifier, m52 composer, int flags) {
         textField.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(477069585);
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(477069585);
         // Bits 4/2 record whether text changed, and 32/16 do the same for show.
-        int changed = flags | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(show) ? 32 : 16) | 0xc00;
+        int changed = flags | (composerImpl.g(text) ? 4 : 2) | (composerImpl.h(show) ? 32 : 16) | 0xc00;
         boolean fallback = false;
-        Modifier appliedModifier;
+        MergeableVisitor appliedModifier;
         // When nothing changed and skipping is allowed, the body is skipped and the caller's
         // modifier is kept for the restart.
-        if (composerImpl.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
-            Context context = (Context) composerImpl.consume(pi.b);
+        if (composerImpl.W(changed & 1, (changed & 0x493) != 1170)) {
+            Context context = (Context) composerImpl.k(pi.b);
             // Visible only when show is set and text is non-null and not blank.
             boolean visible = show && text != null && !bca.R(text) ? true : fallback;
             AutofillValueHolder enter = Scaler.f(null, 3);
@@ -51,14 +47,14 @@ public abstract class ScrollEffects {
             appliedModifier = ModifierCompanion.a;
             wrd.c(visible, appliedModifier, enter, exit, null, content, composerImpl, 200112, 16);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
             appliedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        cu8 scope = composerImpl.v();
         if (scope != null) {
             // The restart lambda re-invokes this function with the same arguments and the modifier
             // actually applied.
-            scope.updateScope(new u72(text, show, textField, appliedModifier, flags, 2));
+            scope.d = new u72(text, show, textField, appliedModifier, flags, 2);
         }
     }
 

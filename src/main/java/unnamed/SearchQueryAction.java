@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
 /**
  * Variant 0 stores the query in one settings field and updates the navigator's primary text. Any
  * other variant stores it in the next field and updates the secondary text.
@@ -21,7 +18,7 @@ public final class SearchQueryAction implements Function1 {
     @Override
     public final Object invoke(Object object) {
         int variant = this.variant;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         BuiltInCameraSource navigator = this.navigator;
         PhotoBoothViewModel photoBoothViewModel = this.viewModel;
         switch (variant) {

@@ -23,17 +23,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One coroutine body with four jobs chosen by variant: read state, scan for security threats, list
  * print services, or show the auto-print toast.
  */
-public final class SecurityScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SecurityScanCoroutine extends SuspendLambdaBase implements BinaryFunction {
 
     public final int variant;
 
@@ -67,7 +62,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         ((SecurityScanCoroutine) create(coroutineScope, continuation)).invokeSuspend(unitValue);
@@ -78,7 +73,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
         CoroutineSignal coroutineSignal = CoroutineSignal.COROUTINE_SUSPENDED;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         MutableState mutableState = this.state;
         Context context = this.context;
         switch (i) {
@@ -151,7 +146,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                             try {
                                 Process process2 = Runtime.getRuntime().exec(new String[]{"getprop", key});
                                 BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(process2.getInputStream()));
-                                matches = ObjectsUtil.areEqual(bufferedReader2.readLine(), str2);
+                                matches = ObjectsUtil.equal(bufferedReader2.readLine(), str2);
                             } catch (Exception unused3) {
                             }
                             if (matches) {
@@ -257,7 +252,7 @@ public final class SecurityScanCoroutine extends SuspendLambda implements Functi
                             if (genericDevice) {
                                 arrayList.add(SecurityThreat.EMULATOR_DETECTED);
                                 Log.w("SecurityDetection", "Running on emulator");
-                            } else if (ObjectsUtil.areEqual(Build.PRODUCT, "google_sdk")) {
+                            } else if (ObjectsUtil.equal(Build.PRODUCT, "google_sdk")) {
                                 arrayList.add(SecurityThreat.EMULATOR_DETECTED);
                                 Log.w("SecurityDetection", "Running on emulator");
                             } else {

@@ -14,15 +14,12 @@ import io.ktor.http.MimesKt;
 import java.util.UUID;
 
 import kotlinx.serialization.json.JsonElementSerializer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Supplies a fixed default value or factory result chosen by kind. Each call runs the branch
  * again.
  */
-public final class ServiceLocatorSupplier implements Function0 {
+public final class ServiceLocatorSupplier implements NullaryFunction {
     public final int kind;
 
     public ServiceLocatorSupplier(int i) {
@@ -32,7 +29,7 @@ public final class ServiceLocatorSupplier implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 28:
                 // Every call returns a new random UUID.
@@ -44,7 +41,7 @@ public final class ServiceLocatorSupplier implements Function0 {
             case 25:
                 return MaterializedRemotePrintableImage.serializer();
             case 24: {
-                CompositionLocal colorSchemeKey = ColorSchemeLocals.KEY;
+                LocalKey colorSchemeKey = ColorSchemeLocals.KEY;
                 // A new theme object is built from fixed RGB values on every call.
                 return new AppThemeValues(new ButtonState(Color2.rgb(103, 80, 164), Color2.rgb(255, 255, 255), Color2.rgb(234, 221, 255), Color2.rgb(33, 0, 93), Color2.rgb(208, 188, 255), Color2.rgb(98, 91, 113), Color2.rgb(255, 255, 255), Color2.rgb(232, 222, 248), Color2.rgb(29, 25, 43), Color2.rgb(125, 82, 96), Color2.rgb(255, 255, 255), Color2.rgb(255, 216, 228), Color2.rgb(49, 17, 29), Color2.rgb(254, 247, 255), Color2.rgb(29, 27, 32), Color2.rgb(254, 247, 255), Color2.rgb(29, 27, 32), Color2.rgb(231, 224, 236), Color2.rgb(73, 69, 79), Color2.rgb(103, 80, 164), Color2.rgb(50, 47, 53), Color2.rgb(245, 239, 247), Color2.rgb(179, 38, 30), Color2.rgb(255, 255, 255), Color2.rgb(249, 222, 220), Color2.rgb(65, 14, 11), Color2.rgb(121, 116, 126), Color2.rgb(202, 196, 208), Color2.rgb(0, 0, 0), Color2.rgb(254, 247, 255), Color2.rgb(222, 216, 225), Color2.rgb(243, 237, 247), Color2.rgb(236, 230, 240), Color2.rgb(230, 224, 233), Color2.rgb(247, 242, 250), Color2.rgb(255, 255, 255), Color2.rgb(234, 221, 255), Color2.rgb(208, 188, 255), Color2.rgb(33, 0, 93), Color2.rgb(79, 55, 139), Color2.rgb(232, 222, 248), Color2.rgb(204, 194, 220), Color2.rgb(29, 25, 43), Color2.rgb(74, 68, 88), Color2.rgb(255, 216, 228), Color2.rgb(239, 184, 200), Color2.rgb(49, 17, 29), Color2.rgb(99, 59, 72)), new TypeScale(), new ShapeScale(), SpringSpecs.DEFAULT);
             }
@@ -74,7 +71,7 @@ public final class ServiceLocatorSupplier implements Function0 {
                 // Kinds 14, 10 and 11 throw, so reading these values without a provider fails.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 13: {
-                CompositionLocal providedKey = ProvidedLocals.KEY;
+                LocalKey providedKey = ProvidedLocals.KEY;
                 return ProvidedDefaults.DEFAULT;
             }
             case 12:

@@ -1,24 +1,20 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.SessionEntity;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 // Session thumbnail with a label badge, followed by a row of two buttons.
-public final class SessionButtonContent implements Function2 {
+public final class SessionButtonContent implements op4 {
     public final SessionEntity session;
     public final float thumbnailRatio;
-    public final Function0 onThumbnailClick;
+    public final yo4 onThumbnailClick;
     public final String badgeText;
     public final boolean leftEnabled;
-    public final Function0 onLeftClick;
+    public final yo4 onLeftClick;
     public final boolean rightEnabled;
-    public final Function0 onRightClick;
+    public final yo4 onRightClick;
 
-    public SessionButtonContent(SessionEntity session, float thumbnailRatio, Function0 onThumbnailClick, String badgeText,
-            boolean leftEnabled, Function0 onLeftClick, boolean rightEnabled, Function0 onRightClick) {
+    public SessionButtonContent(SessionEntity session, float thumbnailRatio, yo4 onThumbnailClick, String badgeText,
+            boolean leftEnabled, yo4 onLeftClick, boolean rightEnabled, yo4 onRightClick) {
         this.session = session;
         this.thumbnailRatio = thumbnailRatio;
         this.onThumbnailClick = onThumbnailClick;
@@ -31,29 +27,29 @@ public final class SessionButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        m52 composer = (m52) obj;
         int changed = (Integer) obj2;
         // The low two bits equal 2 only when no parameter changed. W combines this with the forced
         // bit to decide whether to emit or skip.
         boolean shouldCompose = (changed & 3) != 2;
         int forced = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldCompose, forced)) {
+        es4 composerImpl = (es4) composer;
+        if (composerImpl.W(forced, shouldCompose)) {
             mr6 modifierCompanion = mr6.a;
             pr6 columnModifier = tfd.h(modifierCompanion, 6.0F);
             l02 columnPolicy = j02.a(u10.c, fu6.Y, composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            nr7 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            int columnHash = Long.hashCode(composerImpl.T);
+            nr7 columnLocals = composerImpl.m();
             pr6 columnMaterialized = v7e.c(composerImpl, columnModifier);
-            composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
+            composerImpl.j0();
+            boolean inserting = composerImpl.S;
             do5 nodeFactory = vx5.b1;
             // When inserting, a new node is made from the factory; otherwise s0 is called and the
             // existing node is kept.
             if (inserting) {
-                composerImpl.createNode(nodeFactory);
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             g42 setMeasurePolicy = r9e.A;
             // The setters run in this order: measure policy, locals, composite key hash, then
@@ -70,14 +66,14 @@ public final class SessionButtonContent implements Function2 {
             pr6 boxModifier = b0a.g(b0a.e(modifierCompanion, 1.0F), 142.0F);
             rm0 alignment = fu6.b;
             zi6 boxPolicy = lv0.c(alignment, false);
-            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            nr7 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            int boxHash = Long.hashCode(composerImpl.T);
+            nr7 boxLocals = composerImpl.m();
             pr6 boxMaterialized = v7e.c(composerImpl, boxModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             vnd.d(composerImpl, setMeasurePolicy, boxPolicy);
             vnd.d(composerImpl, setLocals, boxLocals);
@@ -95,14 +91,14 @@ public final class SessionButtonContent implements Function2 {
             StringBuilderHelper.closeNodeWithSpacer(composerImpl, true, modifierCompanion, 6.0F, composerImpl);
             pr6 rowModifier = b0a.e(modifierCompanion, 1.0F);
             m89 rowPolicy = l89.a(new r10(4.0F, true, new vg(26)), fu6.Q, composerImpl, 54);
-            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            nr7 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            int rowHash = Long.hashCode(composerImpl.T);
+            nr7 rowLocals = composerImpl.m();
             pr6 rowMaterialized = v7e.c(composerImpl, rowModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             vnd.d(composerImpl, setMeasurePolicy, rowPolicy);
             vnd.d(composerImpl, setLocals, rowLocals);
@@ -116,23 +112,23 @@ public final class SessionButtonContent implements Function2 {
             // r(false). Reusing a key across branches would let an enabled/disabled switch match
             // the wrong group.
             if (leftEnabled) {
-                composerImpl.startReplaceGroup(1054115389);
+                composerImpl.f0(1054115389);
                 leftContainerColor = bqd.w(composerImpl).h;
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(1054212543);
+                composerImpl.f0(1054212543);
                 leftContainerColor = bqd.w(composerImpl).F;
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             }
             long leftContentColor;
             if (leftEnabled) {
-                composerImpl.startReplaceGroup(1054351547);
+                composerImpl.f0(1054351547);
                 leftContentColor = bqd.w(composerImpl).i;
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(1054451243);
+                composerImpl.f0(1054451243);
                 leftContentColor = sz1.b(0.42F, bqd.w(composerImpl).s);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             }
             // The weight is the constant 1, so this never fires. Any replacement weight must stay
             // above zero.
@@ -147,23 +143,23 @@ public final class SessionButtonContent implements Function2 {
             boolean rightEnabled = this.rightEnabled;
             long rightContainerColor;
             if (rightEnabled) {
-                composerImpl.startReplaceGroup(1055931679);
+                composerImpl.f0(1055931679);
                 rightContainerColor = bqd.w(composerImpl).c;
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(1056026911);
+                composerImpl.f0(1056026911);
                 rightContainerColor = bqd.w(composerImpl).F;
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             }
             long rightContentColor;
             if (rightEnabled) {
-                composerImpl.startReplaceGroup(1056166845);
+                composerImpl.f0(1056166845);
                 rightContentColor = bqd.w(composerImpl).d;
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
-                composerImpl.startReplaceGroup(1056264619);
+                composerImpl.f0(1056264619);
                 rightContentColor = sz1.b(0.42F, bqd.w(composerImpl).s);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             }
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -174,11 +170,11 @@ public final class SessionButtonContent implements Function2 {
                     SessionButtonLabels.rightLabel, composerImpl, 0, 960);
             // Closes the row, then the column. These closes must match the nodes opened above.
             composerImpl.r(true);
-            composerImpl.endNode();
+            composerImpl.r(true);
         } else {
             // Skipping path: nothing is emitted.
             composerImpl.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 }

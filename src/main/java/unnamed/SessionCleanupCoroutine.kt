@@ -142,7 +142,7 @@ suspend fun sessionCleanupCoroutine(caseIndex: Int, viewModel: AppViewModel): An
                 val c1 = RefreshAction(c, null, 0)
                 val c2 = ProcessingCallbacks(c, 12, ld)
                 // The refresh and processing work runs on the background dispatcher.
-                CoroutineLauncher.withContext(DispatchersHolder.background, BoothSuspendTask(c1, c2, null, 28))
+                CoroutineLauncher.switchContext(DispatchersHolder.background, BoothSuspendTask(c1, c2, null, 28))
             }
             Unit
         }

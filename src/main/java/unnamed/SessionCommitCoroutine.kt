@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.util.Log
@@ -6,10 +5,6 @@ import com.norvilor.photobooth.data.database.EventEntity
 import com.norvilor.photobooth.data.database.FrameEntity
 import java.io.File
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.Continuation as CoroutineContinuation
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
-import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
-import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Variant 0 commits the captured session and then navigates on; variant 1 saves a frame.
@@ -124,7 +119,7 @@ class SessionCommitCoroutine : SuspendLambdaBase, LambdaFunction2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val scope = p1 as TaskScope?
         val completion = p2 as CoroutineContinuation?
         when (variant) {
@@ -144,19 +139,19 @@ class SessionCommitCoroutine : SuspendLambdaBase, LambdaFunction2 {
                 val busyState = busyOrName as MutableValue
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
-                val unit = Unit
+                val unit = UnitValue.INSTANCE
                 val items = this.items
                 var failure: Exception? = null
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // An Exception from the resumed commit is kept in failure and handled below.
                     // Any other Throwable clears busy and propagates.
                     try {
                         try {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                         } catch (e: Exception) {
                             failure = e
                         }
@@ -165,7 +160,7 @@ class SessionCommitCoroutine : SuspendLambdaBase, LambdaFunction2 {
                         throw e
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
                         try {
                             val flag = this.flag
@@ -234,14 +229,14 @@ class SessionCommitCoroutine : SuspendLambdaBase, LambdaFunction2 {
                 var outcome: Any?
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         outcome = result
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val repository = target as FrameRepository
                     // Variant 1 requires a non-null frame, file and paths, and these casts throw
                     // otherwise.

@@ -1,10 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
-import io.github.jan.supabase.auth.event.AuthEvent
 
 	/**
 	 * One class holds six lambda bodies, chosen by variant. Label 0 means not started, and label 1

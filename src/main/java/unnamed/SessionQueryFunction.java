@@ -2,13 +2,12 @@ package unnamed;
 
 import com.norvilor.photobooth.data.database.EventDao_Impl;
 import com.norvilor.photobooth.data.database.SessionAssetDao_Impl;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of five DAO statements on the connection passed to invoke, using the arguments held in
  * this object.
  */
-public final class SessionQueryFunction implements Function1 {
+public final class SessionQueryFunction implements ap4 {
     public final int queryType;
     public final String ownerId;
     public final long startTime;

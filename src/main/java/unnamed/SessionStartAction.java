@@ -1,17 +1,12 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
 
 public final class SessionStartAction implements Function0 {
   public final CoroutineScope scope;
   public final Context context;
   public final int sessionId;
-  public final Function2 action;
+  public final BinaryLambda action;
   public final boolean autoStart;
   public final int retryCount;
   public final MutableState titleFlow;
@@ -24,7 +19,7 @@ public final class SessionStartAction implements Function0 {
   public final CounterState2 listener;
   public final MutableState dismissFlow;
 
-  public SessionStartAction(CoroutineScope scope, Context context, int sessionId, Function2 action, boolean autoStart, int retryCount, MutableState titleFlow, MutableState subtitleFlow, MutableState progressFlow, MutableState errorFlow, SlotList navigator, MutableState statusFlow, MutableState countFlow, CounterState2 listener, MutableState dismissFlow) {
+  public SessionStartAction(CoroutineScope scope, Context context, int sessionId, BinaryLambda action, boolean autoStart, int retryCount, MutableState titleFlow, MutableState subtitleFlow, MutableState progressFlow, MutableState errorFlow, SlotList navigator, MutableState statusFlow, MutableState countFlow, CounterState2 listener, MutableState dismissFlow) {
     EmptyResult emptyResult = EmptyResult.INSTANCE;
     this.scope = scope;
     this.context = context;
@@ -52,6 +47,6 @@ public final class SessionStartAction implements Function0 {
     // identical arguments. Several parameters share the MutableState type, so swapping two of them
     // still compiles. Keep this order in line with the launchSession signature.
     CaptureFlowKt.launchSession(this.scope, this.context, this.sessionId, this.action, this.autoStart, this.retryCount, this.titleFlow, this.subtitleFlow, this.progressFlow, this.errorFlow, this.navigator, this.statusFlow, this.countFlow, listener, dismissFlow);
-    return Unit.INSTANCE;
+    return UnitValue.INSTANCE;
   }
 }

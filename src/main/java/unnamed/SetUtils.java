@@ -77,4 +77,58 @@ public abstract class SetUtils {
         NullChecks.checkNotNull(other, "set2");
         return new UnionSet(set, other);
     }
+
+    public static final FrameBaselineUpgrade mergeConfigJson(EventFrameReferences frames, String baseline) {
+        BaselineSnapshot log = BaselineJsonParser.parse(baseline);
+        if (log != null) {
+            JsonObject server = log.server;
+            JsonObject local = log.local;
+            Object localConfig = local.get((Object) "config");
+            JsonObject clientConfig = localConfig instanceof JsonObject ? (JsonObject) localConfig : null;
+            if (clientConfig != null) {
+                Object serverConfigValue = server.get((Object) "config");
+                JsonObject serverConfig = serverConfigValue instanceof JsonObject ? (JsonObject) serverConfigValue : null;
+                if (serverConfig != null) {
+                    JsonObject rawBaseConfig = frames.toJson();
+                    EventFrameReferences clientConfigRefs = FrameRefResolver.resolve(clientConfig, frames);
+                    if (clientConfigRefs != null) {
+                        JsonObject clientRawConfig = clientConfigRefs.toJson();
+                        if (clientRawConfig != null) {
+                            EventFrameReferences serverConfigRefs = FrameRefResolver.resolve(serverConfig, frames);
+                            if (serverConfigRefs != null) {
+                                JsonObject serverRawConfig = serverConfigRefs.toJson();
+                                if (serverRawConfig != null) {
+                                    Map nextCommonConfig = MapUtils.mutableCopy(rawBaseConfig);
+                                    Map nextClientReportedConfig = new LinkedHashMap<>(clientConfig);
+                                    for (String key : rawBaseConfig.keySet()) {
+                                        if (ObjectsUtil.equal(rawBaseConfig.get((Object) key), clientRawConfig.get((Object) key))) {
+                                            nextCommonConfig.put(key, JsonEntries.entry(key, serverRawConfig));
+                                            nextClientReportedConfig.put(key, JsonEntries.entry(key, serverRawConfig));
+                                        }
+                                    }
+                                    EventFrameReferences nextCommonConfigFrames = FrameRefResolver.resolve(new JsonObject(nextCommonConfig), (EventFrameReferences) null);
+                                    if (nextCommonConfigFrames != null) {
+                                        JsonObject nextClientReportedConfigObj = new JsonObject(nextClientReportedConfig);
+                                        Map nextClientReported = MapUtils.plus(local, new IntPair2("config", nextClientReportedConfigObj));
+                                        JsonObject nextClientReportedJson = new JsonObject(nextClientReported);
+                                        String revision = log.revision;
+                                        boolean complete = log.snapshotComplete;
+                                        revision.getClass();
+                                        JsonObjectBuilder builder = new JsonObjectBuilder();
+                                        JsonElementBuildersKt.put(builder, "revision", revision);
+                                        builder.put("server", server);
+                                        builder.put("local", nextClientReportedJson);
+                                        JsonElementBuildersKt.put(builder, "snapshotComplete", Boolean.valueOf(complete));
+                                        return new FrameBaselineUpgrade(nextCommonConfigFrames, builder.build().toString());
+                                    }
+                                    Checks.fail("Required value was null.");
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import java.util.Set;
 import java.util.regex.Pattern;
-import kotlin.Unit;
 
 public final class SettingsReadTask implements Producer {
     public final int kind;
@@ -23,14 +22,14 @@ public final class SettingsReadTask implements Producer {
                     RegexMatch batteryMatch = RegexUtil.findGroup(Pattern.compile("\"batterylevel\"\\s*:\\s*\\{[^}]*?\"value\"\\s*:\\s*\"([^\"]*)\"").matcher(result), 0, result);
 
                     String battery;
-                    if ((batteryMatch == null) || ((battery = (String) ListUtils2.getOrNull(1, batteryMatch.groups())) == null) || (StringUtils.isBlank(battery))) {
+                    if ((batteryMatch == null) || ((battery = (String) ListUtils2.elementAt(1, batteryMatch.groups())) == null) || (StringUtils.isBlank(battery))) {
                         battery = null;
                     }
                     this.camera.batteryLevel.setValue(battery);
                     RegexMatch aspectMatch = RegexUtil.findGroup(Pattern.compile("\"aspectratio\"\\s*:\\s*\\{[^}]*?\"value\"\\s*:\\s*\"([^\"]*)\"").matcher(result), 0, result);
 
                     String aspect;
-                    if ((aspectMatch == null) || ((aspect = (String) ListUtils2.getOrNull(1, aspectMatch.groups())) == null) || (StringUtils.isBlank(aspect)))
+                    if ((aspectMatch == null) || ((aspect = (String) ListUtils2.elementAt(1, aspectMatch.groups())) == null) || (StringUtils.isBlank(aspect)))
                         aspect = null;
                     this.camera.aspectRatioFlow.setValue(aspect);
                 }
@@ -38,7 +37,7 @@ public final class SettingsReadTask implements Producer {
             default:
                 final Set set2 = DslrCameraSource.SETTINGS_KEYS;
                 this.camera.ensureOpen();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 

@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
 /** Updates one of three settings of the owning view model, chosen by kind. */
-public final class SettingsUpdater implements Function1 {
+public final class SettingsUpdater implements ap4 {
     public final int $kind;
     public final PrinterViewModel owner;
 
@@ -18,7 +15,7 @@ public final class SettingsUpdater implements Function1 {
         // Kind 0 expects a Boolean, 1 an Integer, and anything else a Float. A mismatched argument
         // throws ClassCastException.
         int i = $kind;
-        Unit unit = Unit.INSTANCE;
+        iab unit = iab.a;
         PrinterViewModel pVar = owner;
         switch (i) {
             case 0:

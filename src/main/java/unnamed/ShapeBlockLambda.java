@@ -1,13 +1,6 @@
 package unnamed;
 
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.animation.core.Animatable;
 
 /**
  * Composable callback with two forms. kind 0 (second constructor) draws a card around
@@ -15,7 +8,7 @@ import androidx.compose.animation.core.Animatable;
  * are shared with different types per kind, so each branch casts them back to what its own
  * constructor stored.
  */
-public final class ShapeBlockLambda implements Function2 {
+public final class ShapeBlockLambda implements BinaryLambda {
     public final int kind;
     public final float height;
     public final Function1 modifier;
@@ -29,7 +22,7 @@ public final class ShapeBlockLambda implements Function2 {
     public final int extraFlags;
     public final int defaultFlags;
 
-    public ShapeBlockLambda(float f, Function1 function1, Modifier mergableModifier, boolean z, ControlStyle controlStyle, int i, Function0 function0, ControlState controlState, ActionCallback executableDrawFilter, int i2, int i3) {
+    public ShapeBlockLambda(float f, Function1 function1, MergeableVisitor mergableModifier, boolean z, ControlStyle controlStyle, int i, Function0 function0, ControlState controlState, ActionCallback executableDrawFilter, int i2, int i3) {
         this.kind = 1;
         this.height = f;
         this.modifier = function1;
@@ -62,7 +55,7 @@ public final class ShapeBlockLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object o3 = this.values;
         Object o4 = this.shape;
         Object o5 = this.extval;
@@ -78,27 +71,27 @@ public final class ShapeBlockLambda implements Function2 {
                 // changed is false only when the low two bits of the mask are exactly 2.
                 boolean changed = (intValue & 3) != 2;
                 int i1 = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, i1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.W(i1, changed)) {
                     // The card fills 94% of the width, kept within 0 to 600.
-                    Modifier sized = SizeModifiers.padded(SizeModifiers.sizeRange(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 0.94f), 0.0f, 600.0f, 1), 0.0f, this.height, 1);
-                    boolean zI = composerImpl.changedInstance(animatable);
-                    Object objR = composerImpl.rememberedValue();
+                    MergeableVisitor sized = SizeModifiers.padded(SizeModifiers.sizeRange(SizeModifiers.fillFraction(ModifierCompanion.INSTANCE, 0.94f), 0.0f, 600.0f, 1), 0.0f, this.height, 1);
+                    boolean zI = composerImpl.i(animatable);
+                    Object objR = composerImpl.R();
                     // The setter is rebuilt only when the animatable changed or nothing is cached
                     // yet.
                     if (zI || objR == ComposerEmpty.EMPTY) {
                         objR = new AnimationValueSetter(animatable, 1);
-                        composerImpl.updateRememberedValue(objR);
+                        composerImpl.p0(objR);
                     }
-                    Modifier layered = LayerModifiers.withLayer(sized, (Function1) objR);
+                    MergeableVisitor layered = LayerModifiers.withLayer(sized, (Function1) objR);
                     CacheEntry themeLocal = ThemeLocals.CURRENT;
-                    SurfaceCard.render(layered, ((SettingsHolder) composerImpl.consume(themeLocal)).shapes.card, ((SettingsHolder) composerImpl.consume(themeLocal)).colors.panel, 0L, 6.0f, 6.0f, null, LambdaCache.cached(202650492, new ShapeBlockContent(blockStyle, this.count, this.extraFlags, this.extra, this.onClick, function0, this.defaultFlags, set, this.modifier), composerImpl), composerImpl, 12804096, 72);
+                    SurfaceCard.render(layered, ((SettingsHolder) composerImpl.k(themeLocal)).shapes.card, ((SettingsHolder) composerImpl.k(themeLocal)).colors.panel, 0L, 6.0f, 6.0f, null, LambdaCache.cached(202650492, new ShapeBlockContent(blockStyle, this.count, this.extraFlags, this.extra, this.onClick, function0, this.defaultFlags, set, this.modifier), composerImpl), composerImpl, 12804096, 72);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.Z();
                 }
                 return unit;
             default:
-                Modifier mergableModifier = (Modifier) obj;
+                MergeableVisitor mergableModifier = (MergeableVisitor) obj;
                 ControlStyle controlStyle = (ControlStyle) o5;
                 ControlState controlState = (ControlState) o4;
                 ActionCallback executableDrawFilter = (ActionCallback) o3;

@@ -14,11 +14,9 @@ import java.util.Map;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonBuilder;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 // Several single-argument lambdas merged into one class; kind selects the body.
-public final class SharedFunctions implements Function1 {
+public final class SharedFunctions implements ap4 {
     /**
      * kind chooses the branch in invoke; any value above 28 falls through to the default branch.
      */
@@ -31,7 +29,7 @@ public final class SharedFunctions implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         // Shared result returned by the cases that only have side effects.
-        Unit r2 = Unit.INSTANCE;
+        iab r2 = iab.a;
         switch (this.kind) {
             case 0: {
                 SupportedCamera receiver = (SupportedCamera) p0;

@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.CoroutineScope as TaskScope
 
 // Takes a new generation number, runs the work for `key` in the scope's context,
 // then optionally reports the finished task with that generation.

@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.media.MediaActionSound;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
 
 /**
  * Zero-argument action that runs the capture flow with the stored controller, scope, state holder
@@ -32,7 +29,7 @@ public final class ShutterSoundAction implements Function0 {
                 CaptureFlowKt.runCaptureFlow(cameraController3, coroutineScope, stateHolder5, mediaActionSound);
                 break;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**

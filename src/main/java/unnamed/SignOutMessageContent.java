@@ -1,16 +1,12 @@
 package unnamed;
 
 import com.ourbooth.app.R;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 /**
  * The two constructors differ only in argument order. That order selects variant 0 (the full
  * sign-out panel) or variant 1 (a single message line).
  */
-public final class SignOutMessageContent implements Function2 {
+public final class SignOutMessageContent implements op4 {
     public final int variant;
     public final q9a visibleState;
     public final String message;
@@ -30,7 +26,7 @@ public final class SignOutMessageContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        iab unit = iab.a;
         mr6 modifierCompanion = mr6.a;
         q9a state = this.visibleState;
         switch (variant) {
@@ -38,27 +34,27 @@ public final class SignOutMessageContent implements Function2 {
             // and the message.
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    m52 composer = (m52) obj;
                     int changed = (Integer) obj2;
                     boolean shouldRender = (changed & 3) != 2;
                     int force = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, force)) {
+                    es4 composerImpl = (es4) composer;
+                    if (composerImpl.W(force, shouldRender)) {
                         pm0 horizontalAlignment = fu6.Z;
                         r10 arrangement = new r10(20.0f, true, new vg(26));
                         pr6 columnModifier = tfd.h(modifierCompanion, 32.0f);
                         l02 columnPolicy = j02.a(arrangement, horizontalAlignment, composerImpl, 54);
-                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        nr7 locals = composerImpl.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composerImpl.T);
+                        nr7 locals = composerImpl.m();
                         pr6 materialized = v7e.c(composerImpl, columnModifier);
                         f52.u.getClass();
-                        composerImpl.startReusableNode();
-                        boolean inserting = composerImpl.getInserting();
+                        composerImpl.j0();
+                        boolean inserting = composerImpl.S;
                         do5 nodeFactory = vx5.b1;
                         if (inserting) {
-                            composerImpl.createNode(nodeFactory);
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.s0();
                         }
                         g42 setMeasurePolicy = r9e.A;
                         vnd.d(composerImpl, setMeasurePolicy, columnPolicy);
@@ -73,67 +69,67 @@ public final class SignOutMessageContent implements Function2 {
                         pr6 indicatorSize = b0a.n(modifierCompanion, 80.0f);
                         // The indicator modifier is rebuilt only when visibleState changes
                         // identity.
-                        boolean stateChanged = composerImpl.changed(state);
-                        Object remembered = composerImpl.rememberedValue();
+                        boolean stateChanged = composerImpl.g(state);
+                        Object remembered = composerImpl.R();
                         if (stateChanged || remembered == l52.a) {
                             remembered = new ws(state, 2);
-                            composerImpl.updateRememberedValue(remembered);
+                            composerImpl.p0(remembered);
                         }
-                        pr6 indicatorModifier = iad.e(indicatorSize, (Function1) remembered);
+                        pr6 indicatorModifier = iad.e(indicatorSize, (ap4) remembered);
                         fe3 theme = ki6.a;
-                        pr6 backgroundModifier = qm7.b(indicatorModifier, ((ii6) composerImpl.consume(theme)).a.c, c89.a);
+                        pr6 backgroundModifier = qm7.b(indicatorModifier, ((ii6) composerImpl.k(theme)).a.c, c89.a);
                         zi6 boxPolicy = lv0.c(fu6.f, false);
-                        int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        nr7 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                        int boxKeyHash = Long.hashCode(composerImpl.T);
+                        nr7 boxLocals = composerImpl.m();
                         pr6 boxMaterialized = v7e.c(composerImpl, backgroundModifier);
                         // This nested box must be closed by r(true) before the title is added.
                         // Otherwise the title would become a child of the box.
                         composerImpl.j0();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.s0();
                         }
                         vnd.d(composerImpl, setMeasurePolicy, boxPolicy);
                         vnd.d(composerImpl, setLocals, boxLocals);
                         az1.p(boxKeyHash, composerImpl, setKeyHash, composerImpl);
                         vnd.d(composerImpl, setModifier, boxMaterialized);
-                        hcd.a(b0a.n(modifierCompanion, 48.0f), ((ii6) composerImpl.consume(theme)).a.a, null, composerImpl, 6, 4);
+                        hcd.a(b0a.n(modifierCompanion, 48.0f), ((ii6) composerImpl.k(theme)).a.a, null, composerImpl, 6, 4);
                         // This closes the indicator box. The r(true) after the message closes the
                         // column.
                         composerImpl.r(true);
                         String title = lcd.j(composerImpl, R.string.account_signing_out);
-                        lxa titleStyle = ((ii6) composerImpl.consume(theme)).b.g;
+                        lxa titleStyle = ((ii6) composerImpl.k(theme)).b.g;
                         qd4 weight = qd4.H;
-                        mwa.b(title, null, ((ii6) composerImpl.consume(theme)).a.q, 0L, weight, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, titleStyle,
+                        mwa.b(title, null, ((ii6) composerImpl.k(theme)).a.q, 0L, weight, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, titleStyle,
                                 composerImpl, 1572864, 0, 129978);
                         String message = this.message;
                         // A blank message falls back to a generic placeholder
                         j7c.b(bca.R(message) ? "Memproses..." : message, null, asd.g(200, 6, null), "logout-message", jcc.v, composerImpl,
                                 28032, 2);
-                        composerImpl.endNode();
+                        composerImpl.r(true);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Z();
                     }
                     return unit;
                 }
             // Variant 1 reads the text color from visibleState's value on every run of this body.
             default:
                 {
-                    Composer composer = (Composer) obj;
+                    m52 composer = (m52) obj;
                     int changed = (Integer) obj2;
                     boolean shouldRender = (changed & 3) != 2;
                     int force = 1 & changed;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRender, force)) {
+                    es4 composerImpl = (es4) composer;
+                    if (composerImpl.W(force, shouldRender)) {
                         pr6 padding = tfd.i(modifierCompanion, 12.0f, 4.0f);
-                        lxa textStyle = ((ii6) composerImpl.consume(ki6.a)).b.m;
+                        lxa textStyle = ((ii6) composerImpl.k(ki6.a)).b.m;
                         qd4 weight = qd4.L;
                         long color = ((sz1) state.getValue()).a;
                         mwa.b(this.message, padding, color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572912, 0,
                                 131000);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.Z();
                     }
                     return unit;
                 }

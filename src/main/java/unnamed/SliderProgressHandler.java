@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
 /**
  * Forwards slider progress to progressState only when the whole percent changes; negative values
  * always pass through.
  */
-public final class SliderProgressHandler implements Function1 {
+public final class SliderProgressHandler implements ap4 {
     public SliderProgressHandler(DashboardViewModel owner, xv8 lastPercent, int mode) {
         this.mode = mode;
         this.owner = owner;
@@ -35,7 +32,7 @@ public final class SliderProgressHandler implements Function1 {
                 progressState.k(null, progressValue);
             }
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     public final int mode;

@@ -3,36 +3,27 @@ package unnamed;
 import com.ourbooth.app.R;
 
 import java.util.Arrays;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * The slideshow settings body: a per-photo interval slider (0.5–3.0s),
  * a preset selector and a reset action that is hidden once the defaults
  * (0.75s, preset 1) are selected.
  */
-public final class SlideshowSettingsContent implements Function3 {
+public final class SlideshowSettingsContent implements ThreeArgFunction {
     public final String $label;
     public final FloatStateHolder $secondsPerPhoto;
     public final float $DEFAULT_SECONDS;
-    public final Function1 $onIntervalChange;
+    public final OneArgFunction $onIntervalChange;
     public final int $defaultsPreset;
-    public final Function1 $onDefaults;
+    public final OneArgFunction $onDefaults;
 
     public SlideshowSettingsContent(
             String label,
             FloatStateHolder secondsPerPhoto,
             float defaultSeconds,
-            Function1 onIntervalChange,
+            OneArgFunction onIntervalChange,
             int defaultsPreset,
-            Function1 onDefaults
+            OneArgFunction onDefaults
     ) {
         this.$label = label;
         this.$secondsPerPhoto = secondsPerPhoto;
@@ -45,43 +36,43 @@ public final class SlideshowSettingsContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierExt modifierExt = (ModifierExt) obj;
-        Composer uiComposer = (Composer) obj2;
+        UiComposer uiComposer = (UiComposer) obj2;
         int iIntValue = (Integer) obj3;
         modifierExt.getClass();
         // changed is false only when bit 4 is set and bit 0 is clear. For example, 16 lets the
         // body skip, while 17 or 0 make it run.
         boolean changed = (iIntValue & 17) != 16;
-        Composer composer = (Composer) uiComposer;
-        if (composer.shouldExecute(changed, iIntValue & 1)) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        if (composer.shouldExecute(iIntValue & 1, changed)) {
             // 1. Slideshow Info Box
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifierE = BorderColors.fillWidth(modifierCompanion, 1.0f);
+            MergeableVisitor modifierE = BorderColors.fillWidth(modifierCompanion, 1.0f);
             AlignmentSpec centerAlignment = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
             DialogState dialogStateA = RowPolicies.rowMeasurePolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), centerAlignment, composer, 54);
-            int iHashCodeValue = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionRefM = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC = LayoutHelper.materializeModifier(composer, modifierE);
+            int iHashCodeValue = Long.hashCode(composer.compoundKeyHash);
+            CompositionRef compositionRefM = composer.currentLocalMap();
+            MergeableVisitor modifierC = LayoutHelper.materializeModifier(composer, modifierE);
             LayoutNodes.COMPANION.getClass();
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused.
             composer.startReusableNode();
             ComposeActionLambda composeActionLambda = NodeConstructors.LAYOUT_NODE;
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(composeActionLambda);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, dialogStateA);
-            Function2 setLocals = ComposeNodeSetters.SET_LOCALS;
+            NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, compositionRefM);
             Integer hashCodeBoxed = iHashCodeValue;
-            Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, hashCodeBoxed);
             // The measure policy, locals and key hash are set before finishUpdate, and the
             // modifier after it.
             NodeUpdater.finishUpdate(composer);
-            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, modifierC);
             // This check and the clamp below apply the weight rules: the weight must be above zero
             // and is capped at Float.MAX_VALUE. With 1.0 neither rule triggers.
@@ -89,7 +80,7 @@ public final class SlideshowSettingsContent implements Function3 {
                 ThrowHelper.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             Weight weight = new Weight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            TextStyle labelStyle = ThemeAccess.typography(composer).labelLarge;
+            TextStyleSpec labelStyle = ThemeAccess.typography(composer).labelLarge;
             String label = this.$label;
             TextComponent.text(label, weight, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131068);
             FloatStateHolder secondsPerPhoto = this.$secondsPerPhoto;
@@ -106,17 +97,17 @@ public final class SlideshowSettingsContent implements Function3 {
             float fValue2 = secondsPerPhoto.getFloatValue();
             // The slider is limited to 0.5 to 3.0 seconds.
             FlowGroup flowGroup = new FlowGroup(0.5f, 3.0f);
-            Modifier modifierE2 = BorderColors.fillWidth(modifierCompanion, 1.0f);
+            MergeableVisitor modifierE2 = BorderColors.fillWidth(modifierCompanion, 1.0f);
             boolean z = composer.changed(label);
             Object objR = composer.rememberedValue();
-            Object composeIntrinsic = ComposerConstants.EMPTY;
+            ComposeIntrinsic composeIntrinsic = ComposerConstants.EMPTY;
             // A remembered value is rebuilt only when its key changed or the slot still holds the
             // EMPTY marker. Otherwise the earlier instance is reused.
             if (z || objR == composeIntrinsic) {
                 objR = new DaoQueryFunction(label, 3);
                 composer.updateRememberedValue(objR);
             }
-            Modifier modifierB = ModifierFactories.semantics(modifierE2, false, (Function1) objR);
+            MergeableVisitor modifierB = ModifierFactories.semantics(modifierE2, false, (OneArgFunction) objR);
 
             boolean zG2 = composer.changed(secondsPerPhoto);
             Object objR3 = composer.rememberedValue();
@@ -124,27 +115,27 @@ public final class SlideshowSettingsContent implements Function3 {
                 objR3 = new SecondsLambda(secondsPerPhoto, 5);
                 composer.updateRememberedValue(objR3);
             }
-            Function1 onValueChange = (Function1) objR3;
+            OneArgFunction onValueChange = (OneArgFunction) objR3;
 
             // Uses non-short-circuit | so all three changed() calls run on every pass, and each
             // key keeps its own slot.
-            boolean zG = composer.changed(secondsPerPhoto) | composer.changed(this.$DEFAULT_SECONDS) | composer.changed(this.$onIntervalChange);
+            boolean zG = composer.changed(secondsPerPhoto) | composer.changedFloat(this.$DEFAULT_SECONDS) | composer.changed(this.$onIntervalChange);
             Object objR2 = composer.rememberedValue();
             if (zG || objR2 == composeIntrinsic) {
                 objR2 = new IntervalChangeLambda(this.$DEFAULT_SECONDS, this.$onIntervalChange, secondsPerPhoto);
                 composer.updateRememberedValue(objR2);
             }
-            SliderComponent.slider(fValue2, onValueChange, modifierB, false, flowGroup, 0, (Function0) objR2, null, null, composer, 196608, 392);
+            SliderComponent.slider(fValue2, onValueChange, modifierB, false, flowGroup, 0, (ZeroArgFunction) objR2, null, null, composer, 196608, 392);
 
             // 3. Interval limits
-            Modifier modifier = BorderColors.fillWidth(modifierCompanion, 1.0f);
+            MergeableVisitor modifier = BorderColors.fillWidth(modifierCompanion, 1.0f);
             // SPACE_BETWEEN pushes the min label to the start and the max label to the end.
             DialogState dialogStateA2 = RowPolicies.rowMeasurePolicy(Tokens.SPACE_BETWEEN, ComposeDefaults.HORIZONTAL_BIAS_START, composer, 6);
-            int iHashCodeValue2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionRefM2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC2 = LayoutHelper.materializeModifier(composer, modifier);
+            int iHashCodeValue2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionRef compositionRefM2 = composer.currentLocalMap();
+            MergeableVisitor modifierC2 = LayoutHelper.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(composeActionLambda);
             } else {
                 composer.useNode();
@@ -160,30 +151,30 @@ public final class SlideshowSettingsContent implements Function3 {
                     false, 0, 0, ThemeAccess.typography(composer).labelSmall, composer, 0, 0, 131070);
             TextComponent.text(LogUtil.getStringRes(composer, R.string.output_slideshow_interval_max), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, ThemeAccess.typography(composer).labelSmall, composer, 0, 0, 131070);
-            composer.endNode();
+            composer.end(true);
 
             // 4. Loop presets
             TextComponent.text(LogUtil.getStringRes(composer, R.string.output_slideshow_loop_label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, ThemeAccess.typography(composer).labelLarge, composer, 0, 0, 131070);
             int defaultsPreset = this.$defaultsPreset;
-            Function1 onDefaults = this.$onDefaults;
+            OneArgFunction onDefaults = this.$onDefaults;
             // The key 2103655423 must stay fixed so the preset row keeps its state across
             // recompositions.
             SurfaceComponent.flowRow(null, new ButtonDefaultsParams(8.0f, true, new ColorParams(26)), null, null, 0, 0,
                     LambdaCache.composableLambda(2103655423, new PresetRowContent(defaultsPreset, onDefaults), composer), composer, 1572912, 61);
 
             String timingFact = LogUtil.getStringRes(composer, R.string.output_slideshow_timing_fact);
-            TextStyle bodySmallStyle = ThemeAccess.typography(composer).bodySmall;
+            TextStyleSpec bodySmallStyle = ThemeAccess.typography(composer).bodySmall;
             TextComponent.text(timingFact, null, ThemeAccess.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmallStyle, composer, 0, 0, 131066);
 
             // 5. Defaults row
-            Modifier modifier3 = BorderColors.fillWidth(modifierCompanion, 1.0f);
+            MergeableVisitor modifier3 = BorderColors.fillWidth(modifierCompanion, 1.0f);
             DialogState dialogStateA3 = RowPolicies.rowMeasurePolicy(Tokens.START, centerAlignment, composer, 48);
-            int iHashCodeValue3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionRefM3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC3 = LayoutHelper.materializeModifier(composer, modifier3);
+            int iHashCodeValue3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionRef compositionRefM3 = composer.currentLocalMap();
+            MergeableVisitor modifierC3 = LayoutHelper.materializeModifier(composer, modifier3);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(composeActionLambda);
             } else {
                 composer.useNode();
@@ -199,7 +190,7 @@ public final class SlideshowSettingsContent implements Function3 {
                 ThrowHelper.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             Weight weight2 = new Weight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : fValue, true);
-            TextStyle labelMediumStyle = ThemeAccess.typography(composer).labelMedium;
+            TextStyleSpec labelMediumStyle = ThemeAccess.typography(composer).labelMedium;
             TextComponent.text(defaultsText, weight2, ThemeAccess.colorScheme(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMediumStyle, composer, 0, 0, 131064);
 
             // Exact float comparison: 0.75 is exact in binary, so a value set to 0.75f matches. A
@@ -208,7 +199,7 @@ public final class SlideshowSettingsContent implements Function3 {
                 // Each branch uses its own replace-group key so their slots never mix. The empty
                 // group keeps the group structure the same in both branches.
                 composer.startReplaceGroup(841142060);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(840829735);
 
@@ -219,8 +210,8 @@ public final class SlideshowSettingsContent implements Function3 {
                     objR4 = new UiActionLambda(this.$onIntervalChange, onDefaults, secondsPerPhoto, 3);
                     composer.updateRememberedValue(objR4);
                 }
-                SelectionIndicator.button((Function0) objR4, null, false, null, null, null, Defaults.resetContent, composer, 805306368, 510);
-                composer.endReplaceGroup();
+                SelectionIndicator.button((ZeroArgFunction) objR4, null, false, null, null, null, Defaults.resetContent, composer, 805306368, 510);
+                composer.end(false);
             }
 
             // Closes the defaults row; this must come after the branch groups have ended.
@@ -228,6 +219,6 @@ public final class SlideshowSettingsContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import com.norvilor.photobooth.data.database.PhotoSlot
-import kotlin.jvm.functions.Function0
 
 class SlotEditAction(
     val slots: SlotList,

@@ -4,32 +4,25 @@ import com.norvilor.photobooth.data.database.PhotoSlot;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.Function;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Each instance holds one of two argument sets in shared untyped fields. mode selects which casts
  * and which call invoke performs.
  */
-public final class SlotRenderAction implements Function2 {
+public final class SlotRenderAction implements BinaryLambda {
     public final int mode;
     public final Object payload;
     public final float scale;
     public final boolean enabled;
     public final Object extra;
-    public final Function callback;
+    public final pp4 callback;
     public final Object secondary;
     public final int index;
 
     /**
      * Gallery form. Modes 0 and 1 store the same fields and draw the same gallery.
      */
-    public SlotRenderAction(List list, int index, Map map, boolean enabled, Function1 callback, float scale, Modifier modifier3, int flags, int mode) {
+    public SlotRenderAction(List list, int index, Map map, boolean enabled, ap4 callback, float scale, Modifier3 modifier3, int flags, int mode) {
         this.mode = mode;
         this.payload = list;
         this.index = index;
@@ -43,7 +36,7 @@ public final class SlotRenderAction implements Function2 {
     /**
      * Slot form. mode is fixed at 2, so invoke always takes its default branch.
      */
-    public SlotRenderAction(PhotoSlot photoSlot, float scale, boolean enabled, Function0 action, Function2 primaryContent, Function2 secondaryContent, int index) {
+    public SlotRenderAction(PhotoSlot photoSlot, float scale, boolean enabled, yo4 action, BinaryLambda primaryContent, BinaryLambda secondaryContent, int index) {
         this.mode = 2;
         this.payload = photoSlot;
         this.scale = scale;
@@ -57,9 +50,9 @@ public final class SlotRenderAction implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int currentMode = this.mode;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         Object secondaryValue = this.secondary;
-        Function callbackValue = this.callback;
+        pp4 callbackValue = this.callback;
         Object extraValue = this.extra;
         Object payloadValue = this.payload;
         // The casts below hold only for the field types the matching constructor stored. A mode
@@ -68,27 +61,27 @@ public final class SlotRenderAction implements Function2 {
             case 0:
                 List list = (List) payloadValue;
                 Map map = (Map) extraValue;
-                Function1 onSelect = (Function1) callbackValue;
-                Modifier modifier3 = (Modifier) secondaryValue;
+                ap4 onSelect = (ap4) callbackValue;
+                Modifier3 modifier3 = (Modifier3) secondaryValue;
                 ((Integer) changedArg).intValue();
-                PasPhotoContentKt.PasPhotoGallery(list, this.index, map, this.enabled, onSelect, this.scale, modifier3, (Composer) composerArg, BitFlags.mask(1));
+                PasPhotoContentKt.PasPhotoGallery(list, this.index, map, this.enabled, onSelect, this.scale, modifier3, (m52) composerArg, BitFlags.mask(1));
                 return unitValue;
             case 1:
                 List list2 = (List) payloadValue;
                 Map map2 = (Map) extraValue;
-                Function1 onSelect2 = (Function1) callbackValue;
-                Modifier modifier2 = (Modifier) secondaryValue;
+                ap4 onSelect2 = (ap4) callbackValue;
+                Modifier3 modifier2 = (Modifier3) secondaryValue;
                 ((Integer) changedArg).intValue();
-                PasPhotoContentKt.PasPhotoGallery(list2, this.index, map2, this.enabled, onSelect2, this.scale, modifier2, (Composer) composerArg, BitFlags.mask(1));
+                PasPhotoContentKt.PasPhotoGallery(list2, this.index, map2, this.enabled, onSelect2, this.scale, modifier2, (m52) composerArg, BitFlags.mask(1));
                 return unitValue;
             default:
                 PhotoSlot photoSlot = (PhotoSlot) payloadValue;
-                Function0 action = (Function0) extraValue;
-                Function2 primaryContent = (Function2) callbackValue;
-                Function2 secondaryContent = (Function2) secondaryValue;
+                yo4 action = (yo4) extraValue;
+                BinaryLambda primaryContent = (BinaryLambda) callbackValue;
+                BinaryLambda secondaryContent = (BinaryLambda) secondaryValue;
                 ((Integer) changedArg).intValue();
                 // index is ORed with 1 before masking. For example, 4 becomes 5 and 5 stays 5.
-                PhotoSlotLayoutKt2.PhotoSlotItem(photoSlot, this.scale, this.enabled, action, primaryContent, secondaryContent, (Composer) composerArg, BitFlags.mask(this.index | 1));
+                PhotoSlotLayoutKt2.PhotoSlotItem(photoSlot, this.scale, this.enabled, action, primaryContent, secondaryContent, (m52) composerArg, BitFlags.mask(this.index | 1));
                 return unitValue;
         }
     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.State
 import com.norvilor.photobooth.data.database.SlotTransform
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlin.jvm.functions.Function2
 
 // Kind 0 scales the selected slot up, kind 1 scales it down, any other kind resets it to identity.
 class SlotScaleAction(

@@ -11,23 +11,9 @@ import com.norvilor.photobooth.domain.printer.EpsonPrintAdjustments;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.SheetState;
 
 // Holds the captured values of several composable lambdas and runs the one selected by caseIndex.
-public final class SlotScreenContent implements Function2 {
+public final class SlotScreenContent implements Lambda2 {
     /**
      * Which capture holds what depends on caseIndex. Each branch casts the captures to its own
      * types, so a capture of the wrong type fails with ClassCastException when invoked, not when
@@ -44,7 +30,7 @@ public final class SlotScreenContent implements Function2 {
      * This constructor is for case 2: captureF is the back action, and the three state captures
      * feed the top bar actions.
      */
-    public SlotScreenContent(Function0 captureF, MutableValueState captureD, MutableValueState captureE,
+    public SlotScreenContent(Lambda0 captureF, MutableValueState captureD, MutableValueState captureE,
             MutableValueState captureB, MutableValueState captureC) {
         caseIndex = 2;
         this.captureF = captureF;
@@ -58,7 +44,7 @@ public final class SlotScreenContent implements Function2 {
      * This constructor is for case 5: the dialog buttons, where captureD holds the input state and
      * captureE the error state.
      */
-    public SlotScreenContent(ActionHost captureB, Function0 captureF, Function0 captureC, MutableValueState captureD,
+    public SlotScreenContent(ActionHost captureB, Lambda0 captureF, Lambda0 captureC, MutableValueState captureD,
             MutableValueState captureE) {
         caseIndex = 5;
         this.captureB = captureB;
@@ -68,8 +54,8 @@ public final class SlotScreenContent implements Function2 {
         this.captureE = captureE;
     }
 
-    public SlotScreenContent(Modifier captureB, MutableValueState captureD, ComposableBlock captureC,
-            SlotOverlayControls captureE, Function0 captureF) {
+    public SlotScreenContent(UiModifier captureB, MutableValueState captureD, ComposableBlock captureC,
+            SlotOverlayControls captureE, Lambda0 captureF) {
         caseIndex = 20;
         this.captureB = captureB;
         this.captureD = captureD;
@@ -92,7 +78,7 @@ public final class SlotScreenContent implements Function2 {
         this.captureF = captureF;
     }
 
-    public SlotScreenContent(AngleState captureC, MutableValueState captureD, Function1 captureB, Function1 captureE,
+    public SlotScreenContent(AngleState captureC, MutableValueState captureD, Lambda1 captureB, Lambda1 captureE,
             FocusHandle captureF) {
         caseIndex = 25;
         this.captureC = captureC;
@@ -106,7 +92,7 @@ public final class SlotScreenContent implements Function2 {
      * This constructor is for case 13, the transform gesture callback. captureC must be a
      * MeasuredNode, because invoke reads its packed size.
      */
-    public SlotScreenContent(LayoutNodeInfo captureC, Function1 captureB, Function1 captureF, MutableValueState captureD,
+    public SlotScreenContent(LayoutNodeInfo captureC, Lambda1 captureB, Lambda1 captureF, MutableValueState captureD,
             MutableValueState captureE) {
         caseIndex = 13;
         this.captureC = captureC;
@@ -120,8 +106,8 @@ public final class SlotScreenContent implements Function2 {
      * caseIndex 27 has no case label, so it reaches the default branch, which renders
      * frameSettingsSection.
      */
-    public SlotScreenContent(FrameSettingsState captureC, Function1 captureB, Function2 captureD, Function0 captureF,
-            Function0 captureE, int mask) {
+    public SlotScreenContent(FrameSettingsState captureC, Lambda1 captureB, Lambda2 captureD, Lambda0 captureF,
+            Lambda0 captureE, int mask) {
         caseIndex = 27;
         this.captureC = captureC;
         this.captureB = captureB;
@@ -130,8 +116,8 @@ public final class SlotScreenContent implements Function2 {
         this.captureE = captureE;
     }
 
-    public SlotScreenContent(EventEntity captureC, EventSummary captureD, Function1 captureB, Function0 captureF,
-            Function0 captureE, int mask) {
+    public SlotScreenContent(EventEntity captureC, EventSummary captureD, Lambda1 captureB, Lambda0 captureF,
+            Lambda0 captureE, int mask) {
         caseIndex = 15;
         this.captureC = captureC;
         this.captureD = captureD;
@@ -140,8 +126,8 @@ public final class SlotScreenContent implements Function2 {
         this.captureE = captureE;
     }
 
-    public SlotScreenContent(FilterEntity captureC, String captureD, Function0 captureF, Function0 captureE,
-            Function1 captureB, int mask) {
+    public SlotScreenContent(FilterEntity captureC, String captureD, Lambda0 captureF, Lambda0 captureE,
+            Lambda1 captureB, int mask) {
         caseIndex = 14;
         this.captureC = captureC;
         this.captureD = captureD;
@@ -150,8 +136,8 @@ public final class SlotScreenContent implements Function2 {
         this.captureB = captureB;
     }
 
-    public SlotScreenContent(Integer captureC, Function1 captureB, Function0 captureF, Function0 captureD,
-            Function0 captureE, int mask) {
+    public SlotScreenContent(Integer captureC, Lambda1 captureB, Lambda0 captureF, Lambda0 captureD,
+            Lambda0 captureE, int mask) {
         caseIndex = 24;
         this.captureC = captureC;
         this.captureB = captureB;
@@ -164,7 +150,7 @@ public final class SlotScreenContent implements Function2 {
      * Here the caller chooses caseIndex. The five captures must match the casts of that branch, or
      * invoke throws.
      */
-    public SlotScreenContent(Object captureC, Function1 captureB, Function1 captureD, Function1 captureE,
+    public SlotScreenContent(Object captureC, Lambda1 captureB, Lambda1 captureD, Lambda1 captureE,
             Lambda4 captureF, int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.captureC = captureC;
@@ -178,7 +164,7 @@ public final class SlotScreenContent implements Function2 {
      * The caller chooses caseIndex. captureB must be a Lambda1, and the other captures must suit
      * the casts of the chosen branch.
      */
-    public SlotScreenContent(Object captureC, Function1 captureB, Object captureD, Object captureE, Object captureF,
+    public SlotScreenContent(Object captureC, Lambda1 captureB, Object captureD, Object captureE, Object captureF,
             int caseIndex) {
         this.caseIndex = caseIndex;
         this.captureC = captureC;
@@ -192,7 +178,7 @@ public final class SlotScreenContent implements Function2 {
      * The caller chooses caseIndex. captureF and captureD must be Lambda0, and the rest must match
      * the casts of the chosen branch.
      */
-    public SlotScreenContent(Object captureB, Object captureC, Function0 captureF, Function0 captureD, Object captureE,
+    public SlotScreenContent(Object captureB, Object captureC, Lambda0 captureF, Lambda0 captureD, Object captureE,
             int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.captureB = captureB;
@@ -206,7 +192,7 @@ public final class SlotScreenContent implements Function2 {
      * The caller chooses caseIndex. captureF must be a Lambda0, and the other captures must match
      * the casts of the chosen branch.
      */
-    public SlotScreenContent(Object captureB, Object captureC, Object captureD, Function0 captureF, Object captureE,
+    public SlotScreenContent(Object captureB, Object captureC, Object captureD, Lambda0 captureF, Object captureE,
             int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.captureB = captureB;
@@ -230,7 +216,7 @@ public final class SlotScreenContent implements Function2 {
         this.captureF = captureF;
     }
 
-    public SlotScreenContent(String captureC, List captureD, String captureE, Function1 captureB, Function0 captureF,
+    public SlotScreenContent(String captureC, List captureD, String captureE, Lambda1 captureB, Lambda0 captureF,
             int mask) {
         caseIndex = 21;
         this.captureC = captureC;
@@ -241,7 +227,7 @@ public final class SlotScreenContent implements Function2 {
     }
 
     public SlotScreenContent(MediaLoader captureC, String captureD, ContentResolver captureE, Uri captureF,
-            Function1 captureB, int mask) {
+            Lambda1 captureB, int mask) {
         caseIndex = 16;
         this.captureC = captureC;
         this.captureD = captureD;
@@ -251,18 +237,18 @@ public final class SlotScreenContent implements Function2 {
     }
 
     private final Object renderSlotBody(Object first, Object second) {
-        Modifier modifier = (Modifier) this.captureB;
+        UiModifier modifier = (UiModifier) this.captureB;
         MutableValueState boundsState = (MutableValueState) this.captureD;
         ComposableBlock content = (ComposableBlock) this.captureC;
         SlotOverlayControls overlayControls = (SlotOverlayControls) this.captureE;
-        Function0 onClose = (Function0) this.captureF;
-        Composer composerRef = (Composer) first;
+        Lambda0 onClose = (Lambda0) this.captureF;
+        UiComposer composerRef = (UiComposer) first;
         int flags = (Integer) second;
         // Bit 0 forces execution; (flags & 3) != 2 means some input changed.
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        Composer composer = (Composer) composerRef;
-        if (composer.shouldExecute(changed, force)) {
+        UiComposerImpl composer = (UiComposerImpl) composerRef;
+        if (composer.shouldExecute(force, changed)) {
             // The callback is remembered with no keys, so it is built only once. It keeps writing
             // into the boundsState it was first given, even if a later instance captures a
             // different state.
@@ -271,16 +257,16 @@ public final class SlotScreenContent implements Function2 {
                 positionCallback = new StateWriterLambda(boundsState, 28);
                 composer.updateRememberedValue(positionCallback);
             }
-            Modifier trackedModifier = LayoutModifiers.onPositioned(modifier, (Function1) positionCallback);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, true);
+            UiModifier trackedModifier = LayoutModifiers.onPositioned(modifier, (Lambda1) positionCallback);
+            BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, true);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, trackedModifier);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, trackedModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(UiNodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -300,69 +286,69 @@ public final class SlotScreenContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object renderPhotoAreaActionsContent(Object first, Object second) {
         Integer selectedIndex = (Integer) this.captureC;
-        Function1 onSelect = (Function1) this.captureB;
-        Function0 firstAction = (Function0) this.captureF;
-        Function0 secondAction = (Function0) this.captureD;
-        Function0 thirdAction = (Function0) this.captureE;
-        Composer composer = (Composer) first;
+        Lambda1 onSelect = (Lambda1) this.captureB;
+        Lambda0 firstAction = (Lambda0) this.captureF;
+        Lambda0 secondAction = (Lambda0) this.captureD;
+        Lambda0 thirdAction = (Lambda0) this.captureE;
+        UiComposer composer = (UiComposer) first;
         ((Integer) second).getClass();
         PhotoAreaComposables.photoAreaActions(selectedIndex, onSelect, firstAction, secondAction, thirdAction,
                 composer, ChangedFlags.update(1));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object renderSlotRotationPanel(Object first, Object second) {
         AngleState angleState = (AngleState) this.captureC;
         MutableValueState angleText = (MutableValueState) this.captureD;
-        Function1 onAngleChange = (Function1) this.captureB;
-        Function1 onAngleCommit = (Function1) this.captureE;
+        Lambda1 onAngleChange = (Lambda1) this.captureB;
+        Lambda1 onAngleCommit = (Lambda1) this.captureE;
         FocusHandle focusHandle = (FocusHandle) this.captureF;
-        Composer composerRef = (Composer) first;
+        UiComposer composerRef = (UiComposer) first;
         int flags = (Integer) second;
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        Composer composer = (Composer) composerRef;
-        if (composer.shouldExecute(changed, force)) {
+        UiComposerImpl composer = (UiComposerImpl) composerRef;
+        if (composer.shouldExecute(force, changed)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier padded = PaddingModifiers.padding(base, 12.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            UiModifier padded = PaddingModifiers.padding(base, 12.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
-            Function0 nodeConstructor = UiNodeFactories.CONSTRUCTOR;
+            boolean inserting = composer.inserting;
+            NodeConstructor nodeConstructor = UiNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = NodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
-            Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically,
+            UiModifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically,
                     composer, 54);
-            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap headerLocals = composer.currentLocalMap();
+            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -373,7 +359,7 @@ public final class SlotScreenContent implements Function2 {
             NodeUpdater.set(composer, setModifier, headerMaterialized);
             long labelSize = TextUnits.sp(12);
             FontWeights boldWeight = FontWeights.BOLD;
-            CompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
+            CompositionLocalKey themeKey = ThemeLocals.LOCAL_THEME;
             TextComponents.text("Slot Angle", null, ((AppTheme) composer.consume(themeKey)).colors.labelColor,
                     labelSize, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                     262058);
@@ -399,12 +385,12 @@ public final class SlotScreenContent implements Function2 {
             // three-argument form, and 3. Each callback is remembered in its own slot in this
             // fixed order.
             Object sliderCallback = composer.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if (sliderChanged || sliderCallback == empty) {
                 sliderCallback = new SlotAngleChangeLambda(onAngleChange, angleState, angleText);
                 composer.updateRememberedValue(sliderCallback);
             }
-            Function1 onSliderChange = (Function1) sliderCallback;
+            Lambda1 onSliderChange = (Lambda1) sliderCallback;
             boolean finishChanged = composer.changed(angleState) | composer.changed(angleText)
                     | composer.changed(onAngleCommit);
             Object finishCallback = composer.rememberedValue();
@@ -412,18 +398,18 @@ public final class SlotScreenContent implements Function2 {
                 finishCallback = new SlotAngleActionLambda(angleState, onAngleCommit, angleText, 0);
                 composer.updateRememberedValue(finishCallback);
             }
-            Sliders.slider(angle, onSliderChange, null, false, range, 0, (Function0) finishCallback, null, null,
+            Sliders.slider(angle, onSliderChange, null, false, range, 0, (Lambda0) finishCallback, null, null,
                     composer, 0, 428);
-            Modifier buttonRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            UiModifier buttonRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             // Each of the three buttons gets weight 1 with 6 dp gaps, so they share the row
             // equally. For example, a 312 dp row gives (312 - 2 * 6) / 3 = 100 dp per button.
-            MeasurePolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(
+            RowMeasurePolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new SpacingAlignmentLambda(26)), Alignments.TOP, composer, 6);
-            int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
+            int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap buttonRowLocals = composer.currentLocalMap();
+            UiModifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -439,7 +425,7 @@ public final class SlotScreenContent implements Function2 {
                 firstClick = new SlotAngleActionLambda(angleState, onAngleCommit, angleText, 1);
                 composer.updateRememberedValue(firstClick);
             }
-            Function0 onFirstClick = (Function0) firstClick;
+            Lambda0 onFirstClick = (Lambda0) firstClick;
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Buttons.button(onFirstClick, rowScope.weight(base, 1.0F, true), false, null, null, null, null,
                     new PaddingInsets(4.0F, 6.0F, 4.0F, 6.0F), StaticContents.FIRST_BUTTON_LABEL, composer, 817889280,
@@ -451,7 +437,7 @@ public final class SlotScreenContent implements Function2 {
                 secondClick = new SlotAngleActionLambda(onAngleCommit, angleState, angleText);
                 composer.updateRememberedValue(secondClick);
             }
-            Buttons.button((Function0) secondClick, rowScope.weight(base, 1.0F, true), false, null, null, null, null,
+            Buttons.button((Lambda0) secondClick, rowScope.weight(base, 1.0F, true), false, null, null, null, null,
                     new PaddingInsets(4.0F, 6.0F, 4.0F, 6.0F), StaticContents.SECOND_BUTTON_LABEL, composer,
                     817889280, 380);
             boolean thirdChanged = composer.changed(angleState) | composer.changed(angleText)
@@ -461,13 +447,13 @@ public final class SlotScreenContent implements Function2 {
                 thirdClick = new SlotAngleActionLambda(angleState, onAngleCommit, angleText, 3);
                 composer.updateRememberedValue(thirdClick);
             }
-            Buttons.button((Function0) thirdClick, rowScope.weight(base, 1.0F, true), false, null, null, null, null,
+            Buttons.button((Lambda0) thirdClick, rowScope.weight(base, 1.0F, true), false, null, null, null, null,
                     new PaddingInsets(4.0F, 6.0F, 4.0F, 6.0F), StaticContents.THIRD_BUTTON_LABEL, composer,
                     817889280, 380);
             // This closes the button row and then adds an 8 dp spacer in the column.
             ComposeHelpers.endNodeThenSpacer(composer, true, base, 8.0F, composer);
             String value = (String) angleText.getValue();
-            Modifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            UiModifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(null, 9, 7, 115);
             // The done action is also keyed on the focus handle instance, so replacing the handle
             // rebuilds the keyboard callback.
@@ -480,7 +466,7 @@ public final class SlotScreenContent implements Function2 {
                 composer.updateRememberedValue(callback);
                 doneAction = callback;
             }
-            Function1 onDone = (Function1) doneAction;
+            Lambda1 onDone = (Lambda1) doneAction;
             KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(onDone, null, null, null, 62);
             boolean textChanged = composer.changed(angleText) | composer.changed(angleState)
                     | composer.changed(onAngleChange);
@@ -489,7 +475,7 @@ public final class SlotScreenContent implements Function2 {
                 textCallback = new SlotAngleChangeLambda(angleText, onAngleChange, angleState);
                 composer.updateRememberedValue(textCallback);
             }
-            TextFields.outlinedTextField(value, (Function1) textCallback, fieldModifier, false, null,
+            TextFields.outlinedTextField(value, (Lambda1) textCallback, fieldModifier, false, null,
                     StaticContents.INPUT_LABEL, null, null, StaticContents.INPUT_TRAILING, null, null, false, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 806879616, 12779520, 8158648);
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
@@ -502,20 +488,20 @@ public final class SlotScreenContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object renderFrameSettings(Object first, Object second) {
         FrameSettingsState settingsState = (FrameSettingsState) this.captureC;
-        Function1 firstChange = (Function1) this.captureB;
-        Function1 secondChange = (Function1) this.captureD;
-        Function1 thirdChange = (Function1) this.captureE;
-        Function2 extraContent = (Function2) this.captureF;
-        Composer composer = (Composer) first;
+        Lambda1 firstChange = (Lambda1) this.captureB;
+        Lambda1 secondChange = (Lambda1) this.captureD;
+        Lambda1 thirdChange = (Lambda1) this.captureE;
+        Lambda2 extraContent = (Lambda2) this.captureF;
+        UiComposer composer = (UiComposer) first;
         ((Integer) second).getClass();
         FrameSettingsComposables.frameSettings(settingsState, firstChange, secondChange, thirdChange, extraContent,
                 composer, ChangedFlags.update(1));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override
@@ -524,11 +510,11 @@ public final class SlotScreenContent implements Function2 {
         // Cases 12 and 13 are callbacks rather than composable content, so `first` and `second`
         // mean something else there.
         int caseIndex = this.caseIndex;
-        Arrangement.Horizontal startArrangement = Arrangements.START;
-        Function0 nodeConstructor = UiNodeFactories.CONSTRUCTOR;
+        HorizontalArrangement startArrangement = Arrangements.START;
+        NodeConstructor nodeConstructor = UiNodeFactories.CONSTRUCTOR;
         EmptyModifier base = EmptyModifier.INSTANCE;
-        Object empty = ComposerConstants.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
         Object capE = this.captureE;
         Object capF = this.captureF;
         Object capD = this.captureD;
@@ -537,39 +523,39 @@ public final class SlotScreenContent implements Function2 {
         switch (caseIndex) {
             case 0:
                 {
-                    Function1 onResult = (Function1) capB;
+                    Lambda1 onResult = (Lambda1) capB;
                     ScanSession scanSession = (ScanSession) capC;
                     MutableValueState firstState = (MutableValueState) capD;
                     MutableValueState secondState = (MutableValueState) capE;
-                    Function0 onClose = (Function0) capF;
-                    Composer composerRef = (Composer) first;
+                    Lambda0 onClose = (Lambda0) capF;
+                    UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed, flags & 1)) {
-                        Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
+                        FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                         long black = Colors.BLACK;
-                        Modifier background = BackgroundModifiers.background(fillMaxSize, black, RectShape.INSTANCE);
-                        MeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, background);
+                        UiModifier background = BackgroundModifiers.background(fillMaxSize, black, RectShape.INSTANCE);
+                        BoxMeasurePolicy outerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, background);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
-                        Function2 setLocals = NodeSetters.SET_LOCALS;
+                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(composer, setKeyHash, keyHashValue);
                         NodeUpdater.applyKeyHash(composer);
-                        Function2 setModifier = NodeSetters.SET_MODIFIER;
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         // The scan callback is rebuilt only when onResult or scanSession changes.
                         // firstState and secondState are not keys, so the callback keeps the
@@ -580,14 +566,14 @@ public final class SlotScreenContent implements Function2 {
                             scanCallback = new SlotScreenCallback(scanSession, firstState, secondState, onResult, 0);
                             composer.updateRememberedValue(scanCallback);
                         }
-                        QrScanner.preview((Function1) scanCallback, fillMaxSize, null, composer, 48, 4);
-                        Modifier framePadding = PaddingModifiers.padding(fillMaxSize, 32.0F);
-                        MeasurePolicy framePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-                        int frameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier frameMaterialized = ModifierMaterializer.materialize(composer, framePadding);
+                        QrScanner.preview((Lambda1) scanCallback, fillMaxSize, null, composer, 48, 4);
+                        UiModifier framePadding = PaddingModifiers.padding(fillMaxSize, 32.0F);
+                        BoxMeasurePolicy framePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+                        int frameKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap frameLocals = composer.currentLocalMap();
+                        UiModifier frameMaterialized = ModifierMaterializer.materialize(composer, framePadding);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -596,19 +582,19 @@ public final class SlotScreenContent implements Function2 {
                         NodeUpdater.set(composer, setLocals, frameLocals);
                         ComposeHelpers.updateKeyHash(frameKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(composer, setModifier, frameMaterialized);
-                        Modifier frameSize = SizeModifiers.size(base, 300.0F);
-                        CompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
+                        UiModifier frameSize = SizeModifiers.size(base, 300.0F);
+                        CompositionLocalKey themeKey = ThemeLocals.LOCAL_THEME;
                         BoxLayouts.box(0, composer, BorderModifiers.border(frameSize, 4.0F,
                                 ((AppTheme) composer.consume(themeKey)).colors.accent, RoundedShapes.rounded(16.0F)));
-                        Alignment topEnd = Alignments.TOP_END;
+                        BoxAlignment topEnd = Alignments.TOP_END;
                         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-                        Modifier closeModifier = BackgroundModifiers.background(
+                        UiModifier closeModifier = BackgroundModifiers.background(
                                 PaddingModifiers.padding(boxScope.align(base, topEnd), 16.0F),
                                 Colors.withAlpha(0.5F, black), RoundedShapes.CIRCLE);
                         IconButtons.iconButton(1572864, 60, composer, onClose, CloseIconContent.INSTANCE, null,
                                 closeModifier, null, false);
                         long white = Colors.WHITE;
-                        TextStyle hintStyle = ((AppTheme) composer.consume(themeKey)).typography.bodyStyle;
+                        TextStyleSpec hintStyle = ((AppTheme) composer.consume(themeKey)).typography.bodyStyle;
                         TextComponents.text("Arahkan QR ke Kamera",
                                 PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(
                                         PaddingModifiers.paddingSides(boxScope.align(base, Alignments.BOTTOM_CENTER),
@@ -619,7 +605,7 @@ public final class SlotScreenContent implements Function2 {
                         // Two group ends are needed here. The first closes the inner padded frame
                         // box and the second closes the outer black background box.
                         composer.endGroup(true);
-                        composer.endNode();
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -628,22 +614,22 @@ public final class SlotScreenContent implements Function2 {
             case 1:
                 {
                     String brandName = (String) capC;
-                    Function1 onBrandNameChange = (Function1) capB;
+                    Lambda1 onBrandNameChange = (Lambda1) capB;
                     String language = (String) capD;
                     BrandingPosition position = (BrandingPosition) capE;
-                    Function1 onPositionChange = (Function1) capF;
-                    Composer composerRef = (Composer) first;
+                    Lambda1 onPositionChange = (Lambda1) capF;
+                    UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed, flags & 1)) {
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
                         FormFields.textInput(brandName, onBrandNameChange,
                                 ObjectUtils.areEqual(language, "id") ? "Nama brand (opsional)"
                                         : "Brand name (optional)",
                                 null, false, 0, 0, composer, 0);
                         String positionLabel = ObjectUtils.areEqual(language, "id") ? "Posisi branding"
                                 : "Branding position";
-                        TextStyle labelStyle =
+                        TextStyleSpec labelStyle =
                                 ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
                         TextComponents.text(positionLabel, null, 0L, 0L, FontWeights.MEDIUM, null, 0L, null, null,
                                 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131006);
@@ -658,16 +644,16 @@ public final class SlotScreenContent implements Function2 {
                 }
             case 2:
                 {
-                    Function0 onBack = (Function0) capF;
+                    Lambda0 onBack = (Lambda0) capF;
                     MutableValueState firstState = (MutableValueState) capD;
                     MutableValueState secondState = (MutableValueState) capE;
                     MutableValueState thirdState = (MutableValueState) capB;
                     ValueState uiState = (ValueState) capC;
-                    Composer composerRef = (Composer) first;
+                    UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed, flags & 1)) {
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
                         ComposableBlock navigationIcon = ComposableLambdas.remember(875557352,
                                 new NavigationIconLambda(6, onBack), composer);
                         ComposableBlock actions = ComposableLambdas.remember(1717491985,
@@ -686,11 +672,11 @@ public final class SlotScreenContent implements Function2 {
                     CaptureCallbacks callbacks = (CaptureCallbacks) capD;
                     ValueState uiState = (ValueState) capE;
                     ValueState selectionState = (ValueState) capF;
-                    Composer composerRef = (Composer) first;
+                    UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed, flags & 1)) {
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
                         ScreenEffects.keepScreenOn(composer, 0);
                         FrameEntity activeFrame = ((BoothUiState) uiState.getValue()).activeFrame;
                         List availableFrames = ((BoothUiState) uiState.getValue()).availableFrames;
@@ -713,14 +699,14 @@ public final class SlotScreenContent implements Function2 {
                             // Both effects are keyed on the unit value, so they start once when
                             // this group enters composition. The dispose callback runs when the
                             // group leaves.
-                            Effects.launched(composer, (Function2) effect, unit);
+                            Effects.launched(composer, (Lambda2) effect, unit);
                             boolean disposeChanged = composer.changedInstance(viewModel);
                             Object dispose = composer.rememberedValue();
                             if (disposeChanged || dispose == empty) {
                                 dispose = new DisposeCallback(viewModel, 1);
                                 composer.updateRememberedValue(dispose);
                             }
-                            Effects.disposable(unit, (Function1) dispose, composer);
+                            Effects.disposable(unit, (Lambda1) dispose, composer);
                             EventEntity event = (EventEntity) eventState.getValue();
                             // Kiosk mode is treated as off while no event has loaded. BackHandlers
                             // receives it as its enabled flag.
@@ -765,7 +751,7 @@ public final class SlotScreenContent implements Function2 {
                                 action = new BoundAction(viewModel, gestureBindings, navigator, 2);
                                 composer.updateRememberedValue(action);
                             }
-                            Function0 onFrameAction = (Function0) action;
+                            Lambda0 onFrameAction = (Lambda0) action;
                             boolean contentChanged = composer.changedInstance(viewModel)
                                     | composer.changed(gestureBindings) | composer.changedInstance(navigator);
                             Object contentLambda = composer.rememberedValue();
@@ -784,7 +770,7 @@ public final class SlotScreenContent implements Function2 {
                             CaptureScreen.content(availableFrames, availableFilters, availableSlotFrames, activeFrame,
                                     gestureBindings, selectedFilter, filterPresets, autoFilterEnhancement, autoFrame,
                                     orientationValue, rotationValue, onFrameAction, slotContent, callbacks,
-                                    homeScreenStyle, selection, eventUuid, pendingSlotIndex, (Function1) callback, null,
+                                    homeScreenStyle, selection, eventUuid, pendingSlotIndex, (Lambda1) callback, null,
                                     composer, 0);
                             // The back callback is remembered without keys, so the same instance
                             // is kept for the whole life of this group.
@@ -793,12 +779,12 @@ public final class SlotScreenContent implements Function2 {
                                 backCallback = new EmptyCallback(26);
                                 composer.updateRememberedValue(backCallback);
                             }
-                            BackHandlers.handle(kioskMode, (Function0) backCallback, composer, 48, 0);
+                            BackHandlers.handle(kioskMode, (Lambda0) backCallback, composer, 48, 0);
                             // This ends the replace group started for the active-frame layout.
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-2017908442);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -810,9 +796,9 @@ public final class SlotScreenContent implements Function2 {
                     ComposableBlock headerContent = (ComposableBlock) capB;
                     ComposableBlock bodyContent = (ComposableBlock) capC;
                     ComposableBlock footerContent = (ComposableBlock) capD;
-                    Function0 onDismiss = (Function0) capF;
+                    Lambda0 onDismiss = (Lambda0) capF;
                     SheetState sheetState = (SheetState) capE;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     ScaffoldLayouts.scaffold(headerContent, bodyContent, footerContent, onDismiss, sheetState,
                             composer, ChangedFlags.update(3505));
@@ -821,23 +807,23 @@ public final class SlotScreenContent implements Function2 {
             case 5:
                 {
                     ActionHost host = (ActionHost) capB;
-                    Function0 onConfirm = (Function0) capF;
-                    Function0 onSuccess = (Function0) capC;
+                    Lambda0 onConfirm = (Lambda0) capF;
+                    Lambda0 onSuccess = (Lambda0) capC;
                     MutableValueState inputState = (MutableValueState) capD;
                     MutableValueState errorState = (MutableValueState) capE;
-                    Composer composerRef = (Composer) first;
+                    UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed, flags & 1)) {
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
+                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, base);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, base);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -859,7 +845,7 @@ public final class SlotScreenContent implements Function2 {
                             composer.updateRememberedValue(confirm);
                             confirmClick = confirm;
                         }
-                        Buttons.button((Function0) confirmClick, SizeModifiers.fillMaxWidth(base, 1.0F), false, null,
+                        Buttons.button((Lambda0) confirmClick, SizeModifiers.fillMaxWidth(base, 1.0F), false, null,
                                 null, null, null, null, DialogContents.CONFIRM_LABEL, composer, 805306416, 508);
                         // The dismiss callback has no keys, so it keeps the first inputState for
                         // the life of the group.
@@ -868,9 +854,9 @@ public final class SlotScreenContent implements Function2 {
                             dismissClick = new DismissLambda(inputState, 1);
                             composer.updateRememberedValue(dismissClick);
                         }
-                        Buttons.textButton((Function0) dismissClick, SizeModifiers.fillMaxWidth(base, 1.0F), false,
+                        Buttons.textButton((Lambda0) dismissClick, SizeModifiers.fillMaxWidth(base, 1.0F), false,
                                 null, null, null, DialogContents.CANCEL_LABEL, composer, 805306422, 508);
-                        composer.endNode();
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -881,13 +867,13 @@ public final class SlotScreenContent implements Function2 {
                     ShapeSpec shape = (ShapeSpec) capB;
                     PickerColors colors = (PickerColors) capC;
                     ComposableBlock headerContent = (ComposableBlock) capD;
-                    Function2 headlineContent = (Function2) capE;
+                    Lambda2 headlineContent = (Lambda2) capE;
                     ComposableBlock bodyContent = (ComposableBlock) capF;
-                    Composer composerRef = (Composer) first;
+                    UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed, flags & 1)) {
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
                         // The surface wraps its content but never grows taller than 568 dp.
                         Surfaces.surface(SizeModifiers.heightIn(SizeModifiers.wrapContent(), 0.0F, 568.0F, 1), shape,
                                 colors.containerColor, 0L, 0.0F, 0.0F, null,
@@ -902,51 +888,51 @@ public final class SlotScreenContent implements Function2 {
                 }
             case 7:
                 {
-                    Function2 titleContent = (Function2) capB;
-                    Function2 actionsContent = (Function2) capC;
-                    Function2 extraContent = (Function2) capD;
+                    Lambda2 titleContent = (Lambda2) capB;
+                    Lambda2 actionsContent = (Lambda2) capC;
+                    Lambda2 extraContent = (Lambda2) capD;
                     PickerColors colors = (PickerColors) capE;
-                    TextStyle titleStyle = (TextStyle) capF;
-                    Composer composerRef = (Composer) first;
+                    TextStyleSpec titleStyle = (TextStyleSpec) capF;
+                    UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed, flags & 1)) {
-                        Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
+                        UiModifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        Function2 setLocals = NodeSetters.SET_LOCALS;
+                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(composer, setKeyHash, keyHashValue);
                         NodeUpdater.applyKeyHash(composer);
-                        Function2 setModifier = NodeSetters.SET_MODIFIER;
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         // Title and actions are spread apart; a lone title starts, lone actions end.
                         LayoutArrangement arrangement = titleContent != null && actionsContent != null
                                 ? Arrangements.SPACE_BETWEEN
                                 : titleContent != null ? startArrangement : Arrangements.END;
-                        Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement,
+                        UiModifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement,
                                 Alignments.CENTER_VERTICALLY, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap rowLocals = composer.currentLocalMap();
+                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -962,10 +948,10 @@ public final class SlotScreenContent implements Function2 {
                             composer.startReplaceGroup(1552443252);
                             TextComponents.provideStyle(titleStyle, ComposableLambdas.remember(-818278020,
                                     new TitleContentLambda(titleContent, 4, (byte) 0), composer), composer, 48);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1552633530);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
                         if (actionsContent == null) {
                             composer.startReplaceGroup(1552672465);
@@ -973,19 +959,19 @@ public final class SlotScreenContent implements Function2 {
                             composer.startReplaceGroup(-504103120);
                             actionsContent.invoke(composer, 0);
                         }
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                         // A divider is drawn when any of title, actions or extra content is
                         // present. Only when all three are null is an empty group emitted.
                         if (extraContent == null && titleContent == null && actionsContent == null) {
                             composer.startReplaceGroup(555234774);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(555152128);
                             Dividers.divider(null, 0.0F, colors.dividerColor, composer, 0, 3);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
-                        composer.endNode();
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -998,11 +984,11 @@ public final class SlotScreenContent implements Function2 {
                     DateFormatterSpec formatter = (DateFormatterSpec) capD;
                     PickerColors colors = (PickerColors) capE;
                     PickerConfig config = (PickerConfig) capF;
-                    Composer composerRef = (Composer) first;
+                    UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed, flags & 1)) {
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
                         // selectedDate is a boxed Long and may be null when nothing is selected.
                         Long selectedDate = pickerState.getSelectedDateMillis();
                         long displayedMonth = ((CalendarMonth) ((MutableSnapshotValue) pickerState.displayedMonthState)
@@ -1016,7 +1002,7 @@ public final class SlotScreenContent implements Function2 {
                             selectCallback = new PickerLambda(pickerState, 1);
                             composer.updateRememberedValue(selectCallback);
                         }
-                        Function1 onDateSelect = (Function1) selectCallback;
+                        Lambda1 onDateSelect = (Lambda1) selectCallback;
                         boolean monthChanged = composer.changed(pickerState);
                         Object monthCallback = composer.rememberedValue();
                         if (monthChanged || monthCallback == empty) {
@@ -1024,7 +1010,7 @@ public final class SlotScreenContent implements Function2 {
                             composer.updateRememberedValue(monthCallback);
                         }
                         DatePickerContent.render(selectedDate, displayedMonth, displayMode, onDateSelect,
-                                (Function1) monthCallback, calendarModel, (IntRangeSpec) pickerState.yearRange,
+                                (Lambda1) monthCallback, calendarModel, (IntRangeSpec) pickerState.yearRange,
                                 formatter,
                                 (SelectableDates) ((MutableSnapshotValue) pickerState.selectableDatesState).getValue(),
                                 colors, config, composer, 0);
@@ -1040,16 +1026,16 @@ public final class SlotScreenContent implements Function2 {
                     CalendarModel calendarModel = (CalendarModel) capD;
                     List semanticsItems = (List) capE;
                     PickerColors colors = (PickerColors) capF;
-                    Composer composerRef = (Composer) first;
+                    UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed, flags & 1)) {
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
                         String formatted = DateFormats.format(month.startUtcMillis, "yMMMM", calendarModel.locale,
                                 formatter.formatterCache);
                         // A null result from the formatter is shown as "-".
                         String label = formatted == null ? "-" : formatted;
-                        Modifier padded = PaddingModifiers.paddingValues(base, PickerPaddings.HEADLINE);
+                        UiModifier padded = PaddingModifiers.paddingValues(base, PickerPaddings.HEADLINE);
                         boolean itemsChanged = composer.changedInstance(semanticsItems);
                         Object semanticsCallback = composer.rememberedValue();
                         if (itemsChanged || semanticsCallback == empty) {
@@ -1057,7 +1043,7 @@ public final class SlotScreenContent implements Function2 {
                             composer.updateRememberedValue(semanticsCallback);
                         }
                         TextComponents.text(label,
-                                SemanticsModifiers.semantics(padded, false, (Function1) semanticsCallback),
+                                SemanticsModifiers.semantics(padded, false, (Lambda1) semanticsCallback),
                                 colors.subheadColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262136);
                     } else {
@@ -1072,11 +1058,11 @@ public final class SlotScreenContent implements Function2 {
                     OverlayProperties properties = (OverlayProperties) capD;
                     OverlayWindow overlayWindow = (OverlayWindow) capE;
                     OverlayContent content = (OverlayContent) capF;
-                    Composer composerRef = (Composer) first;
+                    UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed, flags & 1)) {
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
                         // The dispose callback is keyed on key and controller. overlayWindow is
                         // captured at build time and does not trigger a rebuild.
                         boolean keyChanged = composer.changedInstance(key) | composer.changedInstance(controller);
@@ -1087,7 +1073,7 @@ public final class SlotScreenContent implements Function2 {
                         }
                         // The disposable effect is keyed on key, so a new key disposes the old one
                         // before registering again.
-                        Effects.disposable(key, (Function1) dispose, composer);
+                        Effects.disposable(key, (Lambda1) dispose, composer);
                         Overlays.host(key, properties, ComposableLambdas.remember(-497631156,
                                 new OverlayContentLambda(content, 3, key), composer), composer, 384);
                     } else {
@@ -1099,10 +1085,10 @@ public final class SlotScreenContent implements Function2 {
                 {
                     String title = (String) capB;
                     String message = (String) capC;
-                    Function0 onConfirm = (Function0) capF;
-                    Function0 onDismiss = (Function0) capD;
+                    Lambda0 onConfirm = (Lambda0) capF;
+                    Lambda0 onDismiss = (Lambda0) capD;
                     ActionOptions options = (ActionOptions) capE;
-                    Composer composer = (Composer) first;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     ConfirmDialogs.show(title, message, onConfirm, onDismiss, options, composer,
                             ChangedFlags.update(385));
@@ -1143,8 +1129,8 @@ public final class SlotScreenContent implements Function2 {
             case 13:
                 {
                     LayoutNodeInfo layoutInfo = (LayoutNodeInfo) capC;
-                    Function1 onTransform = (Function1) capB;
-                    Function1 onTransformEnd = (Function1) capF;
+                    Lambda1 onTransform = (Lambda1) capB;
+                    Lambda1 onTransformEnd = (Lambda1) capF;
                     MutableValueState firstState = (MutableValueState) capD;
                     MutableValueState secondState = (MutableValueState) capE;
                     GestureScope gesture = (GestureScope) first;
@@ -1163,10 +1149,10 @@ public final class SlotScreenContent implements Function2 {
                 {
                     FilterEntity entity = (FilterEntity) capC;
                     String label = (String) capD;
-                    Function0 onClick = (Function0) capF;
-                    Function0 onLongClick = (Function0) capE;
-                    Function1 onChange = (Function1) capB;
-                    Composer composer = (Composer) first;
+                    Lambda0 onClick = (Lambda0) capF;
+                    Lambda0 onLongClick = (Lambda0) capE;
+                    Lambda1 onChange = (Lambda1) capB;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     FilterItems.item(entity, label, onClick, onLongClick, onChange, composer, ChangedFlags.update(1));
                     return unit;
@@ -1175,10 +1161,10 @@ public final class SlotScreenContent implements Function2 {
                 {
                     EventEntity entity = (EventEntity) capC;
                     EventSummary summary = (EventSummary) capD;
-                    Function1 onChange = (Function1) capB;
-                    Function0 firstAction = (Function0) capF;
-                    Function0 secondAction = (Function0) capE;
-                    Composer composer = (Composer) first;
+                    Lambda1 onChange = (Lambda1) capB;
+                    Lambda0 firstAction = (Lambda0) capF;
+                    Lambda0 secondAction = (Lambda0) capE;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     EventComposables.eventCard(entity, summary, onChange, firstAction, secondAction, composer,
                             ChangedFlags.update(3457));
@@ -1190,8 +1176,8 @@ public final class SlotScreenContent implements Function2 {
                     String label = (String) capD;
                     ContentResolver resolver = (ContentResolver) capE;
                     Uri uri = (Uri) capF;
-                    Function1 onChange = (Function1) capB;
-                    Composer composer = (Composer) first;
+                    Lambda1 onChange = (Lambda1) capB;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     EventComposables.mediaPreview(loader, label, resolver, uri, onChange, composer,
                             ChangedFlags.update(1));
@@ -1201,10 +1187,10 @@ public final class SlotScreenContent implements Function2 {
                 {
                     EventEntity entity = (EventEntity) capB;
                     List list = (List) capC;
-                    Function0 firstAction = (Function0) capF;
-                    Function0 secondAction = (Function0) capD;
-                    Function0 thirdAction = (Function0) capE;
-                    Composer composer = (Composer) first;
+                    Lambda0 firstAction = (Lambda0) capF;
+                    Lambda0 secondAction = (Lambda0) capD;
+                    Lambda0 thirdAction = (Lambda0) capE;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     EventComposables.eventDetails(entity, list, firstAction, secondAction, thirdAction, composer,
                             ChangedFlags.update(1));
@@ -1213,15 +1199,15 @@ public final class SlotScreenContent implements Function2 {
             case 18:
                 {
                     MediaSlotType selectedType = (MediaSlotType) capC;
-                    Function1 onSelect = (Function1) capB;
+                    Lambda1 onSelect = (Lambda1) capB;
                     Map mediaMap = (Map) capD;
                     String firstKey = (String) capE;
                     String secondKey = (String) capF;
-                    Composer composerRef = (Composer) first;
+                    UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed, flags & 1)) {
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(flags & 1, changed)) {
                         // The loop remembers one callback per entry, in entry order. The
                         // remembered slots line up across passes only while the entry list keeps
                         // its size and order.
@@ -1233,13 +1219,13 @@ public final class SlotScreenContent implements Function2 {
                             boolean selected = type == selectedType;
                             // The ordinal is recorded through changedInt alongside onSelect, so
                             // each chip's callback is rebuilt when its type changes position.
-                            boolean typeChanged = composer.changed(onSelect) | composer.changed(type.ordinal());
+                            boolean typeChanged = composer.changed(onSelect) | composer.changedInt(type.ordinal());
                             Object selectCallback = composer.rememberedValue();
                             if (typeChanged || selectCallback == empty) {
                                 selectCallback = new SelectTypeLambda(onSelect, type, 1);
                                 composer.updateRememberedValue(selectCallback);
                             }
-                            Chips.filterChip(selected, (Function0) selectCallback, null, false,
+                            Chips.filterChip(selected, (Lambda0) selectCallback, null, false,
                                     ComposableLambdas.remember(1377744304, new ChipLabelLambda(type, hasMedia, 9),
                                             composer),
                                     0L, 0L, composer, 24576);
@@ -1253,46 +1239,46 @@ public final class SlotScreenContent implements Function2 {
                 {
                     String code = (String) capB;
                     String tagPrefix = (String) capC;
-                    ImageVector icon = (ImageVector) capD;
+                    IconImage icon = (IconImage) capD;
                     String title = (String) capE;
-                    Function0 onAction = (Function0) capF;
-                    Composer composerRef = (Composer) first;
+                    Lambda0 onAction = (Lambda0) capF;
+                    UiComposer composerRef = (UiComposer) first;
                     int flags = (Integer) second;
                     boolean changed = (flags & 3) != 2;
                     int force = flags & 1;
-                    Composer composer = (Composer) composerRef;
-                    if (composer.shouldExecute(changed, force)) {
-                        Modifier padded = PaddingModifiers.padding(base, 20.0F);
-                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+                    UiComposerImpl composer = (UiComposerImpl) composerRef;
+                    if (composer.shouldExecute(force, changed)) {
+                        UiModifier padded = PaddingModifiers.padding(base, 20.0F);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, new SpacingAlignmentLambda(26)), Alignments.START,
                                 composer, 6);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        Function2 setLocals = NodeSetters.SET_LOCALS;
+                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(composer, setKeyHash, keyHashValue);
                         NodeUpdater.applyKeyHash(composer);
-                        Function2 setModifier = NodeSetters.SET_MODIFIER;
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
-                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(startArrangement,
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(startArrangement,
                                 Alignments.CENTER_VERTICALLY, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap rowLocals = composer.currentLocalMap();
+                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -1316,20 +1302,20 @@ public final class SlotScreenContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(-1770549554);
                         }
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                         // Shows the code in groups of four characters, or dashes when it is blank.
                         String grouped = CollectionUtils.joinToString(StringUtils.chunked(4, code), " ", null, null,
                                 null, 62);
                         String display = StringUtils.isBlank(grouped) ? "\u2014 \u2014 \u2014 \u2014" : grouped;
-                        Modifier codeModifier = TagModifiers.testTag(SizeModifiers.fillMaxWidth(base, 1.0F),
+                        UiModifier codeModifier = TagModifiers.testTag(SizeModifiers.fillMaxWidth(base, 1.0F),
                                 tagPrefix.concat("_code_display"));
                         long codeSize = TextUnits.sp(28);
                         FontWeights boldWeight = FontWeights.BOLD;
                         long letterSpacing = TextUnits.sp(2);
                         TextComponents.text(display, codeModifier, 0L, codeSize, boldWeight, FontFamilies.MONOSPACE,
                                 letterSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261676);
-                        composer.endNode();
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1344,9 +1330,9 @@ public final class SlotScreenContent implements Function2 {
                     String selected = (String) capC;
                     List options = (List) capD;
                     String label = (String) capE;
-                    Function1 onSelect = (Function1) capB;
-                    Function0 onDismiss = (Function0) capF;
-                    Composer composer = (Composer) first;
+                    Lambda1 onSelect = (Lambda1) capB;
+                    Lambda0 onDismiss = (Lambda0) capF;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     PrinterSettingsComposables.optionSelector(selected, options, label, onSelect, onDismiss, composer,
                             ChangedFlags.update(24577));
@@ -1355,11 +1341,11 @@ public final class SlotScreenContent implements Function2 {
             case 22:
                 {
                     EpsonPrintAdjustments adjustments = (EpsonPrintAdjustments) capC;
-                    Function1 firstChange = (Function1) capB;
-                    Function1 secondChange = (Function1) capD;
-                    Function1 thirdChange = (Function1) capE;
-                    Function0 onReset = (Function0) capF;
-                    Composer composer = (Composer) first;
+                    Lambda1 firstChange = (Lambda1) capB;
+                    Lambda1 secondChange = (Lambda1) capD;
+                    Lambda1 thirdChange = (Lambda1) capE;
+                    Lambda0 onReset = (Lambda0) capF;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     PrinterSettingsComposables.printAdjustments(adjustments, firstChange, secondChange, thirdChange,
                             onReset, composer, ChangedFlags.update(1));
@@ -1369,10 +1355,10 @@ public final class SlotScreenContent implements Function2 {
                 {
                     String code = (String) capB;
                     String tagPrefix = (String) capC;
-                    ImageVector icon = (ImageVector) capD;
-                    Function0 firstAction = (Function0) capF;
-                    Function0 secondAction = (Function0) capE;
-                    Composer composer = (Composer) first;
+                    IconImage icon = (IconImage) capD;
+                    Lambda0 firstAction = (Lambda0) capF;
+                    Lambda0 secondAction = (Lambda0) capE;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     CodeCards.card(code, tagPrefix, icon, firstAction, secondAction, composer,
                             ChangedFlags.update(24577));
@@ -1392,11 +1378,11 @@ public final class SlotScreenContent implements Function2 {
             default:
                 {
                     FrameSettingsState settingsState = (FrameSettingsState) capC;
-                    Function1 onChange = (Function1) capB;
-                    Function2 extraContent = (Function2) capD;
-                    Function0 firstAction = (Function0) capF;
-                    Function0 secondAction = (Function0) capE;
-                    Composer composer = (Composer) first;
+                    Lambda1 onChange = (Lambda1) capB;
+                    Lambda2 extraContent = (Lambda2) capD;
+                    Lambda0 firstAction = (Lambda0) capF;
+                    Lambda0 secondAction = (Lambda0) capE;
+                    UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     FrameSettingsComposables.frameSettingsSection(settingsState, onChange, extraContent, firstAction,
                             secondAction, composer, ChangedFlags.update(1));

@@ -1,24 +1,21 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.database.PhotoSlot;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Commits a slot size through FrameDesignUi. Every kind takes the same path, so kind does not
  * change the result.
  */
-public final class SlotUpdateAction implements Function1 {
+public final class SlotUpdateAction implements ap4 {
     public final int kind;
     public final boolean enabled;
     public final Integer width;
     public final Integer height;
     public final PhotoSlot slot;
-    public final Function2 onUpdate;
+    public final op4 onUpdate;
     public final DataSource source;
 
-    public SlotUpdateAction(boolean enabled, Integer width, Integer height, PhotoSlot photoSlot, Function2 onUpdate, DataSource source, int kind) {
+    public SlotUpdateAction(boolean enabled, Integer width, Integer height, PhotoSlot photoSlot, op4 onUpdate, DataSource source, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.width = width;
@@ -31,7 +28,7 @@ public final class SlotUpdateAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        iab unit = iab.a;
         ((lt5) obj).getClass();
         switch (kind) {
             case 0:

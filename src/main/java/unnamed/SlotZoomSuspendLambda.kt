@@ -1,8 +1,6 @@
 package unnamed
 
 import com.norvilor.photobooth.data.database.SlotTransform
-import kotlin.jvm.functions.Function1
-import androidx.compose.runtime.MutableState
 
 suspend fun DensityCoroutineScope.slotZoomSuspendLambda(
     isLocked: MutableState<Boolean>,

@@ -1,7 +1,5 @@
 package unnamed;
 
-import okhttp3.Response;
-
 /**
  * Every callback acts only while session.jobQueue.matches(connectionKey), so events from a
  * replaced connection change nothing.
@@ -74,9 +72,9 @@ public final class SocketSessionListener extends SocketEventListener {
      * A null response, meaning no HTTP reply, counts as neither 401 nor 403, so it reconnects.
      */
     @Override
-    public final void onFailure(SocketConnection webSocket, Throwable error, Response response) {
+    public final void onFailure(SocketConnection webSocket, Throwable error, HttpResponse2 response) {
         // A 401 or 403 response ends the session without reconnecting
-        resetAndReconnect(!CollectionUtils.contains((Iterable) ListUtils.listOf(new Integer[]{401, 403}), response != null ? Integer.valueOf(response.code()) : null));
+        resetAndReconnect(!CollectionUtils.contains((Iterable) ListUtils.listOf(new Integer[]{401, 403}), response != null ? Integer.valueOf(response.code) : null));
     }
 
     @Override
@@ -85,7 +83,7 @@ public final class SocketSessionListener extends SocketEventListener {
     }
 
     @Override
-    public final void onOpen(SocketConnection webSocket, Response response) {
+    public final void onOpen(SocketConnection webSocket, HttpResponse2 response) {
         notifyConnected();
     }
 }

@@ -12,7 +12,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 
 /**
  * A single comparator whose kind selects one of many orderings. In most kinds, target is the
@@ -169,7 +168,7 @@ public final class SortComparator implements Comparator {
             // before "9".
             case 11: {
                 TypeContext firstContext = (TypeContext) first;
-                Function1 function = (Function1) target;
+                UnaryFunction function = (UnaryFunction) target;
                 firstContext.getClass();
                 String firstText = function.invoke(firstContext).toString();
                 TypeContext secondContext = (TypeContext) second;

@@ -10,22 +10,13 @@ import io.ktor.http.HttpMethod;
 import io.ktor.http.URLBuilder;
 import io.ktor.http.cio.internals.AsciiCharTree;
 import io.ktor.http.cio.internals.CharsKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Each instance is one of several unrelated two-argument functions, chosen by kind. Kinds 0 to 6,
  * 26 to 28 and any other value compose UI. Kinds 7 to 13 push a setting onto the view behind a
  * layout node. The rest fold or map values.
  */
-public final class SourceSwitcher implements Function2 {
+public final class SourceSwitcher implements BinaryLambda {
     public final int kind;
 
     /**
@@ -46,14 +37,14 @@ public final class SourceSwitcher implements Function2 {
         // settings gear rather than throwing.
         switch (this.kind) {
             case 0: {
-                Composer it = (Composer) p1;
+                UiComposerImpl it = (UiComposerImpl) p1;
                 int flags = (Integer) p2;
                 // Only a low-two-bit pattern of 2 counts as unchanged. For example, flags 2 gives
                 // changed false with bit 0 clear, and flags 3 gives changed true with bit 0 set.
                 boolean changed = (flags & 3) != 2;
                 // When shouldExecute declines, endRestartGroup runs instead of the body, so
                 // nothing is emitted on that pass. Every UI kind below follows the same split.
-                if (it.shouldExecute(changed, flags & 1)) {
+                if (it.shouldExecute(flags & 1, changed)) {
                     PhotoTheme theme = (PhotoTheme) it.consume(ThemeLocals.LOCAL_PHOTO_THEME);
                     // Any theme value not listed here falls to the blue mark.
                     int resId = switch (ThemeResolver.resolve(theme).theme) {
@@ -69,24 +60,24 @@ public final class SourceSwitcher implements Function2 {
                 } else {
                     it.endRestartGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
-                Composer it2 = (Composer) p1;
+                UiComposerImpl it2 = (UiComposerImpl) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
-                if (it2.shouldExecute(changed, flags & 1)) {
-                    Modifier shapeElement = BorderColors.SHAPE;
+                if (it2.shouldExecute(flags & 1, changed)) {
+                    ShapeElement shapeElement = BorderColors.SHAPE;
                     NodeMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
                     // Long.hashCode folds the 64-bit key into an int by XORing its high and low
                     // words; for example, 0x1_0000_0002 becomes 3.
-                    int keyHash = Long.hashCode(it2.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionRef = it2.buildContext();
-                    Modifier materialized = LayoutHelper.create(it2, shapeElement);
-                    it2.startReusableNode();
+                    int keyHash = Long.hashCode(it2.compositionKey);
+                    CompositionRef compositionRef = it2.currentCompositionRef();
+                    UiModifier materialized = LayoutHelper.create(it2, shapeElement);
+                    it2.startNodeGroup();
                     // While inserting, a fresh node is created; otherwise the existing node is
                     // reused and the setters below update it in place.
-                    if (it2.getInserting()) {
+                    if (it2.inserting) {
                         it2.createNode(LayoutNodes.CREATE_NODE);
                     } else {
                         it2.useNode();
@@ -100,28 +91,28 @@ public final class SourceSwitcher implements Function2 {
                     NodeUpdater.set(it2, ComposeNodeSetters.SET_KEY, key);
                     NodeUpdater.syncKey(it2);
                     NodeUpdater.set(it2, ComposeNodeSetters.SET_MODIFIER, materialized);
-                    ImageVector arrow = ArrowIcons.arrow();
+                    VectorIcon arrow = ArrowIcons.arrow();
                     long tint = ((AppThemeValues) it2.consume(AppThemeLocals.LOCAL_THEME)).colors.primary;
                     IconComposable.draw(arrow, null, BorderColors.size(ModifierRoot.INSTANCE, 24.0f), tint, it2, 432, 0);
                     it2.endNode(true);
                 } else {
                     it2.endRestartGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
-                Composer it3 = (Composer) p1;
+                UiComposerImpl it3 = (UiComposerImpl) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
-                if (it3.shouldExecute(changed, flags & 1)) {
-                    Alignment alignment = ComposeDefaults.ALIGN_CENTER;
-                    Modifier shapeElement = BorderColors.SHAPE;
+                if (it3.shouldExecute(flags & 1, changed)) {
+                    BoxAlignment alignment = ComposeDefaults.ALIGN_CENTER;
+                    ShapeElement shapeElement = BorderColors.SHAPE;
                     NodeMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
-                    int keyHash = Long.hashCode(it3.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionRef = it3.buildContext();
-                    Modifier materialized = LayoutHelper.create(it3, shapeElement);
-                    it3.startReusableNode();
-                    if (it3.getInserting()) {
+                    int keyHash = Long.hashCode(it3.compositionKey);
+                    CompositionRef compositionRef = it3.currentCompositionRef();
+                    UiModifier materialized = LayoutHelper.create(it3, shapeElement);
+                    it3.startNodeGroup();
+                    if (it3.inserting) {
                         it3.createNode(LayoutNodes.CREATE_NODE);
                     } else {
                         it3.useNode();
@@ -137,21 +128,21 @@ public final class SourceSwitcher implements Function2 {
                 } else {
                     it3.endRestartGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 3: {
-                Composer it4 = (Composer) p1;
+                UiComposerImpl it4 = (UiComposerImpl) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
-                if (it4.shouldExecute(changed, flags & 1)) {
-                    Alignment alignment = ComposeDefaults.ALIGN_CENTER;
-                    Modifier shapeElement = BorderColors.SHAPE;
+                if (it4.shouldExecute(flags & 1, changed)) {
+                    BoxAlignment alignment = ComposeDefaults.ALIGN_CENTER;
+                    ShapeElement shapeElement = BorderColors.SHAPE;
                     NodeMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
-                    int keyHash = Long.hashCode(it4.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionRef = it4.buildContext();
-                    Modifier materialized = LayoutHelper.create(it4, shapeElement);
-                    it4.startReusableNode();
-                    if (it4.getInserting()) {
+                    int keyHash = Long.hashCode(it4.compositionKey);
+                    CompositionRef compositionRef = it4.currentCompositionRef();
+                    UiModifier materialized = LayoutHelper.create(it4, shapeElement);
+                    it4.startNodeGroup();
+                    if (it4.inserting) {
                         it4.createNode(LayoutNodes.CREATE_NODE);
                     } else {
                         it4.useNode();
@@ -167,21 +158,21 @@ public final class SourceSwitcher implements Function2 {
                 } else {
                     it4.endRestartGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
-                Composer it5 = (Composer) p1;
+                UiComposerImpl it5 = (UiComposerImpl) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
-                if (it5.shouldExecute(changed, flags & 1)) {
-                    Alignment alignment = ComposeDefaults.ALIGN_CENTER;
-                    Modifier shapeElement = BorderColors.SHAPE;
+                if (it5.shouldExecute(flags & 1, changed)) {
+                    BoxAlignment alignment = ComposeDefaults.ALIGN_CENTER;
+                    ShapeElement shapeElement = BorderColors.SHAPE;
                     NodeMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(alignment, false);
-                    int keyHash = Long.hashCode(it5.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionRef = it5.buildContext();
-                    Modifier materialized = LayoutHelper.create(it5, shapeElement);
-                    it5.startReusableNode();
-                    if (it5.getInserting()) {
+                    int keyHash = Long.hashCode(it5.compositionKey);
+                    CompositionRef compositionRef = it5.currentCompositionRef();
+                    UiModifier materialized = LayoutHelper.create(it5, shapeElement);
+                    it5.startNodeGroup();
+                    if (it5.inserting) {
                         it5.createNode(LayoutNodes.CREATE_NODE);
                     } else {
                         it5.useNode();
@@ -197,23 +188,23 @@ public final class SourceSwitcher implements Function2 {
                 } else {
                     it5.endRestartGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 5: {
-                Composer it6 = (Composer) p1;
+                UiComposerImpl it6 = (UiComposerImpl) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
-                if (it6.shouldExecute(changed, flags & 1)) {
-                    Modifier shapeElement = BorderColors.SHAPE;
+                if (it6.shouldExecute(flags & 1, changed)) {
+                    ShapeElement shapeElement = BorderColors.SHAPE;
                     AxisAlignment vertical = ComposeDefaults.VERTICAL_BIAS_CENTER;
                     // Children sit in a row spaced 4.0 apart, centred both vertically and
                     // horizontally.
-                    MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new WrappedCallback(vertical, 3)), ComposeDefaults.HORIZONTAL_BIAS_CENTER, it6, 54);
-                    int keyHash = Long.hashCode(it6.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionRef = it6.buildContext();
-                    Modifier materialized = LayoutHelper.create(it6, shapeElement);
-                    it6.startReusableNode();
-                    if (it6.getInserting()) {
+                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new WrappedCallback(vertical, 3)), ComposeDefaults.HORIZONTAL_BIAS_CENTER, it6, 54);
+                    int keyHash = Long.hashCode(it6.compositionKey);
+                    CompositionRef compositionRef = it6.currentCompositionRef();
+                    UiModifier materialized = LayoutHelper.create(it6, shapeElement);
+                    it6.startNodeGroup();
+                    if (it6.inserting) {
                         it6.createNode(LayoutNodes.CREATE_NODE);
                     } else {
                         it6.useNode();
@@ -232,20 +223,20 @@ public final class SourceSwitcher implements Function2 {
                 } else {
                     it6.endRestartGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 6: {
-                Composer it7 = (Composer) p1;
+                UiComposerImpl it7 = (UiComposerImpl) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
-                if (it7.shouldExecute(changed, flags & 1)) {
-                    Modifier shapeElement = BorderColors.SHAPE;
+                if (it7.shouldExecute(flags & 1, changed)) {
+                    ShapeElement shapeElement = BorderColors.SHAPE;
                     NodeMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
-                    int keyHash = Long.hashCode(it7.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionRef = it7.buildContext();
-                    Modifier materialized = LayoutHelper.create(it7, shapeElement);
-                    it7.startReusableNode();
-                    if (it7.getInserting()) {
+                    int keyHash = Long.hashCode(it7.compositionKey);
+                    CompositionRef compositionRef = it7.currentCompositionRef();
+                    UiModifier materialized = LayoutHelper.create(it7, shapeElement);
+                    it7.startNodeGroup();
+                    if (it7.inserting) {
                         it7.createNode(LayoutNodes.CREATE_NODE);
                     } else {
                         it7.useNode();
@@ -261,7 +252,7 @@ public final class SourceSwitcher implements Function2 {
                 } else {
                     it7.endRestartGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 LayoutNodes layoutNode = (LayoutNodes) p1;
@@ -281,45 +272,45 @@ public final class SourceSwitcher implements Function2 {
                         ExtractorFactory.fail();
                         return null;
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 8: {
                 LayoutNodes layoutNode = (LayoutNodes) p1;
-                Function1 block = (Function1) p2;
+                UnaryLambda block = (UnaryLambda) p2;
                 // Kinds 8 to 13 each pass their second argument straight to one setter on the view
                 // that backs the node; the value is not checked here.
                 ViewAccess.viewOf(layoutNode).setUpdateBlock(block);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 9: {
                 LayoutNodes layoutNode = (LayoutNodes) p1;
-                Function1 block2 = (Function1) p2;
+                UnaryLambda block2 = (UnaryLambda) p2;
                 ViewAccess.viewOf(layoutNode).setReleaseBlock(block2);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 10: {
                 LayoutNodes layoutNode = (LayoutNodes) p1;
-                Modifier modifier = (Modifier) p2;
+                UiModifier modifier = (UiModifier) p2;
                 ViewAccess.viewOf(layoutNode).setModifier(modifier);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 11: {
                 LayoutNodes layoutNode = (LayoutNodes) p1;
                 ScreenDensity density = (ScreenDensity) p2;
                 ViewAccess.viewOf(layoutNode).setDensity(density);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 12: {
                 LayoutNodes layoutNode = (LayoutNodes) p1;
                 LifecycleHost lifecycleOwner = (LifecycleHost) p2;
                 ViewAccess.viewOf(layoutNode).setLifecycleOwner(lifecycleOwner);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 13: {
                 LayoutNodes layoutNode = (LayoutNodes) p1;
                 SavedStateOwner savedStateRegistryOwner = (SavedStateOwner) p2;
                 ViewAccess.viewOf(layoutNode).setSavedStateRegistryOwner(savedStateRegistryOwner);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 14: {
                 CharSequence chars = (CharSequence) p1;
@@ -346,9 +337,9 @@ public final class SourceSwitcher implements Function2 {
                 return frameCatalogItem.getSlug();
             }
             case 19: {
-                Composer it8 = (Composer) p1;
+                UiComposer it8 = (UiComposer) p1;
                 BeautyScreens.showLoadingIndicator(it8, BitFlags.of(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 20: {
                 URLBuilder builder = (URLBuilder) p1;
@@ -373,7 +364,7 @@ public final class SourceSwitcher implements Function2 {
                         sendChannel.trySend_JP2dKIU(new PendingChunk(buf, EmptyResult.sequence.getAndIncrement(), connectionId));
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 23: {
                 return CharsKt.a((HttpMethod) p1, (Integer) p2);
@@ -397,41 +388,41 @@ public final class SourceSwitcher implements Function2 {
                 return sb.append(pair);
             }
             case 26: {
-                Composer it11 = (Composer) p1;
+                UiComposerImpl it11 = (UiComposerImpl) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
-                if (it11.shouldExecute(changed, flags & 1)) {
+                if (it11.shouldExecute(flags & 1, changed)) {
                     String stringRes = LogUtil.getStringRes(it11, R.string.account_unconfirmed_payment_title);
                     TextComposables.Text(stringRes, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it11, 0, 0, 262142);
                 } else {
                     it11.endRestartGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 27: {
-                Composer it12 = (Composer) p1;
+                UiComposerImpl it12 = (UiComposerImpl) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
-                if (it12.shouldExecute(changed, flags & 1)) {
+                if (it12.shouldExecute(flags & 1, changed)) {
                     IconComposable.draw(SettingsIcons.settings(), LogUtil.getStringRes(it12, R.string.sidebar_settings), BorderColors.size(ModifierRoot.INSTANCE, 20.0f), 0L, it12, 384, 8);
                 } else {
                     it12.endRestartGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 28: {
-                Composer it13 = (Composer) p1;
+                UiComposerImpl it13 = (UiComposerImpl) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
-                if (it13.shouldExecute(changed, flags & 1)) {
+                if (it13.shouldExecute(flags & 1, changed)) {
                     NodeMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
-                    int keyHash = Long.hashCode(it13.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionRef = it13.buildContext();
+                    int keyHash = Long.hashCode(it13.compositionKey);
+                    CompositionRef compositionRef = it13.currentCompositionRef();
                     // Unlike kinds 1 to 6, this box is built on the bare modifier root rather than
                     // BorderColors.SHAPE.
-                    Modifier materialized = LayoutHelper.create(it13, ModifierRoot.INSTANCE);
-                    it13.startReusableNode();
-                    if (it13.getInserting()) {
+                    UiModifier materialized = LayoutHelper.create(it13, ModifierRoot.INSTANCE);
+                    it13.startNodeGroup();
+                    if (it13.inserting) {
                         it13.createNode(LayoutNodes.CREATE_NODE);
                     } else {
                         it13.useNode();
@@ -447,20 +438,20 @@ public final class SourceSwitcher implements Function2 {
                 } else {
                     it13.endRestartGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
-                Composer it14 = (Composer) p1;
+                UiComposerImpl it14 = (UiComposerImpl) p1;
                 int flags = (Integer) p2;
                 boolean changed = (flags & 3) != 2;
-                if (it14.shouldExecute(changed, flags & 1)) {
+                if (it14.shouldExecute(flags & 1, changed)) {
                     // The modifier argument is null here, unlike the sized icons in the other
                     // kinds.
                     IconComposable.draw(IconSets.settingsGear(), null, null, ((AppThemeValues) it14.consume(AppThemeLocals.LOCAL_THEME)).colors.iconTint, it14, 48, 4);
                 } else {
                     it14.endRestartGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -6,12 +5,6 @@ import android.util.Log
 
 import com.norvilor.photobooth.data.database.EventDao
 import com.norvilor.photobooth.data.database.FrameDao
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation as Continuation2
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
-import kotlin.jvm.functions.Function2 as BinaryLambda
-import kotlin.Result.Failure as Failure2
 
 class StarterProvisioningAction(
     val dedup: StarterEventDeduplicator,
@@ -81,12 +74,12 @@ class StarterProvisioningAction(
                 return unit
             }
             else -> {
-                error("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         // A dedup failure is only logged. The starter template insert below still runs after it.
-        val error = ResultKt.exceptionOrNull(outcome)
+        val error = ResultUtils.exceptionOrNull(outcome)
         if (error != null) {
             StringBuilderAppender.append("Starter dedup failed: ", error.message, "StarterProvisioner")
         }

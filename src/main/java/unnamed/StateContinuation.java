@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class StateContinuation extends ContinuationImpl {
+public final class StateContinuation extends ra2 {
     public final DashboardViewModel owner;
     public Object result;
     public int label;
 
-    public StateContinuation(DashboardViewModel dashboardViewModel, Continuation completion) {
+    public StateContinuation(DashboardViewModel dashboardViewModel, ra2 completion) {
         super(completion);
         this.owner = dashboardViewModel;
     }

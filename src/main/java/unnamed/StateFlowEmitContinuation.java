@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class StateFlowEmitContinuation extends ContinuationImpl {
+public final class StateFlowEmitContinuation extends InterceptedContinuation {
     public Object result;
     public int label;
     public final PrinterSettingsMapper flow;
 
-    public StateFlowEmitContinuation(PrinterSettingsMapper flow, Continuation continuation) {
+    public StateFlowEmitContinuation(PrinterSettingsMapper flow, ContinuationRef continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -17,14 +17,12 @@ import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type whose behaviour is picked by caseIndex at construction; any index from 29
  * upward, or negative, falls to the default branch.
  */
-public final class StateLambda implements Function1 {
+public final class StateLambda implements ap4 {
 	public final int caseIndex;
 
 	public StateLambda(int caseIndex) {
@@ -36,7 +34,7 @@ public final class StateLambda implements Function1 {
 		// Each case casts arg to its own expected type, so a mismatched argument throws
 		// ClassCastException.
 		int caseIndex = this.caseIndex;
-		Unit unitValue = Unit.INSTANCE;
+		UnitValue unitValue = UnitValue.INSTANCE;
 
 		switch (caseIndex) {
 			// Cases 0 to 11 configure an i07; most pass a name to b(...), call a(-1), then set e

@@ -1,24 +1,17 @@
 package unnamed;
 
 import java.util.Set;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body chosen by classId. 0 reads dslrDropLiveViewForFlash from an AdminUiState, and any
  * other id reads the state directly as a Boolean.
  */
-public final class StateObserverLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StateObserverLambda extends SuspendLambdaBase implements Function22 {
     public final int classId;
     public final CameraController3 controller;
     public final MutableState state;
 
-    public StateObserverLambda(int classId, Continuation continuation2, CameraController3 controller, MutableState state) {
+    public StateObserverLambda(int classId, Continuation2 continuation2, CameraController3 controller, MutableState state) {
         this.classId = classId;
         this.controller = controller;
         this.state = state;
@@ -26,7 +19,7 @@ public final class StateObserverLambda extends SuspendLambda implements Function
     }
 
     @Override // unnamed.SuspendLambdaBase
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         switch (this.classId) {
             case 0:
                 return new StateObserverLambda(0, continuation2, this.controller, this.state);
@@ -42,13 +35,13 @@ public final class StateObserverLambda extends SuspendLambda implements Function
             case 0:
                 // Runs a fresh copy bound to the given continuation straight to completion; the
                 // body never suspends.
-                StateObserverLambda stateObserverLambda = (StateObserverLambda) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unitValue = Unit.INSTANCE;
+                StateObserverLambda stateObserverLambda = (StateObserverLambda) create((CoroutineScope) obj, (Continuation2) obj2);
+                UnitValue unitValue = UnitValue.INSTANCE;
                 stateObserverLambda.invokeSuspend(unitValue);
                 return unitValue;
             default:
-                StateObserverLambda stateObserverLambda2 = (StateObserverLambda) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unitValue2 = Unit.INSTANCE;
+                StateObserverLambda stateObserverLambda2 = (StateObserverLambda) create((CoroutineScope) obj, (Continuation2) obj2);
+                UnitValue unitValue2 = UnitValue.INSTANCE;
                 stateObserverLambda2.invokeSuspend(unitValue2);
                 return unitValue2;
         }
@@ -59,13 +52,13 @@ public final class StateObserverLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         DslrCameraSource dslrCameraSource = null;
         int i = this.classId;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         StateHolder5 stateHolder5 = this.state;
         CameraController3 cameraController3 = this.controller;
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.f(obj);
                 // Does nothing unless the controller is a DslrCameraSource.
                 if (cameraController3 instanceof DslrCameraSource) {
                     dslrCameraSource = (DslrCameraSource) cameraController3;
@@ -77,7 +70,7 @@ public final class StateObserverLambda extends SuspendLambda implements Function
                 return unitValue;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.f(obj);
                 if (cameraController3 instanceof DslrCameraSource) {
                     dslrCameraSource = (DslrCameraSource) cameraController3;
                 }

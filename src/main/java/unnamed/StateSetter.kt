@@ -2,7 +2,6 @@ package unnamed
 
 import android.net.Uri
 import com.norvilor.photobooth.data.database.EventEntity
-import kotlin.jvm.functions.Function1 as UnaryLambda
 
 /**
  * One setter class serves many call sites, selected by kind. The value must have the exact type
@@ -13,7 +12,7 @@ class StateSetter(
     val kind: Int,
 ) : UnaryLambda {
     override fun invoke(value: Any?): Any? {
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         when (kind) {
             // A single nullable Uri becomes a list for the stored callback. A null Uri gives an
             // empty list.

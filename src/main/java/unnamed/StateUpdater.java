@@ -6,15 +6,12 @@ import com.norvilor.photobooth.domain.frameeditor.manual.FrameDecoration;
 import com.norvilor.photobooth.domain.printer.FrameOutputLayout;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many state callbacks, and kind selects the behavior. p1 is cast to the type
  * each kind expects. Most kinds store the value and return unit.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements OneArgFunction {
    public final int kind;
    public final StateHolder state;
 
@@ -25,7 +22,7 @@ public final class StateUpdater implements Function1 {
 
    @Override
    public final Object invoke(Object p1) {
-      Unit unit = Unit.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
       StateHolder state = this.state;
       switch(this.kind) {
          case 0:
@@ -73,11 +70,11 @@ public final class StateUpdater implements Function1 {
          // stored.
          case 9: {
             Float value = (Float)p1;
-            ((Function1)state.getValue()).invoke(value);
+            ((OneArgFunction)state.getValue()).invoke(value);
             return unit;
          }
          case 10:
-            ((Function0)state.getValue()).invoke();
+            ((NoArgFunction)state.getValue()).invoke();
             return unit;
          case 11: {
             String text = (String)p1;

@@ -1,18 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Three-argument composable body whose behavior is picked by kind. Kind 0 draws a frame with
@@ -22,7 +10,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
  * ComposableLambdaImpl, kind 1 to BinaryLambda, and every other kind to PrinterState. A mismatch
  * fails with ClassCastException on the first invoke.
  */
-public final class StatusIconsContent implements Function3 {
+public final class StatusIconsContent implements ThreeArgFunction {
     public final int kind;
     public final Object content;
     public final long color;
@@ -31,7 +19,7 @@ public final class StatusIconsContent implements Function3 {
      * Only kinds 0 and 1 fit a lambda content; any other kind passed here sends it to the
      * PrinterState cast.
      */
-    public StatusIconsContent(int kind, long color, Function2 watermarkContent) {
+    public StatusIconsContent(int kind, long color, BinaryLambda watermarkContent) {
         this.kind = kind;
         this.content = watermarkContent;
         this.color = color;
@@ -51,8 +39,8 @@ public final class StatusIconsContent implements Function3 {
         int kind = this.kind;
         long color = this.color;
         ServiceLocatorSupplier textStyle = LayoutNodeConstants.textStyle;
-        Unit unitValue = Unit.INSTANCE;
-        Object empty = ComposerEmpty.instance;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ComposeIntrinsic empty = ComposerEmpty.instance;
         ModifierCompanion companion = ModifierCompanion.instance;
         Object content = this.content;
         switch (kind) {
@@ -68,13 +56,13 @@ public final class StatusIconsContent implements Function3 {
                 // changed(scope): 4 means scope differs from the last composition, 2 means it is
                 // the same.
                 if ((i2 & 6) == 0) {
-                    i2 |= ((Composer) composer).changed(scope) ? 4 : 2;
+                    i2 |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
                 }
-                Composer impl = (Composer) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // The body is skipped only when the bits of value 16 and 2 are set and the bit of
                 // value 1 is clear, for example i2 = 18. The bit of value 1 is passed on
                 // separately. A skip keeps the previous output through skipToGroupEnd.
-                boolean i = impl.shouldExecute((i2 & 19) != 18, i2 & 1);
+                boolean i = impl.shouldExecute(i2 & 1, (i2 & 19) != 18);
                 if (i) {
                     float maxWidth = scope.getMaxWidth(), maxHeight = scope.getMaxHeight();
                     // All sizes below scale with the constraints, so the frame keeps its
@@ -93,60 +81,60 @@ public final class StatusIconsContent implements Function3 {
                     colors[1] = new ColorValues(secondColor);
                     long thirdColor = ColorUtils.color(4285889406L);
                     colors[2] = new ColorValues(thirdColor);
-                    BiasAlignment frameBrush = ColorUtils.gradient(CollectionUtilsKt.listOfOrEmpty(colors));
+                    BiasAlignment frameBrush = ColorUtils.gradient(CollectionUtilsKt.listOf(colors));
                     // Only 1 unit of each button overlaps the frame. With maxWidth 300, a 3-wide
                     // button starts at 299 and sticks out 2 past the right edge.
                     float sideButtonX = maxWidth - 1.0f;
                     // side buttons on the frame edge
                     LayoutNodes.layout(0, impl, ModifierFactory.brushBackground(ClipModifiers.clip(BorderColors.size(OffsetModifiers.offset(companion, sideButtonX, 0.225f * maxHeight), 3.0f, 0.09f * maxHeight), CheckboxDefaults.rounded(2.0f)), frameBrush, null, 6));
                     LayoutNodes.layout(0, impl, ModifierFactory.brushBackground(ClipModifiers.clip(BorderColors.size(OffsetModifiers.offset(companion, sideButtonX, 0.345f * maxHeight), 3.0f, 0.145f * maxHeight), CheckboxDefaults.rounded(2.0f)), frameBrush, null, 6));
-                    Modifier fillMaxSize = BorderColors.fillMaxSize;
+                    FillModifier fillMaxSize = BorderColors.fillMaxSize;
                     // The shadow, clip, gradient and 1-unit border all use printerHousingRadius so
                     // their corners line up.
-                    Modifier frameModifier = FilterPreview.border(ModifierFactory.brushBackground(ClipModifiers.clip(Padding.shadow(fillMaxSize, 12.0f, printerHousingRadius, 0L, 0L, 28), printerHousingRadius), frameBrush, null, 6), 1.0f, ColorUtils.color(4289244591L), printerHousingRadius);
+                    MergeableVisitor frameModifier = FilterPreview.border(ModifierFactory.brushBackground(ClipModifiers.clip(Padding.shadow(fillMaxSize, 12.0f, printerHousingRadius, 0L, 0L, 28), printerHousingRadius), frameBrush, null, 6), 1.0f, ColorUtils.color(4289244591L), printerHousingRadius);
                     SolidColorBias horizontalAlignment = ComposeDefaults.topStart;
                     MeasurePolicy framePolicy = LayoutNodes.boxMeasurePolicy(horizontalAlignment, false);
-                    int composerEquals = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionRef = impl.getCurrentCompositionLocalMap();
-                    Modifier modifierAdapter = LayoutHelper.materialize(impl, frameModifier);
+                    int composerEquals = Long.hashCode(impl.compoundKeyHash);
+                    CompositionRef compositionRef = impl.currentLocals();
+                    MergeableVisitor modifierAdapter = LayoutHelper.materialize(impl, frameModifier);
                     CompositionLocals.nodeCompanion.getClass();
                     // Every box below follows the same sequence: start, create or reuse, then set
                     // measure policy, locals, key hash and modifier. Each start must be matched by
                     // an end(true) later, or the composer's group nesting becomes unbalanced.
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(textStyle);
                     }
                     else {
                         impl.useNode();
                     }
-                    Function2 setPolicy = ComposeNodeSetters.setMeasurePolicy;
+                    ComposeActionLambda setPolicy = ComposeNodeSetters.setMeasurePolicy;
                     ComposeNodeSetters2.set(impl, setPolicy, framePolicy);
-                    Function2 setLocals = ComposeNodeSetters.setLocals;
+                    ComposeActionLambda setLocals = ComposeNodeSetters.setLocals;
                     ComposeNodeSetters2.set(impl, setLocals, compositionRef);
                     Integer hash = composerEquals;
-                    Function2 setHash = ComposeNodeSetters.setCompositeKeyHash;
+                    ComposeActionLambda setHash = ComposeNodeSetters.setCompositeKeyHash;
                     ComposeNodeSetters2.set(impl, setHash, hash);
                     ComposeNodeSetters2.applyPending(impl);
-                    Function2 setModifier = ComposeNodeSetters.setModifier;
+                    ComposeActionLambda setModifier = ComposeNodeSetters.setModifier;
                     ComposeNodeSetters2.set(impl, setModifier, modifierAdapter);
                     // screen background inside the frame
-                    Modifier screenModifier = ClipModifiers.clip(PaddingKt.padding(fillMaxSize, 0.006f * maxWidth), CheckboxDefaults.rounded(0.128f * maxWidth));
+                    MergeableVisitor screenModifier = ClipModifiers.clip(PaddingKt.padding(fillMaxSize, 0.006f * maxWidth), CheckboxDefaults.rounded(0.128f * maxWidth));
                     long screenColor = ColorUtils.color(4279243284L);
                     TimeInterpolator easing = PhysicsConstantsEasing.instance;
                     LayoutNodes.layout(0, impl, ModifierFactory.background(screenModifier, screenColor, easing));
-                    Modifier sizeModifier = BorderColors.size(companion, printerWidth, printerHeight);
+                    MergeableVisitor sizeModifier = BorderColors.size(companion, printerWidth, printerHeight);
                     SolidColorBias horizontalAlignment3 = ComposeDefaults.center;
                     LayoutDataElement boxScopeObject = LayoutDataElement.instance;
                     // The paper box stays open until the next-to-last end(true) of this branch, so
                     // the content block, status bar and home indicator are all its children.
-                    Modifier paperModifier = ClipModifiers.clip(boxScopeObject.align(sizeModifier, horizontalAlignment3), printerPaperRadius);
+                    MergeableVisitor paperModifier = ClipModifiers.clip(boxScopeObject.align(sizeModifier, horizontalAlignment3), printerPaperRadius);
                     MeasurePolicy paperPolicy = LayoutNodes.boxMeasurePolicy(horizontalAlignment, false);
-                    int composerEquals2 = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionRef2 = impl.getCurrentCompositionLocalMap();
-                    Modifier modifierAdapter2 = LayoutHelper.materialize(impl, paperModifier);
+                    int composerEquals2 = Long.hashCode(impl.compoundKeyHash);
+                    CompositionRef compositionRef2 = impl.currentLocals();
+                    MergeableVisitor modifierAdapter2 = LayoutHelper.materialize(impl, paperModifier);
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(textStyle);
                     }
                     else {
@@ -162,7 +150,7 @@ public final class StatusIconsContent implements Function3 {
                     // misaligns content and bars.
                     block.invoke(boxScopeObject, PaddingKt.paddingValues(0.0f, printerPadding, 0.0f, printerBottomPadding, 5), impl, Integer.valueOf(6));
                     // status bar
-                    Modifier statusBarModifier = boxScopeObject.align(BorderColors.height(BorderColors.fillMaxWidth(companion, 1.0f), printerPadding), ComposeDefaults.topCenter);
+                    MergeableVisitor statusBarModifier = boxScopeObject.align(BorderColors.height(BorderColors.fillMaxWidth(companion, 1.0f), printerPadding), ComposeDefaults.topCenter);
                     // Remembered once in this slot. rememberedValue reads slots in composition
                     // order, so adding or moving a remember call before this one shifts which
                     // value comes back.
@@ -171,13 +159,13 @@ public final class StatusIconsContent implements Function3 {
                         statusBarLambda = new ModifierLambda(6);
                         impl.updateRememberedValue(statusBarLambda);
                     }
-                    Modifier modifierAdapter3 = LambdaModifiers.apply(statusBarModifier, (Function1) statusBarLambda);
+                    MergeableVisitor modifierAdapter3 = LambdaModifiers.apply(statusBarModifier, (Function1) statusBarLambda);
                     MeasurePolicy statusBarPolicy = LayoutNodes.boxMeasurePolicy(horizontalAlignment, false);
-                    int composerEquals3 = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionRef3 = impl.getCurrentCompositionLocalMap();
-                    Modifier modifierAdapter4 = LayoutHelper.materialize(impl, modifierAdapter3);
+                    int composerEquals3 = Long.hashCode(impl.compoundKeyHash);
+                    CompositionRef compositionRef3 = impl.currentLocals();
+                    MergeableVisitor modifierAdapter4 = LayoutHelper.materialize(impl, modifierAdapter3);
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(textStyle);
                     }
                     else {
@@ -189,14 +177,14 @@ public final class StatusIconsContent implements Function3 {
                     ComposeNodeSetters2.set(impl, setModifier, modifierAdapter4);
                     // Horizontal inset of 0.067 of printerWidth. spaceBetween with two children
                     // pushes the time to the start and the icon row to the end.
-                    Modifier rowModifier = PaddingKt.paddingHorizontal(fillMaxSize, 0.067f * printerWidth, 0.0f, 2);
-                    Alignment.Vertical centerVertically = ComposeDefaults.centerVertically;
-                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, impl, 54);
-                    int composerEquals4 = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionRef4 = impl.getCurrentCompositionLocalMap();
-                    Modifier modifierAdapter5 = LayoutHelper.materialize(impl, rowModifier);
+                    MergeableVisitor rowModifier = PaddingKt.paddingHorizontal(fillMaxSize, 0.067f * printerWidth, 0.0f, 2);
+                    VerticalAlignment centerVertically = ComposeDefaults.centerVertically;
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, impl, 54);
+                    int composerEquals4 = Long.hashCode(impl.compoundKeyHash);
+                    CompositionRef compositionRef4 = impl.currentLocals();
+                    MergeableVisitor modifierAdapter5 = LayoutHelper.materialize(impl, rowModifier);
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(textStyle);
                     }
                     else {
@@ -213,12 +201,12 @@ public final class StatusIconsContent implements Function3 {
                     // icons take color, so one value themes the whole bar.
                     TextComposables.text("9:41", null, color, sp, bold, FontFamilies.standard, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1572870, 0, 261930);
                     // The icons sit 0.012 of printerWidth apart, which is 2.4 at a width of 200.
-                    MeasurePolicy iconsPolicy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(0.012f * printerWidth, true, new Font(26)), centerVertically, impl, 48);
-                    int composerEquals5 = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionRef5 = impl.getCurrentCompositionLocalMap();
-                    Modifier modifierAdapter6 = LayoutHelper.materialize(impl, companion);
+                    RowMeasurePolicy iconsPolicy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(0.012f * printerWidth, true, new Font(26)), centerVertically, impl, 48);
+                    int composerEquals5 = Long.hashCode(impl.compoundKeyHash);
+                    CompositionRef compositionRef5 = impl.currentLocals();
+                    MergeableVisitor modifierAdapter6 = LayoutHelper.materialize(impl, companion);
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(textStyle);
                     }
                     else {
@@ -311,19 +299,19 @@ public final class StatusIconsContent implements Function3 {
                     // Closes the icon row and then the spaceBetween row. The status bar box is
                     // still open.
                     impl.end(true);
-                    impl.endNode();
+                    impl.end(true);
                     // camera dot
-                    Modifier cameraModifier = boxScopeObject.align(BorderColors.squareSize(companion, 0.029f * printerWidth), horizontalAlignment3);
+                    MergeableVisitor cameraModifier = boxScopeObject.align(BorderColors.squareSize(companion, 0.029f * printerWidth), horizontalAlignment3);
                     CheckboxDefaultsRadius circle = CheckboxDefaults.circle;
                     // The outer ring is 0.029 of printerWidth with a 0.6 border. The inner dot
                     // below is 0.009, about a third of it.
-                    Modifier cameraOuter = FilterPreview.border(ModifierFactory.background(ClipModifiers.clip(cameraModifier, circle), ColorUtils.color(4278519303L), easing), 0.6f, ColorUtils.color(4280494898L), circle);
+                    MergeableVisitor cameraOuter = FilterPreview.border(ModifierFactory.background(ClipModifiers.clip(cameraModifier, circle), ColorUtils.color(4278519303L), easing), 0.6f, ColorUtils.color(4280494898L), circle);
                     MeasurePolicy cameraPolicy = LayoutNodes.boxMeasurePolicy(horizontalAlignment, false);
-                    int composerEquals6 = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionRef6 = impl.getCurrentCompositionLocalMap();
-                    Modifier modifierAdapter7 = LayoutHelper.materialize(impl, cameraOuter);
+                    int composerEquals6 = Long.hashCode(impl.compoundKeyHash);
+                    CompositionRef compositionRef6 = impl.currentLocals();
+                    MergeableVisitor modifierAdapter7 = LayoutHelper.materialize(impl, cameraOuter);
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(textStyle);
                     }
                     else {
@@ -336,21 +324,21 @@ public final class StatusIconsContent implements Function3 {
                     LayoutNodes.layout(0, impl, ModifierFactory.background(ClipModifiers.clip(boxScopeObject.align(BorderColors.squareSize(companion, 0.009f * printerWidth), horizontalAlignment3), circle), ColorUtils.color(4279312428L), easing));
                     // Closes the camera dot box, then the status bar box.
                     impl.end(true);
-                    impl.endNode();
+                    impl.end(true);
                     // home indicator
-                    Modifier indicatorModifier = boxScopeObject.align(BorderColors.height(BorderColors.fillMaxWidth(companion, 1.0f), printerBottomPadding), ComposeDefaults.bottomCenter);
+                    MergeableVisitor indicatorModifier = boxScopeObject.align(BorderColors.height(BorderColors.fillMaxWidth(companion, 1.0f), printerBottomPadding), ComposeDefaults.bottomCenter);
                     Object indicatorLambda = impl.rememberedValue();
                     if (indicatorLambda == empty) {
                         indicatorLambda = new ModifierLambda(7);
                         impl.updateRememberedValue(indicatorLambda);
                     }
-                    Modifier modifierAdapter8 = LambdaModifiers.apply(indicatorModifier, (Function1) indicatorLambda);
+                    MergeableVisitor modifierAdapter8 = LambdaModifiers.apply(indicatorModifier, (Function1) indicatorLambda);
                     MeasurePolicy indicatorPolicy = LayoutNodes.boxMeasurePolicy(horizontalAlignment3, false);
-                    int composerEquals7 = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionRef7 = impl.getCurrentCompositionLocalMap();
-                    Modifier modifierAdapter9 = LayoutHelper.materialize(impl, modifierAdapter8);
+                    int composerEquals7 = Long.hashCode(impl.compoundKeyHash);
+                    CompositionRef compositionRef7 = impl.currentLocals();
+                    MergeableVisitor modifierAdapter9 = LayoutHelper.materialize(impl, modifierAdapter8);
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(textStyle);
                     }
                     else {
@@ -365,8 +353,8 @@ public final class StatusIconsContent implements Function3 {
                     LayoutNodes.layout(0, impl, ModifierFactory.background(ClipModifiers.clip(BorderColors.height(BorderColors.width(companion, printerWidth * 0.28f), printerWidth * 0.011f), circle), ColorValues.withAlpha(0.8f, color), easing));
                     // Closes the indicator box, the paper box and the frame box, in that order.
                     impl.end(true);
-                    impl.endNode();
-                    impl.endNode();
+                    impl.end(true);
+                    impl.end(true);
                 }
                 else {
                     impl.skipToGroupEnd();
@@ -374,15 +362,15 @@ public final class StatusIconsContent implements Function3 {
                 return unitValue;
             }
             case 1: {
-                Function2 effectLambda = (Function2) content;
+                BinaryLambda effectLambda = (BinaryLambda) content;
                 CallbackDispatcher3 effectScope = (CallbackDispatcher3) p1;
                 Composer composer = (Composer) p2;
                 int i2 = (Integer) p3;
-                Composer impl = (Composer) composer;
-                boolean i = impl.shouldExecute((i2 & 17) != 16, i2 & 1);
+                ComposerImpl impl = (ComposerImpl) composer;
+                boolean i = impl.shouldExecute(i2 & 1, (i2 & 17) != 16);
                 if (i) {
                     // The lambda returned here may be null, which the checks below handle.
-                    Function2 currentLambda = ComposeIntrinsicHelper.provideColor(effectLambda, this.color, impl);
+                    BinaryLambda currentLambda = ComposeIntrinsicHelper.provideColor(effectLambda, this.color, impl);
                     Object remembered = impl.rememberedValue();
                     // The state is created once with the first value. Later compositions only
                     // overwrite it with non-null lambdas, so a null keeps showing the last
@@ -396,12 +384,12 @@ public final class StatusIconsContent implements Function3 {
                         lambdaState.setValue(currentLambda);
                     }
                     MeasurePolicy policy = LayoutNodes.boxMeasurePolicy(ComposeDefaults.center, false);
-                    int composerEquals = Long.hashCode(impl.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionRef = impl.getCurrentCompositionLocalMap();
-                    Modifier modifierAdapter = LayoutHelper.materialize(impl, companion);
+                    int composerEquals = Long.hashCode(impl.compoundKeyHash);
+                    CompositionRef compositionRef = impl.currentLocals();
+                    MergeableVisitor modifierAdapter = LayoutHelper.materialize(impl, companion);
                     CompositionLocals.nodeCompanion.getClass();
                     impl.startReusableNode();
-                    if (impl.getInserting()) {
+                    if (impl.inserting) {
                         impl.createNode(textStyle);
                     }
                     else {
@@ -413,7 +401,7 @@ public final class StatusIconsContent implements Function3 {
                     ComposeNodeSetters2.set(impl, ComposeNodeSetters.setCompositeKeyHash, hash);
                     ComposeNodeSetters2.applyPending(impl);
                     ComposeNodeSetters2.set(impl, ComposeNodeSetters.setModifier, modifierAdapter);
-                    Function2 outerWrapper = (Function2) lambdaState.getValue();
+                    BinaryLambda outerWrapper = (BinaryLambda) lambdaState.getValue();
                     // Distinct group keys for the empty and the invoking branch keep their slot
                     // contents apart when the lambda switches between null and non-null.
                     if (outerWrapper == null) {
@@ -425,7 +413,7 @@ public final class StatusIconsContent implements Function3 {
                     }
                     // Closes the replace group, then the box node.
                     impl.end(false);
-                    impl.endNode();
+                    impl.end(true);
                 }
                 else {
                     impl.skipToGroupEnd();
@@ -440,17 +428,17 @@ public final class StatusIconsContent implements Function3 {
                 int i2 = (Integer) p3;
                 // Same flag rule as kind 0, but filled in from changedBoolean.
                 if ((i2 & 6) == 0) {
-                    i2 |= ((Composer) composer).changed(booleanValue) ? 4 : 2;
+                    i2 |= ((ComposerImpl) composer).changedBoolean(booleanValue) ? 4 : 2;
                 }
-                Composer composerImpl = (Composer) composer;
-                boolean booleanValue2 = composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean booleanValue2 = composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18);
                 if (booleanValue2) {
                     // true shows a 16-unit spinner in color; false shows the action icon. The two
                     // branches use separate group keys.
                     if (booleanValue) {
                         composerImpl.startReplaceGroup(-499763759);
                         Spacer.progress(BorderColors.squareSize(companion, 16.0f), color, 2.5f, 0L, 0, 0.0f, composerImpl, 6, 56);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
                     else {
                         composerImpl.startReplaceGroup(-499540745);
@@ -464,7 +452,7 @@ public final class StatusIconsContent implements Function3 {
                             composerImpl.updateRememberedValue(callback);
                         }
                         ActionIcon.show((ActionCallback) callback, color, composerImpl, 0);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
                 }
                 else {

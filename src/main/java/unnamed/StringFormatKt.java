@@ -5,24 +5,19 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
 
 public abstract class StringFormatKt {
    /**
     * Draws text centred in a card at most 400 wide. The card sits on a full-size, 24-padded
     * background and a restart lambda is registered.
     */
-   public static final void displayLabel(int changed, Composer composer, Modifier modifier, String text) {
+   public static final void displayLabel(int changed, m52 composer, MergeableVisitor modifier, String text) {
       text.getClass();
-      Composer composerImpl = (Composer)composer;
-      composerImpl.startRestartGroup(-1132074189);
+      es4 composerImpl = (es4)composer;
+      composerImpl.h0(-1132074189);
       // Bit 48 is always set. Bit 4 or 2 records whether text changed.
       int dirty = changed | 48;
-      if (composerImpl.changed(text)) {
+      if (composerImpl.g(text)) {
          dirty |= 4;
       } else {
          dirty |= 2;
@@ -30,20 +25,20 @@ public abstract class StringFormatKt {
 
       // The body runs unless the dirty bits equal 18, meaning unchanged, and skipping is allowed;
       // otherwise Z() skips it.
-      if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+      if (composerImpl.W(dirty & 1, (dirty & 19) != 18)) {
          p04 fillModifier = BorderColors.fillMaxSize;
          CacheEntry themeLocal = LocalContentColor.local;
-         Modifier boxModifier = tfd.h(ModifierBackground.background(fillModifier, ((SettingsHolder)composerImpl.consume(themeLocal)).palette.background, AlignmentKt.defaultShape), 24.0F);
+         MergeableVisitor boxModifier = tfd.h(ModifierBackground.background(fillModifier, ((SettingsHolder)composerImpl.k(themeLocal)).palette.background, AlignmentKt.defaultShape), 24.0F);
          zi6 measurePolicy = BoxMeasurePolicies.forAlignment(ComposeDefaults.ALIGN_CENTER, false);
-         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materialized = LayoutHelper.materializeModifier(composerImpl, boxModifier);
+         int keyHash = Long.hashCode(composerImpl.T);
+         CompositionRef localMap = composerImpl.m();
+         MergeableVisitor materialized = LayoutHelper.materializeModifier(composerImpl, boxModifier);
          CompositionLocals.companion.getClass();
-         composerImpl.startReusableNode();
-         if (composerImpl.getInserting()) {
-            composerImpl.createNode(NodeConstructors.layoutNode);
+         composerImpl.j0();
+         if (composerImpl.S) {
+            composerImpl.l(NodeConstructors.layoutNode);
          } else {
-            composerImpl.useNode();
+            composerImpl.s0();
          }
 
          ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
@@ -53,17 +48,17 @@ public abstract class StringFormatKt {
          ComposeNodeSetters2.applyKeyHash(composerImpl);
          ComposeNodeSetters2.set(composerImpl, ComposeNodeSetters.setModifier, materialized);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         j2e.c(BorderColors.sizeIn(companion, 0.0F, 400.0F, 1), null, AudioPacketUtils.cardColors(((SettingsHolder)composerImpl.consume(themeLocal)).palette.surface, 0L, composerImpl, 0, 14), AudioPacketUtils.cardElevation(8.0F, 62), null, LambdaCache.composableLambda(207638843, new BrandHeaderLambda(text, 12), composerImpl), composerImpl, 196614, 18);
-         composerImpl.endNode();
+         j2e.c(BorderColors.sizeIn(companion, 0.0F, 400.0F, 1), null, AudioPacketUtils.cardColors(((SettingsHolder)composerImpl.k(themeLocal)).palette.surface, 0L, composerImpl, 0, 14), AudioPacketUtils.cardElevation(8.0F, 62), null, LambdaCache.composableLambda(207638843, new BrandHeaderLambda(text, 12), composerImpl), composerImpl, 196614, 18);
+         composerImpl.r(true);
          // The restart lambda then captures the companion modifier rather than the caller's.
          modifier = companion;
       } else {
-         composerImpl.skipToGroupEnd();
+         composerImpl.Z();
       }
 
-      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      cu8 scope = composerImpl.v();
       if (scope != null) {
-         scope.updateScope(new ScopeUpdateLambda(text, modifier, changed, 2));
+         scope.d = new ScopeUpdateLambda(text, modifier, changed, 2);
       }
    }
 
@@ -72,7 +67,7 @@ public abstract class StringFormatKt {
     * values via toString. A CharSequence or null goes to append directly, where null appends
     * "null".
     */
-   public static void appendValue(Appendable appendable, Object value, Function1 transform) throws IOException {
+   public static void appendValue(Appendable appendable, Object value, ap4 transform) throws IOException {
       if (transform != null) {
          appendable.append((CharSequence)transform.invoke(value));
       } else if (value != null && !(value instanceof CharSequence)) {
@@ -87,7 +82,7 @@ public abstract class StringFormatKt {
 
    }
 
-   public static final ForwardingFlow observeTablesAsFlow(c79 database, boolean inTransaction, String[] tableNames, Function1 mapper) {
+   public static final ForwardingFlow observeTablesAsFlow(c79 database, boolean inTransaction, String[] tableNames, ap4 mapper) {
       database.getClass();
       pk5 invalidationTracker = database.getInvalidationTracker();
       // Copied so later changes to the caller's array don't alter the observed tables.

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 public final class StringPairAction implements Function0 {
     public final AccountViewModel callback;
     public final boolean hasText;
@@ -35,6 +31,6 @@ public final class StringPairAction implements Function0 {
             s = (String) this.valueProvider.getValue();
         }
         this.callback.submitRequest(str, s);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -5,26 +5,6 @@ import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 
 import java.io.File;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.ui.layout.ContentScale;
-import kotlin.Unit;
 
 /** Composable lambda shared by several screens; caseIndex selects which body is rendered. */
 public final class StudioComposableLambda implements Function2 {
@@ -169,21 +149,21 @@ public final class StudioComposableLambda implements Function2 {
         // For example, changed = 2 gives shouldRun false and force 0, so the composer may skip;
         // changed = 3 gives shouldRun true.
         boolean shouldRun = (intValue & 3) != 2;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // When neither the force bit nor shouldRun allows execution, skipToGroupEnd keeps the
         // nodes emitted on the previous pass. Every branch below must therefore leave the same
         // group structure it would leave on a fresh pass.
-        if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
-            MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, Colors.VERTICAL_BIAS_START, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = Builder.materialize(composerImpl, ModifierCompanion.INSTANCE);
-            Function0 constructor = ComposeUiNode.Constructor;
+        if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, Colors.VERTICAL_BIAS_START, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.compositionKey);
+            CompositionLocal2 currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialize = Builder.materialize(composerImpl, ModifierCompanion.INSTANCE);
+            NodeConstructor constructor = ComposeUiNode.Constructor;
             // On the first pass inserting is true and a new node is created. On later passes the
             // existing node at this position is reused, and the setters below update it only where
             // values differ.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -196,13 +176,13 @@ public final class StudioComposableLambda implements Function2 {
             String stringRes = StringResolver.getStringRes(composerImpl, R.string.studio_photocard_settings_title);
             ContentScale fit = ContentScale.Fit;
             ButtonComponents.AppButton(R.drawable.studio_photocard_preview, stringRes, function0, fit, composerImpl, 3072, 0);
-            Modifier padding = PaddingKt.padding(ModifierCompanion.INSTANCE, 20.0f, 8.0f, 20.0f, 20.0f);
-            MeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, Colors.VERTICAL_BIAS_START, composerImpl, 0);
-            int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize2 = Builder.materialize(composerImpl, padding);
+            Modifier3 padding = PaddingKt.padding(ModifierCompanion.INSTANCE, 20.0f, 8.0f, 20.0f, 20.0f);
+            RowMeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, Colors.VERTICAL_BIAS_START, composerImpl, 0);
+            int compositeKeyHash2 = Long.hashCode(composerImpl.compositionKey);
+            CompositionLocal2 currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialize2 = Builder.materialize(composerImpl, padding);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -212,11 +192,11 @@ public final class StudioComposableLambda implements Function2 {
             StringFormatUtils.setCompositeKeyHash(compositeKeyHash2, composerImpl, CompositionLocals2.hashCodeKey, composerImpl);
             ComposeNodeSetters2.setNodeValue(composerImpl, CompositionLocals2.modifierKey, materialize2);
             DialogState rowPolicy = ColorsK.rowPolicy(LayoutDefaults.colorScheme, Colors.HORIZONTAL_BIAS_CENTER, composerImpl, 48);
-            int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize3 = Builder.materialize(composerImpl, ModifierCompanion.INSTANCE);
+            int compositeKeyHash3 = Long.hashCode(composerImpl.compositionKey);
+            CompositionLocal2 currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialize3 = Builder.materialize(composerImpl, ModifierCompanion.INSTANCE);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -233,7 +213,7 @@ public final class StudioComposableLambda implements Function2 {
             ContentLayoutUtils.renderPlaceholder(composerImpl, Modifier2.width(ModifierCompanion.INSTANCE, 6.0f));
             ImageVector defaultIcon = IconLibrary.defaultIcon();
             long primaryColor = ((AppThemeValues) composerImpl.consume(LocalAppTheme.key)).colors.primary;
-            Modifier iconSize = Modifier2.size(ModifierCompanion.INSTANCE, 16.0f);
+            Modifier3 iconSize = Modifier2.size(ModifierCompanion.INSTANCE, 16.0f);
             IconSet.icon(defaultIcon, null, iconSize, primaryColor, composerImpl, 432, 0);
             StringFormatUtils.spacer(composerImpl, true, ModifierCompanion.INSTANCE, 4.0f, composerImpl);
             String stringRes3 = StringResolver.getStringRes(composerImpl, R.string.studio_photocard_desc);
@@ -241,11 +221,11 @@ public final class StudioComposableLambda implements Function2 {
             TextRenderFactory.text(stringRes3, null, ButtonComponents.contentColor(PaletteColor.LIME, composerImpl), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 2, bodyMedium, composerImpl, 0, 196608, 98298);
             ContentLayoutUtils.renderPlaceholder(composerImpl, Modifier2.height(ModifierCompanion.INSTANCE, 12.0f));
             DialogState tagRowPolicy = ColorsK.rowPolicy(new Border(6.0f, true, new Font(26)), Colors.HORIZONTAL_BIAS_START, composerImpl, 6);
-            int compositeKeyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize4 = Builder.materialize(composerImpl, ModifierCompanion.INSTANCE);
+            int compositeKeyHash4 = Long.hashCode(composerImpl.compositionKey);
+            CompositionLocal2 currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialize4 = Builder.materialize(composerImpl, ModifierCompanion.INSTANCE);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -259,7 +239,7 @@ public final class StudioComposableLambda implements Function2 {
             StudioScreensKt.tagChip("4R", composerImpl, 6);
             StudioScreensKt.tagChip(StringResolver.getStringRes(composerImpl, R.string.studio_photocard_tag_cards), composerImpl, 0);
             StudioScreensKt.tagChip(StringResolver.getStringRes(composerImpl, R.string.studio_photocard_tag_token), composerImpl, 0);
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
             ContentLayoutUtils.renderPlaceholder(composerImpl, Modifier2.height(ModifierCompanion.INSTANCE, 12.0f));
             StudioScreensKt.infoNote(IconLibrary.defaultIcon(), StringResolver.getStringRes(composerImpl, R.string.studio_photocard_info_note), Modifier2.heightIn(ModifierCompanion.INSTANCE, 64.0f, 0.0f, 2), composerImpl, 384);
             String labelText = DebugLog.labelText(14.0f, R.string.studio_show_on_home, composerImpl, composerImpl, ModifierCompanion.INSTANCE);
@@ -280,8 +260,8 @@ public final class StudioComposableLambda implements Function2 {
             // The gate section always uses the photocard voucher kind, whatever gateStatus is
             // passed in.
             StudioScreensKt.gateSection(VoucherInfo.STUDIO_PHOTOCARD, gateStatus, null, composerImpl, 6);
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -295,10 +275,10 @@ public final class StudioComposableLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Arrangement.Horizontal colorScheme = LayoutDefaults.colorScheme;
-        Object empty = ComposerEmpty.INSTANCE;
+        HorizontalArrangement colorScheme = LayoutDefaults.colorScheme;
+        EmptyMarker empty = ComposerEmpty.INSTANCE;
         boolean selected = this.selected;
-        Function0 constructor = ComposeUiNode.Constructor;
+        NodeConstructor constructor = ComposeUiNode.Constructor;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.caseIndex) {
             case 0:
@@ -308,14 +288,14 @@ public final class StudioComposableLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 boolean shouldRun = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
-                    MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, Colors.VERTICAL_BIAS_START, composerImpl, 0);
-                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize = Builder.materialize(composerImpl, modifierCompanion);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, Colors.VERTICAL_BIAS_START, composerImpl, 0);
+                    int compositeKeyHash = Long.hashCode(composerImpl.compositionKey);
+                    CompositionLocal2 currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    Modifier3 materialize = Builder.materialize(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -325,14 +305,14 @@ public final class StudioComposableLambda implements Function2 {
                     ComposeNodeSetters2.setNodeValue(composerImpl, CompositionLocals2.hashCodeKey, Integer.valueOf(compositeKeyHash));
                     ComposeNodeSetters2.markNodeSet(composerImpl);
                     ComposeNodeSetters2.setNodeValue(composerImpl, CompositionLocals2.modifierKey, materialize);
-                    Modifier weighted = Modifier2.fillMaxWidth(modifierCompanion, 1.0f).then(new Weight(1.0f, true));
-                    Alignment topStart = Colors.ALIGN_TOP_START;
-                    MeasurePolicy boxMeasurePolicy = ProvidedValue.boxMeasurePolicy(topStart, false);
-                    int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = Builder.materialize(composerImpl, weighted);
+                    Modifier3 weighted = Modifier2.fillMaxWidth(modifierCompanion, 1.0f).then(new Weight(1.0f, true));
+                    BoxAlignment topStart = Colors.ALIGN_TOP_START;
+                    BoxMeasurePolicy boxMeasurePolicy = ProvidedValue.boxMeasurePolicy(topStart, false);
+                    int compositeKeyHash2 = Long.hashCode(composerImpl.compositionKey);
+                    CompositionLocal2 currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                    Modifier3 materialize2 = Builder.materialize(composerImpl, weighted);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -345,7 +325,7 @@ public final class StudioComposableLambda implements Function2 {
                     // Any other path is drawn as a thumbnail. The two branches use different group
                     // keys so the composer replaces, rather than reuses, the content when the path
                     // changes between blank and set.
-                    if (str == null || StringUtils.isBlank(str)) {
+                    if (str == null || StringContainsKt.isBlank(str)) {
                         composerImpl.startReplaceableGroup(-1286723238);
                         int previewRes;
                         // shootMode must not be null: a switch on a null enum throws
@@ -366,11 +346,11 @@ public final class StudioComposableLambda implements Function2 {
                                 break;
                         }
                         PhotoBoothScreenKt.LoadAsyncImage(previewRes, null, Modifier2.fillMaxSize, null, ContentScale.Crop, null, 0, composerImpl, 1573296, 4024);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(-1287018730);
                         PhotoBoothComposables2.ThumbnailImage(str, previewData.subtitle, this.selected, Modifier2.fillMaxSize, composerImpl, 3072);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     }
                     // The surface card is aligned to the top start of the box and inset by 12 on
                     // all sides, so it overlays the image corner.
@@ -378,13 +358,13 @@ public final class StudioComposableLambda implements Function2 {
                     // Closes the box opened for the image; the title row that follows is a sibling
                     // of it inside the outer row.
                     composerImpl.endGroup(true);
-                    Modifier titleRowModifier = PaddingKt.paddingSymmetric(Modifier2.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 14.0f);
+                    Modifier3 titleRowModifier = PaddingKt.paddingSymmetric(Modifier2.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 14.0f);
                     DialogState titleRowPolicy = ColorsK.rowPolicy(new Border(12.0f, true, new Font(26)), Colors.HORIZONTAL_BIAS_CENTER, composerImpl, 54);
-                    int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize3 = Builder.materialize(composerImpl, titleRowModifier);
+                    int compositeKeyHash3 = Long.hashCode(composerImpl.compositionKey);
+                    CompositionLocal2 currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+                    Modifier3 materialize3 = Builder.materialize(composerImpl, titleRowModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -397,7 +377,7 @@ public final class StudioComposableLambda implements Function2 {
                     TextStyle titleLarge = ((AppThemeValues) composerImpl.consume(LocalAppTheme.key)).typography.titleLarge;
                     TextRenderFactory.text(title, new Weight(1.0f, true), drawContext.titleColor, 0L, TextStyles.TITLE, null, 0L, null, null, 0L, 2, false, 2, 0, titleLarge, composerImpl, 1572864, 24960, 110520);
                     IconSet.icon(NavigationIcons.forwardIcon(), null, null, drawContext.accent, composerImpl, 48, 4);
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                     // Closes the outer row; the box and the title row were each closed before it,
                     // so starts and ends balance.
                     composerImpl.endGroup(true);
@@ -412,16 +392,16 @@ public final class StudioComposableLambda implements Function2 {
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = (Integer) changedObj;
                 boolean shouldRun2 = (intValue2 & 3) != 2;
-                Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute(shouldRun2, intValue2 & 1)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(intValue2 & 1, shouldRun2)) {
                     BiasAlignment biasAlignment = Colors.ALIGN_CENTER_ALT;
                     FillElement fillMaxSize = Modifier2.fillMaxSize;
-                    MeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(LayoutDefaults.centerArrangement, biasAlignment, composerImpl2, 54);
-                    int compositeKeyHash4 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap4 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materialize4 = Builder.materialize(composerImpl2, fillMaxSize);
+                    RowMeasurePolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(LayoutDefaults.centerArrangement, biasAlignment, composerImpl2, 54);
+                    int compositeKeyHash4 = Long.hashCode(composerImpl2.compositionKey);
+                    CompositionLocal2 currentCompositionLocalMap4 = composerImpl2.currentCompositionLocalMap();
+                    Modifier3 materialize4 = Builder.materialize(composerImpl2, fillMaxSize);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.getInserting()) {
+                    if (composerImpl2.inserting) {
                         composerImpl2.createNode(constructor);
                     } else {
                         composerImpl2.useNode();
@@ -431,13 +411,13 @@ public final class StudioComposableLambda implements Function2 {
                     ComposeNodeSetters2.setNodeValue(composerImpl2, CompositionLocals2.hashCodeKey, Integer.valueOf(compositeKeyHash4));
                     ComposeNodeSetters2.markNodeSet(composerImpl2);
                     ComposeNodeSetters2.setNodeValue(composerImpl2, CompositionLocals2.modifierKey, materialize4);
-                    Alignment center = Colors.ALIGN_CENTER;
-                    MeasurePolicy boxMeasurePolicy2 = ProvidedValue.boxMeasurePolicy(center, false);
-                    int compositeKeyHash5 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap5 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materialize5 = Builder.materialize(composerImpl2, modifierCompanion);
+                    BoxAlignment center = Colors.ALIGN_CENTER;
+                    BoxMeasurePolicy boxMeasurePolicy2 = ProvidedValue.boxMeasurePolicy(center, false);
+                    int compositeKeyHash5 = Long.hashCode(composerImpl2.compositionKey);
+                    CompositionLocal2 currentCompositionLocalMap5 = composerImpl2.currentCompositionLocalMap();
+                    Modifier3 materialize5 = Builder.materialize(composerImpl2, modifierCompanion);
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.getInserting()) {
+                    if (composerImpl2.inserting) {
                         composerImpl2.createNode(constructor);
                     } else {
                         composerImpl2.useNode();
@@ -452,13 +432,13 @@ public final class StudioComposableLambda implements Function2 {
                     // leave one group at this position.
                     if (selected) {
                         composerImpl2.startReplaceableGroup(1910373540);
-                        Modifier badgeModifier = BorderModifiers.border(ModifierFactory.clip(Modifier2.size(modifierCompanion, 22.0f), DpValues.defaultShape), drawContext2.accent, ShapeDefaults.rectangle);
-                        MeasurePolicy boxMeasurePolicy3 = ProvidedValue.boxMeasurePolicy(center, false);
-                        int compositeKeyHash6 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                        CompositionLocalMap currentCompositionLocalMap6 = composerImpl2.getCurrentCompositionLocalMap();
-                        Modifier materialize6 = Builder.materialize(composerImpl2, badgeModifier);
+                        Modifier3 badgeModifier = BorderModifiers.border(ModifierFactory.clip(Modifier2.size(modifierCompanion, 22.0f), DpValues.defaultShape), drawContext2.accent, ShapeDefaults.rectangle);
+                        BoxMeasurePolicy boxMeasurePolicy3 = ProvidedValue.boxMeasurePolicy(center, false);
+                        int compositeKeyHash6 = Long.hashCode(composerImpl2.compositionKey);
+                        CompositionLocal2 currentCompositionLocalMap6 = composerImpl2.currentCompositionLocalMap();
+                        Modifier3 materialize6 = Builder.materialize(composerImpl2, badgeModifier);
                         composerImpl2.startReusableNode();
-                        if (composerImpl2.getInserting()) {
+                        if (composerImpl2.inserting) {
                             composerImpl2.createNode(constructor);
                         } else {
                             composerImpl2.useNode();
@@ -468,11 +448,11 @@ public final class StudioComposableLambda implements Function2 {
                         StringFormatUtils.setCompositeKeyHash(compositeKeyHash6, composerImpl2, CompositionLocals2.hashCodeKey, composerImpl2);
                         ComposeNodeSetters2.setNodeValue(composerImpl2, CompositionLocals2.modifierKey, materialize6);
                         IconSet.icon(IconResources.defaultIcon(), null, Modifier2.size(modifierCompanion, 15.0f), drawContext2.disabledColor, composerImpl2, 432, 0);
-                        composerImpl2.endNode();
-                        composerImpl2.endReplaceGroup();
+                        composerImpl2.endGroup(true);
+                        composerImpl2.endGroup(false);
                     } else {
                         composerImpl2.startReplaceableGroup(1910941088);
-                        composerImpl2.endReplaceGroup();
+                        composerImpl2.endGroup(false);
                     }
                     StringFormatUtils.spacer(composerImpl2, true, modifierCompanion, 6.0f, composerImpl2);
                     TextStyle labelSmall = ((AppThemeValues) composerImpl2.consume(LocalAppTheme.key)).typography.labelSmall;
@@ -483,14 +463,14 @@ public final class StudioComposableLambda implements Function2 {
                     if (selected) {
                         composerImpl2.startReplaceableGroup(22494766);
                         labelColor = ((AppThemeValues) composerImpl2.consume(LocalAppTheme.key)).colors.accent;
-                        composerImpl2.endReplaceGroup();
+                        composerImpl2.endGroup(false);
                     } else {
                         composerImpl2.startReplaceableGroup(22497132);
                         labelColor = ((AppThemeValues) composerImpl2.consume(LocalAppTheme.key)).colors.secondary;
-                        composerImpl2.endReplaceGroup();
+                        composerImpl2.endGroup(false);
                     }
                     TextRenderFactory.text(str2, null, labelColor, 0L, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, labelSmall, composerImpl2, 0, 24960, 110522);
-                    composerImpl2.endNode();
+                    composerImpl2.endGroup(true);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -502,15 +482,15 @@ public final class StudioComposableLambda implements Function2 {
                 Composer composer3 = (Composer) composerObj;
                 int intValue3 = (Integer) changedObj;
                 boolean shouldRun3 = (intValue3 & 3) != 2;
-                Composer composerImpl3 = (Composer) composer3;
-                if (composerImpl3.shouldExecute(shouldRun3, intValue3 & 1)) {
-                    Modifier padding2 = PaddingKt.paddingAll(modifierCompanion, 14.0f);
-                    MeasurePolicy rowMeasurePolicy3 = RowLayouts.rowMeasurePolicy(new Border(6.0f, true, new Font(26)), Colors.VERTICAL_BIAS_START, composerImpl3, 6);
-                    int compositeKeyHash7 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap7 = composerImpl3.getCurrentCompositionLocalMap();
-                    Modifier materialize7 = Builder.materialize(composerImpl3, padding2);
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.shouldExecute(intValue3 & 1, shouldRun3)) {
+                    Modifier3 padding2 = PaddingKt.paddingAll(modifierCompanion, 14.0f);
+                    RowMeasurePolicy rowMeasurePolicy3 = RowLayouts.rowMeasurePolicy(new Border(6.0f, true, new Font(26)), Colors.VERTICAL_BIAS_START, composerImpl3, 6);
+                    int compositeKeyHash7 = Long.hashCode(composerImpl3.compositionKey);
+                    CompositionLocal2 currentCompositionLocalMap7 = composerImpl3.currentCompositionLocalMap();
+                    Modifier3 materialize7 = Builder.materialize(composerImpl3, padding2);
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.getInserting()) {
+                    if (composerImpl3.inserting) {
                         composerImpl3.createNode(constructor);
                     } else {
                         composerImpl3.useNode();
@@ -521,11 +501,11 @@ public final class StudioComposableLambda implements Function2 {
                     ComposeNodeSetters2.markNodeSet(composerImpl3);
                     ComposeNodeSetters2.setNodeValue(composerImpl3, CompositionLocals2.modifierKey, materialize7);
                     DialogState headingRowPolicy = ColorsK.rowPolicy(colorScheme, Colors.HORIZONTAL_BIAS_CENTER, composerImpl3, 48);
-                    int compositeKeyHash8 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap8 = composerImpl3.getCurrentCompositionLocalMap();
-                    Modifier materialize8 = Builder.materialize(composerImpl3, modifierCompanion);
+                    int compositeKeyHash8 = Long.hashCode(composerImpl3.compositionKey);
+                    CompositionLocal2 currentCompositionLocalMap8 = composerImpl3.currentCompositionLocalMap();
+                    Modifier3 materialize8 = Builder.materialize(composerImpl3, modifierCompanion);
                     composerImpl3.startReusableNode();
-                    if (composerImpl3.getInserting()) {
+                    if (composerImpl3.inserting) {
                         composerImpl3.createNode(constructor);
                     } else {
                         composerImpl3.useNode();
@@ -547,14 +527,14 @@ public final class StudioComposableLambda implements Function2 {
                     } else {
                         composerImpl3.startReplaceableGroup(1600796921);
                     }
-                    composerImpl3.endReplaceGroup();
-                    composerImpl3.endNode();
+                    composerImpl3.endGroup(false);
+                    composerImpl3.endGroup(true);
                     // Only the exact lowercase "id" picks the Indonesian text. Any other value,
                     // including "ID" or "id-ID", shows the default description.
                     String description = str3.equals("id") ? studioLabels.descriptionIndonesian : studioLabels.description;
                     TextStyle bodySmall = ((AppThemeValues) composerImpl3.consume(LocalAppTheme.key)).typography.bodySmall;
                     TextRenderFactory.text(description, null, drawContext3.mutedTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 2, bodySmall, composerImpl3, 0, 196608, 98298);
-                    composerImpl3.endNode();
+                    composerImpl3.endGroup(true);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -562,7 +542,7 @@ public final class StudioComposableLambda implements Function2 {
             case 3:
                 CameraPreviewState cameraPreviewState = (CameraPreviewState) this.payload;
                 Function0 onPreviewClick = (Function0) this.detail;
-                Modifier modifier3 = (Modifier) this.options;
+                Modifier3 modifier3 = (Modifier3) this.options;
                 // The changed flags are rebuilt from 1 rather than passed on from changedObj. The
                 // callee always sees the force bit, and the incoming change bits are not
                 // forwarded.
@@ -575,15 +555,15 @@ public final class StudioComposableLambda implements Function2 {
                 Composer composer4 = (Composer) composerObj;
                 int intValue4 = (Integer) changedObj;
                 boolean shouldRun4 = (intValue4 & 3) != 2;
-                Composer composerImpl4 = (Composer) composer4;
-                if (composerImpl4.shouldExecute(shouldRun4, intValue4 & 1)) {
-                    Modifier tabsModifier = PaddingKt.paddingAll(FrameCameraFactory.createFrame(modifierCompanion, flowController, false), 3.0f);
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                if (composerImpl4.shouldExecute(intValue4 & 1, shouldRun4)) {
+                    Modifier3 tabsModifier = PaddingKt.paddingAll(FrameCameraFactory.createFrame(modifierCompanion, flowController, false), 3.0f);
                     DialogState tabsRowPolicy = ColorsK.rowPolicy(colorScheme, Colors.HORIZONTAL_BIAS_CENTER, composerImpl4, 48);
-                    int compositeKeyHash9 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap9 = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier materialize9 = Builder.materialize(composerImpl4, tabsModifier);
+                    int compositeKeyHash9 = Long.hashCode(composerImpl4.compositionKey);
+                    CompositionLocal2 currentCompositionLocalMap9 = composerImpl4.currentCompositionLocalMap();
+                    Modifier3 materialize9 = Builder.materialize(composerImpl4, tabsModifier);
                     composerImpl4.startReusableNode();
-                    if (composerImpl4.getInserting()) {
+                    if (composerImpl4.inserting) {
                         composerImpl4.createNode(constructor);
                     } else {
                         composerImpl4.useNode();
@@ -612,7 +592,7 @@ public final class StudioComposableLambda implements Function2 {
                         } else {
                             composerImpl4.startReplaceableGroup(-526363312);
                         }
-                        composerImpl4.endReplaceGroup();
+                        composerImpl4.endGroup(false);
                         String str4 = tabItem.key;
                         int hashCode = str4.hashCode();
                         long tabColor;
@@ -625,32 +605,32 @@ public final class StudioComposableLambda implements Function2 {
                                 if (hashCode != 3322092 || !str4.equals("live")) {
                                     composerImpl4.startReplaceableGroup(-294064647);
                                     tabColor = ((AppThemeValues) composerImpl4.consume(LocalAppTheme.key)).colors.primary;
-                                    composerImpl4.endReplaceGroup();
+                                    composerImpl4.endGroup(false);
                                 } else {
                                     composerImpl4.startReplaceableGroup(-294070849);
-                                    composerImpl4.endReplaceGroup();
+                                    composerImpl4.endGroup(false);
                                     tabColor = StatusColors.liveColor;
                                 }
                             } else if (!str4.equals("raw")) {
                                 composerImpl4.startReplaceableGroup(-294064647);
                                 tabColor = ((AppThemeValues) composerImpl4.consume(LocalAppTheme.key)).colors.primary;
-                                composerImpl4.endReplaceGroup();
+                                composerImpl4.endGroup(false);
                             } else {
                                 composerImpl4.startReplaceableGroup(-294067170);
-                                composerImpl4.endReplaceGroup();
+                                composerImpl4.endGroup(false);
                                 tabColor = StatusColors.rawColor;
                             }
                         } else if (str4.equals("slideshow")) {
                             composerImpl4.startReplaceableGroup(-294068898);
-                            composerImpl4.endReplaceGroup();
+                            composerImpl4.endGroup(false);
                             tabColor = StatusColors.slideshowColor;
                         } else {
                             composerImpl4.startReplaceableGroup(-294064647);
                             tabColor = ((AppThemeValues) composerImpl4.consume(LocalAppTheme.key)).colors.primary;
-                            composerImpl4.endReplaceGroup();
+                            composerImpl4.endGroup(false);
                         }
                         boolean isCurrent = pagerState.currentPage() == index;
-                        RoundedCornerShape tabShape = DpValues.roundedShape(50);
+                        RoundedShape tabShape = DpValues.roundedShape(50);
                         // The key color shows only on the current page's tab. All other tabs get
                         // an unspecified color whatever their key.
                         if (!isCurrent) {
@@ -670,8 +650,8 @@ public final class StudioComposableLambda implements Function2 {
                         SurfaceCard.renderCardSurface(BeautyFilter.clickable(modifierCompanion, false, null, (Function0) rememberedValue, 15), tabShape, tabColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-432189203, new TabContentLambda(selected, tabItem, isCurrent), composerImpl4), composerImpl4, 12582912, 120);
                         index = nextIndex;
                     }
-                    composerImpl4.endReplaceGroup();
-                    composerImpl4.endNode();
+                    composerImpl4.endGroup(false);
+                    composerImpl4.endGroup(true);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -683,9 +663,9 @@ public final class StudioComposableLambda implements Function2 {
                 Composer composer5 = (Composer) composerObj;
                 int intValue5 = (Integer) changedObj;
                 boolean shouldRun5 = (intValue5 & 3) != 2;
-                Composer composerImpl5 = (Composer) composer5;
-                if (composerImpl5.shouldExecute(shouldRun5, 1 & intValue5)) {
-                    Modifier navButtonSize = Modifier2.size(modifierCompanion, 22.0f);
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                if (composerImpl5.shouldExecute(1 & intValue5, shouldRun5)) {
+                    Modifier3 navButtonSize = Modifier2.size(modifierCompanion, 22.0f);
                     // The same size, 22, is given both as a size argument and as the button
                     // modifier.
                     DashboardComposables.DashboardNavButton(imageVector, imageVector2, selected, actionCallback, null, 22.0f, navButtonSize, composerImpl5, 1797120, 0);
@@ -696,13 +676,13 @@ public final class StudioComposableLambda implements Function2 {
             case 6:
                 AppViewModel appViewModel = (AppViewModel) this.payload;
                 Function0 onSyncClick = (Function0) this.detail;
-                Modifier modifier32 = (Modifier) this.options;
+                Modifier3 modifier32 = (Modifier3) this.options;
                 AccountSyncComponents.SyncStatusContent(appViewModel, this.selected, onSyncClick, modifier32, (Composer) composerObj, Flags.bitmask(1));
                 return Unit.INSTANCE;
             case 7:
                 Shortcut shortcut = (Shortcut) this.payload;
                 Function0 onShortcutClick = (Function0) this.detail;
-                Modifier modifier33 = (Modifier) this.options;
+                Modifier3 modifier33 = (Modifier3) this.options;
                 ShortcutComposables.shortcutItem(shortcut, this.selected, onShortcutClick, modifier33, (Composer) composerObj, Flags.bitmask(1));
                 return Unit.INSTANCE;
             case 8:
@@ -728,7 +708,7 @@ public final class StudioComposableLambda implements Function2 {
             case 11:
                 String str6 = (String) this.payload;
                 String str7 = (String) this.detail;
-                Modifier modifier34 = (Modifier) this.options;
+                Modifier3 modifier34 = (Modifier3) this.options;
                 // The flag value here differs from the delegating cases that use 1, so it carries
                 // more than the force bit.
                 PhotoBoothComposables2.ThumbnailImage(str6, str7, this.selected, modifier34, (Composer) composerObj, Flags.bitmask(3073));
@@ -740,15 +720,15 @@ public final class StudioComposableLambda implements Function2 {
                 Composer composer6 = (Composer) composerObj;
                 int intValue6 = (Integer) changedObj;
                 boolean shouldRun6 = (intValue6 & 3) != 2;
-                Composer composerImpl6 = (Composer) composer6;
-                if (composerImpl6.shouldExecute(shouldRun6, intValue6 & 1)) {
-                    Modifier fullWidth = Modifier2.fillMaxWidth(modifierCompanion, 1.0f);
-                    MeasurePolicy rowMeasurePolicy4 = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, Colors.VERTICAL_BIAS_START, composerImpl6, 48);
-                    int compositeKeyHash10 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap10 = composerImpl6.getCurrentCompositionLocalMap();
-                    Modifier materialize10 = Builder.materialize(composerImpl6, fullWidth);
+                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                if (composerImpl6.shouldExecute(intValue6 & 1, shouldRun6)) {
+                    Modifier3 fullWidth = Modifier2.fillMaxWidth(modifierCompanion, 1.0f);
+                    RowMeasurePolicy rowMeasurePolicy4 = RowLayouts.rowMeasurePolicy(LayoutDefaults.startArrangement, Colors.VERTICAL_BIAS_START, composerImpl6, 48);
+                    int compositeKeyHash10 = Long.hashCode(composerImpl6.compositionKey);
+                    CompositionLocal2 currentCompositionLocalMap10 = composerImpl6.currentCompositionLocalMap();
+                    Modifier3 materialize10 = Builder.materialize(composerImpl6, fullWidth);
                     composerImpl6.startReusableNode();
-                    if (composerImpl6.getInserting()) {
+                    if (composerImpl6.inserting) {
                         composerImpl6.createNode(constructor);
                     } else {
                         composerImpl6.useNode();
@@ -795,15 +775,15 @@ public final class StudioComposableLambda implements Function2 {
                 Composer composer7 = (Composer) composerObj;
                 int intValue7 = (Integer) changedObj;
                 boolean shouldRun7 = (intValue7 & 3) != 2;
-                Composer composerImpl7 = (Composer) composer7;
-                if (composerImpl7.shouldExecute(shouldRun7, intValue7 & 1)) {
-                    Modifier rowPadding = PaddingKt.paddingWithDefaults(modifierCompanion, 16.0f, 0.0f, 24.0f, 0.0f, 10);
+                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                if (composerImpl7.shouldExecute(intValue7 & 1, shouldRun7)) {
+                    Modifier3 rowPadding = PaddingKt.paddingWithDefaults(modifierCompanion, 16.0f, 0.0f, 24.0f, 0.0f, 10);
                     DialogState contentRowPolicy = ColorsK.rowPolicy(colorScheme, Colors.HORIZONTAL_BIAS_CENTER, composerImpl7, 48);
-                    int compositeKeyHash11 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap11 = composerImpl7.getCurrentCompositionLocalMap();
-                    Modifier materialize11 = Builder.materialize(composerImpl7, rowPadding);
+                    int compositeKeyHash11 = Long.hashCode(composerImpl7.compositionKey);
+                    CompositionLocal2 currentCompositionLocalMap11 = composerImpl7.currentCompositionLocalMap();
+                    Modifier3 materialize11 = Builder.materialize(composerImpl7, rowPadding);
                     composerImpl7.startReusableNode();
-                    if (composerImpl7.getInserting()) {
+                    if (composerImpl7.inserting) {
                         composerImpl7.createNode(constructor);
                     } else {
                         composerImpl7.useNode();
@@ -823,23 +803,23 @@ public final class StudioComposableLambda implements Function2 {
                         // that state rather than from the raw long.
                         long iconColor = selected ? dualColors.selectedIconColor : dualColors.iconColor;
                         State iconColorState = MutableStateFactory.rememberColorState(new ColorValues(iconColor), composerImpl7);
-                        composerImpl7.endReplaceGroup();
+                        composerImpl7.endGroup(false);
                         ColorValues iconColorValue = (ColorValues) iconColorState.getValue();
                         long iconPacked = iconColorValue.packed;
                         IconButtonKt.IconButton(ColorFilters.localTint.tintForTheme(iconColorValue), leadingContent, composerImpl7, 8);
                         ContentLayoutUtils.renderPlaceholder(composerImpl7, Modifier2.width(modifierCompanion, 12.0f));
-                        composerImpl7.endReplaceGroup();
+                        composerImpl7.endGroup(false);
                     } else {
                         composerImpl7.startReplaceableGroup(-2013707630);
-                        composerImpl7.endReplaceGroup();
+                        composerImpl7.endGroup(false);
                     }
                     Weight contentWeight = new Weight(1.0f, true);
-                    MeasurePolicy boxMeasurePolicy4 = ProvidedValue.boxMeasurePolicy(Colors.ALIGN_TOP_START, false);
-                    int compositeKeyHash12 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap12 = composerImpl7.getCurrentCompositionLocalMap();
-                    Modifier materialize12 = Builder.materialize(composerImpl7, contentWeight);
+                    BoxMeasurePolicy boxMeasurePolicy4 = ProvidedValue.boxMeasurePolicy(Colors.ALIGN_TOP_START, false);
+                    int compositeKeyHash12 = Long.hashCode(composerImpl7.compositionKey);
+                    CompositionLocal2 currentCompositionLocalMap12 = composerImpl7.currentCompositionLocalMap();
+                    Modifier3 materialize12 = Builder.materialize(composerImpl7, contentWeight);
                     composerImpl7.startReusableNode();
-                    if (composerImpl7.getInserting()) {
+                    if (composerImpl7.inserting) {
                         composerImpl7.createNode(constructor);
                     } else {
                         composerImpl7.useNode();
@@ -851,14 +831,14 @@ public final class StudioComposableLambda implements Function2 {
                     composerImpl7.startReplaceableGroup(1275109558);
                     long contentColor = selected ? dualColors.selectedContentColor : dualColors.contentColor;
                     State contentColorState = MutableStateFactory.rememberColorState(new ColorValues(contentColor), composerImpl7);
-                    composerImpl7.endReplaceGroup();
+                    composerImpl7.endGroup(false);
                     ColorValues contentColorValue = (ColorValues) contentColorState.getValue();
                     long contentPacked = contentColorValue.packed;
                     IconButtonKt.IconButton(ColorFilters.localTint.tintForTheme(contentColorValue), composableLambda, composerImpl7, 8);
-                    composerImpl7.endNode();
+                    composerImpl7.endGroup(true);
                     composerImpl7.startReplaceableGroup(-2013238414);
-                    composerImpl7.endReplaceGroup();
-                    composerImpl7.endNode();
+                    composerImpl7.endGroup(false);
+                    composerImpl7.endGroup(true);
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
@@ -882,8 +862,8 @@ public final class StudioComposableLambda implements Function2 {
                 Composer composer8 = (Composer) composerObj;
                 int intValue8 = (Integer) changedObj;
                 boolean shouldRun8 = (intValue8 & 3) != 2;
-                Composer composerImpl8 = (Composer) composer8;
-                if (composerImpl8.shouldExecute(shouldRun8, intValue8 & 1)) {
+                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                if (composerImpl8.shouldExecute(intValue8 & 1, shouldRun8)) {
                     // Both changedInstance calls are joined with a plain | so that each runs on
                     // every pass. Each change check reads one remembered slot, so a
                     // short-circuiting || would skip a read and shift the slots that follow. Only
@@ -911,7 +891,7 @@ public final class StudioComposableLambda implements Function2 {
             case 20:
                 Function1 function16 = (Function1) this.payload;
                 Function0 function06 = (Function0) this.detail;
-                Modifier modifier35 = (Modifier) this.options;
+                Modifier3 modifier35 = (Modifier3) this.options;
                 // Here the selected flag is passed first, before the two callbacks and the
                 // modifier.
                 StudioScreensKt.showLilacBanner(this.selected, function16, function06, modifier35, (Composer) composerObj, Flags.bitmask(385));
@@ -935,15 +915,15 @@ public final class StudioComposableLambda implements Function2 {
                 Composer composer9 = (Composer) composerObj;
                 int intValue9 = (Integer) changedObj;
                 boolean shouldRun9 = (intValue9 & 3) != 2;
-                Composer composerImpl9 = (Composer) composer9;
-                if (composerImpl9.shouldExecute(shouldRun9, intValue9 & 1)) {
-                    Modifier listPadding = PaddingKt.paddingAll(modifierCompanion, 4.0f);
-                    MeasurePolicy rowMeasurePolicy5 = RowLayouts.rowMeasurePolicy(new Border(2.0f, true, new Font(26)), Colors.ALIGN_CENTER_ALT, composerImpl9, 54);
-                    int compositeKeyHash13 = Long.hashCode(composerImpl9.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap13 = composerImpl9.getCurrentCompositionLocalMap();
-                    Modifier materialize13 = Builder.materialize(composerImpl9, listPadding);
+                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                if (composerImpl9.shouldExecute(intValue9 & 1, shouldRun9)) {
+                    Modifier3 listPadding = PaddingKt.paddingAll(modifierCompanion, 4.0f);
+                    RowMeasurePolicy rowMeasurePolicy5 = RowLayouts.rowMeasurePolicy(new Border(2.0f, true, new Font(26)), Colors.ALIGN_CENTER_ALT, composerImpl9, 54);
+                    int compositeKeyHash13 = Long.hashCode(composerImpl9.compositionKey);
+                    CompositionLocal2 currentCompositionLocalMap13 = composerImpl9.currentCompositionLocalMap();
+                    Modifier3 materialize13 = Builder.materialize(composerImpl9, listPadding);
                     composerImpl9.startReusableNode();
-                    if (composerImpl9.getInserting()) {
+                    if (composerImpl9.inserting) {
                         composerImpl9.createNode(constructor);
                     } else {
                         composerImpl9.useNode();
@@ -958,7 +938,7 @@ public final class StudioComposableLambda implements Function2 {
                         // A chip counts as selected when its id matches the current spec's id
                         // ignoring case. The current spec must not be null. Several specs whose
                         // ids differ only in case would all be highlighted.
-                        boolean equalsIgnoreCase = StringUtils.equals(frameCanvasSpec2.getId(), frameCanvasSpec.getId(), true);
+                        boolean equalsIgnoreCase = StringEndsKt.equalsIgnoreCase(frameCanvasSpec2.getId(), frameCanvasSpec.getId(), true);
                         // The plain | runs both change checks on every pass so the slot reads stay
                         // aligned. The click action is rebuilt only when onSelect or this spec
                         // changes; otherwise the remembered instance is reused.
@@ -969,17 +949,17 @@ public final class StudioComposableLambda implements Function2 {
                             composerImpl9.updateRememberedValue(rememberedValue4);
                         }
                         Function0 onClick = (Function0) rememberedValue4;
-                        RoundedCornerShape chipShape = DpValues.roundedShapeDp(18.0f);
+                        RoundedShape chipShape = DpValues.roundedShapeDp(18.0f);
                         long chipColor;
                         // Selected chips take the primary fill and the background color for
                         // content. Others have no fill and use the secondary color for content.
                         if (equalsIgnoreCase) {
                             composerImpl9.startReplaceableGroup(1148969636);
                             chipColor = ((AppThemeValues) composerImpl9.consume(LocalAppTheme.key)).colors.primary;
-                            composerImpl9.endReplaceGroup();
+                            composerImpl9.endGroup(false);
                         } else {
                             composerImpl9.startReplaceableGroup(1148970248);
-                            composerImpl9.endReplaceGroup();
+                            composerImpl9.endGroup(false);
                             chipColor = ColorValues.UNSPECIFIED;
                         }
                         long chipContentColor;
@@ -992,14 +972,14 @@ public final class StudioComposableLambda implements Function2 {
                             composerImpl9.startReplaceableGroup(1148974445);
                             chipContentColor = ((AppThemeValues) composerImpl9.consume(LocalAppTheme.key)).colors.secondary;
                         }
-                        composerImpl9.endReplaceGroup();
+                        composerImpl9.endGroup(false);
                         ComposableLambda chipContent = ComposableLambdaFactory.composableLambda(1602996370, new FrameCanvasSpecContent(frameCanvasSpec2, 3), composerImpl9);
                         // this.selected is passed through unchanged to every chip; it does not
                         // depend on which chip matches.
                         SurfaceCard.renderSurface(onClick, null, this.selected, chipShape, chipColor, chipContentColor, 0.0f, 0.0f, null, null, chipContent, composerImpl9, 0, 962);
                     }
-                    composerImpl9.endReplaceGroup();
-                    composerImpl9.endNode();
+                    composerImpl9.endGroup(false);
+                    composerImpl9.endGroup(true);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }

@@ -17,19 +17,13 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.Function;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 /**
  * This is one function type whose behaviour is chosen by caseId. payload and state have no fixed
  * type of their own; their meaning depends on the case that reads them. enabled is the only field
  * every case uses.
  */
-public final class StudioContentLambda implements Function2 {
+public final class StudioContentLambda implements op4 {
     public final int caseId;
     public final Object payload;
     public final Object state;
@@ -50,7 +44,7 @@ public final class StudioContentLambda implements Function2 {
      * caseId is fixed at 28, whose branch expects the selected FrameCanvasSpec in payload and the
      * callback in state, matching the assignments here.
      */
-    public StudioContentLambda(FrameCanvasSpec frameCanvasSpec, Function1 onSelect, boolean enabled) {
+    public StudioContentLambda(FrameCanvasSpec frameCanvasSpec, ap4 onSelect, boolean enabled) {
         this.caseId = 28;
         this.payload = frameCanvasSpec;
         this.state = onSelect;
@@ -68,7 +62,7 @@ public final class StudioContentLambda implements Function2 {
         this.enabled = enabled;
     }
 
-    public StudioContentLambda(Object payload, boolean enabled, Function state, int flags, int caseId) {
+    public StudioContentLambda(Object payload, boolean enabled, pp4 state, int flags, int caseId) {
         this.caseId = caseId;
         this.payload = payload;
         this.enabled = enabled;
@@ -120,30 +114,30 @@ public final class StudioContentLambda implements Function2 {
      * caseId 25.
      */
     private final Object renderInstantSettings(Object first, Object second) {
-        Function0 onClose = (Function0) this.payload;
-        Function1 onToggle = (Function1) this.state;
-        Composer rawComposer = (Composer) first;
+        yo4 onClose = (yo4) this.payload;
+        ap4 onToggle = (ap4) this.state;
+        m52 rawComposer = (m52) first;
         int changed = (Integer) second;
         // Only the low two bits of changed decide whether to compose. For example, 2 or 6 (low
         // bits 10) give false, while 0, 1 or 3 give true; forceBit is bit 0, so 3 gives 1.
         boolean shouldCompose = (changed & 3) != 2;
         int forceBit = changed & 1;
-        Composer composer = (Composer) rawComposer;
-        if (composer.shouldExecute(shouldCompose, forceBit)) {
+        es4 composer = (es4) rawComposer;
+        if (composer.W(forceBit, shouldCompose)) {
             pm0 startAlignment = fu6.Y;
             p10 topArrangement = u10.c;
             l02 columnPolicy = j02.a(topArrangement, startAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.T);
+            nr7 locals = composer.m();
             mr6 baseModifier = mr6.a;
             pr6 materialized = v7e.c(composer, baseModifier);
-            composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            composer.j0();
+            boolean inserting = composer.S;
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                composer.createNode(nodeFactory);
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             g42 setMeasurePolicy = r9e.A;
             vnd.d(composer, setMeasurePolicy, columnPolicy);
@@ -159,14 +153,14 @@ public final class StudioContentLambda implements Function2 {
                     lcd.j(composer, R.string.studio_instant_settings_title), onClose, null, composer, 0, 8);
             pr6 paddedModifier = tfd.k(baseModifier, 20.0F, 8.0F, 20.0F, 20.0F);
             l02 innerColumnPolicy = j02.a(topArrangement, startAlignment, composer, 0);
-            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 innerLocals = composer.getCurrentCompositionLocalMap();
+            int innerHash = Long.hashCode(composer.T);
+            nr7 innerLocals = composer.m();
             pr6 innerMaterialized = v7e.c(composer, paddedModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             vnd.d(composer, setMeasurePolicy, innerColumnPolicy);
             vnd.d(composer, setLocals, innerLocals);
@@ -174,14 +168,14 @@ public final class StudioContentLambda implements Function2 {
             vnd.d(composer, setModifier, innerMaterialized);
             qm0 centerVertically = fu6.Q;
             m89 titleRowPolicy = l89.a(u10.a, centerVertically, composer, 48);
-            int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 titleRowLocals = composer.getCurrentCompositionLocalMap();
+            int titleRowHash = Long.hashCode(composer.T);
+            nr7 titleRowLocals = composer.m();
             pr6 titleRowMaterialized = v7e.c(composer, baseModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             vnd.d(composer, setMeasurePolicy, titleRowPolicy);
             vnd.d(composer, setLocals, titleRowLocals);
@@ -189,7 +183,7 @@ public final class StudioContentLambda implements Function2 {
             vnd.d(composer, setModifier, titleRowMaterialized);
             String title = lcd.j(composer, R.string.studio_instant_title);
             fe3 themeLocal = ki6.a;
-            lxa titleStyle = ((ii6) composer.consume(themeLocal)).b.f;
+            lxa titleStyle = ((ii6) composer.k(themeLocal)).b.f;
             qd4 titleWeight = qd4.M;
             mwa.b(title, new py5(1.0F, false), 0L, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 1572864, 0, 131004);
@@ -219,23 +213,23 @@ public final class StudioContentLambda implements Function2 {
                 boltIcon = builder.b();
                 xxd.a = boltIcon;
             }
-            long iconTint = ((ii6) composer.consume(themeLocal)).a.a;
+            long iconTint = ((ii6) composer.k(themeLocal)).a.a;
             j95.a(boltIcon, null, b0a.n(baseModifier, 16.0F), iconTint, composer, 432, 0);
             NodeOutlines.endNodeThenSpacer(composer, true, baseModifier, 4.0F, composer);
             String description = lcd.j(composer, R.string.studio_instant_desc);
-            lxa descriptionStyle = ((ii6) composer.consume(themeLocal)).b.k;
+            lxa descriptionStyle = ((ii6) composer.k(themeLocal)).b.k;
             mwa.b(description, null, HeaderWidgets.toneColor(AccentTone.LILAC, composer), 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 2, descriptionStyle, composer, 0, 196608, 98298);
             w8d.b(composer, b0a.g(baseModifier, 12.0F));
             m89 tagRowPolicy = l89.a(new r10(6.0F, true, new vg(26)), fu6.M, composer, 6);
-            int tagRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            nr7 tagRowLocals = composer.getCurrentCompositionLocalMap();
+            int tagRowHash = Long.hashCode(composer.T);
+            nr7 tagRowLocals = composer.m();
             pr6 tagRowMaterialized = v7e.c(composer, baseModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            composer.j0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.s0();
             }
             vnd.d(composer, setMeasurePolicy, tagRowPolicy);
             vnd.d(composer, setLocals, tagRowLocals);
@@ -272,11 +266,11 @@ public final class StudioContentLambda implements Function2 {
             // These two calls close the padded inner column and then the outer column, in reverse
             // order of opening. Adding a layout between them needs its own matching close.
             composer.r(true);
-            composer.endNode();
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 
     /**
@@ -294,7 +288,7 @@ public final class StudioContentLambda implements Function2 {
         // the plain comparison used in the other cases.
         boolean falseValue = false;
         boolean enabled = this.enabled;
-        Unit unit = Unit.INSTANCE;
+        iab unit = iab.a;
         Object state = this.state;
         Object payload = this.payload;
         // Every case casts payload and state to the types its constructor call stored. A caseId
@@ -305,24 +299,24 @@ public final class StudioContentLambda implements Function2 {
                 {
                     String label = (String) payload;
                     StudioHistoryRow row = (StudioHistoryRow) state;
-                    Composer rawComposer = (Composer) first;
+                    m52 rawComposer = (m52) first;
                     int changed = (Integer) second;
                     // The compose test works as in renderInstantSettings: low bits 10 skip to Z(),
                     // any other value composes.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(shouldCompose, forceBit)) {
+                    es4 composer = (es4) rawComposer;
+                    if (composer.W(forceBit, shouldCompose)) {
                         pr6 padding = tfd.j(b0a.c, 10.0F, 0.0F, 2);
                         m89 rowPolicy = l89.a(spaceBetween, fu6.Q, composer, 54);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 locals = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.T);
+                        nr7 locals = composer.m();
                         pr6 materialized = v7e.c(composer, padding);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, r9e.A, rowPolicy);
                         vnd.d(composer, r9e.f, locals);
@@ -331,9 +325,9 @@ public final class StudioContentLambda implements Function2 {
                         vnd.c(composer);
                         vnd.d(composer, r9e.e, materialized);
                         fe3 themeLocal = ki6.a;
-                        lxa labelStyle = ((ii6) composer.consume(themeLocal)).b.o;
+                        lxa labelStyle = ((ii6) composer.k(themeLocal)).b.o;
                         qd4 weight = qd4.L;
-                        long labelColor = ((ii6) composer.consume(themeLocal)).a.q;
+                        long labelColor = ((ii6) composer.k(themeLocal)).a.q;
                         mwa.b(label, new py5(1.0F, true), labelColor, 0L, weight, null, 0L, null, null, 0L, 2, false,
                                 1, 0, labelStyle, composer, 1572864, 24960, 110520);
                         String status;
@@ -345,24 +339,24 @@ public final class StudioContentLambda implements Function2 {
                             status = ComposeOutlines.groupedString(composer, -674221126,
                                     R.string.recent_studio_uploaded, composer, false);
                         } else {
-                            composer.startReplaceGroup(-674113215);
-                            composer.endReplaceGroup();
+                            composer.f0(-674113215);
+                            composer.r(false);
                             status = ComposeOutlines.joinCounts(row.getUploadedCount(), row.getAssetCount(), "/");
                         }
-                        lxa statusStyle = ((ii6) composer.consume(themeLocal)).b.o;
-                        mwa.b(status, null, ((ii6) composer.consume(themeLocal)).a.a, 0L, weight, null, 0L, null, null, 0L,
+                        lxa statusStyle = ((ii6) composer.k(themeLocal)).b.o;
+                        mwa.b(status, null, ((ii6) composer.k(themeLocal)).a.a, 0L, weight, null, 0L, null, null, 0L,
                                 0, false, 1, 0, statusStyle, composer, 1572864, 24576, 114618);
-                        composer.endNode();
+                        composer.r(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
             case 1:
                 {
                     ThemeOption option = (ThemeOption) payload;
-                    Function0 onSelect = (Function0) state;
-                    Composer composer = (Composer) first;
+                    yo4 onSelect = (yo4) state;
+                    m52 composer = (m52) first;
                     // This case only delegates. The option, the shared enabled flag and the
                     // callback are passed as stored.
                     ThemeOptionWidgets.ThemeOptionItem(option, enabled, onSelect, composer, a9c.f(1));
@@ -372,24 +366,24 @@ public final class StudioContentLambda implements Function2 {
                 {
                     b32 content = (b32) state;
                     String label = (String) payload;
-                    Composer rawComposer = (Composer) first;
+                    m52 rawComposer = (m52) first;
                     int changed = (Integer) second;
                     Integer zero = 0;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(shouldCompose, forceBit)) {
+                    es4 composer = (es4) rawComposer;
+                    if (composer.W(forceBit, shouldCompose)) {
                         pr6 padding = tfd.i(baseModifier, 22.0F, 12.0F);
                         qm0 centerVertically = fu6.Q;
                         m89 rowPolicy = l89.a(new r10(8.0F, true, new vg(26)), centerVertically, composer, 54);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 locals = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.T);
+                        nr7 locals = composer.m();
                         pr6 materialized = v7e.c(composer, padding);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, r9e.A, rowPolicy);
                         vnd.d(composer, r9e.f, locals);
@@ -399,30 +393,30 @@ public final class StudioContentLambda implements Function2 {
                         vnd.d(composer, r9e.e, materialized);
                         // The content goes before the label when disabled and after it when enabled.
                         if (!enabled) {
-                            composer.startReplaceGroup(1774404668);
+                            composer.f0(1774404668);
                             content.invoke(composer, zero);
                         } else {
-                            composer.startReplaceGroup(-828024372);
+                            composer.f0(-828024372);
                         }
                         // This closes the group opened in the branch just above. Both paths open
                         // exactly one group, so they stay balanced when content moves from one
                         // side of the label to the other.
                         composer.r(false);
-                        lxa labelStyle = ((ii6) composer.consume(ki6.a)).b.h;
+                        lxa labelStyle = ((ii6) composer.k(ki6.a)).b.h;
                         mwa.b(label, null, 0L, 0L, qd4.L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                                 composer, 1572864, 0, 131006);
                         if (enabled) {
-                            composer.startReplaceGroup(1774408892);
+                            composer.f0(1774408892);
                             content.invoke(composer, zero);
                         } else {
-                            composer.startReplaceGroup(-827893428);
+                            composer.f0(-827893428);
                         }
                         // This is the same rule for the second content slot: one f0 per path,
                         // closed here. The row itself is closed by the following r(true).
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.r(false);
+                        composer.r(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -430,13 +424,13 @@ public final class StudioContentLambda implements Function2 {
                 {
                     b02 colors = (b02) state;
                     String label = (String) payload;
-                    Composer rawComposer = (Composer) first;
+                    m52 rawComposer = (m52) first;
                     int changed = (Integer) second;
                     boolean shouldCompose = (changed & 3) != 2 ? true : falseValue;
                     int forceBit = changed & 1;
-                    Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(shouldCompose, forceBit)) {
-                        lxa labelStyle = ((ii6) composer.consume(ki6.a)).b.m;
+                    es4 composer = (es4) rawComposer;
+                    if (composer.W(forceBit, shouldCompose)) {
+                        lxa labelStyle = ((ii6) composer.k(ki6.a)).b.m;
                         qd4 weight = qd4.H;
                         // Text color is colors.i when enabled and colors.s otherwise. Nothing else
                         // on the label depends on enabled.
@@ -444,7 +438,7 @@ public final class StudioContentLambda implements Function2 {
                         mwa.b(label, tfd.i(baseModifier, 16.0F, 8.0F), color, 0L, weight, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, labelStyle, composer, 1572912, 24576, 114616);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -452,24 +446,24 @@ public final class StudioContentLambda implements Function2 {
                 {
                     // Here payload holds the toggle callback and state the colors, unlike case 3
                     // where state holds the colors and payload the label.
-                    Function1 onToggle = (Function1) payload;
+                    ap4 onToggle = (ap4) payload;
                     b02 colors = (b02) state;
-                    Composer rawComposer = (Composer) first;
+                    m52 rawComposer = (m52) first;
                     int changed = (Integer) second;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(shouldCompose, forceBit)) {
+                    es4 composer = (es4) rawComposer;
+                    if (composer.W(forceBit, shouldCompose)) {
                         pr6 padding = tfd.i(b0a.e(baseModifier, 1.0F), 14.0F, 8.0F);
                         m89 rowPolicy = l89.a(startArrangement, fu6.Q, composer, 48);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 locals = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.T);
+                        nr7 locals = composer.m();
                         pr6 materialized = v7e.c(composer, padding);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         g42 setMeasurePolicy = r9e.A;
                         vnd.d(composer, setMeasurePolicy, rowPolicy);
@@ -483,14 +477,14 @@ public final class StudioContentLambda implements Function2 {
                         py5 weighted = ComposeOutlines.setModifierThenWeight(composer, materialized, setModifier, 1.0F,
                                 true);
                         l02 columnPolicy = j02.a(u10.c, fu6.Y, composer, 0);
-                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 columnLocals = composer.getCurrentCompositionLocalMap();
+                        int columnHash = Long.hashCode(composer.T);
+                        nr7 columnLocals = composer.m();
                         pr6 columnMaterialized = v7e.c(composer, weighted);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, setMeasurePolicy, columnPolicy);
                         vnd.d(composer, setLocals, columnLocals);
@@ -498,7 +492,7 @@ public final class StudioContentLambda implements Function2 {
                         vnd.d(composer, setModifier, columnMaterialized);
                         String title = lcd.j(composer, R.string.filter_beauty_switch);
                         fe3 themeLocal = ki6.a;
-                        lxa titleStyle = ((ii6) composer.consume(themeLocal)).b.i;
+                        lxa titleStyle = ((ii6) composer.k(themeLocal)).b.i;
                         mwa.b(title, null, 0L, 0L, qd4.L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle,
                                 composer, 1572864, 24576, 114622);
                         // This is the same value as the local enabled. It drives both the on/off
@@ -506,32 +500,32 @@ public final class StudioContentLambda implements Function2 {
                         boolean beautyOn = this.enabled;
                         String stateLabel = lcd.j(composer,
                                 beautyOn ? R.string.filter_beauty_switch_on : R.string.filter_beauty_switch_off);
-                        lxa stateStyle = ((ii6) composer.consume(themeLocal)).b.l;
+                        lxa stateStyle = ((ii6) composer.k(themeLocal)).b.l;
                         // The state label uses colors.s whether the switch is on or off; only its
                         // text changes.
                         mwa.b(stateLabel, null, colors.s, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 stateStyle, composer, 0, 24960, 110586);
-                        composer.endNode();
+                        composer.r(true);
                         ukd.c(beautyOn, onToggle, null, null, false, null, composer, 0, 124);
-                        composer.endNode();
+                        composer.r(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
             case 5:
                 {
                     PreviewLook look = (PreviewLook) payload;
-                    Function0 onSelect = (Function0) state;
-                    Composer composer = (Composer) first;
+                    yo4 onSelect = (yo4) state;
+                    m52 composer = (m52) first;
                     PreviewLookWidgets.PreviewLookItem(look, enabled, onSelect, composer, a9c.f(1));
                     return unit;
                 }
             case 6:
                 {
                     CameraMaker maker = (CameraMaker) payload;
-                    Function1 onSelect = (Function1) state;
-                    Composer composer = (Composer) first;
+                    ap4 onSelect = (ap4) state;
+                    m52 composer = (m52) first;
                     CameraMakerWidgets.CameraMakerRow(enabled, maker, onSelect, composer, a9c.f(1));
                     return unit;
                 }
@@ -542,23 +536,23 @@ public final class StudioContentLambda implements Function2 {
                     // subclass. Any other DateFormat throws ClassCastException here, even though
                     // only DateFormat methods are used.
                     DateFormat dateFormat = (SimpleDateFormat) state;
-                    Composer rawComposer = (Composer) first;
+                    m52 rawComposer = (m52) first;
                     int changed = (Integer) second;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(shouldCompose, forceBit)) {
+                    es4 composer = (es4) rawComposer;
+                    if (composer.W(forceBit, shouldCompose)) {
                         mr6 eventModifier = mr6.a;
                         pr6 padding = tfd.h(eventModifier, 12.0F);
                         m89 rowPolicy = l89.a(startArrangement, fu6.Q, composer, 48);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 locals = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.T);
+                        nr7 locals = composer.m();
                         pr6 materialized = v7e.c(composer, padding);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         g42 setMeasurePolicy = r9e.A;
                         vnd.d(composer, setMeasurePolicy, rowPolicy);
@@ -576,24 +570,24 @@ public final class StudioContentLambda implements Function2 {
                         // another theme color at half alpha (0.5). Each branch opens one group,
                         // and the shared r(false) below closes it.
                         if (enabled) {
-                            composer.startReplaceGroup(-806168514);
+                            composer.f0(-806168514);
                             dotColor = bqd.w(composer).a;
                         } else {
-                            composer.startReplaceGroup(-806166999);
+                            composer.f0(-806166999);
                             dotColor = sz1.b(0.5F, bqd.w(composer).A);
                         }
-                        composer.endReplaceGroup();
+                        composer.r(false);
                         lv0.a(0, composer, qm7.b(dotModifier, dotColor, zhd.a));
                         py5 weighted = WeightOutlines.spacerThenWeight(eventModifier, 12.0F, composer, 1.0F, true);
                         l02 columnPolicy = j02.a(u10.c, fu6.Y, composer, 0);
-                        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 columnLocals = composer.getCurrentCompositionLocalMap();
+                        int columnHash = Long.hashCode(composer.T);
+                        nr7 columnLocals = composer.m();
                         pr6 columnMaterialized = v7e.c(composer, weighted);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, setMeasurePolicy, columnPolicy);
                         vnd.d(composer, setLocals, columnLocals);
@@ -611,33 +605,33 @@ public final class StudioContentLambda implements Function2 {
                         lxa dateStyle = bqd.z(composer).o;
                         mwa.b(dateText, null, bqd.w(composer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 dateStyle, composer, 0, 0, 131066);
-                        composer.endNode();
+                        composer.r(true);
                         // The session badge appears only when getTotalSessions() is above zero.
                         // Zero or a negative count takes the empty branch, which opens and closes
                         // a group with nothing in it.
                         if (entity.getTotalSessions() > 0) {
-                            composer.startReplaceGroup(779450696);
+                            composer.f0(779450696);
                             long badgeColor = bqd.w(composer).H;
                             a89 badgeShape = c89.b(6.0F);
                             ula.a(tfd.l(eventModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), badgeShape, badgeColor, 0L, 0.0F,
                                     0.0F, null, n7e.h(-386976051, new EventContentLambda(entity, 2), composer),
                                     composer, 12582918, 120);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                         } else {
-                            composer.startReplaceGroup(780021003);
-                            composer.endReplaceGroup();
+                            composer.f0(780021003);
+                            composer.r(false);
                         }
-                        composer.endNode();
+                        composer.r(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
             case 8:
                 {
                     EventEntity entity = (EventEntity) payload;
-                    Function0 onClick = (Function0) state;
-                    Composer composer = (Composer) first;
+                    yo4 onClick = (yo4) state;
+                    m52 composer = (m52) first;
                     EventWidgets.EventCard(entity, enabled, onClick, composer, a9c.f(1));
                     return unit;
                 }
@@ -645,23 +639,23 @@ public final class StudioContentLambda implements Function2 {
                 {
                     ExternalCameraInfo camera = (ExternalCameraInfo) state;
                     String title = (String) payload;
-                    Composer rawComposer = (Composer) first;
+                    m52 rawComposer = (m52) first;
                     int changed = (Integer) second;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(shouldCompose, forceBit)) {
+                    es4 composer = (es4) rawComposer;
+                    if (composer.W(forceBit, shouldCompose)) {
                         qm0 centerVertically = fu6.Q;
                         pr6 padding = tfd.i(baseModifier, 12.0F, 8.0F);
                         m89 rowPolicy = l89.a(startArrangement, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 locals = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.T);
+                        nr7 locals = composer.m();
                         pr6 materialized = v7e.c(composer, padding);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, r9e.A, rowPolicy);
                         vnd.d(composer, r9e.f, locals);
@@ -677,45 +671,45 @@ public final class StudioContentLambda implements Function2 {
                         w8d.b(composer, b0a.r(baseModifier, 8.0F));
                         fe3 themeLocal = ki6.a;
                         mwa.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((ii6) composer.consume(themeLocal)).b.n, composer, 0, 0, 131070);
+                                ((ii6) composer.k(themeLocal)).b.n, composer, 0, 0, 131070);
                         w8d.b(composer, b0a.r(baseModifier, 8.0F));
                         // The two branches draw different things: text when enabled, an icon with
                         // readyLabel as its description when not. Each branch closes its own group
                         // before the row is closed.
                         if (enabled) {
-                            composer.startReplaceGroup(1104606859);
+                            composer.f0(1104606859);
                             String allowLabel = lcd.j(composer, R.string.home_camera_chip_allow);
-                            lxa allowStyle = ((ii6) composer.consume(themeLocal)).b.n;
+                            lxa allowStyle = ((ii6) composer.k(themeLocal)).b.n;
                             mwa.b(allowLabel, null, b6e.c(4294951175L), 0L, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, allowStyle, composer, 384, 0, 131066);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                         } else {
-                            composer.startReplaceGroup(1104872963);
+                            composer.f0(1104872963);
                             bc5 readyIcon = f3e.a();
                             String readyLabel = lcd.j(composer, R.string.home_camera_chip_ready);
                             long readyColor = b6e.c(4281648985L);
                             j95.a(readyIcon, readyLabel, b0a.n(baseModifier, 16.0F), readyColor, composer, 3456, 0);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                         }
-                        composer.endNode();
+                        composer.r(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
             case 10:
                 {
                     SelectableItem item = (SelectableItem) payload;
-                    Function1 onSelect = (Function1) state;
-                    Composer composer = (Composer) first;
+                    ap4 onSelect = (ap4) state;
+                    m52 composer = (m52) first;
                     SelectableItemWidgets.SelectableItemChip(item, onSelect, enabled, composer, a9c.f(9));
                     return unit;
                 }
             case 11:
                 {
                     pr6 modifier = (pr6) payload;
-                    Function0 onClick = (Function0) state;
-                    Composer composer = (Composer) first;
+                    yo4 onClick = (yo4) state;
+                    m52 composer = (m52) first;
                     ActionButtonWidgets.ActionButton(a9c.f(1), composer, onClick, modifier, enabled);
                     return unit;
                 }
@@ -723,18 +717,18 @@ public final class StudioContentLambda implements Function2 {
                 {
                     AppearanceModeItem item = (AppearanceModeItem) payload;
                     ActionCallback onSelect = (ActionCallback) state;
-                    Composer rawComposer = (Composer) first;
+                    m52 rawComposer = (m52) first;
                     int changed = (Integer) second;
                     boolean shouldCompose = (changed & 3) != 2 ? true : falseValue;
                     int forceBit = changed & 1;
-                    Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(shouldCompose, forceBit)) {
+                    es4 composer = (es4) rawComposer;
+                    if (composer.W(forceBit, shouldCompose)) {
                         // this.enabled is the same value as the local enabled. The icon size
                         // passed is fixed at 18.
                         ModeButtonWidgets.ModeButton(item.icon, item.label, this.enabled, onSelect, null, 18.0F, null,
                                 composer, 224256, 64);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -744,23 +738,23 @@ public final class StudioContentLambda implements Function2 {
                     // 13.
                     long color = ((TimedValue) state).color;
                     String label = (String) payload;
-                    Composer rawComposer = (Composer) first;
+                    m52 rawComposer = (m52) first;
                     int changed = (Integer) second;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(shouldCompose, forceBit)) {
+                    es4 composer = (es4) rawComposer;
+                    if (composer.W(forceBit, shouldCompose)) {
                         pr6 padding = tfd.i(baseModifier, 11.0F, 8.0F);
                         qm0 centerVertically = fu6.Q;
                         m89 rowPolicy = l89.a(new r10(8.0F, true, new vg(26)), centerVertically, composer, 54);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 locals = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.T);
+                        nr7 locals = composer.m();
                         pr6 materialized = v7e.c(composer, padding);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, r9e.A, rowPolicy);
                         vnd.d(composer, r9e.f, locals);
@@ -775,10 +769,10 @@ public final class StudioContentLambda implements Function2 {
                         qd4 weight = enabled ? qd4.L : qd4.B;
                         // Selected labels keep the dot color; others use the muted theme color.
                         if (enabled) {
-                            composer.startReplaceGroup(-1562665946);
+                            composer.f0(-1562665946);
                         } else {
-                            composer.startReplaceGroup(-1562664751);
-                            color = ((ii6) composer.consume(ki6.a)).a.s;
+                            composer.f0(-1562664751);
+                            color = ((ii6) composer.k(ki6.a)).a.s;
                         }
                         // This closes the group opened by whichever f0 call ran above. Both
                         // branches must open exactly one group, or the nesting goes out of
@@ -786,25 +780,25 @@ public final class StudioContentLambda implements Function2 {
                         composer.r(false);
                         mwa.b(label, null, color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 24576, 0, 262058);
-                        composer.endNode();
+                        composer.r(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
             case 14:
                 {
                     PhotoSlot slot = (PhotoSlot) payload;
-                    Function1 onClick = (Function1) state;
-                    Composer composer = (Composer) first;
+                    ap4 onClick = (ap4) state;
+                    m52 composer = (m52) first;
                     PhotoSlotWidgets.PhotoSlotCard(slot, enabled, onClick, composer, a9c.f(1));
                     return unit;
                 }
             case 15:
                 {
                     File file = (File) payload;
-                    Function0 onClick = (Function0) state;
-                    Composer composer = (Composer) first;
+                    yo4 onClick = (yo4) state;
+                    m52 composer = (m52) first;
                     FileWidgets.FileThumbnail(file, enabled, onClick, composer, a9c.f(1));
                     return unit;
                 }
@@ -812,7 +806,7 @@ public final class StudioContentLambda implements Function2 {
                 {
                     b32 primaryContent = (b32) payload;
                     b32 secondaryContent = (b32) state;
-                    Composer composer = (Composer) first;
+                    m52 composer = (m52) first;
                     StudioPanels.ToggleContent(enabled, primaryContent, secondaryContent, composer, a9c.f(433));
                     return unit;
                 }
@@ -820,7 +814,7 @@ public final class StudioContentLambda implements Function2 {
                 {
                     AuthViewModel viewModel = (AuthViewModel) payload;
                     AuthState authState = (AuthState) state;
-                    Composer composer = (Composer) first;
+                    m52 composer = (m52) first;
                     StudioPanels.AuthSection(viewModel, authState, enabled, composer, a9c.f(9));
                     return unit;
                 }
@@ -828,21 +822,21 @@ public final class StudioContentLambda implements Function2 {
                 {
                     q9a scaleState = (q9a) payload;
                     q9a colorState = (q9a) state;
-                    Composer rawComposer = (Composer) first;
+                    m52 rawComposer = (m52) first;
                     int changed = (Integer) second;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(shouldCompose, forceBit)) {
+                    es4 composer = (es4) rawComposer;
+                    if (composer.W(forceBit, shouldCompose)) {
                         zi6 boxPolicy = lv0.c(fu6.f, false);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 locals = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.T);
+                        nr7 locals = composer.m();
                         pr6 materialized = v7e.c(composer, baseModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, r9e.A, boxPolicy);
                         vnd.d(composer, r9e.f, locals);
@@ -855,7 +849,7 @@ public final class StudioContentLambda implements Function2 {
                         // during composition, so changes to them are read again on the next
                         // composition.
                         if (enabled) {
-                            composer.startReplaceGroup(1452566883);
+                            composer.f0(1452566883);
                             bc5 savedIcon = g3e.b();
                             pr6 iconModifier = b0a.n(baseModifier, 44.0F);
                             // The same scale is used on both axes, so the 44-unit icon keeps its
@@ -863,24 +857,24 @@ public final class StudioContentLambda implements Function2 {
                             float scale = ((Number) scaleState.getValue()).floatValue();
                             j95.a(savedIcon, null, zkd.v(njc.b(iconModifier, scale, scale), "mingle_capture_saved"), 0L,
                                     composer, 48, 8);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                         } else {
-                            composer.startReplaceGroup(1453079840);
+                            composer.f0(1453079840);
                             hcd.a(zkd.v(b0a.n(baseModifier, 54.0F), "mingle_capture_loading"),
                                     ((sz1) colorState.getValue()).a, null, composer, 6, 4);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                         }
-                        composer.endNode();
+                        composer.r(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
             case 19:
                 {
                     Bitmap bitmap = (Bitmap) payload;
-                    Function0 onClick = (Function0) state;
-                    Composer composer = (Composer) first;
+                    yo4 onClick = (yo4) state;
+                    m52 composer = (m52) first;
                     BitmapWidgets.BitmapPreview(bitmap, enabled, onClick, composer, a9c.f(385));
                     return unit;
                 }
@@ -888,22 +882,22 @@ public final class StudioContentLambda implements Function2 {
                 {
                     String label = (String) payload;
                     rc4 fontFamily = (rc4) state;
-                    Composer rawComposer = (Composer) first;
+                    m52 rawComposer = (m52) first;
                     int changed = (Integer) second;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(shouldCompose, forceBit)) {
+                    es4 composer = (es4) rawComposer;
+                    if (composer.W(forceBit, shouldCompose)) {
                         pr6 padding = tfd.j(baseModifier, 16.0F, 0.0F, 2);
                         m89 rowPolicy = l89.a(spaceBetween, fu6.Q, composer, 54);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 locals = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.T);
+                        nr7 locals = composer.m();
                         pr6 materialized = v7e.c(composer, padding);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, r9e.A, rowPolicy);
                         vnd.d(composer, r9e.f, locals);
@@ -912,63 +906,63 @@ public final class StudioContentLambda implements Function2 {
                         vnd.c(composer);
                         vnd.d(composer, r9e.e, materialized);
                         fe3 themeLocal = ki6.a;
-                        lxa labelStyle = ((ii6) composer.consume(themeLocal)).b.h;
+                        lxa labelStyle = ((ii6) composer.k(themeLocal)).b.h;
                         qd4 weight = qd4.B;
                         py5 fillWeight = new py5(1.0F, true);
                         long textColor;
                         // Text color depends on enabled. Each branch opens and closes its own
                         // group, so no shared close follows.
                         if (enabled) {
-                            composer.startReplaceGroup(-976493012);
-                            textColor = ((ii6) composer.consume(themeLocal)).a.d;
-                            composer.endReplaceGroup();
+                            composer.f0(-976493012);
+                            textColor = ((ii6) composer.k(themeLocal)).a.d;
+                            composer.r(false);
                         } else {
-                            composer.startReplaceGroup(-976490653);
-                            textColor = ((ii6) composer.consume(themeLocal)).a.q;
-                            composer.endReplaceGroup();
+                            composer.f0(-976490653);
+                            textColor = ((ii6) composer.k(themeLocal)).a.q;
+                            composer.r(false);
                         }
                         mwa.b(label, fillWeight, textColor, 0L, weight, fontFamily, 0L, null, null, 0L, 2, false, 1, 0,
                                 labelStyle, composer, 1572864, 24960, 110392);
                         // The spacer and check icon appear only when enabled. The disabled branch
                         // still opens and closes an empty group to keep the nesting even.
                         if (enabled) {
-                            composer.startReplaceGroup(-206378161);
+                            composer.f0(-206378161);
                             w8d.b(composer, b0a.r(baseModifier, 8.0F));
                             bc5 checkIcon = i3e.a();
-                            long tint = ((ii6) composer.consume(themeLocal)).a.a;
+                            long tint = ((ii6) composer.k(themeLocal)).a.a;
                             j95.a(checkIcon, null, b0a.n(baseModifier, 20.0F), tint, composer, 432, 0);
-                            composer.endReplaceGroup();
+                            composer.r(false);
                         } else {
-                            composer.startReplaceGroup(-206077368);
-                            composer.endReplaceGroup();
+                            composer.f0(-206077368);
+                            composer.r(false);
                         }
-                        composer.endNode();
+                        composer.r(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
             case 21:
                 {
-                    Function0 onClick = (Function0) payload;
+                    yo4 onClick = (yo4) payload;
                     b32 icon = (b32) state;
-                    Composer composer = (Composer) first;
+                    m52 composer = (m52) first;
                     IconButtonWidgets.IconActionButton(onClick, enabled, icon, composer, a9c.f(433));
                     return unit;
                 }
             case 22:
                 {
-                    Function1 onCheckedChange = (Function1) payload;
+                    ap4 onCheckedChange = (ap4) payload;
                     pr6 modifier = (pr6) state;
-                    Composer composer = (Composer) first;
+                    m52 composer = (m52) first;
                     ToggleWidgets.ToggleRow(enabled, onCheckedChange, modifier, composer, a9c.f(1));
                     return unit;
                 }
             case 23:
                 {
                     ViewportState viewportState = (ViewportState) payload;
-                    Function2 content = (Function2) state;
-                    Composer composer = (Composer) first;
+                    op4 content = (op4) state;
+                    m52 composer = (m52) first;
                     viewportState.Content(enabled, content, composer, a9c.f(3073));
                     return unit;
                 }
@@ -976,46 +970,46 @@ public final class StudioContentLambda implements Function2 {
                 // This is the only case that returns something other than iab.a. Here first must
                 // be a String and second a List, not a composer and a change mask, and the result
                 // is whatever StringValuesKt.a gives back.
-                return StringValuesKt.a(enabled, (StringValuesBuilder) payload, (Function2) state, (String) first,
+                return StringValuesKt.a(enabled, (StringValuesBuilder) payload, (op4) state, (String) first,
                         (List) second);
             case 25:
                 return renderInstantSettings(first, second);
             case 26:
                 {
                     PhotographerFrameEntity frame = (PhotographerFrameEntity) payload;
-                    Function0 onClick = (Function0) state;
-                    Composer composer = (Composer) first;
+                    yo4 onClick = (yo4) state;
+                    m52 composer = (m52) first;
                     StudioWidgets.PhotographerFrameItem(frame, enabled, onClick, composer, a9c.f(1));
                     return unit;
                 }
             case 27:
                 {
                     List items = (List) payload;
-                    Function1 onSelect = (Function1) state;
-                    Composer composer = (Composer) first;
+                    ap4 onSelect = (ap4) state;
+                    m52 composer = (m52) first;
                     ListWidgets.SelectableList(items, enabled, onSelect, composer, a9c.f(1));
                     return unit;
                 }
             case 28:
                 {
                     FrameCanvasSpec selectedSpec = (FrameCanvasSpec) payload;
-                    Function1 onSelect = (Function1) state;
-                    Composer rawComposer = (Composer) first;
+                    ap4 onSelect = (ap4) state;
+                    m52 rawComposer = (m52) first;
                     int changed = (Integer) second;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(shouldCompose, forceBit)) {
+                    es4 composer = (es4) rawComposer;
+                    if (composer.W(forceBit, shouldCompose)) {
                         pr6 padding = tfd.h(baseModifier, 4.0F);
                         l02 columnPolicy = j02.a(new r10(2.0F, true, new vg(26)), fu6.Z, composer, 54);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        nr7 locals = composer.getCurrentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.T);
+                        nr7 locals = composer.m();
                         pr6 materialized = v7e.c(composer, padding);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.s0();
                         }
                         vnd.d(composer, r9e.A, columnPolicy);
                         vnd.d(composer, r9e.f, locals);
@@ -1049,40 +1043,40 @@ public final class StudioContentLambda implements Function2 {
                             // The bitwise | runs both g() calls on every pass of the loop, even
                             // when the first returns true. Changing it to || would skip the second
                             // call whenever the first is true.
-                            boolean inputsChanged = composer.changed(onSelect) | composer.changed(option);
-                            Object remembered = composer.rememberedValue();
+                            boolean inputsChanged = composer.g(onSelect) | composer.g(option);
+                            Object remembered = composer.R();
                             // A new CanvasSelectLambda is built only when onSelect or this option
                             // changed, or when the stored value equals l52.a. Otherwise the stored
                             // lambda is reused, so each button keeps the same click object while
                             // its inputs stay the same.
                             if (inputsChanged || remembered == l52.a) {
                                 remembered = new CanvasSelectLambda(onSelect, option, 0);
-                                composer.updateRememberedValue(remembered);
+                                composer.p0(remembered);
                             }
-                            Function0 onClick = (Function0) remembered;
+                            yo4 onClick = (yo4) remembered;
                             a89 shape = c89.b(18.0F);
                             long containerColor;
                             // Container and content colors are picked in two separate branches
                             // that test the same flag. Each branch opens and closes its own group,
                             // so they must keep testing the same condition.
                             if (selectedFlag != 0) {
-                                composer.startReplaceGroup(474790462);
-                                containerColor = ((ii6) composer.consume(ki6.a)).a.a;
-                                composer.endReplaceGroup();
+                                composer.f0(474790462);
+                                containerColor = ((ii6) composer.k(ki6.a)).a.a;
+                                composer.r(false);
                             } else {
-                                composer.startReplaceGroup(474791074);
-                                composer.endReplaceGroup();
+                                composer.f0(474791074);
+                                composer.r(false);
                                 containerColor = sz1.g;
                             }
                             long contentColor;
                             if (selectedFlag != 0) {
-                                composer.startReplaceGroup(474793952);
-                                contentColor = ((ii6) composer.consume(ki6.a)).a.b;
-                                composer.endReplaceGroup();
+                                composer.f0(474793952);
+                                contentColor = ((ii6) composer.k(ki6.a)).a.b;
+                                composer.r(false);
                             } else {
-                                composer.startReplaceGroup(474795911);
-                                contentColor = ((ii6) composer.consume(ki6.a)).a.s;
-                                composer.endReplaceGroup();
+                                composer.f0(474795911);
+                                contentColor = ((ii6) composer.k(ki6.a)).a.s;
+                                composer.r(false);
                             }
                             b32 content = n7e.h(1943231138, new OrientationLambda(portrait, 1), composer);
                             // Every option uses the same this.enabled, so one flag turns all
@@ -1091,10 +1085,10 @@ public final class StudioContentLambda implements Function2 {
                             ula.d(onClick, null, this.enabled, shape, containerColor, contentColor, 0.0F, 0.0F, null,
                                     null, content, composer, 0, 962);
                         }
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.r(false);
+                        composer.r(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
@@ -1103,9 +1097,9 @@ public final class StudioContentLambda implements Function2 {
             // ClassCastException, not as a silent fall-through.
             default:
                 {
-                    Function0 onPrimary = (Function0) payload;
-                    Function0 onSecondary = (Function0) state;
-                    Composer composer = (Composer) first;
+                    yo4 onPrimary = (yo4) payload;
+                    yo4 onSecondary = (yo4) state;
+                    m52 composer = (m52) first;
                     ActionPairWidgets.ActionPair(onPrimary, onSecondary, enabled, composer, a9c.f(1));
                     return unit;
                 }

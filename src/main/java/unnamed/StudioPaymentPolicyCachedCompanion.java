@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.norvilor.photobooth.data.repository.StudioPaymentPolicyRepository;
+import com.norvilor.photobooth.data.repository.StudioPaymentCachedSerializer;
+import com.norvilor.photobooth.data.repository.StudioPaymentPolicyRepository$Cached;
 
 import kotlinx.serialization.KSerializer;
 
@@ -8,7 +9,7 @@ public final class StudioPaymentPolicyCachedCompanion {
     /**
      * Every call returns the same shared serializer instance.
      */
-    public final KSerializer<StudioPaymentPolicyRepository.Cached> serializer() {
-        return StudioPaymentPolicyRepository.Cached.Companion.serializer();
+    public final KSerializer<StudioPaymentPolicyRepository$Cached> serializer() {
+        return StudioPaymentCachedSerializer.INSTANCE;
     }
 }

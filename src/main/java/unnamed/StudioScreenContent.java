@@ -7,24 +7,6 @@ import com.norvilor.photobooth.data.model.FrameCatalogItem;
 import com.norvilor.photobooth.data.repository.SubscriptionInfo;
 
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.navigation.NavBackStackEntry;
-import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
 
 /**
  * Composable lambda shared by several screens. kind selects the body in invoke and fixes how the
@@ -75,8 +57,8 @@ public final class StudioScreenContent implements ComposableContent {
     @Override
     public final Object invoke(Object captured_obj1, Object captured_obj2, Object captured_obj3, Object captured_obj4) {
         int kind = this.kind;
-        Object composerEmpty = ComposerDefaults.EMPTY;
-        Unit unitValue = Unit.INSTANCE;
+        ComposerEmpty composerEmpty = ComposerDefaults.EMPTY;
+        UnitValue unitValue = UnitValue.INSTANCE;
         Object capturedObj3 = captured3;
         Object capturedObj1 = captured1;
         Object capturedObj2 = captured2;
@@ -94,7 +76,7 @@ public final class StudioScreenContent implements ComposableContent {
                 // is null.
                 animatedScope.getClass();
                 navBackStackEntry.getClass();
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The route's entry is fetched again only when the incoming entry changes. Both
                 // view models below therefore stay scoped to the same "pas_photo_studio" entry
                 // across recompositions.
@@ -105,12 +87,12 @@ public final class StudioScreenContent implements ComposableContent {
                     composerImpl.updateRememberedValue(s);
                 }
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) s;
-                ViewModelProvider.Factory c = HiltViewModelKt.createHiltViewModelFactory(navBackStackEntry2, composerImpl, 0);
-                CreationExtras defaultViewModelCreationExtras = navBackStackEntry2 != null ? navBackStackEntry2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModelFactory c = Objects2Helper.factoryFor(navBackStackEntry2, composerImpl);
+                Resolver defaultViewModelCreationExtras = navBackStackEntry2 != null ? navBackStackEntry2.getDefaultViewModelCreationExtras() : NullResolver.INSTANCE;
                 KotlinClassFactory classFactory = KotlinClassFactories.DEFAULT;
                 // Resolved against navBackStackEntry2, not the caller's entry, so this screen
                 // reuses the PasPhotoViewModel stored on that route entry.
-                PasPhotoViewModel pasPhotoViewModel = (PasPhotoViewModel) ViewModelKt.viewModel(classFactory.classOf(PasPhotoViewModel.class), navBackStackEntry2, null, c, defaultViewModelCreationExtras, composerImpl, 0, 0);
+                PasPhotoViewModel pasPhotoViewModel = (PasPhotoViewModel) ViewModels.resolve(classFactory.classOf(PasPhotoViewModel.class), navBackStackEntry2, null, c, defaultViewModelCreationExtras, composerImpl);
                 BaseBundle baseBundle = navBackStackEntry2.getArguments();
                 String string = baseBundle != null ? baseBundle.getString("entry") : null;
                 // string is null when the entry has no arguments or no "entry" key. It is still
@@ -121,10 +103,10 @@ public final class StudioScreenContent implements ComposableContent {
                     s2 = new SuspendTask(string, pasPhotoViewModel, null, 4);
                     composerImpl.updateRememberedValue(s2);
                 }
-                Effects.launchedEffect(composerImpl, (Function2) s2, string);
-                ViewModelProvider.Factory c2 = HiltViewModelKt.createHiltViewModelFactory(navBackStackEntry2, composerImpl, 0);
-                CreationExtras defaultViewModelCreationExtras2 = navBackStackEntry2.getDefaultViewModelCreationExtras();
-                PhotoBoothViewModel photoBoothViewModel = (PhotoBoothViewModel) ViewModelKt.viewModel(classFactory.classOf(PhotoBoothViewModel.class), navBackStackEntry2, null, c2, defaultViewModelCreationExtras2, composerImpl, 0, 0);
+                Effects.launchedEffect(composerImpl, (BinaryLambda) s2, string);
+                ViewModelFactory c2 = Objects2Helper.factoryFor(navBackStackEntry2, composerImpl);
+                Resolver defaultViewModelCreationExtras2 = navBackStackEntry2.getDefaultViewModelCreationExtras();
+                PhotoBoothViewModel photoBoothViewModel = (PhotoBoothViewModel) ViewModels.resolve(classFactory.classOf(PhotoBoothViewModel.class), navBackStackEntry2, null, c2, defaultViewModelCreationExtras2, composerImpl);
                 MutableState c3 = PrintInsetStateKt.collectAsState(pasPhotoViewModel.uiState, composerImpl);
                 State c4 = PrintInsetStateKt.collectAsState(photoBoothViewModel.storeState, composerImpl);
                 MutableState c5 = PrintInsetStateKt.collectAsState(photoBoothViewModel.purchaseResult, composerImpl);
@@ -220,12 +202,12 @@ public final class StudioScreenContent implements ComposableContent {
                     if (((Boolean) rememberSaveable2.getValue()).booleanValue()) {
                         composerImpl.startReplaceGroup(1162124835);
                         TaskAwaiter.loadingIndicator(0, 1, composerImpl, 54);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(1162241116);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(1162304387);
                     boolean h8 = composerImpl.changedInstance(appState);
@@ -245,7 +227,7 @@ public final class StudioScreenContent implements ComposableContent {
                     // Keyed on a constant, so recomposition does not restart it. Its disposer runs
                     // when this branch leaves the composition.
                     Effects.disposableEffect(unitValue, (Function1) s18, composerImpl);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
 
                 // The task is keyed on the current purchase result, so each new result value
@@ -258,12 +240,12 @@ public final class StudioScreenContent implements ComposableContent {
                     s19 = new PurchaseEffectTask(photoBoothViewModel, pasPhotoViewModel, c5, null, 3);
                     composerImpl.updateRememberedValue(s19);
                 }
-                Effects.launchedEffect(composerImpl, (Function2) s19, purchaseResult);
+                Effects.launchedEffect(composerImpl, (BinaryLambda) s19, purchaseResult);
 
                 // The store sheet is only shown while one of its two modes is requested
                 if (!((StoreUiState) c4.getValue()).storeVisible && !((StoreUiState) c4.getValue()).tokenPacksOnly) {
                     composerImpl.startReplaceGroup(1165901596);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(1164266935);
                     List value1 = (List) c6.getValue();
@@ -296,7 +278,7 @@ public final class StudioScreenContent implements ComposableContent {
                     if (h13 || s22 == composerEmpty) {
                         // The name and JVM descriptor identify getFormattedPrice(String): String.
                         // They must match that method if it is renamed or its types change.
-                        s22 = new KFunction(1, photoBoothViewModel, PhotoBoothViewModel.class, "getFormattedPrice",
+                        s22 = new FunctionRef(1, photoBoothViewModel, PhotoBoothViewModel.class, "getFormattedPrice",
                                 "getFormattedPrice(Ljava/lang/String;)Ljava/lang/String;", 0, 3);
                         composerImpl.updateRememberedValue(s22);
                     }
@@ -307,7 +289,7 @@ public final class StudioScreenContent implements ComposableContent {
                     if (h14 || s23 == composerEmpty) {
                         // Same rule: the descriptor must match the method's current parameter and
                         // return types.
-                        s23 = new KFunction(1, photoBoothViewModel, PhotoBoothViewModel.class, "getSubscriptionOfferPresentation",
+                        s23 = new FunctionRef(1, photoBoothViewModel, PhotoBoothViewModel.class, "getSubscriptionOfferPresentation",
                                 "getSubscriptionOfferPresentation(Ljava/lang/String;)Lcom/examplevendor/photobooth/data/repository/BillingRepository$SubscriptionOfferPresentation;",
                                 0, 4);
                         composerImpl.updateRememberedValue(s23);
@@ -317,7 +299,7 @@ public final class StudioScreenContent implements ComposableContent {
                     // position, so reordering parameters needs a matching change.
                     StoreSheets.storeSheet(value1, value2, value3, value4, value5, storeMode, function09, function13, formattedPrice,
                             (Function1) (ReflectedFunction) s23, composerImpl, SubscriptionInfo.$stable << 9, 0);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
                 return unitValue;
             }
@@ -331,7 +313,7 @@ public final class StudioScreenContent implements ComposableContent {
                 ((Integer) captured_obj4).getClass();
                 animatedScope.getClass();
                 navBackStackEntry.getClass();
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // flagState starts false and lives only in this composition.
                 Object s = composerImpl.rememberedValue();
                 if (s == composerEmpty) {
@@ -350,7 +332,7 @@ public final class StudioScreenContent implements ComposableContent {
                     s2 = new NavigationEffectTask(flagState, sessionController, appState, state, null, 2);
                     composerImpl.updateRememberedValue(s2);
                 }
-                Effects.launchedEffectPair(value, value1, (Function2) s2, composerImpl);
+                Effects.launchedEffectPair(value, value1, (BinaryLambda) s2, composerImpl);
                 // Remembered once with no keys, because the back action captures only flagState,
                 // which never changes identity.
                 Object s3 = composerImpl.rememberedValue();
@@ -375,7 +357,7 @@ public final class StudioScreenContent implements ComposableContent {
                 // touched in this case.
                 ScreenSetup.apply(composer, 0);
                 String message = ((FlowUiState) state.getValue()).message;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean changed = composerImpl.changedInstance(flowController) | composerImpl.changedInstance(appState);
                 Object s = composerImpl.rememberedValue();
                 // The dismiss action is rebuilt only when the FlowController or AppState instance
@@ -401,22 +383,22 @@ public final class StudioScreenContent implements ComposableContent {
                 // gives 129 and the body runs.
                 boolean changed = (intValue & 0x81) != 128;
                 int i = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, i)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i, changed)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifier = SizeModifiers.fillFraction(modifierCompanion, 1.0F);
-                    MeasurePolicy policy = BoxLayouts.boxPolicy(Alignments.center, false);
+                    LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.center, false);
                     // The key hash, local map and materialized modifier are read before the node
                     // opens. They are then written into it through the setters below.
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionRef localMap = composerImpl.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                     UiNodes.FACTORY.getClass();
                     // Emits the layout node that hosts the card and its badge
                     composerImpl.startReusableNode();
                     // On first insertion a new layout node is created. Otherwise the existing node
                     // is reused and only the setters below update it.
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -433,7 +415,7 @@ public final class StudioScreenContent implements ComposableContent {
                             ComposableLambdas.composableLambda(-1987729872, new CatalogItemContent(item, 13, list), composerImpl), composerImpl, 12779520, 93);
                     RoundShape circle = Shapes.CIRCLE;
                     long accentColor = palette.accentColor;
-                    Alignment topEnd = Alignments.topEnd;
+                    BoxAlignment topEnd = Alignments.topEnd;
                     // The badge sits at the box's top-end corner, shifted -10 on both axes so it
                     // overhangs the card.
                     Surfaces.surface(OffsetModifiers.offset(BoxScopes.INSTANCE.align(modifierCompanion, topEnd), -10.0F, -10.0F), circle, accentColor, 0L, 0.0F, 0.0F, null,
@@ -457,15 +439,15 @@ public final class StudioScreenContent implements ComposableContent {
                 // When bits 0x30 are clear, the index's change state is unknown, so it is computed
                 // here: 32 means changed and 16 means the same.
                 if ((flags & 0x30) == 0) {
-                    flags |= ((Composer) composer).changed(index) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
                 }
                 // 144 is 0x80 plus 0x10, meaning an unchanged index and no forced run. For
                 // example, incoming 0x80 with the same index becomes 0x90, so changed is false and
                 // the body may skip.
                 boolean changed = (flags & 0x91) != 144;
                 int i = 1 & flags;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, i)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i, changed)) {
                     // index must be within Options.ALL, otherwise List.get throws
                     // IndexOutOfBoundsException.
                     Option option = (Option) Options.ALL.get(index);

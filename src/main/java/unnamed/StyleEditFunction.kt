@@ -8,7 +8,6 @@ import com.norvilor.photobooth.domain.wedding.WeddingSettings
 import com.norvilor.photobooth.presentation.screens.home.ClassicLayoutProfile
 import com.norvilor.photobooth.presentation.screens.home.ClassicTextPlacement
 import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec
-import kotlin.jvm.functions.Function1 as UnaryFunction
 
 /** Packs two floats into one long, [high] in the upper 32 bits and [low] in the lower 32 bits. */
 private fun packFloats(high: Float, low: Float): Long =
@@ -37,25 +36,25 @@ class StyleEditFunction(val value: Float, val opcode: Int) : UnaryFunction {
                 // The origin is the top edge's centre, so the layer stretches downward from its
                 // top.
                 scope.setTransformOrigin(TransformOrigins.of(0.5f, 0f))
-                Unit
+                UnitValue.INSTANCE
             }
             1 -> {
                 val scope = p1 as LayerScope
                 scope.setRotation(value)
                 scope.setTransformOrigin(TransformOrigins.of(0.5f, 0.5f))
-                Unit
+                UnitValue.INSTANCE
             }
             2 -> {
                 val scope = p1 as LayerScope
                 // No origin is set here, so the rotation uses whatever origin the layer already
                 // has.
                 scope.setRotation(value)
-                Unit
+                UnitValue.INSTANCE
             }
             3 -> {
                 val scope = p1 as ItemListScope
                 ItemListScope.addItem(scope, 6, ComposableBlock(-2107841236, true, ValueItemContent(value)))
-                Unit
+                UnitValue.INSTANCE
             }
             4 -> (p1 as ClassicLayoutProfile).copy(logoHeightFraction = value)
             5 -> (p1 as ClassicTextSpec).copy(topHeightFraction = value)
@@ -71,7 +70,7 @@ class StyleEditFunction(val value: Float, val opcode: Int) : UnaryFunction {
                 // Alpha falls linearly and reaches 0 at value ≈ 0.588 (1 / 1.7). For example, 0.3
                 // gives 0.49. There is no upper clamp, so a negative value gives alpha above 1.
                 scope.setAlpha((1f - value * 1.7f).coerceAtLeast(0f))
-                Unit
+                UnitValue.INSTANCE
             }
             14 -> {
                 val scope = p1 as DrawingScope
@@ -219,14 +218,14 @@ class StyleEditFunction(val value: Float, val opcode: Int) : UnaryFunction {
                 val shoulderRight = faceX + shoulderDrop
                 path.cubicTo(neckRight, firstControlY, shoulderRight, secondControlY, shoulderRight, bottom)
                 scope.drawPath(path = path, color = faceColor, style = faceStroke)
-                Unit
+                UnitValue.INSTANCE
             }
             15 -> {
                 val scope = p1 as LayerScope
                 scope.setTransformOrigin(TransformOrigins.of(0f, 0f))
                 scope.setScaleX(value)
                 scope.setScaleY(value)
-                Unit
+                UnitValue.INSTANCE
             }
             16 -> (p1 as PrinterPreferences).copy(scale = value)
             17 -> (p1 as FilterRecipe).copy(grainAmount = value)

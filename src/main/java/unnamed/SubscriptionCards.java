@@ -11,20 +11,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable renderers for the subscription card: billing period, remaining-time bar and the
@@ -38,7 +24,7 @@ public abstract class SubscriptionCards {
      * when days remain. Both dates go through fmt, so fmt decides their zone and locale.
      */
     public static final void renderSubscriptionPeriod(SubscriptionInfo info, DateTimeFormatter fmt, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(562885974);
         // Each argument has a two-bit slot. It holds 4 for the first argument or 32 for the second
         // when the value changed since the last composition, and 2 or 16 when it is the same. Bits
@@ -46,7 +32,7 @@ public abstract class SubscriptionCards {
         int dirty = changed | (composerImpl.changedInstance(info) ? 4 : 2) | (composerImpl.changedInstance(fmt) ? 32 : 16);
         // (dirty & 0x13) == 18 means bit 0 is clear and both slots report unchanged; only then is
         // the body skipped.
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             renderLabeledValue(StringResolver.getStringRes(composerImpl, R.string.account_sub_price_label),
                     StringConcat.concat(info.getFormattedPrice(), " / ", StringResolver.getStringRes(composerImpl, info.getBillingPeriodUnitRes())), composerImpl, 0);
             // Each branch opens its own keyed replace group, even an empty one. Switching between
@@ -55,24 +41,24 @@ public abstract class SubscriptionCards {
             Instant start = info.getCurrentPeriodStartInstant();
             if (start == null) {
                 composerImpl.startReplaceGroup(1384017670);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1384017671);
                 String stringRes = StringResolver.getStringRes(composerImpl, R.string.account_sub_start_label);
                 String str = fmt.format(start);
                 renderLabeledValue(stringRes, str, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             Instant endTime = info.getExpiryInstant();
             if (endTime == null) {
                 composerImpl.startReplaceGroup(1384206956);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1384206957);
                 String stringRes2 = StringResolver.getStringRes(composerImpl, R.string.account_sub_end_label);
                 String str2 = fmt.format(endTime);
                 renderLabeledValue(stringRes2, str2, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // Zero or negative remaining days show no bar at all.
             if (info.getDaysRemaining() > 0L) {
@@ -98,28 +84,28 @@ public abstract class SubscriptionCards {
                 if (progress < 0.15f) {
                     composerImpl.startReplaceGroup(-232418021);
                     barColor = ((AppThemeValues) composerImpl.consume(LocalAppTheme.local)).colors.trackColor;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else if (progress < 0.3f) {
                     composerImpl.startReplaceGroup(-232416697);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     barColor = ColorUtils.fromArgb(4294939904L);
                 } else {
                     composerImpl.startReplaceGroup(-232414531);
                     barColor = ((AppThemeValues) composerImpl.consume(LocalAppTheme.local)).colors.progressColor;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
                 // Animates the change when the fraction crosses from one band into another.
                 State animatedBarColor = ColorAnimations.animateColorAsState(barColor, null, "progressColor", composerImpl, 384, 10);
                 // Column node holding the text row and the bar. Node setup keeps a fixed order:
                 // create or reuse the node, then set measure policy, locals and key hash,
                 // reconcile, and set the modifier last.
-                MeasurePolicy columnPolicy = ColumnLayouts.rememberColumnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-                int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+                ColumnPolicy columnPolicy = ColumnLayouts.rememberColumnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+                int compoundKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                LocalValuesMap currentLocals = composerImpl.currentCompositionLocalMap();
                 Modifier materialized = LayoutHelper.materialize(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
-                boolean inserting = composerImpl.getInserting();
-                Function0 factory = UiNodeFactories.constructor;
+                boolean inserting = composerImpl.inserting;
+                NodeConstructor factory = UiNodeFactories.constructor;
                 // inserting is true on first composition, when the node has to be created; later
                 // passes reuse the existing node.
                 if (inserting) {
@@ -127,25 +113,25 @@ public abstract class SubscriptionCards {
                 } else {
                     composerImpl.useNode();
                 }
-                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, columnPolicy);
-                Function2 setLocals = NodeSetters.setLocals;
+                NodeSetter setLocals = NodeSetters.setLocals;
                 ComposeNodeSetters2.set(composerImpl, setLocals, currentLocals);
                 Integer hash = compoundKeyHash;
-                Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                 ComposeNodeSetters2.set(composerImpl, setCompositeKeyHash, hash);
                 ComposeNodeSetters2.reconcile(composerImpl);
-                Function2 setModifier = NodeSetters.setModifier;
+                NodeSetter setModifier = NodeSetters.setModifier;
                 ComposeNodeSetters2.set(composerImpl, setModifier, materialized);
                 Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                 // Puts the label and the days-left count at opposite ends, aligned on their
                 // bottoms.
-                MeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(Arrangements.spaceBetween, Alignments.bottom, composerImpl, 6);
-                int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap currentLocals2 = composerImpl.getCurrentCompositionLocalMap();
+                RowPolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(Arrangements.spaceBetween, Alignments.bottom, composerImpl, 6);
+                int compoundKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
+                LocalValuesMap currentLocals2 = composerImpl.currentCompositionLocalMap();
                 Modifier materialized2 = LayoutHelper.materialize(composerImpl, fillMaxWidth);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -155,7 +141,7 @@ public abstract class SubscriptionCards {
                 NodeOutlines.updateCompositeKeyHash(compoundKeyHash2, composerImpl, setCompositeKeyHash, composerImpl);
                 ComposeNodeSetters2.set(composerImpl, setModifier, materialized2);
                 String remainingLabel = StringResolver.getStringRes(composerImpl, R.string.account_sub_remaining);
-                CompositionLocal themeLocal = LocalAppTheme.local;
+                CompositionLocalKey themeLocal = LocalAppTheme.local;
                 TextStyle bodyStyle = ((AppThemeValues) composerImpl.consume(themeLocal)).typography.bodyStyle;
                 TextComposables.Text(remainingLabel, null, ((AppThemeValues) composerImpl.consume(themeLocal)).colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0,
                         131066);
@@ -180,11 +166,11 @@ public abstract class SubscriptionCards {
                 ProgressIndicators.linear((FloatProvider) progressValueLambda, Clip.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 6.0f), CornerShapes.rounded(3.0f)), ((ColorValues) animatedBarColor.getValue()).color,
                         ((AppThemeValues) composerImpl.consume(themeLocal)).colors.surfaceColor, 0, 0.0f, null, composerImpl, 0);
                 // Closes the column node, then the replace group of the days-remaining branch.
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                composerImpl.end(true);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1386278284);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -201,10 +187,10 @@ public abstract class SubscriptionCards {
      * One capability row: tinted icon tile, title and description, and a trailing check or lock.
      */
     public static final void renderCapabilityItem(CapabilityItem item, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1434056300);
         int dirty = changed | (composerImpl.changed(item) ? 4 : 2);
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean enabled = item.enabled;
             long iconTint;
             // Enabled and highlighted rows use the theme progress colour. Enabled-only rows use a
@@ -212,53 +198,53 @@ public abstract class SubscriptionCards {
             if (enabled && item.highlighted) {
                 composerImpl.startReplaceGroup(-556393037);
                 iconTint = ((AppThemeValues) composerImpl.consume(LocalAppTheme.local)).colors.progressColor;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else if (enabled) {
                 composerImpl.startReplaceGroup(-556391811);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 iconTint = ColorUtils.fromArgb(4281648985L);
             } else {
                 composerImpl.startReplaceGroup(-556389345);
                 iconTint = ColorValues.withAlpha(0.55f, ((AppThemeValues) composerImpl.consume(LocalAppTheme.local)).colors.primaryText);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             long titleColor;
             // Disabled titles use 60% alpha of the secondary text colour.
             if (enabled) {
                 composerImpl.startReplaceGroup(-556386251);
                 titleColor = AppTheme.getColors(composerImpl).secondaryText;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-556383938);
                 titleColor = ColorValues.withAlpha(0.6f, AppTheme.getColors(composerImpl).secondaryText);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fillMaxWidth = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 6.0f, 1);
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
-            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
+            int compoundKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalValuesMap currentLocals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
-            Function0 factory = UiNodeFactories.constructor;
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor factory = UiNodeFactories.constructor;
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            Function2 setLocals = NodeSetters.setLocals;
+            NodeSetter setLocals = NodeSetters.setLocals;
             ComposeNodeSetters2.set(composerImpl, setLocals, currentLocals);
             Integer hash = compoundKeyHash;
-            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             ComposeNodeSetters2.set(composerImpl, setCompositeKeyHash, hash);
             ComposeNodeSetters2.reconcile(composerImpl);
-            Function2 setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.setModifier;
             ComposeNodeSetters2.set(composerImpl, setModifier, materialized);
-            RoundedCornerShape shape = CornerShapes.rounded(8.0f);
+            RoundedShape shape = CornerShapes.rounded(8.0f);
             // The tile background is the tint at 10% alpha, so it follows the same three states.
             long iconBgColor = ColorValues.withAlpha(0.1f, iconTint);
             AppDialogShell.render(SizeModifiers.size(modifierCompanion, 32.0f), shape, iconBgColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1062796979, new CapabilityIconContent(item, iconTint, 0), composerImpl), composerImpl,
@@ -266,12 +252,12 @@ public abstract class SubscriptionCards {
             // Weight 1 with fill gives the text column all width left after the 32-unit tile and
             // the 16-unit trailing icon.
             WeightModifier weight = new WeightModifier(1.0f, true);
-            MeasurePolicy columnPolicy = ColumnLayouts.rememberColumnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentLocals2 = composerImpl.getCurrentCompositionLocalMap();
+            ColumnPolicy columnPolicy = ColumnLayouts.rememberColumnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int compoundKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalValuesMap currentLocals2 = composerImpl.currentCompositionLocalMap();
             Modifier materialized2 = LayoutHelper.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -287,10 +273,10 @@ public abstract class SubscriptionCards {
             TextStyle bodyStyle = AppTheme.getTypography(composerImpl).bodyStyle;
             TextComposables.Text(description, null, AppTheme.getColors(composerImpl).primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
             // Closes the text column; the trailing icon belongs to the outer row.
-            composerImpl.endNode();
+            composerImpl.end(true);
             // Enabled rows end in a check and disabled rows in a lock, both tinted like the tile.
             IconKt.Icon(enabled ? IconResources.getCheckIcon() : LockIcons.getLockIcon(), null, SizeModifiers.size(modifierCompanion, 16.0f), iconTint, composerImpl, 432, 0);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -307,7 +293,7 @@ public abstract class SubscriptionCards {
      */
     public static final void renderCapabilities(SubscriptionInfo info, int paidCount, boolean isWatermarkEnabled, int maxQr, boolean hideLockedFeatures, boolean showLockedFeatures, Composer composer, int changed,
             int defaultMask) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1340102875);
         int dirty = (composerImpl.changedInstance(info) ? 4 : 2) | changed | (composerImpl.changed(paidCount) ? 32 : 16) | (composerImpl.changed(isWatermarkEnabled) ? 256 : 128) | (composerImpl.changed(maxQr) ? 2048 : 1024);
         int hideDefault = defaultMask & 0x10;
@@ -326,7 +312,7 @@ public abstract class SubscriptionCards {
         }
         // The body is skipped only when bit 0 is clear and all six argument slots report
         // unchanged.
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (hideDefault != 0) {
                 hideLockedFeatures = false;
             }
@@ -393,7 +379,7 @@ public abstract class SubscriptionCards {
                 int maxFrames = info.getMaxFrames();
                 framesValue = StringResolver.getStringWithArgs(R.string.account_cap_cloud_frames_fmt,
                         new Object[]{paidCount <= maxFrames ? paidCount : maxFrames, info.getMaxFrames()}, composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 framesValue = GroupedResources.groupedString(composerImpl, -1557601484, R.string.account_cap_cloud_frames_local, composerImpl, false);
             }
@@ -403,11 +389,11 @@ public abstract class SubscriptionCards {
             if (info.getMaxDevices() > 1) {
                 composerImpl.startReplaceGroup(-1557478941);
                 devicesValue = StringResolver.getStringWithArgs(R.string.account_cap_devices_fmt_plural, new Object[]{info.getMaxDevices()}, composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1557385910);
                 devicesValue = StringResolver.getStringWithArgs(R.string.account_cap_devices_fmt, new Object[]{info.getMaxDevices()}, composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             String qrValue;
             // When isWatermarkEnabled is true, fixed text replaces the expiry-days format and the
@@ -417,7 +403,7 @@ public abstract class SubscriptionCards {
             } else {
                 composerImpl.startReplaceGroup(-1557192563);
                 qrValue = StringResolver.getStringWithArgs(R.string.account_cap_qr_fmt, new Object[]{info.getQrExpiryDays()}, composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             boolean showWatermark = info.getShouldShowWatermark();
             String watermarkValue = showWatermark ? GroupedResources.groupedString(composerImpl, -1557023334, R.string.account_cap_watermark_on, composerImpl, false)
@@ -436,7 +422,7 @@ public abstract class SubscriptionCards {
                 livePhotoValue = GroupedResources.groupedString(composerImpl, -881485061, R.string.account_cap_live_photo_desc, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-881483251);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 livePhotoValue = locked;
             }
             CapabilityItem livePhotoItem = new CapabilityItem(livePhotoIcon, livePhotoTitle, livePhotoValue, isLivePhotoEnabled, false);
@@ -447,7 +433,7 @@ public abstract class SubscriptionCards {
                 cloudSyncValue = GroupedResources.groupedString(composerImpl, -881475845, R.string.account_cap_cloud_sync_desc, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-881474035);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 cloudSyncValue = locked;
             }
             CapabilityItem cloudSyncItem = new CapabilityItem(cloudIcon, cloudSyncTitle, cloudSyncValue, isCloudSyncEnabled, false);
@@ -492,7 +478,7 @@ public abstract class SubscriptionCards {
                 emailValue = GroupedResources.groupedString(composerImpl, -881459626, R.string.account_cap_email_desc, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-881457971);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 emailValue = locked;
             }
             CapabilityItem emailItem = new CapabilityItem(emailIcon, emailTitle, emailValue, isCloudMailEnabled, false);
@@ -503,7 +489,7 @@ public abstract class SubscriptionCards {
                 paidModeValue = GroupedResources.groupedString(composerImpl, -881450630, R.string.account_cap_paid_mode_desc, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-881448851);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 paidModeValue = locked;
             }
             CapabilityItem paidModeItem = new CapabilityItem(paidIcon, paidModeTitle, paidModeValue, isPaidModeEnabled, false);
@@ -514,7 +500,7 @@ public abstract class SubscriptionCards {
                 tenantValue = GroupedResources.groupedString(composerImpl, -881442264, tenantDescRes, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-881441043);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 tenantValue = locked;
             }
             CapabilityItem tenantItem = new CapabilityItem(webIcon, tenantTitle, tenantValue, isTenantEnabled, false);
@@ -526,7 +512,7 @@ public abstract class SubscriptionCards {
                 locked = GroupedResources.groupedString(composerImpl, -881433667, R.string.account_cap_custom_frame_desc, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(-881431795);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             CapabilityItem customFrameItem = new CapabilityItem(customFrameIcon, customFrameTitle, locked, isCustomFrameEnabled, false);
             ImageVector devicesIcon = DevicesIcons.getDevicesIcon();
@@ -584,7 +570,7 @@ public abstract class SubscriptionCards {
                 return;
             }
             String heading = GroupedResources.spacerThenString(4.0f, maxQr, composerImpl, composerImpl, ModifierCompanion.INSTANCE);
-            CompositionLocal themeLocal = LocalAppTheme.local;
+            CompositionLocalKey themeLocal = LocalAppTheme.local;
             TextStyle normalStyle = ((AppThemeValues) composerImpl.consume(themeLocal)).typography.normalStyle;
             TextStyles fontRegular = TextStyles.FONT_REGULAR;
             TextComposables.Text(heading, null, ((AppThemeValues) composerImpl.consume(themeLocal)).colors.primaryText, 0L, fontRegular, null, TextUnits.sp(0.5), null, null, 0L, 0, false, 0, 0, normalStyle, composerImpl,
@@ -614,18 +600,18 @@ public abstract class SubscriptionCards {
      * Full-width row with the label at the start and the value at the end.
      */
     public static final void renderLabeledValue(String label, String value, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-576998270);
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(value) ? 32 : 16);
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
-            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
+            int compoundKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalValuesMap currentLocals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = LayoutHelper.materialize(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(UiNodeFactories.constructor);
             } else {
                 composerImpl.useNode();
@@ -636,7 +622,7 @@ public abstract class SubscriptionCards {
             ComposeNodeSetters2.set(composerImpl, NodeSetters.setCompositeKeyHash, hash);
             ComposeNodeSetters2.reconcile(composerImpl);
             ComposeNodeSetters2.set(composerImpl, NodeSetters.setModifier, materialized);
-            CompositionLocal themeLocal = LocalAppTheme.local;
+            CompositionLocalKey themeLocal = LocalAppTheme.local;
             TextStyle labelStyle = ((AppThemeValues) composerImpl.consume(themeLocal)).typography.labelStyle;
             // dirty & 0xe forwards the label's change bits, so Text can skip on its own.
             TextComposables.Text(label, null, ((AppThemeValues) composerImpl.consume(themeLocal)).colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, dirty & 0xe, 0,
@@ -647,7 +633,7 @@ public abstract class SubscriptionCards {
             // first-argument slot.
             TextComposables.Text(value, null, ((AppThemeValues) composerImpl.consume(themeLocal)).colors.secondaryText, 0L, fontRegular, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle2, composerImpl,
                     dirty >> 3 & 0xe | 0x180000, 0, 131002);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -661,11 +647,11 @@ public abstract class SubscriptionCards {
      * Icon and label in a row spaced 10 apart; the tint applies to the icon only.
      */
     public static final void renderIconLabel(int changed, long tint, Composer composer, ImageVector icon, String label) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1378163048);
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(tint) ? 256 : 128);
         // Skipped only when bit 0 is clear and icon, label and tint all report unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.startDefaults();
             // No argument has a default here, so this block only skips when the caller reports
             // defaults still valid.
@@ -673,14 +659,14 @@ public abstract class SubscriptionCards {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
-            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignmentLambda(26)), centerVertically, composerImpl, 54);
+            int compoundKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalValuesMap currentLocals = composerImpl.currentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier materialized = LayoutHelper.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(UiNodeFactories.constructor);
             } else {
                 composerImpl.useNode();
@@ -694,12 +680,12 @@ public abstract class SubscriptionCards {
             // Moves the tint slot (bits 6 to 8) up into Icon's fourth-argument slot and keeps the
             // icon's bits in the first.
             IconKt.Icon(icon, null, SizeModifiers.size(modifierCompanion, 22.0f), tint, composerImpl, dirty << 3 & 0x1c00 | (dirty & 0xe | 0x1b0), 0);
-            CompositionLocal themeLocal = LocalAppTheme.local;
+            CompositionLocalKey themeLocal = LocalAppTheme.local;
             TextStyle smallStyle = ((AppThemeValues) composerImpl.consume(themeLocal)).typography.smallStyle;
             TextStyles fontRegular = TextStyles.FONT_REGULAR;
             TextComposables.Text(label, null, ((AppThemeValues) composerImpl.consume(themeLocal)).colors.secondaryText, 0L, fontRegular, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composerImpl,
                     dirty >> 3 & 0xe | 0x180000, 0, 131002);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -714,13 +700,13 @@ public abstract class SubscriptionCards {
      * flag and hands both to the card content.
      */
     public static final void renderSubscriptionInfo(SubscriptionInfo info, int paidCount, Modifier modifier, boolean isPaidModePinAutorun, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1892203702);
         // 0x180 marks the modifier slot unchanged without comparing it, so modifier never triggers
         // recomposition.
         int dirty = (composerImpl.changedInstance(info) ? 4 : 2) | changed | (composerImpl.changed(paidCount) ? 32 : 16) | 0x180 | (composerImpl.changed(isPaidModePinAutorun) ? 2048 : 1024);
         Modifier resultModifier;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // First configured locale, with Locale.getDefault() used when that entry is null.
             Locale primaryLocale = ((Configuration) composerImpl.consume(AndroidLocals.localConfiguration)).getLocales().get(0);
             if (primaryLocale == null) {

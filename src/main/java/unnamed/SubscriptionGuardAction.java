@@ -2,21 +2,19 @@ package unnamed;
 
 import com.norvilor.photobooth.data.database.EventEntity;
 import com.norvilor.photobooth.data.repository.SubscriptionInfo;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class SubscriptionGuardAction implements Function0 {
+public final class SubscriptionGuardAction implements NullaryLambda {
     public final int variant;
     public final StateCell uiState;
     public final ActivityLauncher launcher;
     public final PhotoBoothViewModel viewModel;
     public final StateCell boothState;
     public final StateCell sessionState;
-    public final Function0 onProceed;
-    public final Function0 onComplete;
+    public final NullaryLambda onProceed;
+    public final NullaryLambda onComplete;
     public final StateCell expiredDialogVisible;
 
-    public SubscriptionGuardAction(int variant, ActivityLauncher launcher, Function0 onProceed, Function0 onComplete, StateCell uiState, StateCell boothState, StateCell sessionState, StateCell expiredDialogVisible, PhotoBoothViewModel viewModel) {
+    public SubscriptionGuardAction(int variant, ActivityLauncher launcher, NullaryLambda onProceed, NullaryLambda onComplete, StateCell uiState, StateCell boothState, StateCell sessionState, StateCell expiredDialogVisible, PhotoBoothViewModel viewModel) {
         this.variant = variant;
         this.uiState = uiState;
         this.launcher = launcher;
@@ -33,7 +31,7 @@ public final class SubscriptionGuardAction implements Function0 {
         // Both cases read the current DashboardUiState when clicked, not when this action was
         // built.
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         String noBoothType = null;
         StateCell expiredDialog = expiredDialogVisible;
         // Both variants run the same check: an expired subscription shows the dialog instead of continuing.

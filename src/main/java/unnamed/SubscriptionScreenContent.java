@@ -3,17 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 /**
  * Builds a click handler from the captured states and passes it to hzd.i.
  */
-public final class SubscriptionScreenContent implements Function2 {
-    public final CoroutineScope scope;
+public final class SubscriptionScreenContent implements op4 {
+    public final tc2 scope;
     public final Context context;
     public final Set items;
     public final tw6 secondState;
@@ -33,7 +28,7 @@ public final class SubscriptionScreenContent implements Function2 {
     public final tw6 firstState;
     public final x4a waitSlot;
 
-    public SubscriptionScreenContent(tw6 firstState, tw6 secondState, tw6 thirdState, CoroutineScope scope, tw6 fourthState, vh7 labels, Context context, Set items, x4a plusOne, x4a postContent, x4a waitSlot, x4a roundFingerprintCounterState, x4a onSuccess, tw6 fifthState, tw6 onFingerprintMapIntCounterState, tw6 onQrUrl, tw6 presets, tw6 playerWidth, tw6 minHeightInRange) {
+    public SubscriptionScreenContent(tw6 firstState, tw6 secondState, tw6 thirdState, tc2 scope, tw6 fourthState, vh7 labels, Context context, Set items, x4a plusOne, x4a postContent, x4a waitSlot, x4a roundFingerprintCounterState, x4a onSuccess, tw6 fifthState, tw6 onFingerprintMapIntCounterState, tw6 onQrUrl, tw6 presets, tw6 playerWidth, tw6 minHeightInRange) {
         this.scope = scope;
         this.context = context;
         this.items = items;
@@ -57,34 +52,34 @@ public final class SubscriptionScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        m52 composer = (m52) obj;
         int changed = (Integer) obj2;
         // False only when the low two bits of changed are exactly 2: changed 6 gives false, 7
         // gives true.
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-            CoroutineScope scope = this.scope;
+        es4 composerImpl = (es4) composer;
+        if (composerImpl.W(forceFlag, shouldCompose)) {
+            tc2 scope = this.scope;
             // Uses | rather than ||, so all three checks run on every pass.
-            boolean scopeChanged = composerImpl.changedInstance(scope);
+            boolean scopeChanged = composerImpl.i(scope);
             Context context = this.context;
-            boolean contextChanged = scopeChanged | composerImpl.changedInstance(context);
+            boolean contextChanged = scopeChanged | composerImpl.i(context);
             Set items = this.items;
-            boolean inputsChanged = contextChanged | composerImpl.changedInstance(items);
-            Object cached = composerImpl.rememberedValue();
+            boolean inputsChanged = contextChanged | composerImpl.i(items);
+            Object cached = composerImpl.R();
             // The handler is rebuilt only when scope, context or items change, or on first use;
             // the other captured fields are not keys, so changes to them alone keep the old
             // handler.
             if (inputsChanged || cached == l52.a) {
                 qj4 onClick = new qj4(firstState, secondState, thirdState, scope, fourthState, labels, context, items, plusOne, postContent, waitSlot, roundFingerprintCounterState, onSuccess, fifthState, onFingerprintMapIntCounterState, onQrUrl, presets, playerWidth, minHeightInRange);
-                composerImpl.updateRememberedValue(onClick);
+                composerImpl.p0(onClick);
                 cached = onClick;
             }
-            hzd.i((Function0) cached, null, false, null, null, null, lhc.a, composerImpl, 805306368, 510);
+            hzd.i((yo4) cached, null, false, null, null, null, lhc.a, composerImpl, 805306368, 510);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 }

@@ -5,9 +5,8 @@ import io.ktor.client.HttpClientConfig;
 import io.ktor.client.plugins.DefaultRequest;
 import io.ktor.client.plugins.HttpTimeoutConfig;
 import io.ktor.http.HeadersBuilder;
-import kotlin.jvm.functions.Function1;
 
-public final class SupabaseClientConfigurer implements Function1 {
+public final class SupabaseClientConfigurer implements UnaryLambda {
    public final int selector;
    public final KtorSupabaseHttpClient httpClient;
 

@@ -13,8 +13,6 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * One-argument mapper whose conversion is chosen by caseIndex. Values outside 0 to 28 treat the
@@ -30,7 +28,7 @@ public final class SupabaseRecordMapper implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final int caseIndex = this.caseIndex;
-        final Unit singleton = Unit.INSTANCE;
+        final UnitValue singleton = UnitValue.INSTANCE;
         switch (caseIndex) {
             default: {
                 final UsbDevice usbDevice = (UsbDevice)o;

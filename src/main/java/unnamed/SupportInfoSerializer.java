@@ -81,7 +81,7 @@ public final class SupportInfoSerializer implements GeneratedSerializer {
                         if (index != 3) {
                            if (index != 4) {
                               // Any index outside 0 to 4 is passed to rejectIndex.
-                              ElementIndexErrors.throwUnknownIndex(index);
+                              ElementIndexErrors.rejectIndex(index);
                               return null;
                            }
 

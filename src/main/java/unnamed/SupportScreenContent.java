@@ -15,32 +15,13 @@ import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Ref.FloatRef;
-import androidx.compose.runtime.Composer;
-import com.google.mlkit.vision.barcode.common.Barcode.ContactInfo;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import kotlin.Unit;
 
 /**
  * One BinaryLambda implementation serves many call sites; lambdaId picks the body in invoke, and
  * capturedFirst and capturedSecond take a different type for each id. Each case casts them back,
  * so a wrong pairing of id and captured values fails with ClassCastException only when invoked.
  */
-public final /* synthetic */ class SupportScreenContent implements Function2 {
+public final /* synthetic */ class SupportScreenContent implements BinaryLambda {
     public final /* synthetic */ int lambdaId;
     public final /* synthetic */ Object capturedFirst;
     public final /* synthetic */ Object capturedSecond;
@@ -78,17 +59,17 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
         // passed to W together with it.
         boolean z = (i & 3) != 2;
         int i2 = i & 1;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
 
         // When this check fails, the whole group is skipped via skipToGroupEnd and nothing below
         // runs.
-        if (composerImpl.shouldExecute(z, i2)) {
+        if (composerImpl.W(i2, z)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier = PaddingModifiers.padding(companion, 18.0f);
 
             // The outer column spaces its children 8 apart and aligns them to the start.
-            MeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(26)), Alignments.start, composerImpl, 6);
-            int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment(26)), Alignments.start, composerImpl, 6);
+            int i3 = Long.hashCode(composerImpl.T);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             UiNodes.COMPANION.getClass();
@@ -96,35 +77,35 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
             // reuse the existing one otherwise, then set measure policy, locals, key hash and
             // modifier. Each start must be balanced by one end(true) later.
             composerImpl.startReusableNode();
-            boolean z2 = composerImpl.getInserting();
+            boolean z2 = composerImpl.inserting;
             NodeFactory nodeFactory = NodeFactories.layoutNode;
             if (z2) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
             ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = ComposeNodeSetters.setCompositionLocals;
+            NodeSetter setLocals = ComposeNodeSetters.setCompositionLocals;
             ComposeNodeSetters2.set(composerImpl, setLocals, currentCompositionLocalMap);
             Integer integer = i3;
-            Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
             ComposeNodeSetters2.set(composerImpl, setKeyHash, integer);
             // The outermost node sets its key hash directly and commits it; the nested nodes below
             // go through setKeyHashIfChanged instead.
             ComposeNodeSetters2.commitKeyHash(composerImpl);
-            Function2 setModifier = ComposeNodeSetters.setModifier;
+            NodeSetter setModifier = ComposeNodeSetters.setModifier;
             ComposeNodeSetters2.set(composerImpl, setModifier, materializedModifier);
 
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
-            Arrangement.Horizontal start = Arrangements.start;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            HorizontalArrangement start = Arrangements.start;
             // Header row, closed by the end(true) after the action button.
-            MeasurePolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composerImpl, 48);
-            int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composerImpl, 48);
+            int i4 = Long.hashCode(composerImpl.T);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -150,7 +131,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 // The non-null branch still opens and closes a group under a different key, so
                 // both paths leave matching group structure behind.
                 composerImpl.startReplaceGroup(-729044182);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // Layout weights must be strictly positive; with a constant 1.0f this check never
             // throws.
@@ -160,7 +141,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
             // The weight is capped at Float.MAX_VALUE; 1.0f passes through unchanged and lets the
             // label take the width left beside icon and button.
             LayoutDataElement weight = new LayoutDataElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            TextStyle labelStyle = AppTheme.typography(composerImpl).labelMedium;
+            TextStyle2 labelStyle = AppTheme.typography(composerImpl).labelMedium;
 
             TextComposables.text(str, weight, AppTheme.colors(composerImpl).primary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composerImpl, 0, 24960, 110584);
 
@@ -169,41 +150,41 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
             if (it.hasAction) {
                 composerImpl.startReplaceGroup(-1125133632);
                 IconButtons.iconButton(onOpen, SupportComposables.openActionContent, null, false, null, null, null, null, null, null, null, composerImpl, 48, 8188);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1125008702);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
 
             // Closes the header row; the title and summary below are children of the outer column.
             composerImpl.end(true);
 
             String title = it.title;
-            TextStyle titleStyle = AppTheme.typography(composerImpl).titleMedium;
+            TextStyle2 titleStyle = AppTheme.typography(composerImpl).titleMedium;
 
             TextComposables.text(title, null, 0L, 0L, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
 
             // A blank or whitespace-only summary renders nothing, not an empty text line.
-            if (!StringUtils.isBlank(it.summary)) {
+            if (!Strings.isBlank(it.summary)) {
                 composerImpl.startReplaceGroup(763356322);
                 String summary = it.summary;
-                TextStyle summaryStyle = AppTheme.typography(composerImpl).bodySmall;
+                TextStyle2 summaryStyle = AppTheme.typography(composerImpl).bodySmall;
 
                 TextComposables.text(summary, null, AppTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 0, summaryStyle, composerImpl, 0, 24960, 110586);
 
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(763643134);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
 
             // Footer row, closed by the first of the two end(true) calls at the end.
-            MeasurePolicy rowPolicy2 = Rows.measurePolicy(start, centerVertically, composerImpl, 48);
-            int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            RowPolicy rowPolicy2 = Rows.measurePolicy(start, centerVertically, composerImpl, 48);
+            int i5 = Long.hashCode(composerImpl.T);
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -259,7 +240,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 new Object[]{it.readingMinutes},
                 composerImpl
             );
-            TextStyle labelTextStyle = AppTheme.typography(composerImpl).labelSmall;
+            TextStyle2 labelTextStyle = AppTheme.typography(composerImpl).labelSmall;
 
             TextComposables.text(string2, null, AppTheme.colors(composerImpl).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelTextStyle, composerImpl, 0, 0, 131066);
 
@@ -277,7 +258,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
             // Closes the footer row, then the outer column; removing either unbalances the node
             // stack.
             composerImpl.end(true);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -314,14 +295,14 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
      */
     private final Object renderActionButtonRow(Object arg0, Object arg1) {
         MutableState showDialog = (MutableState) this.capturedFirst;
-        Function2 content = (Function2) this.capturedSecond;
+        BinaryLambda content = (BinaryLambda) this.capturedSecond;
         Composer composer = (Composer) arg0;
         int i = (Integer) arg1;
         boolean z = (i & 3) != 2;
         int i2 = i & 1;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
 
-        if (composerImpl.shouldExecute(z, i2)) {
+        if (composerImpl.W(i2, z)) {
             // The callback is created once, on the first composition, and stored in the slot;
             // later compositions reuse that first instance even if showDialog differs.
             Object next = composerImpl.rememberedValue();
@@ -333,15 +314,15 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
             Function1 onClick = (Function1) next;
             Modifier modifier = ModifierActions.withCallback(ModifierCompanion.INSTANCE, onClick);
             // false is passed as the second argument of the box measure policy.
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
 
-            int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            int i3 = Long.hashCode(composerImpl.T);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
 
             UiNodes.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(NodeFactories.layoutNode);
             } else {
                 composerImpl.useNode();
@@ -412,35 +393,35 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.shouldExecute(z, i & 1)) {
+                if (composerImpl.W(i & 1, z)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier modifier = PaddingModifiers.padding(companion, 16.0f);
-                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
                     // Row children are spaced 14 apart and vertically centered.
-                    MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(14.0f, true, new ArrangementAlignment(26)), centerVertically, composerImpl, 54);
-                    int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(14.0f, true, new ArrangementAlignment(26)), centerVertically, composerImpl, 54);
+                    int i3 = Long.hashCode(composerImpl.T);
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                     UiNodes.COMPANION.getClass();
                     composerImpl.startReusableNode();
                     NodeFactory nodeFactory = NodeFactories.layoutNode;
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
 
-                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, rowPolicy);
-                    Function2 setLocals = ComposeNodeSetters.setCompositionLocals;
+                    NodeSetter setLocals = ComposeNodeSetters.setCompositionLocals;
                     ComposeNodeSetters2.set(composerImpl, setLocals, currentCompositionLocalMap);
                     Integer integer = i3;
-                    Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
+                    NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
                     ComposeNodeSetters2.set(composerImpl, setKeyHash, integer);
                     ComposeNodeSetters2.commitKeyHash(composerImpl);
-                    Function2 setModifier = ComposeNodeSetters.setModifier;
+                    NodeSetter setModifier = ComposeNodeSetters.setModifier;
                     ComposeNodeSetters2.set(composerImpl, setModifier, materializedModifier);
 
                     // Both branches open distinct replace groups so switching variant replaces the
@@ -448,24 +429,24 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     if (variant instanceof GateVariantIcon) {
                         composerImpl.startReplaceGroup(84422443);
                         ProgressIndicators.circular(SizeModifiers.size(companion, 28.0f), card.tint, null, composerImpl, 6, 4);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(84551279);
                         ImageVector icon = card.icon;
                         long tint = card.tint;
                         IconView.show(icon, null, SizeModifiers.size(companion, 28.0f), tint, composerImpl, 432, 0);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
 
                     // The text column takes the remaining row width after the 28-size indicator or
                     // icon.
                     LayoutDataElement weight = new LayoutDataElement(1.0f, true);
-                    MeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(3.0f, true, new ArrangementAlignment(26)), Alignments.start, composerImpl, 6);
-                    int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(3.0f, true, new ArrangementAlignment(26)), Alignments.start, composerImpl, 6);
+                    int i4 = Long.hashCode(composerImpl.T);
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, weight);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -477,18 +458,18 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     ComposeNodeSetters2.set(composerImpl, setModifier, materializedModifier2);
 
                     String string = card.title;
-                    CompositionLocal localTheme = ThemeLocals.localTheme;
-                    TextStyle titleStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.titleSmall;
+                    CompositionLocalKey localTheme = ThemeLocals.localTheme;
+                    TextStyle2 titleStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.titleSmall;
                     TextWeight bold = TextWeight.bold;
                     TextComposables.text(string, null, card.tint, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
 
                     String string2 = card.subtitle;
-                    TextStyle subtitleStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.bodySmall;
+                    TextStyle2 subtitleStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.bodySmall;
                     TextComposables.text(string2, null, card.tint, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
 
                     // Closes the text column, then the row.
                     composerImpl.end(true);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -505,18 +486,18 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.shouldExecute(z, i2)) {
+                if (composerImpl.W(i2, z)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier modifier = PaddingModifiers.paddingSymmetric(companion, 28.0f, 20.0f);
-                    MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(26)), Alignments.centerVertically, composerImpl, 54);
-                    int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(16.0f, true, new ArrangementAlignment(26)), Alignments.centerVertically, composerImpl, 54);
+                    int i3 = Long.hashCode(composerImpl.T);
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
                     UiNodes.COMPANION.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(NodeFactories.layoutNode);
                     } else {
                         composerImpl.useNode();
@@ -531,7 +512,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
 
                     ProgressIndicators.circular(SizeModifiers.size(companion, 28.0f), buttonState.indicatorColor, null, composerImpl, 6, 4);
 
-                    TextStyle textStyle2 = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).typography.titleMedium;
+                    TextStyle2 textStyle2 = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).typography.titleMedium;
 
                     TextComposables.text(title, null, buttonState.labelColor, 0L, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 1572864, 0, 131002);
 
@@ -573,9 +554,9 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.shouldExecute(z, i2)) {
+                if (composerImpl.W(i2, z)) {
                     // getTotalPhotos() is the only format argument of the photo-count string.
                     String string = ResourceStrings.format(
                         R.string.overview_session_photos,
@@ -586,7 +567,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     // photos".
                     String data = Shortcuts.concat(title, " \u2022 ", string);
 
-                    TextStyle textStyle2 = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).typography.labelSmall;
+                    TextStyle2 textStyle2 = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).typography.labelSmall;
                     Modifier padded = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 8.0f, 4.0f);
 
                     TextComposables.text(data, padded, 0L, 0L, TextWeight.medium, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle2, composerImpl, 1572912, 24960, 110524);
@@ -605,9 +586,9 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.shouldExecute(z, i2)) {
+                if (composerImpl.W(i2, z)) {
                     String sessionUuid = sessionList.getSessionUuid();
                     // The dismiss callback is created once and stored; later compositions reuse it
                     // without rechecking showDialog.
@@ -643,12 +624,12 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.shouldExecute(z, i2)) {
+                if (composerImpl.W(i2, z)) {
                     // The stored callback is rebuilt when i(viewModel) reports true or on first
                     // composition, so it never keeps a stale view model across that check.
-                    boolean hasViewModel = composerImpl.changedInstance(viewModel);
+                    boolean hasViewModel = composerImpl.i(viewModel);
                     Object reference = composerImpl.rememberedValue();
 
                     if (hasViewModel || reference == ComposerEmpty.EMPTY) {
@@ -674,9 +655,9 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.shouldExecute(z, i2)) {
+                if (composerImpl.W(i2, z)) {
                     content.invoke(scope, composerImpl, Integer.valueOf(6));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -720,36 +701,36 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.shouldExecute(z, i2)) {
+                if (composerImpl.W(i2, z)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Arrangement.Vertical top = Arrangements.top;
-                    Alignment.Horizontal alignment = Alignments.start;
+                    VerticalArrangement top = Arrangements.top;
+                    HorizontalAlignment alignment = Alignments.start;
                     // Outer column: image on top, then the padded body column below it.
-                    MeasurePolicy columnPolicy = Columns.measurePolicy(top, alignment, composerImpl, 0);
-                    int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ColumnPolicy columnPolicy = Columns.measurePolicy(top, alignment, composerImpl, 0);
+                    int i3 = Long.hashCode(composerImpl.T);
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, companion);
 
                     UiNodes.COMPANION.getClass();
                     composerImpl.startReusableNode();
                     NodeFactory nodeFactory = NodeFactories.layoutNode;
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
 
-                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    Function2 setLocals = ComposeNodeSetters.setCompositionLocals;
+                    NodeSetter setLocals = ComposeNodeSetters.setCompositionLocals;
                     ComposeNodeSetters2.set(composerImpl, setLocals, currentCompositionLocalMap);
                     Integer integer = i3;
-                    Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
+                    NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
                     ComposeNodeSetters2.set(composerImpl, setKeyHash, integer);
                     ComposeNodeSetters2.commitKeyHash(composerImpl);
-                    Function2 setModifier = ComposeNodeSetters.setModifier;
+                    NodeSetter setModifier = ComposeNodeSetters.setModifier;
                     ComposeNodeSetters2.set(composerImpl, setModifier, materializedModifier);
 
                     Images.image(R.drawable.studio_aiframe_preview, null, null, null, composerImpl, 0, 14);
@@ -758,13 +739,13 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     // closer to the image.
                     Modifier paddedModifier = PaddingModifiers.paddingEach(companion, 20.0f, 8.0f, 20.0f, 20.0f);
 
-                    MeasurePolicy columnPolicy2 = Columns.measurePolicy(top, alignment, composerImpl, 0);
-                    int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ColumnPolicy columnPolicy2 = Columns.measurePolicy(top, alignment, composerImpl, 0);
+                    int i4 = Long.hashCode(composerImpl.T);
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, paddedModifier);
 
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -776,13 +757,13 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     ComposeNodeSetters2.set(composerImpl, setModifier, materializedModifier2);
 
                     // Title row, closed by endNodeWithWidthSpacer below.
-                    MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
-                    int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
+                    int i5 = Long.hashCode(composerImpl.T);
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ModifierMaterializer.materialize(composerImpl, companion);
 
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -795,8 +776,8 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
 
                     String string = ResourceStrings.get(composerImpl, R.string.studio_ai_frame_title);
 
-                    CompositionLocal localTheme = ThemeLocals.localTheme;
-                    TextStyle titleStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.headlineSmall;
+                    CompositionLocalKey localTheme = ThemeLocals.localTheme;
+                    TextStyle2 titleStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.headlineSmall;
 
                     TextWeight medium = TextWeight.medium;
                     // The title uses a non-filling weight so the AI icon stays right after the
@@ -814,20 +795,20 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
 
                     String string2 = ResourceStrings.get(composerImpl, R.string.studio_ai_frame_desc);
 
-                    TextStyle descriptionStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.bodyMedium;
+                    TextStyle2 descriptionStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.bodyMedium;
 
                     TextComposables.text(string2, null, Images.paletteColor(PaletteColor.BLUE, composerImpl), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 2, descriptionStyle, composerImpl, 0, 196608, 98298);
 
                     Spacers.spacer(composerImpl, SizeModifiers.height(companion, 12.0f));
 
                     // Tag row, spaced 6 apart and closed by the following end(true).
-                    MeasurePolicy tagRowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0f, true, new ArrangementAlignment(26)), Alignments.top, composerImpl, 6);
-                    int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    RowPolicy tagRowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0f, true, new ArrangementAlignment(26)), Alignments.top, composerImpl, 6);
+                    int i6 = Long.hashCode(composerImpl.T);
                     CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier4 = ModifierMaterializer.materialize(composerImpl, companion);
 
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -843,7 +824,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     StudioScreens.tagChip(ResourceStrings.get(composerImpl, R.string.studio_ai_frame_tag_layout), composerImpl, 0);
                     StudioScreens.tagChip("AI", composerImpl, 6);
 
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                     Spacers.spacer(composerImpl, SizeModifiers.height(companion, 12.0f));
 
                     ImageVector tokenIcon = ComposeNodeSetters2.tokenIcon();
@@ -852,13 +833,13 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     // A null token status yields a null label here; the next step replaces it.
                     if (targetTweenSpec == null) {
                         composerImpl.startReplaceGroup(202764298);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                         tokenLabel = null;
                     } else {
                         composerImpl.startReplaceGroup(202764299);
                         // getRemaining() is formatted into the token info string.
                         tokenLabel = ResourceStrings.format(R.string.studio_ai_frame_token_info_fmt, new Object[]{targetTweenSpec.getRemaining()}, composerImpl);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
 
                     // A null label from the step above, meaning no token status, is shown as the
@@ -867,7 +848,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                         tokenLabel = GroupStrings.stringInGroup(composerImpl, -824739271, R.string.studio_ai_frame_token_info_unknown, composerImpl, false);
                     } else {
                         composerImpl.startReplaceGroup(-824743549);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
 
                     // The info row is at least 64 tall.
@@ -879,7 +860,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     Buttons.button(onCardClick, buttonModifier, false, CornerShapes.rounded(24.0f), null, null, null, null, null, StudioComposables.startButtonContent, composerImpl, 805306416, 500);
                     // Closes the body column, then the outer column.
                     composerImpl.end(true);
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -895,14 +876,14 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.shouldExecute(z, i2)) {
+                if (composerImpl.W(i2, z)) {
                     // Shows the "off" text unless the gate is enabled, active, the amount is above
                     // zero and the printer is ready. Example: enabled and active with amount 0
                     // still shows "off".
                     String string = !state.enabled || !state.active || state.amount <= 0 || !printerState.ready ? ResourceStrings.get(composerImpl, R.string.studio_payment_gate_badge_off) : ResourceStrings.get(composerImpl, R.string.studio_payment_gate_badge_on);
-                    TextStyle textStyle2 = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).typography.labelMedium;
+                    TextStyle2 textStyle2 = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).typography.labelMedium;
                     Modifier padded = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 10.0f, 4.0f);
 
                     TextComposables.text(string, padded, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 48, 0, 131068);
@@ -932,45 +913,45 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.shouldExecute(z, i2)) {
+                if (composerImpl.W(i2, z)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // Fills the width, padded 18 horizontally and 14 vertically.
                     Modifier modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 18.0f, 14.0f);
 
-                    MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-                    int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+                    int i3 = Long.hashCode(composerImpl.T);
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
 
                     UiNodes.COMPANION.getClass();
                     composerImpl.startReusableNode();
                     NodeFactory nodeFactory = NodeFactories.layoutNode;
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
 
-                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    Function2 setLocals = ComposeNodeSetters.setCompositionLocals;
+                    NodeSetter setLocals = ComposeNodeSetters.setCompositionLocals;
                     ComposeNodeSetters2.set(composerImpl, setLocals, currentCompositionLocalMap);
                     Integer integer = i3;
-                    Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
+                    NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
                     ComposeNodeSetters2.set(composerImpl, setKeyHash, integer);
                     ComposeNodeSetters2.commitKeyHash(composerImpl);
-                    Function2 setModifier = ComposeNodeSetters.setModifier;
+                    NodeSetter setModifier = ComposeNodeSetters.setModifier;
                     ComposeNodeSetters2.set(composerImpl, setModifier, materializedModifier);
 
-                    MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
-                    int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
+                    int i4 = Long.hashCode(composerImpl.T);
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, companion);
 
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -1024,7 +1005,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                         HelpIcons.helpOutline = helpIcon;
                     }
 
-                    CompositionLocal localTheme = ThemeLocals.localTheme;
+                    CompositionLocalKey localTheme = ThemeLocals.localTheme;
                     IconView.show(helpIcon, null, null, ((ThemeValues) composerImpl.consume(localTheme)).colors.primary, composerImpl, 48, 4);
                     Spacers.spacer(composerImpl, SizeModifiers.width(companion, 10.0f));
 
@@ -1033,7 +1014,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     // The title takes the remaining row width, pushing the expand indicator to the
                     // end.
                     LayoutDataElement weight = new LayoutDataElement(1.0f, true);
-                    TextStyle titleStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.titleSmall;
+                    TextStyle2 titleStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.titleSmall;
 
                     TextComposables.text(contactTitle, weight, 0L, 0L, TextWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131004);
 
@@ -1066,35 +1047,35 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.shouldExecute(z, i2)) {
+                if (composerImpl.W(i2, z)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier modifier = PaddingModifiers.padding(companion, 14.0f);
 
-                    MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
-                    int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composerImpl, 48);
+                    int i6 = Long.hashCode(composerImpl.T);
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
 
                     UiNodes.COMPANION.getClass();
                     composerImpl.startReusableNode();
                     NodeFactory nodeFactory = NodeFactories.layoutNode;
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
 
-                    Function2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     ComposeNodeSetters2.set(composerImpl, setMeasurePolicy, rowPolicy);
-                    Function2 setLocals = ComposeNodeSetters.setCompositionLocals;
+                    NodeSetter setLocals = ComposeNodeSetters.setCompositionLocals;
                     ComposeNodeSetters2.set(composerImpl, setLocals, currentCompositionLocalMap);
                     Integer integer = i6;
-                    Function2 setKeyHash = ComposeNodeSetters.setKeyHash;
+                    NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
                     ComposeNodeSetters2.set(composerImpl, setKeyHash, integer);
                     ComposeNodeSetters2.commitKeyHash(composerImpl);
-                    Function2 setModifier = ComposeNodeSetters.setModifier;
+                    NodeSetter setModifier = ComposeNodeSetters.setModifier;
                     ComposeNodeSetters2.set(composerImpl, setModifier, materializedModifier);
 
                     boolean offline = cardState.offline;
@@ -1104,13 +1085,13 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     // of the row.
                     LayoutDataElement weight = BuilderShortcuts.spacerThenWeight(companion, 10.0f, composerImpl, 1.0f, true);
 
-                    MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-                    int i7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+                    int i7 = Long.hashCode(composerImpl.T);
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ModifierMaterializer.materialize(composerImpl, weight);
 
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -1146,7 +1127,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                     }
                     String description = GroupStrings.stringInGroup(composerImpl, descriptionGroupKey, descriptionRes, composerImpl, false);
 
-                    CompositionLocal localTheme = ThemeLocals.localTheme;
+                    CompositionLocalKey localTheme = ThemeLocals.localTheme;
                     TextComposables.text(description, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(localTheme)).typography.bodySmall, composerImpl, 0, 0, 131070);
 
                     Number updatedAt = cardState.updatedAt;
@@ -1158,7 +1139,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
 
                     if (updatedAt == null) {
                         composerImpl.startReplaceGroup(1389014745);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(1389014746);
 
@@ -1177,10 +1158,10 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                             composerImpl
                         );
 
-                        TextStyle timestampStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.labelSmall;
+                        TextStyle2 timestampStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.labelSmall;
 
                         TextComposables.text(formattedTime, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, timestampStyle, composerImpl, 0, 0, 131070);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
 
                     // Closes the text column; the retry button belongs to the outer row.
@@ -1217,7 +1198,7 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
 
             case 21: {
                 Function0 onClick = (Function0) this.capturedFirst;
-                Function2 content = (Function2) this.capturedSecond;
+                BinaryLambda content = (BinaryLambda) this.capturedSecond;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Re-enters actionCard with fixed flags 7.
@@ -1226,15 +1207,15 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
             }
 
             case 22: {
-                Function3 columnContent = (Function3) this.capturedFirst;
+                ThreeArgFunction columnContent = (ThreeArgFunction) this.capturedFirst;
                 ContentSlot columnScope = (ContentSlot) this.capturedSecond;
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.shouldExecute(z, i2)) {
+                if (composerImpl.W(i2, z)) {
                     // Forwards composition with columnScope as receiver and fixed flags 6.
                     columnContent.invoke(columnScope, composerImpl, 6);
                 } else {
@@ -1254,15 +1235,15 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
             }
 
             case 24: {
-                Function3 rowContent = (Function3) this.capturedFirst;
+                ThreeArgFunction rowContent = (ThreeArgFunction) this.capturedFirst;
                 SupportCardDetails details = (SupportCardDetails) this.capturedSecond;
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.shouldExecute(z, i2)) {
+                if (composerImpl.W(i2, z)) {
                     // Forwards composition with details as receiver and fixed flags 6.
                     rowContent.invoke(details, composerImpl, 6);
                 } else {
@@ -1324,18 +1305,18 @@ public final /* synthetic */ class SupportScreenContent implements Function2 {
                 int i = (Integer) obj2;
                 boolean z = (i & 3) != 2;
                 int i2 = i & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.shouldExecute(z, i2)) {
+                if (composerImpl.W(i2, z)) {
                     // Each branch opens its own replace group, so toggling selection swaps the
                     // check icon in and out cleanly.
                     if (Checks.areEqual(frameCanvasSpec.getId(), selectedFrameCanvasSpec.getId())) {
                         composerImpl.startReplaceGroup(-550401930);
                         IconView.show(CheckIcon.create(), null, null, 0L, composerImpl, 48, 12);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-550282766);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -6,31 +6,6 @@ import com.ourbooth.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import kotlin.jvm.internal.Reflection;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Support screen composables and the vector icons they use. Each composable compares its
@@ -48,8 +23,8 @@ public abstract class SupportScreensKt {
      */
     public static ImageVector timerIcon;
 
-    public static final void SupportItemCard(SupportItem supportItem, Function0 onClick, Modifier modifier3, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void SupportItemCard(SupportItem supportItem, Function0 onClick, Modifier3 modifier3, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(318900869);
         // supportItem sits at bits 1-3, onClick at 4-6 and modifier3 at 7-9. In each slot, 4 means
         // changed and 2 means unchanged.
@@ -61,8 +36,8 @@ public abstract class SupportScreensKt {
         }
         // The body runs unless bit 0 is clear and all three slots read 2. 0x93 masks bit 0 plus
         // the low bit of each slot, and 146 is 0x92.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            RoundedCornerShape shape = DpValues.roundedShape(18.0F);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            RoundedShape shape = DpValues.roundedShape(18.0F);
             long containerColor = ((AppTheme) composerImpl.consume(LocalAppTheme.current)).colors.cardColor;
             ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(-446074022, new SupportLambda(supportItem, 19, onClick), composerImpl);
             // Dropping the supportItem slot moves onClick to bits 1-3 and modifier3 to bits 4-6.
@@ -82,25 +57,25 @@ public abstract class SupportScreensKt {
     }
 
     public static final void SupportItemGroups(List items, boolean twoColumns, Function1 onItemClick, Composer composer, int changed) {
-        Function2 setModifier = ComposeUiNodes.setModifier;
-        Function2 setCompositeKeyHash = ComposeUiNodes.setCompositeKeyHash;
-        Function2 setCompositionLocals = ComposeUiNodes.setCompositionLocals;
-        Function2 setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
-        Composer composerImpl = (Composer) composer;
+        NodeSetter setModifier = ComposeUiNodes.setModifier;
+        NodeSetter setCompositeKeyHash = ComposeUiNodes.setCompositeKeyHash;
+        NodeSetter setCompositionLocals = ComposeUiNodes.setCompositionLocals;
+        NodeSetter setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-966665276);
-        int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changed(twoColumns) ? 32 : 16)
+        int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changedBoolean(twoColumns) ? 32 : 16)
                 | (composerImpl.changedInstance(onItemClick) ? 256 : 128);
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(26)), Alignments.start, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(26)), Alignments.start, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.companion;
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, companion);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, companion);
             // The first composition creates the column node, and later passes reuse the existing
             // one. The matching end(true) closes it after either branch.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
-            Function0 nodeConstructor = LayoutNodeFactory.nodeConstructor;
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor nodeConstructor = LayoutNodeFactory.nodeConstructor;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -111,20 +86,20 @@ public abstract class SupportScreensKt {
             NodeUpdater.set(composerImpl, setCompositeKeyHash, hashCode);
             NodeUpdater.flush(composerImpl);
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            Object empty = ComposerDefaults.empty;
+            EmptyMarker empty = ComposerDefaults.empty;
             if (twoColumns) {
                 // Each layout branch opens its own group key. Switching twoColumns therefore
                 // replaces the content instead of reusing slots laid out for the other shape.
                 composerImpl.startReplaceableGroup(-547361439);
                 // Two cards per row; a lone card in the last row is padded with a spacer.
                 for (List row : (ArrayList<List>) CollectionHelpers.chunked((Iterable) items, 2)) {
-                    Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(26)), Alignments.top, composerImpl, 6);
-                    int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                    Modifier3 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(26)), Alignments.top, composerImpl, 6);
+                    int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -154,7 +129,7 @@ public abstract class SupportScreensKt {
                         }
                         SupportItemCard(supportItem, onClick, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composerImpl, 0);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     // For example, five items give rows [1,2], [3,4] and [5]. Only the third row
                     // takes this branch, and the spacer keeps its card at half width.
                     if (row.size() == 1) {
@@ -168,10 +143,10 @@ public abstract class SupportScreensKt {
                         // without a spacer.
                         composerImpl.startReplaceableGroup(-1921047980);
                     }
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endNode();
+                    composerImpl.end(false);
+                    composerImpl.end(true);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(-546914233);
                 for (SupportItem supportItem : (List<SupportItem>) items) {
@@ -185,9 +160,9 @@ public abstract class SupportScreensKt {
                     // freshly built modifier.
                     SupportItemCard(supportItem, (Function0) remembered, SizeModifiers.fillMaxWidth(companion, 1.0F), composerImpl, 384);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -197,8 +172,8 @@ public abstract class SupportScreensKt {
         }
     }
 
-    public static final void ContactOptionCard(ContactOption contactOption, Modifier modifier3, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void ContactOptionCard(ContactOption contactOption, Modifier3 modifier3, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1553628440);
         int dirty = changed | (composerImpl.changed(contactOption) ? 4 : 2);
         // If a caller passes 48 (0x30), the modifier slot is already filled and this comparison is
@@ -206,7 +181,7 @@ public abstract class SupportScreensKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier3) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Cards.clickableCard(contactOption.onClick, modifier3, false, DpValues.roundedShape(16.0F),
                     ((AppTheme) composerImpl.consume(LocalAppTheme.current)).colors.cardColor, 0L, 0.0F, 0.0F, null, null,
                     ComposableLambdaFactory.rememberComposableLambda(-1722078989, new ContactCardContent(contactOption, 0), composerImpl),
@@ -222,22 +197,22 @@ public abstract class SupportScreensKt {
 
     public static final void SupportContactSection(boolean twoColumns, Function0 onWebsite, Function0 onDocumentation, Function0 onContactPage,
             Function0 onWhatsapp, Function0 onInstagram, String email, String whatsappLink, String instagramLink,
-            Function0 onEmail, Function0 onFeedback, Modifier modifier3, Composer composer, int changed) {
+            Function0 onEmail, Function0 onFeedback, Modifier3 modifier3, Composer composer, int changed) {
         // Any throwable from composition is rethrown unchanged. Nothing is swallowed or wrapped.
         try {
             String whatsappFallback = whatsappLink;
             String instagramFallback = instagramLink;
-            Function2 setModifier = ComposeUiNodes.setModifier;
-            Function2 setCompositeKeyHash = ComposeUiNodes.setCompositeKeyHash;
-            Function2 setCompositionLocals = ComposeUiNodes.setCompositionLocals;
-            Function2 setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
-            Composer composerImpl = (Composer) composer;
+            NodeSetter setModifier = ComposeUiNodes.setModifier;
+            NodeSetter setCompositeKeyHash = ComposeUiNodes.setCompositeKeyHash;
+            NodeSetter setCompositionLocals = ComposeUiNodes.setCompositionLocals;
+            NodeSetter setMeasurePolicy = ComposeUiNodes.setMeasurePolicy;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startRestartGroup(1299446216);
             // Each parameter owns a three-bit slot above bit 0: 4 in a slot means the value
             // differs from the last composition, 2 means it matches. One int holds bit 0 plus ten
             // slots (1 + 30 = 31 bits), so the eleventh parameter, onFeedback, is tracked in
             // dirty1.
-            int dirty = changed | (composerImpl.changed(twoColumns) ? 4 : 2) | (composerImpl.changedInstance(onWebsite) ? 32 : 16)
+            int dirty = changed | (composerImpl.changedBoolean(twoColumns) ? 4 : 2) | (composerImpl.changedInstance(onWebsite) ? 32 : 16)
                     | (composerImpl.changedInstance(onDocumentation) ? 256 : 128) | (composerImpl.changedInstance(onContactPage) ? 2048 : 1024)
                     | (composerImpl.changedInstance(onWhatsapp) ? 16384 : 8192) | (composerImpl.changedInstance(onInstagram) ? 131072 : 65536)
                     | (composerImpl.changed(email) ? 1048576 : 524288)
@@ -248,15 +223,15 @@ public abstract class SupportScreensKt {
             int dirty1 = 0x30 | (!composerImpl.changedInstance(onFeedback) ? 2 : 4);
             // The body is skipped only when bit 0 is clear and every slot in both words reads 2.
             // 306783378 is 0x12492492, which is the value 2 in each of the ten slots.
-            if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
+            if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
                 SpacingAlignment spacingAlignment = new SpacingAlignment(26);
-                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), Alignments.start, composerImpl, 6);
-                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier3);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, true, spacingAlignment), Alignments.start, composerImpl, 6);
+                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier3);
                 composerImpl.startReusableNode();
-                boolean inserting = composerImpl.getInserting();
-                Function0 nodeConstructor = LayoutNodeFactory.nodeConstructor;
+                boolean inserting = composerImpl.inserting;
+                NodeConstructor nodeConstructor = LayoutNodeFactory.nodeConstructor;
                 if (inserting) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
@@ -309,8 +284,8 @@ public abstract class SupportScreensKt {
                 }
                 String whatsappTitle = StringResources.getStringValue(composerImpl, R.string.support_whatsapp);
                 // Show the phone number from the last path segment of the WhatsApp link, digits only.
-                String whatsappPath = StringUtils.trimEnd(StringUtils.substringBefore(whatsappLink, '?'), '/');
-                String whatsappLastSegment = StringUtils.substringAfterLast('/', whatsappPath, whatsappPath);
+                String whatsappPath = StringHelpers.trimEnd(StringHelpers.substringBefore(whatsappLink, '?'), '/');
+                String whatsappLastSegment = StringHelpers.substringAfterLast('/', whatsappPath, whatsappPath);
                 StringBuilder digitsBuilder = new StringBuilder();
                 int length = whatsappLastSegment.length();
                 for (int index = 0; index < length; index++) {
@@ -320,7 +295,7 @@ public abstract class SupportScreensKt {
                     }
                 }
                 String digits = digitsBuilder.toString();
-                boolean digitsBlank = StringUtils.isBlank(digits);
+                boolean digitsBlank = StringHelpers.isBlank(digits);
                 // This stays null unless the Instagram segment below is non-blank.
                 String instagramHandle = null;
                 // When the last segment has no digits, digits becomes null and the subtitle falls
@@ -332,9 +307,9 @@ public abstract class SupportScreensKt {
                 ContactOption whatsappOption = new ContactOption(chatIcon, whatsappTitle, whatsappSubtitle, onWhatsapp);
                 ImageVector cameraIcon = CameraIcon.get();
                 String instagramTitle = StringResources.getStringValue(composerImpl, R.string.support_instagram);
-                String instagramPath = StringUtils.trimEnd(StringUtils.substringBefore(instagramLink, '?'), '/');
-                String instagramLastSegment = StringUtils.substringAfterLast('/', instagramPath, instagramPath);
-                if (!StringUtils.isBlank(instagramLastSegment)) {
+                String instagramPath = StringHelpers.trimEnd(StringHelpers.substringBefore(instagramLink, '?'), '/');
+                String instagramLastSegment = StringHelpers.substringAfterLast('/', instagramPath, instagramPath);
+                if (!StringHelpers.isBlank(instagramLastSegment)) {
                     instagramHandle = instagramLastSegment;
                 }
                 String instagramSubtitle = instagramHandle != null ? "@".concat(instagramHandle) : instagramFallback;
@@ -472,14 +447,14 @@ public abstract class SupportScreensKt {
                     // single-column slots.
                     composerImpl.startReplaceableGroup(-1847145304);
                     for (List row : (ArrayList<List>) CollectionHelpers.chunked((Iterable) optionList, 2)) {
-                        Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        Modifier3 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         SpacingAlignment rowSpacingAlignment = new SpacingAlignment(26);
-                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, rowSpacingAlignment), Alignments.top, composerImpl, 6);
-                        int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, rowSpacingAlignment), Alignments.top, composerImpl, 6);
+                        int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                        Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
+                        if (composerImpl.inserting) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
                             composerImpl.useNode();
@@ -494,10 +469,10 @@ public abstract class SupportScreensKt {
                             // compares each new weight modifier.
                             ContactOptionCard(option, new WeightModifier(1.0F, true), composerImpl, 0);
                         }
-                        composerImpl.endReplaceGroup();
-                        composerImpl.endNode();
+                        composerImpl.end(false);
+                        composerImpl.end(true);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceableGroup(-1846863638);
                     for (ContactOption option : (List<ContactOption>) optionList) {
@@ -505,12 +480,12 @@ public abstract class SupportScreensKt {
                         // modifier.
                         ContactOptionCard(option, SizeModifiers.fillMaxWidth(companion, 1.0F), composerImpl, 48);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
                 // dirty1 & 0xe passes onFeedback's slot through as the button's onClick slot.
                 Buttons.button(onFeedback, SizeModifiers.fillMaxWidth(companion, 1.0F), false, null, null, null, null, null, null, SupportComposableSingletons.feedbackButtonContent, composerImpl,
                         dirty1 & 0xe | 0x30000030, 508);
-                composerImpl.endNode();
+                composerImpl.end(true);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -527,11 +502,11 @@ public abstract class SupportScreensKt {
     }
 
     public static final void SurfaceContainer(Function0 onAction, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1161145601);
         int dirty = (composerImpl.changedInstance(onAction) ? 4 : 2) | changed;
         // The body is skipped only when onAction's slot reads 2 (unchanged) and bit 0 is clear.
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Cards.card(null, DpValues.roundedShape(18.0F), ((AppTheme) composerImpl.consume(LocalAppTheme.current)).colors.cardColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.rememberComposableLambda(-1676663164, new CallbackContentLambda(15, onAction), composerImpl), composerImpl, 12582912, 121);
         } else {
@@ -543,21 +518,21 @@ public abstract class SupportScreensKt {
         }
     }
 
-    public static final void FaqSection(List links, String query, Function1 onLinkClick, Modifier modifier3, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void FaqSection(List links, String query, Function1 onLinkClick, Modifier3 modifier3, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-123327261);
         int dirty = changed | (composerImpl.changedInstance(links) ? 4 : 2) | (composerImpl.changed(query) ? 32 : 16)
                 | (composerImpl.changedInstance(onLinkClick) ? 256 : 128);
         // 0x493 covers bit 0 and the low bits of links, query, onLinkClick and modifier3. The
         // modifier3 slot (bits 10-12) is never compared here, so skipping needs the caller to mark
         // it unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(26)), Alignments.start, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier3);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(26)), Alignments.start, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier3);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodeFactory.nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -586,8 +561,8 @@ public abstract class SupportScreensKt {
                 Cards.clickableCard((Function0) remembered, null, false, DpValues.roundedShape(16.0F), ((AppTheme) composerImpl.consume(LocalAppTheme.current)).colors.cardColor, 0L, 0.0F, 0.0F, null, null,
                         ComposableLambdaFactory.rememberComposableLambda(65329650, new SupportLambda(query, 17, link), composerImpl), composerImpl, 0, 998);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.end(false);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -597,20 +572,20 @@ public abstract class SupportScreensKt {
         }
     }
 
-    public static final void QuickHelpSection(List links, String query, Function1 onLinkClick, Modifier modifier3, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void QuickHelpSection(List links, String query, Function1 onLinkClick, Modifier3 modifier3, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1496479394);
         int dirty = changed | (composerImpl.changedInstance(links) ? 4 : 2) | (composerImpl.changed(query) ? 32 : 16)
                 | (composerImpl.changedInstance(onLinkClick) ? 256 : 128);
         // The skip rule is the same as in FaqSection: modifier3 at bits 10-12 is taken only from
         // the caller's bits.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(26)), Alignments.start, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier3);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment(26)), Alignments.start, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier3);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodeFactory.nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -627,7 +602,7 @@ public abstract class SupportScreensKt {
             // Chips are spaced 8 dp apart within a row and between wrapped rows.
             FlowLayouts.flowRow(null, new SpacedArrangement(8.0F, true, new SpacingAlignment(26)), new SpacedArrangement(8.0F, true, new SpacingAlignment(26)), null, 0, 0,
                     ComposableLambdaFactory.rememberComposableLambda(2012403453, new QuickHelpContent(query, onLinkClick, links), composerImpl), composerImpl, 1573296, 57);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -638,16 +613,16 @@ public abstract class SupportScreensKt {
     }
 
     public static final void FeedbackDialog(Function0 onDismiss, Function2 onSubmit, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1502377602);
         // onDismiss is never compared. Skipping needs the caller to set its slot, as SupportScreen
         // does by passing 6; with 0 there, this dialog always runs its body.
         int dirty = changed | (composerImpl.changedInstance(onSubmit) ? 32 : 16);
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Remembered values are read by position: the message state first, then the toggle.
             // Inserting another remember call between them would mix them up.
             Object remembered = composerImpl.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            EmptyMarker empty = ComposerDefaults.empty;
             if (remembered == empty) {
                 // The message starts empty and keeps its text across recompositions while the
                 // dialog stays shown.
@@ -675,13 +650,13 @@ public abstract class SupportScreensKt {
     }
 
     public static final void SupportScreen(Function0 onBack, SessionViewModel sessionViewModel, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-94349880);
         // 0x10 marks sessionViewModel as unchanged on every pass, so only onBack can make this
         // screen re-run from its inputs.
         int dirty = changed | (composerImpl.changedInstance(onBack) ? 4 : 2) | 0x10;
         SessionViewModel restartViewModel;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composerImpl.startDefaults();
             SessionViewModel viewModel;
             // Bit 0 set with valid defaults means a restart that skips default evaluation. The
@@ -693,16 +668,16 @@ public abstract class SupportScreensKt {
             } else {
                 // The view model comes from the nearest ViewModelStoreOwner. With no owner,
                 // illegalState is raised and the method returns without drawing.
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                ViewModelFactory factory = HiltViewModels.createFactory(owner, composerImpl);
                 // Owners that offer default creation extras pass them on; all other owners get the
                 // empty extras instance.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                viewModel = (SessionViewModel) ViewModelKt.viewModel(Reflection.factory.getOrCreateKotlinClass(SessionViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.instance;
+                viewModel = (SessionViewModel) ViewModels.viewModel(Reflection.factory.getOrCreateKotlinClass(SessionViewModel.class), owner, null, factory, extras, composerImpl);
             }
             composerImpl.endDefaults();
             MutableState uiState = StateCollectors.collectAsState(viewModel.uiState, composerImpl);
@@ -711,7 +686,7 @@ public abstract class SupportScreensKt {
             // then the dismiss and submit lambdas inside the dialog group. Inserting a remember
             // call earlier shifts every later slot.
             Object remembered = composerImpl.rememberedValue();
-            Object empty = ComposerDefaults.empty;
+            EmptyMarker empty = ComposerDefaults.empty;
             if (remembered == empty) {
                 remembered = CoroutineScopes.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(remembered);
@@ -732,14 +707,14 @@ public abstract class SupportScreensKt {
             }
             MutableState showFeedbackDialog = (MutableState) rememberedDialog;
             // Blank contact values fall back to the built-in defaults.
-            String configuredEmail = StringUtils.trim(((SupportUiState) uiState.getValue()).contactInfo.getEmail()).toString();
+            String configuredEmail = StringHelpers.trim(((SupportUiState) uiState.getValue()).contactInfo.getEmail()).toString();
             // Trimming happens before the blank test, so a value made only of spaces also gets the
             // default. The same rule applies to WhatsApp and Instagram below.
-            String email = StringUtils.isBlank(configuredEmail) ? "yours@studio.example" : configuredEmail;
-            String configuredWhatsapp = StringUtils.trim(((SupportUiState) uiState.getValue()).contactInfo.getWhatsapp()).toString();
-            String whatsappLink = StringUtils.isBlank(configuredWhatsapp) ? "https://wa.me/15550100000" : configuredWhatsapp;
-            String configuredInstagram = StringUtils.trim(((SupportUiState) uiState.getValue()).contactInfo.getInstagram()).toString();
-            String instagramLink = StringUtils.isBlank(configuredInstagram) ? "https://www.instagram.com/example.studio/" : configuredInstagram;
+            String email = StringHelpers.isBlank(configuredEmail) ? "yours@studio.example" : configuredEmail;
+            String configuredWhatsapp = StringHelpers.trim(((SupportUiState) uiState.getValue()).contactInfo.getWhatsapp()).toString();
+            String whatsappLink = StringHelpers.isBlank(configuredWhatsapp) ? "https://wa.me/15550100000" : configuredWhatsapp;
+            String configuredInstagram = StringHelpers.trim(((SupportUiState) uiState.getValue()).contactInfo.getInstagram()).toString();
+            String instagramLink = StringHelpers.isBlank(configuredInstagram) ? "https://www.instagram.com/example.studio/" : configuredInstagram;
             // This is stored so the restart scope passes the resolved view model back in, and the
             // defaults block then reuses it.
             restartViewModel = viewModel;
@@ -775,10 +750,10 @@ public abstract class SupportScreensKt {
                 // 6 sets both bits of the onDismiss slot, which lets FeedbackDialog skip when
                 // onSubmit is unchanged.
                 FeedbackDialog(onDismiss, (Function2) rememberedSubmit, composerImpl, 6);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(-1863455494);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -821,11 +796,11 @@ public abstract class SupportScreensKt {
             Function0 onToggleStatus, Function1 onFaqClick, Function1 onQuickHelpClick, Function0 onWebsite, Function0 onDocumentation,
             Function0 onContactPage, Function0 onWhatsapp, Function0 onInstagram, String email, String whatsappLink, String instagramLink,
             Function0 onEmail, Function0 onFeedback, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1083592370);
         // uiState through onDocumentation fill the ten slots of dirtyAll, and the parameters from
         // onContactPage onward are tracked in dirty1.
-        int dirty = changed | (composerImpl.changedInstance(uiState) ? 4 : 2) | (composerImpl.changed(wideLayout) ? 32 : 16)
+        int dirty = changed | (composerImpl.changedInstance(uiState) ? 4 : 2) | (composerImpl.changedBoolean(wideLayout) ? 32 : 16)
                 | (composerImpl.changedInstance(onQueryChange) ? 256 : 128) | (composerImpl.changedInstance(onCategorySelect) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onRefresh) ? 16384 : 8192);
         int dirtyWithToggle = dirty | (composerImpl.changedInstance(onToggleStatus) ? 131072 : 65536);
@@ -838,9 +813,9 @@ public abstract class SupportScreensKt {
                 | (composerImpl.changedInstance(onEmail) ? 1048576 : 524288);
         // Skipping needs every slot in dirtyAll and the low eight slots of dirty1 to read 2
         // (0x492492 = 4793490).
-        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490, dirtyAll & 1)) {
-            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490)) {
+            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             float horizontalPadding;
             if (wideLayout) {
                 horizontalPadding = 32.0F;
@@ -879,15 +854,15 @@ public abstract class SupportScreensKt {
         }
     }
 
-    public static final void SupportSearchField(String query, boolean enabled, Function1 onQueryChange, Function0 onClear, Modifier modifier3, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void SupportSearchField(String query, boolean enabled, Function1 onQueryChange, Function0 onClear, Modifier3 modifier3, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1405933621);
-        int dirty = changed | (composerImpl.changed(query) ? 4 : 2) | (composerImpl.changed(enabled) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(query) ? 4 : 2) | (composerImpl.changedBoolean(enabled) ? 32 : 16)
                 | (composerImpl.changedInstance(onQueryChange) ? 256 : 128) | (composerImpl.changedInstance(onClear) ? 2048 : 1024);
         // 0x2493 covers bit 0 and the slots of query, enabled, onQueryChange, onClear and
         // modifier3. The modifier3 slot (bits 13-15) is never compared here, so it comes only from
         // the caller.
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             CardLayouts.card(modifier3, DpValues.roundedShape(28.0F),
                     CardColorDefaults.cardColors(((AppTheme) composerImpl.consume(LocalAppTheme.current)).colors.searchFieldColor, 0L, composerImpl, 0, 14), null, null,
                     ComposableLambdaFactory.rememberComposableLambda(-677018877, new SearchFieldContent(query, onQueryChange, enabled, onClear, 11), composerImpl),
@@ -902,19 +877,19 @@ public abstract class SupportScreensKt {
     }
 
     public static final void LoadingIndicator(Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2080921531);
         // With no parameters, only changed decides. 0 lets the body skip, and any other value
         // makes it run.
-        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 24.0F);
-            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment(26)), centerHorizontally, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+            Modifier3 paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 24.0F);
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlignment(26)), centerHorizontally, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodeFactory.nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -935,10 +910,10 @@ public abstract class SupportScreensKt {
                 Cards.card(SizeModifiers.height(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 1080.0F, 1), index == 0 ? 190.0F : 110.0F), DpValues.roundedShape(20.0F),
                         ((AppTheme) composerImpl.consume(LocalAppTheme.current)).colors.cardColor, 0L, 0.0F, 0.0F, null, SupportComposableSingletons.placeholderContent, composerImpl, 12582912, 120);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             Texts.text(StringResources.getStringValue(composerImpl, R.string.support_loading), null, ((AppTheme) composerImpl.consume(LocalAppTheme.current)).colors.secondaryTextColor, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -948,14 +923,14 @@ public abstract class SupportScreensKt {
         }
     }
 
-    public static final void StatusLabel(SupportUiState uiState, Modifier modifier3, Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void StatusLabel(SupportUiState uiState, Modifier3 modifier3, Function0 onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-297786835);
         // modifier3 is not compared. Its slot (bits 4-6) comes only from the caller, and without
         // the caller's unchanged bit this label never skips.
         int dirty = changed | (composerImpl.changedInstance(uiState) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            RoundedCornerShape shape = DpValues.roundedShape(14.0F);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            RoundedShape shape = DpValues.roundedShape(14.0F);
             long containerColor;
             // Each color branch has its own group, so flipping highlighted swaps groups instead of
             // reusing the other branch's slots.
@@ -966,7 +941,7 @@ public abstract class SupportScreensKt {
                 composerImpl.startReplaceableGroup(1589669855);
                 containerColor = ((AppTheme) composerImpl.consume(LocalAppTheme.current)).colors.labelColor;
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             Cards.card(modifier3, shape, containerColor, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.rememberComposableLambda(-1399938638, new SupportLambda(uiState, 18, onClick), composerImpl), composerImpl, 12582918, 120);
         } else {
             composerImpl.skipToGroupEnd();
@@ -983,14 +958,14 @@ public abstract class SupportScreensKt {
      * printing" gets the camera icon and "Video billing" the payment icon.
      */
     public static final ImageVector iconForCategory(String category) {
-        if (StringUtils.contains(category, "camera", true)) {
+        if (StringHelpers.contains(category, "camera", true)) {
             return CameraIcon.get();
         }
-        if (StringUtils.contains(category, "print", true)) {
+        if (StringHelpers.contains(category, "print", true)) {
             return PrintIcon.get();
         }
-        if (!StringUtils.contains(category, "payment", true) && !StringUtils.contains(category, "bill", true)) {
-            if (StringUtils.contains(category, "video", true)) {
+        if (!StringHelpers.contains(category, "payment", true) && !StringHelpers.contains(category, "bill", true)) {
+            if (StringHelpers.contains(category, "video", true)) {
                 // The video library icon is built once and then returned from
                 // VideoLibraryIcon.cached.
                 ImageVector cached = VideoLibraryIcon.cached;

@@ -9,25 +9,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Loads and parses the supported cameras list from the GPhoto2 bridge.
  */
-public final class SupportedCamerasLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SupportedCamerasLoader extends SuspendLambdaBase implements BinaryLambda {
     public final MutableState errorState;
     public final MutableState cameraList;
 
     public SupportedCamerasLoader(
         MutableState errorState,
         MutableState cameraList,
-        Continuation continuation
+        Continuation2 continuation
     ) {
         super(2, continuation);
         this.errorState = errorState;
@@ -35,14 +28,14 @@ public final class SupportedCamerasLoader extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation2 create(Object value, Continuation2 completion) {
         return new SupportedCamerasLoader(errorState, cameraList, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        SupportedCamerasLoader loader = (SupportedCamerasLoader) create((CoroutineScope) p1, (Continuation) p2);
-        Unit unitValue = Unit.INSTANCE;
+        SupportedCamerasLoader loader = (SupportedCamerasLoader) create((CoroutineScope) p1, (Continuation2) p2);
+        UnitValue unitValue = UnitValue.INSTANCE;
         loader.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -53,7 +46,7 @@ public final class SupportedCamerasLoader extends SuspendLambda implements Funct
      */
     @Override
     public final Object invokeSuspend(Object o) {
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         MutableState errorState = this.errorState;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
@@ -191,7 +184,7 @@ public final class SupportedCamerasLoader extends SuspendLambda implements Funct
             }
 
             // The sorted copy is ordered by two keys, SwitchFunction 4 then 5.
-            List sorted = ListUtils2.sortedWith(
+            List sorted = ListUtils2.sortedCopy(
                 uniqueList,
                 ComparatorUtils.compareBy(
                     new SwitchFunction(4),

@@ -46,30 +46,20 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlinx.serialization.json.Json;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.Result.Failure;
-import kotlinx.coroutines.Deferred;
-import io.github.jan.supabase.auth.status.SessionStatus;
-import kotlin.collections.EmptyList;
 
 /**
  * One class carries 28 separate suspend bodies. `label` picks the body, and `captured` holds the
  * single object that body works on. A body never changes `label`, so each instance runs exactly
  * one branch.
  */
-public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SuspendBlock extends SuspendLambdaBase implements BinaryLambda {
     public final int label;
     public final Object captured;
 
     /**
      * The 2 passed to the base is the lambda's arity: a receiver plus a continuation.
      */
-    public SuspendBlock(Object captured, Continuation completion, int label) {
+    public SuspendBlock(Object captured, Continuation2 completion, int label) {
         super(2, completion);
         this.label = label;
         this.captured = captured;
@@ -81,7 +71,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
      * ClassCastException. Any label above 26 is rebuilt as 27.
      */
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation2 create(Object value, Continuation2 completion) {
         int label = this.label;
         Object captured = this.captured;
         switch (label) {
@@ -183,111 +173,111 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invoke(Object value, Object completion) {
         int label = this.label;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (label) {
             case 0: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                return ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
             }
             case 2: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                return ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
             }
             case 13: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 16: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 17: {
-                return ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
             }
             case 18: {
-                return ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
             }
             case 19: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 20: {
-                ((SuspendBlock)create((Emitter2) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((Emitter2) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 21: {
-                return ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
             }
             case 22: {
-                return ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
             }
             case 23: {
-                ((SuspendBlock)create((Unit) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((UnitValue) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 24: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 25: {
-                return ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
             }
             case 26: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ((SuspendBlock)create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
+                ((SuspendBlock)create((CoroutineScope) value, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -307,7 +297,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     ((PhotoBoothViewModel) this.captured).restorePurchases();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 1: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -331,13 +321,13 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     ((Store) this.captured).set("support_community", new StateLambda(8));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 3: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     ((DispatcherRunner) this.captured).run();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 4: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -346,7 +336,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     PurchaseFailure failure = new PurchaseFailure("Langganan ini sudah terdaftar di akun Google Play Anda. Kalau pembayaran terakhir gagal, perbarui metode pembayaran di halaman langganan Google Play yang baru dibuka.");
                     purchaseState.getClass();
                     purchaseState.k(null, failure);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 5: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -355,7 +345,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     if (source != null) {
                         source.close();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 6: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -372,7 +362,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     if (source != null) {
                         source.close();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 7: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -380,7 +370,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     CounterState2 counter = (CounterState2) this.captured;
                     // Not atomic: the read and the write are two separate calls on the counter.
                     counter.setCount(counter.getCount() + 1);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 8: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -391,19 +381,19 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     } catch (Exception e) {
                         // the shutter sound is best-effort
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 9: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     ((ConnectionManager) this.captured).setEnabled(true);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 10: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     RenderSink.flush((RenderSink) this.captured);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 11: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -412,7 +402,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     if (holder != null) {
                         holder.close();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 12: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -422,7 +412,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     // initialized or is already closed, it returns without touching it.
                     synchronized (cache) {
                         if (!cache.initialized || cache.closed) {
-                            return Unit.INSTANCE;
+                            return UnitValue.INSTANCE;
                         }
                         // A failure of this first call is only recorded in a flag. That lets the
                         // second step below still run.
@@ -445,13 +435,13 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                             cache.journalWriter = new JournalWriter(sink);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 13: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     ((FilterStudioViewModel) this.captured).loadCubeLuts();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 14: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -466,11 +456,11 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                         // Checked before each file, so cancellation stops between files. Files
                         // already modified stay modified.
                         ContextChecks.ensureActive(getContext());
-                        if (!ObjectsUtil.areEqual(key, text)) {
+                        if (!ObjectsUtil.equal(key, text)) {
                             FileUtils2.modify(new File(key), new MultiActionLambda(text, 2));
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 15: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -482,7 +472,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     if (LogUtils.isLoggable(3, "CXCP")) {
                         Log.d("CXCP", "screenFlashPostCapture: ScreenFlash.clear() invoked");
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 16: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -517,8 +507,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                                     break scan;
                                 }
                                 s = (String) iterator.next();
-                            } while (ObjectsUtil.areEqual(new File(s).getCanonicalFile().getParentFile(), assetsDir.getCanonicalFile()));
-                            return Unit.INSTANCE;
+                            } while (ObjectsUtil.equal(new File(s).getCanonicalFile().getParentFile(), assetsDir.getCanonicalFile()));
+                            return UnitValue.INSTANCE;
                         }
                     }
                     // Deletion order is the assets folder, then the editor JSON, then the project
@@ -528,7 +518,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     path.getClass();
                     FrameDecorationFiles.editorJsonFile(path).delete();
                     file.delete();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 17: {
                     Object missingResult = ExportMissing.INSTANCE;
@@ -574,7 +564,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     } else {
                         list = null;
                     }
-                    List list1 = list == null ? EmptyList.INSTANCE : list;
+                    List list1 = list == null ? EmptyList.a : list;
                     ContentResolver contentResolver = worker.appContext.getContentResolver();
                     ArrayList list2 = new ArrayList();
                     int exported = 0;
@@ -625,8 +615,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                                     prefix: {
                                         // A stem starting with "layout", or equal to "composite"
                                         // (ignoring case), is published as "final".
-                                        if (!StringUtils.startsWith(stem, "layout", true) && !stem.equalsIgnoreCase("composite")) {
-                                            if (StringUtils.startsWith(stem, "ourbooth_", true)) {
+                                        if (!StringEndsKt.startsWith(stem, "layout", true) && !stem.equalsIgnoreCase("composite")) {
+                                            if (StringEndsKt.startsWith(stem, "ourbooth_", true)) {
                                                 int index = StringUtils.indexOf(stem, '_', 0, 6);
                                                 if (index != -1) {
                                                     ++index;
@@ -663,7 +653,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                                     // already start with "<tag>_" (case-sensitive). With tag "s1"
                                     // the example becomes "s1_photo_1234.jpg", so a re-export does
                                     // not double the tag.
-                                    if (!StringUtils.startsWith(publishName, sessionTag.concat("_"), false)) {
+                                    if (!StringEndsKt.startsWith(publishName, sessionTag.concat("_"), false)) {
                                         publishName = StringFormatter2.join(sessionTag, "_", publishName);
                                     }
                                     publish: {
@@ -739,7 +729,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                                                                 // The target keeps the source's modification time,
                                                                 // and `datetaken` is set from the same value.
                                                                 target.setLastModified(file.lastModified());
-                                                                boolean video = StringUtils.startsWith(mimeType, "video/", false);
+                                                                boolean video = StringEndsKt.startsWith(mimeType, "video/", false);
                                                                 values = new ContentValues();
                                                                 values.put("_data", target.getAbsolutePath());
                                                                 values.put("_display_name", publishName);
@@ -757,10 +747,10 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                                                             try {
                                                                 inserted = contentResolver.insert(uri, values);
                                                             } catch (Throwable e2) {
-                                                                inserted = new Failure(e2);
+                                                                inserted = new Failure2(e2);
                                                             }
                                                             try {
-                                                                Throwable e2 = ResultKt.exceptionOrNull(inserted);
+                                                                Throwable e2 = ResultUtils.exceptionOrNull(inserted);
                                                                 if (e2 != null) {
                                                                     Log.w("GalleryExporter", "MediaStore row for " + publishName + " not added: " + e2.getMessage());
                                                                 }
@@ -793,7 +783,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                                             }
                                         } else {
                                             Uri contentUri;
-                                            if (StringUtils.startsWith(mimeType, "video/", false)) {
+                                            if (StringEndsKt.startsWith(mimeType, "video/", false)) {
                                                 // "external_primary" is
                                                 // `MediaStore.VOLUME_EXTERNAL_PRIMARY`.
                                                 contentUri = MediaStore.Video.Media.getContentUri("external_primary");
@@ -850,12 +840,12 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                                                         }
                                                     }
                                                 }
-                                                lookup = new Failure(e);
+                                                lookup = new Failure2(e);
                                             }
                                             Boolean falseValue = Boolean.FALSE;
                                             // A failed query is treated as "not found", so the
                                             // export goes ahead and inserts a row.
-                                            if (lookup instanceof Failure) {
+                                            if (lookup instanceof Failure2) {
                                                 lookup = falseValue;
                                             }
                                             if (!(Boolean) lookup) {
@@ -1024,7 +1014,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                         // Double quotes in the name become single quotes so the hand-built JSON
                         // stays well formed. E.g. 2 failed, 5 exported, first "a.jpg", `params.c`
                         // 1 gives `{"failed":2,"exported":5,"first":"a.jpg","attempts":2}`.
-                        String escaped = StringUtils.replace(firstName, "\"", "'", false);
+                        String escaped = StringEndsKt.replace(firstName, "\"", "'", false);
                         int nextAttempt = params.c + 1;
                         CrashLogger.logCaptureDiag("gallery_export_failed", StringBuilderFactory.format(size1, "{\"failed\":", exported, ",\"exported\":", ",\"first\":\"").append(escaped).append("\",\"attempts\":").append(nextAttempt).append("}").toString(), firstError);
                         result1 = g76.a();
@@ -1040,13 +1030,13 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     ((ExposureController) this.captured).release();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 20: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     ((FrameCounter) this.captured).counter.incrementAndGet();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 21: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1183,7 +1173,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     ((ErrorHolder) this.captured).error = null;
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 24: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1196,7 +1186,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                             listener.onError(session, SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET);
                         }
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 25: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1211,7 +1201,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     ((ProcessingCallbacks)((CoroutineSharedState) this.captured).callback).invoke();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {
@@ -1232,7 +1222,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
     /**
      * Same fields as the first constructor. Only the parameter order differs.
      */
-    public SuspendBlock(Continuation completion, Object captured, int label) {
+    public SuspendBlock(Continuation2 completion, Object captured, int label) {
         super(2, completion);
         this.label = label;
         this.captured = captured;
@@ -1317,7 +1307,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 } while (list.contains((Listener) candidate));
                 Listener candidateBinding = (Listener) candidate;
                 if (candidateBinding != null) {
-                    StreamId streamId = (StreamId) ListUtils2.firstOrNull(camera.graphHolder.streamIdsFor((Collection) CollectionUtilsKt.listOfOrEmpty(candidateBinding)));
+                    StreamId streamId = (StreamId) ListUtils2.firstOrNull(camera.graphHolder.streamIdsFor((Collection) CollectionUtilsKt.listOf(candidateBinding)));
                 }
             }
             if (LogUtils.isLoggable(3, "CXCP")) {
@@ -1385,6 +1375,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 }
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class SuspendCallContinuation extends ContinuationImpl {
+public final class SuspendCallContinuation extends Continuation2 {
 
     public Object result;
     public int label;
@@ -12,7 +9,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public String tag;
     public String key;
 
-    public SuspendCallContinuation(final EventDeleter this$0, final Continuation completion) {
+    public SuspendCallContinuation(final EventDeleter this$0, final Continuation2 completion) {
         super(completion);
         this.owner = this$0;
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendContinuation extends ContinuationImpl {
+public final class SuspendContinuation extends InterceptedContinuation {
    public Object result;
    public int resultState;
    public final PhotocardViewModel owner;
@@ -12,7 +10,7 @@ public final class SuspendContinuation extends ContinuationImpl {
    public String fourthArg;
    public PrintFileResult fifthArg;
 
-   public SuspendContinuation(PhotocardViewModel owner, ContinuationImpl completion) {
+   public SuspendContinuation(PhotocardViewModel owner, InterceptedContinuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendContinuation11 extends ContinuationImpl {
+public final class SuspendContinuation11 extends InterceptedContinuation {
     public final ReadinessDependencies owner;
     public int state;
     public Object result;
     public String key;
 
-    public SuspendContinuation11(ReadinessDependencies readinessDependencies, ContinuationImpl completion) {
+    public SuspendContinuation11(ReadinessDependencies readinessDependencies, InterceptedContinuation completion) {
         super(completion);
         this.owner = readinessDependencies;
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendContinuation2 extends ContinuationImpl
+public final class SuspendContinuation2 extends InterceptedContinuation
 {
     public Object result2;
     public int label2;
@@ -11,7 +9,7 @@ public final class SuspendContinuation2 extends ContinuationImpl
     public int intVal1;
     public int intVal0;
 
-    public SuspendContinuation2(PhotocardViewModel PhotocardViewModel, ContinuationImpl interceptedContinuation) {
+    public SuspendContinuation2(PhotocardViewModel PhotocardViewModel, InterceptedContinuation interceptedContinuation) {
         super(interceptedContinuation);
         owner2 = PhotocardViewModel;
     }

@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendContinuation3 extends ContinuationImpl {
+public final class SuspendContinuation3 extends InterceptedContinuation {
    public final PrintGrantManager owner;
    public Object result;
    public int state;
    public String key;
    public int retryCount;
 
-   public SuspendContinuation3(PrintGrantManager owner, ContinuationImpl continuation) {
+   public SuspendContinuation3(PrintGrantManager owner, InterceptedContinuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -2,14 +2,12 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspending call to updateEventStats; the fields keep local state across
  * suspension points so the call can resume where it stopped.
  */
-public final class SuspendContinuation6 extends ContinuationImpl {
+public final class SuspendContinuation6 extends ra2 {
     public final LocalHistoryRepository owner;
     public int index;
     public Object current;
@@ -21,7 +19,7 @@ public final class SuspendContinuation6 extends ContinuationImpl {
     public long resumeValue;
     public Collection items;
 
-    public SuspendContinuation6(LocalHistoryRepository sessionRepository, Continuation completion) {
+    public SuspendContinuation6(LocalHistoryRepository sessionRepository, ra2 completion) {
         super(completion);
         this.owner = sessionRepository;
     }

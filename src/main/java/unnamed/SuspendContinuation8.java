@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds signIn's local state across suspension points.
  */
-public final class SuspendContinuation8 extends ContinuationImpl {
+public final class SuspendContinuation8 extends InterceptedContinuation {
     public int label;
     public String firstText;
     public String secondText;
@@ -15,7 +13,7 @@ public final class SuspendContinuation8 extends ContinuationImpl {
     public Object result;
     public final AuthRepository repository;
 
-    public SuspendContinuation8(AuthRepository authRepository, ContinuationImpl continuation) {
+    public SuspendContinuation8(AuthRepository authRepository, InterceptedContinuation continuation) {
         super(continuation);
         this.repository = authRepository;
     }

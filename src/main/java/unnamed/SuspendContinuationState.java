@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class SuspendContinuationState extends ContinuationImpl {
+public final class SuspendContinuationState extends ra2 {
 
     public Object result;
     public int stateFlags;
@@ -12,11 +8,11 @@ public final class SuspendContinuationState extends ContinuationImpl {
     public final SignInController owner;
     public SignOutCoroutine source;
     public boolean isInitialized;
-    public Function0 callback;
+    public yo4 callback;
     public String key;
     public long timestamp;
 
-    public SuspendContinuationState(SignInController signInController, Continuation resumeCallback) {
+    public SuspendContinuationState(SignInController signInController, ra2 resumeCallback) {
         super(resumeCallback);
         this.owner = signInController;
     }

@@ -5,24 +5,19 @@ import com.norvilor.photobooth.domain.model.AppConfig;
 import java.io.File;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Each instance runs one of three suspend bodies, picked by mode: 0 checks AppConfig for an
  * update, 1 builds a PurchaseUiState, and any other value computes an aspect ratio. The source
  * field holds the receiver for that mode.
  */
-public final class SuspendFunctionTask extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+public final class SuspendFunctionTask extends SuspendLambdaBase implements ThreeArgFunction {
     public final Object source;
     public Object value;
     public String key;
     public final int mode;
 
-    public SuspendFunctionTask(Object obj, Continuation continuation2, int mode) {
+    public SuspendFunctionTask(Object obj, Continuation2 continuation2, int mode) {
         super(3, continuation2);
 
         this.mode = mode;
@@ -32,17 +27,17 @@ public final class SuspendFunctionTask extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int n = this.mode;
-        Object object = Unit.INSTANCE;
+        Object object = UnitValue.INSTANCE;
         Object source = this.source;
         switch (n) {
             case 0: {
-                SuspendFunctionTask supplier = new SuspendFunctionTask((AppViewModel) source, (Continuation) obj3, 0);
+                SuspendFunctionTask supplier = new SuspendFunctionTask((AppViewModel) source, (Continuation2) obj3, 0);
                 supplier.value = (AppConfig) obj;
                 supplier.key = (String) obj2;
                 return supplier.invokeSuspend(object);
             }
             case 1: {
-                SuspendFunctionTask supplier = new SuspendFunctionTask((OrgLogoStore) source, (Continuation) obj3, 1);
+                SuspendFunctionTask supplier = new SuspendFunctionTask((OrgLogoStore) source, (Continuation2) obj3, 1);
                 supplier.key = (String) obj;
                 supplier.value = (String) obj2;
                 return supplier.invokeSuspend(object);
@@ -50,7 +45,7 @@ public final class SuspendFunctionTask extends SuspendLambda implements Function
             default:
                 break;
         }
-        SuspendFunctionTask supplier = new SuspendFunctionTask((CameraController2) source, (Continuation) obj3, 2);
+        SuspendFunctionTask supplier = new SuspendFunctionTask((CameraController2) source, (Continuation2) obj3, 2);
         supplier.key = (String) obj;
         supplier.value = (IntPair2) obj2;
         return supplier.invokeSuspend(object);
@@ -67,7 +62,7 @@ public final class SuspendFunctionTask extends SuspendLambda implements Function
                 AppConfig appConfig = (AppConfig) this.value;
                 String matchGroups = this.key;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwIfFailure(obj);
                 String string = appConfig.getMinAppVersion().getRecommendedVersion();
                 // An update is offered only when the recommended version is non-blank,
                 // isVersionLower accepts it, and it differs from key. Otherwise the result is
@@ -82,7 +77,7 @@ public final class SuspendFunctionTask extends SuspendLambda implements Function
                 String string = (String)this.value;
                 CoroutineSingletons coroutineSingletons =
                         CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwIfFailure(obj);
                 File file =
                         ((OrgLogoStore)this.source).getLogoFile();
                 // The logo file is passed on only if it exists, is non-empty and value equals key.
@@ -98,7 +93,7 @@ public final class SuspendFunctionTask extends SuspendLambda implements Function
         Object object4 = this.key;
         IntPair2 pair = (IntPair2)this.value;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwIfFailure(obj);
         CaptureProfile captureProfile = ((CameraController2)this.source).captureProfile;
         // Without a capture profile the size falls back to 1920 by 1080.
         int n2 = captureProfile != null ? captureProfile.width : 1920;

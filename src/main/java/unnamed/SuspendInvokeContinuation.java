@@ -1,15 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendInvokeContinuation extends ContinuationImpl {
+public final class SuspendInvokeContinuation extends InterceptedContinuation {
     public SettingsHolder result;
     public int label;
     public Object lastValue;
     public int suspendLabel;
     public final EventSyncRepository owner;
 
-    public SuspendInvokeContinuation(EventSyncRepository eventSyncRepository, ContinuationImpl completion) {
+    public SuspendInvokeContinuation(EventSyncRepository eventSyncRepository, InterceptedContinuation completion) {
         super(completion);
         owner = eventSyncRepository;
     }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendLambdaContinuation extends ContinuationImpl {
+public final class SuspendLambdaContinuation extends InterceptedContinuation {
     public int label;
     public Object result;
     public SuspendedValue owner;
     public final PhotocardViewModel body;
 
-    public SuspendLambdaContinuation(PhotocardViewModel body, ContinuationImpl continuation) {
+    public SuspendLambdaContinuation(PhotocardViewModel body, InterceptedContinuation continuation) {
         super(continuation);
         this.body = body;
     }

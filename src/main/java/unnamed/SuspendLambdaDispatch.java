@@ -18,21 +18,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Lifecycle;
-import androidx.navigation.NavGraph;
-import androidx.navigation.NavDestination;
-import kotlinx.coroutines.Job;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.animation.core.Animatable;
-import kotlin.math.MathKt;
 
 /**
  * One Function1 that serves many callbacks, chosen by caseId. The meaning of ownerRef, payloadRef
@@ -61,7 +46,7 @@ public final class SuspendLambdaDispatch implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         final Object owner = this.ownerRef;
         final Object payload = this.payloadRef;
         switch (this.caseId) {
@@ -82,7 +67,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                     } catch (Throwable th) {
                         permissionResult = new FailureResult2(th);
                     }
-                    Throwable failure = ResultKt.exceptionOrNull(permissionResult);
+                    Throwable failure = ResultUtils.exceptionOf(permissionResult);
                     if (failure != null) {
                         Log.w("SafFolderAccess", "takePersistableUriPermission failed for " + uri, failure);
                     }
@@ -120,7 +105,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                 // A value at or above the threshold shows as its rounded number, and anything
                 // below shows the fallback. A NaN fails the comparison, so it takes the rounded
                 // branch.
-                return !(floatValue < thresholdLabel.threshold) ? String.valueOf(MathKt.roundToInt(floatValue)) : fallbackLabel;
+                return !(floatValue < thresholdLabel.threshold) ? String.valueOf(CoroutineUtilsKt.round(floatValue)) : fallbackLabel;
             case 3:
                 CoroutineLauncher.launch((CoroutineScope) owner, null, null, new ProgressUpdateContinuation((ActionSource) payload, ((Integer) arg).intValue(), null, 0), 3);
                 return unitValue;
@@ -147,7 +132,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                 listenerHost.attached.setValue(Boolean.TRUE);
                 return new DisposeAction(listenerHost, 11, hostedListener);
             case 7:
-                return LayoutTemplateDao_Impl.runInsertTemplates((LayoutTemplateDao_Impl) owner, (List) payload, (SQLiteConnection) arg);
+                return LayoutTemplateDao_Impl.runInsertTemplates((LayoutTemplateDao_Impl) owner, (List) payload, (ConnectionSession) arg);
             case 8:
                 GridSpanLayout spanLayout = (GridSpanLayout) owner;
                 GridSlotMeasurer slotMeasurer = (GridSlotMeasurer) payload;
@@ -284,7 +269,7 @@ public final class SuspendLambdaDispatch implements Function1 {
                 }
                 return new Modifier4(4);
             case 21:
-                Job jobHandle = (Job) owner;
+                JobHandle jobHandle = (JobHandle) owner;
                 ExtendedCallback callback = (ExtendedCallback) payload;
                 EmittedValue emittedValue = (EmittedValue) arg;
                 // The job is cancelled before the value is sent.

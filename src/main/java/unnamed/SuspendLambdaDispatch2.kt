@@ -33,10 +33,6 @@ import kotlinx.serialization.json.JsonObject
 
 import java.util.Locale
 import java.util.concurrent.CancellationException
-import kotlin.jvm.functions.Function0 as yo4
-import kotlin.jvm.functions.Function1 as ap4
-import kotlin.jvm.functions.Function2 as op4
-import kotlinx.coroutines.CoroutineScope as tc2
 
 /**
  * Several one-argument lambdas merged into one class: [kind] selects the body that
@@ -179,7 +175,7 @@ class TripleCaptureLambda : ap4 {
                         Toast.LENGTH_LONG,
                     ).show()
                 }
-                return Unit
+                return iab.a
             }
             2 -> {
                 val holder = this.capture1 as ymb
@@ -198,7 +194,7 @@ class TripleCaptureLambda : ap4 {
                     }
                     holder.J0 = false
                 }
-                return Unit
+                return iab.a
             }
             3 -> {
                 val viewModel: AppViewModel = this.capture1 as AppViewModel
@@ -222,7 +218,7 @@ class TripleCaptureLambda : ap4 {
                 viewModel.resetSession()
                 viewModel.beginSession(callSession)
                 BoothScreenHelper.navigateAfterSession(viewModel, navController)
-                return Unit
+                return iab.a
             }
             4 -> {
                 val viewModel: AppViewModel = this.capture1 as AppViewModel
@@ -266,7 +262,7 @@ class TripleCaptureLambda : ap4 {
                         }
                     }
                 }
-                return Unit
+                return iab.a
             }
 
             5 -> {
@@ -312,7 +308,7 @@ class TripleCaptureLambda : ap4 {
                     b32(1912604190, true, resultContent),
                     254
                 )
-                return Unit
+                return iab.a
             }
 
             6 -> {
@@ -323,7 +319,7 @@ class TripleCaptureLambda : ap4 {
                 config.email = email
                 config.password = userPassword
                 config.data = callData
-                return Unit
+                return iab.a
             }
 
             7 -> {
@@ -340,7 +336,7 @@ class TripleCaptureLambda : ap4 {
                 if (!unchanged) {
                     onValueChange.invoke(text.b)
                 }
-                return Unit
+                return iab.a
             }
 
             8 -> {
@@ -349,7 +345,7 @@ class TripleCaptureLambda : ap4 {
                 val requester = this.capture2 as i1b
                 val focusState = p1 as vb4
                 azd.c(scope, null, null, p0(focusState, state, requester, null, 15), 3)
-                return Unit
+                return iab.a
             }
 
             9 -> {
@@ -359,7 +355,7 @@ class TripleCaptureLambda : ap4 {
                 val receiver = p1 as oi9
                 val action = r4(scope, 22, requester)
                 receiver.c(ai9.c, a4(label, action))
-                return Unit
+                return iab.a
             }
 
             10 -> {
@@ -435,7 +431,7 @@ class TripleCaptureLambda : ap4 {
                         null
                     )
                 }
-                return Unit
+                return iab.a
             }
 
             13 -> {
@@ -491,7 +487,7 @@ class TripleCaptureLambda : ap4 {
                     xjd.d(canvas, layoutResult)
                 }
 
-                return Unit
+                return iab.a
             }
 
             14 -> {
@@ -509,9 +505,9 @@ class TripleCaptureLambda : ap4 {
                     }
                 } else {
                     onResult.invoke(deferred.o())
-                    continuation.E(Unit)
+                    continuation.E(iab.a)
                 }
-                return Unit
+                return iab.a
             }
 
             15 -> {
@@ -529,7 +525,7 @@ class TripleCaptureLambda : ap4 {
                 } else {
                     onRangeChange.invoke(date, null)
                 }
-                return Unit
+                return iab.a
             }
 
             16 -> {
@@ -550,7 +546,7 @@ class TripleCaptureLambda : ap4 {
                 if (Math.abs(delta - consumed) > 0.5f) {
                     animation.a()
                 }
-                return Unit
+                return iab.a
             }
 
             17 -> {
@@ -604,7 +600,7 @@ class TripleCaptureLambda : ap4 {
                     }
                     i++
                 }
-                return Unit
+                return iab.a
             }
 
             18 -> {
@@ -643,7 +639,7 @@ class TripleCaptureLambda : ap4 {
                     context.getString(R.string.diag_toast_copied),
                     Toast.LENGTH_SHORT
                 ).show()
-                return Unit
+                return iab.a
             }
 
             20 -> {
@@ -720,7 +716,7 @@ class TripleCaptureLambda : ap4 {
                 scope.a = true
                 b28.i(scope, placeable, li6.g(offsetX), li6.g(offsetY))
                 scope.a = false
-                return Unit
+                return iab.a
             }
 
             23 -> {
@@ -746,7 +742,7 @@ class TripleCaptureLambda : ap4 {
                         (target.b as o1a).b(useVelocity, null)
                     }
                 }
-                return Unit
+                return iab.a
             }
 
             24 -> {
@@ -793,7 +789,7 @@ class TripleCaptureLambda : ap4 {
                 if (notify) {
                     showNotice.value = true
                 }
-                return Unit
+                return iab.a
             }
 
             25 -> {
@@ -835,7 +831,7 @@ class TripleCaptureLambda : ap4 {
                         4063
                     )
                 )
-                return Unit
+                return iab.a
             }
 
             26 -> {
@@ -861,7 +857,7 @@ class TripleCaptureLambda : ap4 {
                 val code: String = bca.y0(input).toString().uppercase(Locale.ROOT)
                 onSubmit.invoke(code)
                 onDone.invoke()
-                return Unit
+                return iab.a
             }
 
             28 -> {

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.os.SystemClock
@@ -13,16 +12,6 @@ import io.github.jan.supabase.realtime.RealtimeChannel
 import io.github.jan.supabase.realtime.realtime
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.jvm.functions.Function0 as yo4
-import kotlin.jvm.functions.Function1 as ap4
-import kotlin.jvm.functions.Function2 as op4
-import kotlinx.coroutines.CoroutineScope as tc2
-import kotlin.coroutines.Continuation as qa2
-import kotlin.coroutines.intrinsics.CoroutineSingletons as uc2
-import androidx.compose.runtime.State
-import kotlin.Unit as iab
-import kotlin.coroutines.jvm.internal.SuspendLambda as lma
-import kotlinx.coroutines.flow.FlowCollector as o84
 
 /**
  * Several two-argument suspend lambdas sharing one class; [variant] selects the body
@@ -79,7 +68,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
      * run into the next. p2 must be the completion continuation.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as qa2<*>) as SuspendLambdaDispatcher).invokeSuspend(Unit)
+        (create(p1, p2 as qa2<*>) as SuspendLambdaDispatcher).invokeSuspend(iab.a)
 
     public override fun invokeSuspend(result: Any?): Any? {
         when (variant) {
@@ -91,9 +80,9 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         i80.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                     val repository = captured as FilterRepository
                     val id = (target as FilterEntity).id
                     // label is set before the call, so a suspended call resumes in state 1 and
@@ -103,7 +92,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit
+                return iab.a
             }
             1 -> {
                 val suspended = uc2.COROUTINE_SUSPENDED
@@ -113,9 +102,9 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         i80.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                     val repository = captured as FilterRepository
                     val key = (target as FilterOption).key
                     // label is set before the call, so a suspended run resumes in state 1 instead
@@ -126,7 +115,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit
+                return iab.a
             }
             2 -> {
                 val suspended = uc2.COROUTINE_SUSPENDED
@@ -139,13 +128,13 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                     // On resume, a throw from zdc.f(result) lands in the same catch, so it is
                     // logged rather than rethrown.
                     try {
-                        ResultKt.throwOnFailure(result)
-                        return Unit
+                        zdc.f(result)
+                        return iab.a
                     } catch (e: Exception) {
                         e
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                     try {
                         val realtime: Realtime = (captured as SubscriptionRepository).client.realtime
                         val channel = target as RealtimeChannel
@@ -157,7 +146,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         if (removed === suspended) {
                             return suspended
                         }
-                        return Unit
+                        return iab.a
                     } catch (e: Exception) {
                         e
                     }
@@ -165,7 +154,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                 // Failing to remove the channel is only logged. The body still completes normally,
                 // and only Exception is caught here.
                 wp3.z("Failed to remove channel: ", error.message, "SubscriptionRepository")
-                return Unit
+                return iab.a
             }
             3 -> {
                 val suspended = uc2.COROUTINE_SUSPENDED
@@ -175,9 +164,9 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         i80.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                     // Setting label first means a resume after the wait goes straight to the
                     // search.
                     label = 1
@@ -189,7 +178,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                 // state at that moment, not from when the body started.
                 val viewModel = captured as LookupViewModel
                 viewModel.search(target as String, (viewModel.uiState.value as LookupUiState).searchMode)
-                return Unit
+                return iab.a
             }
             4 -> {
                 var viewModel = target as LookupViewModel
@@ -205,13 +194,13 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                     }
                     viewModel = captured as LookupViewModel
                     try {
-                        ResultKt.throwOnFailure(result)
+                        zdc.f(result)
                         fetched = result
                     } catch (e: Exception) {
                         failed = true
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                     // The loading state is published before the fetch starts, so it is visible
                     // while the fetch is suspended.
                     uiState.k(
@@ -260,7 +249,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         )
                     )
                 }
-                return Unit
+                return iab.a
             }
             5 -> {
                 val suspended = uc2.COROUTINE_SUSPENDED
@@ -270,15 +259,15 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         // State 2 means both steps have run. Resuming there finishes without
                         // repeating either step.
                         if (state == 2) {
-                            ResultKt.throwOnFailure(result)
-                            return Unit
+                            zdc.f(result)
+                            return iab.a
                         }
                         i80.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                     val first = captured as in5
                     label = 1
                     if (first.h0(this) === suspended) {
@@ -292,7 +281,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                 if (second.d(this) === suspended) {
                     return suspended
                 }
-                return Unit
+                return iab.a
             }
             6 -> {
                 val node = target as vsa
@@ -303,9 +292,9 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         i80.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                     val scope = captured as rl
                     val y0 = node.y0
                     val z0 = node.z0
@@ -336,9 +325,9 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         i80.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                     val scope = captured as tc2
                     val flow = f7d.d(jj9(owner, 10))
                     val collector = t30(owner, 22, scope)
@@ -348,7 +337,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit
+                return iab.a
             }
             8 -> {
                 val onDone = target as yo4
@@ -362,13 +351,13 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                     // onDone runs exactly once, like a finally block: after success, or just
                     // before a throwable is rethrown. While suspended it has not run yet.
                     try {
-                        ResultKt.throwOnFailure(result)
+                        zdc.f(result)
                     } catch (e: Throwable) {
                         onDone.invoke()
                         throw e
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                     try {
                         val source = captured as m5b
                         label = 1
@@ -381,7 +370,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                     }
                 }
                 onDone.invoke()
-                return Unit
+                return iab.a
             }
             9 -> {
                 val suspended = uc2.COROUTINE_SUSPENDED
@@ -391,9 +380,9 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         i80.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                     val value = captured
                     val collector = target as o84
                     label = 1
@@ -402,7 +391,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit
+                return iab.a
             }
             10 -> {
                 val suspended = uc2.COROUTINE_SUSPENDED
@@ -416,13 +405,13 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                     // A throw from zdc.f(result) on resume lands in the same o19 outcome as a
                     // throw from the first attempt.
                     outcome = try {
-                        ResultKt.throwOnFailure(result)
+                        zdc.f(result)
                         (result as Number).toInt()
                     } catch (e: Throwable) {
                         o19(e)
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                     val viewModel = target as UploadQueueViewModel
                     outcome = try {
                         val dao: SessionAssetDao = viewModel.sessionAssetDao
@@ -454,7 +443,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                 if (failure != null) {
                     wp3.z("lease reclaim failed: ", failure.message, "UploadQueueVM")
                 }
-                return Unit
+                return iab.a
             }
             11 -> {
                 val viewModel = target as UploadQueueViewModel
@@ -468,10 +457,10 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         return null
                     }
                     sessionIds = captured as ArrayList<Any?>
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                     cancelled = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                     val items = viewModel.queue.items.value as Iterable<*>
                     sessionIds = ArrayList(pz1.d(items, 10))
                     for (item in items) {
@@ -497,7 +486,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                     message = ys5.j(sessionIds.size, "Dibatalkan: ", " sesi")
                 }
                 statusMessage.j(message)
-                return Unit
+                return iab.a
             }
             12 -> {
                 val scope = captured as tc2
@@ -508,11 +497,11 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         i80.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                     if (!gy7.h(scope)) {
-                        return Unit
+                        return iab.a
                     }
                     captured = scope
                     label = 1
@@ -557,7 +546,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                     // The loop stops, without waiting again, once gy7.h(scope) is false. The same
                     // check runs before the first wait.
                     if (!gy7.h(scope)) {
-                        return Unit
+                        return iab.a
                     }
                     captured = scope
                     label = 1
@@ -573,10 +562,10 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         i80.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                     value = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                     val producer = captured as ap4
                     label = 1
                     value = producer.invoke(this)
@@ -586,7 +575,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                 }
                 // The produced value must be a cv2 and target a w12, or the casts throw.
                 li6.e(value as cv2, target as w12)
-                return Unit
+                return iab.a
             }
             14 -> {
                 val suspended = uc2.COROUTINE_SUSPENDED
@@ -597,10 +586,10 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         i80.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                     value = result
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                     val producer = captured as rfb
                     label = 1
                     value = producer.invoke(this)
@@ -623,7 +612,7 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                     li6.e(item as cv2, entries[index] as v12)
                     index = next
                 }
-                return Unit
+                return iab.a
             }
             15 -> {
                 val suspended = uc2.COROUTINE_SUSPENDED
@@ -633,9 +622,9 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         i80.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                     val flow = captured as u9a
                     val collector = yb(target as zob, 22)
                     label = 1
@@ -645,10 +634,10 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return Unit
+                return iab.a
             }
             else -> {
-                val unit = Unit
+                val unit = iab.a
                 val owner = captured as ju8
                 val view = target as View
                 val suspended = uc2.COROUTINE_SUSPENDED
@@ -659,13 +648,13 @@ class SuspendLambdaDispatcher : lma, op4<Any?, Any?, Any?> {
                         return null
                     }
                     try {
-                        ResultKt.throwOnFailure(result)
+                        zdc.f(result)
                         null
                     } catch (e: Throwable) {
                         e
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    zdc.f(result)
                     try {
                         label = 1
                         val done = hcd.g(owner.u, h7(2, 10, null), this)

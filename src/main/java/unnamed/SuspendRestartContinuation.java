@@ -1,18 +1,16 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the state refreshSubscription needs between suspensions. Each resume stores the result and
  * calls refreshSubscription again with this object.
  */
-public final class SuspendRestartContinuation extends ContinuationImpl {
+public final class SuspendRestartContinuation extends InterceptedContinuation {
     public CapturedState captured;
     public Object result;
     public int label;
     public final AuthViewModel viewModel;
 
-    public SuspendRestartContinuation(AuthViewModel authViewModel, ContinuationImpl interceptedContinuation) {
+    public SuspendRestartContinuation(AuthViewModel authViewModel, InterceptedContinuation interceptedContinuation) {
         super(interceptedContinuation);
         this.viewModel = authViewModel;
     }

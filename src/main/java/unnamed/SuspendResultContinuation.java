@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-public final class SuspendResultContinuation extends ContinuationImpl {
+public final class SuspendResultContinuation extends InterceptedContinuation {
     public Object result;
     public int label;
     public final UsbCameraSource owner;
 
-    public SuspendResultContinuation(UsbCameraSource owner, ContinuationImpl completion) {
+    public SuspendResultContinuation(UsbCameraSource owner, InterceptedContinuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,7 +17,7 @@ public final class SuspendResultContinuation extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         Object o = owner.startRecording(null, false, this);
         // The suspension marker is returned unchanged. Any other result is wrapped.
-        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (o == uc2.COROUTINE_SUSPENDED) {
             return o;
         }
         return new ResultUtils(o);

@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 /**
  * Holds the resume state for CloudSyncOrchestrator.syncSettings.
  */
-public final class SuspendRetryContinuation extends ContinuationImpl {
+public final class SuspendRetryContinuation extends ra2 {
     public Object result;
     public int suspendFlags;
     public final CloudSyncOrchestrator owner;
 
-    public SuspendRetryContinuation(CloudSyncOrchestrator cloudSyncOrchestrator, Continuation completion) {
+    public SuspendRetryContinuation(CloudSyncOrchestrator cloudSyncOrchestrator, ra2 completion) {
         this.owner = cloudSyncOrchestrator;
         super(completion);
     }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendState extends ContinuationImpl {
+public final class SuspendState extends InterceptedContinuation {
 	public Object result;
 	public int label;
 	public final CloudSyncOrchestrator owner;
 
-	public SuspendState(CloudSyncOrchestrator owner, ContinuationImpl continuation) {
+	public SuspendState(CloudSyncOrchestrator owner, InterceptedContinuation continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendStateMachine2 extends ContinuationImpl {
+public final class SuspendStateMachine2 extends InterceptedContinuation {
     public int label;
     public final FrameStorageClient client;
     public Object result;
 
-    public SuspendStateMachine2(FrameStorageClient client, ContinuationImpl continuation) {
+    public SuspendStateMachine2(FrameStorageClient client, InterceptedContinuation continuation) {
         super(continuation);
         this.client = client;
     }

@@ -39,22 +39,12 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.serialization.json.Json;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.Result.Failure;
-import kotlinx.coroutines.Job;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One class carries thirty coroutine bodies. classId picks the body, and first and second hold the
  * two values it captured. Any classId outside 0 to 28 runs the default body, the one built for 29.
  */
-public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SuspendTask extends SuspendLambdaBase implements BinaryLambda {
     public final int classId;
     public Object first;
     public final Object second;
@@ -63,13 +53,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
      * This form is used by the bodies whose first value is the receiving scope or item. create
      * fills first after construction.
      */
-    public SuspendTask(Object obj, Continuation continuation, int i) {
+    public SuspendTask(Object obj, Continuation2 continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.second = obj;
     }
 
-    public SuspendTask(Object obj, Object obj2, Continuation continuation, int i) {
+    public SuspendTask(Object obj, Object obj2, Continuation2 continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.first = obj;
@@ -77,7 +67,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         Object obj2 = this.second;
         switch (this.classId) {
             case 0:
@@ -143,9 +133,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 26:
                 return new SuspendTask((Set) this.first, (Context) obj2, continuation, 26);
             case 27:
-                return new SuspendTask((FrameEntity) this.first, (Function1) obj2, continuation, 27);
+                return new SuspendTask((FrameEntity) this.first, (UnaryLambda) obj2, continuation, 27);
             case 28:
-                return new SuspendTask((Function1) this.first, (EventEntity) obj2, continuation, 28);
+                return new SuspendTask((UnaryLambda) this.first, (EventEntity) obj2, continuation, 28);
             default:
                 return new SuspendTask((DashboardViewModel) this.first, (Context) obj2, continuation, 29);
         }
@@ -155,87 +145,87 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             case 1:
-                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 2:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             case 3:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             case 4:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             case 5:
-                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 6:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             case 7:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             case 8:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             case 9:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             case 10:
-                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 11:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             case 12:
-                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 13:
-                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 14:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             case 15:
-                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 16:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             case 17:
-                return ((SuspendTask) create((IndexedItem) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((IndexedItem) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 18:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             case 19:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             case 20:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             case 21:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             case 22:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             case 23:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             case 24:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             case 25:
-                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 26:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             case 27:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             case 28:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
             default:
-                ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                ((SuspendTask) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
         }
     }
 
@@ -259,7 +249,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     PhotoBoothViewModel photoBoothViewModel = (PhotoBoothViewModel) this.second;
                     CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(photoBoothViewModel), null, null, new BoothCoroutineTask(photoBoothViewModel, null, 1), 3);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -367,12 +357,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     DefaultDispatcher coroutineDispatcher = DefaultsHolder2.defaultTheme;
                     CoroutineLauncher.launch(viewModelScope, IoDispatcher.dispatcher, null, new AppViewModelTask(appViewModel, null, 0), 2);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new NavigationTaskCoroutine((AppSettingsStore) this.second, null, 2), 3);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -403,14 +393,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 5:
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 ServiceInfoHelper serviceInfoHelper = (ServiceInfoHelper) this.second;
-                Object probeResult = Unit.INSTANCE;
+                Object probeResult = UnitValue.INSTANCE;
                 try {
                     // The socket is bound to the helper's network and allowed to broadcast before
                     // any probe is sent.
@@ -463,9 +453,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 } catch (Throwable th6) {
                     // Any failure, including socket creation, is only logged. The replies gathered
                     // so far are still returned, or an empty list if there are none.
-                    probeResult = new Failure(th6);
+                    probeResult = new ResultFailure(th6);
                 }
-                Throwable probeFailure = ResultKt.exceptionOrNull(probeResult);
+                Throwable probeFailure = ResultUtils.exceptionOrNull(probeResult);
                 if (probeFailure != null) {
                     Log.w("AssistantDiscovery", "Assistant probe failed", probeFailure);
                 }
@@ -474,7 +464,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ((DeviceConnection) this.first).onEvent(((ConnectionEvent) this.second).payload);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -482,7 +472,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 while (it2.hasNext()) {
                     ((ConnectionInfo) it2.next()).onEvent(((ConnectionEvent) this.second).payload);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 8:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -503,13 +493,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // The item is set before prepare, so prepare loads this file.
                 audioPlayerSession.setMediaItem(playerMediaItem);
                 audioPlayerSession.prepare();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 9:
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BillingRepository billingRepository = (BillingRepository) this.first;
                 billingRepository.purchaseEventState.updateState(null, new BillingErrorResult((String) this.second));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 10:
                 FilterKey filterKey = (FilterKey) this.second;
                 String str4 = filterKey.physicalId;
@@ -585,7 +575,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 if (listenerEntry != null) {
                     listenerEntry.cancel(null);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 12:
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -666,7 +656,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ((CameraEngine) this.first).setCameraKey((CameraMode) this.second);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 15:
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -678,7 +668,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // stored its job first and the result is false. If the slot went back to null, the
                 // store is retried. True means this job is the one stored.
                 CancellableFuture cancellableFuture = (CancellableFuture) atomicReference.getAndSet(null);
-                Job launch = CoroutineLauncher.launch(coroutineScope2, null, null, new BoothSuspendTask(cancellableFuture, jobSlot, null, 20), 3);
+                JobHandle launch = CoroutineLauncher.launch(coroutineScope2, null, null, new BoothSuspendTask(cancellableFuture, jobSlot, null, 20), 3);
                 // Store the new job unless another one got stored first
                 while (!atomicReference.compareAndSet(null, launch)) {
                     if (atomicReference.get() != null) {
@@ -692,7 +682,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 if (((DashboardUiState) this.first).selectedTab != 0) {
                     ((MutableState) this.second).setValue(Boolean.FALSE);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 17:
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -707,9 +697,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // commit writes synchronously and reports failure, which turns into a warning and
                 // a null result. The state is stored by its enum name.
                 if (((SharedPreferences) ((Subscription) this.first).preferences).edit().putString("device_login_state", ((DeviceLoginState) this.second).name()).commit()) {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
-                Preconditions3.throwIllegalState("Could not persist device sign-in state");
+                Preconditions.warn("Could not persist device sign-in state");
                 return null;
             case 19:
                 CoroutineSingletons coroutineSingletons20 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -723,7 +713,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 } catch (Throwable th6) {
                     Log.e("DiagnosticsScreen", "Auto-run failed", th6);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 20:
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.first;
                 CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -734,20 +724,20 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 try {
                     Set settingKeys = DslrCameraSource.settingKeys;
                     dslrCameraSource.applySetting("flash_mode_off");
-                    restoreResult = Unit.INSTANCE;
+                    restoreResult = UnitValue.INSTANCE;
                 } catch (Throwable th7) {
-                    restoreResult = new Failure(th7);
+                    restoreResult = new ResultFailure(th7);
                 }
-                Throwable restoreFailure = ResultKt.exceptionOrNull(restoreResult);
+                Throwable restoreFailure = ResultUtils.exceptionOrNull(restoreResult);
                 if (restoreFailure != null) {
                     StringBuilderAppender.logDebug("🎯 focusmode restore failed: ", restoreFailure.getMessage(), "DslrCameraSource");
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 21:
                 CoroutineSingletons coroutineSingletons22 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ((GallerySharingViewModel) this.first).startShare((String) this.second);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 22:
                 CoroutineSingletons coroutineSingletons23 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -760,7 +750,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 if (intValue < 0 || intValue >= size2) {
                     mutableState.setValue(null);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 23:
                 CoroutineSingletons coroutineSingletons24 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -783,12 +773,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 } else {
                     filterStudioViewModel.hasUnsavedChanges.updateState(null, Boolean.TRUE);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 24:
                 CoroutineSingletons coroutineSingletons25 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ((FilterStudioViewModel) this.first).saveDraft((FilterEntity) this.second);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 25:
                 CoroutineSingletons coroutineSingletons26 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -798,7 +788,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     Context context2 = (Context) this.second;
                     Json json = FrameDecorationFiles.json;
                     FrameDecorationFiles.deleteCachedPng(context2, frameDecoration.getImagePath());
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 return null;
             case 26:
@@ -813,24 +803,24 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     File cacheDir = context3.getCacheDir();
                     FrameEditorUtils.deleteTempFrame(cacheDir, str7);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 27:
                 CoroutineSingletons coroutineSingletons28 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 FrameEntity frameEntity = (FrameEntity) this.first;
                 // The callback runs only when both the frame and the callback are present.
                 if (frameEntity != null) {
-                    Function1 unaryLambda = (Function1) this.second;
+                    UnaryLambda unaryLambda = (UnaryLambda) this.second;
                     if (unaryLambda != null) {
                         unaryLambda.invoke(frameEntity);
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 28:
                 CoroutineSingletons coroutineSingletons29 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((Function1) this.first).invoke((EventEntity) this.second);
-                return Unit.INSTANCE;
+                ((UnaryLambda) this.first).invoke((EventEntity) this.second);
+                return UnitValue.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons30 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -844,7 +834,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(dashboardViewModel), coroutineDispatcher3, null, new AppCoroutineTask(dashboardViewModel, context4, null), 2);
                 CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(dashboardViewModel), coroutineDispatcher3, null, new UploadCoroutine(dashboardViewModel, null), 2);
                 CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(dashboardViewModel), coroutineDispatcher3, null, new BoothCoroutineTask(null, dashboardViewModel, null, 27), 2);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 

@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.util.Log
 import kotlinx.coroutines.delay
-import kotlin.Result.Failure as Failure2
 
 /**
  * Runs one of several delayed or looping jobs chosen by kind; time is a delay in ms, an absolute

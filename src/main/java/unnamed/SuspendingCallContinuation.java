@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class SuspendingCallContinuation extends ContinuationImpl {
+public final class SuspendingCallContinuation extends InterceptedContinuation {
 
     public final TagProvider provider;
 
@@ -12,7 +10,7 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public SuspendingCallContinuation(TagProvider tagProvider, ContinuationImpl continuation) {
+    public SuspendingCallContinuation(TagProvider tagProvider, InterceptedContinuation continuation) {
         super(continuation);
         this.provider = tagProvider;
     }

@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class SuspendingContinuation extends ContinuationImpl {
+public final class SuspendingContinuation extends InterceptedContinuation {
   public boolean spilledFlag;
   public IndexedItem sharedState;
   public int label;
   public Object result;
   public final LockController owner;
 
-  public SuspendingContinuation(LockController owner, Continuation continuation) {
+  public SuspendingContinuation(LockController owner, Continuation2 continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -26,13 +26,6 @@ import javax.crypto.SecretKey;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.internal.ObjectSerializer;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavDestination;
-import androidx.navigation.Navigator;
-import kotlin.math.MathKt;
-import androidx.compose.ui.graphics.Shape;
 
 /**
  * One Function1 whose behaviour is chosen by id. Each case casts target and the argument to its
@@ -92,8 +85,8 @@ public final class SwitchFunction2 implements Function1 {
                 f2 = ((DpValue) shapeDrawer.thickness.current()).value;
                 dp = sharedFlowFactory.density() * f2;
                 Brush outlinePath = PathUtils.newPath();
-                Shape cardShape = shapeDrawer.shape;
-                Shape cardShape2;
+                CardShape cardShape = shapeDrawer.shape;
+                CardShape cardShape2;
                 // With no explicit shape, one is built from the base shape in the current settings
                 // holder.
                 if (cardShape != null) {
@@ -174,7 +167,7 @@ public final class SwitchFunction2 implements Function1 {
                 if (blockList.size == 0) {
                     flow3.onEmpty.invoke();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 9:
                 StateHolder6 stateHolder6 = (StateHolder6) this.target;
                 ((SecretKey) obj).getClass();
@@ -207,14 +200,14 @@ public final class SwitchFunction2 implements Function1 {
                     // On entry the leftover must be within 0.5. A larger value means an earlier
                     // step left unapplied scroll.
                     if (!(Math.abs(dragState.pendingScroll) <= 0.5f)) {
-                        Preconditions3.throwIllegalState("entered drag with non-zero pending scroll");
+                        Preconditions2.throwIllegalState("entered drag with non-zero pending scroll");
                     }
                     dragState.pendingScroll = f2 + dragState.pendingScroll;
                     // Scroll collects until it passes half a pixel, then it is applied as whole
                     // pixels. For example, 0.3 pending plus 0.4 gives 0.7, which rounds to 1.
                     if (Math.abs(dragState.pendingScroll) > 0.5f) {
                         dp = dragState.pendingScroll;
-                        int g = MathKt.roundToInt(dp);
+                        int g = CoroutineUtilsKt.roundToInt(dp);
                         LineRange lineRange = ((LineRange) dragState.layoutInfoState.getValue()).shifted(g, dragState.hasLookahead ^ true);
                         Object obj2;
                         // The fast path needs both the current layout and any approach layout to
@@ -237,7 +230,7 @@ public final class SwitchFunction2 implements Function1 {
                         }
                         if (obj2 != null) {
                             dragState.applyMeasureResult(lineRange, dragState.hasLookahead, true);
-                            dragState.invalidator.setValue(Unit.INSTANCE);
+                            dragState.invalidator.setValue(UnitValue.INSTANCE);
                             dragState.notifyPrefetch(dp - dragState.pendingScroll, lineRange);
                         } else {
                             LayoutNodes layoutNodes = dragState.remeasurement;
@@ -271,7 +264,7 @@ public final class SwitchFunction2 implements Function1 {
                 // rounds with Math.round.
                 if ((!(f2 < 0.0f) || colorStyle.canScrollForward()) && (!(f2 > 0.0f) || colorStyle.canScrollBackward())) {
                     if (!(Math.abs(colorStyle.pendingScroll) <= 0.5f)) {
-                        Preconditions3.throwIllegalState("entered drag with non-zero pending scroll");
+                        Preconditions2.throwIllegalState("entered drag with non-zero pending scroll");
                     }
                     colorStyle.userScrolled = true;
                     colorStyle.pendingScroll = f2 + colorStyle.pendingScroll;
@@ -298,7 +291,7 @@ public final class SwitchFunction2 implements Function1 {
                         }
                         if (shiftableLayout2 != null) {
                             colorStyle.applyMeasureResult(chartScale, colorStyle.hasLookahead, true);
-                            colorStyle.invalidator.setValue(Unit.INSTANCE);
+                            colorStyle.invalidator.setValue(UnitValue.INSTANCE);
                             colorStyle.notifyPrefetch(dp - colorStyle.pendingScroll, chartScale);
                         } else {
                             LayoutNodes layoutNodes2 = colorStyle.remeasurement;
@@ -325,7 +318,7 @@ public final class SwitchFunction2 implements Function1 {
             case 18:
                 StateWrapper stateWrapper = (StateWrapper) this.target;
                 stateWrapper.setValue(stateWrapper.mapper.apply(obj));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 19:
                 return ((ItemResolver) this.target).resolve((Integer) obj);
             case 20:
@@ -340,7 +333,7 @@ public final class SwitchFunction2 implements Function1 {
                 StateSetter stateSetter = (StateSetter) this.target;
                 StateValue stateValue = (StateValue) obj;
                 stateSetter.state.setValue(stateValue);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 24:
                 ComposeNavigatorBase composeNavigatorBase = (ComposeNavigatorBase) this.target;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
@@ -389,15 +382,15 @@ public final class SwitchFunction2 implements Function1 {
                     f6 = floatValue / ((float) actionSource.stepSize());
                 }
                 floatValue = f6;
-                actionSource.target.update(actionSource.clamp(actionSource.current() + MathKt.roundToInt(floatValue)));
-                return Unit.INSTANCE;
+                actionSource.target.update(actionSource.clamp(actionSource.current() + CoroutineUtilsKt.roundToInt(floatValue)));
+                return UnitValue.INSTANCE;
             default:
                 InstantShootViewModel instantShootViewModel = (InstantShootViewModel) this.target;
                 TextureView textureView = (TextureView) obj;
                 // A null view throws here before attach is reached.
                 textureView.getClass();
                 instantShootViewModel.cameraPreview.attach(textureView);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -2,16 +2,12 @@ package unnamed;
 
 import com.norvilor.photobooth.data.model.AppLog;
 import com.norvilor.photobooth.data.repository.PlusEntitlements;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 
 /**
  * One lambda type for several call sites. kind picks the branch, and captured must have the type
  * that branch casts it to, or a ClassCastException follows.
  */
-public final class SwitchLambda2 implements Function2 {
+public final class SwitchLambda2 implements BinaryLambda {
     public final int kind;
     public final Object captured;
     public final int index;
@@ -45,7 +41,7 @@ public final class SwitchLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         // index serves as the changed flags in some branches and as an item position in others.
         int changed = this.index;
         Object obj = this.captured;
@@ -82,11 +78,11 @@ public final class SwitchLambda2 implements Function2 {
             }
             case 4: {
                 ItemsHolder itemsHolder = (ItemsHolder) obj;
-                Composer composer5 = (Composer) composerObj;
+                ComposerImpl composer5 = (ComposerImpl) composerObj;
                 int integerValue = (Integer) changedObj;
                 // The item is skipped when the composer reports nothing changed and skipping is
                 // allowed.
-                if (composer5.shouldExecute((integerValue & 3) != 2, integerValue & 1)) {
+                if (composer5.shouldExecute(integerValue & 1, (integerValue & 3) != 2)) {
                     Interval interval = itemsHolder.itemProvider.intervals.get(changed);
                     // index is global across intervals. Subtracting the interval start gives the
                     // position within it: start 10 and index 13 give 3.
@@ -100,9 +96,9 @@ public final class SwitchLambda2 implements Function2 {
             }
             case 5: {
                 LazyHolder lazyHolder = (LazyHolder) obj;
-                Composer composer6 = (Composer) composerObj;
+                ComposerImpl composer6 = (ComposerImpl) composerObj;
                 int integerValue2 = (Integer) changedObj;
-                if (composer6.shouldExecute((integerValue2 & 3) != 2, integerValue2 & 1)) {
+                if (composer6.shouldExecute(integerValue2 & 1, (integerValue2 & 3) != 2)) {
                     Interval interval = lazyHolder.itemProvider.intervalList.get(changed);
                     int localIndex = changed - interval.startIndex;
                     ((LazyItemFactory) interval.value).content.invoke(lazyHolder.scope, Integer.valueOf(localIndex), composer6, Integer.valueOf(0));
@@ -120,9 +116,9 @@ public final class SwitchLambda2 implements Function2 {
             }
             case 7: {
                 SlotHolder slotHolder = (SlotHolder) obj;
-                Composer composer8 = (Composer) composerObj;
+                ComposerImpl composer8 = (ComposerImpl) composerObj;
                 int integerValue3 = (Integer) changedObj;
-                if (composer8.shouldExecute((integerValue3 & 3) != 2, integerValue3 & 1)) {
+                if (composer8.shouldExecute(integerValue3 & 1, (integerValue3 & 3) != 2)) {
                     Interval interval = slotHolder.itemProvider.getIntervals().get(changed);
                     int localIndex = changed - interval.startIndex;
                     ((KeyValuePair) interval.value).value.invoke(ScopeReceiver.INSTANCE, localIndex, composer8, 0);

@@ -3,23 +3,11 @@ package unnamed;
 import com.ourbooth.app.R;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Several composable bodies in one class; {@code kind} picks which one {@link #invoke} runs.
  */
-public final class SwitchedComposableLambda implements Function3 {
+public final class SwitchedComposableLambda implements ThreeArgFunction {
     /**
      * Selects the body that invoke runs. Values 0 to 7 each have their own case, and any other
      * value runs the default body.
@@ -51,7 +39,7 @@ public final class SwitchedComposableLambda implements Function3 {
         this.second = second;
     }
 
-    public SwitchedComposableLambda(Object first, Function1 second, boolean flag, int kind) {
+    public SwitchedComposableLambda(Object first, OneArgFunction second, boolean flag, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -68,9 +56,9 @@ public final class SwitchedComposableLambda implements Function3 {
         int kind = this.kind;
         ServiceLocatorSupplier nodeFactory = NodeFactories.nodeFactory;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Object emptySentinel = ComposerEmpty.empty;
+        ComposeIntrinsic emptySentinel = ComposerEmpty.empty;
         int four = 4;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object second = this.second;
         boolean flag = this.flag;
         Object first = this.first;
@@ -81,48 +69,48 @@ public final class SwitchedComposableLambda implements Function3 {
                 {
                     List list = (List) first;
                     ButtonStateHolder buttonState = (ButtonStateHolder) second;
-                    ColumnScope column = (ColumnScope) receiver;
-                    Composer composerBase = (Composer) composer;
+                    ColumnContentScope column = (ColumnContentScope) receiver;
+                    UiComposer composerBase = (UiComposer) composer;
                     int flags = (Integer) changed;
                     column.getClass();
                     // The body runs unless bits 0x11 of flags are exactly 16. Bit 0 is passed to
                     // shouldExecute separately.
                     boolean shouldRun = (flags & 0x11) != 16;
-                    Composer comp = (Composer) composerBase;
-                    if (comp.shouldExecute(shouldRun, flags & 1)) {
-                        Modifier paddedModifier = PaddingModifiers.padding(BorderColors.fillElement, 18.0F);
+                    UiComposerImpl comp = (UiComposerImpl) composerBase;
+                    if (comp.shouldExecute(flags & 1, shouldRun)) {
+                        MergeableVisitor paddedModifier = PaddingModifiers.padding(BorderColors.fillElement, 18.0F);
                         LinearMeasurePolicy columnPolicy = RowLayouts.rowPolicy(RowArrangements.top, ComposeDefaults.columnAlignment, comp, 0);
                         // For every node in this class, the measure policy, locals and key hash
                         // are set before the modifier, and the same order repeats each time.
-                        int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized = LayoutHelper.materialize(comp, paddedModifier);
+                        int hashCode = Long.hashCode(comp.compositeKeyHash);
+                        CompositionRef localMap = comp.currentCompositionLocalMap();
+                        MergeableVisitor materialized = LayoutHelper.materialize(comp, paddedModifier);
                         UiNodeDefaults.localsHolder.getClass();
                         comp.startReusableNode();
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused.
-                        if (comp.getInserting()) {
+                        if (comp.inserting) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
                         }
-                        Function2 policySetter = ComposeNodeSetters.measurePolicy;
+                        ComposeActionLambda policySetter = ComposeNodeSetters.measurePolicy;
                         ComposeNodeSetters2.set(comp, policySetter, columnPolicy);
-                        Function2 localsSetter = ComposeNodeSetters.locals;
+                        ComposeActionLambda localsSetter = ComposeNodeSetters.locals;
                         ComposeNodeSetters2.set(comp, localsSetter, localMap);
                         Integer boxedHash = hashCode;
-                        Function2 hashSetter = ComposeNodeSetters.keyHash;
+                        ComposeActionLambda hashSetter = ComposeNodeSetters.keyHash;
                         ComposeNodeSetters2.set(comp, hashSetter, boxedHash);
                         ComposeNodeSetters2.endSetters(comp);
-                        Function2 modifierSetter = ComposeNodeSetters.modifier;
+                        ComposeActionLambda modifierSetter = ComposeNodeSetters.modifier;
                         ComposeNodeSetters2.set(comp, modifierSetter, materialized);
-                        Modifier scrollModifier = CameraFrameFactory.scroll(companion, CameraFrameFactory.rememberScroll(comp), false);
+                        MergeableVisitor scrollModifier = CameraFrameFactory.scroll(companion, CameraFrameFactory.rememberScroll(comp), false);
                         DialogState rowPolicy = ContentColorHelper.rememberDialogState(new ButtonDefaultsParams(8.0F, true, new ColorParams(26)), ComposeDefaults.rowAlignment, comp, 6);
-                        int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocalMap = comp.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = LayoutHelper.materialize(comp, scrollModifier);
+                        int rowHash = Long.hashCode(comp.compositeKeyHash);
+                        CompositionRef rowLocalMap = comp.currentCompositionLocalMap();
+                        MergeableVisitor rowMaterialized = LayoutHelper.materialize(comp, scrollModifier);
                         comp.startReusableNode();
-                        if (comp.getInserting()) {
+                        if (comp.inserting) {
                             comp.createNode(nodeFactory);
                         } else {
                             comp.useNode();
@@ -147,7 +135,7 @@ public final class SwitchedComposableLambda implements Function3 {
                         GridColumns columns = new GridColumns(flag ? 2 : 4);
                         ButtonDefaultsParams itemSpacing = new ButtonDefaultsParams(10.0F, true, new ColorParams(26));
                         ButtonDefaultsParams lineSpacing = new ButtonDefaultsParams(10.0F, true, new ColorParams(26));
-                        Modifier gridModifier = BorderColors.fillWidth(new WeightModifier(1.0F, true), 1.0F);
+                        MergeableVisitor gridModifier = BorderColors.fillWidth(new WeightModifier(1.0F, true), 1.0F);
                         // Uses | rather than || so that both changed calls always run.
                         boolean changedInputs = comp.changed(size) | comp.changed(buttonState);
                         Object itemsContent = comp.rememberedValue();
@@ -157,8 +145,8 @@ public final class SwitchedComposableLambda implements Function3 {
                             itemsContent = new SliderCallbackFactory(size, buttonState, 1);
                             comp.updateRememberedValue(itemsContent);
                         }
-                        LazyGrids.grid(columns, gridModifier, null, null, lineSpacing, itemSpacing, null, false, null, (Function1) itemsContent, comp, 1769472, 924);
-                        comp.endNode();
+                        LazyGrids.grid(columns, gridModifier, null, null, lineSpacing, itemSpacing, null, false, null, (OneArgFunction) itemsContent, comp, 1769472, 924);
+                        comp.endBlock(true);
                     } else {
                         // When the body is skipped, the composer jumps past the whole group
                         // instead of emitting any nodes.
@@ -168,27 +156,27 @@ public final class SwitchedComposableLambda implements Function3 {
                 }
             case 1:
                 {
-                    Function2 modifierSetter = ComposeNodeSetters.modifier;
-                    Function2 hashSetter = ComposeNodeSetters.keyHash;
-                    Function2 localsSetter = ComposeNodeSetters.locals;
-                    Function2 policySetter = ComposeNodeSetters.measurePolicy;
+                    ComposeActionLambda modifierSetter = ComposeNodeSetters.modifier;
+                    ComposeActionLambda hashSetter = ComposeNodeSetters.keyHash;
+                    ComposeActionLambda localsSetter = ComposeNodeSetters.locals;
+                    ComposeActionLambda policySetter = ComposeNodeSetters.measurePolicy;
                     AspectMode mode = (AspectMode) first;
-                    Function1 onContent = (Function1) second;
-                    BoxScope constraints = (BoxScope) receiver;
-                    Composer composerBase = (Composer) composer;
+                    OneArgFunction onContent = (OneArgFunction) second;
+                    BoxScope2 constraints = (BoxScope2) receiver;
+                    UiComposer composerBase = (UiComposer) composer;
                     int flags = (Integer) changed;
-                    Alignment alignment = ComposeDefaults.boxAlignment;
+                    BoxAlignment alignment = ComposeDefaults.boxAlignment;
                     constraints.getClass();
                     Integer contentFlags = 6;
                     // When the caller left the receiver's change bits (6) unset, they are filled
                     // here: 4 if constraints changed, 2 if not.
                     if ((flags & 6) == 0) {
-                        flags |= ((Composer) composerBase).changed(constraints) ? 4 : 2;
+                        flags |= ((UiComposerImpl) composerBase).changed(constraints) ? 4 : 2;
                     }
                     // Runs unless bits 0x13 of flags are exactly 18.
                     boolean shouldRun = (flags & 0x13) != 18;
-                    Composer comp = (Composer) composerBase;
-                    if (comp.shouldExecute(shouldRun, flags & 1)) {
+                    UiComposerImpl comp = (UiComposerImpl) composerBase;
+                    if (comp.shouldExecute(flags & 1, shouldRun)) {
                         // Built once and shared by all three branches, so the content is the same
                         // whatever framing mode is used.
                         Function3Holder boxContent = LambdaCache.composableLambda(930695559, new DetailLambda(onContent, flag, 0), comp);
@@ -200,15 +188,15 @@ public final class SwitchedComposableLambda implements Function3 {
                             comp.startReplaceableGroup(8840923);
                             // Keeps the fixed ratio, clipped and bordered with the same 20 corner
                             // radius so that the border and the clip match.
-                            Modifier modifier = BorderModifiers.border(ClipModifiers.clip(Alpha.aspectRatio(companion, ((ImageVectorHolder) mode).ratio, false), RoundedShapes.rounded(20.0F)), 1.5F,
+                            MergeableVisitor modifier = BorderModifiers.border(ClipModifiers.clip(Alpha.aspectRatio(companion, ((ImageVectorHolder) mode).ratio, false), RoundedShapes.rounded(20.0F)), 1.5F,
                                     Color3.withAlpha(0.22F, Color3.base), RoundedShapes.rounded(20.0F));
                             AlignedMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(alignment, false);
-                            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-                            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                            Modifier materialized = LayoutHelper.materialize(comp, modifier);
+                            int hashCode = Long.hashCode(comp.compositeKeyHash);
+                            CompositionRef localMap = comp.currentCompositionLocalMap();
+                            MergeableVisitor materialized = LayoutHelper.materialize(comp, modifier);
                             UiNodeDefaults.localsHolder.getClass();
                             comp.startReusableNode();
-                            if (comp.getInserting()) {
+                            if (comp.inserting) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
@@ -218,7 +206,7 @@ public final class SwitchedComposableLambda implements Function3 {
                             StringBuilderHelper.updateCompositeKey(hashCode, comp, hashSetter, comp);
                             ComposeNodeSetters2.set(comp, modifierSetter, materialized);
                             boxContent.invoke(comp, contentFlags);
-                            comp.endNode();
+                            comp.endBlock(true);
                             // The first endBlock closes the node and the second closes the
                             // replaceable group opened for this branch.
                             comp.endBlock(false);
@@ -229,15 +217,15 @@ public final class SwitchedComposableLambda implements Function3 {
                             // ratio with itself and fills the height.
                             float ratio = ((AspectFit) mode).aspectRatio;
                             // Wider than the available box fills the width, otherwise the height.
-                            Modifier modifier = ratio > (constraints.maxHeight() > 0.0F ? constraints.maxWidth() / constraints.maxHeight() : ratio) ? Alpha.aspectRatio(BorderColors.fillWidth(companion, 1.0F), ratio, false)
+                            MergeableVisitor modifier = ratio > (constraints.maxHeight() > 0.0F ? constraints.maxWidth() / constraints.maxHeight() : ratio) ? Alpha.aspectRatio(BorderColors.fillWidth(companion, 1.0F), ratio, false)
                                     : Alpha.aspectRatio(BorderColors.fillHeight(companion, 1.0F), ratio, false);
                             AlignedMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(alignment, false);
-                            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-                            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                            Modifier materialized = LayoutHelper.materialize(comp, modifier);
+                            int hashCode = Long.hashCode(comp.compositeKeyHash);
+                            CompositionRef localMap = comp.currentCompositionLocalMap();
+                            MergeableVisitor materialized = LayoutHelper.materialize(comp, modifier);
                             UiNodeDefaults.localsHolder.getClass();
                             comp.startReusableNode();
-                            if (comp.getInserting()) {
+                            if (comp.inserting) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
@@ -247,23 +235,23 @@ public final class SwitchedComposableLambda implements Function3 {
                             StringBuilderHelper.updateCompositeKey(hashCode, comp, hashSetter, comp);
                             ComposeNodeSetters2.set(comp, modifierSetter, materialized);
                             boxContent.invoke(comp, contentFlags);
-                            comp.endNode();
-                            comp.endReplaceGroup();
+                            comp.endBlock(true);
+                            comp.endBlock(false);
                         } else {
                             // A mode outside the three handled kinds throws instead of rendering.
                             if (!mode.equals(CameraSourceLookup.INSTANCE)) {
                                 throw DebugLog.illegalState(comp, 8840184, false);
                             }
                             comp.startReplaceableGroup(8891316);
-                            Modifier fillElement = BorderColors.fillElement;
+                            ShapeElement fillElement = BorderColors.fillElement;
                             AlignedMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(alignment, false);
-                            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-                            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
+                            int hashCode = Long.hashCode(comp.compositeKeyHash);
+                            CompositionRef localMap = comp.currentCompositionLocalMap();
                             // Fills the whole box with no fixed ratio.
-                            Modifier materialized = LayoutHelper.materialize(comp, fillElement);
+                            MergeableVisitor materialized = LayoutHelper.materialize(comp, fillElement);
                             UiNodeDefaults.localsHolder.getClass();
                             comp.startReusableNode();
-                            if (comp.getInserting()) {
+                            if (comp.inserting) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
@@ -273,8 +261,8 @@ public final class SwitchedComposableLambda implements Function3 {
                             StringBuilderHelper.updateCompositeKey(hashCode, comp, hashSetter, comp);
                             ComposeNodeSetters2.set(comp, modifierSetter, materialized);
                             boxContent.invoke(comp, contentFlags);
-                            comp.endNode();
-                            comp.endReplaceGroup();
+                            comp.endBlock(true);
+                            comp.endBlock(false);
                         }
                     } else {
                         comp.skipToGroupEnd();
@@ -284,18 +272,18 @@ public final class SwitchedComposableLambda implements Function3 {
             case 2:
                 {
                     String selected = (String) first;
-                    Function1 onSelect = (Function1) second;
+                    OneArgFunction onSelect = (OneArgFunction) second;
                     LayoutScope rowScope = (LayoutScope) receiver;
-                    Composer composerBase = (Composer) composer;
+                    UiComposer composerBase = (UiComposer) composer;
                     int flags = (Integer) changed;
                     rowScope.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((Composer) composerBase).changed(rowScope) ? 4 : 2;
+                        flags |= ((UiComposerImpl) composerBase).changed(rowScope) ? 4 : 2;
                     }
                     boolean shouldRun = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    Composer comp = (Composer) composerBase;
-                    if (comp.shouldExecute(shouldRun, skipBit)) {
+                    UiComposerImpl comp = (UiComposerImpl) composerBase;
+                    if (comp.shouldExecute(skipBit, shouldRun)) {
                         // flag picks the second set of labels. The keys stay SIMPLE, BALANCED and
                         // RICH either way, and those keys are what selected is compared against.
                         String simpleLabel = flag ? "Lega" : "Airy";
@@ -315,7 +303,7 @@ public final class SwitchedComposableLambda implements Function3 {
                             String key = (String) option.first;
                             String label = (String) option.second;
                             // "auto" selects the first option.
-                            boolean isSelected = ObjectsUtil.areEqual(selected, key) || ObjectsUtil.areEqual(selected, "auto") && index == 0;
+                            boolean isSelected = Objects2.equals(selected, key) || Objects2.equals(selected, "auto") && index == 0;
                             // The click lambda is rebuilt when onSelect or this option's key
                             // changed, or on first composition.
                             boolean changedInputs = comp.changed(onSelect) | comp.changed(key);
@@ -324,7 +312,7 @@ public final class SwitchedComposableLambda implements Function3 {
                                 onClick = new ItemCallback(onSelect, key, 1);
                                 comp.updateRememberedValue(onClick);
                             }
-                            Function0 clickAction = (Function0) onClick;
+                            NoArgFunction clickAction = (NoArgFunction) onClick;
                             TabStyles shapes = TabStyles.INSTANCE;
                             // itemShape gets the position and the count 3, which has to match the
                             // three options listed above.
@@ -340,16 +328,16 @@ public final class SwitchedComposableLambda implements Function3 {
             case 3:
                 {
                     EventConfig config = (EventConfig) first;
-                    Function1 onChange = (Function1) second;
+                    OneArgFunction onChange = (OneArgFunction) second;
                     LazyScope scope = (LazyScope) receiver;
-                    Composer composerBase = (Composer) composer;
+                    UiComposer composerBase = (UiComposer) composer;
                     int flags = (Integer) changed;
                     scope.getClass();
                     // Uses the same skip rule as case 0. flag is passed to the content inverted.
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int skipBit = flags & 1;
-                    Composer comp = (Composer) composerBase;
-                    if (comp.shouldExecute(shouldRun, skipBit)) {
+                    UiComposerImpl comp = (UiComposerImpl) composerBase;
+                    if (comp.shouldExecute(skipBit, shouldRun)) {
                         EventSettingsContentKt.content(config, onChange, !flag, comp, 8);
                     } else {
                         comp.skipToGroupEnd();
@@ -361,17 +349,17 @@ public final class SwitchedComposableLambda implements Function3 {
                     List list = (List) first;
                     ObservableValue selectedState = (ObservableValue) second;
                     FlowLayoutScope scope = (FlowLayoutScope) receiver;
-                    Composer composerBase = (Composer) composer;
+                    UiComposer composerBase = (UiComposer) composer;
                     int flags = (Integer) changed;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int skipBit = flags & 1;
-                    Composer comp = (Composer) composerBase;
-                    if (comp.shouldExecute(shouldRun, skipBit)) {
+                    UiComposerImpl comp = (UiComposerImpl) composerBase;
+                    if (comp.shouldExecute(skipBit, shouldRun)) {
                         // Emits one chip per option. An option equal to the current state value is
                         // shown as selected.
                         for (String option : (List<String>) list) {
-                            boolean isSelected = ObjectsUtil.areEqual((String) selectedState.getValue(), option);
+                            boolean isSelected = Objects2.equals((String) selectedState.getValue(), option);
                             boolean changedOption = comp.changed(option);
                             Object onClick = comp.rememberedValue();
                             // The click lambda is keyed only on the option, so a different
@@ -381,7 +369,7 @@ public final class SwitchedComposableLambda implements Function3 {
                                 comp.updateRememberedValue(onClick);
                             }
                             // Chips are passed !flag, so they are enabled only when flag is false.
-                            Check.chip(isSelected, (Function0) onClick, LambdaCache.composableLambda(1524605676, new TextLabel(option, 12), comp), null, !flag, null, null, null, null,
+                            Check.chip(isSelected, (NoArgFunction) onClick, LambdaCache.composableLambda(1524605676, new TextLabel(option, 12), comp), null, !flag, null, null, null, null,
                                     null, null, null, comp, 384, 16360);
                         }
                     } else {
@@ -391,25 +379,25 @@ public final class SwitchedComposableLambda implements Function3 {
                 }
             case 5:
                 {
-                    Function2 modifierSetter = ComposeNodeSetters.modifier;
-                    Function2 hashSetter = ComposeNodeSetters.keyHash;
-                    Function2 localsSetter = ComposeNodeSetters.locals;
-                    Function2 policySetter = ComposeNodeSetters.measurePolicy;
+                    ComposeActionLambda modifierSetter = ComposeNodeSetters.modifier;
+                    ComposeActionLambda hashSetter = ComposeNodeSetters.keyHash;
+                    ComposeActionLambda localsSetter = ComposeNodeSetters.locals;
+                    ComposeActionLambda policySetter = ComposeNodeSetters.measurePolicy;
                     StatusType status = (StatusType) first;
-                    Function1 onSelect = (Function1) second;
-                    BoxScope constraints = (BoxScope) receiver;
-                    Composer composerBase = (Composer) composer;
+                    OneArgFunction onSelect = (OneArgFunction) second;
+                    BoxScope2 constraints = (BoxScope2) receiver;
+                    UiComposer composerBase = (UiComposer) composer;
                     int flags = (Integer) changed;
                     Integer weightFlags = 390;
                     Integer widthFlags = 438;
                     constraints.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= ((Composer) composerBase).changed(constraints) ? 4 : 2;
+                        flags |= ((UiComposerImpl) composerBase).changed(constraints) ? 4 : 2;
                     }
                     boolean shouldRun = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    Composer comp = (Composer) composerBase;
-                    if (comp.shouldExecute(shouldRun, skipBit)) {
+                    UiComposerImpl comp = (UiComposerImpl) composerBase;
+                    if (comp.shouldExecute(skipBit, shouldRun)) {
                         // Narrow screens with large font scale stack the options vertically.
                         int stacked;
                         // For example, width 320 with font scale 1.5 stacks. Width 320 at scale
@@ -419,10 +407,10 @@ public final class SwitchedComposableLambda implements Function3 {
                             // aligned whichever branch runs.
                             comp.startReplaceableGroup(1654111539);
                             stacked = ((ScreenDensity) comp.consume(CompositionLocals2.density)).fontScale() > 1.3F ? 1 : 0;
-                            comp.endReplaceGroup();
+                            comp.endBlock(false);
                         } else {
                             comp.startReplaceableGroup(-262148606);
-                            comp.endReplaceGroup();
+                            comp.endBlock(false);
                             stacked = 0;
                         }
                         // One slot lambda renders both options, QRIS then VOUCHER, in either
@@ -430,14 +418,14 @@ public final class SwitchedComposableLambda implements Function3 {
                         Function3Holder slot = LambdaCache.composableLambda(392035641, new SlotFactory(status, onSelect, flag), comp);
                         if (stacked != 0) {
                             comp.startReplaceableGroup(1654153433);
-                            Modifier modifier = PaddingModifiers.padding(companion, 4.0F);
+                            MergeableVisitor modifier = PaddingModifiers.padding(companion, 4.0F);
                             LinearMeasurePolicy columnPolicy = RowLayouts.rowPolicy(new ButtonDefaultsParams(4.0F, true, new ColorParams(26)), ComposeDefaults.columnAlignment, comp, 6);
-                            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-                            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                            Modifier materialized = LayoutHelper.materialize(comp, modifier);
+                            int hashCode = Long.hashCode(comp.compositeKeyHash);
+                            CompositionRef localMap = comp.currentCompositionLocalMap();
+                            MergeableVisitor materialized = LayoutHelper.materialize(comp, modifier);
                             UiNodeDefaults.localsHolder.getClass();
                             comp.startReusableNode();
-                            if (comp.getInserting()) {
+                            if (comp.inserting) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
@@ -450,18 +438,18 @@ public final class SwitchedComposableLambda implements Function3 {
                             // When stacked, each option fills the full width.
                             slot.invoke(StatusType.QRIS, BorderColors.fillWidth(companion, 1.0F), comp, widthFlags);
                             slot.invoke(StatusType.VOUCHER, BorderColors.fillWidth(companion, 1.0F), comp, widthFlags);
-                            comp.endNode();
-                            comp.endReplaceGroup();
+                            comp.endBlock(true);
+                            comp.endBlock(false);
                         } else {
                             comp.startReplaceableGroup(1654161136);
-                            Modifier modifier = PaddingModifiers.padding(companion, 4.0F);
+                            MergeableVisitor modifier = PaddingModifiers.padding(companion, 4.0F);
                             DialogState rowPolicy = ContentColorHelper.rememberDialogState(new ButtonDefaultsParams(4.0F, true, new ColorParams(26)), ComposeDefaults.rowAlignment, comp, 6);
-                            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-                            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                            Modifier materialized = LayoutHelper.materialize(comp, modifier);
+                            int hashCode = Long.hashCode(comp.compositeKeyHash);
+                            CompositionRef localMap = comp.currentCompositionLocalMap();
+                            MergeableVisitor materialized = LayoutHelper.materialize(comp, modifier);
                             UiNodeDefaults.localsHolder.getClass();
                             comp.startReusableNode();
-                            if (comp.getInserting()) {
+                            if (comp.inserting) {
                                 comp.createNode(nodeFactory);
                             } else {
                                 comp.useNode();
@@ -483,8 +471,8 @@ public final class SwitchedComposableLambda implements Function3 {
                                 ThrowHelper2.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
                             slot.invoke(voucher, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), comp, weightFlags);
-                            comp.endNode();
-                            comp.endReplaceGroup();
+                            comp.endBlock(true);
+                            comp.endBlock(false);
                         }
                     } else {
                         comp.skipToGroupEnd();
@@ -494,24 +482,24 @@ public final class SwitchedComposableLambda implements Function3 {
             case 6:
                 {
                     ThemeState theme = (ThemeState) first;
-                    Function1 onPick = (Function1) second;
-                    BoxScope constraints = (BoxScope) receiver;
-                    Composer composerBase = (Composer) composer;
+                    OneArgFunction onPick = (OneArgFunction) second;
+                    BoxScope2 constraints = (BoxScope2) receiver;
+                    UiComposer composerBase = (UiComposer) composer;
                     int flags = (Integer) changed;
                     constraints.getClass();
                     if ((flags & 6) == 0) {
-                        flags |= !((Composer) composerBase).changed(constraints) ? 2 : four;
+                        flags |= !((UiComposerImpl) composerBase).changed(constraints) ? 2 : four;
                     }
                     boolean shouldRun = (flags & 0x13) != 18 ? true : alwaysFalse;
                     int skipBit = flags & 1;
-                    Composer comp = (Composer) composerBase;
-                    if (comp.shouldExecute(shouldRun, skipBit)) {
+                    UiComposerImpl comp = (UiComposerImpl) composerBase;
+                    if (comp.shouldExecute(skipBit, shouldRun)) {
                         // Takes the height left after subtracting 76 and 16 and clamps it to
                         // 160..460. For example, maxHeight 300 gives 208, 200 gives 108 which is
                         // raised to 160, and 600 gives 508 which is cut to 460.
                         float available = constraints.maxHeight() - 76.0F - 16.0F;
                         float itemWidth = ((Dimension) RangesHelper.coerceIn(new Dimension(available), new Dimension(160.0F), new Dimension(460.0F))).value;
-                        Modifier modifier = BorderColors.fillWidth(companion, 1.0F);
+                        MergeableVisitor modifier = BorderColors.fillWidth(companion, 1.0F);
                         EdgeInsets insets = new EdgeInsets(8.0F, 8.0F, 8.0F, 8.0F);
                         // flag narrows the spacing between items from 28 to 16.
                         float spacing = flag ? 16.0F : 28.0F;
@@ -526,7 +514,7 @@ public final class SwitchedComposableLambda implements Function3 {
                             rowContent = new LambdaBinder(theme, itemWidth, onPick, 3);
                             comp.updateRememberedValue(rowContent);
                         }
-                        ResponsiveItemRow.row(modifier, null, insets, arrangement, verticalAlignment, null, false, null, (Function1) rowContent, comp, 196998, 458);
+                        ResponsiveItemRow.row(modifier, null, insets, arrangement, verticalAlignment, null, false, null, (OneArgFunction) rowContent, comp, 196998, 458);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -536,24 +524,24 @@ public final class SwitchedComposableLambda implements Function3 {
                 {
                     CustomTextStyle iconSource = (CustomTextStyle) first;
                     String label = (String) second;
-                    RowScope scope = (RowScope) receiver;
-                    Composer composerBase = (Composer) composer;
+                    RowContentScope scope = (RowContentScope) receiver;
+                    UiComposer composerBase = (UiComposer) composer;
                     int flags = (Integer) changed;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    Composer comp = (Composer) composerBase;
-                    if (comp.shouldExecute(shouldRun, skipBit)) {
+                    UiComposerImpl comp = (UiComposerImpl) composerBase;
+                    if (comp.shouldExecute(skipBit, shouldRun)) {
                         // flag shows a 16-sized spinner in place of the 20-sized icon. Each branch
                         // uses its own group key.
                         if (flag) {
                             comp.startReplaceableGroup(268832428);
                             ProgressIndicator.spinner(BorderColors.size(companion, 16.0F), 0L, null, comp, 6, 6);
-                            comp.endReplaceGroup();
+                            comp.endBlock(false);
                         } else {
                             comp.startReplaceableGroup(268920344);
                             IconViews.icon(iconSource, null, BorderColors.size(companion, 20.0F), 0L, comp, 432, 8);
-                            comp.endReplaceGroup();
+                            comp.endBlock(false);
                         }
                         // An 8-wide spacer separates the spinner or icon from the label in both
                         // branches.
@@ -572,10 +560,10 @@ public final class SwitchedComposableLambda implements Function3 {
                     ScrollAreaState state = (ScrollAreaState) first;
                     ParcelableMutableState orientationState = state.orientationState;
                     ActionCallback callback = (ActionCallback) second;
-                    Modifier modifier = (Modifier) receiver;
-                    Composer composerBase = (Composer) composer;
+                    MergeableVisitor modifier = (MergeableVisitor) receiver;
+                    UiComposer composerBase = (UiComposer) composer;
                     ((Integer) changed).getClass();
-                    Composer comp = (Composer) composerBase;
+                    UiComposerImpl comp = (UiComposerImpl) composerBase;
                     comp.startReplaceableGroup(-2137546592);
                     int rtl = comp.consume(CompositionLocals2.layoutDirection) == UiDirection.Rtl ? 1 : 0;
                     // forward is false only for a horizontal orientation under a right-to-left
@@ -589,7 +577,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     }
                     // updatedState always reflects the latest factory, even though the holder
                     // below is never rebuilt.
-                    ObservableValue updatedState = RememberedState.rememberUpdated((Function1) factory, comp);
+                    ObservableValue updatedState = RememberedState.rememberUpdated((OneArgFunction) factory, comp);
                     Object holder = comp.rememberedValue();
                     // Created once, on first composition, and not keyed on any input. Later
                     // changes to state reach it only through updatedState.
@@ -611,7 +599,7 @@ public final class SwitchedComposableLambda implements Function3 {
                     AxisOrientation orientation = (AxisOrientation) orientationState.getValue();
                     // enabled needs both flag and a non-zero current offset.
                     boolean enabled = flag && state.offset.current() != 0.0F;
-                    Modifier result = FlowHelpers2.wrapFlow(ModifierCompanion.INSTANCE, requestCallback, orientation, enabled, forward, callback);
+                    MergeableVisitor result = FlowHelpers2.wrapFlow(ModifierCompanion.INSTANCE, requestCallback, orientation, enabled, forward, callback);
                     // Closes the group opened at the start of this body before returning the
                     // modifier.
                     comp.endBlock(false);

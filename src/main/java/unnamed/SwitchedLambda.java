@@ -13,28 +13,9 @@ import com.norvilor.photobooth.utils.AssistantStatus;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.ContentScale;
 
 // Three-argument lambda whose body is chosen by the switch id given at construction.
-public final class SwitchedLambda implements Function3 {
+public final class SwitchedLambda implements ThreeArgFunction {
    /**
     * Switch id chosen at construction. It selects which case in invoke runs and how the captured
     * object is cast.
@@ -54,48 +35,48 @@ public final class SwitchedLambda implements Function3 {
    // Wraps the modifier so that the measured size is tracked in remembered state.
    private final Object sizeTrackingModifier(Object markReleased, Object mCoordinator, Object extra) {
       ModifierCombiner combiner = (ModifierCombiner) this.foldForeignAssetDataPreviews_foldForeignAssetDataPreviews_size;
-      Modifier modifier = (Modifier) markReleased;
+      MergeableVisitor modifier = (MergeableVisitor) markReleased;
       Composer composerParam = (Composer) mCoordinator;
       ((Integer) extra).getClass();
-      Composer composer = (Composer) composerParam;
+      ComposerImpl composer = (ComposerImpl) composerParam;
       // This group must be closed by the endGroup below before returning. An early return in
       // between would leave the composer unbalanced.
       composer.startGroup(-1914520728);
       Density density = (Density) composer.consume(CompositionLocalKeys.LOCAL_DENSITY);
       // Slots are read in a fixed order: size, observer, visibility. Reordering these reads would
       // hand each one the value stored for another.
-      Object sizeSlot = composer.rememberedValue();
-      Object empty = ComposerEmpty.EMPTY;
+      Object sizeSlot = composer.nextSlot();
+      ComposeIntrinsic empty = ComposerEmpty.EMPTY;
       if (sizeSlot == empty) {
          // The size state is created once, with a packed size of zero, and kept for the life of
          // this group. The observer and visibility below share this one instance.
          sizeSlot = MutableStateFactory.create(new PackedIntSize(0L));
-         composer.updateRememberedValue(sizeSlot);
+         composer.updateValue(sizeSlot);
       }
 
       MutableState sizeState = (MutableState) sizeSlot;
       boolean combinerChanged = composer.changedInstance(combiner);
-      Object observerSlot = composer.rememberedValue();
+      Object observerSlot = composer.nextSlot();
       // The observer is rebuilt whenever a different combiner instance arrives, so it never writes
       // size updates on behalf of a stale combiner.
       if (combinerChanged || observerSlot == empty) {
          observerSlot = new SizeObserverLambda(combiner, 19, sizeState);
-         composer.updateRememberedValue(observerSlot);
+         composer.updateValue(observerSlot);
       }
 
-      Function0 observer = (Function0) observerSlot;
+      NoArgFunction observer = (NoArgFunction) observerSlot;
       boolean densityChanged = composer.changed(density);
-      Object visibilitySlot = composer.rememberedValue();
+      Object visibilitySlot = composer.nextSlot();
       // The visibility function depends on density and is rebuilt when density changes, so
       // size-to-unit conversions do not use an old density.
       if (densityChanged || visibilitySlot == empty) {
          visibilitySlot = new VisibleState(density, sizeState, 1);
-         composer.updateRememberedValue(visibilitySlot);
+         composer.updateValue(visibilitySlot);
       }
 
-      Function1 visibility = (Function1) visibilitySlot;
-      Modifier result = LayoutHelper.combine(modifier, new BoothScreenLambda(observer, 29, visibility));
-      composer.endReplaceGroup();
+      SingleArgFunction visibility = (SingleArgFunction) visibilitySlot;
+      MergeableVisitor result = LayoutHelper.combine(modifier, new BoothScreenLambda(observer, 29, visibility));
+      composer.endGroup(false);
       return result;
    }
 
@@ -105,12 +86,12 @@ public final class SwitchedLambda implements Function3 {
       // but case 5 uses them for measurement and case 10 for a selection.
       int id = this.mRefCount_FUNCTION_WRITE_MASK;
       ServiceLocatorSupplier nodeFactory = LayoutNodes.NODE_FACTORY;
-      Object empty = ComposerEmpty.EMPTY;
+      ComposeIntrinsic empty = ComposerEmpty.EMPTY;
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
       // Starts true and is only lowered by case 10. It is the only case that returns it; every
       // other case returns the unit value or its own object.
       boolean result = true;
-      Unit unit = Unit.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
       Object captured = this.foldForeignAssetDataPreviews_foldForeignAssetDataPreviews_size;
       switch (id) {
          case 0: {
@@ -121,22 +102,22 @@ public final class SwitchedLambda implements Function3 {
             // Calling getClass on the scope throws early when the scope is null, even though the
             // scope is not otherwise used.
             scope.getClass();
-            Modifier fillModifier = BorderColors.RECTANGLE;
+            ShapeElement fillModifier = BorderColors.RECTANGLE;
             CacheEntry themeKey = LocalContentColor.KEY;
-            Composer composer = (Composer) composerParam;
+            ComposerImpl composer = (ComposerImpl) composerParam;
             // The overlay colour is onSurface at 0.78 alpha, drawn behind the progress label.
-            Modifier overlay = ModifierBuilder.background(ModifierFactory.clip(fillModifier, ((SettingsHolder) composer.consume(themeKey)).theme.shapes), ColorValues.alpha(0.78F, ((SettingsHolder) composer.consume(themeKey)).colors.onSurface), ShapeHolder.RECTANGLE);
+            MergeableVisitor overlay = ModifierBuilder.background(ModifierFactory.clip(fillModifier, ((SettingsHolder) composer.consume(themeKey)).theme.shapes), ColorValues.alpha(0.78F, ((SettingsHolder) composer.consume(themeKey)).colors.onSurface), ShapeHolder.RECTANGLE);
             NodeCoordinator measurePolicy = BoxLayouts.measurePolicy(ComposeDefaults.ALIGN_CENTER, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionRef = composer.buildContext();
-            Modifier materialized = LayoutHelper.materialize(composerParam, overlay);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            CompositionRef compositionRef = composer.compositionRef();
+            MergeableVisitor materialized = LayoutHelper.materialize(composerParam, overlay);
             CompositionLocals.UPDATER.getClass();
-            Composer nodeComposer = (Composer) composerParam;
+            ComposerImpl nodeComposer = (ComposerImpl) composerParam;
             nodeComposer.startNode();
             // A node is created only on first insertion; on recomposition the existing node is
             // reused. The setters must follow startNode, and the endGroup(true) at the end of this
             // case closes the node.
-            if (nodeComposer.getInserting()) {
+            if (nodeComposer.inserting) {
                nodeComposer.createNode(nodeFactory);
             } else {
                nodeComposer.useNode();
@@ -156,24 +137,24 @@ public final class SwitchedLambda implements Function3 {
                   // instead of reusing the previous branch's slots.
                   nodeComposer.startGroup(1885600255);
                   label = LogUtil.getStringRes(composerParam, R.string.pas_photo_generating_removebg);
-                  nodeComposer.endReplaceGroup();
+                  nodeComposer.endGroup(false);
                   break;
                case RENDERING_SHEET:
-                  nodeComposer.startReplaceableGroup(1885605084);
+                  nodeComposer.startGroup(1885605084);
                   label = LogUtil.getStringRes(composerParam, R.string.pas_photo_generating_sheet);
-                  nodeComposer.endReplaceGroup();
+                  nodeComposer.endGroup(false);
                   break;
                default:
-                  nodeComposer.startReplaceableGroup(1885607648);
+                  nodeComposer.startGroup(1885607648);
                   label = LogUtil.getStringRes(composerParam, R.string.pas_photo_generating_composite);
-                  nodeComposer.endReplaceGroup();
+                  nodeComposer.endGroup(false);
                   break;
             }
 
             long color = ColorValues.TRANSPARENT;
             // The same transparent colour is passed for both colour parameters.
             PhotoBoothScreenKt.StatusLabel(label, PaddingKt.paddingSymmetric(modifierCompanion, 24.0F, 0.0F, 2), null, 72.0F, color, color, 0L, composerParam, 224304, 68);
-            nodeComposer.endNode();
+            nodeComposer.endGroup(true);
             return unit;
          }
          case 1: {
@@ -187,8 +168,8 @@ public final class SwitchedLambda implements Function3 {
             // same test recurs in the other cases.
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            Composer composer = (Composer) composerParam;
-            if (composer.shouldExecute(shouldRun, force)) {
+            ComposerImpl composer = (ComposerImpl) composerParam;
+            if (composer.shouldExecute(force, shouldRun)) {
                // The image is loaded from a File built from filePath. The composer decides whether
                // this runs, based on the change bits.
                PhotoBoothScreenKt.LoadAsyncImage(new File(state.filePath), "Hasil photocard", BorderColors.RECTANGLE, null, ContentScale.CROP, null, 0, composer, 1573296, 4024);
@@ -208,8 +189,8 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            Composer composer = (Composer) composerParam;
-            if (composer.shouldExecute(shouldRun, force)) {
+            ComposerImpl composer = (ComposerImpl) composerParam;
+            if (composer.shouldExecute(force, shouldRun)) {
                // pinSet is unboxed, so a null value throws a NullPointerException here. A true
                // value selects the save label, false the create label.
                TextComposables.Text(LogUtil.getStringRes(composer, state.pinSet.booleanValue() ? R.string.admin_pin_save : R.string.admin_pin_create), null, 0L, 0L, null, null, 0L, null, new ButtonColorsFactory(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261118);
@@ -227,9 +208,9 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             // Full-width modifier with a 1-unit border, using the theme's border colour and 8-unit
             // rounded corners.
-            Modifier fillModifier = BorderColors.fillWidth(modifierCompanion, 1.0F);
+            MergeableVisitor fillModifier = BorderColors.fillWidth(modifierCompanion, 1.0F);
             CacheEntry themeKey = LocalContentColor.KEY;
-            AiFrameUiKt.drawFramePreview(layout, BorderModifiers.border(fillModifier, 1.0F, ((SettingsHolder) ((Composer) composerParam).consume(themeKey)).colors.borderColor, CheckboxDefaults.roundedCorner(8.0F)), composerParam, 0);
+            AiFrameUiKt.drawFramePreview(layout, BorderModifiers.border(fillModifier, 1.0F, ((SettingsHolder) ((ComposerImpl) composerParam).consume(themeKey)).colors.borderColor, CheckboxDefaults.roundedCorner(8.0F)), composerParam, 0);
             return unit;
          }
          case 4: {
@@ -240,8 +221,8 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            Composer composer = (Composer) composerParam;
-            if (composer.shouldExecute(shouldRun, force)) {
+            ComposerImpl composer = (ComposerImpl) composerParam;
+            if (composer.shouldExecute(force, shouldRun)) {
                ViewModelHostComposables.ViewModelHostContent(host, null, null, null, null, null, false, null, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -280,8 +261,8 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            Composer composer = (Composer) composerParam;
-            if (composer.shouldExecute(shouldRun, force)) {
+            ComposerImpl composer = (ComposerImpl) composerParam;
+            if (composer.shouldExecute(force, shouldRun)) {
                // Only a NoLiveView verdict gets the "understood" label. Every other verdict offers
                // "try anyway".
                TextComposables.Text(LogUtil.getStringRes(composer, verdict instanceof CameraVerdict.NoLiveView ? R.string.camera_verdict_understood : R.string.camera_verdict_try_anyway), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -307,8 +288,8 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            Composer composer = (Composer) composerParam;
-            if (composer.shouldExecute(shouldRun, force)) {
+            ComposerImpl composer = (ComposerImpl) composerParam;
+            if (composer.shouldExecute(force, shouldRun)) {
                String title = holder.title;
                ColorPalette weight = ColorPalette.TITLE_WEIGHT;
                TextComposables.Text(title, null, 0L, TextUnitUtils.fromInt(13), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
@@ -380,8 +361,8 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            Composer composer = (Composer) composerParam;
-            if (composer.shouldExecute(shouldRun, force)) {
+            ComposerImpl composer = (ComposerImpl) composerParam;
+            if (composer.shouldExecute(force, shouldRun)) {
                // A non-null index selects the frame icon and the open label. A null index selects
                // the download icon and the apply label.
                IconKt.Icon(index != null ? FrameIcons.getFrameIcon() : BundleEqualityUtils.getDownloadIcon(), null, null, 0L, composer, 48, 12);
@@ -401,8 +382,8 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            Composer composer = (Composer) composerParam;
-            if (composer.shouldExecute(shouldRun, force)) {
+            ComposerImpl composer = (ComposerImpl) composerParam;
+            if (composer.shouldExecute(force, shouldRun)) {
                // A null uri selects the first label, and any chosen uri selects the second.
                TextComposables.Text(uri == null ? "Pilih Gambar" : "Ganti", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
@@ -419,8 +400,8 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            Composer composer = (Composer) composerParam;
-            if (composer.shouldExecute(shouldRun, force)) {
+            ComposerImpl composer = (ComposerImpl) composerParam;
+            if (composer.shouldExecute(force, shouldRun)) {
                BackgroundMediaUtil.HintText(ErrorMessages2.photoSizeSelectLargeIcon(), overlay.firstHint, composer, 0);
                BackgroundMediaUtil.HintText(PhotoSizeIcons.photoSizeSelectSmallIcon(), overlay.secondHint, composer, 0);
             } else {
@@ -437,8 +418,8 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            Composer composer = (Composer) composerParam;
-            if (composer.shouldExecute(shouldRun, force)) {
+            ComposerImpl composer = (ComposerImpl) composerParam;
+            if (composer.shouldExecute(force, shouldRun)) {
                IconKt.Icon(ResultComposables.qrCodeIcon(), null, null, 0L, composer, 48, 12);
                ContentLayoutUtils.renderPlaceholder(composer, BorderColors.padding(modifierCompanion, 10.0F));
                // The button text embeds the checkout amount as formatted by formatRupiah.
@@ -459,8 +440,8 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            Composer composer = (Composer) composerParam;
-            if (composer.shouldExecute(shouldRun, force)) {
+            ComposerImpl composer = (ComposerImpl) composerParam;
+            if (composer.shouldExecute(force, shouldRun)) {
                SurfaceCard.Surface(null, CheckboxDefaults.roundedCorner(22.0F), ((SettingsHolder) composer.consume(LocalContentColor.KEY)).colors.surface, 0L, 0.0F, 0.0F, null, LambdaCache.composableLambda(-1628767858, new IndicatorContent(callback, 26), composer), composer, 12582912, 121);
             } else {
                composer.skipToGroupEnd();
@@ -477,7 +458,7 @@ public final class SwitchedLambda implements Function3 {
             // A zero in bits 1 and 2 means the caller did not report whether the scope changed.
             // The composer is asked instead, and 4 (changed) or 2 (same) is stored.
             if ((changed & 6) == 0) {
-               changed |= ((Composer) composerParam).changed(scope) ? 4 : 2;
+               changed |= ((ComposerImpl) composerParam).changed(scope) ? 4 : 2;
             }
 
             // With the scope bits included, 18 means 0x10 plus "same" (2) with bit 0 clear. For
@@ -485,8 +466,8 @@ public final class SwitchedLambda implements Function3 {
             // is skipped.
             boolean shouldRun = (changed & 0x13) != 18;
             int force = changed & 1;
-            Composer composer = (Composer) composerParam;
-            if (composer.shouldExecute(shouldRun, force)) {
+            ComposerImpl composer = (ComposerImpl) composerParam;
+            if (composer.shouldExecute(force, shouldRun)) {
                // A max width below 500 gives cells of 140; 500 and wider gives 180.
                float cellSize = Dimension.compare(scope.maxWidth(), 500.0F) < 0 ? 140.0F : 180.0F;
                FixedSpec spec = new FixedSpec(cellSize);
@@ -495,13 +476,13 @@ public final class SwitchedLambda implements Function3 {
                // The content function is rebuilt only when the composer reports the 240 value
                // changed or the slot is still empty.
                boolean sizeChanged = composer.changed(240.0F);
-               Object contentSlot = composer.rememberedValue();
+               Object contentSlot = composer.nextSlot();
                if (sizeChanged || contentSlot == empty) {
                   contentSlot = new StyleEditFunction(240.0F, 3);
-                  composer.updateRememberedValue(contentSlot);
+                  composer.updateValue(contentSlot);
                }
 
-               CardComposables.Card(spec, null, null, padding, verticalSpacing, horizontalSpacing, null, false, null, (Function1) contentSlot, composer, 1769472, 918);
+               CardComposables.Card(spec, null, null, padding, verticalSpacing, horizontalSpacing, null, false, null, (SingleArgFunction) contentSlot, composer, 1769472, 918);
             } else {
                composer.skipToGroupEnd();
             }
@@ -515,16 +496,16 @@ public final class SwitchedLambda implements Function3 {
             ((Integer) extra).getClass();
             scope.getClass();
             if (flag instanceof EnabledFlag) {
-               Composer composer = (Composer) composerParam;
-               composer.startReplaceableGroup(-1128327507);
+               ComposerImpl composer = (ComposerImpl) composerParam;
+               composer.startGroup(-1128327507);
                long background = ((SettingsHolder) composer.consume(LocalContentColor.KEY)).colors.cardBackground;
                CornerShape shape = CheckboxDefaults.roundedCorner(16.0F);
                SurfaceCard.Surface(BorderColors.fillWidth(modifierCompanion, 1.0F), shape, background, 0L, 0.0F, 0.0F, null, LambdaCache.composableLambda(210411045, new AuthContent(flag, 7, (byte) 0), composer), composer, 12582918, 120);
-               composer.endReplaceGroup();
+               composer.endGroup(false);
             } else {
-               Composer composer = (Composer) composerParam;
-               composer.startReplaceableGroup(-1127204749);
-               composer.endReplaceGroup();
+               ComposerImpl composer = (ComposerImpl) composerParam;
+               composer.startGroup(-1127204749);
+               composer.endGroup(false);
             }
 
             return unit;
@@ -536,14 +517,14 @@ public final class SwitchedLambda implements Function3 {
             if ((changed & 6) == 0) {
                // Bit 8 picks the comparison. When it is clear, changed() is used on the argument;
                // when it is set, changedInstance() is used.
-               changed |= ((changed & 8) == 0 ? ((Composer) composerParam).changed(markReleased) : ((Composer) composerParam).changedInstance(markReleased)) ? 4 : 2;
+               changed |= ((changed & 8) == 0 ? ((ComposerImpl) composerParam).changed(markReleased) : ((ComposerImpl) composerParam).changedInstance(markReleased)) ? 4 : 2;
             }
 
             boolean shouldRun = (changed & 0x13) != 18;
             int force = changed & 1;
-            Composer composer = (Composer) composerParam;
-            if (composer.shouldExecute(shouldRun, force)) {
-               composer.insertMovableContent(content, composer.buildContext(), markReleased, false);
+            ComposerImpl composer = (ComposerImpl) composerParam;
+            if (composer.shouldExecute(force, shouldRun)) {
+               composer.insertMovableContent(content, composer.compositionRef(), markReleased, false);
             } else {
                composer.skipToGroupEnd();
             }
@@ -558,8 +539,8 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            Composer composer = (Composer) composerParam;
-            if (composer.shouldExecute(shouldRun, force)) {
+            ComposerImpl composer = (ComposerImpl) composerParam;
+            if (composer.shouldExecute(force, shouldRun)) {
                SettingsItems.SettingsItem(entry, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -586,8 +567,8 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            Composer composer = (Composer) composerParam;
-            if (composer.shouldExecute(shouldRun, force)) {
+            ComposerImpl composer = (ComposerImpl) composerParam;
+            if (composer.shouldExecute(force, shouldRun)) {
                CardContentRenderer.renderCardContent(data, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -596,64 +577,64 @@ public final class SwitchedLambda implements Function3 {
             return unit;
          }
          case 22: {
-            ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) captured;
+            ActivityResultLauncherWrapper launcher = (ActivityResultLauncherWrapper) captured;
             ModifierExt scope = (ModifierExt) markReleased;
             Composer composerParam = (Composer) mCoordinator;
             int changed = (Integer) extra;
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            Composer composer = (Composer) composerParam;
-            if (composer.shouldExecute(shouldRun, force)) {
-               Modifier rowModifier = BorderColors.fillWidth(modifierCompanion, 1.0F);
+            ComposerImpl composer = (ComposerImpl) composerParam;
+            if (composer.shouldExecute(force, shouldRun)) {
+               MergeableVisitor rowModifier = BorderColors.fillWidth(modifierCompanion, 1.0F);
                // The click lambda is rebuilt only when a different launcher instance arrives or
                // the slot is still empty.
                boolean launcherChanged = composer.changedInstance(launcher);
-               Object clickSlot = composer.rememberedValue();
+               Object clickSlot = composer.nextSlot();
                if (launcherChanged || clickSlot == empty) {
                   clickSlot = new PermissionLambda(launcher, 14);
-                  composer.updateRememberedValue(clickSlot);
+                  composer.updateValue(clickSlot);
                }
 
-               Modifier paddedRow = PaddingKt.paddingXY(ClickableModifiers.clickable(rowModifier, false, null, (Function0) clickSlot, 15), 14.0F, 13.0F);
+               MergeableVisitor paddedRow = PaddingKt.paddingXY(ClickableModifiers.clickable(rowModifier, false, null, (NoArgFunction) clickSlot, 15), 14.0F, 13.0F);
                ColorScheme2 verticalAlignment = ComposeDefaults.HORIZONTAL_BIAS_CENTER;
                DialogState rowPolicy = LayoutPolicies.rowPolicy(Arrangement.CENTER, verticalAlignment, composer, 48);
-               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap compositionRef = composer.buildContext();
-               Modifier rowMaterialized = LayoutHelper.materialize(composer, paddedRow);
+               int hashCode = Long.hashCode(composer.compositeKeyHash);
+               CompositionRef compositionRef = composer.compositionRef();
+               MergeableVisitor rowMaterialized = LayoutHelper.materialize(composer, paddedRow);
                CompositionLocals.UPDATER.getClass();
                // Two nodes are nested here: a row, then a weighted column inside it. The
                // endGroup(true) after the two texts closes the column, and the one after the
                // trailing icon closes the row.
                composer.startNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
 
-               Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+               NodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
                ComposeNodeSetters2.set(composer, setMeasurePolicy, rowPolicy);
-               Function2 setCompositionRef = ComposeNodeSetters.SetCompositionRef;
+               NodeSetter setCompositionRef = ComposeNodeSetters.SetCompositionRef;
                ComposeNodeSetters2.set(composer, setCompositionRef, compositionRef);
                Integer boxedHash = hashCode;
-               Function2 setHashCode = ComposeNodeSetters.SetHashCode;
+               NodeSetter setHashCode = ComposeNodeSetters.SetHashCode;
                ComposeNodeSetters2.set(composer, setHashCode, boxedHash);
                ComposeNodeSetters2.markSet(composer);
-               Function2 setModifier = ComposeNodeSetters.SetModifier;
+               NodeSetter setModifier = ComposeNodeSetters.SetModifier;
                ComposeNodeSetters2.set(composer, setModifier, rowMaterialized);
                TextStyle icon = UsbIcons.icon();
                CacheEntry themeKey = LocalContentColor.KEY;
                PrinterScreensKt.CalibrationHeaderChip(icon, ((SettingsHolder) composer.consume(themeKey)).colors.iconTint, composer, 0, 0);
                // The column takes weight 1, so it fills the space left beside the header chip and
                // the trailing icon.
-               Modifier columnModifier = StringFormatter2.weight(modifierCompanion, 14.0F, composer, 1.0F, true);
-               MeasurePolicy columnPolicy = RowLayouts.rowMeasurePolicy(Arrangement.START, ComposeDefaults.VERTICAL_BIAS_START, composer, 0);
-               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap columnRef = composer.buildContext();
-               Modifier columnMaterialized = LayoutHelper.materialize(composer, columnModifier);
+               WeightedModifier columnModifier = StringFormatter2.weight(modifierCompanion, 14.0F, composer, 1.0F, true);
+               RowMeasurePolicy columnPolicy = RowLayouts.rowMeasurePolicy(Arrangement.START, ComposeDefaults.VERTICAL_BIAS_START, composer, 0);
+               int columnHash = Long.hashCode(composer.compositeKeyHash);
+               CompositionRef columnRef = composer.compositionRef();
+               MergeableVisitor columnMaterialized = LayoutHelper.materialize(composer, columnModifier);
                composer.startNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -669,9 +650,9 @@ public final class SwitchedLambda implements Function3 {
                String description = LogUtil.getStringRes(composer, R.string.printer_bt_perm_desc);
                LineHeightStyle captionStyle = ((SettingsHolder) composer.consume(themeKey)).textStyles.caption;
                TextComposables.Text(description, null, ((SettingsHolder) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-               composer.endNode();
+               composer.endGroup(true);
                IconKt.Icon(BluetoothIcons.icon(), null, null, ColorValues.alpha(0.6F, ((SettingsHolder) composer.consume(themeKey)).colors.secondaryText), composer, 48, 4);
-               composer.endNode();
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -686,19 +667,19 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            Composer composer = (Composer) composerParam;
-            if (composer.shouldExecute(shouldRun, force)) {
+            ComposerImpl composer = (ComposerImpl) composerParam;
+            if (composer.shouldExecute(force, shouldRun)) {
                // An empty printer list shows a single message and no rows.
                if (status.getPrinters().isEmpty()) {
-                  composer.startReplaceableGroup(-877481065);
+                  composer.startGroup(-877481065);
                   String message = LogUtil.getStringRes(composer, R.string.printer_ast_no_printers);
                   CacheEntry themeKey = LocalContentColor.KEY;
                   LineHeightStyle captionStyle = ((SettingsHolder) composer.consume(themeKey)).textStyles.caption;
                   long secondaryText = ((SettingsHolder) composer.consume(themeKey)).colors.secondaryText;
                   TextComposables.Text(message, PaddingKt.padding(modifierCompanion, 14.0F), secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 131064);
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                } else {
-                  composer.startReplaceableGroup(-877195276);
+                  composer.startGroup(-877195276);
                   int index = 0;
                   for (Object item : status.getPrinters()) {
                      int nextIndex = index + 1;
@@ -714,19 +695,19 @@ public final class SwitchedLambda implements Function3 {
                      // open a group with distinct keys, closed right after, so adding or dropping
                      // the divider changes the group identity.
                      if (index > 0) {
-                        composer.startReplaceableGroup(-627756329);
+                        composer.startGroup(-627756329);
                         PrinterScreensKt.CalibrationDivider(composer, 0);
                      } else {
-                        composer.startReplaceableGroup(2014401815);
+                        composer.startGroup(2014401815);
                      }
 
-                     composer.endReplaceGroup();
+                     composer.endGroup(false);
                      AssistantGeometry geometry = role.getGeometry();
                      int groupKey;
                      int labelRes;
                      // Only the role "main" gets the main-printer label. Every other role falls
                      // back to the second-printer label.
-                     if (ObjectsUtil.areEqual(role.getRole(), "main")) {
+                     if (ObjectsUtil.equals(role.getRole(), "main")) {
                         groupKey = -627751908;
                         labelRes = R.string.printer_ast_main_printer;
                      } else {
@@ -741,7 +722,7 @@ public final class SwitchedLambda implements Function3 {
                      index = nextIndex;
                   }
 
-                  composer.endReplaceGroup();
+                  composer.endGroup(false);
                }
             } else {
                composer.skipToGroupEnd();
@@ -757,8 +738,8 @@ public final class SwitchedLambda implements Function3 {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            Composer composer = (Composer) composerParam;
-            if (composer.shouldExecute(shouldRun, force)) {
+            ComposerImpl composer = (ComposerImpl) composerParam;
+            if (composer.shouldExecute(force, shouldRun)) {
                FilterEntity preset = FilterEntity.Companion.presetForKey(entity.getPresetKey());
                String displayName;
                // Falls back to the fixed text when no preset matches the key, or when the matching
@@ -782,13 +763,13 @@ public final class SwitchedLambda implements Function3 {
             // Same scope-change bookkeeping as case 16, applied to the slot argument before the
             // 0x13 skip test.
             if ((changed & 6) == 0) {
-               changed |= ((Composer) composerParam).changed(slot) ? 4 : 2;
+               changed |= ((ComposerImpl) composerParam).changed(slot) ? 4 : 2;
             }
 
             boolean shouldRun = (changed & 0x13) != 18;
             int force = changed & 1;
-            Composer composer = (Composer) composerParam;
-            if (composer.shouldExecute(shouldRun, force)) {
+            ComposerImpl composer = (ComposerImpl) composerParam;
+            if (composer.shouldExecute(force, shouldRun)) {
                // The slot key is passed through so that the host can tell contents for different
                // slots apart.
                host.setContent(slot.key, LambdaCache.composableLambda(121262920, new SlotLambda(slot, 1), composer), composer, 48);
@@ -804,23 +785,23 @@ public final class SwitchedLambda implements Function3 {
             Composer composerParam = (Composer) mCoordinator;
             int changed = (Integer) extra;
             if ((changed & 6) == 0) {
-               changed |= ((Composer) composerParam).changed(slot) ? 4 : 2;
+               changed |= ((ComposerImpl) composerParam).changed(slot) ? 4 : 2;
             }
 
             boolean shouldRun = (changed & 0x13) != 18;
             int force = changed & 1;
-            Composer composer = (Composer) composerParam;
-            if (composer.shouldExecute(shouldRun, force)) {
+            ComposerImpl composer = (ComposerImpl) composerParam;
+            if (composer.shouldExecute(force, shouldRun)) {
                Object key = slot.key;
                // Keys in the retained set render nothing, but still open and close a group with
                // their own key so that the group structure stays stable.
                if (!((Set) composer.consume(LocalRetainedKeys.KEY)).contains(key)) {
-                  composer.startReplaceableGroup(1574916499);
+                  composer.startGroup(1574916499);
                   // The replaceable group is keyed by the slot key, so content for different keys
                   // is not matched positionally. The two endGroup calls below close this group and
                   // the one opened just before it.
                   composer.startReplaceableGroup(1159182959, key);
-                  Object contentSlot = composer.rememberedValue();
+                  Object contentSlot = composer.nextSlot();
                   // The slot is only filled when empty. Once a key has content at this position,
                   // later changes in the cache are not picked up here.
                   if (contentSlot == empty) {
@@ -836,16 +817,16 @@ public final class SwitchedLambda implements Function3 {
                         cache.put(key, content);
                      }
 
-                     contentSlot = (Function3) content;
-                     composer.updateRememberedValue(contentSlot);
+                     contentSlot = (ThreeArgFunction) content;
+                     composer.updateValue(contentSlot);
                   }
 
-                  ((Function3) contentSlot).invoke(LambdaCache.composableLambda(-804085656, new SlotLambda(slot, 2), composer), composer, 54);
-                  composer.endReplaceGroup();
-                  composer.endReplaceGroup();
+                  ((ThreeArgFunction) contentSlot).invoke(LambdaCache.composableLambda(-804085656, new SlotLambda(slot, 2), composer), composer, 54);
+                  composer.endGroup(false);
+                  composer.endGroup(false);
                } else {
-                  composer.startReplaceableGroup(1576267665);
-                  composer.endReplaceGroup();
+                  composer.startGroup(1576267665);
+                  composer.endGroup(false);
                }
             } else {
                composer.skipToGroupEnd();
@@ -874,24 +855,24 @@ public final class SwitchedLambda implements Function3 {
             // Only billing errors pass true to showMessage. Failures and pending purchases pass
             // false, and any other result renders an empty group.
             if (purchaseResult instanceof BillingErrorResult) {
-               Composer composer = (Composer) composerParam;
-               composer.startReplaceableGroup(908830762);
+               ComposerImpl composer = (ComposerImpl) composerParam;
+               composer.startGroup(908830762);
                TextRenderer.showMessage(48, composer, ((BillingErrorResult) purchaseResult).message, true);
-               composer.endReplaceGroup();
+               composer.endGroup(false);
             } else if (purchaseResult instanceof PurchaseFailure) {
-               Composer composer = (Composer) composerParam;
-               composer.startReplaceableGroup(909136329);
+               ComposerImpl composer = (ComposerImpl) composerParam;
+               composer.startGroup(909136329);
                TextRenderer.showMessage(48, composer, ((PurchaseFailure) purchaseResult).message, false);
-               composer.endReplaceGroup();
+               composer.endGroup(false);
             } else if (purchaseResult instanceof PendingPurchase) {
-               Composer composer = (Composer) composerParam;
-               composer.startReplaceableGroup(909446639);
+               ComposerImpl composer = (ComposerImpl) composerParam;
+               composer.startGroup(909446639);
                TextRenderer.showMessage(48, composer, LogUtil.getStringRes(composer, R.string.sub_dialog_pending_msg), false);
-               composer.endReplaceGroup();
+               composer.endGroup(false);
             } else {
-               Composer composer = (Composer) composerParam;
-               composer.startReplaceableGroup(-1356126992);
-               composer.endReplaceGroup();
+               ComposerImpl composer = (ComposerImpl) composerParam;
+               composer.startGroup(-1356126992);
+               composer.endGroup(false);
             }
 
             return unit;

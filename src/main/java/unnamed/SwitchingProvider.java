@@ -47,14 +47,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import dagger.internal.Provider;
-import dagger.internal.Preconditions;
-import io.github.jan.supabase.auth.user.UserSession;
 
 /**
  * Provider that builds its instance by component group and case index.
  */
-public final class SwitchingProvider implements Provider {
+public final class SwitchingProvider implements Provider2 {
     /**
      * providerGroup decides how get() casts component and holder. Group 0 expects
      * CameraGroupComponent and CameraGroupHolder. Group 1 expects ScopeComponent and
@@ -104,7 +101,7 @@ public final class SwitchingProvider implements Provider {
                     ViewModelOwner owner = (ViewModelOwner) ((ProviderRegistry) this.holder).ownerProvider.get();
                     CachedFrameRenderer renderer = (CachedFrameRenderer) ((ProviderRegistry) this.holder).rendererProvider.get();
                     FramePool framePool = (FramePool) ((ProviderRegistry) this.holder).framePoolProvider.get();
-                    ConfigSource configSource = (ConfigSource) ((Provider) ((ScopeComponent) this.component).bridgeProvider).get();
+                    ConfigSource configSource = (ConfigSource) ((Provider2) ((ScopeComponent) this.component).bridgeProvider).get();
                     ProviderRegistry registry1 = (ProviderRegistry) this.holder;
                     // cameraDelegate is read straight from roleDelegate rather than through a
                     // provider, like cameraContext above.
@@ -136,27 +133,27 @@ public final class SwitchingProvider implements Provider {
                 }
             case 2:
                 {
-                    CameraRegistry cameraRegistry = (CameraRegistry) ((Provider) ((ScopeComponent) this.component).cameraRegistryProvider).get();
+                    CameraRegistry cameraRegistry = (CameraRegistry) ((Provider2) ((ScopeComponent) this.component).cameraRegistryProvider).get();
                     CameraRoleConfig roleConfig = ((ProviderRegistry) this.holder).roleDelegate;
-                    ResolutionPolicy resolutionPolicy = (ResolutionPolicy) ((Provider) ((ScopeComponent) this.component).resolutionPolicyProvider).get();
+                    ResolutionPolicy resolutionPolicy = (ResolutionPolicy) ((Provider2) ((ScopeComponent) this.component).resolutionPolicyProvider).get();
                     cameraRegistry.getClass();
                     resolutionPolicy.getClass();
                     CameraInfoSource source = cameraRegistry.source;
                     // The registry's source is returned as it is, and a null source fails
                     // requireNonNullReturn.
-                    Preconditions.checkNotNullFromProvides(source);
+                    ProvidesChecks.requireNonNullReturn(source);
                     return source;
                 }
             case 3:
                 {
-                    CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider) ((ScopeComponent) this.component).coroutineBridgeProvider).get();
+                    CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider2) ((ScopeComponent) this.component).coroutineBridgeProvider).get();
                     ProviderRegistry registry = (ProviderRegistry) this.holder;
                     CameraRoleConfig roleConfig = registry.roleDelegate;
                     CameraDelegate cameraDelegate = (CameraDelegate) roleConfig.cameraDelegate;
                     CameraContext cameraContext = (CameraContext) roleConfig.cameraContext;
                     FrameListener frameListener = (FrameListener) registry.frameListenerProvider.get();
                     List listeners = (List) ((ProviderRegistry) this.holder).listenersProvider.get();
-                    CameraBackend backend = (CameraBackend) ((Provider) ((ScopeComponent) this.component).backendProvider).get();
+                    CameraBackend backend = (CameraBackend) ((Provider2) ((ScopeComponent) this.component).backendProvider).get();
                     // The bridge and backend come from the component, the frame listener and
                     // listener list from the registry's providers, and the delegate and context
                     // straight from roleDelegate.
@@ -204,7 +201,7 @@ public final class SwitchingProvider implements Provider {
                     Object defaults = PriceTable.DEFAULT;
                     CameraCharacteristicsHolder characteristics = (CameraCharacteristicsHolder) ((ProviderRegistry) this.holder).characteristicsProvider.get();
                     CameraContext cameraContext = (CameraContext) ((ProviderRegistry) this.holder).roleDelegate.cameraContext;
-                    ((CoroutineBridge2) ((Provider) ((ScopeComponent) this.component).coroutineBridgeProvider).get()).getClass();
+                    ((CoroutineBridge2) ((Provider2) ((ScopeComponent) this.component).coroutineBridgeProvider).get()).getClass();
                     CodecAndJsonUtil callback = new CodecAndJsonUtil(26);
                     CachedProvider ownerProvider = ((ProviderRegistry) this.holder).ownerProvider;
                     // ownerProvider is handed over unresolved. The owner built in case 8 itself
@@ -220,7 +217,7 @@ public final class SwitchingProvider implements Provider {
                     CameraDelegate cameraDelegate = (CameraDelegate) roleConfig.cameraDelegate;
                     CameraContext cameraContext = (CameraContext) roleConfig.cameraContext;
                     CameraInfoSource infoSource = (CameraInfoSource) registry.infoSourceProvider.get();
-                    ResolutionPolicy resolutionPolicy = (ResolutionPolicy) ((Provider) ((ScopeComponent) this.component).resolutionPolicyProvider).get();
+                    ResolutionPolicy resolutionPolicy = (ResolutionPolicy) ((Provider2) ((ScopeComponent) this.component).resolutionPolicyProvider).get();
                     SessionController sessionController = (SessionController) ((ProviderRegistry) this.holder).sessionProvider.get();
                     PriceTable priceTable = (PriceTable) ((ProviderRegistry) this.holder).priceTableProvider.get();
                     CaptureSetup captureSetup = (CaptureSetup) ((ProviderRegistry) this.holder).captureSetupProvider.get();
@@ -268,7 +265,7 @@ public final class SwitchingProvider implements Provider {
                     // providers. Resolving it any earlier would meet a null field and fail there
                     // with a NullPointerException from the cast-and-get or from a getClass()
                     // check.
-                    ViewModelOwner controller = (ViewModelOwner) ((Provider) providers.controllerProvider).get();
+                    ViewModelOwner controller = (ViewModelOwner) ((Provider2) providers.controllerProvider).get();
                     // The controller is added to infoSource.controllers while holding
                     // infoSource.lock, so the add stays in step with any other access to that
                     // collection that takes the same lock. The add happens before the non-null
@@ -276,14 +273,14 @@ public final class SwitchingProvider implements Provider {
                     synchronized (infoSource.lock) {
                         infoSource.controllers.add(controller);
                     }
-                    Preconditions.checkNotNullFromProvides(controller);
+                    ProvidesChecks.requireNonNullReturn(controller);
                     return controller;
                 }
             case 9:
                 {
                     PriceTable priceTable = (PriceTable) ((ProviderRegistry) this.holder).priceTableProvider.get();
                     CachedProvider ownerProvider = ((ProviderRegistry) this.holder).ownerProvider;
-                    GraphOptions graphOptions = (GraphOptions) ((Provider) ((ScopeComponent) this.component).graphOptionsProvider).get();
+                    GraphOptions graphOptions = (GraphOptions) ((Provider2) ((ScopeComponent) this.component).graphOptionsProvider).get();
                     priceTable.getClass();
                     ownerProvider.getClass();
                     graphOptions.getClass();
@@ -336,8 +333,8 @@ public final class SwitchingProvider implements Provider {
                 return new ListenerRegistry();
             case 14:
                 {
-                    CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider) ((ScopeComponent) this.component).coroutineBridgeProvider).get();
-                    CancellableFuture job = (CancellableFuture) ((Provider) ((ScopeComponent) this.component).jobProvider).get();
+                    CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider2) ((ScopeComponent) this.component).coroutineBridgeProvider).get();
+                    CancellableFuture job = (CancellableFuture) ((Provider2) ((ScopeComponent) this.component).jobProvider).get();
                     bridge.getClass();
                     job.getClass();
                     NoCatchExceptionHandler handler = new NoCatchExceptionHandler(job);
@@ -410,14 +407,14 @@ public final class SwitchingProvider implements Provider {
                                 CameraCore core = groupComponent.core;
                                 CameraCore core1 = groupComponent.core;
                                 CameraMetadataSource metadataSource = (CameraMetadataSource) core.fourth;
-                                Preconditions.checkNotNullFromProvides(metadataSource);
+                                ProvidesChecks.requireNonNullReturn(metadataSource);
                                 SensorInfo sensorInfo = (SensorInfo) core1.sixth;
                                 // core.fourth and core.sixth must be non-null. In this group they
                                 // are read as CameraMetadataSource and SensorInfo, core.third as
                                 // an ExecutorHolder and core.second as a Context. That is a
                                 // different slot layout from the one group 1 reads, so the slot
                                 // types depend on which builder filled the core.
-                                Preconditions.checkNotNullFromProvides(sensorInfo);
+                                ProvidesChecks.requireNonNullReturn(sensorInfo);
                                 ThreadHelper threadHelper = new ThreadHelper(groupComponent, groupHolder, false, 9);
                                 SurfaceSource surfaceSource = (SurfaceSource) groupHolder.surfaceSourceProvider.get();
                                 QuirkHolder quirkHolder = (QuirkHolder) groupHolder.quirkHolderProvider.get();
@@ -450,8 +447,8 @@ public final class SwitchingProvider implements Provider {
                                 // KeyedSource does not build what they supply. KeyedSource decides
                                 // when to resolve them.
                                 CachedProvider configProvider = groupHolder.configProvider;
-                                Provider executorSourceProvider = groupHolder.executorSourceProvider;
-                                Provider cameraSetupProvider = groupHolder.cameraSetupProvider;
+                                Provider2 executorSourceProvider = groupHolder.executorSourceProvider;
+                                Provider2 cameraSetupProvider = groupHolder.cameraSetupProvider;
                                 ProcessorSource processorSource = (ProcessorSource) groupHolder.processorSourceProvider.get();
                                 SessionSource sessionSource = (SessionSource) groupHolder.sessionSourceProvider.get();
                                 CameraBehavior behavior = (CameraBehavior) core1.twentySeventh;
@@ -482,7 +479,7 @@ public final class SwitchingProvider implements Provider {
                         case 4:
                             {
                                 CameraMetadataSource metadataSource = (CameraMetadataSource) groupComponent.core.fourth;
-                                Preconditions.checkNotNullFromProvides(metadataSource);
+                                ProvidesChecks.requireNonNullReturn(metadataSource);
                                 CameraRef cameraRef = groupHolder.cameraRef;
                                 cameraRef.getClass();
                                 try {
@@ -720,7 +717,7 @@ public final class SwitchingProvider implements Provider {
                                 result = cameraRef.cameraId;
                                 // This returns the String id itself, not a wrapper, and a null id
                                 // fails requireNonNullReturn.
-                                Preconditions.checkNotNullFromProvides(result);
+                                ProvidesChecks.requireNonNullReturn(result);
                                 break;
                             }
                         case 29:
@@ -780,20 +777,20 @@ public final class SwitchingProvider implements Provider {
                     switch (caseIndex) {
                         case 0:
                             {
-                                ScopeHandle scope = (ScopeHandle) ((Provider) providers.scopeProvider).get();
-                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider) scopeComponent.coroutineBridgeProvider).get();
-                                GraphRegistry graphRegistry = (GraphRegistry) ((Provider) scopeComponent.graphRegistryProvider).get();
+                                ScopeHandle scope = (ScopeHandle) ((Provider2) providers.scopeProvider).get();
+                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider2) scopeComponent.coroutineBridgeProvider).get();
+                                GraphRegistry graphRegistry = (GraphRegistry) ((Provider2) scopeComponent.graphRegistryProvider).get();
                                 CameraContext cameraContext = (CameraContext) core.third;
                                 SessionController sessionController = (SessionController) core.fourth;
                                 CaptureSetup captureSetup = (CaptureSetup) core.sixth;
-                                CameraSessionController cameraSessionController = (CameraSessionController) ((Provider) providers.sessionControllerProvider).get();
-                                CaptureListener captureListener = (CaptureListener) ((Provider) providers.captureListenerProvider).get();
+                                CameraSessionController cameraSessionController = (CameraSessionController) ((Provider2) providers.sessionControllerProvider).get();
+                                CaptureListener captureListener = (CaptureListener) ((Provider2) providers.captureListenerProvider).get();
                                 ScopeComponent sessionComponent = (ScopeComponent) providers.component;
-                                CoroutineBridge2 sessionBridge = (CoroutineBridge2) ((Provider) sessionComponent.coroutineBridgeProvider).get();
+                                CoroutineBridge2 sessionBridge = (CoroutineBridge2) ((Provider2) sessionComponent.coroutineBridgeProvider).get();
                                 CameraContext sessionContext = (CameraContext) core.third;
                                 PriceTable priceTable = (PriceTable) core.fifth;
-                                CameraBackend sessionBackend = (CameraBackend) ((Provider) sessionComponent.backendProvider).get();
-                                GraphRegistry sessionGraphRegistry = (GraphRegistry) ((Provider) sessionComponent.graphRegistryProvider).get();
+                                CameraBackend sessionBackend = (CameraBackend) ((Provider2) sessionComponent.backendProvider).get();
+                                GraphRegistry sessionGraphRegistry = (GraphRegistry) ((Provider2) sessionComponent.graphRegistryProvider).get();
                                 // SessionState is built from providers.component. In the graph set
                                 // up by createInstance case 8, that is the same object passed here
                                 // as component, so sessionBridge, sessionBackend and
@@ -801,17 +798,17 @@ public final class SwitchingProvider implements Provider {
                                 // backend and graphRegistry. Whether they are the same instances
                                 // depends on those component providers.
                                 SessionState sessionState = new SessionState(sessionBridge, sessionContext, priceTable, sessionBackend, sessionGraphRegistry);
-                                SessionStateProvider stateProvider = (SessionStateProvider) ((Provider) scopeComponent.sessionStateProvider).get();
-                                GraphOptions graphOptions = (GraphOptions) ((Provider) scopeComponent.graphOptionsProvider).get();
-                                CameraBackend backend = (CameraBackend) ((Provider) scopeComponent.backendProvider).get();
-                                CameraStatusMonitor statusMonitor = (CameraStatusMonitor) ((Provider) scopeComponent.statusMonitorProvider).get();
+                                SessionStateProvider stateProvider = (SessionStateProvider) ((Provider2) scopeComponent.sessionStateProvider).get();
+                                GraphOptions graphOptions = (GraphOptions) ((Provider2) scopeComponent.graphOptionsProvider).get();
+                                CameraBackend backend = (CameraBackend) ((Provider2) scopeComponent.backendProvider).get();
+                                CameraStatusMonitor statusMonitor = (CameraStatusMonitor) ((Provider2) scopeComponent.statusMonitorProvider).get();
                                 CameraDelegate cameraDelegate = (CameraDelegate) core.second;
                                 CameraInfoSource infoSource = (CameraInfoSource) core.twentySeventh;
                                 // priceTable1 and the priceTable given to SessionState both come
                                 // from core.fifth, and cameraContext and sessionContext both come
                                 // from core.third.
                                 PriceTable priceTable1 = (PriceTable) core.fifth;
-                                ExportSettings exportSettings = (ExportSettings) ((Provider) scopeComponent.exportSettingsProvider).get();
+                                ExportSettings exportSettings = (ExportSettings) ((Provider2) scopeComponent.exportSettingsProvider).get();
                                 result = new ViewModelOwner(scope, bridge, graphRegistry, cameraContext, sessionController, captureSetup,
                                         cameraSessionController, captureListener, sessionState, stateProvider, graphOptions, backend,
                                         statusMonitor, cameraDelegate, infoSource, priceTable1, exportSettings);
@@ -819,8 +816,8 @@ public final class SwitchingProvider implements Provider {
                             }
                         case 1:
                             {
-                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider) scopeComponent.coroutineBridgeProvider).get();
-                                CancellableFuture job = (CancellableFuture) ((Provider) scopeComponent.jobProvider).get();
+                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider2) scopeComponent.coroutineBridgeProvider).get();
+                                CancellableFuture job = (CancellableFuture) ((Provider2) scopeComponent.jobProvider).get();
                                 bridge.getClass();
                                 job.getClass();
                                 // Uncaught failures in this scope go to a NoCatchExceptionHandler
@@ -832,10 +829,10 @@ public final class SwitchingProvider implements Provider {
                             }
                         case 2:
                             {
-                                Provider controllerFactoryProvider = (Provider) scopeComponent.controllerFactoryProvider;
-                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider) scopeComponent.coroutineBridgeProvider).get();
+                                Provider2 controllerFactoryProvider = (Provider2) scopeComponent.controllerFactoryProvider;
+                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider2) scopeComponent.coroutineBridgeProvider).get();
                                 CameraContext cameraContext = (CameraContext) core.third;
-                                CancellableFuture job = (CancellableFuture) ((Provider) scopeComponent.jobProvider).get();
+                                CancellableFuture job = (CancellableFuture) ((Provider2) scopeComponent.jobProvider).get();
                                 controllerFactoryProvider.getClass();
                                 bridge.getClass();
                                 job.getClass();
@@ -881,7 +878,7 @@ public final class SwitchingProvider implements Provider {
                             }
                         case 4:
                             {
-                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider) scopeComponent.coroutineBridgeProvider).get();
+                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider2) scopeComponent.coroutineBridgeProvider).get();
                                 PriceTable priceTable = (PriceTable) core.fifth;
                                 CameraContext cameraContext = (CameraContext) core.third;
                                 // Cases 4 and 6 build RequestWrapper from the same three inputs
@@ -892,13 +889,13 @@ public final class SwitchingProvider implements Provider {
                         case 5:
                             {
                                 PriceTable priceTable = (PriceTable) core.fifth;
-                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider) scopeComponent.coroutineBridgeProvider).get();
+                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider2) scopeComponent.coroutineBridgeProvider).get();
                                 result = new RequestWrapperAlt(priceTable, bridge);
                                 break;
                             }
                         case 6:
                             {
-                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider) scopeComponent.coroutineBridgeProvider).get();
+                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider2) scopeComponent.coroutineBridgeProvider).get();
                                 PriceTable priceTable = (PriceTable) core.fifth;
                                 CameraContext cameraContext = (CameraContext) core.third;
                                 // Same inputs as case 4; only the trailing argument differs, 1
@@ -908,7 +905,7 @@ public final class SwitchingProvider implements Provider {
                             }
                         case 7:
                             {
-                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider) scopeComponent.coroutineBridgeProvider).get();
+                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider2) scopeComponent.coroutineBridgeProvider).get();
                                 CameraContext cameraContext = (CameraContext) core.third;
                                 PriceTable priceTable = (PriceTable) core.fifth;
                                 result = new ReprocessHelper(bridge, cameraContext, priceTable);
@@ -916,11 +913,11 @@ public final class SwitchingProvider implements Provider {
                             }
                         case 8:
                             {
-                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider) scopeComponent.coroutineBridgeProvider).get();
+                                CoroutineBridge2 bridge = (CoroutineBridge2) ((Provider2) scopeComponent.coroutineBridgeProvider).get();
                                 CameraContext cameraContext = (CameraContext) core.third;
                                 PriceTable priceTable = (PriceTable) core.fifth;
-                                FrameSource frameSource = (FrameSource) ((Provider) scopeComponent.frameSourceProvider).get();
-                                GraphRegistry graphRegistry = (GraphRegistry) ((Provider) scopeComponent.graphRegistryProvider).get();
+                                FrameSource frameSource = (FrameSource) ((Provider2) scopeComponent.frameSourceProvider).get();
+                                GraphRegistry graphRegistry = (GraphRegistry) ((Provider2) scopeComponent.graphRegistryProvider).get();
                                 result = new FrameCapture(bridge, cameraContext, priceTable, frameSource, graphRegistry);
                                 break;
                             }
@@ -1076,6 +1073,27 @@ public final class SwitchingProvider implements Provider {
                                         storageCleaner);
                                 break;
                             }
+                        case 9:
+                            {
+                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(root.applicationContextModule);
+                                NetworkStatusFlows networkStatus = (NetworkStatusFlows) root.networkStatusProvider.get();
+                                SupabaseClient client = (SupabaseClient) root.supabaseClientProvider.get();
+                                viewModel = new DiagnosticsViewModel(context, networkStatus, client);
+                                break;
+                            }
+                        case 10:
+                            {
+                                groupHolder.getClass();
+                                // A new GalleryShareStore is built on each call from
+                                // groupHolder.root's client, not from root. groupHolder is
+                                // null-checked first, so a missing holder fails before the client
+                                // is fetched.
+                                GalleryShareStore shareStore = new GalleryShareStore((SupabaseClient) groupHolder.root.supabaseClientProvider.get());
+                                AuthRepository authRepository = (AuthRepository) root.authRepositoryProvider.get();
+                                SubscriptionRepository subscriptionRepository = (SubscriptionRepository) root.subscriptionRepositoryProvider.get();
+                                viewModel = new GallerySharingViewModel(shareStore, authRepository, subscriptionRepository);
+                                break;
+                            }
                         case 11:
                             {
                                 PrinterChecker printerChecker = (PrinterChecker) root.printerCheckerProvider.get();
@@ -1152,6 +1170,13 @@ public final class SwitchingProvider implements Provider {
                                 AuthRepository authRepository = (AuthRepository) root.authRepositoryProvider.get();
                                 viewModel = new PaymentConfigViewModel(voucherService, subscriptionRepository, merchantConfigRepo,
                                         paymentApiClient, authRepository);
+                                break;
+                            }
+                        case 20:
+                            {
+                                PaymentApiClient paymentApiClient = (PaymentApiClient) root.paymentApiClientProvider.get();
+                                AuthRepository authRepository = (AuthRepository) root.authRepositoryProvider.get();
+                                viewModel = new PaymentViewModel2(paymentApiClient, authRepository);
                                 break;
                             }
                         case 21:

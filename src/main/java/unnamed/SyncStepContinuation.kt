@@ -1,10 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.jvm.internal.SuspendLambda as lma
 
 class SyncStepContinuation : lma, (CoroutineScope, Continuation<Any?>) -> Any? {
     @JvmField
@@ -62,7 +60,7 @@ class SyncStepContinuation : lma, (CoroutineScope, Continuation<Any?>) -> Any? {
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        zdc.f(result)
                         val predicate = PredicateLambda(2, 5, null)
                         // label is set before the suspending call, so a resume enters branch 1
                         // instead of starting again.
@@ -71,7 +69,7 @@ class SyncStepContinuation : lma, (CoroutineScope, Continuation<Any?>) -> Any? {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> zdc.f(result)
                     else -> {
                         // Any label other than 0 or 1 means the continuation was resumed without
                         // first being invoked.
@@ -86,7 +84,7 @@ class SyncStepContinuation : lma, (CoroutineScope, Continuation<Any?>) -> Any? {
             1 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        zdc.f(result)
                         // Collection runs until the flow completes. The result from the resumed
                         // step is ignored, and Unit is returned.
                         val flow = r6d.b(MappedFlow(owner.sessionState, 3))
@@ -96,7 +94,7 @@ class SyncStepContinuation : lma, (CoroutineScope, Continuation<Any?>) -> Any? {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> zdc.f(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -107,7 +105,7 @@ class SyncStepContinuation : lma, (CoroutineScope, Continuation<Any?>) -> Any? {
             2 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        zdc.f(result)
                         val mapped = r6d.b(MappedFlow(owner.sessionState, 4))
                         val transform = PairTransform(3, 0, null)
                         // o94.a wraps the combined flow together with CatchHandler(3, 0, null)
@@ -122,7 +120,7 @@ class SyncStepContinuation : lma, (CoroutineScope, Continuation<Any?>) -> Any? {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> zdc.f(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -133,7 +131,7 @@ class SyncStepContinuation : lma, (CoroutineScope, Continuation<Any?>) -> Any? {
             3 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        zdc.f(result)
                         val flow = o94.a(
                             r6d.b(
                                 mcd.A(
@@ -151,7 +149,7 @@ class SyncStepContinuation : lma, (CoroutineScope, Continuation<Any?>) -> Any? {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> zdc.f(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -160,13 +158,13 @@ class SyncStepContinuation : lma, (CoroutineScope, Continuation<Any?>) -> Any? {
                 return Unit
             }
             4 -> {
-                ResultKt.throwOnFailure(result)
+                zdc.f(result)
                 // Here label is not a state-machine step. It is the value passed to applyIndex.
                 owner.applyIndex(label)
                 return Unit
             }
             5 -> {
-                ResultKt.throwOnFailure(result)
+                zdc.f(result)
                 // As in variant 4, label is the value handed to applyValue.
                 owner.applyValue(label)
                 return Unit
@@ -174,7 +172,7 @@ class SyncStepContinuation : lma, (CoroutineScope, Continuation<Any?>) -> Any? {
             else -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        zdc.f(result)
                         val collector = EngineEventCollector(owner, 0)
                         label = 1
                         // Suspends for as long as owner.events.a is being collected.
@@ -182,7 +180,7 @@ class SyncStepContinuation : lma, (CoroutineScope, Continuation<Any?>) -> Any? {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> zdc.f(result)
                     else -> {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null

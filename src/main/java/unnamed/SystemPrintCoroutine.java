@@ -5,24 +5,18 @@ import android.content.Intent;
 
 import com.norvilor.photobooth.PrintActivity;
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hands a pending system print to PrintActivity once the camera is ready, then resets the print
  * state to idle.
  */
-public final class SystemPrintCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SystemPrintCoroutine extends SuspendLambdaBase implements BinaryLambda {
    public final ReadableState printState;
    public final ObservableState cameraState;
    public final Context context;
    public final PhotocardViewModel viewModel;
 
-   public SystemPrintCoroutine(Context context, PhotocardViewModel viewModel, ReadableState printState, ObservableState cameraState, Continuation continuation) {
+   public SystemPrintCoroutine(Context context, PhotocardViewModel viewModel, ReadableState printState, ObservableState cameraState, ContinuationRef continuation) {
       super(2, continuation);
       this.context = context;
       this.viewModel = viewModel;
@@ -31,7 +25,7 @@ public final class SystemPrintCoroutine extends SuspendLambda implements Functio
    }
 
    @Override
-   public final Continuation create(Object value, Continuation continuation) {
+   public final ContinuationRef create(Object value, ContinuationRef continuation) {
       ReadableState state = this.printState;
       ObservableState camera = this.cameraState;
       Context ctx = this.context;
@@ -44,8 +38,8 @@ public final class SystemPrintCoroutine extends SuspendLambda implements Functio
    public final Object invoke(Object scope, Object continuation) {
       // A fresh copy is bound to the new continuation and run. invokeSuspend never suspends, so
       // Unit is returned directly.
-      SystemPrintCoroutine coroutine = (SystemPrintCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation);
-      Unit unit = Unit.INSTANCE;
+      SystemPrintCoroutine coroutine = (SystemPrintCoroutine)this.create((LaunchScope)scope, (ContinuationRef)continuation);
+      UnitValue unit = UnitValue.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -53,7 +47,7 @@ public final class SystemPrintCoroutine extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      ResultChecks.throwOnFailure(result);
       UnifiedPrintState state = (UnifiedPrintState)this.printState.getValue();
       // Both conditions must hold. Otherwise nothing starts and the print state is left unchanged.
       if (state instanceof UnifiedPrintState.SystemPrintRequired && (CameraState)this.cameraState.getValue() instanceof CameraStateReady) {
@@ -76,6 +70,6 @@ public final class SystemPrintCoroutine extends SuspendLambda implements Functio
          this.viewModel.printStateHolder.set(UnifiedPrintState.Idle.INSTANCE);
       }
 
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

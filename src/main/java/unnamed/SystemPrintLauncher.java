@@ -6,23 +6,17 @@ import android.widget.Toast;
 
 import com.norvilor.photobooth.PrintActivity;
 import com.norvilor.photobooth.domain.printer.UnifiedPrintState;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * When the editor state asks for system printing, starts PrintActivity with the image path,
  * copies, optional paper size and exact-size flag, then sets the print state back to Idle.
  */
-public final class SystemPrintLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SystemPrintLauncher extends lma implements op4 {
     public final Context $context;
     public final PasPhotoViewModel $controller;
     public final tw6 $stateHolder;
 
-    public SystemPrintLauncher(Context context, PasPhotoViewModel pasPhotoViewModel, tw6 stateHolder, Continuation continuation) {
+    public SystemPrintLauncher(Context context, PasPhotoViewModel pasPhotoViewModel, tw6 stateHolder, qa2 continuation) {
         super(2, continuation);
         this.$context = context;
         this.$controller = pasPhotoViewModel;
@@ -30,7 +24,7 @@ public final class SystemPrintLauncher extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final qa2 create(Object obj, qa2 continuation) {
         Context context = this.$context;
         PasPhotoViewModel pasPhotoViewModel = this.$controller;
         tw6 stateHolder = this.$stateHolder;
@@ -41,8 +35,8 @@ public final class SystemPrintLauncher extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance. invokeSuspend has no suspension point, so its result
         // is discarded and unit is returned directly.
-        SystemPrintLauncher launcher = (SystemPrintLauncher) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        SystemPrintLauncher launcher = (SystemPrintLauncher) create((tc2) obj, (qa2) obj2);
+        iab unit = iab.a;
         launcher.invokeSuspend(unit);
         return unit;
     }
@@ -50,8 +44,8 @@ public final class SystemPrintLauncher extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         Context ctx = this.$context;
-        Object objCOROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        Object objCOROUTINE_SUSPENDED = uc2.COROUTINE_SUSPENDED;
+        zdc.f(obj);
         FrameEditorState frameEditorStateE = (FrameEditorState) this.$stateHolder.getValue();
         UnifiedPrintState printState = frameEditorStateE.printState;
         if (printState instanceof UnifiedPrintState.SystemPrintRequired) {
@@ -80,6 +74,6 @@ public final class SystemPrintLauncher extends SuspendLambda implements Function
                 objValue = stateFlow3.getValue();
             } while (!stateFlow3.i(objValue, FrameEditorState.copy$default((FrameEditorState) objValue, null, null, null, null, 0, 0, 0, null, 0, 0, null, null, null, null, null, null, false, null, null, null, false, UnifiedPrintState.Idle.INSTANCE, 4194303)));
         }
-        return Unit.INSTANCE;
+        return iab.a;
     }
 }

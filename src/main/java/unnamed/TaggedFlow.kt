@@ -3,7 +3,6 @@ package unnamed
 import unnamed.AppSettingsStore
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import kotlin.jvm.functions.Function3 as ThreeArgFunction
 
 /**
  * Each kind pairs a fixed source type with a fixed transform type, so a mismatched pair fails with

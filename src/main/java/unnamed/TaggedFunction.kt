@@ -23,8 +23,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonObjectBuilder
-import androidx.sqlite.db.SupportSQLiteDatabase as SupportDatabase
-import kotlin.jvm.functions.Function1
 
 /**
  * Each instance runs one of several bodies picked by kind; target holds the captured value, and

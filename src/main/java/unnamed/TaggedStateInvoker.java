@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-
 /**
  * Holds every PhotoCard argument so the composable can be invoked again later with exactly the
  * same values.
  */
-public final class TaggedStateInvoker implements Function2 {
+public final class TaggedStateInvoker implements BinaryLambda {
     public final int index;
     public final String title;
     public final boolean enabled;
@@ -44,6 +40,6 @@ public final class TaggedStateInvoker implements Function2 {
         // 0 set, passed through updateChangedFlags.
         int i = BitFlags.updateChangedFlags(flags | 1);
         PhotoBoothComposables.PhotoCard(index, title, enabled, visible, selected, focused, width, scale, height, expanded, composer2, i);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.Window;
 
 import com.norvilor.photobooth.MainActivity;
-import kotlin.jvm.functions.Function0;
 
 public final class TaskRunnable3 implements Runnable {
 
@@ -57,7 +56,7 @@ public final class TaskRunnable3 implements Runnable {
                 default: {
                     euc eucVar = (euc) this.receiver;
                     String str = (String) this.first;
-                    Function0 block = (Function0) this.second;
+                    yo4 block = (yo4) this.second;
                     rv6 state = (rv6) this.third;
                     b21 future = (b21) this.fourth;
                     eucVar.getClass();

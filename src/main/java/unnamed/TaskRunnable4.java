@@ -19,9 +19,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
-import androidx.lifecycle.Lifecycle;
-import kotlin.Result.Failure;
-import androidx.camera.core.CameraInfo;
 
 public final class TaskRunnable4 implements Runnable {
     public final int kind;
@@ -66,7 +63,7 @@ public final class TaskRunnable4 implements Runnable {
                 if (requestCallback2.aborted) {
                     return;
                 }
-                androidx.core.util.Preconditions.checkState(requestCallback2.captureCompleter.future.isDone(), "onImageCaptured() must be called before onFinalResult()");
+                Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", requestCallback2.captureCompleter.future.isDone());
                 requestCallback2.markCaptureComplete();
                 CaptureCallbackRelay captureRelay2 = requestCallback2.relay;
                 captureRelay2.executor.execute(new TaskRunnable4(captureRelay2, 14, xmlEncoderRegistry));
@@ -80,7 +77,7 @@ public final class TaskRunnable4 implements Runnable {
                 if (requestCallback3.aborted) {
                     return;
                 }
-                androidx.core.util.Preconditions.checkState(requestCallback3.captureCompleter.future.isDone(), "onImageCaptured() must be called before onFinalResult()");
+                Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", requestCallback3.captureCompleter.future.isDone());
                 requestCallback3.markCaptureComplete();
                 ThreadChecks.checkMainThread();
                 CaptureCallbackRelay captureRelay3 = requestCallback3.relay;
@@ -170,7 +167,7 @@ public final class TaskRunnable4 implements Runnable {
                                     tempFile.delete();
                                 } catch (Throwable ignored) {
                                 }
-                                continuation.resumeWith(new ResultBox(new Failure(new CameraError(CameraErrorType.STORAGE, "BUILTIN", "rename to " + outputFile.getName(), null, 20))));
+                                continuation.resumeWith(new ResultBox(new ResultFailure(new CameraError(CameraErrorType.STORAGE, "BUILTIN", "rename to " + outputFile.getName(), null, 20))));
                                 return;
                             }
                             continuation.resumeWith(new ResultBox(outputFile.getAbsolutePath()));
@@ -187,7 +184,7 @@ public final class TaskRunnable4 implements Runnable {
                                     tempFile.delete();
                                 } catch (Throwable ignored) {
                                 }
-                                continuation.resumeWith(new ResultBox(new Failure(new CameraError(CameraErrorType.STORAGE, "BUILTIN", "rename to " + outputFile.getName(), null, 20))));
+                                continuation.resumeWith(new ResultBox(new ResultFailure(new CameraError(CameraErrorType.STORAGE, "BUILTIN", "rename to " + outputFile.getName(), null, 20))));
                                 return;
                             }
                             continuation.resumeWith(new ResultBox(outputFile.getAbsolutePath()));
@@ -237,7 +234,7 @@ public final class TaskRunnable4 implements Runnable {
                                     tempFile.delete();
                                 } catch (Throwable ignored) {
                                 }
-                                continuation.resumeWith(new ResultBox(new Failure(new CameraError(CameraErrorType.STORAGE, "BUILTIN", "rename to " + outputFile.getName(), null, 20))));
+                                continuation.resumeWith(new ResultBox(new ResultFailure(new CameraError(CameraErrorType.STORAGE, "BUILTIN", "rename to " + outputFile.getName(), null, 20))));
                                 return;
                             }
                             continuation.resumeWith(new ResultBox(outputFile.getAbsolutePath()));
@@ -259,7 +256,7 @@ public final class TaskRunnable4 implements Runnable {
                 } catch (Throwable ignored) {
                 }
                 CameraErrorType errorType = failure instanceof IOException ? CameraErrorType.STORAGE : CameraErrorType.PROCESSING;
-                continuation.resumeWith(new ResultBox(new Failure(new CameraError(errorType, "BUILTIN", StringUtils.concat(failure.getClass().getSimpleName(), ": ", failure.getMessage()), failure, 4))));
+                continuation.resumeWith(new ResultBox(new ResultFailure(new CameraError(errorType, "BUILTIN", StringUtils.concat(failure.getClass().getSimpleName(), ": ", failure.getMessage()), failure, 4))));
                 return;
             case 15:
                 FrameSession frameSession = (FrameSession) this.target;

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.Log
 import com.norvilor.photobooth.data.database.AppDatabase
 import java.io.File
-import unnamed.StatePusher as PreferenceEdits
 
 class TenantDataWiper(
     val context: Context,

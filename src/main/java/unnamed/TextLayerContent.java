@@ -7,20 +7,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 
 /**
  * Home editor body. It derives the modes and the active text from config and items, keeps the
  * editor UI state, and hands all of it to ClassicEditorScreen.
  */
-public final class TextLayerContent implements Function3 {
+public final class TextLayerContent implements ComposableFunction3 {
 
     public final ClassicHomeSpec config;
     public final List items;
@@ -73,7 +65,7 @@ public final class TextLayerContent implements Function3 {
         ClassicTextSpec firstText = (this.config).defaultText;
 
         // Every startMode other than exactly "TAP", including null, counts as manual mode.
-        boolean manualMode = !ObjectsUtil.areEqual(textStartMode, "TAP");
+        boolean manualMode = !Objects2.areEqual(textStartMode, "TAP");
 
         Iterable modeList = (Iterable) (this.items);
         ArrayList modes = new ArrayList<>(CollectionsKt2.collectionSizeOrDefault(modeList, 10));
@@ -87,33 +79,33 @@ public final class TextLayerContent implements Function3 {
         List availableModes = (List) (modes.isEmpty() ? CollectionsKt2.singletonList(ShootMode.PHOTO_BOOTH) : modes);
 
         {
-            Composer impl = (Composer) (comp);
+            ComposerImpl impl = (ComposerImpl) (comp);
 
-            Object activeTextId = impl.rememberedValue();
+            Object activeTextId = impl.R();
 
-            Object empty = ComposerEmpty.EMPTY;
+            ComposerSentinel empty = ComposerEmpty.EMPTY;
             if (activeTextId == empty) {
                 activeTextId = MutableStateFactory.mutableStateOf(Boolean.FALSE);
-                impl.updateRememberedValue(activeTextId);
+                impl.p0(activeTextId);
             }
 
             MutableState isEditing = (MutableState) activeTextId;
-            activeTextId = impl.rememberedValue();
+            activeTextId = impl.R();
 
             if (activeTextId == empty) {
                 // The selected mode is set only on the first pass. Later changes to items do not
                 // reset it.
-                activeTextId = MutableStateFactory.mutableStateOf(CollectionsKt.firstOrNull(availableModes));
-                impl.updateRememberedValue(activeTextId);
+                activeTextId = MutableStateFactory.mutableStateOf(CollectionsKt.I(availableModes));
+                impl.p0(activeTextId);
             }
 
             MutableState selectedMode = (MutableState) activeTextId;
-            activeTextId = impl.rememberedValue();
+            activeTextId = impl.R();
 
             if (activeTextId == empty) {
                 // The first active text id comes from the visible texts. If there is no entry or
                 // its id is null, it becomes "text_1".
-                ClassicTextSpec first = (ClassicTextSpec) CollectionsKt.firstOrNull((this.config).visibleTexts());
+                ClassicTextSpec first = (ClassicTextSpec) CollectionsKt.I((this.config).visibleTexts());
 
                 String string;
                 if (first == null || (string = first.getId()) == null) {
@@ -121,7 +113,7 @@ public final class TextLayerContent implements Function3 {
                 }
 
                 activeTextId = MutableStateFactory.mutableStateOf(string);
-                impl.updateRememberedValue(activeTextId);
+                impl.p0(activeTextId);
             }
 
             MutableState activeTextId2 = (MutableState) activeTextId;
@@ -129,11 +121,11 @@ public final class TextLayerContent implements Function3 {
 
             String config6 = (String) activeTextId2.getValue();
 
-            boolean hasChanges = impl.changed(texts);
-            hasChanges = impl.changed(config6) | hasChanges;
-            hasChanges |= impl.changed(firstText);
+            boolean hasChanges = impl.g(texts);
+            hasChanges = impl.g(config6) | hasChanges;
+            hasChanges |= impl.g(firstText);
 
-            Object item2 = impl.rememberedValue();
+            Object item2 = impl.R();
             // The text is resolved from the visible text whose id equals the active id, falling
             // back to the list's entry from I. If neither gives a spec, config.defaultText is
             // kept.
@@ -149,19 +141,19 @@ public final class TextLayerContent implements Function3 {
                         break;
                     }
                     found = specs.next();
-                } while (!ObjectsUtil.areEqual(((ClassicTextSpec) found).getId(), currentActiveId));
+                } while (!Objects2.areEqual(((ClassicTextSpec) found).getId(), currentActiveId));
 
                 ClassicTextSpec found2 = (ClassicTextSpec) found;
 
                 if (found2 == null) {
-                    found2 = (ClassicTextSpec) CollectionsKt.firstOrNull((this.config).visibleTexts());
+                    found2 = (ClassicTextSpec) CollectionsKt.I((this.config).visibleTexts());
                 }
 
                 if (found2 != null) {
                     firstText = found2;
                 }
 
-                impl.updateRememberedValue(firstText);
+                impl.p0(firstText);
                 item2 = firstText;
             }
 
@@ -179,12 +171,12 @@ public final class TextLayerContent implements Function3 {
             keysList[2] = texts;
             keysList[3] = availableModes;
 
-            boolean keyChanges = impl.changed(enabledState);
-            keyChanges |= impl.changedInstance(texts);
-            keyChanges |= impl.changed(manualMode);
-            keyChanges |= impl.changedInstance(availableModes);
+            boolean keyChanges = impl.h(enabledState);
+            keyChanges |= impl.i(texts);
+            keyChanges |= impl.h(manualMode);
+            keyChanges |= impl.i(availableModes);
 
-            Object savedState2 = impl.rememberedValue();
+            Object savedState2 = impl.R();
             if (keyChanges || savedState2 == empty) {
                 SelectDefaultTextSpec selectDefault = new SelectDefaultTextSpec(
                     enabledState,
@@ -197,7 +189,7 @@ public final class TextLayerContent implements Function3 {
                     null
                 );
 
-                impl.updateRememberedValue(selectDefault);
+                impl.p0(selectDefault);
                 savedState2 = selectDefault;
             }
 
@@ -205,36 +197,36 @@ public final class TextLayerContent implements Function3 {
 
             // The editor defaults of SHAPE, SHAPE and CONTENT are set only once. They survive
             // recomposition and are never reset here.
-            activeTextId = impl.rememberedValue();
+            activeTextId = impl.R();
             if (activeTextId == empty) {
                 activeTextId = MutableStateFactory.mutableStateOf(ComponentAttribute.SHAPE);
-                impl.updateRememberedValue(activeTextId);
+                impl.p0(activeTextId);
             }
 
             MutableState selectedComponent = (MutableState) activeTextId;
-            activeTextId = impl.rememberedValue();
+            activeTextId = impl.R();
 
             if (activeTextId == empty) {
                 activeTextId = MutableStateFactory.mutableStateOf(ShapeOrSize.SHAPE);
-                impl.updateRememberedValue(activeTextId);
+                impl.p0(activeTextId);
             }
 
             MutableState shapeOrSize = (MutableState) activeTextId;
-            activeTextId = impl.rememberedValue();
+            activeTextId = impl.R();
 
             if (activeTextId == empty) {
                 activeTextId = MutableStateFactory.mutableStateOf(StyleAttribute.CONTENT);
-                impl.updateRememberedValue(activeTextId);
+                impl.p0(activeTextId);
             }
 
             MutableState styleAttribute = (MutableState) activeTextId;
-            activeTextId = impl.rememberedValue();
+            activeTextId = impl.R();
 
             if (activeTextId == empty) {
                 // The layout state is built from the config seen on the first pass only. A later
                 // config does not rebuild it.
                 activeTextId = new ClassicTextLayoutState(this.config);
-                impl.updateRememberedValue(activeTextId);
+                impl.p0(activeTextId);
             }
 
             ClassicTextLayoutState layoutState = (ClassicTextLayoutState) activeTextId;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.PaddingValues;
-
 public abstract class TextStyleDefaults {
     public static final PaddingValues defaultShape = PaddingKt.rounded(8.0f, 0.0f, 2);
 
@@ -32,7 +29,7 @@ public abstract class TextStyleDefaults {
         // The last five colours are not parameters. Each takes the default only when UNSPECIFIED
         // equals 16; otherwise it takes UNSPECIFIED itself.
         long unspecified = ColorValues.UNSPECIFIED;
-        SettingsHolder settingsHolder = (SettingsHolder) ((Composer) composer).consume(ThemeLocals.SETTINGS);
+        SettingsHolder settingsHolder = (SettingsHolder) ((ComposerImpl) composer).consume(ThemeLocals.SETTINGS);
         ComponentColors defaultStyle = resolveDefaultStyle(settingsHolder.colors);
         // 16 is the value treated as unspecified. An argument equal to it falls back to the theme
         // default.

@@ -3,7 +3,6 @@ package unnamed;
 import android.util.Log;
 import android.view.TextureView;
 import android.view.View;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Hands the preview's TextureView to callback; the callback is not run when no TextureView is

@@ -19,7 +19,7 @@ public final class ThemeOption2 {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof ThemeOption2) || !ObjectsUtil.areEqual(id, ((ThemeOption2) obj).id) || !ObjectsUtil.areEqual(label, ((ThemeOption2) obj).label) || !entry.equals(((ThemeOption2) obj).entry)) {
+            if (!(obj instanceof ThemeOption2) || !ObjectsUtil.equal(id, ((ThemeOption2) obj).id) || !ObjectsUtil.equal(label, ((ThemeOption2) obj).label) || !entry.equals(((ThemeOption2) obj).entry)) {
                 return false;
             }
         }

@@ -6,23 +6,12 @@ import com.norvilor.photobooth.domain.home.ScreenBackgrounds$ScreenBackground;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body that captures every value the theme settings section needs. Both constructors
  * fill every field, so either kind can be built from the same set of values.
  */
-public final class ThemeSettingsContent implements Function2 {
+public final class ThemeSettingsContent implements BinaryLambda {
     // 0 renders the section, 1 re-invokes the composable as its restart scope
     public final int kind;
     /**
@@ -30,7 +19,7 @@ public final class ThemeSettingsContent implements Function2 {
      */
     public final String themeStyle;
     public final ClassicHomeSpec settings;
-    public final Function1 onChange;
+    public final UnaryLambda onChange;
     public final boolean showSection;
     public final List options;
     public final String eventName;
@@ -47,7 +36,7 @@ public final class ThemeSettingsContent implements Function2 {
     public final AppScreen focusedScreen;
     public final boolean eventBgEnabled;
     public final File eventBgMediaFile;
-    public final Function0 onEventBgClick;
+    public final NullaryLambda onEventBgClick;
     /**
      * A null value counts as 0 dp when the window size is computed.
      */
@@ -56,14 +45,14 @@ public final class ThemeSettingsContent implements Function2 {
      * A null value counts as 0 dp when the window size is computed.
      */
     public final Float boundSheetHeightDp;
-    public final Function0 onEventBgDelete;
+    public final NullaryLambda onEventBgDelete;
     public final String advancedLogoPath;
     public final boolean advancedLogoEnabled;
     public final String advancedLogoMediaFile;
     public final String advancedMediaPath;
-    public final Function0 onAdvancedLogoClick;
+    public final NullaryLambda onAdvancedLogoClick;
     public final float windowCornerRadiusDp;
-    public final Function1 onMediaDeleteRequested;
+    public final UnaryLambda onMediaDeleteRequested;
 
     /**
      * Builds kind 1. The parameter order matches the argument order of the
@@ -73,8 +62,8 @@ public final class ThemeSettingsContent implements Function2 {
      */
     public ThemeSettingsContent(String str, ClassicHomeSpec classicHomeSpec, List list, String str2, boolean z,
             String str3, String str4, String str5, String str6, String str7, AppScreen appScreen,
-            Function1 function1, float f3, boolean z2, boolean z3, File file, Function1 function12,
-            Function0 function0, Function0 function02, Function0 function03, Float f, Float f2, int i) {
+            UnaryLambda function1, float f3, boolean z2, boolean z3, File file, UnaryLambda function12,
+            NullaryLambda function0, NullaryLambda function02, NullaryLambda function03, Float f, Float f2, int i) {
         this.kind = 1;
         this.themeStyle = str;
         this.settings = classicHomeSpec;
@@ -104,10 +93,10 @@ public final class ThemeSettingsContent implements Function2 {
      * Builds kind 0, the drawing form. Its parameter order differs from the other constructor, so
      * an argument list written for one cannot be reused for the other.
      */
-    public ThemeSettingsContent(String str, ClassicHomeSpec classicHomeSpec, Function1 function1, boolean z,
+    public ThemeSettingsContent(String str, ClassicHomeSpec classicHomeSpec, UnaryLambda function1, boolean z,
             List list, String str2, String str3, String str4, AppScreen appScreen, boolean z2, File file,
-            Function0 function0, Float f, Float f2, Function0 function02, String str5, boolean z3,
-            String str6, String str7, Function0 function03, float f3, Function1 function12) {
+            NullaryLambda function0, Float f, Float f2, NullaryLambda function02, String str5, boolean z3,
+            String str6, String str7, NullaryLambda function03, float f3, UnaryLambda function12) {
         this.kind = 0;
         this.themeStyle = str;
         this.settings = classicHomeSpec;
@@ -136,72 +125,72 @@ public final class ThemeSettingsContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int intValue = (Integer) obj2;
-                    Alignment.Vertical centerVertically = ComposeDefaults.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = ComposeDefaults.CENTER_VERTICALLY;
                     // Flags whose low two bits equal 2 mean no input changed, so the composer may
                     // skip. For example, flags 6 gives 6 & 3 = 2 and may skip, while flags 5 gives
                     // 1 and always composes.
                     boolean shouldCompose = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     // When skipping is allowed, skipToGroupEnd keeps the output from the last pass
                     // as it is.
-                    if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
+                    if (composerImpl.shouldExecute(changedBit, shouldCompose)) {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         // Outer column: full width, with 16 dp padding on every side.
-                        Modifier columnModifier = PaddingUtils.paddingAll(BorderColors.fillWidth(modifier, 1.0F), 16.0F);
-                        Alignment.Horizontal start = ComposeDefaults.START;
-                        Arrangement.Vertical columnArrangement = ArrangementDefaults.TOP;
-                        MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start, composerImpl, 0);
-                        int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        MergeableVisitor columnModifier = PaddingUtils.paddingAll(BorderColors.fillWidth(modifier, 1.0F), 16.0F);
+                        HorizontalAlignment start = ComposeDefaults.START;
+                        VerticalArrangement columnArrangement = ArrangementDefaults.TOP;
+                        ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start, composerImpl, 0);
+                        int compositionKey = Long.hashCode(composerImpl.compositionKey);
                         EventVisitor context = composerImpl.getContext();
-                        Modifier materialized = LayoutHelper.materialize(composerImpl, columnModifier);
+                        MergeableVisitor materialized = LayoutHelper.materialize(composerImpl, columnModifier);
                         // Node setup order: start the reusable node, create it on the first
                         // insertion or reuse it afterwards, then set the policy, context, key hash
                         // and modifier. The setters act on that node, so they must follow
                         // createNode or useNode. Every row and column below repeats this sequence.
                         composerImpl.startReusableNode();
-                        boolean inserting = composerImpl.getInserting();
-                        Function0 constructor = LayoutNodes.CONSTRUCTOR;
+                        boolean inserting = composerImpl.inserting;
+                        NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
                         if (inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdates.set(composerImpl, setMeasurePolicy, columnPolicy);
-                        Function2 setContext = NodeSetters.SET_CONTEXT;
+                        NodeSetter setContext = NodeSetters.SET_CONTEXT;
                         NodeUpdates.set(composerImpl, setContext, context);
                         Integer keyHash = compositionKey;
-                        Function2 setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                        NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                         NodeUpdates.set(composerImpl, setCompositeKeyHash, keyHash);
                         NodeUpdates.updateKeyHash(composerImpl);
-                        Function2 setModifier = NodeSetters.SET_MODIFIER;
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdates.set(composerImpl, setModifier, materialized);
                         String themeStyle = this.themeStyle;
                         // Only "CLASSIC" selects the theme_style_modern label. Any other value
                         // shows theme_style_original.
                         String styleLabel = LogUtil.getStringRes(composerImpl,
                                 themeStyle.equals("CLASSIC") ? R.string.theme_style_modern : R.string.theme_style_original);
-                        TextStyle sectionTitleStyle = ThemeAccess.typography(composerImpl).sectionTitle;
+                        TextStyleSpec sectionTitleStyle = ThemeAccess.typography(composerImpl).sectionTitle;
                         TextComposables.text(styleLabel, null, 0L, 0L, FontWeightSpec.HEADER, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, sectionTitleStyle, composerImpl, 1572864, 0, 131006);
                         ContentLayoutUtils.renderPlaceholder(composerImpl, BorderColors.padding(modifier, 14.0F));
                         // Only an exact, case-sensitive "CLASSIC" takes the classic branch. Every
                         // other style gets the advanced logo branch.
                         boolean isClassic = themeStyle.equals("CLASSIC");
-                        Function1 onChange = this.onChange;
+                        UnaryLambda onChange = this.onChange;
                         boolean showSection = this.showSection;
                         List options = this.options;
                         Float sheetPaddingStartDp = this.sheetPaddingStartDp;
                         Float boundSheetHeightDp = this.boundSheetHeightDp;
-                        Arrangement.Horizontal rowArrangement = ArrangementDefaults.ROW;
-                        Object empty = ComposerEmpty.EMPTY;
+                        HorizontalArrangement rowArrangement = ArrangementDefaults.ROW;
+                        EmptyMarker empty = ComposerEmpty.EMPTY;
                         if (isClassic) {
                             // Each style branch opens a replaceable group under its own key and
                             // closes it before the outer column ends. Switching styles therefore
@@ -212,16 +201,16 @@ public final class ThemeSettingsContent implements Function2 {
                             // can be flipped with XOR below.
                             int isTapMode = ObjectChecks.areEqual(settings.buttonStyle, "TAP") ? 1 : 0;
                             String startModeLabel = LogUtil.getStringRes(composerImpl, R.string.home_theme_start_mode);
-                            TextStyle subtitleStyle = ThemeAccess.typography(composerImpl).classicSubtitle;
+                            TextStyleSpec subtitleStyle = ThemeAccess.typography(composerImpl).classicSubtitle;
                             TextComposables.text(startModeLabel, null, ThemeAccess.colors(composerImpl).gray400, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
                             ContentLayoutUtils.renderPlaceholder(composerImpl, BorderColors.padding(modifier, 8.0F));
                             String tapLabel = LogUtil.getStringRes(composerImpl, R.string.home_theme_start_tap);
-                            ImageVector touchApp = TouchAppIcons.getTouchApp();
-                            ImageVector buttonIcon = ButtonIcons.getButtonIcon();
+                            VectorIcon touchApp = TouchAppIcons.getTouchApp();
+                            VectorIcon buttonIcon = ButtonIcons.getButtonIcon();
                             AppearanceModeItem tapItem = new AppearanceModeItem(tapLabel, touchApp, buttonIcon);
                             String buttonLabel = LogUtil.getStringRes(composerImpl, R.string.home_theme_start_button);
-                            ImageVector smartButton = EventSettingsContentKt.smartButtonIcon;
+                            VectorIcon smartButton = EventSettingsContentKt.smartButtonIcon;
                             if (smartButton == null) {
                                 // Outlined smart-button icon, built once and cached
                                 ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Outlined.SmartButton", 24.0F,
@@ -288,7 +277,7 @@ public final class ThemeSettingsContent implements Function2 {
                             // selectedIndex depends on this order.
                             AppearanceModeItem[] items = new AppearanceModeItem[2];
                             items[0] = tapItem;
-                            ImageVector smartButtonIcon = BoothSectionsKt.getSmartButtonIcon();
+                            VectorIcon smartButtonIcon = BoothSectionsKt.getSmartButtonIcon();
                             items[1] = new AppearanceModeItem(buttonLabel, smartButton, smartButtonIcon);
                             List modeItems = CollectionUtilsKt.listOfOrEmpty(items);
                             // Tap mode gives 1 ^ 1 = 0, which selects the tap item. Button mode
@@ -307,7 +296,7 @@ public final class ThemeSettingsContent implements Function2 {
                                 modeCallback = new ThemeOptionCallback(onChange, 0);
                                 composerImpl.updateRememberedValue(modeCallback);
                             }
-                            SegmentedSelectors.AnimatedListSection(modeItems, selectedIndex, (Function1) modeCallback,
+                            SegmentedSelectors.AnimatedListSection(modeItems, selectedIndex, (UnaryLambda) modeCallback,
                                     BorderColors.fillWidth(modifier, 1.0F), composerImpl, 3072);
                             int descGroupKey;
                             int descRes;
@@ -322,7 +311,7 @@ public final class ThemeSettingsContent implements Function2 {
                             }
                             String modeDesc = StringBuilderAppender.stringInGroup(composerImpl, descGroupKey, descRes,
                                     composerImpl, false);
-                            TextStyle captionStyle = ThemeAccess.typography(composerImpl).classicCaption;
+                            TextStyleSpec captionStyle = ThemeAccess.typography(composerImpl).classicCaption;
                             long gray400 = ThemeAccess.colors(composerImpl).gray400;
                             TextComposables.text(modeDesc, PaddingUtils.paddingEdges(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                     gray400, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
@@ -335,14 +324,14 @@ public final class ThemeSettingsContent implements Function2 {
                                 // of this branch closes it.
                                 StringBuilderAppender.startGroupWithSpacer(16.0F, -2023496850, composerImpl, composerImpl,
                                         modifier);
-                                Modifier rowModifier = BorderColors.fillWidth(modifier, 1.0F);
-                                MeasurePolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, centerVertically,
+                                MergeableVisitor rowModifier = BorderColors.fillWidth(modifier, 1.0F);
+                                RowPolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, centerVertically,
                                         composerImpl, 54);
-                                int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                                int rowKey = Long.hashCode(composerImpl.compositionKey);
                                 EventVisitor rowContext = composerImpl.getContext();
-                                Modifier rowMaterialized = LayoutHelper.materialize(composerImpl, rowModifier);
+                                MergeableVisitor rowMaterialized = LayoutHelper.materialize(composerImpl, rowModifier);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.getInserting()) {
+                                if (composerImpl.inserting) {
                                     composerImpl.createNode(constructor);
                                 } else {
                                     composerImpl.useNode();
@@ -353,18 +342,18 @@ public final class ThemeSettingsContent implements Function2 {
                                 // Weight 1 lets the text column take whatever width the switch
                                 // does not use. The 12 dp end padding keeps the text away from the
                                 // switch.
-                                Modifier textColumnModifier = PaddingUtils.paddingEdges(
+                                MergeableVisitor textColumnModifier = PaddingUtils.paddingEdges(
                                         StringBuilderAppender.setModifierAndWeight(composerImpl, rowMaterialized,
                                                 setModifier, 1.0F, true),
                                         0.0F, 0.0F, 12.0F, 0.0F, 11);
-                                MeasurePolicy textColumnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start,
+                                ColumnPolicy textColumnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start,
                                         composerImpl, 0);
-                                int textColumnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                                int textColumnKey = Long.hashCode(composerImpl.compositionKey);
                                 EventVisitor textColumnContext = composerImpl.getContext();
-                                Modifier textColumnMaterialized = LayoutHelper.materialize(composerImpl,
+                                MergeableVisitor textColumnMaterialized = LayoutHelper.materialize(composerImpl,
                                         textColumnModifier);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.getInserting()) {
+                                if (composerImpl.inserting) {
                                     composerImpl.createNode(constructor);
                                 } else {
                                     composerImpl.useNode();
@@ -374,12 +363,12 @@ public final class ThemeSettingsContent implements Function2 {
                                 KeyHashUpdates.applyKeyHash(textColumnKey, composerImpl, setCompositeKeyHash, composerImpl);
                                 NodeUpdates.set(composerImpl, setModifier, textColumnMaterialized);
                                 String animateLabel = LogUtil.getStringRes(composerImpl, R.string.home_theme_button_animate);
-                                TextStyle titleStyle = ThemeAccess.typography(composerImpl).classicTitle;
+                                TextStyleSpec titleStyle = ThemeAccess.typography(composerImpl).classicTitle;
                                 TextComposables.text(animateLabel, null, 0L, 0L, FontWeightSpec.LABEL, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
                                 String animateDesc = LogUtil.getStringRes(composerImpl,
                                         R.string.home_theme_button_animate_desc);
-                                TextStyle animateDescStyle = ThemeAccess.typography(composerImpl).classicCaption;
+                                TextStyleSpec animateDescStyle = ThemeAccess.typography(composerImpl).classicCaption;
                                 TextComposables.text(animateDesc, null, ThemeAccess.colors(composerImpl).gray400, 0L,
                                         null, null, 0L, null, null, 0L, 0, false, 0, 0, animateDescStyle, composerImpl,
                                         0, 0, 131066);
@@ -393,15 +382,15 @@ public final class ThemeSettingsContent implements Function2 {
                                     animateCallback = new ThemeOptionCallback(onChange, 1);
                                     composerImpl.updateRememberedValue(animateCallback);
                                 }
-                                ToggleSwitches.toggle(animatedButtonEnabled, (Function1) animateCallback, null, null,
+                                ToggleSwitches.toggle(animatedButtonEnabled, (UnaryLambda) animateCallback, null, null,
                                         false, null, composerImpl, 0, 124);
                                 // Closes the row node. The next call closes the group opened with
                                 // the spacer.
                                 composerImpl.endGroup(true);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.endGroup(false);
                             } else {
                                 composerImpl.startReplaceableGroup(-2022180280);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.endGroup(false);
                             }
                             String eventName = this.eventName;
                             String eventLogoPath = this.eventLogoPath;
@@ -415,10 +404,10 @@ public final class ThemeSettingsContent implements Function2 {
                                 HomeThemeSheet.showThemePreview(settings, options, eventName, eventLogoPath,
                                         backgroundJson, focusedScreen, this.eventBgEnabled, this.eventBgMediaFile,
                                         this.onEventBgClick, sheetPaddingStartDp, boundSheetHeightDp, composerImpl, 0);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.endGroup(false);
                             } else {
                                 composerImpl.startReplaceableGroup(-2021398584);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.endGroup(false);
                             }
                             ContentLayoutUtils.renderPlaceholder(composerImpl, BorderColors.padding(modifier, 16.0F));
                             // Parsing runs again only when backgroundJson changes; otherwise the
@@ -434,7 +423,7 @@ public final class ThemeSettingsContent implements Function2 {
                             // resolver and the mode check below.
                             Map backgrounds = (Map) parsedBackgrounds;
                             String bgSectionTitle = LogUtil.getStringRes(composerImpl, R.string.home_bg_section_title);
-                            TextStyle bgTitleStyle = ThemeAccess.typography(composerImpl).sectionTitle;
+                            TextStyleSpec bgTitleStyle = ThemeAccess.typography(composerImpl).sectionTitle;
                             FontWeightSpec labelWeight = FontWeightSpec.LABEL;
                             TextComposables.text(bgSectionTitle, null, 0L, 0L, labelWeight, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, bgTitleStyle, composerImpl, 1572864, 0, 131006);
@@ -444,7 +433,7 @@ public final class ThemeSettingsContent implements Function2 {
                             int selectedTab = focusedScreen.ordinal();
                             long tabContainer = ColorValues.TabContainer;
                             long gray800 = ThemeAccess.colors(composerImpl).gray800;
-                            Function1 onMediaDeleteRequested = this.onMediaDeleteRequested;
+                            UnaryLambda onMediaDeleteRequested = this.onMediaDeleteRequested;
                             // The tab content captures the focused screen, the delete callback,
                             // the parsed map and the event values.
                             ComposableBlock tabs = ComposableBlocks.rememberBlock(-244115807,
@@ -466,7 +455,7 @@ public final class ThemeSettingsContent implements Function2 {
                                         composerImpl.startReplaceableGroup(-2017697897);
                                         String followsGlobal = LogUtil.getStringRes(composerImpl,
                                                 R.string.home_bg_follows_global);
-                                        TextStyle followsGlobalStyle = ThemeAccess.typography(composerImpl).classicCaption;
+                                        TextStyleSpec followsGlobalStyle = ThemeAccess.typography(composerImpl).classicCaption;
                                         TextComposables.text(followsGlobal, null, ThemeAccess.colors(composerImpl).gray400,
                                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, followsGlobalStyle,
                                                 composerImpl, 0, 0, 131066);
@@ -479,7 +468,7 @@ public final class ThemeSettingsContent implements Function2 {
                                     {
                                         composerImpl.startReplaceableGroup(-2017275522);
                                         String cleared = LogUtil.getStringRes(composerImpl, R.string.home_bg_cleared);
-                                        TextStyle clearedStyle = ThemeAccess.typography(composerImpl).classicCaption;
+                                        TextStyleSpec clearedStyle = ThemeAccess.typography(composerImpl).classicCaption;
                                         TextComposables.text(cleared, null, ThemeAccess.colors(composerImpl).gray400, 0L,
                                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, clearedStyle,
                                                 composerImpl, 0, 0, 131066);
@@ -488,7 +477,7 @@ public final class ThemeSettingsContent implements Function2 {
                                     }
                                 case OWN:
                                     composerImpl.startReplaceableGroup(-65060482);
-                                    composerImpl.endReplaceGroup();
+                                    composerImpl.endGroup(false);
                                     break;
                                 default:
                                     throw StringBuilderAppender.invalidBranch(composerImpl, -65088953, false);
@@ -510,7 +499,7 @@ public final class ThemeSettingsContent implements Function2 {
                                 screenCallback = new ScreenBackgroundCallback(onChange, focusedScreen, 0);
                                 composerImpl.updateRememberedValue(screenCallback);
                             }
-                            Function0 onPickBackground = (Function0) screenCallback;
+                            NullaryLambda onPickBackground = (NullaryLambda) screenCallback;
                             // Media path and type come from the background resolved for the
                             // focused screen.
                             String mediaPath = background.getMediaPath();
@@ -568,14 +557,14 @@ public final class ThemeSettingsContent implements Function2 {
                                 // The switch is on when eventLogoPath equals "CAMERA", ignoring
                                 // case. eventLogoPath must be non-null here.
                                 boolean cameraBackground = eventLogoPath.equalsIgnoreCase("CAMERA");
-                                Modifier rowModifier = BorderColors.fillWidth(modifier, 1.0F);
-                                MeasurePolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, centerVertically,
+                                MergeableVisitor rowModifier = BorderColors.fillWidth(modifier, 1.0F);
+                                RowPolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, centerVertically,
                                         composerImpl, 54);
-                                int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                                int rowKey = Long.hashCode(composerImpl.compositionKey);
                                 EventVisitor rowContext = composerImpl.getContext();
-                                Modifier rowMaterialized = LayoutHelper.materialize(composerImpl, rowModifier);
+                                MergeableVisitor rowMaterialized = LayoutHelper.materialize(composerImpl, rowModifier);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.getInserting()) {
+                                if (composerImpl.inserting) {
                                     composerImpl.createNode(constructor);
                                 } else {
                                     composerImpl.useNode();
@@ -583,18 +572,18 @@ public final class ThemeSettingsContent implements Function2 {
                                 NodeUpdates.set(composerImpl, setMeasurePolicy, rowPolicy);
                                 NodeUpdates.set(composerImpl, setContext, rowContext);
                                 KeyHashUpdates.applyKeyHash(rowKey, composerImpl, setCompositeKeyHash, composerImpl);
-                                Modifier textColumnModifier = PaddingUtils.paddingEdges(
+                                MergeableVisitor textColumnModifier = PaddingUtils.paddingEdges(
                                         StringBuilderAppender.setModifierAndWeight(composerImpl, rowMaterialized,
                                                 setModifier, 1.0F, true),
                                         0.0F, 0.0F, 12.0F, 0.0F, 11);
-                                MeasurePolicy textColumnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start,
+                                ColumnPolicy textColumnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start,
                                         composerImpl, 0);
-                                int textColumnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                                int textColumnKey = Long.hashCode(composerImpl.compositionKey);
                                 EventVisitor textColumnContext = composerImpl.getContext();
-                                Modifier textColumnMaterialized = LayoutHelper.materialize(composerImpl,
+                                MergeableVisitor textColumnMaterialized = LayoutHelper.materialize(composerImpl,
                                         textColumnModifier);
                                 composerImpl.startReusableNode();
-                                if (composerImpl.getInserting()) {
+                                if (composerImpl.inserting) {
                                     composerImpl.createNode(constructor);
                                 } else {
                                     composerImpl.useNode();
@@ -608,7 +597,7 @@ public final class ThemeSettingsContent implements Function2 {
                                         ThemeAccess.typography(composerImpl).classicTitle, composerImpl, 1572864, 0,
                                         131006);
                                 String cameraDesc = LogUtil.getStringRes(composerImpl, R.string.home_theme_camera_bg_desc);
-                                TextStyle cameraDescStyle = ThemeAccess.typography(composerImpl).classicCaption;
+                                TextStyleSpec cameraDescStyle = ThemeAccess.typography(composerImpl).classicCaption;
                                 TextComposables.text(cameraDesc, null, ThemeAccess.colors(composerImpl).gray400, 0L, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, cameraDescStyle, composerImpl, 0, 0,
                                         131066);
@@ -620,15 +609,15 @@ public final class ThemeSettingsContent implements Function2 {
                                     cameraCallback = new ThemeOptionCallback(onChange, 2);
                                     composerImpl.updateRememberedValue(cameraCallback);
                                 }
-                                ToggleSwitches.toggle(cameraBackground, (Function1) cameraCallback, null, null, false,
+                                ToggleSwitches.toggle(cameraBackground, (UnaryLambda) cameraCallback, null, null, false,
                                         null, composerImpl, 0, 124);
                                 // Closes the row. The next call closes the group opened with the
                                 // spacer.
                                 composerImpl.endGroup(true);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.endGroup(false);
                             } else {
                                 composerImpl.startReplaceableGroup(-2012528120);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.endGroup(false);
                             }
                             // Closes the classic branch group.
                             composerImpl.endGroup(false);
@@ -648,16 +637,16 @@ public final class ThemeSettingsContent implements Function2 {
                                 StringBuilderAppender.spacerAndEnd(modifier, 16.0F, composerImpl, false);
                             } else {
                                 composerImpl.startReplaceableGroup(-2011593656);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.endGroup(false);
                             }
-                            Modifier rowModifier = BorderColors.fillWidth(modifier, 1.0F);
-                            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, centerVertically, composerImpl,
+                            MergeableVisitor rowModifier = BorderColors.fillWidth(modifier, 1.0F);
+                            RowPolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, centerVertically, composerImpl,
                                     54);
-                            int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            int rowKey = Long.hashCode(composerImpl.compositionKey);
                             EventVisitor rowContext = composerImpl.getContext();
-                            Modifier rowMaterialized = LayoutHelper.materialize(composerImpl, rowModifier);
+                            MergeableVisitor rowMaterialized = LayoutHelper.materialize(composerImpl, rowModifier);
                             composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -665,18 +654,18 @@ public final class ThemeSettingsContent implements Function2 {
                             NodeUpdates.set(composerImpl, setMeasurePolicy, rowPolicy);
                             NodeUpdates.set(composerImpl, setContext, rowContext);
                             KeyHashUpdates.applyKeyHash(rowKey, composerImpl, setCompositeKeyHash, composerImpl);
-                            Modifier textColumnModifier = PaddingUtils.paddingEdges(
+                            MergeableVisitor textColumnModifier = PaddingUtils.paddingEdges(
                                     StringBuilderAppender.setModifierAndWeight(composerImpl, rowMaterialized, setModifier,
                                             1.0F, true),
                                     0.0F, 0.0F, 12.0F, 0.0F, 11);
-                            MeasurePolicy textColumnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start,
+                            ColumnPolicy textColumnPolicy = ColumnPolicies.measurePolicy(columnArrangement, start,
                                     composerImpl, 0);
-                            int textColumnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            int textColumnKey = Long.hashCode(composerImpl.compositionKey);
                             EventVisitor textColumnContext = composerImpl.getContext();
-                            Modifier textColumnMaterialized = LayoutHelper.materialize(composerImpl,
+                            MergeableVisitor textColumnMaterialized = LayoutHelper.materialize(composerImpl,
                                     textColumnModifier);
                             composerImpl.startReusableNode();
-                            if (composerImpl.getInserting()) {
+                            if (composerImpl.inserting) {
                                 composerImpl.createNode(constructor);
                             } else {
                                 composerImpl.useNode();
@@ -686,11 +675,11 @@ public final class ThemeSettingsContent implements Function2 {
                             KeyHashUpdates.applyKeyHash(textColumnKey, composerImpl, setCompositeKeyHash, composerImpl);
                             NodeUpdates.set(composerImpl, setModifier, textColumnMaterialized);
                             String advancedTitle = LogUtil.getStringRes(composerImpl, R.string.home_theme_advanced_title);
-                            TextStyle titleStyle = ThemeAccess.typography(composerImpl).classicTitle;
+                            TextStyleSpec titleStyle = ThemeAccess.typography(composerImpl).classicTitle;
                             TextComposables.text(advancedTitle, null, 0L, 0L, FontWeightSpec.LABEL, null, 0L, null, null,
                                     0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
                             String advancedDesc = LogUtil.getStringRes(composerImpl, R.string.home_theme_advanced_desc);
-                            TextStyle captionStyle = ThemeAccess.typography(composerImpl).classicCaption;
+                            TextStyleSpec captionStyle = ThemeAccess.typography(composerImpl).classicCaption;
                             TextComposables.text(advancedDesc, null, ThemeAccess.colors(composerImpl).gray400, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
                             // Closes the text column so the switch sits beside it in the row.
@@ -701,7 +690,7 @@ public final class ThemeSettingsContent implements Function2 {
                                 advancedCallback = new ThemeOptionCallback(onChange, 3);
                                 composerImpl.updateRememberedValue(advancedCallback);
                             }
-                            ToggleSwitches.toggle(advancedLogoEnabled, (Function1) advancedCallback, null, null, false,
+                            ToggleSwitches.toggle(advancedLogoEnabled, (UnaryLambda) advancedCallback, null, null, false,
                                     null, composerImpl, 0, 124);
                             // Closes the row node that holds the advanced text and switch.
                             composerImpl.endGroup(true);
@@ -724,7 +713,7 @@ public final class ThemeSettingsContent implements Function2 {
                                     mediaCallback = new IndexedCallback(onChange, 19);
                                     composerImpl.updateRememberedValue(mediaCallback);
                                 }
-                                Function0 onPickMedia = (Function0) mediaCallback;
+                                NullaryLambda onPickMedia = (NullaryLambda) mediaCallback;
                                 String mediaTitle = LogUtil.getStringRes(composerImpl,
                                         R.string.home_theme_advanced_media_title);
                                 String mediaDesc = LogUtil.getStringRes(composerImpl, R.string.home_theme_advanced_desc);
@@ -735,10 +724,10 @@ public final class ThemeSettingsContent implements Function2 {
                                 MediaPickers.mediaCard(cardConfig, this.onAdvancedLogoClick, onPickMedia, null,
                                         advancedLogoMediaFile, advancedMediaPath, mediaTitle, mediaDesc, null, null, null,
                                         this.windowCornerRadiusDp, cardHeight, 250.0F, false, composerImpl, 8, 1800);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.endGroup(false);
                             } else {
                                 composerImpl.startReplaceableGroup(-2009566008);
-                                composerImpl.endReplaceGroup();
+                                composerImpl.endGroup(false);
                             }
                             // Closes the non-classic branch group.
                             composerImpl.endGroup(false);
@@ -752,7 +741,7 @@ public final class ThemeSettingsContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     // obj2 is not read here; the call gets flags built by ChangedFlags.update(1).
                     int changedFlags = ChangedFlags.update(1);
                     // Reruns the whole section with the captured values, using the caller's

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-public final class ThemedModifierLambda implements Function3 {
+public final class ThemedModifierLambda implements ThreeArgFunction {
     public final StyleSpec style;
     public final boolean enabled;
     public final ShapeSpec shape;
@@ -19,11 +15,11 @@ public final class ThemedModifierLambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
-        Modifier receiver = (Modifier) receiverArg;
+        MergeableVisitor receiver = (MergeableVisitor) receiverArg;
         ((Number) changedArg).intValue();
-        Composer composer = (Composer) composerArg;
-        composer.startReplaceGroup(-1525724089);
-        Object result = composer.rememberedValue();
+        es4 composer = (es4) composerArg;
+        composer.f0(-1525724089);
+        Object result = composer.R();
         // When the stored value is ComposerEmpty.INSTANCE, a new ActionCallback is created.
         // Otherwise the stored callback is reused.
         ActionCallback actionCallback = result == ComposerEmpty.INSTANCE
@@ -32,8 +28,8 @@ public final class ThemedModifierLambda implements Function3 {
 
         ActionCallback callback = actionCallback;
 
-        Modifier rememberColor = ModifierCompanion.INSTANCE;
-        Modifier modifier = StyleResolver.apply(rememberColor, callback, this.style);
+        MergeableVisitor rememberColor = ModifierCompanion.INSTANCE;
+        MergeableVisitor modifier = StyleResolver.apply(rememberColor, callback, this.style);
 
         // The params get the same callback that StyleResolver received, so both parts of the
         // result share one ActionCallback.

@@ -6,38 +6,25 @@ import com.ourbooth.app.R;
 import com.norvilor.photobooth.domain.printer.ThermalCommandSet;
 import com.norvilor.photobooth.domain.printer.ThermalDitheringMode;
 import com.norvilor.photobooth.domain.printer.ThermalPaperSize;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Settings panel body for the thermal printer. It captures the current values and their callbacks,
  * then lays out a preview column and setting rows for dithering, command set, brightness and
  * contrast, with dividers between them.
  */
-public final class ThermalPrinterSettingsContent implements Function3 {
+public final class ThermalPrinterSettingsContent implements ThreeArgFunction {
     public final ThermalDitheringMode $ditheringMode;
-    public final Function0 $ditheringModeCallback;
+    public final NoArgFunction $ditheringModeCallback;
     public final ThermalCommandSet $commandSet;
-    public final Function0 $commandSetCallback;
+    public final NoArgFunction $commandSetCallback;
     public final int $brightness;
-    public final Function1 $brightnessState;
+    public final OneArgFunction $brightnessState;
     public final int $contrast;
-    public final Function1 $contrastState;
+    public final OneArgFunction $contrastState;
     public final ThermalPaperSize $paperSize;
     public final StateHolder $previewBitmapState;
 
-    public ThermalPrinterSettingsContent(ThermalDitheringMode ditheringMode, Function0 ditheringModeCallback, ThermalCommandSet commandSet, Function0 commandSetCallback, int brightness, Function1 brightnessState, int contrast, Function1 contrastState, ThermalPaperSize paperSize, StateHolder previewBitmapState) {
+    public ThermalPrinterSettingsContent(ThermalDitheringMode ditheringMode, NoArgFunction ditheringModeCallback, ThermalCommandSet commandSet, NoArgFunction commandSetCallback, int brightness, OneArgFunction brightnessState, int contrast, OneArgFunction contrastState, ThermalPaperSize paperSize, StateHolder previewBitmapState) {
         this.$ditheringMode = ditheringMode;
         this.$ditheringModeCallback = ditheringModeCallback;
         this.$commandSet = commandSet;
@@ -52,56 +39,56 @@ public final class ThermalPrinterSettingsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
-        Composer composer = (Composer) composerObject;
+        ComposeContext composer = (ComposeContext) composerObject;
         int changed = (Integer) changedObject;
         // The body can be skipped only when bit 0x10 is set and bit 0x01 is clear. Any other
         // combination always runs it, and bit 0x01 is passed on as the forced flag.
         boolean shouldRun = (changed & 0x11) != 16;
         int forced = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRun, forced)) {
+        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        if (composerImpl.shouldExecute(forced, shouldRun)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier panelModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 12.0f, 12.0f);
+            UiModifier panelModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 12.0f, 12.0f);
             AxisAlignment horizontalAlignment = ComposeDefaults.VERTICAL_BIAS_CENTER;
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = LayoutHelper.materialize(composerImpl, panelModifier);
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap = composerImpl.currentLocalMap();
+            UiModifier columnModifier = LayoutHelper.materialize(composerImpl, panelModifier);
             // A node is created while inserting and reused otherwise. The same setup sequence
             // repeats for the preview box and the placeholder: measure policy, local map, key
             // hash, then modifier.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
-            Function0 factory = LayoutNodes.FACTORY;
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor factory = LayoutNodes.FACTORY;
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.setValue(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.setValue(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setValue(composerImpl, setKeyHash, keyHashValue);
             NodeUpdater.endSetup(composerImpl);
-            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.setValue(composerImpl, setModifier, columnModifier);
 
             // Preview frame: rounded, themed background around the printed image preview
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            CompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
+            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
             // The theme is read from the composition here, so the frame colour follows the
             // surrounding theme rather than a fixed value.
-            Modifier frameModifier = PaddingModifiers.padding(Backgrounds.background(fullWidth, ((SettingsHolder) composerImpl.consume(themeKey)).values.surfaceColor, Shapes.rounded(12.0f)), 10.0f);
-            Alignment center = ComposeDefaults.ALIGN_CENTER;
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
-            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = LayoutHelper.materialize(composerImpl, frameModifier);
+            UiModifier frameModifier = PaddingModifiers.padding(Backgrounds.background(fullWidth, ((SettingsHolder) composerImpl.consume(themeKey)).values.surfaceColor, Shapes.rounded(12.0f)), 10.0f);
+            BoxAlignment center = ComposeDefaults.ALIGN_CENTER;
+            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
+            UiModifier boxModifier = LayoutHelper.materialize(composerImpl, frameModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -122,7 +109,7 @@ public final class ThermalPrinterSettingsContent implements Function3 {
                 // Infinity or NaN, and NaN fails the >= test, so it takes the portrait branch.
                 float ratio = (float) bitmap.getWidth() / bitmap.getHeight();
                 // Landscape previews fill most of the width, portrait ones are capped in height
-                Modifier imageModifier = ratio >= 1.0f ? AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 0.9f), ratio, false) : AspectRatios.aspectRatio(SizeModifiers.sizeIn(modifier, 0.0f, 340.0f, 1), ratio, false);
+                UiModifier imageModifier = ratio >= 1.0f ? AspectRatios.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 0.9f), ratio, false) : AspectRatios.aspectRatio(SizeModifiers.sizeIn(modifier, 0.0f, 340.0f, 1), ratio, false);
                 // The border and paper-coloured background sit inside 4 of padding, so the preview
                 // reads as a sheet of paper on the themed frame.
                 ImageComposables.Image(new BitmapImage(bitmap), ResourceStrings.getStringRes(composerImpl, R.string.printer_thermal_preview_content),
@@ -134,13 +121,13 @@ public final class ThermalPrinterSettingsContent implements Function3 {
                 composerImpl.startReplaceableGroup(-1653264707);
                 // The fixed 200 height keeps the frame from collapsing to the 22-sized spinner
                 // while the preview is missing.
-                Modifier placeholderModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 200.0f);
-                MeasurePolicy placeholderPolicy = BoxLayouts.measurePolicy(center, false);
-                int placeholderKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap placeholderLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier placeholderMaterialized = LayoutHelper.materialize(composerImpl, placeholderModifier);
+                UiModifier placeholderModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 200.0f);
+                LayoutPolicy placeholderPolicy = BoxLayouts.measurePolicy(center, false);
+                int placeholderKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalValueMap placeholderLocalMap = composerImpl.currentLocalMap();
+                UiModifier placeholderMaterialized = LayoutHelper.materialize(composerImpl, placeholderModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -160,7 +147,7 @@ public final class ThermalPrinterSettingsContent implements Function3 {
             // The paper size's display name is formatted into the description, so the text follows
             // the selected paper.
             String description = ResourceStrings.getStringWithArgs(R.string.printer_thermal_preview_desc, new Object[]{this.$paperSize.getDisplayName()}, composerImpl);
-            TextStyle bodyStyle = ((SettingsHolder) composerImpl.consume(themeKey)).typography.bodyMedium;
+            TextStyleSpec bodyStyle = ((SettingsHolder) composerImpl.consume(themeKey)).typography.bodyMedium;
             long textColor = ((SettingsHolder) composerImpl.consume(themeKey)).values.textColor;
             TextComposables.Text(description, PaddingModifiers.paddingEdges(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                     composerImpl, 48, 0, 131064);
@@ -170,7 +157,7 @@ public final class ThermalPrinterSettingsContent implements Function3 {
             PrinterScreensKt.CalibrationDivider(composerImpl, 0);
 
             // Gradient icon, built once and cached
-            ImageVector gradientIcon = GradientIconCache.icon;
+            VectorIcon gradientIcon = GradientIconCache.icon;
             // The icon is built on first use and stored in a static field, so later compositions
             // skip the path construction. Coordinates are in a 24x24 viewport.
             if (gradientIcon == null) {
@@ -251,7 +238,7 @@ public final class ThermalPrinterSettingsContent implements Function3 {
             PrinterScreensKt.CalibrationDivider(composerImpl, 0);
 
             // Code icon, built once and cached
-            ImageVector codeIcon = CodeIconCache.icon;
+            VectorIcon codeIcon = CodeIconCache.icon;
             // Same build-once pattern as the gradient icon, with a separate static cache.
             if (codeIcon == null) {
                 VectorBuilder codeBuilder = new VectorBuilder("Filled.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -284,7 +271,7 @@ public final class ThermalPrinterSettingsContent implements Function3 {
             PrinterScreensKt.CalibrationDivider(composerImpl, 0);
 
             // Contrast icon, built once and cached
-            ImageVector contrastIcon = SharedIcons.contrast;
+            VectorIcon contrastIcon = SharedIcons.contrast;
             // Built once and then kept in a shared static field, so any later reader of that field
             // gets this same instance.
             if (contrastIcon == null) {
@@ -311,6 +298,6 @@ public final class ThermalPrinterSettingsContent implements Function3 {
             // When skipped, the content emitted earlier stays as it was.
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -5,20 +5,12 @@ import android.content.Context;
 import com.ourbooth.app.R;
 
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two composable bodies in one class, chosen by branch. Branch 0 lays out the not-found section as
  * a row with a title and content. Any other value renders the printer-name form.
  */
-public final class ThreeArgBranchLambda implements Function3 {
+public final class ThreeArgBranchLambda implements ThreeArgFunction {
     public final int branch;
     public final boolean compact;
     public final MutableValue titleState;
@@ -42,31 +34,31 @@ public final class ThreeArgBranchLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         int branch = this.branch;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         ColorPalette palette = Palettes.DEFAULT;
-        Arrangement.Vertical arrangement = Arrangements.DEFAULT;
+        VerticalArrangement arrangement = Arrangements.DEFAULT;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         boolean enabled = false;
         switch (branch) {
             case 0: {
                 ScaffoldScope receiver = (ScaffoldScope) scope;
-                Composer composer1 = (Composer) composer;
+                ComposeContext composer1 = (ComposeContext) composer;
                 ((Integer) changed).getClass();
                 receiver.getClass();
                 // The measure policy is resolved before startNode so the node can receive it right
                 // after it is created or reused.
-                MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, ComposeDefaults.HORIZONTAL_ALIGNMENT, composer1, 0);
-                Composer impl = (Composer) composer1;
-                int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                CompositionLocalMap ref = impl.buildContext();
-                Modifier modifier = Builder.materialize(composer1, companion);
+                RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, ComposeDefaults.HORIZONTAL_ALIGNMENT, composer1, 0);
+                ComposeContextImpl impl = (ComposeContextImpl) composer1;
+                int hashCode = Long.hashCode(impl.keyHash);
+                CompositionRef ref = impl.currentRef();
+                UiModifier modifier = Builder.materialize(composer1, companion);
                 DensityHolder.COMPANION.getClass();
-                Composer impl1 = (Composer) composer1;
+                ComposeContextImpl impl1 = (ComposeContextImpl) composer1;
                 impl1.startNode();
                 // A new node is created only while inserting, on first composition. Otherwise the
                 // existing node is reused, and the setters below refresh its policy, locals, key
                 // hash and modifier.
-                if (impl1.getInserting()) {
+                if (impl1.inserting) {
                     impl1.createNode(palette);
                 } else {
                     impl1.useNode();
@@ -87,23 +79,23 @@ public final class ThreeArgBranchLambda implements Function3 {
             }
             default: {
                 ModifierExt scope1 = (ModifierExt) scope;
-                Composer composer2 = (Composer) composer;
+                ComposeContext composer2 = (ComposeContext) composer;
                 int flags = (Integer) changed;
                 scope1.getClass();
                 // The body is skipped only when flags & 0x11 equals 0x10. For example, flags 0x10
                 // gives 16 and may skip, while 0x11 gives 17 and runs.
                 boolean shouldRecompose = (flags & 0x11) != 16;
                 int group = flags & 1;
-                Composer impl2 = (Composer) composer2;
-                if (impl2.shouldExecute(shouldRecompose, group)) {
-                    Modifier padded = PaddingHelpers.padding(companion, 14.0F, 13.0F);
-                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, ComposeDefaults.HORIZONTAL_ALIGNMENT, impl2, 0);
-                    int hashCode = Long.hashCode(impl2.getCompositeKeyHashCode());
-                    CompositionLocalMap ref = impl2.buildContext();
-                    Modifier modifier = Builder.materialize(impl2, padded);
+                ComposeContextImpl impl2 = (ComposeContextImpl) composer2;
+                if (impl2.shouldExecute(group, shouldRecompose)) {
+                    UiModifier padded = PaddingHelpers.padding(companion, 14.0F, 13.0F);
+                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, ComposeDefaults.HORIZONTAL_ALIGNMENT, impl2, 0);
+                    int hashCode = Long.hashCode(impl2.keyHash);
+                    CompositionRef ref = impl2.currentRef();
+                    UiModifier modifier = Builder.materialize(impl2, padded);
                     DensityHolder.COMPANION.getClass();
                     impl2.startNode();
-                    if (impl2.getInserting()) {
+                    if (impl2.inserting) {
                         impl2.createNode(palette);
                     } else {
                         impl2.useNode();
@@ -116,10 +108,10 @@ public final class ThreeArgBranchLambda implements Function3 {
                     NodeUpdater.set(impl2, ComposeNodeSetters.SET_MODIFIER, modifier);
                     String title = LogUtil.getStringRes(impl2, R.string.printer_not_found_title);
                     BufferPool key = LocalAppTheme.KEY;
-                    TextStyle titleStyle = ((SettingsHolder) impl2.consume(key)).typography.titleStyle;
+                    TextStyleSpec titleStyle = ((SettingsHolder) impl2.consume(key)).typography.titleStyle;
                     TextComposables.text(title, null, 0L, 0L, TextStyles.HEADING, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl2, 1572864, 0, 131006);
                     String desc = StringBuilderAppender.spacedString(6.0F, R.string.printer_not_found_desc, impl2, impl2, companion);
-                    TextStyle descStyle = ((SettingsHolder) impl2.consume(key)).typography.bodyStyle;
+                    TextStyleSpec descStyle = ((SettingsHolder) impl2.consume(key)).typography.bodyStyle;
                     TextComposables.text(desc, null, ((SettingsHolder) impl2.consume(key)).colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, descStyle, impl2, 0, 0, 131066);
                     ContentLayoutUtils.renderPlaceholder(impl2, BorderColors.height(companion, 12.0F));
                     MutableValue titleState = this.titleState;
@@ -133,24 +125,24 @@ public final class ThreeArgBranchLambda implements Function3 {
                     // Each side opens its own group key, so the slot layout stays stable whether
                     // or not an error text is present.
                     if (errorValue == null) {
-                        impl2.startReplaceableGroup(1673732154);
-                        impl2.endReplaceGroup();
+                        impl2.startGroup(1673732154);
+                        impl2.endGroup(false);
                         errorLambda = null;
                     } else {
-                        impl2.startReplaceableGroup(1673732155);
+                        impl2.startGroup(1673732155);
                         errorLambda = LambdaCache.cached(848619533, new ErrorTextLambda(errorValue, 23), impl2);
-                        impl2.endReplaceGroup();
+                        impl2.endGroup(false);
                     }
                     boolean compactValue;
                     // Only the compact flag selects the second argument, 5 or 9. The other
                     // arguments are fixed.
                     InteractionState state = new InteractionState(null, (compactValue = this.compact) ? 5 : 9, 0, 123);
-                    Modifier gapModifier = BorderColors.fillWidth(companion, 1.0F);
+                    UiModifier gapModifier = BorderColors.fillWidth(companion, 1.0F);
                     // The text-change callback is rebuilt only when either state object changes or
                     // nothing has been remembered yet.
                     boolean changedTitle = impl2.changed(titleState) | impl2.changed(errorState);
                     Object callbackObj = impl2.rememberedValue();
-                    Object empty = ComposerEmpty.SENTINEL;
+                    ComposeIntrinsic empty = ComposerEmpty.SENTINEL;
                     if (changedTitle || callbackObj == empty) {
                         callbackObj = new StateUpdateLambda(titleState, errorState, 9);
                         impl2.updateRememberedValue(callbackObj);
@@ -164,11 +156,11 @@ public final class ThreeArgBranchLambda implements Function3 {
                     if (!titleBlank && !(Boolean) stateHolder.getValue()) {
                         enabled = true;
                     }
-                    Modifier gapModifier2 = BorderColors.fillWidth(companion, 1.0F);
+                    UiModifier gapModifier2 = BorderColors.fillWidth(companion, 1.0F);
                     // The click handler captures compact, both states, the context, the view model
                     // and items, so a change in any of them rebuilds it. Otherwise the remembered
                     // one is reused.
-                    boolean changedState = impl2.changed(compactValue) | impl2.changed(titleState) | impl2.changed(errorState);
+                    boolean changedState = impl2.changedFlag(compactValue) | impl2.changed(titleState) | impl2.changed(errorState);
                     Context ctx = this.context;
                     boolean changedCtx = changedState | impl2.changedInstance(ctx);
                     PrinterViewModel viewModel = this.callbacks;
@@ -181,7 +173,7 @@ public final class ThreeArgBranchLambda implements Function3 {
                         impl2.updateRememberedValue(onClick);
                     }
                     SwitchComponent.button((NoArgAction) onClick, gapModifier2, enabled, null, null, null, null, null, null, LambdaCache.cached(-109876381, new StateContentLambda(stateHolder, 4), impl2), impl2, 805306416, 504);
-                    impl2.endNode();
+                    impl2.endGroup(true);
                 } else {
                     // When nothing requires recomposition, the previous output of this group is
                     // kept unchanged.

@@ -15,20 +15,6 @@ import io.ktor.network.tls.TLSClientHandshake
 import io.ktor.network.tls.extensions.HashAndSign
 
 import java.security.Signature
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlinx.coroutines.CoroutineScope
-import androidx.lifecycle.LifecycleOwner
-import kotlin.jvm.internal.Ref.BooleanRef
-import kotlin.jvm.internal.Ref.ObjectRef
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.SliderState
-import androidx.compose.ui.graphics.drawscope.DrawTransform
 
 // Shared lambda body: [kind] selects which closure runs over the captured values.
 class ThreeCaptureLambda : Function1<Any?, Any?> {
@@ -311,7 +297,10 @@ class ThreeCaptureLambda : Function1<Any?, Any?> {
                     NavigationEventDispatcher.register(dispatcher, handler)
                     result = DisposableResult(handler, 16, state)
                 } else {
-                    error("NavigationEventState '" + state + "' is already registered with a NavigationEventHandler '" + handler + "'.")
+                    Preconditions.throwIllegalState(
+                        "NavigationEventState '", state,
+                        "' is already registered with a NavigationEventHandler '", handler, "'."
+                    )
                 }
                 result
             }
@@ -440,7 +429,7 @@ class ThreeCaptureLambda : Function1<Any?, Any?> {
                     registries.set(second, registry)
                     result = DisposeHandle(holder, second, registry, 6)
                 } else {
-                    throw IllegalArgumentException("Key " + second + " was used multiple times ")
+                    Preconditions.throwIllegalArgument("Key ", second, " was used multiple times ")
                 }
                 result
             }

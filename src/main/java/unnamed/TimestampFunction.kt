@@ -7,8 +7,6 @@ import com.norvilor.photobooth.domain.policy.SessionPolicySnapshot
 import com.norvilor.photobooth.presentation.screens.home.ClassicButtonSpec
 import com.norvilor.photobooth.presentation.screens.home.ClassicTextSpec
 import io.ktor.network.tls.cipher.GCMCipher
-import androidx.sqlite.SQLiteConnection as ConnectionSession
-import kotlin.jvm.functions.Function1
 
 /**
  * One function type for many call sites: caseId picks the branch, and timestamp is the captured

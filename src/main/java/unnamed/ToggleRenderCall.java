@@ -1,15 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-public final class ToggleRenderCall implements Function2 {
+public final class ToggleRenderCall implements BinaryLambda {
     public final ToggleControl button;
     public final PrinterState printerState;
     public final boolean enabled;
-    public final Modifier modifier;
+    public final MergeableVisitor modifier;
     public final long startValue;
     public final long endValue;
     public final float weight;
@@ -17,7 +12,7 @@ public final class ToggleRenderCall implements Function2 {
     /**
      * The changed argument is not stored, so invoke always uses a fixed flag value.
      */
-    public ToggleRenderCall(ToggleControl button, PrinterState printerState, boolean enabled, Modifier modifier, long startValue, long endValue, float weight, int changed) {
+    public ToggleRenderCall(ToggleControl button, PrinterState printerState, boolean enabled, MergeableVisitor modifier, long startValue, long endValue, float weight, int changed) {
         this.button = button;
         this.printerState = printerState;
         this.enabled = enabled;
@@ -29,15 +24,15 @@ public final class ToggleRenderCall implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer uiComposer = (Composer) composer;
+        UiComposer uiComposer = (UiComposer) composer;
         ((Integer) changed).intValue();
         // 1572865 is 0x180001, which sets bits 0, 19 and 20.
         int changedBit = BoothGridLayout.withChangedBit(1572865);
         ToggleControl toggleControl = this.button;
         PrinterState printerState = this.printerState;
         boolean enabled = this.enabled;
-        Modifier mergeableVisitor = this.modifier;
+        MergeableVisitor mergeableVisitor = this.modifier;
         toggleControl.render(printerState, enabled, mergeableVisitor, this.startValue, this.endValue, this.weight, uiComposer, changedBit);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,24 +1,19 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Kind 0 lays out o and p in a column or a row depending on width. Kind 1 calls r and then q. The
  * constructor's parameter order sets the kind.
  */
-public final class ToggleRowContent implements Function3 {
+public final class ToggleRowContent implements qp4 {
     public final int kind;
     public final boolean $enabled;
-    public final Function0 $onAction;
+    public final yo4 $onAction;
     public final Integer $titleRes;
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        iab unit = iab.a;
         switch (kind) {
             case 0:
                 {
@@ -27,41 +22,41 @@ public final class ToggleRowContent implements Function3 {
                     g42 localsSetter = r9e.f;
                     g42 policySetter = r9e.A;
                     xv0 scope = (xv0) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    m52 composer = (m52) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // The caller left the scope bits unset, so they are filled from g(scope): 4 if
                     // true, else 2.
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composer).changed(scope) ? 4 : 2;
+                        changed |= ((es4) composer).g(scope) ? 4 : 2;
                     }
                     // Only the value 18 under mask 0x13, meaning bits 2 and 16 set with bit 1
                     // clear, gives false.
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    Composer $composer = (Composer) composer;
-                    if ($composer.shouldExecute(shouldRender, forceFlag)) {
+                    es4 $composer = (es4) composer;
+                    if ($composer.W(forceFlag, shouldRender)) {
                         // Narrower than 620 dp stacks the content in a column, otherwise it is laid out in a row.
                         int widthComparison = a73.a(scope.c(), 620.0f);
                         mr6 modifier = mr6.a;
                         Integer titleRes = this.$titleRes;
                         boolean enabled = this.$enabled;
-                        Function0 onAction = this.$onAction;
+                        yo4 onAction = this.$onAction;
                         do5 nodeFactory = vx5.b1;
                         if (widthComparison < 0) {
-                            $composer.startReplaceGroup(-336673540);
+                            $composer.f0(-336673540);
                             // In the column branch o gets null, and p gets b0a.e(modifier, 1.0f)
                             // and true.
                             l02 columnPolicy = j02.a(new r10(14.0f, true, new vg(26)), fu6.Y, $composer, 6);
-                            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                            nr7 locals = $composer.getCurrentCompositionLocalMap();
+                            int compositeKeyHash = Long.hashCode($composer.T);
+                            nr7 locals = $composer.m();
                             pr6 materialized = v7e.c($composer, modifier);
                             f52.u.getClass();
-                            $composer.startReusableNode();
-                            if ($composer.getInserting()) {
-                                $composer.createNode(nodeFactory);
+                            $composer.j0();
+                            if ($composer.S) {
+                                $composer.l(nodeFactory);
                             } else {
-                                $composer.useNode();
+                                $composer.s0();
                             }
                             vnd.d($composer, policySetter, columnPolicy);
                             vnd.d($composer, localsSetter, locals);
@@ -69,54 +64,54 @@ public final class ToggleRowContent implements Function3 {
                             vnd.d($composer, modifierSetter, materialized);
                             StudioScreensKt.o(null, $composer, 0, 1);
                             StudioScreensKt.p(titleRes, enabled, onAction, b0a.e(modifier, 1.0f), true, $composer, 27648, 0);
-                            $composer.endNode();
-                            $composer.endReplaceGroup();
+                            $composer.r(true);
+                            $composer.r(false);
                         } else {
-                            $composer.startReplaceGroup(-336211857);
+                            $composer.f0(-336211857);
                             qm0 verticalAlignment = fu6.Q;
                             // In the row branch o gets the modifier built from materialized, and p
                             // gets null and false, the reverse of the column branch.
                             m89 rowPolicy = l89.a(new r10(20.0f, true, new vg(26)), verticalAlignment, $composer, 54);
-                            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                            nr7 locals = $composer.getCurrentCompositionLocalMap();
+                            int compositeKeyHash = Long.hashCode($composer.T);
+                            nr7 locals = $composer.m();
                             pr6 materialized = v7e.c($composer, modifier);
                             f52.u.getClass();
-                            $composer.startReusableNode();
-                            if ($composer.getInserting()) {
-                                $composer.createNode(nodeFactory);
+                            $composer.j0();
+                            if ($composer.S) {
+                                $composer.l(nodeFactory);
                             } else {
-                                $composer.useNode();
+                                $composer.s0();
                             }
                             vnd.d($composer, policySetter, rowPolicy);
                             vnd.d($composer, localsSetter, locals);
                             az1.p(compositeKeyHash, $composer, keyHashSetter, $composer);
                             StudioScreensKt.o(wp3.c($composer, materialized, modifierSetter, 1.0f, true), $composer, 0, 0);
                             StudioScreensKt.p(titleRes, enabled, onAction, null, false, $composer, 0, 24);
-                            $composer.endNode();
-                            $composer.endReplaceGroup();
+                            $composer.r(true);
+                            $composer.r(false);
                         }
                     } else {
-                        $composer.skipToGroupEnd();
+                        $composer.Z();
                     }
                     return unit;
                 }
             default:
                 {
                     ka4 scope = (ka4) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    m52 composer = (m52) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // Kind 1 never adds scope bits. It renders unless the value under 0x11 is
                     // exactly 16, so changed 16 gives false.
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    Composer $composer = (Composer) composer;
-                    if ($composer.shouldExecute(shouldRender, forceFlag)) {
+                    es4 $composer = (es4) composer;
+                    if ($composer.W(forceFlag, shouldRender)) {
                         // r is called before q.
                         StudioScreensKt.r(this.$enabled, this.$titleRes, $composer);
                         StudioScreensKt.q(this.$onAction, $composer);
                     } else {
-                        $composer.skipToGroupEnd();
+                        $composer.Z();
                     }
                     return unit;
                 }
@@ -127,7 +122,7 @@ public final class ToggleRowContent implements Function3 {
      * Kind 0 takes the Integer first, so new ToggleRowContent(null, true, f) resolves here,
      * because null cannot fill a boolean.
      */
-    public ToggleRowContent(Integer num, boolean z, Function0 function0) {
+    public ToggleRowContent(Integer num, boolean z, yo4 function0) {
         kind = 0;
         this.$titleRes = num;
         this.$enabled = z;
@@ -137,7 +132,7 @@ public final class ToggleRowContent implements Function3 {
     /**
      * Swapping the first two arguments selects kind 1.
      */
-    public ToggleRowContent(boolean z, Integer num, Function0 function0) {
+    public ToggleRowContent(boolean z, Integer num, yo4 function0) {
         kind = 1;
         this.$enabled = z;
         this.$titleRes = num;

@@ -1,57 +1,52 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Unit;
-
 public abstract class TokenBalanceKt {
     /**
      * The body runs when W approves and is skipped through Z() otherwise. In both cases the end
      * scope then gets a lambda holding content and changed.
      */
-    public static final void tokenBalanceSection(final b32 content, Composer composer, final int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(441837433);
-        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = l52.a;
+    public static final void tokenBalanceSection(final b32 content, m52 composer, final int changed) {
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(441837433);
+        if (composerImpl.W(changed & 1, (changed & 3) != 2)) {
+            Object rememberedValue = composerImpl.R();
+            tf3 empty = l52.a;
             // Created only while the slot is empty and never keyed, so the same instance is reused
             // on every later pass.
             if (rememberedValue == empty) {
                 rememberedValue = new UnwrappingTypeResolver();
-                composerImpl.updateRememberedValue(rememberedValue);
+                composerImpl.p0(rememberedValue);
             }
             UnwrappingTypeResolver unwrappingTypeResolver = (UnwrappingTypeResolver) rememberedValue;
-            Object rememberedValue2 = composerImpl.rememberedValue();
+            Object rememberedValue2 = composerImpl.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new ServiceLocatorSupplier(19);
-                composerImpl.updateRememberedValue(rememberedValue2);
+                composerImpl.p0(rememberedValue2);
             }
-            Function0 factory = (Function0) rememberedValue2;
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            yo4 factory = (yo4) rememberedValue2;
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             MultiCaseFunction multiCaseFunction = new MultiCaseFunction(3);
             // Same S check as above: the side effect is posted only on the pass that used
             // l(factory).
-            if (composerImpl.getInserting()) {
+            if (composerImpl.S) {
                 SideEffectBlock sideEffectBlock = new SideEffectBlock(multiCaseFunction, 5);
-                composerImpl.apply(Unit.INSTANCE, sideEffectBlock);
+                composerImpl.b(iab.a, sideEffectBlock);
             }
             vnd.d(composerImpl, new LambdaDispatcher4(26), unwrappingTypeResolver);
             // content receives the remembered resolver with flags 48.
             content.invoke(unwrappingTypeResolver, composerImpl, Integer.valueOf(48));
-            composerImpl.endNode();
+            composerImpl.r(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        cu8 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScopeUpdateLambda(content, changed, 7));
+            endRestartGroup.d = new ScopeUpdateLambda(content, changed, 7);
         }
     }
 
@@ -86,7 +81,7 @@ public abstract class TokenBalanceKt {
         String m;
         if (index >= 0) {
             if (size < 0) {
-                Preconditions3.throwIllegalArgument(StringFormatter2.concat(size, "negative size: "));
+                Failures.fail(StringFormatter2.concat(size, "negative size: "));
                 return;
             }
             m = ManageAccountsIcons.format("%s (%s) must be less than size (%s)", "index", index, Integer.valueOf(size));
@@ -124,7 +119,7 @@ public abstract class TokenBalanceKt {
         if (size >= 0) {
             return ManageAccountsIcons.format("%s (%s) must not be greater than size (%s)", desc, index, Integer.valueOf(size));
         }
-        Preconditions3.throwIllegalArgument(StringFormatter2.concat(size, "negative size: "));
+        Failures.fail(StringFormatter2.concat(size, "negative size: "));
         return null;
     }
 }

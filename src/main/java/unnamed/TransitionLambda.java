@@ -1,17 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
 /**
  * Re-invokes zkd.s with every captured argument; o must be the composer and o2 an Integer.
  */
-public final class TransitionLambda implements Function2
+public final class TransitionLambda implements op4
 {
     public final boolean flag;
-    public final Function1 onChange;
+    public final ap4 onChange;
     public final pr6 modifier;
     public final float value;
     public final boolean enabled;
@@ -23,7 +18,7 @@ public final class TransitionLambda implements Function2
     public final int changed;
     public final int changed1;
     
-    public TransitionLambda(final boolean flag, final Function1 onChange, final pr6 modifier, final float value, final boolean enabled, final f0b spec, final a0b params, final c0b style, final if7 source, final b32 content, final int changed, final int changed1) {
+    public TransitionLambda(final boolean flag, final ap4 onChange, final pr6 modifier, final float value, final boolean enabled, final f0b spec, final a0b params, final c0b style, final if7 source, final b32 content, final int changed, final int changed1) {
         this.flag = flag;
         this.onChange = onChange;
         this.modifier = modifier;
@@ -43,7 +38,7 @@ public final class TransitionLambda implements Function2
         ((Integer)o2).getClass();
         // The value of o2 is not used; changed always gets its lowest bit set, and changed1 goes
         // through a9c.f as is.
-        zkd.s(this.flag, this.onChange, this.modifier, this.value, this.enabled, this.spec, this.params, this.style, this.source, this.content, (Composer)o, a9c.f(this.changed | 0x1), a9c.f(this.changed1));
-        return Unit.INSTANCE;
+        zkd.s(this.flag, this.onChange, this.modifier, this.value, this.enabled, this.spec, this.params, this.style, this.source, this.content, (m52)o, a9c.f(this.changed | 0x1), a9c.f(this.changed1));
+        return iab.a;
     }
 }

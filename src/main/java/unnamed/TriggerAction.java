@@ -1,20 +1,16 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * kind picks the action. Kinds 0 and 1 always launch and return Unit. Kind 2 launches only when
  * isReady, and any other kind only when isActive; both return true if they launched and false
  * otherwise.
  */
-public final class TriggerAction implements Function0 {
+public final class TriggerAction implements NoArgFunction {
     public final int kind;
     public final ColorStyle state;
-    public final CoroutineScope scope;
+    public final TaskScope scope;
 
-    public TriggerAction(ColorStyle state, CoroutineScope scope, int kind) {
+    public TriggerAction(ColorStyle state, TaskScope scope, int kind) {
         this.kind = kind;
         this.state = state;
         this.scope = scope;
@@ -23,29 +19,29 @@ public final class TriggerAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         boolean result = true;
-        CoroutineScope taskScope = this.scope;
+        TaskScope taskScope = this.scope;
         ColorStyle colorStyle = this.state;
         switch (i) {
             case 0:
                 // The number passed to CounterStepJob does not follow kind: kinds 0 and 1 pass 0
                 // and 1, kind 2 passes 3, and other kinds pass 2.
-                CoroutineLauncher.launch(taskScope, null, null, new CounterStepJob(colorStyle, null, 0), 3);
+                CoroutineLauncher.launch$default(taskScope, null, null, new CounterStepJob(colorStyle, null, 0), 3);
                 return unit;
             case 1:
-                CoroutineLauncher.launch(taskScope, null, null, new CounterStepJob(colorStyle, null, 1), 3);
+                CoroutineLauncher.launch$default(taskScope, null, null, new CounterStepJob(colorStyle, null, 1), 3);
                 return unit;
             case 2:
                 if (colorStyle.isReady()) {
-                    CoroutineLauncher.launch(taskScope, null, null, new CounterStepJob(colorStyle, null, 3), 3);
+                    CoroutineLauncher.launch$default(taskScope, null, null, new CounterStepJob(colorStyle, null, 3), 3);
                 } else {
                     result = false;
                 }
                 return result;
             default:
                 if (colorStyle.isActive()) {
-                    CoroutineLauncher.launch(taskScope, null, null, new CounterStepJob(colorStyle, null, 2), 3);
+                    CoroutineLauncher.launch$default(taskScope, null, null, new CounterStepJob(colorStyle, null, 2), 3);
                 } else {
                     result = false;
                 }
@@ -56,7 +52,7 @@ public final class TriggerAction implements Function0 {
     /**
      * Same fields as the first constructor, with scope and state in swapped argument order.
      */
-    public TriggerAction(CoroutineScope scope, ColorStyle state, int kind) {
+    public TriggerAction(TaskScope scope, ColorStyle state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;

@@ -30,9 +30,6 @@ import jp.co.fenrovex.android.print.selphy.usbsdk.CanonPrintJob;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.EncodingException;
-import kotlin.ranges.IntRange;
 
 /**
  * Tagged holder: kind is fixed per constructor and decides what store, payload and size mean, so
@@ -109,7 +106,7 @@ public final class TypedHolder implements SeekMapSource {
         this.size = value;
         this.payload = event;
         if (changes.isEmpty()) {
-            Preconditions3.throwIllegalArgument("changes cannot be empty");
+            Preconditions.failArgument("changes cannot be empty");
             throw null;
         }
     }
@@ -219,16 +216,16 @@ public final class TypedHolder implements SeekMapSource {
      * Builds a key window over positions first..last, clipped to the total item count. Example:
      * range 5..9 over 8 items gives last 7, three keys, size 5 as offset and payload slots 0..2.
      */
-    public TypedHolder(IntRange range, RangeSource source) {
+    public TypedHolder(IntRange2 range, RangeSource source) {
         this.kind = 6;
         TypedHolder other = source.intervals();
-        int first = range.getFirst();
+        int first = range.first;
         if (first < 0) {
-            Preconditions3.throwIllegalArgument("negative nearestRange.first");
+            Preconditions2.failRequirement("negative nearestRange.first");
         }
         // last is clipped to the final valid index, so a range past the end shrinks instead of
         // failing.
-        int last = Math.min(range.getLast(), other.size - 1);
+        int last = Math.min(range.last, other.size - 1);
         // An empty window keeps an empty map and array, with size 0.
         if (last < first) {
             IntIndexMap empty = IntIndexMaps.EMPTY;
@@ -243,13 +240,13 @@ public final class TypedHolder implements SeekMapSource {
             IntIndexMap map = new IntIndexMap(count);
             InputQueue blocks = (InputQueue) other.store;
             if (first < 0 || first >= other.size) {
-                Preconditions3.throwIndexOutOfBounds("Index " + first + ", size " + other.size);
+                Preconditions2.failIndex("Index " + first + ", size " + other.size);
             }
             if (last < 0 || last >= other.size) {
-                Preconditions3.throwIndexOutOfBounds("Index " + last + ", size " + other.size);
+                Preconditions2.failIndex("Index " + last + ", size " + other.size);
             }
             if (last < first) {
-                Preconditions3.throwIllegalArgument("toIndex (" + last + ") should be not smaller than fromIndex (" + first + ")");
+                Preconditions2.failArgument("toIndex (" + last + ") should be not smaller than fromIndex (" + first + ")");
             }
             // The walk starts at the block that holds first and stops once a block begins after
             // last.
@@ -436,7 +433,7 @@ public final class TypedHolder implements SeekMapSource {
 
     public void addRange(int n, IntervalContent block) {
         if (n < 0) {
-            Preconditions3.throwIllegalArgument("size should be >=0");
+            Preconditions2.failArgument("size should be >=0");
         }
         // A zero-length range adds no block, so every stored block covers at least one position.
         if (n == 0) {
@@ -739,7 +736,7 @@ public final class TypedHolder implements SeekMapSource {
 
     public BlockNode findBlock(int n) {
         if (n < 0 || n >= this.size) {
-            Preconditions3.throwIndexOutOfBounds("Index " + n + ", size " + this.size);
+            Preconditions2.failIndex("Index " + n + ", size " + this.size);
         }
         // A one-block cache: a hit needs start <= n < start + size. A miss searches and replaces
         // the cache.
@@ -968,7 +965,7 @@ public final class TypedHolder implements SeekMapSource {
         if (needed > length) {
             // A negative value means the doubled count overflowed int.
             if (needed < 0) {
-                Preconditions3.throwIllegalState("cannot store more than MAX_VALUE elements");
+                Preconditions.failState("cannot store more than MAX_VALUE elements");
                 return;
             }
             // Growth is 1.5 times plus one. If that is still too small, the next power of two at

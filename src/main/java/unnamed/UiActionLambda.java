@@ -15,17 +15,12 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * No-argument action chosen by caseIndex. The three slots are cast to different types in each
  * case, so the constructor arguments must match the case or the casts throw.
  */
-public final class UiActionLambda implements Function0 {
+public final class UiActionLambda implements yo4 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -44,13 +39,13 @@ public final class UiActionLambda implements Function0 {
         int changed = 0;
         String eventLabel = null;
         Object eventLabelRef = null;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (caseIndex) {
             case 0:
-                Function2 op = (Function2) first;
+                BinaryLambda op = (BinaryLambda) first;
                 ErrorHolder holder = (ErrorHolder) second;
                 StateKey key = (StateKey) third;
                 ModifierNode node = (ModifierNode) holder.error;
@@ -73,7 +68,7 @@ public final class UiActionLambda implements Function0 {
                 op.invoke(stateBinding, key);
                 return unit;
             case 1:
-                Function1 onMeasure = (Function1) first;
+                ap4 onMeasure = (ap4) first;
                 p37 coordinator = (p37) second;
                 vv8 changedFlag = (vv8) third;
                 // The draw scope is static and shared. onMeasure fills it before its source, flag
@@ -153,8 +148,8 @@ public final class UiActionLambda implements Function0 {
                 boolean complete = stageFlags.isComplete();
                 return new StackResult(complete, merged);
             case 3:
-                Function1 onScale = (Function1) first;
-                Function1 onCount = (Function1) second;
+                ap4 onScale = (ap4) first;
+                ap4 onCount = (ap4) second;
                 uh7 animation = (uh7) third;
                 // Scale is fixed at 0.75, then reported together with a count of 1.
                 animation.setScale(0.75F);
@@ -162,7 +157,7 @@ public final class UiActionLambda implements Function0 {
                 onCount.invoke(1);
                 return unit;
             case 4:
-                Function1 onComplete = (Function1) first;
+                ap4 onComplete = (ap4) first;
                 StateHolder5 listState = (tw6) second;
                 tw6 doneState = (tw6) third;
                 // Completes only when exactly 3 items are held. Otherwise nothing happens and
@@ -248,25 +243,25 @@ public final class UiActionLambda implements Function0 {
                 busy.setValue(Boolean.FALSE);
                 return unit;
             case 10:
-                CoroutineScope scope = (CoroutineScope) first;
+                tc2 scope = (tc2) first;
                 AppSettingsStore settings = (AppSettingsStore) second;
                 FilterEntity entity = (FilterEntity) third;
                 CoroutineLauncher.launch(scope, null, null, new SuspendLambdaDispatcher(settings, entity, null, 0), 3);
                 return unit;
             case 11:
-                CoroutineScope scope2 = (CoroutineScope) first;
+                tc2 scope2 = (tc2) first;
                 AppSettingsStore settings2 = (AppSettingsStore) second;
                 ThemeState theme = (ThemeState) third;
                 CoroutineLauncher.launch(scope2, null, null, new SuspendLambdaDispatcher(settings2, theme, null, 1), 3);
                 return unit;
             case 12:
-                CoroutineScope scope3 = (CoroutineScope) first;
+                tc2 scope3 = (tc2) first;
                 AppSettingsStore settings3 = (AppSettingsStore) second;
                 PhotographerFrameEntity entity2 = (PhotographerFrameEntity) third;
                 CoroutineLauncher.launch(scope3, null, null, new ViewModelLambda(settings3, entity2, null, 29), 3);
                 return unit;
             case 13:
-                Function2 op2 = (Function2) first;
+                BinaryLambda op2 = (BinaryLambda) first;
                 StateHolder5 textState2 = (tw6) second;
                 StateHolder5 boolState = (tw6) third;
                 String value2 = (String) textState2.getValue();
@@ -285,14 +280,14 @@ public final class UiActionLambda implements Function0 {
                 ViewTreeOwners.get(view).observers.remove(observer);
                 return unit;
             case 15:
-                Function1 onSpec = (Function1) first;
+                ap4 onSpec = (ap4) first;
                 FrameCanvasSpec spec = (FrameCanvasSpec) second;
                 tw6 done = (tw6) third;
                 onSpec.invoke(spec);
                 done.setValue(Boolean.FALSE);
                 return unit;
             case 16:
-                Function1 onFrame = (Function1) first;
+                ap4 onFrame = (ap4) first;
                 WeddingFrame frame = (WeddingFrame) second;
                 ((tw6) third).setValue(null);
                 onFrame.invoke(frame);
@@ -312,7 +307,7 @@ public final class UiActionLambda implements Function0 {
                 }
                 return unit;
             default:
-                Function0 callback = (Function0) first;
+                yo4 callback = (yo4) first;
                 StateActions.updateWithCallback((StateHolder5) second, (tw6) third, callback);
                 return unit;
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.Collection;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class UndoIcons {
     public static ImageVector cachedIcon;

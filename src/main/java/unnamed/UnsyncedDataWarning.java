@@ -18,7 +18,7 @@ public final class UnsyncedDataWarning extends AuthState {
             return false;
         }
         UnsyncedDataWarning unsyncedDataWarning = (UnsyncedDataWarning) obj;
-        return this.count == unsyncedDataWarning.count && ObjectsUtil.areEqual(this.errorMessage, unsyncedDataWarning.errorMessage);
+        return this.count == unsyncedDataWarning.count && Objects2.areEqual(this.errorMessage, unsyncedDataWarning.errorMessage);
     }
 
     @Override

@@ -1,17 +1,16 @@
 package unnamed;
 
 import com.norvilor.photobooth.data.upload.UploadContractV2Client;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@link UploadContractV2Client#freshAccessToken}.
  */
-public final class UploadContinuation extends ContinuationImpl {
+public final class UploadContinuation extends InterceptedContinuation {
     public Object result;
     public int labelBits;
     public final UploadContractV2Client owner;
 
-    public UploadContinuation(UploadContractV2Client client, ContinuationImpl completion) {
+    public UploadContinuation(UploadContractV2Client client, InterceptedContinuation completion) {
         super(completion);
         this.owner = client;
     }

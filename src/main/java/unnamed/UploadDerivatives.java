@@ -10,23 +10,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
-import kotlin.Result.Failure;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.text.TextStyle;
 
 public abstract class UploadDerivatives {
     /**
      * Full-width card whose content comes from CardContentLambda for the given model.
      */
-    public static final void DerivativeStatusLabel(CardModel cardModel, Composer context, int i) {
-        Composer composer = (Composer) context;
+    public static final void DerivativeStatusLabel(CardModel cardModel, ComposeContext context, int i) {
+        ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(1056213683);
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         int i2;
@@ -43,7 +33,7 @@ public abstract class UploadDerivatives {
         }
         // Skips only when both slots report unchanged and bit 0 is clear, which means i2 & 0x13
         // equals 18.
-        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             Cards.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(20.0F),
                     CardStyles.colors(((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.cardBackground, 0L, composer, 0, 14),
                     CardStyles.elevation(0.0F, 62), null,
@@ -51,7 +41,7 @@ public abstract class UploadDerivatives {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Lets the composer rerun this function with the same arguments when its scope is
             // invalidated.
@@ -59,15 +49,15 @@ public abstract class UploadDerivatives {
         }
     }
 
-    public static final void DetailCard(bc5 icon, String title, String str, long j, Function2 trailing, Composer context, int i) {
-        Composer composer = (Composer) context;
+    public static final void DetailCard(bc5 icon, String title, String str, long j, BinaryLambda trailing, ComposeContext context, int i) {
+        ComposeContextImpl composer = (ComposeContextImpl) context;
         composer.startRestartGroup(-1627691883);
         // Change bits sit three bits apart per parameter: icon, title, str, then j. trailing is
         // given fixed bits and is never compared.
         int dirty = i | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(str) ? 256 : 128)
-                | (composer.changed(j) ? 2048 : 1024) | 0x6000;
+                | (composer.changedLong(j) ? 2048 : 1024) | 0x6000;
         // Skips only when every masked slot reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -75,41 +65,41 @@ public abstract class UploadDerivatives {
             composer.endDefaults();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ModifierChain rowModifier = PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F).then(modifier), 0.0F, 14.0F, 1);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             m89 rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new SpacingLambda(26)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.getInserting();
+            boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = ComposeNodeSetters.SET_RESOLVED_LOCALS;
+            NodeSetter setLocals = ComposeNodeSetters.SET_RESOLVED_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
             Integer integer = hashCode;
-            Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(composer, setKeyHash, integer);
             NodeUpdater.commit(composer);
-            Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
-            RoundedCornerShape iconShape = CornerShapes.rounded(10.0F);
+            RoundedShape iconShape = CornerShapes.rounded(10.0F);
             // The icon tile shows the accent colour j at 10 percent alpha behind the icon.
             long iconBackground = ColorValues.withAlpha(0.1F, j);
             Surfaces.surface(SizeModifiers.size(modifier, 36.0F), iconShape, iconBackground, 0L, 0.0F, 0.0F, null,
                     LambdaCache.remember(-1939057930, new IconBadgeLambda(icon, j, 0), composer), composer, 12582918, 120);
             py5 weight = new py5(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentLocals();
             ModifierChain columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -118,8 +108,8 @@ public abstract class UploadDerivatives {
             NodeUpdater.set(composer, setLocals, columnLocals);
             NodeHashHelper.setCompositeKeyHash(columnHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, columnModifier);
-            CompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
-            TextStyle titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleText;
+            CompositionKey themeKey = ThemeLocals.LOCAL_THEME;
+            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleText;
             ColorPalette titleWeight = ColorPalette.EMPHASIS;
             TextComposables.text(title, null, ((ThemeValues) composer.consume(themeKey)).colors.primaryText, 0L, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, dirty >> 3 & 0xe | 0x180000, 0, 131002);
@@ -127,30 +117,30 @@ public abstract class UploadDerivatives {
             // layout stays stable whether or not the subtitle is present.
             if (str != null) {
                 composer.startReplaceGroup(671028668);
-                TextStyle subtitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.subtitleText;
+                TextStyleSpec subtitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.subtitleText;
                 TextComposables.text(str, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, null,
                         TextUnitUtils.fromInt(16), 0, false, 0, 0, subtitleStyle, composer, dirty >> 6 & 0xe, 48, 129018);
-                composer.endReplaceGroup();
+                composer.endScope(false);
             } else {
                 composer.startReplaceGroup(671268391);
-                composer.endReplaceGroup();
+                composer.endScope(false);
             }
-            composer.endNode();
+            composer.endScope(true);
             // trailing follows the same rule: when absent, an empty group is opened; when present,
             // it is called with changed bits 6.
             if (trailing == null) {
                 composer.startReplaceGroup(-1405309080);
-                composer.endReplaceGroup();
+                composer.endScope(false);
             } else {
                 composer.startReplaceGroup(-45332551);
                 trailing.invoke(composer, 6);
-                composer.endReplaceGroup();
+                composer.endScope(false);
             }
-            composer.endNode();
+            composer.endScope(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new DetailCardRestart(icon, title, str, j, trailing, i);
         }
@@ -176,7 +166,7 @@ public abstract class UploadDerivatives {
                 return list.get(list.size() - 1);
             }
             // An empty list goes to throwEmpty.
-            ElementIndexErrors.noSuchElement("List is empty.");
+            IllegalStateHelper.throwEmpty();
             return null;
         }
         // An empty non-list iterable fails on the first next(), per the Iterator contract.
@@ -223,10 +213,10 @@ public abstract class UploadDerivatives {
         try {
             enoughSpace = new StatFs(context.getFilesDir().getPath()).getAvailableBytes() >= 1073741824L;
         } catch (Throwable th) {
-            enoughSpace = new Failure(th);
+            enoughSpace = new Failure2(th);
         }
         Boolean assumeEnough = Boolean.TRUE;
-        if (!(Boolean) (enoughSpace instanceof Failure ? assumeEnough : enoughSpace)) {
+        if (!(Boolean) (enoughSpace instanceof Failure2 ? assumeEnough : enoughSpace)) {
             Log.w("UploadDerivative", "skip: low storage, uploading master for ".concat(qrId));
             return null;
         }

@@ -1,14 +1,13 @@
 package unnamed;
 
 import com.norvilor.photobooth.worker.UploadReminderWorker;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UploadReminderContinuation extends ContinuationImpl {
+public final class UploadReminderContinuation extends InterceptedContinuation {
     public final UploadReminderWorker worker;
     public int label;
     public Object result;
 
-    public UploadReminderContinuation(UploadReminderWorker uploadReminderWorker, ContinuationImpl interceptedContinuation) {
+    public UploadReminderContinuation(UploadReminderWorker uploadReminderWorker, InterceptedContinuation interceptedContinuation) {
         super(interceptedContinuation);
         this.worker = uploadReminderWorker;
     }

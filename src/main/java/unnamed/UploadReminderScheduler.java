@@ -7,9 +7,6 @@ import android.content.SharedPreferences;
 import com.norvilor.photobooth.worker.UploadReminderWorker;
 
 import java.util.concurrent.TimeUnit;
-import androidx.work.ExistingWorkPolicy;
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkManager;
 
 public final class UploadReminderScheduler {
     /**

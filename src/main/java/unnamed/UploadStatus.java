@@ -67,7 +67,7 @@ public abstract class UploadStatus {
      * blank. Case and padding are ignored because the status is normalized first.
      */
     public static boolean isReadyStatus(String str, String str2) {
-        return ArrayCopies.c0(new String[]{"SUCCESS", "CORE_READY"}).contains(normalizeStatus(str)) && str2 != null && !StringUtils.isBlank(str2);
+        return ArrayCopies.c0(new String[]{"SUCCESS", "CORE_READY"}).contains(normalizeStatus(str)) && str2 != null && !StringContainsKt.R(str2);
     }
 
     public static String normalizeStatus(String str) {
@@ -75,7 +75,7 @@ public abstract class UploadStatus {
         String upperCase;
         // Uppercased with Locale.US so a device locale cannot change letters; under a Turkish
         // default, "pending" would not become "PENDING".
-        if (str != null && (trimmed = StringUtils.trim(str).toString()) != null) {
+        if (str != null && (trimmed = StringContainsKt.y0(str).toString()) != null) {
             Locale locale = Locale.US;
             upperCase = trimmed.toUpperCase(locale);
         } else {
@@ -98,7 +98,7 @@ public abstract class UploadStatus {
             default:
                 break;
         }
-        if (StringUtils.isBlank(upperCase)) {
+        if (StringContainsKt.R(upperCase)) {
             return "PENDING";
         }
         // Any other non-blank text, such as "DONE", maps to UNKNOWN instead of passing through.

@@ -9,10 +9,6 @@ import com.norvilor.photobooth.data.database.SessionEntity;
 
 import java.util.List;
 import java.util.WeakHashMap;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Compose UI for a session's upload and QR state. Each changed or dirty int packs bits per
@@ -23,15 +19,15 @@ public abstract class UploadStatusKt {
      * Observes the session row for sessionId and passes its upload status and cloud URL to
      * UploadStatusContent.
      */
-    public static final void SessionUploadStatus(String sessionId, PhotoTheme photoTheme, String styleMode, pr6 modifier, Composer composer, int changed, int defaults) {
+    public static final void SessionUploadStatus(String sessionId, PhotoTheme photoTheme, String styleMode, pr6 modifier, m52 composer, int changed, int defaults) {
         // getClass() throws NullPointerException for a null sessionId before anything else
         // happens.
         sessionId.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1903166058);
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(1903166058);
         // Group layout: sessionId 0xe, photoTheme 0x70, styleMode 0x380, modifier 0x1c00. A null
         // photoTheme is compared as ordinal -1, so it never matches a real constant.
-        int dirty = (composerImpl.changed(sessionId) ? 4 : 2) | changed | (composerImpl.changed(photoTheme == null ? -1 : photoTheme.ordinal()) ? 32 : 16) | (composerImpl.changed(styleMode) ? 256 : 128);
+        int dirty = (composerImpl.g(sessionId) ? 4 : 2) | changed | (composerImpl.e(photoTheme == null ? -1 : photoTheme.ordinal()) ? 32 : 16) | (composerImpl.g(styleMode) ? 256 : 128);
         int modifierDefault = defaults & 8;
         pr6 modifier2;
         if (modifierDefault != 0) {
@@ -40,42 +36,42 @@ public abstract class UploadStatusKt {
             modifier2 = modifier;
         } else if ((changed & 0xc00) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
         } else {
             modifier2 = modifier;
         }
         // (dirty & 0x493) == 1170 (0x400|0x80|0x10|0x2) holds only when all four parameters came
         // out unchanged; any change lets the body run.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.W(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
                 // The default modifier is substituted only on the path that renders.
                 modifier2 = mr6.a;
             }
-            Context context = (Context) composerImpl.consume(pi.b);
-            Object databaseSlot = composerImpl.rememberedValue();
-            Object empty = l52.a;
+            Context context = (Context) composerImpl.k(pi.b);
+            Object databaseSlot = composerImpl.R();
+            tf3 empty = l52.a;
             // The database and DAO are created only when the slot holds l52.a, and are reused on
             // later calls.
             if (databaseSlot == empty) {
                 databaseSlot = AppDatabase.Companion.getDatabase(context);
-                composerImpl.updateRememberedValue(databaseSlot);
+                composerImpl.p0(databaseSlot);
             }
             AppDatabase appDatabase = (AppDatabase) databaseSlot;
-            Object daoSlot = composerImpl.rememberedValue();
+            Object daoSlot = composerImpl.R();
             if (daoSlot == empty) {
                 daoSlot = appDatabase.sessionDao();
-                composerImpl.updateRememberedValue(daoSlot);
+                composerImpl.p0(daoSlot);
             }
             SessionDao sessionDao = (SessionDao) daoSlot;
             int sessionIdBits = dirty & 0xe;
             boolean sessionIdChanged = sessionIdBits == 4;
-            Object flowSlot = composerImpl.rememberedValue();
+            Object flowSlot = composerImpl.R();
             // A changed sessionId (bits == 4) must rebuild the flow, or the screen would keep
             // observing the previous session's row.
             if (sessionIdChanged || flowSlot == empty) {
                 n84 sessionFlow = sessionDao.observeSession(sessionId);
                 flowSlot = r6d.b(new TransformedFlow(sessionFlow, 14));
-                composerImpl.updateRememberedValue(flowSlot);
+                composerImpl.p0(flowSlot);
             }
             n84 flow = (n84) flowSlot;
             // The state's value may be null; both reads below handle that.
@@ -95,13 +91,13 @@ public abstract class UploadStatusKt {
             // and URL bits stay 0, so the callee compares them itself.
             UploadStatusContent(sessionId, status, cloudUrl, photoTheme, styleMode, modifier2, composerImpl, shifted & 0x1c00 | sessionIdBits | 0xe000 & shifted | shifted & 0x70000, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        cu8 scope = composerImpl.v();
         if (scope != null) {
             // The restarter keeps the caller's original changed and defaults, not the computed
             // dirty.
-            scope.updateScope(new ComposableRestarter(sessionId, photoTheme, styleMode, modifier2, changed, defaults, 2));
+            scope.d = new ComposableRestarter(sessionId, photoTheme, styleMode, modifier2, changed, defaults, 2);
         }
     }
 
@@ -109,23 +105,23 @@ public abstract class UploadStatusKt {
      * Shows one state: preparing, failed, sharing disabled, QR card, QR spinner, or nothing. In
      * defaults, 8 selects PhotoTheme.BLUE, 0x10 selects "ORIGINAL" and 0x20 the default modifier.
      */
-    public static final void UploadStatusContent(String sessionId, String quickSaveStatus, String cloudUrl, PhotoTheme photoTheme, String styleMode, pr6 modifier, Composer composer, int changed, int defaults) {
+    public static final void UploadStatusContent(String sessionId, String quickSaveStatus, String cloudUrl, PhotoTheme photoTheme, String styleMode, pr6 modifier, m52 composer, int changed, int defaults) {
         rm0 center = fu6.f;
         sessionId.getClass();
         quickSaveStatus.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(103915210);
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(103915210);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(sessionId) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(sessionId) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(quickSaveStatus) ? 32 : 16;
+            dirty |= composerImpl.g(quickSaveStatus) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(cloudUrl) ? 256 : 128;
+            dirty |= composerImpl.g(cloudUrl) ? 256 : 128;
         }
         int modifierDefault = defaults & 0x20;
         pr6 modifier2;
@@ -134,7 +130,7 @@ public abstract class UploadStatusKt {
             modifier2 = modifier;
         } else if ((0x30000 & changed) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
+            dirty |= composerImpl.g(modifier) ? 131072 : 65536;
         } else {
             modifier2 = modifier;
         }
@@ -142,7 +138,7 @@ public abstract class UploadStatusKt {
         String styleMode2;
         // Mask 0x10093 covers only sessionId, quickSaveStatus, cloudUrl and modifier. A change to
         // photoTheme or styleMode alone does not rerun the body, which reads neither.
-        if (composerImpl.shouldExecute((0x10093 & dirty) != 65682, dirty & 1)) {
+        if (composerImpl.W(dirty & 1, (0x10093 & dirty) != 65682)) {
             photoTheme2 = (defaults & 8) != 0 ? PhotoTheme.BLUE : photoTheme;
             styleMode2 = (defaults & 0x10) != 0 ? "ORIGINAL" : styleMode;
             mr6 modifierCompanion = mr6.a;
@@ -157,39 +153,39 @@ public abstract class UploadStatusKt {
             // Readiness uses the raw status together with cloudUrl, while branch selection uses
             // the normalized status.
             boolean ready = UploadStatus.isReadyStatus(quickSaveStatus, cloudUrl);
-            Object bitmapSlot = composerImpl.rememberedValue();
-            Object empty = l52.a;
+            Object bitmapSlot = composerImpl.R();
+            tf3 empty = l52.a;
             if (bitmapSlot == empty) {
                 // The bitmap holder starts with null, is kept across calls and is handed to the
                 // task below.
                 bitmapSlot = k7d.c(null);
-                composerImpl.updateRememberedValue(bitmapSlot);
+                composerImpl.p0(bitmapSlot);
             }
             tw6 qrBitmap = (tw6) bitmapSlot;
             Boolean readyKey = ready;
             // The task is rebuilt when ready flips or sessionId changed, so it always holds the
             // current values.
-            boolean invalid = composerImpl.changed(ready) | (dirty & 0xe) == 4;
-            Object effectSlot = composerImpl.rememberedValue();
+            boolean invalid = composerImpl.h(ready) | (dirty & 0xe) == 4;
+            Object effectSlot = composerImpl.R();
             if (invalid || effectSlot == empty) {
                 effectSlot = new PhotoBoothSuspendTask(ready, sessionId, qrBitmap, null);
-                composerImpl.updateRememberedValue(effectSlot);
+                composerImpl.p0(effectSlot);
             }
-            r4d.f(readyKey, sessionId, (Function2) effectSlot, composerImpl);
+            r4d.f(readyKey, sessionId, (op4) effectSlot, composerImpl);
             pr6 columnModifier = b0a.e(modifier2, 1.0F);
             pm0 centerHorizontally = fu6.Z;
             l02 columnPolicy = j02.a(u10.d, centerHorizontally, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.T);
+            nr7 localMap = composerImpl.m();
             pr6 materialized = v7e.c(composerImpl, columnModifier);
             f52.u.getClass();
-            composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
+            composerImpl.j0();
+            boolean inserting = composerImpl.S;
             do5 constructor = vx5.b1;
             if (inserting) {
-                composerImpl.createNode(constructor);
+                composerImpl.l(constructor);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             g42 setMeasurePolicy = r9e.A;
             vnd.d(composerImpl, setMeasurePolicy, columnPolicy);
@@ -215,17 +211,17 @@ public abstract class UploadStatusKt {
                         composerImpl, 6, 0, 131066);
                 StringBuilderAppender.spacerAndEndGroup(modifierCompanion, 16.0F, composerImpl, false);
             } else if (l20.c0(new String[]{"FAILED", "ERROR"}).contains(UploadStatus.normalizeStatus(normalizeStatus))) {
-                composerImpl.startReplaceGroup(-158879447);
+                composerImpl.f0(-158879447);
                 pr6 badgeModifier = qm7.b(q4e.a(b0a.n(modifierCompanion, 80.0F), c89.a), sz1.b(0.3F, bqd.w(composerImpl).y), zhd.a);
                 zi6 badgePolicy = lv0.c(center, false);
-                int badgeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                nr7 badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                int badgeHash = Long.hashCode(composerImpl.T);
+                nr7 badgeLocalMap = composerImpl.m();
                 pr6 badgeMaterialized = v7e.c(composerImpl, badgeModifier);
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(constructor);
+                composerImpl.j0();
+                if (composerImpl.S) {
+                    composerImpl.l(constructor);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.s0();
                 }
                 vnd.d(composerImpl, setMeasurePolicy, badgePolicy);
                 vnd.d(composerImpl, setLocalMap, badgeLocalMap);
@@ -243,25 +239,25 @@ public abstract class UploadStatusKt {
                 lxa failBodyStyle = bqd.z(composerImpl).k;
                 mwa.b("We couldn't upload your session.\nPlease check connection.", null, bodyColor, 0L, null, null, 0L, null,
                         new tqa(3), 0L, 0, false, 0, 0, failBodyStyle, composerImpl, 6, 0, 130042);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else if (normalizeStatus.equals("SKIPPED")) {
-                composerImpl.startReplaceGroup(-157555096);
+                composerImpl.f0(-157555096);
                 lxa skippedStyle = bqd.z(composerImpl).h;
                 mwa.b("QR Sharing Disabled", null, titleColor, 0L, qd4.L, null, 0L, null, null, 0L, 0, false, 0, 0, skippedStyle, composerImpl,
                         1572870, 0, 131002);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else if (ready && (Bitmap) qrBitmap.getValue() != null) {
-                composerImpl.startReplaceGroup(-157153429);
+                composerImpl.f0(-157153429);
                 pr6 boxModifier = tfd.l(modifierCompanion, 0.0F, 0.0F, 0.0F, 24.0F, 7);
                 zi6 boxPolicy = lv0.c(center, false);
-                int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                nr7 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                int boxHash = Long.hashCode(composerImpl.T);
+                nr7 boxLocalMap = composerImpl.m();
                 pr6 boxMaterialized = v7e.c(composerImpl, boxModifier);
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(constructor);
+                composerImpl.j0();
+                if (composerImpl.S) {
+                    composerImpl.l(constructor);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.s0();
                 }
                 vnd.d(composerImpl, setMeasurePolicy, boxPolicy);
                 vnd.d(composerImpl, setLocalMap, boxLocalMap);
@@ -282,7 +278,7 @@ public abstract class UploadStatusKt {
                 ft0 border = gyd.a(1.0F, sz1.b(0.3F, bqd.w(composerImpl).B));
                 ula.a(eyc.a(modifierCompanion, 16.0F, c89.b(24.0F), accentColor, accentColor, 4), cardShape, cardColor, 0L, 0.0F, 0.0F, border,
                         n7e.h(1059727316, new BitmapStateContent(qrBitmap, 8), composerImpl), composerImpl, 12583296, 56);
-                composerImpl.endNode();
+                composerImpl.r(true);
                 // Only "SUCCESS" gets the download wording; any other ready status is shown as
                 // still uploading.
                 String scanTitle = normalizeStatus.equals("SUCCESS") ? "Scan to Download" : "Scan to Open Gallery";
@@ -294,27 +290,27 @@ public abstract class UploadStatusKt {
                         : "Photos are still uploading. The gallery updates automatically.";
                 lxa scanHintStyle = bqd.z(composerImpl).n;
                 mwa.b(scanHint, null, bodyColor, 0L, null, null, 0L, null, new tqa(3), 0L, 0, false, 0, 0, scanHintStyle, composerImpl, 0, 0, 130042);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else if (ready && (Bitmap) qrBitmap.getValue() == null) {
                 // Ready but the bitmap is still null: a small spinner shows until it is set.
                 composerImpl.f0(-154440371);
                 hcd.a(b0a.n(modifierCompanion, 40.0F), accentColor, null, composerImpl, 6, 4);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             } else {
                 // Any other status renders nothing.
                 composerImpl.f0(-154275730);
-                composerImpl.endReplaceGroup();
+                composerImpl.r(false);
             }
-            composerImpl.endNode();
+            composerImpl.r(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
             photoTheme2 = photoTheme;
             styleMode2 = styleMode;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        cu8 scope = composerImpl.v();
         if (scope != null) {
             // Passes the resolved theme and style, so a restart repeats the same defaults.
-            scope.updateScope(new UploadStatusContentRestarter(sessionId, quickSaveStatus, cloudUrl, photoTheme2, styleMode2, modifier2, changed, defaults));
+            scope.d = new UploadStatusContentRestarter(sessionId, quickSaveStatus, cloudUrl, photoTheme2, styleMode2, modifier2, changed, defaults);
         }
     }
 
@@ -322,36 +318,36 @@ public abstract class UploadStatusKt {
      * Centered share card for qrUrl. When the body runs, the photoTheme and styleMode arguments
      * are ignored: it always uses BLUE and "ORIGINAL".
      */
-    public static final void ShareStatusCard(String qrUrl, Function0 onRetry, PhotoTheme photoTheme, String styleMode, Composer composer, int changed) {
+    public static final void ShareStatusCard(String qrUrl, yo4 onRetry, PhotoTheme photoTheme, String styleMode, m52 composer, int changed) {
         qrUrl.getClass();
         onRetry.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-338892022);
-        int dirty0 = changed | (composerImpl.changed(qrUrl) ? 4 : 2);
+        es4 composerImpl = (es4) composer;
+        composerImpl.h0(-338892022);
+        int dirty0 = changed | (composerImpl.g(qrUrl) ? 4 : 2);
         // 0xd80 pins the photoTheme (0x180) and styleMode (0xc00) groups, so only qrUrl and
         // onRetry decide the 0x493 check below.
-        int dirty = ((changed & 0x30) == 0 ? dirty0 | (composerImpl.changedInstance(onRetry) ? 32 : 16) : dirty0) | 0xd80;
+        int dirty = ((changed & 0x30) == 0 ? dirty0 | (composerImpl.i(onRetry) ? 32 : 16) : dirty0) | 0xd80;
         PhotoTheme photoTheme2;
         String styleMode2;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.W(dirty & 1, (dirty & 0x493) != 1170)) {
             photoTheme2 = PhotoTheme.BLUE;
             fe3 localTheme = ki6.a;
-            long cardBackground = ((ii6) composerImpl.consume(localTheme)).a.p;
-            long titleColor = ((ii6) composerImpl.consume(localTheme)).a.r;
-            long bodyColor = ((ii6) composerImpl.consume(localTheme)).a.s;
+            long cardBackground = ((ii6) composerImpl.k(localTheme)).a.p;
+            long titleColor = ((ii6) composerImpl.k(localTheme)).a.r;
+            long bodyColor = ((ii6) composerImpl.k(localTheme)).a.s;
             p04 fillMaxSize = b0a.c;
             WeakHashMap insetsHolders = twb.w;
             pr6 boxModifier = tfd.h(uld.g(fillMaxSize, dvd.a(composerImpl).l), 24.0F);
             zi6 boxPolicy = lv0.c(fu6.f, false);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            nr7 localMap = composerImpl.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.T);
+            nr7 localMap = composerImpl.m();
             pr6 materialized = v7e.c(composerImpl, boxModifier);
             f52.u.getClass();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(vx5.b1);
+            composerImpl.j0();
+            if (composerImpl.S) {
+                composerImpl.l(vx5.b1);
             } else {
-                composerImpl.useNode();
+                composerImpl.s0();
             }
             vnd.d(composerImpl, r9e.A, boxPolicy);
             vnd.d(composerImpl, r9e.f, localMap);
@@ -362,22 +358,22 @@ public abstract class UploadStatusKt {
             a89 cardShape = c89.b(36.0F);
             cp1 cardColors = e2e.b(cardBackground, 0L, composerImpl, 0, 14);
             dp1 cardElevation = e2e.c(0.0F, 62);
-            ft0 border = gyd.a(1.0F, sz1.b(0.1F, ((ii6) composerImpl.consume(localTheme)).a.A));
+            ft0 border = gyd.a(1.0F, sz1.b(0.1F, ((ii6) composerImpl.k(localTheme)).a.A));
             long shadowColor = sz1.b;
             j2e.c(eyc.a(b0a.u(b0a.e(b0a.t(mr6.a, 0.0F, 440.0F, 1), 1.0F)), 32.0F, c89.b(36.0F), shadowColor, shadowColor, 4), cardShape,
                     cardColors, cardElevation, border, n7e.h(2070561042, new ShareCardContent(qrUrl, photoTheme2, onRetry, titleColor, bodyColor), composerImpl), composerImpl, 196608, 0);
-            composerImpl.endNode();
+            composerImpl.r(true);
             styleMode2 = "ORIGINAL";
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.Z();
             photoTheme2 = photoTheme;
             styleMode2 = styleMode;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        cu8 scope = composerImpl.v();
         if (scope != null) {
             // The restarter gets BLUE and "ORIGINAL" after a full run, and the caller's values
             // after a skip.
-            scope.updateScope(new PaymentGateBridge(qrUrl, onRetry, photoTheme2, styleMode2, changed, 0));
+            scope.d = new PaymentGateBridge(qrUrl, onRetry, photoTheme2, styleMode2, changed, 0);
         }
     }
 }

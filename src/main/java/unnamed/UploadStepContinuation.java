@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class UploadStepContinuation extends ContinuationImpl {
+public final class UploadStepContinuation extends InterceptedContinuation {
 
     public int label;
     public ErrorHolder session;
     public TakeWhileCollector stateHolder;
     public Object result;
 
-    public UploadStepContinuation(Continuation continuation) {
+    public UploadStepContinuation(Continuation2 continuation) {
         super(continuation);
     }
 

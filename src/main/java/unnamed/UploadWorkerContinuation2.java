@@ -1,13 +1,12 @@
 package unnamed;
 
 import com.norvilor.photobooth.worker.UploadWorker;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The sign bit of stateBits is set each time invokeSuspend re-enters performUpload with this same
  * frame.
  */
-public final class UploadWorkerContinuation2 extends ContinuationImpl {
+public final class UploadWorkerContinuation2 extends InterceptedContinuation {
     public Object pending;
     public UploadWorker currentWorker;
     public int retries;
@@ -15,7 +14,7 @@ public final class UploadWorkerContinuation2 extends ContinuationImpl {
     public int stateBits;
     public final UploadWorker uploader;
 
-    public UploadWorkerContinuation2(UploadWorker worker, ContinuationImpl completion) {
+    public UploadWorkerContinuation2(UploadWorker worker, InterceptedContinuation completion) {
         uploader = worker;
         super(completion);
     }

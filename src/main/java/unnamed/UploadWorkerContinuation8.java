@@ -4,10 +4,8 @@ import com.norvilor.photobooth.data.database.UploadSessionContractEntity;
 import com.norvilor.photobooth.worker.UploadWorker;
 
 import java.util.Set;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
-public final class UploadWorkerContinuation8 extends ContinuationImpl {
+public final class UploadWorkerContinuation8 extends ra2 {
     public String assetType;
     public UploadSessionContractEntity assets;
     public boolean isOriginal;
@@ -17,7 +15,7 @@ public final class UploadWorkerContinuation8 extends ContinuationImpl {
     public final UploadWorker this$0;
     public int watermarkOpt;
 
-    public UploadWorkerContinuation8(UploadWorker uploadWorker, Continuation continuation) {
+    public UploadWorkerContinuation8(UploadWorker uploadWorker, ra2 continuation) {
         super(continuation);
         this.this$0 = uploadWorker;
     }

@@ -1,10 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
-public final class UriCallback implements Function1 {
+public final class UriCallback implements ap4 {
     public final int $classId;
     public final AccountViewModel callback;
 
@@ -21,10 +19,10 @@ public final class UriCallback implements Function1 {
         switch (this.$classId) {
             case 0:
                 accountViewModel.setAvatarUri(uri);
-                return Unit.INSTANCE;
+                return iab.a;
             default:
                 accountViewModel.setAvatarUri(uri);
-                return Unit.INSTANCE;
+                return iab.a;
         }
     }
 }

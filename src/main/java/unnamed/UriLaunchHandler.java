@@ -2,10 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Callback for a picked Uri. A null Uri does nothing. Otherwise a MediaExporter is launched in
@@ -29,7 +25,7 @@ public final class UriLaunchHandler implements Function1 {
         // Each case reads obj as a Uri, so a non-null argument of any other type throws
         // ClassCastException.
         int variant = this.variant;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         CoroutineScope viewModelScope = this.scope;
         switch (variant) {
             case 0: {

@@ -6,18 +6,15 @@ import android.net.Uri;
 import com.norvilor.photobooth.domain.printer.FrameCanvasSpec;
 
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles one picked Uri. A null Uri does nothing.
  */
-public final class UriPickHandler implements Function1 {
+public final class UriPickHandler implements UnaryLambda {
 
     public final SlotList photos;
 
-    public final CoroutineScope scope;
+    public final TaskScope scope;
 
     public final StateCell canvasSpec;
 
@@ -51,7 +48,7 @@ public final class UriPickHandler implements Function1 {
 
     public final StateCell resultState;
 
-    public UriPickHandler(SlotList photos, CoroutineScope scope, StateCell canvasSpec, IndexState pageState, StateCell loading, Set selection, Context context, SlotList sourceSlots, SlotList pendingSlots, SlotList editedSlots, SlotList orderedSlots, StateCell progressState, StateCell errorState, StateCell dialogState, StateCell selectionState, StateCell previewState, StateCell statusState, StateCell resultState) {
+    public UriPickHandler(SlotList photos, TaskScope scope, StateCell canvasSpec, IndexState pageState, StateCell loading, Set selection, Context context, SlotList sourceSlots, SlotList pendingSlots, SlotList editedSlots, SlotList orderedSlots, StateCell progressState, StateCell errorState, StateCell dialogState, StateCell selectionState, StateCell previewState, StateCell statusState, StateCell resultState) {
         this.photos = photos;
         this.scope = scope;
         this.canvasSpec = canvasSpec;
@@ -96,6 +93,6 @@ public final class UriPickHandler implements Function1 {
                 Coroutines.launch(scope, null, null, task, 3);
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbInterface;
-import kotlin.Result.Failure;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.collections.builders.ListBuilder;
 
 public abstract class UsbDeviceUtils {
     public static TextStyle cachedIcon;
@@ -74,7 +71,7 @@ public abstract class UsbDeviceUtils {
      * than getInterfaceCount(), because failed reads are dropped.
      */
     public static final UsbDeviceDescriptor fromUsbDevice(UsbDevice device) {
-        ListBuilder list = CollectionUtilsKt.newMutableList();
+        AssetList list = CollectionUtilsKt.newMutableList();
         int count = device.getInterfaceCount();
         for (int n = 0; n < count; n++) {
             // Interfaces that cannot be read are skipped
@@ -82,10 +79,10 @@ public abstract class UsbDeviceUtils {
             try {
                 value = device.getInterface(n);
             } catch (Throwable th) {
-                value = new Failure(th);
+                value = new Failure2(th);
             }
             // A thrown error becomes null, so it is skipped the same way as a null interface.
-            if (value instanceof Failure) {
+            if (value instanceof Failure2) {
                 value = null;
             }
 
@@ -100,7 +97,7 @@ public abstract class UsbDeviceUtils {
         }
 
         // Callers receive a read-only list, not the mutable one being filled.
-        ListBuilder interfaces = CollectionUtilsKt.toReadOnlyList(list);
+        AssetList interfaces = CollectionUtilsKt.toReadOnlyList(list);
         return new UsbDeviceDescriptor(
                 device.getVendorId(),
                 device.getProductId(),

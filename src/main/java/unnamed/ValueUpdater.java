@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-
 /**
  * Writes an X or Y offset for one printer family and stores the result at index.
  */
@@ -26,7 +23,7 @@ public final class ValueUpdater
   @Override
   public final Object invoke(Object obj)
   {
-    Unit contents = Unit.INSTANCE;
+    UnitValue contents = UnitValue.INSTANCE;
     ((Integer) obj).getClass();
     // Kinds 0 and 2 both write the X offset. Every other kind writes the Y offset.
     switch (kind) {

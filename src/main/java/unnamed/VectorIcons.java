@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-
 public abstract class VectorIcons {
     public static final String[] PC_MODES = {"PC", "PC + MOBILE"};
     public static final String[] TFT_MODES = {"TFT + PC", "TFT + PC + MOBILE"};

@@ -2,9 +2,8 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.os.Vibrator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class VibrationContinuation extends ContinuationImpl {
+public final class VibrationContinuation extends InterceptedContinuation {
     public int label;
     public String component;
     public ShutterTrigger owner;
@@ -13,7 +12,7 @@ public final class VibrationContinuation extends ContinuationImpl {
     public final InstantShootViewModel this$0;
     public Vibrator value;
 
-    public VibrationContinuation(final InstantShootViewModel this$0, final ContinuationImpl interceptedContinuation) {
+    public VibrationContinuation(final InstantShootViewModel this$0, final InterceptedContinuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = this$0;
     }

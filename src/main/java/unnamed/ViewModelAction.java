@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 /**
  * ViewModelAction - Setting callback: writes the value into the view model's state, launches its
  * update and reapplies the camera settings; {@code actionId} selects the setting.
@@ -47,7 +43,7 @@ public final class ViewModelAction implements Function1 {
                         null, null, null, null, false, 0, 0, 0.0F, 0, false, false, -1, -1, 268434431));
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new IntSettingUpdateTask(this.viewModel, level, null, 11), 3);
                 CameraSettingItemsKt.applyLayoutDefaults$default(this.state, this.scope, 0, 0, 0, 0, 0, false, level, 252);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 
@@ -60,7 +56,7 @@ public final class ViewModelAction implements Function1 {
                 null, null, null, null, false, 0, 0, 0.0F, 0, false, false, -1, -1, 268435439));
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new IntSettingUpdateTask(this.viewModel, level, null, 5), 3);
         CameraSettingItemsKt.applyLayoutDefaults$default(this.state, this.scope, level, 0, 0, 0, 0, false, 0, 504);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object handleNavLevelEnd(int level) {
@@ -72,7 +68,7 @@ public final class ViewModelAction implements Function1 {
                 null, null, null, null, false, 0, 0, 0.0F, 0, false, false, -1, -1, 268435423));
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new IntSettingUpdateTask(this.viewModel, level, null, 6), 3);
         CameraSettingItemsKt.applyLayoutDefaults$default(this.state, this.scope, 0, level, 0, 0, 0, false, 0, 500);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object handleNavLevelTrail(int level) {
@@ -84,7 +80,7 @@ public final class ViewModelAction implements Function1 {
                 null, null, null, null, false, 0, 0, 0.0F, 0, false, false, -1, -1, 268435391));
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new IntSettingUpdateTask(this.viewModel, level, null, 9), 3);
         CameraSettingItemsKt.applyLayoutDefaults$default(this.state, this.scope, 0, 0, 0, level, 0, false, 0, 476);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object handleNavLevelLead(int level) {
@@ -96,7 +92,7 @@ public final class ViewModelAction implements Function1 {
                 null, null, null, null, false, 0, 0, 0.0F, 0, false, false, -1, -1, 268435327));
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new IntSettingUpdateTask(this.viewModel, level, null, 10), 3);
         CameraSettingItemsKt.applyLayoutDefaults$default(this.state, this.scope, 0, 0, level, 0, 0, false, 0, 492);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object handleNavLevelGap(int level) {
@@ -108,7 +104,7 @@ public final class ViewModelAction implements Function1 {
                 null, null, null, null, false, 0, 0, 0.0F, 0, false, false, -1, -1, 268435199));
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new IntSettingUpdateTask(this.viewModel, level, null, 7), 3);
         CameraSettingItemsKt.applyLayoutDefaults$default(this.state, this.scope, 0, 0, 0, 0, level, false, 0, 444);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object handleNavLevelCap(boolean isChecked) {
@@ -120,7 +116,7 @@ public final class ViewModelAction implements Function1 {
                 null, null, null, null, false, 0, 0, 0.0F, 0, false, false, -1, -1, 268434943));
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.viewModel), null, null, new BooleanSettingUpdateTask(this.viewModel, isChecked, null, 6), 3);
         CameraSettingItemsKt.applyLayoutDefaults$default(this.state, this.scope, 0, 0, 0, 0, 0, isChecked, 0, 380);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final void setMutable(Function1 action) {

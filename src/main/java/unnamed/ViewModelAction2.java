@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Set;
-import kotlin.Unit;
 
 public final class ViewModelAction2 implements Thunk {
     public final int classId;
@@ -16,7 +15,7 @@ public final class ViewModelAction2 implements Thunk {
     public final Object invoke() {
         int i = this.classId;
         CameraState cameraState = this.cameraState;
-        Unit obj = Unit.INSTANCE;
+        UnitValue obj = UnitValue.INSTANCE;
         switch (i) {
             case 0:
                 cameraState.reloadCameraState(true);

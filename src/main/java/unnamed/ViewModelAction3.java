@@ -1,10 +1,8 @@
 package unnamed;
 
 import com.norvilor.photobooth.MainActivity;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class ViewModelAction3 implements Function0 {
+public final class ViewModelAction3 implements NullaryLambda {
    public final int actionId;
    public final AppViewModel viewModel;
 
@@ -21,35 +19,35 @@ public final class ViewModelAction3 implements Function0 {
          case 0: {
             StateCell started = this.viewModel.sessionStarted;
             started.update(null, Boolean.FALSE);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 1:
             this.viewModel.clearPendingFrames();
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          case 2:
             // The policy is reset to DEFAULT before the session sync starts.
             this.viewModel.policyRepository.policyFlow.update(null, PolicyState.DEFAULT);
             AppViewModel.startSessionSync(this.viewModel, (SyncSide)null, (String)null, 3);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          case 3:
             AppViewModel.startSessionSync(this.viewModel, SyncSide.LOCAL, (String)null, 2);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          case 4:
             AppViewModel.startSessionSync(this.viewModel, SyncSide.CLOUD, (String)null, 2);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          case 5:
             this.viewModel.policyRepository.policyFlow.update(null, PolicyState.DEFAULT);
             AppViewModel.startSessionSync(this.viewModel, (SyncSide)null, (String)null, 3);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          case 6: {
             int stability = MainActivity.STABILITY;
             this.viewModel.ownerState.set(null);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 7: {
             int stability = MainActivity.STABILITY;
             this.viewModel.clearPendingFrames();
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 8: {
             int stability = MainActivity.STABILITY;
@@ -58,21 +56,21 @@ public final class ViewModelAction3 implements Function0 {
             // view first, then clear the id.
             boothUuid.update(null, "");
             this.viewModel.graceVisible.update(null, Boolean.TRUE);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 9: {
             int stability = MainActivity.STABILITY;
             this.viewModel.ownerState.set(null);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          case 10:
             this.viewModel.graceVisible.update(null, Boolean.FALSE);
             this.viewModel.boothUuidState.update(null, "");
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          default:
             this.viewModel.graceVisible.update(null, Boolean.FALSE);
             this.viewModel.boothUuidState.update(null, "");
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
       }
    }
 }

@@ -1,10 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
-
-import kotlin.coroutines.Continuation as CoroutineContinuation
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
-import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
-import kotlinx.coroutines.CoroutineScope as TaskScope
 
 /**
  * Six view-model actions are selected by variant. 0 calls activate(true), 1 calls deactivate, 2
@@ -37,7 +31,7 @@ class ViewModelActionCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = Unit
+        val unit = UnitValue.INSTANCE
         val scope = p1 as TaskScope?
         val completion = p2 as CoroutineContinuation?
         when (variant) {
@@ -57,7 +51,7 @@ class ViewModelActionCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = Unit
+        var outcome: Any? = UnitValue.INSTANCE
         val viewModel = viewModel
         val noResult: SuspendMarker? = null
         when (variant) {
@@ -69,13 +63,13 @@ class ViewModelActionCoroutine(
                 // error.
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val controller = viewModel.controller
                     this.label = 1
                     controller.activate(true, this)
@@ -91,13 +85,13 @@ class ViewModelActionCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val controller = viewModel.controller
                     this.label = 1
                     controller.deactivate(this)
@@ -113,13 +107,13 @@ class ViewModelActionCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val controller = viewModel.controller
                     this.label = 1
                     // COROUTINE_SUSPENDED is passed up when update suspends, so the caller resumes
@@ -136,13 +130,13 @@ class ViewModelActionCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     this.label = 1
                     // The source comes from a StateSelector and is wrapped twice. The coroutine
                     // suspends until collection into ClickHandlerCollector ends.
@@ -163,13 +157,13 @@ class ViewModelActionCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val controller = viewModel.controller
                     this.label = 1
                     if (controller.refresh(this) === suspended) {
@@ -184,12 +178,12 @@ class ViewModelActionCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        error("call to 'resume' before 'invoke' with coroutine")
+                        StateChecks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return noResult
                     }
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val dispatchCoroutine = DispatchCoroutine(viewModel, null, 6)
                     this.label = 1
                     // The coroutine stays suspended while startSession runs. Any return from it,

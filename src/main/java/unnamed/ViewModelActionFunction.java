@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * One callback type for many view model actions. actionId picks the branch, and any id that no
  * case matches falls to the default branch.
  */
-public final class ViewModelActionFunction implements Function1 {
+public final class ViewModelActionFunction implements ap4 {
     public final int actionId;
     public final PhotoBoothViewModel viewModel;
 
@@ -18,7 +15,7 @@ public final class ViewModelActionFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         int i2 = this.actionId;
         PhotoBoothViewModel photoBoothViewModel = this.viewModel;
         // Branches that return unitValue act only through side effects. Cases 1, 11, 12, 13 and 14
@@ -49,7 +46,7 @@ public final class ViewModelActionFunction implements Function1 {
                 // The new state is published before the coroutine starts, so observers see it
                 // without waiting for the launched work. Mask 3 leaves both null arguments at
                 // their launch defaults.
-                CoroutineLauncher.launch(knb.getViewModelScope(photoBoothViewModel), null, null, new BoolSetterAction(photoBoothViewModel, booleanValue, null, 1), 3);
+                CoroutineLauncher.launch$default(knb.getViewModelScope(photoBoothViewModel), null, null, new BoolSetterAction(photoBoothViewModel, booleanValue, null, 1), 3);
                 return unitValue;
             }
             case 1: {
@@ -82,7 +79,7 @@ public final class ViewModelActionFunction implements Function1 {
                 } while (!settings.compareAndSet(current, updated));
                 // The same parsed level goes to both the state and the launched update, which
                 // keeps the two in step.
-                CoroutineLauncher.launch(knb.getViewModelScope(photoBoothViewModel), null, null, new LevelUpdateAction(photoBoothViewModel, level, null, 8), 3);
+                CoroutineLauncher.launch$default(knb.getViewModelScope(photoBoothViewModel), null, null, new LevelUpdateAction(photoBoothViewModel, level, null, 8), 3);
                 return unitValue;
             }
             case 3: {
@@ -102,7 +99,7 @@ public final class ViewModelActionFunction implements Function1 {
                             null, 0, 0, 0, 0, 0, 0, 0, false, 0, false, false, false, false, false, null, null,
                             null, null, null, false, 0, 0, 0.0F, 0, false, false, -32769, -1, 268435455);
                 } while (!settings.compareAndSet(current, updated));
-                CoroutineLauncher.launch(knb.getViewModelScope(photoBoothViewModel), null, null, new LocaleUpdater(photoBoothViewModel, str3, null, 7), 3);
+                CoroutineLauncher.launch$default(knb.getViewModelScope(photoBoothViewModel), null, null, new LocaleUpdater(photoBoothViewModel, str3, null, 7), 3);
                 return unitValue;
             }
             case 4: {
@@ -130,7 +127,7 @@ public final class ViewModelActionFunction implements Function1 {
                 // Each boolean case passes its own trailing int to BoolSetterAction (1, 3, 0, 2,
                 // 4, 5). Swapping these between cases would pair one state field with another
                 // case's action.
-                CoroutineLauncher.launch(knb.getViewModelScope(photoBoothViewModel), null, null, new BoolSetterAction(photoBoothViewModel, booleanValue, null, 3), 3);
+                CoroutineLauncher.launch$default(knb.getViewModelScope(photoBoothViewModel), null, null, new BoolSetterAction(photoBoothViewModel, booleanValue, null, 3), 3);
                 return unitValue;
             }
             case 6: {
@@ -147,7 +144,7 @@ public final class ViewModelActionFunction implements Function1 {
                             null, 0, 0, 0, 0, 0, 0, 0, false, 0, false, false, false, false, false, null, null,
                             null, null, null, booleanValue2, 0, 0, 0.0F, 0, false, false, -1, -1, 266338303);
                 } while (!settings.compareAndSet(current, updated));
-                CoroutineLauncher.launch(knb.getViewModelScope(photoBoothViewModel), null, null, new BoolSetterAction(photoBoothViewModel, booleanValue2, null, 0), 3);
+                CoroutineLauncher.launch$default(knb.getViewModelScope(photoBoothViewModel), null, null, new BoolSetterAction(photoBoothViewModel, booleanValue2, null, 0), 3);
                 return unitValue;
             }
             case 7: {
@@ -164,7 +161,7 @@ public final class ViewModelActionFunction implements Function1 {
                             null, 0, 0, 0, 0, 0, 0, 0, false, 0, false, booleanValue3, false, false, false, null,
                             null, null, null, null, false, 0, 0, 0.0F, 0, false, false, -1, -1, 268431359);
                 } while (!settings.compareAndSet(current, updated));
-                CoroutineLauncher.launch(knb.getViewModelScope(photoBoothViewModel), null, null, new BoolSetterAction(photoBoothViewModel, booleanValue3, null, 2), 3);
+                CoroutineLauncher.launch$default(knb.getViewModelScope(photoBoothViewModel), null, null, new BoolSetterAction(photoBoothViewModel, booleanValue3, null, 2), 3);
                 return unitValue;
             }
             case 8: {
@@ -181,7 +178,7 @@ public final class ViewModelActionFunction implements Function1 {
                             null, 0, 0, 0, 0, 0, 0, 0, false, 0, false, false, false, booleanValue4, false, null,
                             null, null, null, null, false, 0, 0, 0.0F, 0, false, false, -1, -1, 268419071);
                 } while (!settings.compareAndSet(current, updated));
-                CoroutineLauncher.launch(knb.getViewModelScope(photoBoothViewModel), null, null, new BoolSetterAction(photoBoothViewModel, booleanValue4, null, 4), 3);
+                CoroutineLauncher.launch$default(knb.getViewModelScope(photoBoothViewModel), null, null, new BoolSetterAction(photoBoothViewModel, booleanValue4, null, 4), 3);
                 return unitValue;
             }
             case 9: {
@@ -208,7 +205,7 @@ public final class ViewModelActionFunction implements Function1 {
                             null, null, 0, 0, 0, 0, 0, 0, 0, false, 0, false, false, false, false, false, null,
                             null, null, null, null, false, 0, 0, 0.0F, 0, false, false, -1, -134217729, 268435455);
                 } while (!settings.compareAndSet(current, updated));
-                CoroutineLauncher.launch(knb.getViewModelScope(photoBoothViewModel), null, null, new LevelUpdateAction(photoBoothViewModel, parseInt, null, 0), 3);
+                CoroutineLauncher.launch$default(knb.getViewModelScope(photoBoothViewModel), null, null, new LevelUpdateAction(photoBoothViewModel, parseInt, null, 0), 3);
                 return unitValue;
             }
             case 10: {
@@ -225,7 +222,7 @@ public final class ViewModelActionFunction implements Function1 {
                             null, 0, 0, 0, 0, 0, 0, 0, false, 0, false, false, booleanValue5, false, false, null,
                             null, null, null, null, false, 0, 0, 0.0F, 0, false, false, -1, -1, 268427263);
                 } while (!settings.compareAndSet(current, updated));
-                CoroutineLauncher.launch(knb.getViewModelScope(photoBoothViewModel), null, null, new BoolSetterAction(photoBoothViewModel, booleanValue5, null, 5), 3);
+                CoroutineLauncher.launch$default(knb.getViewModelScope(photoBoothViewModel), null, null, new BoolSetterAction(photoBoothViewModel, booleanValue5, null, 5), 3);
                 return unitValue;
             }
             case 11: {

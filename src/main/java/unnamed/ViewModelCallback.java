@@ -3,9 +3,6 @@ package unnamed;
 import android.view.TextureView;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind selects behavior: 0 returns an effect disposer, 1 starts a photo import, anything else
@@ -55,12 +52,12 @@ public final class ViewModelCallback implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 TextureView it = (TextureView) obj;
                 it.getClass();
                 this.viewModel.previewBinder.attach(it);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -1,15 +1,13 @@
 package unnamed;
 
 import android.view.KeyEvent;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
 
-public final class VolumeKeyHandler implements Function1 {
+public final class VolumeKeyHandler implements UnaryCallback {
     public final CardSource playerControls;
-    public final Function2 fallbackAction;
+    public final BinaryLambda fallbackAction;
     public final boolean isReversed;
 
-    public VolumeKeyHandler(CardSource player, Function2 onVolumeKey, boolean volume) {
+    public VolumeKeyHandler(CardSource player, BinaryLambda onVolumeKey, boolean volume) {
         this.playerControls = player;
         this.fallbackAction = onVolumeKey;
         this.isReversed = volume;
@@ -24,7 +22,7 @@ public final class VolumeKeyHandler implements Function1 {
         int action;
         KeyEvent keyEvent = ((KeyInput) input).nativeEvent;
         boolean isPrimary = KeyEventChecks.matchesPrimary(keyEvent);
-        Function2 binaryLambda = this.fallbackAction;
+        BinaryLambda binaryLambda = this.fallbackAction;
         CardSource cardSource = this.playerControls;
         if (isPrimary) {
             SlotUpdater slotUpdater = (SlotUpdater) cardSource;

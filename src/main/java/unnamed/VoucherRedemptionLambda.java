@@ -15,24 +15,12 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlinx.serialization.json.Json;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Result.Failure;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.Request.Builder;
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * label picks the body: 0 checks the paid-session policy and navigates, 1 redeems an extra-print
  * voucher, and 2 validates a voucher. Fields are reused across labels with different meanings.
  */
-public final class VoucherRedemptionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VoucherRedemptionLambda extends SuspendLambdaBase implements BinaryLambda {
     public final int label;
 
     public final Object repository;
@@ -49,7 +37,7 @@ public final class VoucherRedemptionLambda extends SuspendLambda implements Func
      * Used for labels 1 and 2. fifthArg holds a String for 1 and a VoucherInfo for 2, so the label
      * must match what is passed.
      */
-    public VoucherRedemptionLambda(DokuQrisClient repository, String code, String userId, String eventId, String extraPrints, String idToken, Object voucherInfo, Continuation completion, int _label) {
+    public VoucherRedemptionLambda(DokuQrisClient repository, String code, String userId, String eventId, String extraPrints, String idToken, Object voucherInfo, Continuation2 completion, int _label) {
         super(2, completion);
         this.label = _label;
         this.repository = repository;
@@ -66,7 +54,7 @@ public final class VoucherRedemptionLambda extends SuspendLambda implements Func
      * loading and message in secondArg and thirdArg. create and invokeSuspend read them back by
      * the same mapping.
      */
-    public VoucherRedemptionLambda(AppViewModel owner, Context context, AppState appState, StateHolder5 eventState, ValueState paidVoucher, ValueState paidEligibilityChecked, StateHolder5 paidVoucherLoading, StateHolder5 ineligibleMessage, Continuation continuation) {
+    public VoucherRedemptionLambda(AppViewModel owner, Context context, AppState appState, StateHolder5 eventState, ValueState paidVoucher, ValueState paidEligibilityChecked, StateHolder5 paidVoucherLoading, StateHolder5 ineligibleMessage, Continuation2 continuation) {
         super(2, continuation);
         this.label = 0;
         this.owner = owner;
@@ -80,7 +68,7 @@ public final class VoucherRedemptionLambda extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation2 create(Object obj, Continuation2 completion) {
         switch (label) {
             case 0:
                 return new VoucherRedemptionLambda((AppViewModel) owner, (Context) repository, (AppState) code, (StateHolder5) firstArg, (ValueState) fourthArg, (ValueState) fifthArg, (StateHolder5) secondArg, (StateHolder5) thirdArg, completion);
@@ -103,16 +91,16 @@ public final class VoucherRedemptionLambda extends SuspendLambda implements Func
         // whatever invokeSuspend produced.
         switch (label) {
             case 0: {
-                Unit unit = Unit.INSTANCE;
-                ((VoucherRedemptionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                UnitValue unit = UnitValue.INSTANCE;
+                ((VoucherRedemptionLambda) create((tc2) obj, (Continuation2) obj2)).invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                return ((VoucherRedemptionLambda) create((CoroutineScope) obj, (Continuation) obj2))
-                        .invokeSuspend(Unit.INSTANCE);
+                return ((VoucherRedemptionLambda) create((tc2) obj, (Continuation2) obj2))
+                        .invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((VoucherRedemptionLambda) create((CoroutineScope) obj, (Continuation) obj2))
-                        .invokeSuspend(Unit.INSTANCE);
+                return ((VoucherRedemptionLambda) create((tc2) obj, (Continuation2) obj2))
+                        .invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
@@ -129,8 +117,8 @@ public final class VoucherRedemptionLambda extends SuspendLambda implements Func
                     StateHolder5 ineligibleMessage = (StateHolder5) thirdArg;
                     ValueState paidVoucher = (ValueState) fourthArg;
                     ValueState paidEligibilityChecked = (ValueState) fifthArg;
-                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(result);
+                    uc2 coroutineSingletons = uc2.COROUTINE_SUSPENDED;
+                    zdc.f(result);
                     SessionPolicyResult policy;
                     // The finally clears the loading flag even when resolving the policy throws.
                     try {
@@ -146,7 +134,7 @@ public final class VoucherRedemptionLambda extends SuspendLambda implements Func
                     // price and the five refusal types show a long toast instead.
                     if (reason instanceof PrinterNotSilentReason) {
                         ineligibleMessage.setValue(((PrinterNotSilentReason) reason).reason);
-                    } else if (ObjectsUtil.areEqual(reason, PriceNotSetReason.INSTANCE)) {
+                    } else if (ObjectsUtil.isEqual(reason, PriceNotSetReason.INSTANCE)) {
                         Toast.makeText(context, "Harga sesi belum diatur di Dashboard Web. Hubungi admin sebelum memulai sesi berbayar.", Toast.LENGTH_LONG).show();
                     } else if ((reason instanceof DeniedReason) || (reason instanceof UnavailableReason) ||
                             (reason instanceof DisallowedReason) || (reason instanceof RejectedReason) ||
@@ -166,14 +154,14 @@ public final class VoucherRedemptionLambda extends SuspendLambda implements Func
                         ExtractorFactory.fail();
                         return null;
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 1: {
-                    CoroutineScope coroutineScope = (CoroutineScope) owner;
-                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(result);
+                    tc2 coroutineScope = (tc2) owner;
+                    uc2 coroutineSingletons = uc2.COROUTINE_SUSPENDED;
+                    zdc.f(result);
                     DokuQrisClient dokuQrisClient = (DokuQrisClient) repository;
-                    MediaType authConfig2 = DokuQrisClient.jsonMediaType;
+                    AuthConfig2 authConfig2 = DokuQrisClient.jsonMediaType;
                     String token = dokuQrisClient.currentAccessToken();
                     Json json = dokuQrisClient.json;
                     // Without a token no request is sent, and "Not authenticated" is thrown.
@@ -183,31 +171,31 @@ public final class VoucherRedemptionLambda extends SuspendLambda implements Func
                         // i.
                         RedeemExtraPrintVoucherRequest redeemExtraPrintVoucherRequest = new RedeemExtraPrintVoucherRequest(Objects.requireNonNull(StringUtils.trim((String) code).toString().toUpperCase(Locale.ROOT)),
                                 (String) firstArg, (String) secondArg, (String) thirdArg, (String) fourthArg, (String) fifthArg);
-                        Builder requestBuilder = new Builder();
+                        RequestBuilder requestBuilder = new RequestBuilder(12);
                         // Trailing slashes are stripped from the base URL so the path joins with
                         // exactly one slash.
                         requestBuilder.url(StringUtils.trimEnd(AppConfig2.baseUrl(), '/') + "/api/v1/vouchers/redeem-extra-print");
                         int i = HttpConstants.marker;
                         json.getSerializersModule();
-                        requestBuilder.method("POST", RequestBody.Companion.create(json.encodeToString(RedeemExtraPrintVoucherRequest.Companion.serializer(), redeemExtraPrintVoucherRequest), DokuQrisClient.jsonMediaType));
+                        requestBuilder.method("POST", StaticCacheKeys.toRequestBody(json.encodeToString(RedeemExtraPrintVoucherRequest.Companion.serializer(), redeemExtraPrintVoucherRequest), DokuQrisClient.jsonMediaType));
                         requestBuilder.header("Authorization", "Bearer ".concat(token));
-                        Request httpRequest2 = new Request(requestBuilder);
-                        Response httpResponse2 = dokuQrisClient.sessionStore.newCall(httpRequest2).execute();
-                        int i2 = httpResponse2.code();
+                        HttpRequest2 httpRequest2 = new HttpRequest2(requestBuilder);
+                        HttpResponse2 httpResponse2 = StringFormatter.execute(dokuQrisClient.sessionStore, dokuQrisClient.sessionStore, httpRequest2, false);
+                        int i2 = httpResponse2.code;
                         // The body is read once here and reused both for decoding and for the log.
-                        String body = httpResponse2.body().string();
+                        String body = httpResponse2.body.string();
                         // 2xx and 4xx bodies are both decoded, so a 4xx with a parsable body is
                         // returned to the caller rather than thrown. An unparsable body becomes
                         // "Invalid server response".
-                        if (httpResponse2.isSuccessful() || (400 <= i2 && i2 < 500)) {
+                        if (httpResponse2.isSuccessful || (400 <= i2 && i2 < 500)) {
                             Object decoded;
                             try {
                                 json.getSerializersModule();
                                 decoded = (RedeemExtraPrintVoucherResponse) json.decodeFromString(RedeemExtraPrintVoucherResponse.Companion.serializer(), body);
                             } catch (Throwable e) {
-                                decoded = new Failure(e);
+                                decoded = new ResultFailure(e);
                             }
-                            RedeemExtraPrintVoucherResponse response = (RedeemExtraPrintVoucherResponse) (decoded instanceof Failure ? null : decoded);
+                            RedeemExtraPrintVoucherResponse response = (RedeemExtraPrintVoucherResponse) (decoded instanceof ResultFailure ? null : decoded);
                             if (response != null) {
                                 return response;
                             }
@@ -222,11 +210,11 @@ public final class VoucherRedemptionLambda extends SuspendLambda implements Func
                     throw new QrisCreateException("Not authenticated", null, null, null, 30);
                 }
                 default: {
-                    CoroutineScope coroutineScope = (CoroutineScope) owner;
-                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(result);
+                    tc2 coroutineScope = (tc2) owner;
+                    uc2 coroutineSingletons = uc2.COROUTINE_SUSPENDED;
+                    zdc.f(result);
                     DokuQrisClient dokuQrisClient = (DokuQrisClient) repository;
-                    MediaType authConfig2 = DokuQrisClient.jsonMediaType;
+                    AuthConfig2 authConfig2 = DokuQrisClient.jsonMediaType;
                     String token = dokuQrisClient.currentAccessToken();
                     Json json = dokuQrisClient.json;
                     if (token != null) {
@@ -234,27 +222,27 @@ public final class VoucherRedemptionLambda extends SuspendLambda implements Func
                         ValidateVoucherRequest validateVoucherRequest = new ValidateVoucherRequest(Objects.requireNonNull(StringUtils.trim((String) code).
                                 toString().toUpperCase(Locale.ROOT)),
                                 (String) firstArg, (String) secondArg, (String) thirdArg, (String) fourthArg, ((VoucherInfo) fifthArg).getWire());
-                        Builder requestBuilder = new Builder();
+                        RequestBuilder requestBuilder = new RequestBuilder(12);
                         requestBuilder.url(StringUtils.trimEnd(AppConfig2.baseUrl(), '/') + "/api/v1/vouchers/validate");
                         int i = HttpConstants.marker;
                         json.getSerializersModule();
-                        requestBuilder.method("POST", RequestBody.Companion.create(json.encodeToString(ValidateVoucherRequest.Companion.serializer(), validateVoucherRequest), DokuQrisClient.jsonMediaType));
+                        requestBuilder.method("POST", StaticCacheKeys.toRequestBody(json.encodeToString(ValidateVoucherRequest.Companion.serializer(), validateVoucherRequest), DokuQrisClient.jsonMediaType));
                         requestBuilder.header("Authorization", "Bearer ".concat(token));
-                        Request httpRequest2 = new Request(requestBuilder);
-                        Response httpResponse2 = dokuQrisClient.sessionStore.newCall(httpRequest2).execute();
+                        HttpRequest2 httpRequest2 = new HttpRequest2(requestBuilder);
+                        HttpResponse2 httpResponse2 = StringFormatter.execute(dokuQrisClient.sessionStore, dokuQrisClient.sessionStore, httpRequest2, false);
                         // The body is decoded before the status is checked, and a decode failure
                         // leaves the response null.
-                        String body = httpResponse2.body().string();
+                        String body = httpResponse2.body.string();
                         Object decoded;
                         try {
                             json.getSerializersModule();
                             decoded = (ValidateVoucherResponse) json.decodeFromString(ValidateVoucherResponse.Companion.serializer(), body);
                         } catch (Throwable e) {
-                            decoded = new Failure(e);
+                            decoded = new ResultFailure(e);
                         }
                         ValidateVoucherResponse validateVoucherResponse =
-                                (ValidateVoucherResponse) (decoded instanceof Failure ? null : decoded);
-                        int i2 = httpResponse2.code();
+                                (ValidateVoucherResponse) (decoded instanceof ResultFailure ? null : decoded);
+                        int i2 = httpResponse2.code;
                         // Under 400, 401, 403 or 429, only an explicit rejection (valid false) is
                         // returned as a result.
                         if ((ListUtils.toSet(new Integer[]{new Integer(400), new Integer(401),
@@ -263,7 +251,7 @@ public final class VoucherRedemptionLambda extends SuspendLambda implements Func
                             return validateVoucherResponse;
                         }
                         // Success counts only with valid true and a non-blank order id.
-                        if (httpResponse2.isSuccessful() && validateVoucherResponse != null &&
+                        if (httpResponse2.isSuccessful && validateVoucherResponse != null &&
                                 validateVoucherResponse.getValid()) {
                             String orderId = validateVoucherResponse.getOrderId();
                             if (!(orderId == null || StringUtils.isBlank(orderId))) {

@@ -5,20 +5,9 @@ import android.content.Context;
 import com.ourbooth.app.R;
 import com.norvilor.photobooth.domain.wedding.WeddingFrame;
 import com.norvilor.photobooth.domain.wedding.WeddingMoment;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.SpacerKt;
 
 // Composable lambda shared by several screens; caseIndex selects the body that invoke runs.
-public final class WeddingComposableLambda implements Function2 {
+public final class WeddingComposableLambda implements BinaryLambda {
 
     /**
      * Picks the branch of invoke. Each constructor must put every value in the slot that branch
@@ -67,8 +56,8 @@ public final class WeddingComposableLambda implements Function2 {
     }
 
     // Image card with a click callback; the int argument is not used.
-    public WeddingComposableLambda(String url, String contentDescription, Modifier modifier,
-                                   Function2 callback, int unusedFlag) {
+    public WeddingComposableLambda(String url, String contentDescription, MergeableVisitor modifier,
+                                   BinaryLambda callback, int unusedFlag) {
         // Case 5 passes these four values straight to showImageCard in the same order.
         caseIndex = 5;
         this.first = url;
@@ -79,7 +68,7 @@ public final class WeddingComposableLambda implements Function2 {
 
     // Workflow section; the int argument is not used.
     public WeddingComposableLambda(ScreenContext context, String action, Function0 downloadAction,
-                                   Modifier modifier, int unusedFlag) {
+                                   MergeableVisitor modifier, int unusedFlag) {
         // Case 3 reads the action from first and the context from second, in the order it passes
         // them on.
         caseIndex = 3;
@@ -101,26 +90,26 @@ public final class WeddingComposableLambda implements Function2 {
                 ImageVector icon = (ImageVector) second;
                 Function0 iconAction = (Function0) third;
                 TernaryLambda content = (TernaryLambda) fourth;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 int changedFlags = (Integer) changed;
                 // The body is skipped only when the low two bits equal 2 and shouldExecute agrees.
                 // skipCurrentGroup then keeps what the last pass emitted.
                 boolean dirty = (changedFlags & 3) != 2;
-                if (composerImpl.shouldExecute(dirty, changedFlags & 1)) {
-                    Modifier outerModifier = ModifierRef.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
-                    MeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
+                if (composerImpl.shouldExecute(changedFlags & 1, dirty)) {
+                    MergeableVisitor outerModifier = ModifierRef.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+                    ColumnPolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
                     // Long.hashCode folds the 64-bit composition key into the int stored on the
                     // node.
-                    int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier outerMaterialized = LayoutHelper.layout(composerImpl, outerModifier);
+                    int outerKeyHash = Long.hashCode(composerImpl.currentKey);
+                    CompositionRef outerLocalMap = composerImpl.currentLocalMap();
+                    MergeableVisitor outerMaterialized = LayoutHelper.layout(composerImpl, outerModifier);
                     CompositionLocals.INSTANCE.getClass();
                     // This branch opens two layout nodes, and both need their own endGroup(true)
                     // after the content.
                     composerImpl.startReusableNode();
                     // While inserting, a new layout node is created. On recomposition the existing
                     // node is reused and only the setters below run again.
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -135,13 +124,13 @@ public final class WeddingComposableLambda implements Function2 {
                     // Weight 1 gives the scrolling body the height left under the label, so the
                     // scroll area gets a bounded height. The body has symmetric padding of 14 and
                     // 6.
-                    Modifier bodyModifier = PaddingKt.paddingSymmetric(ScrollModifiers.verticalScroll(ModifierRef.fillMaxWidth(ColumnScopeImpl.weight(ModifierCompanion.INSTANCE, 1.0f), 1.0f), ScrollModifiers.rememberScrollState(composerImpl), true), 14.0f, 6.0f);
-                    MeasurePolicy bodyPolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
-                    int bodyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier bodyMaterialized = LayoutHelper.layout(composerImpl, bodyModifier);
+                    MergeableVisitor bodyModifier = PaddingKt.paddingSymmetric(ScrollModifiers.verticalScroll(ModifierRef.fillMaxWidth(ColumnScopeImpl.weight(ModifierCompanion.INSTANCE, 1.0f), 1.0f), ScrollModifiers.rememberScrollState(composerImpl), true), 14.0f, 6.0f);
+                    ColumnPolicy bodyPolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
+                    int bodyKeyHash = Long.hashCode(composerImpl.currentKey);
+                    CompositionRef bodyLocalMap = composerImpl.currentLocalMap();
+                    MergeableVisitor bodyMaterialized = LayoutHelper.layout(composerImpl, bodyModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -154,12 +143,12 @@ public final class WeddingComposableLambda implements Function2 {
                     // Content runs inside the scrolling body column with flags 6, so its children
                     // stack there and not beside the label.
                     content.invoke(ColumnScopeImpl.INSTANCE, composerImpl, contentFlags);
-                    composerImpl.endNode();
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(true);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 1: {
@@ -167,21 +156,21 @@ public final class WeddingComposableLambda implements Function2 {
                 Function0 stepThreeAction = (Function0) second;
                 Function0 stepOneAction = (Function0) third;
                 Function0 headerAction = (Function0) fourth;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 int changedFlags = (Integer) changed;
                 boolean dirty = (changedFlags & 3) != 2;
-                if (composerImpl.shouldExecute(dirty, changedFlags & 1)) {
-                    Modifier outerModifier = PaddingKt.paddingAll(ModifierCompanion.INSTANCE, 20.0f);
-                    MeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
-                    int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier outerMaterialized = LayoutHelper.layout(composerImpl, outerModifier);
+                if (composerImpl.shouldExecute(changedFlags & 1, dirty)) {
+                    MergeableVisitor outerModifier = PaddingKt.paddingAll(ModifierCompanion.INSTANCE, 20.0f);
+                    ColumnPolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
+                    int outerKeyHash = Long.hashCode(composerImpl.currentKey);
+                    CompositionRef outerLocalMap = composerImpl.currentLocalMap();
+                    MergeableVisitor outerMaterialized = LayoutHelper.layout(composerImpl, outerModifier);
                     CompositionLocals.INSTANCE.getClass();
                     // Three nested nodes open here: the outer column, the header row and the title
                     // column. They are closed in reverse, after the subtitle, after the icon
                     // button and after the last step card.
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -192,12 +181,12 @@ public final class WeddingComposableLambda implements Function2 {
                     ComposeNodeSetters2.set(composerImpl, CompositionLocals2.COMPOSITE_KEY_HASH, outerKey);
                     ComposeNodeSetters2.endSetters(composerImpl);
                     ComposeNodeSetters2.set(composerImpl, CompositionLocals2.MODIFIER, outerMaterialized);
-                    MeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(DefaultValues.horizontalArrangement, ComposeDefaults.HORIZONTAL_BIAS_START, composerImpl, 48);
-                    int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = LayoutHelper.layout(composerImpl, ModifierCompanion.INSTANCE);
+                    RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(DefaultValues.horizontalArrangement, ComposeDefaults.HORIZONTAL_BIAS_START, composerImpl, 48);
+                    int headerKeyHash = Long.hashCode(composerImpl.currentKey);
+                    CompositionRef headerLocalMap = composerImpl.currentLocalMap();
+                    MergeableVisitor headerMaterialized = LayoutHelper.layout(composerImpl, ModifierCompanion.INSTANCE);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -207,14 +196,14 @@ public final class WeddingComposableLambda implements Function2 {
                     StringBuilderHelper.setCompositeKeyHash(headerKeyHash, composerImpl, CompositionLocals2.COMPOSITE_KEY_HASH, composerImpl);
                     // Sets the row's modifier and returns the weight for the title column.
                     Weight titleWeight = StringBuilderAppender.weightModifier(composerImpl, headerMaterialized, CompositionLocals2.MODIFIER, 1.0f, true);
-                    MeasurePolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
-                    int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    ColumnPolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
+                    int titleKeyHash = Long.hashCode(composerImpl.currentKey);
+                    CompositionRef titleLocalMap = composerImpl.currentLocalMap();
                     // The title column uses the row weight, so it takes the width left after the
                     // 32-size icon button.
-                    Modifier titleMaterialized = LayoutHelper.layout(composerImpl, titleWeight);
+                    MergeableVisitor titleMaterialized = LayoutHelper.layout(composerImpl, titleWeight);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -224,16 +213,16 @@ public final class WeddingComposableLambda implements Function2 {
                     StringBuilderHelper.setCompositeKeyHash(titleKeyHash, composerImpl, CompositionLocals2.COMPOSITE_KEY_HASH, composerImpl);
                     ComposeNodeSetters2.set(composerImpl, CompositionLocals2.MODIFIER, titleMaterialized);
                     String title = LogUtil.getStringRes(composerImpl, R.string.setup_guide_title);
-                    TextStyle titleStyle = ((SettingsHolder) composerImpl.consume(LocalAppTheme.current)).settings.titleStyle;
+                    TextStyle2 titleStyle = ((SettingsHolder) composerImpl.consume(LocalAppTheme.current)).settings.titleStyle;
                     TextComposables.text(title, null, 0L, 0L, TextStyles.TITLE_LARGE, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
                     String subtitle = StringBuilderAppender.stringWithArgs(2.0f, R.string.setup_guide_subtitle, composerImpl, composerImpl, ModifierCompanion.INSTANCE);
-                    TextStyle subtitleStyle = ((SettingsHolder) composerImpl.consume(LocalAppTheme.current)).settings.subtitleStyle;
+                    TextStyle2 subtitleStyle = ((SettingsHolder) composerImpl.consume(LocalAppTheme.current)).settings.subtitleStyle;
                     // The subtitle uses the theme primary color at 75% alpha.
                     TextComposables.text(subtitle, null, ColorValues.withAlpha(0.75f, ((SettingsHolder) composerImpl.consume(LocalAppTheme.current)).colors.primary), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
-                    composerImpl.endNode();
-                    Modifier headerIconModifier = ModifierRef.size(ModifierCompanion.INSTANCE, 32.0f);
+                    composerImpl.endGroup(true);
+                    MergeableVisitor headerIconModifier = ModifierRef.size(ModifierCompanion.INSTANCE, 32.0f);
                     IconButtonKt.iconButton(1572912, 60, composerImpl, headerAction, FilledEventIcons.jsonConfig, null, headerIconModifier, null, false);
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                     ContentLayoutUtils.renderPlaceholder(composerImpl, ModifierRef.height(ModifierCompanion.INSTANCE, 14.0f));
                     // Step cards are numbered 1 to 3, with 14 of spacing under the header and 10
                     // between cards.
@@ -273,35 +262,35 @@ public final class WeddingComposableLambda implements Function2 {
                         IconCache.cached = playIcon;
                     }
                     UrlUtils.stepCard(3, 6, composerImpl, stepThreeAction, playIcon, LogUtil.getStringRes(composerImpl, R.string.setup_guide_step3_title), LogUtil.getStringRes(composerImpl, R.string.setup_guide_step3_desc), LogUtil.getStringRes(composerImpl, R.string.setup_guide_step3_cta));
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 2: {
                 MutableState valueState = (MutableState) first;
                 StateWrapper frameSelectionState = (StateWrapper) second;
                 ContainerSpec containerSpec = (ContainerSpec) third;
-                Function2 content = (Function2) fourth;
-                Composer composerImpl = (Composer) composer;
+                BinaryLambda content = (BinaryLambda) fourth;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 int changedFlags = (Integer) changed;
                 boolean dirty = (changedFlags & 3) != 2;
-                if (composerImpl.shouldExecute(dirty, changedFlags & 1)) {
+                if (composerImpl.shouldExecute(changedFlags & 1, dirty)) {
                     // The test tag lets UI tests find this box by the name "Container".
-                    Modifier taggedModifier = PrintInsetStateKt.testTag(ModifierCompanion.INSTANCE, "Container");
+                    MergeableVisitor taggedModifier = PrintInsetStateKt.testTag(ModifierCompanion.INSTANCE, "Container");
                     // Passes a reference to the value getter of valueState, not the value it holds
                     // right now.
                     StatePropertyReference valueReference = new StatePropertyReference(0, 1, MutableState.class, valueState, "value", "getValue()Ljava/lang/Object;");
-                    Modifier containerModifier = FlowHelpers.mapFlowWithAction3(taggedModifier, new ContinuationLambda(valueReference, containerSpec, ((StateWrapperImpl) frameSelectionState).modifierRef, 12));
+                    MergeableVisitor containerModifier = FlowHelpers.mapFlowWithAction3(taggedModifier, new ContinuationLambda(valueReference, containerSpec, ((StateWrapperImpl) frameSelectionState).modifierRef, 12));
                     MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeDefaults.ALIGN_TOP_START, true);
-                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = LayoutHelper.layout(composerImpl, containerModifier);
+                    int keyHash = Long.hashCode(composerImpl.currentKey);
+                    CompositionRef localMap = composerImpl.currentLocalMap();
+                    MergeableVisitor materialized = LayoutHelper.layout(composerImpl, containerModifier);
                     CompositionLocals.INSTANCE.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -317,37 +306,37 @@ public final class WeddingComposableLambda implements Function2 {
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 3: {
                 ScreenContext context = (ScreenContext) second;
                 String action = (String) first;
                 Function0 downloadAction = (Function0) third;
-                Modifier modifier = (Modifier) fourth;
+                MergeableVisitor modifier = (MergeableVisitor) fourth;
                 Composer composerArg = (Composer) composer;
                 ((Integer) changed).getClass();
                 WorkflowSectionKt.showWorkflow(context, action, downloadAction, modifier, composerArg, BitFlags.changedFlags(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 4: {
                 WeddingMoment moment = (WeddingMoment) first;
                 Context context = (Context) second;
                 StepperState state = (StepperState) third;
-                Function2 onMomentAction = (Function2) fourth;
-                Composer composerImpl = (Composer) composer;
+                BinaryLambda onMomentAction = (BinaryLambda) fourth;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 int changedFlags = (Integer) changed;
                 boolean dirty = (changedFlags & 3) != 2;
-                if (composerImpl.shouldExecute(dirty, changedFlags & 1)) {
-                    Modifier cardModifier = PaddingKt.paddingAll(ModifierCompanion.INSTANCE, 12.0f);
-                    MeasurePolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(new ButtonDefaultsParams(8.0f, true, new ColorParams(26)), ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 6);
-                    int cardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier cardMaterialized = LayoutHelper.layout(composerImpl, cardModifier);
+                if (composerImpl.shouldExecute(changedFlags & 1, dirty)) {
+                    MergeableVisitor cardModifier = PaddingKt.paddingAll(ModifierCompanion.INSTANCE, 12.0f);
+                    ColumnPolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(new ButtonDefaultsParams(8.0f, true, new ColorParams(26)), ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 6);
+                    int cardKeyHash = Long.hashCode(composerImpl.currentKey);
+                    CompositionRef cardLocalMap = composerImpl.currentLocalMap();
+                    MergeableVisitor cardMaterialized = LayoutHelper.layout(composerImpl, cardModifier);
                     CompositionLocals.INSTANCE.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -373,7 +362,7 @@ public final class WeddingComposableLambda implements Function2 {
                     String statusValue = moment.getStatus();
                     // Only "approved" and "hidden" get their own labels. Any other status, null
                     // included, shows the third label.
-                    String status = ObjectsUtil.areEqual(statusValue, "approved") ? "Disetujui" : ObjectsUtil.areEqual(statusValue, "hidden") ? "Disembunyikan" : "Perlu diperiksa";
+                    String status = Objects2.areEqual(statusValue, "approved") ? "Disetujui" : Objects2.areEqual(statusValue, "hidden") ? "Disembunyikan" : "Perlu diperiksa";
                     TextComposables.text(status, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsHolder) composerImpl.consume(LocalAppTheme.current)).settings.body, composerImpl, 0, 0, 131070);
                     String guestMessage = moment.getGuestMessage();
                     // The two branches use different group keys, so gaining or losing a message
@@ -385,7 +374,7 @@ public final class WeddingComposableLambda implements Function2 {
                         composerImpl.startReplaceGroup(-11560982);
                         TextComposables.text(guestMessage, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 5, 0, ((SettingsHolder) composerImpl.consume(LocalAppTheme.current)).settings.subtitleStyle, composerImpl, 0, 24576, 114686);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     if (moment.getAudioUrl() != null) {
                         composerImpl.startReplaceGroup(-1108747425);
                         // The audio action is rebuilt when context is a different instance or
@@ -400,13 +389,13 @@ public final class WeddingComposableLambda implements Function2 {
                     } else {
                         composerImpl.startReplaceGroup(-11261708);
                     }
-                    composerImpl.endReplaceGroup();
-                    MeasurePolicy actionsPolicy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(6.0f, true, new ColorParams(26)), ComposeDefaults.HORIZONTAL_BIAS_START, composerImpl, 6);
-                    int actionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier actionsMaterialized = LayoutHelper.layout(composerImpl, ModifierCompanion.INSTANCE);
+                    composerImpl.endGroup(false);
+                    RowPolicy actionsPolicy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(6.0f, true, new ColorParams(26)), ComposeDefaults.HORIZONTAL_BIAS_START, composerImpl, 6);
+                    int actionsKeyHash = Long.hashCode(composerImpl.currentKey);
+                    CompositionRef actionsLocalMap = composerImpl.currentLocalMap();
+                    MergeableVisitor actionsMaterialized = LayoutHelper.layout(composerImpl, ModifierCompanion.INSTANCE);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -421,7 +410,7 @@ public final class WeddingComposableLambda implements Function2 {
                     boolean loading = state.loading;
                     // Approve is disabled once the moment is "approved". Hide, below, is disabled
                     // once it is "hidden".
-                    boolean canApprove = !isLoading && !loading && !ObjectsUtil.areEqual(moment.getStatus(), "approved");
+                    boolean canApprove = !isLoading && !loading && !Objects2.areEqual(moment.getStatus(), "approved");
                     boolean approveChanged = composerImpl.changed(onMomentAction) | composerImpl.changed(moment);
                     // rememberedValue reads slots in call order, so the approve and hide remembers
                     // must keep this order and run on every pass.
@@ -433,7 +422,7 @@ public final class WeddingComposableLambda implements Function2 {
                         composerImpl.updateRememberedValue(approveAction);
                     }
                     SwitchComponent.switchComponent((Function0) approveAction, null, canApprove, null, null, null, SwitchDefaults.APPROVE_LABEL, composerImpl, 805306368, 506);
-                    boolean canHide = !state.isLoading() && !loading && !ObjectsUtil.areEqual(moment.getStatus(), "hidden");
+                    boolean canHide = !state.isLoading() && !loading && !Objects2.areEqual(moment.getStatus(), "hidden");
                     boolean hideChanged = composerImpl.changed(onMomentAction) | composerImpl.changed(moment);
                     Object hideAction = composerImpl.rememberedValue();
                     if (hideChanged || hideAction == ComposerSlots.EMPTY) {
@@ -443,43 +432,43 @@ public final class WeddingComposableLambda implements Function2 {
                     SwitchComponent.switchComponent((Function0) hideAction, null, canHide, null, null, null, SwitchDefaults.HIDE_LABEL, composerImpl, 805306368, 506);
                     // Closes the actions row, then the card column.
                     composerImpl.endGroup(true);
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 5: {
                 String url = (String) first;
                 String contentDescription = (String) second;
-                Modifier modifier = (Modifier) third;
-                Function2 callback = (Function2) fourth;
+                MergeableVisitor modifier = (MergeableVisitor) third;
+                BinaryLambda callback = (BinaryLambda) fourth;
                 Composer composerArg = (Composer) composer;
                 ((Integer) changed).getClass();
                 WeddingSettingsScreens.showImageCard(url, contentDescription, modifier, callback, composerArg, BitFlags.changedFlags(1));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 6: {
                 StepperState state = (StepperState) first;
                 WeddingFrame frame = (WeddingFrame) second;
-                Function2 onImageClick = (Function2) third;
+                BinaryLambda onImageClick = (BinaryLambda) third;
                 MutableState frameSelectionState = (MutableState) fourth;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 int changedFlags = (Integer) changed;
                 boolean dirty = (changedFlags & 3) != 2;
-                if (composerImpl.shouldExecute(dirty, changedFlags & 1)) {
-                    Modifier rowModifier = PaddingKt.paddingAll(ModifierRef.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 12.0f);
+                if (composerImpl.shouldExecute(changedFlags & 1, dirty)) {
+                    MergeableVisitor rowModifier = PaddingKt.paddingAll(ModifierRef.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 12.0f);
                     // The row uses a spacing of 12 between the checkbox, the image, the text
                     // column and the optional action button.
-                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), ComposeDefaults.HORIZONTAL_BIAS_CENTER, composerImpl, 54);
-                    int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = LayoutHelper.layout(composerImpl, rowModifier);
+                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new ButtonDefaultsParams(12.0f, true, new ColorParams(26)), ComposeDefaults.HORIZONTAL_BIAS_CENTER, composerImpl, 54);
+                    int rowKeyHash = Long.hashCode(composerImpl.currentKey);
+                    CompositionRef rowLocalMap = composerImpl.currentLocalMap();
+                    MergeableVisitor rowMaterialized = LayoutHelper.layout(composerImpl, rowModifier);
                     CompositionLocals.INSTANCE.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -498,21 +487,21 @@ public final class WeddingComposableLambda implements Function2 {
                     if (frame.getThumbUrl() != null) {
                         composerImpl.startReplaceGroup(-1590854965);
                         WeddingSettingsScreens.showImageCard(frame.getThumbUrl(), frame.getName(), ModifierFactory.clip(ModifierRef.size(ModifierCompanion.INSTANCE, 68.0f), CheckboxDefaults.cornerRadius(10.0f)), onImageClick, composerImpl, 0);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-1590850322);
                         IconKt.icon(IconDefaults.getImageIcon(), null, ModifierRef.size(ModifierCompanion.INSTANCE, 38.0f), 0L, composerImpl, 432, 8);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     }
                     // Weight 1 lets the name and paper-size column take the width left between the
                     // image and the action button.
                     Weight textWeight = new Weight(1.0f, true);
-                    MeasurePolicy textPolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
-                    int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier textMaterialized = LayoutHelper.layout(composerImpl, textWeight);
+                    ColumnPolicy textPolicy = ColumnLayouts.columnMeasurePolicy(DefaultValues.arrangement, ComposeDefaults.VERTICAL_BIAS_START, composerImpl, 0);
+                    int textKeyHash = Long.hashCode(composerImpl.currentKey);
+                    CompositionRef textLocalMap = composerImpl.currentLocalMap();
+                    MergeableVisitor textMaterialized = LayoutHelper.layout(composerImpl, textWeight);
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(LayoutNodes.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -523,7 +512,7 @@ public final class WeddingComposableLambda implements Function2 {
                     ComposeNodeSetters2.set(composerImpl, CompositionLocals2.MODIFIER, textMaterialized);
                     TextComposables.text(frame.getName(), null, 0L, 0L, TextStyles.BODY_MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572864, 0, 262078);
                     TextComposables.text(frame.getPaperSize(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((SettingsHolder) composerImpl.consume(LocalAppTheme.current)).settings.subtitleStyle, composerImpl, 0, 0, 131070);
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                     // Only wedding-only frames get an action button. Other frames open an empty
                     // group, so the endGroup(false) below always closes one.
                     if (frame.getWeddingOnly()) {
@@ -543,12 +532,12 @@ public final class WeddingComposableLambda implements Function2 {
                     } else {
                         composerImpl.startReplaceGroup(-2071254352);
                     }
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endNode();
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(true);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             default: {
@@ -556,10 +545,10 @@ public final class WeddingComposableLambda implements Function2 {
                 Function0 headerAction = (Function0) third;
                 WeddingViewModel viewModel = (WeddingViewModel) second;
                 MutableState frameSelectionState = (MutableState) fourth;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 int changedFlags = (Integer) changed;
                 boolean dirty = (changedFlags & 3) != 2;
-                if (composerImpl.shouldExecute(dirty, changedFlags & 1)) {
+                if (composerImpl.shouldExecute(changedFlags & 1, dirty)) {
                     // The settings action is rebuilt when uiState or headerAction changes. The
                     // export action below is rebuilt when uiState changes or viewModel is a
                     // different instance.
@@ -582,7 +571,7 @@ public final class WeddingComposableLambda implements Function2 {
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

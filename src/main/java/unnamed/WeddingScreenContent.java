@@ -5,16 +5,6 @@ import com.norvilor.photobooth.domain.wedding.WeddingSettings;
 
 import java.util.Arrays;
 import java.util.Objects;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.ColorKt;
-import kotlin.Unit;
 
 /**
  * Wedding card: the theme background, an optional background image, then a row whose content
@@ -44,42 +34,42 @@ public final class WeddingScreenContent implements ComposableContent {
         // Bits 0x30 carry the stability of contentPadding. When the caller leaves them unset they
         // are computed here: 32 means changed, 16 means unchanged.
         if ((intValue & 0x30) == 0) {
-            intValue |= ((Composer) composer).changed(contentPadding) ? 32 : 16;
+            intValue |= ((ComposerImpl) composer).changed(contentPadding) ? 32 : 16;
         }
         // With mask 0x91, the value 144 means the padding is unchanged and the force bit is clear,
         // so the body can be skipped. The scope argument is never checked.
         boolean changed = (intValue & 0x91) != 144;
         int flags = intValue & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(changed, flags)) {
-            Modifier fillModifier = BorderColors.defaultBorder;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags, changed)) {
+            FillModifier fillModifier = BorderColors.defaultBorder;
             ThemeOption3 theme = this.theme;
             long backgroundColor = ColorKt.Color(theme.backgroundColor);
             ShapeSpec shape = ShapeDefaults.shape;
-            Modifier background = BackgroundModifiers.background(fillModifier, backgroundColor, shape);
+            MergeableVisitor background = BackgroundModifiers.background(fillModifier, backgroundColor, shape);
             MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(ComposeDefaults.ALIGN_TOP_START, false);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, background);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap locals = composerImpl.currentLocals();
+            MergeableVisitor boxModifier = ModifierMaterializer.materialize(composerImpl, background);
             // Emits the Box node by hand. It reuses the existing node or creates one while
             // inserting, then sets the measure policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.getInserting();
+            boolean inserting = composerImpl.inserting;
             NodeFactory constructor = LayoutNodes.constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeSetters.SetMeasurePolicy;
             Updater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-            Function2 setLocals = ComposeNodeSetters.SetCompositionLocals;
+            NodeSetter setLocals = ComposeNodeSetters.SetCompositionLocals;
             Updater.set(composerImpl, setLocals, locals);
             Integer boxKeyHash = keyHash;
-            Function2 setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
             Updater.set(composerImpl, setKeyHash, boxKeyHash);
             Updater.reconcile(composerImpl);
-            Function2 setModifier = ComposeNodeSetters.SetModifier;
+            NodeSetter setModifier = ComposeNodeSetters.SetModifier;
             Updater.set(composerImpl, setModifier, boxModifier);
             WeddingSettings settings = this.settings;
             String fallbackBackground;
@@ -92,29 +82,29 @@ public final class WeddingScreenContent implements ComposableContent {
                 // Covers the fallback image with the theme background colour at 0.82 alpha.
                 BoxLayouts.Box(0, composerImpl, BackgroundModifiers.background(fillModifier,
                         ColorValues.withAlpha(0.82F, ColorKt.Color(theme.backgroundColor)), shape));
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(-1755661910);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             String welcome_background_id = settings.getWelcome_background_id();
             if (welcome_background_id == null) {
                 composerImpl.startReplaceableGroup(-1755609459);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(-1755609458);
                 PhotoBoothScreenKt.LoadAsyncImage("file:///android_asset/wedding/" + welcome_background_id + ".webp", null, fillModifier, null,
                         ImageScaling.CROP, null, 0, composerImpl, 1573296, 4024);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // The row is inset by contentPadding, then by a further 22 and 14.
-            Modifier padding = PaddingKt.padding(PaddingKt.boxAlign(fillModifier, contentPadding), 22.0F, 14.0F);
-            MeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(Arrangements.start, ComposeDefaults.ALIGN_CENTER_VERTICALLY, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, padding);
+            MergeableVisitor padding = PaddingKt.padding(PaddingKt.boxAlign(fillModifier, contentPadding), 22.0F, 14.0F);
+            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rememberRowMeasurePolicy(Arrangements.start, ComposeDefaults.ALIGN_CENTER_VERTICALLY, composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap rowLocals = composerImpl.currentLocals();
+            MergeableVisitor rowModifier = ModifierMaterializer.materialize(composerImpl, padding);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -129,7 +119,7 @@ public final class WeddingScreenContent implements ComposableContent {
             // thank-you message.
             int step = stepState.getIntValue();
             long accentColor = this.accentColor;
-            Object empty = ComposerCompanion.empty;
+            EmptyMarker empty = ComposerCompanion.empty;
             MergeableVisitorCompanion modifier = MergeableVisitorCompanion.INSTANCE;
             if (step != 0) {
                 if (step != 1) {
@@ -157,7 +147,7 @@ public final class WeddingScreenContent implements ComposableContent {
                     }
                     SwitchComponent.Switch((Function0) rememberedValue, null, false, null, null, null, null, null, null,
                             WeddingButtonLabels.thankYouStepLabel, composerImpl, 805306368, 510);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceableGroup(336747130);
                     FontSource[] fonts = {FontResources.font(R.font.dancing_script, null, 14)};
@@ -176,18 +166,18 @@ public final class WeddingScreenContent implements ComposableContent {
                     }
                     SwitchComponent.Switch((Function0) rememberedValue, null, false, null, null, null, null, null, null,
                             WeddingButtonLabels.frameStepLabel, composerImpl, 805306368, 510);
-                    TextStyle bodySmall = ((ThemeValues) composerImpl.consume(LocalThemeValues.current)).typography.bodySmall;
+                    TextStyle2 bodySmall = ((ThemeValues) composerImpl.consume(LocalThemeValues.current)).typography.bodySmall;
                     TextComposables.Text("Simulasi \u00b7 kamera tidak dinyalakan", PaddingKt.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), accentColor, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, composerImpl, 54, 0, 131064);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
             } else {
                 composerImpl.startReplaceableGroup(335871287);
                 // The eyebrow is passed through as is. Only the welcome and thank-you messages are
                 // replaced with "" when null.
                 String welcome_eyebrow = settings.getWelcome_eyebrow();
-                CompositionLocal themeLocal = LocalThemeValues.current;
-                TextStyle bodySmall = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodySmall;
+                CompositionLocalKey themeLocal = LocalThemeValues.current;
+                TextStyle2 bodySmall = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodySmall;
                 TextComposables.Text(welcome_eyebrow, null, accentColor, 0L, null, null, 0L, null, new LetterSpacingSpec(3), 0L, 0, false, 0, 0,
                         bodySmall, composerImpl, 0, 0, 130042);
                 ContentLayoutUtils.renderPlaceholder(composerImpl, BorderColors.padding(modifier, 20.0F));
@@ -216,11 +206,11 @@ public final class WeddingScreenContent implements ComposableContent {
                 SwitchComponent.Switch(onClick, null, false, null,
                         PaddingDefaults.colors(ColorKt.Color(theme.textColor), accentColor, 0L, 0L, composerImpl, 12), null, null, null, null,
                         LambdaCache.rememberComposableLambda(2020397942, new SettingsLambda(settings, 7), composerImpl), composerImpl, 805306368, 494);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // Closes the Row node, then the Box node, matching the two startReusableNode calls.
             composerImpl.end(true);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }

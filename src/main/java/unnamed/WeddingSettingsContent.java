@@ -6,16 +6,9 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.Result.Failure;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import kotlin.ranges.IntRange;
 
 // Section bodies of the wedding settings screen; `variant` selects which section is drawn.
-public final class WeddingSettingsContent implements Function1 {
+public final class WeddingSettingsContent implements OneArgFunction {
 
     /**
      * Selects the section drawn by invoke: 0 event texts, 1 appearance, 2 guest features and
@@ -25,12 +18,12 @@ public final class WeddingSettingsContent implements Function1 {
     public final int variant;
     public final WeddingSettings data;
     public final StepperState state;
-    public final Function1 callbacks;
+    public final UnaryCallback callbacks;
 
     public WeddingSettingsContent(
             final WeddingSettings data,
             final StepperState state,
-            final Function1 callbacks,
+            final UnaryCallback callbacks,
             final int variant
     ) {
         this.variant = variant;
@@ -46,7 +39,7 @@ public final class WeddingSettingsContent implements Function1 {
     public WeddingSettingsContent(
             final StepperState state,
             final WeddingSettings data,
-            final Function1 callbacks,
+            final UnaryCallback callbacks,
             final int variant
     ) {
         this.variant = variant;
@@ -66,28 +59,28 @@ public final class WeddingSettingsContent implements Function1 {
         switch (variant) {
             case 0: {
                 final ModifierExt $this$SettingsSection = (ModifierExt) receiver;
-                final Composer composer = (Composer) composerArg;
+                final UiComposerImpl composer = (UiComposerImpl) composerArg;
                 final int changed = (Integer) changedArg;
 
                 // The section is drawn only when shouldRender agrees. Otherwise skipRest skips it.
                 // The second argument is true unless the 0x10 bit is set and the 0x01 bit is
                 // clear; for example 16 gives false, while 17 or 0 give true.
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
                     final String name = this.data.getName();
                     final boolean editable = this.state.isEditable();
-                    final Function1 callback = this.callbacks;
-                    final boolean $changedHash = composer.changed(callback);
+                    final UnaryCallback callback = this.callbacks;
+                    final boolean $changedHash = composer.hasChanged(callback);
                     // getRemembered takes no key, so each read is matched to its slot by call
                     // order. Adding, removing or reordering any remember block in a section shifts
                     // which stored value every later read receives.
-                    Object symbol = composer.rememberedValue();
+                    Object symbol = composer.getRemembered();
 
                     // The adapter is rebuilt only when the callbacks object differs from the last
                     // composition or the slot is still empty. Otherwise the stored instance is
                     // reused, so the field receives the same callback object.
                     if ($changedHash || symbol == ComposerEmpty.VALUE) {
                         symbol = new CallbackAdapter2(callback, 25);
-                        composer.updateRememberedValue(symbol);
+                        composer.updateRemembered(symbol);
                     }
 
                     SettingsFields.textField(
@@ -95,7 +88,7 @@ public final class WeddingSettingsContent implements Function1 {
                         name,
                         120,
                         editable,
-                        (Function1) symbol,
+                        (UnaryCallback) symbol,
                         false,
                         null,
                         composer,
@@ -110,13 +103,13 @@ public final class WeddingSettingsContent implements Function1 {
                     if (welcome_title == null) welcome_title = "";
 
                     final boolean editable1 = this.state.isEditable();
-                    final Function1 callback1 = this.callbacks;
-                    final boolean $changedHash1 = composer.changed(callback1);
-                    Object symbol1 = composer.rememberedValue();
+                    final UnaryCallback callback1 = this.callbacks;
+                    final boolean $changedHash1 = composer.hasChanged(callback1);
+                    Object symbol1 = composer.getRemembered();
 
                     if ($changedHash1 || symbol1 == ComposerEmpty.VALUE) {
                         symbol1 = new CallbackAdapter2(callback1, 26);
-                        composer.updateRememberedValue(symbol1);
+                        composer.updateRemembered(symbol1);
                     }
 
                     SettingsFields.textField(
@@ -124,7 +117,7 @@ public final class WeddingSettingsContent implements Function1 {
                         welcome_title,
                         120,
                         editable1,
-                        (Function1) symbol1,
+                        (UnaryCallback) symbol1,
                         false,
                         null,
                         composer,
@@ -138,13 +131,13 @@ public final class WeddingSettingsContent implements Function1 {
                     if (event_date == null) event_date = "";
 
                     final boolean editable2 = this.state.isEditable();
-                    final Function1 callback2 = this.callbacks;
-                    final boolean $changedHash2 = composer.changed(callback2);
-                    Object symbol2 = composer.rememberedValue();
+                    final UnaryCallback callback2 = this.callbacks;
+                    final boolean $changedHash2 = composer.hasChanged(callback2);
+                    Object symbol2 = composer.getRemembered();
 
                     if ($changedHash2 || symbol2 == ComposerEmpty.VALUE) {
                         symbol2 = new CallbackAdapter2(callback2, 27);
-                        composer.updateRememberedValue(symbol2);
+                        composer.updateRemembered(symbol2);
                     }
 
                     // The limit of 10 equals the length of the "YYYY-MM-DD" hint.
@@ -153,7 +146,7 @@ public final class WeddingSettingsContent implements Function1 {
                         event_date,
                         10,
                         editable2,
-                        (Function1) symbol2,
+                        (UnaryCallback) symbol2,
                         false,
                         "YYYY-MM-DD · boleh dikosongkan",
                         composer,
@@ -163,13 +156,13 @@ public final class WeddingSettingsContent implements Function1 {
 
                     final String welcome_eyebrow = this.data.getWelcome_eyebrow();
                     final boolean editable3 = this.state.isEditable();
-                    final Function1 callback3 = this.callbacks;
-                    final boolean $changedHash3 = composer.changed(callback3);
-                    Object symbol3 = composer.rememberedValue();
+                    final UnaryCallback callback3 = this.callbacks;
+                    final boolean $changedHash3 = composer.hasChanged(callback3);
+                    Object symbol3 = composer.getRemembered();
 
                     if ($changedHash3 || symbol3 == ComposerEmpty.VALUE) {
                         symbol3 = new CallbackAdapter2(callback3, 28);
-                        composer.updateRememberedValue(symbol3);
+                        composer.updateRemembered(symbol3);
                     }
 
                     SettingsFields.textField(
@@ -177,7 +170,7 @@ public final class WeddingSettingsContent implements Function1 {
                         welcome_eyebrow,
                         80,
                         editable3,
-                        (Function1) symbol3,
+                        (UnaryCallback) symbol3,
                         false,
                         null,
                         composer,
@@ -191,13 +184,13 @@ public final class WeddingSettingsContent implements Function1 {
                     if (welcome_message == null) welcome_message = "";
 
                     final boolean editable4 = this.state.isEditable();
-                    final Function1 callback4 = this.callbacks;
-                    final boolean $changedHash4 = composer.changed(callback4);
-                    Object symbol4 = composer.rememberedValue();
+                    final UnaryCallback callback4 = this.callbacks;
+                    final boolean $changedHash4 = composer.hasChanged(callback4);
+                    Object symbol4 = composer.getRemembered();
 
                     if ($changedHash4 || symbol4 == ComposerEmpty.VALUE) {
                         symbol4 = new CallbackAdapter2(callback4, 29);
-                        composer.updateRememberedValue(symbol4);
+                        composer.updateRemembered(symbol4);
                     }
 
                     SettingsFields.textField(
@@ -205,7 +198,7 @@ public final class WeddingSettingsContent implements Function1 {
                         welcome_message,
                         280,
                         editable4,
-                        (Function1) symbol4,
+                        (UnaryCallback) symbol4,
                         true,
                         null,
                         composer,
@@ -215,13 +208,13 @@ public final class WeddingSettingsContent implements Function1 {
 
                     final String cta_label = this.data.getCta_label();
                     final boolean editable5 = this.state.isEditable();
-                    final Function1 callback5 = this.callbacks;
-                    final boolean $changedHash5 = composer.changed(callback5);
-                    Object symbol5 = composer.rememberedValue();
+                    final UnaryCallback callback5 = this.callbacks;
+                    final boolean $changedHash5 = composer.hasChanged(callback5);
+                    Object symbol5 = composer.getRemembered();
 
                     if ($changedHash5 || symbol5 == ComposerEmpty.VALUE) {
                         symbol5 = new StepCallback(callback5, 0);
-                        composer.updateRememberedValue(symbol5);
+                        composer.updateRemembered(symbol5);
                     }
 
                     SettingsFields.textField(
@@ -229,7 +222,7 @@ public final class WeddingSettingsContent implements Function1 {
                         cta_label,
                         40,
                         editable5,
-                        (Function1) symbol5,
+                        (UnaryCallback) symbol5,
                         false,
                         null,
                         composer,
@@ -243,13 +236,13 @@ public final class WeddingSettingsContent implements Function1 {
                     if (thank_you_message == null) thank_you_message = "";
 
                     final boolean editable6 = this.state.isEditable();
-                    final Function1 callback6 = this.callbacks;
-                    final boolean $changedHash6 = composer.changed(callback6);
-                    Object symbol6 = composer.rememberedValue();
+                    final UnaryCallback callback6 = this.callbacks;
+                    final boolean $changedHash6 = composer.hasChanged(callback6);
+                    Object symbol6 = composer.getRemembered();
 
                     if ($changedHash6 || symbol6 == ComposerEmpty.VALUE) {
                         symbol6 = new StepCallback(callback6, 1);
-                        composer.updateRememberedValue(symbol6);
+                        composer.updateRemembered(symbol6);
                     }
 
                     SettingsFields.textField(
@@ -257,7 +250,7 @@ public final class WeddingSettingsContent implements Function1 {
                         thank_you_message,
                         400,
                         editable6,
-                        (Function1) symbol6,
+                        (UnaryCallback) symbol6,
                         true,
                         null,
                         composer,
@@ -265,18 +258,18 @@ public final class WeddingSettingsContent implements Function1 {
                         64
                     );
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRest();
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 1: {
                 final ModifierExt $this$SettingsSection = (ModifierExt) receiver;
-                final Composer composer = (Composer) composerArg;
+                final UiComposerImpl composer = (UiComposerImpl) composerArg;
                 final int changed = (Integer) changedArg;
 
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
                     final ButtonDefaultsParams gradient = new ButtonDefaultsParams(
                         10.0F,
                         true,
@@ -310,13 +303,13 @@ public final class WeddingSettingsContent implements Function1 {
 
                     final String accent = this.data.getAccent();
                     final boolean editable7 = this.state.isEditable();
-                    final Function1 callback7 = this.callbacks;
-                    final boolean $changedHash7 = composer.changed(callback7);
-                    Object symbol7 = composer.rememberedValue();
+                    final UnaryCallback callback7 = this.callbacks;
+                    final boolean $changedHash7 = composer.hasChanged(callback7);
+                    Object symbol7 = composer.getRemembered();
 
                     if ($changedHash7 || symbol7 == ComposerEmpty.VALUE) {
                         symbol7 = new StepCallback(callback7, 2);
-                        composer.updateRememberedValue(symbol7);
+                        composer.updateRemembered(symbol7);
                     }
 
                     // The limit of 7 equals the length of the hint example "#d7e7ee", a # followed
@@ -326,7 +319,7 @@ public final class WeddingSettingsContent implements Function1 {
                         accent,
                         7,
                         editable7,
-                        (Function1) symbol7,
+                        (UnaryCallback) symbol7,
                         false,
                         "Kode warna, misalnya #d7e7ee",
                         composer,
@@ -334,27 +327,27 @@ public final class WeddingSettingsContent implements Function1 {
                         0x20
                     );
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRest();
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 2: {
                 final ModifierExt $this$SettingsSection = (ModifierExt) receiver;
-                final Composer composer = (Composer) composerArg;
+                final UiComposerImpl composer = (UiComposerImpl) composerArg;
                 final int changed = (Integer) changedArg;
 
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
                     final boolean enabled = this.data.getEnabled();
                     final boolean editable8 = this.state.isEditable();
-                    final Function1 callback8 = this.callbacks;
-                    final boolean $changedHash8 = composer.changed(callback8);
-                    Object symbol8 = composer.rememberedValue();
+                    final UnaryCallback callback8 = this.callbacks;
+                    final boolean $changedHash8 = composer.hasChanged(callback8);
+                    Object symbol8 = composer.getRemembered();
 
                     if ($changedHash8 || symbol8 == ComposerEmpty.VALUE) {
                         symbol8 = new CallbackAdapter2(callback8, 18);
-                        composer.updateRememberedValue(symbol8);
+                        composer.updateRemembered(symbol8);
                     }
 
                     SettingsFields.toggleField(
@@ -362,20 +355,20 @@ public final class WeddingSettingsContent implements Function1 {
                         "Matikan sementara untuk menghentikan kiriman baru.",
                         enabled,
                         editable8,
-                        (Function1) symbol8,
+                        (UnaryCallback) symbol8,
                         composer,
                         0x36
                     );
 
                     final boolean guestbook_enabled = this.data.getGuestbook_enabled();
                     final boolean editable9 = this.state.isEditable();
-                    final Function1 callback9 = this.callbacks;
-                    final boolean $changedHash9 = composer.changed(callback9);
-                    Object symbol9 = composer.rememberedValue();
+                    final UnaryCallback callback9 = this.callbacks;
+                    final boolean $changedHash9 = composer.hasChanged(callback9);
+                    Object symbol9 = composer.getRemembered();
 
                     if ($changedHash9 || symbol9 == ComposerEmpty.VALUE) {
                         symbol9 = new CallbackAdapter2(callback9, 19);
-                        composer.updateRememberedValue(symbol9);
+                        composer.updateRemembered(symbol9);
                     }
 
                     SettingsFields.toggleField(
@@ -383,7 +376,7 @@ public final class WeddingSettingsContent implements Function1 {
                         "Tamu boleh menambahkan ucapan setelah foto.",
                         guestbook_enabled,
                         editable9,
-                        (Function1) symbol9,
+                        (UnaryCallback) symbol9,
                         composer,
                         0x36
                     );
@@ -400,7 +393,7 @@ public final class WeddingSettingsContent implements Function1 {
                             "Durasi ucapan · ",
                             " detik"
                         );
-                        final SettingsHolder theme = (SettingsHolder) composer.consume(Theme5.LOCAL);
+                        final SettingsHolder theme = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
 
                         TextComposables.text(
                             str2,
@@ -431,18 +424,18 @@ public final class WeddingSettingsContent implements Function1 {
                         final FlowGroup range = new FlowGroup(1.0F, 60.0F);
 
                         final boolean editable10 = this.state.isEditable();
-                        final Function1 callback10 = this.callbacks;
-                        final boolean $changedHash10 = composer.changed(callback10);
-                        Object symbol10 = composer.rememberedValue();
+                        final UnaryCallback callback10 = this.callbacks;
+                        final boolean $changedHash10 = composer.hasChanged(callback10);
+                        Object symbol10 = composer.getRemembered();
 
                         if ($changedHash10 || symbol10 == ComposerEmpty.VALUE) {
                             symbol10 = new CallbackAdapter2(callback10, 20);
-                            composer.updateRememberedValue(symbol10);
+                            composer.updateRemembered(symbol10);
                         }
 
                         SliderComponent.slider(
                             data_slider,
-                            (Function1) symbol10,
+                            (UnaryCallback) symbol10,
                             null,
                             editable10,
                             range,
@@ -455,13 +448,13 @@ public final class WeddingSettingsContent implements Function1 {
                             0x1C4
                         );
 
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
-                        composer.startReplaceableGroup(-2057542211);
-                        composer.endReplaceGroup();
+                        composer.startGroup(-2057542211);
+                        composer.end(false);
                     }
 
-                    final SettingsHolder cameraTheme = (SettingsHolder) composer.consume(Theme5.LOCAL);
+                    final SettingsHolder cameraTheme = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
 
                     TextComposables.text(
                         "Kamera saat dibuka",
@@ -500,12 +493,12 @@ public final class WeddingSettingsContent implements Function1 {
 
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x100000001L gives 0.
-                    final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final int keyHash = Long.hashCode(composer.keyHash);
 
-                    final CompositionLocalMap currentCompositeKeyHash =
-                        composer.getCurrentCompositionLocalMap();
+                    final CompositionRef currentCompositeKeyHash =
+                        composer.localMap();
 
-                    final Modifier modifier = LayoutHelper.buildModifier(
+                    final MergeableVisitor modifier = LayoutHelper.buildModifier(
                         composer,
                         ModifierCompanion.Default
                     );
@@ -515,10 +508,10 @@ public final class WeddingSettingsContent implements Function1 {
                     // in both cases.
                     composer.startNode();
 
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(LayoutNodes.FACTORY);
                     } else {
-                        composer.useNode();
+                        composer.reuseNode();
                     }
 
                     ComposeNodeSetters2.set(composer, ComposeNodeSetters.MEASURE_POLICY, pair);
@@ -537,19 +530,19 @@ public final class WeddingSettingsContent implements Function1 {
 
                     final String facing = this.data.getDefault_camera_facing();
                     final boolean editable11 = this.state.isEditable();
-                    final Function1 callback11 = this.callbacks;
-                    final boolean $changedHash11 = composer.changed(callback11);
-                    Object symbol11 = composer.rememberedValue();
+                    final UnaryCallback callback11 = this.callbacks;
+                    final boolean $changedHash11 = composer.hasChanged(callback11);
+                    Object symbol11 = composer.getRemembered();
 
                     if ($changedHash11 || symbol11 == ComposerEmpty.VALUE) {
                         symbol11 = new ValueCallback(callback11, 5);
-                        composer.updateRememberedValue(symbol11);
+                        composer.updateRemembered(symbol11);
                     }
 
                     // Front is checked only when default_camera_facing equals "user", and rear
                     // only when it equals "environment". Any other string leaves both unchecked.
                     Check.checkbox(
-                        ObjectsUtil.areEqual(facing, "user"),
+                        ObjectsUtil.equal(facing, "user"),
                         (NoArgCallback) symbol11,
                         SettingsLabels.FRONT_CAMERA,
                         null,
@@ -568,17 +561,17 @@ public final class WeddingSettingsContent implements Function1 {
 
                     final String facing1 = this.data.getDefault_camera_facing();
                     final boolean editable12 = this.state.isEditable();
-                    final Function1 callback12 = this.callbacks;
-                    final boolean $changedHash12 = composer.changed(callback12);
-                    Object symbol12 = composer.rememberedValue();
+                    final UnaryCallback callback12 = this.callbacks;
+                    final boolean $changedHash12 = composer.hasChanged(callback12);
+                    Object symbol12 = composer.getRemembered();
 
                     if ($changedHash12 || symbol12 == ComposerEmpty.VALUE) {
                         symbol12 = new ValueCallback(callback12, 6);
-                        composer.updateRememberedValue(symbol12);
+                        composer.updateRemembered(symbol12);
                     }
 
                     Check.checkbox(
-                        ObjectsUtil.areEqual(facing1, "environment"),
+                        ObjectsUtil.equal(facing1, "environment"),
                         (NoArgCallback) symbol12,
                         SettingsLabels.REAR_CAMERA,
                         null,
@@ -599,18 +592,18 @@ public final class WeddingSettingsContent implements Function1 {
                     // checkboxes belong to that row.
                     composer.end(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRest();
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 3: {
                 final ModifierExt $this$SettingsSection = (ModifierExt) receiver;
-                final Composer composer = (Composer) composerArg;
+                final UiComposerImpl composer = (UiComposerImpl) composerArg;
                 final int changed = (Integer) changedArg;
 
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
                     Number remaining = null;
 
                     // With no draft, or a draft without a remaining count, the quota line is
@@ -622,9 +615,9 @@ public final class WeddingSettingsContent implements Function1 {
                     }
 
                     if (remaining == null) {
-                        composer.startReplaceableGroup(-1306937479);
+                        composer.startGroup(-1306937479);
                     } else {
-                        composer.startReplaceableGroup(-1306937478);
+                        composer.startGroup(-1306937478);
 
                         final int remainingCount = remaining.intValue();
                         // The draft is read again here, which relies on state.draft being non-null
@@ -663,15 +656,15 @@ public final class WeddingSettingsContent implements Function1 {
 
                     final int max_photos = this.data.getMax_photos();
                     // The event limit is offered from 1 to 1000 in steps of 1.
-                    final IntRange eventRange = new IntRange(1, 1000);
+                    final IntRange2 eventRange = new IntRange2(1, 1000, 1);
                     final boolean editable13 = this.state.isEditable();
-                    final Function1 callback13 = this.callbacks;
-                    final boolean $changedHash13 = composer.changed(callback13);
-                    Object symbol13 = composer.rememberedValue();
+                    final UnaryCallback callback13 = this.callbacks;
+                    final boolean $changedHash13 = composer.hasChanged(callback13);
+                    Object symbol13 = composer.getRemembered();
 
                     if ($changedHash13 || symbol13 == ComposerEmpty.VALUE) {
                         symbol13 = new CallbackAdapter2(callback13, 21);
-                        composer.updateRememberedValue(symbol13);
+                        composer.updateRemembered(symbol13);
                     }
 
                     final String Chk_Event = "Batas acara";
@@ -680,7 +673,7 @@ public final class WeddingSettingsContent implements Function1 {
                         max_photos,
                         eventRange,
                         editable13,
-                        (Function1) symbol13,
+                        (UnaryCallback) symbol13,
                         composer,
                         6
                     );
@@ -688,15 +681,15 @@ public final class WeddingSettingsContent implements Function1 {
                     final int max_photos_per_guest = this.data.getMax_photos_per_guest();
                     // The per-guest limit is offered from 1 to 100 in steps of 1, below the event
                     // range above.
-                    final IntRange guestRange = new IntRange(1, 100);
+                    final IntRange2 guestRange = new IntRange2(1, 100, 1);
                     final boolean editable14 = this.state.isEditable();
-                    final Function1 callback14 = this.callbacks;
-                    final boolean $changedHash14 = composer.changed(callback14);
-                    Object symbol14 = composer.rememberedValue();
+                    final UnaryCallback callback14 = this.callbacks;
+                    final boolean $changedHash14 = composer.hasChanged(callback14);
+                    Object symbol14 = composer.getRemembered();
 
                     if ($changedHash14 || symbol14 == ComposerEmpty.VALUE) {
                         symbol14 = new CallbackAdapter2(callback14, 22);
-                        composer.updateRememberedValue(symbol14);
+                        composer.updateRemembered(symbol14);
                     }
 
                     final String Chk_Guest = "Batas per tamu";
@@ -705,7 +698,7 @@ public final class WeddingSettingsContent implements Function1 {
                         max_photos_per_guest,
                         guestRange,
                         editable14,
-                        (Function1) symbol14,
+                        (UnaryCallback) symbol14,
                         composer,
                         6
                     );
@@ -713,7 +706,7 @@ public final class WeddingSettingsContent implements Function1 {
                     // Quota counts sent results, not poses: five separate results use 5, and one
                     // strip of three poses uses 1.
                     final String str6 = "Contoh: seorang tamu mengirim 5 hasil berbeda = 5 kuota. Strip 3 pose yang dikirim sekali = 1 kuota.";
-                    final SettingsHolder quotaTheme = (SettingsHolder) composer.consume(Theme5.LOCAL);
+                    final SettingsHolder quotaTheme = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
 
                     TextComposables.text(
                         str6,
@@ -737,37 +730,37 @@ public final class WeddingSettingsContent implements Function1 {
                         131070
                     );
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRest();
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 4: {
                 final ModifierExt $this$SettingsSection = (ModifierExt) receiver;
-                final Composer composer = (Composer) composerArg;
+                final UiComposerImpl composer = (UiComposerImpl) composerArg;
                 int $changed = (Integer) changedArg;
 
                 // When neither the 0x2 nor the 0x4 bit is set, the receiver's change state is
                 // unknown. It is then filled in: 4 if the receiver changed, 2 if it did not.
                 if ((6 & $changed) == 0) {
-                    $changed |= composer.changed($this$SettingsSection) ? 4 : 2;
+                    $changed |= composer.hasChanged($this$SettingsSection) ? 4 : 2;
                 }
 
                 // Unlike the other sections, the mask here is 0x13. The section is skipped only
                 // for 18, that is 0x10 plus the "unchanged" 0x2 with bit 0x01 clear; a changed
                 // receiver (0x4) always draws.
-                if (composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
+                if (composer.shouldRender($changed & 1, ($changed & 0x13) != 18)) {
                     // Both text states are keyed on state.savedValue, so they are tied to the last
                     // saved value rather than to the live data.
                     final Object[] keys = new Object[] { this.state.savedValue };
-                    Object dateFactory = composer.rememberedValue();
+                    Object dateFactory = composer.getRemembered();
 
                     // The factory captures nothing, so it is created once on the empty slot and
                     // never rebuilt.
                     if (dateFactory == ComposerEmpty.VALUE) {
                         dateFactory = new RememberFactory(14);
-                        composer.updateRememberedValue(dateFactory);
+                        composer.updateRemembered(dateFactory);
                     }
 
                     final StateHolder dateState = (StateHolder) FrameComposables2.rememberSaveableDefault(
@@ -778,11 +771,11 @@ public final class WeddingSettingsContent implements Function1 {
                     );
 
                     final Object[] timeKeys = new Object[] { this.state.savedValue };
-                    Object timeFactory = composer.rememberedValue();
+                    Object timeFactory = composer.getRemembered();
 
                     if (timeFactory == ComposerEmpty.VALUE) {
                         timeFactory = new RememberFactory(15);
-                        composer.updateRememberedValue(timeFactory);
+                        composer.updateRemembered(timeFactory);
                     }
 
                     final StateHolder timeState = (StateHolder) FrameComposables2.rememberSaveableDefault(
@@ -795,11 +788,11 @@ public final class WeddingSettingsContent implements Function1 {
                     // This error state starts as null and is shared by the date callback, the time
                     // callback and the schedule callback. A non-null value shows the message below
                     // the fields.
-                    Object rememberedError = composer.rememberedValue();
+                    Object rememberedError = composer.getRemembered();
 
                     if (rememberedError == ComposerEmpty.VALUE) {
                         rememberedError = RememberedState.create(null);
-                        composer.updateRememberedValue(rememberedError);
+                        composer.updateRemembered(rememberedError);
                     }
 
                     final StateHolder errorState = (StateHolder) rememberedError;
@@ -808,9 +801,9 @@ public final class WeddingSettingsContent implements Function1 {
                     // With no start time set, only an empty group is opened, which keeps the group
                     // structure the same as in the other branch.
                     if (starts_at == null) {
-                        composer.startReplaceableGroup(-1134313931);
+                        composer.startGroup(-1134313931);
                     } else {
-                        composer.startReplaceableGroup(-1134313930);
+                        composer.startGroup(-1134313930);
 
                         Object startLabel;
 
@@ -824,13 +817,13 @@ public final class WeddingSettingsContent implements Function1 {
                         } catch (final Throwable th) {
                             // Catching Throwable turns any parse or format failure into a marker
                             // instead of breaking the section.
-                            startLabel = new Failure(th);
+                            startLabel = new Failure2(th);
                         }
 
                         final String msg_2 = "Mulai: ";
 
                         // Falls back to the raw value when it cannot be parsed.
-                        if (startLabel instanceof Failure) {
+                        if (startLabel instanceof Failure2) {
                             startLabel = starts_at;
                         }
 
@@ -866,12 +859,12 @@ public final class WeddingSettingsContent implements Function1 {
                     final boolean editable15 = this.state.isEditable();
                     // Only dateState is checked because errorState stays the same remembered
                     // instance.
-                    final boolean dateChanged = composer.changed(dateState);
-                    Object dateCallback = composer.rememberedValue();
+                    final boolean dateChanged = composer.hasChanged(dateState);
+                    Object dateCallback = composer.getRemembered();
 
                     if (dateChanged || dateCallback == ComposerEmpty.VALUE) {
                         dateCallback = new PairCallback(dateState, errorState, 11);
-                        composer.updateRememberedValue(dateCallback);
+                        composer.updateRemembered(dateCallback);
                     }
 
                     // The limit of 10 equals the length of the "YYYY-MM-DD" hint.
@@ -880,7 +873,7 @@ public final class WeddingSettingsContent implements Function1 {
                         dateValue,
                         10,
                         editable15,
-                        (Function1) dateCallback,
+                        (UnaryCallback) dateCallback,
                         false,
                         "YYYY-MM-DD",
                         composer,
@@ -890,29 +883,29 @@ public final class WeddingSettingsContent implements Function1 {
 
                     final String timeValue = (String) timeState.getValue();
                     final boolean editable16 = this.state.isEditable();
-                    final boolean timeChanged = composer.changed(timeState);
-                    Object timeCallback = composer.rememberedValue();
+                    final boolean timeChanged = composer.hasChanged(timeState);
+                    Object timeCallback = composer.getRemembered();
 
                     if (timeChanged || timeCallback == ComposerEmpty.VALUE) {
                         timeCallback = new PairCallback(timeState, errorState, 12);
-                        composer.updateRememberedValue(timeCallback);
+                        composer.updateRemembered(timeCallback);
                     }
 
                     final String str_Jam = "Jam";
                     // The limit of 5 equals the length of "HH:mm". The value is in 24-hour form,
                     // as the hint says.
-                    SettingsFields.textField(str_Jam, timeValue, 5, editable16, (Function1) timeCallback, false, "HH:mm · 24 jam", composer, 1573254, 0x20);
+                    SettingsFields.textField(str_Jam, timeValue, 5, editable16, (UnaryCallback) timeCallback, false, "HH:mm · 24 jam", composer, 1573254, 0x20);
 
                     final String errorText = (String) errorState.getValue();
 
                     // A null error opens an empty group, so the message text appears and
                     // disappears inside a stable group.
                     if (errorText == null) {
-                        composer.startReplaceableGroup(-1133864741);
+                        composer.startGroup(-1133864741);
                     } else {
-                        composer.startReplaceableGroup(-1133864740);
+                        composer.startGroup(-1133864740);
 
-                        final SettingsHolder errorTheme = (SettingsHolder) composer.consume(Theme5.LOCAL);
+                        final SettingsHolder errorTheme = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
 
                         TextComposables.text(
                             errorText,
@@ -937,7 +930,7 @@ public final class WeddingSettingsContent implements Function1 {
                         );
                     }
 
-                    composer.endReplaceGroup();
+                    composer.end(false);
 
                     final ButtonDefaultsParams _cornerRadius = new ButtonDefaultsParams(
                         10.0F,
@@ -954,12 +947,12 @@ public final class WeddingSettingsContent implements Function1 {
 
                     // The row key is derived the same way as in the camera row: (int)(v ^ (v >>>
                     // 32)) of composer.keyHash.
-                    final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final int rowKeyHash = Long.hashCode(composer.keyHash);
 
-                    final CompositionLocalMap currentCompositeKeyHash_d_2 =
-                        composer.getCurrentCompositionLocalMap();
+                    final CompositionRef currentCompositeKeyHash_d_2 =
+                        composer.localMap();
 
-                    final Modifier modifier_d_2 =
+                    final MergeableVisitor modifier_d_2 =
                         LayoutHelper.buildModifier(
                             composer,
                             ModifierCompanion.Default
@@ -967,10 +960,10 @@ public final class WeddingSettingsContent implements Function1 {
 
                     composer.startNode();
 
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(LayoutNodes.FACTORY);
                     } else {
-                        composer.useNode();
+                        composer.reuseNode();
                     }
 
                     ComposeNodeSetters2.set(composer, ComposeNodeSetters.MEASURE_POLICY, pair_d0);
@@ -989,14 +982,14 @@ public final class WeddingSettingsContent implements Function1 {
                     // The non-short-circuit | makes all three hasChanged calls run every time,
                     // whatever the earlier results are. This keeps the sequence of composer calls
                     // the same between compositions.
-                    final boolean scheduleChanged = composer.changed(dateState) | composer.changed(timeState) | composer.changed(this.callbacks);
-                    Object scheduleCallback = composer.rememberedValue();
+                    final boolean scheduleChanged = composer.hasChanged(dateState) | composer.hasChanged(timeState) | composer.hasChanged(this.callbacks);
+                    Object scheduleCallback = composer.getRemembered();
 
                     if (scheduleChanged || scheduleCallback == ComposerEmpty.VALUE) {
                         // errorState is left out of the change check because it is the one
                         // instance remembered above for the whole composition.
                         scheduleCallback = new ScheduleCallback(dateState, timeState, callbacks, errorState);
-                        composer.updateRememberedValue(scheduleCallback);
+                        composer.updateRemembered(scheduleCallback);
                     }
 
                     SwitchComponent.toggle(
@@ -1015,13 +1008,13 @@ public final class WeddingSettingsContent implements Function1 {
                     );
 
                     final boolean editable18 = this.state.isEditable();
-                    final Function1 callback18 = this.callbacks;
-                    final boolean $changedHash18 = composer.changed(callback18);
-                    Object symbol18 = composer.rememberedValue();
+                    final UnaryCallback callback18 = this.callbacks;
+                    final boolean $changedHash18 = composer.hasChanged(callback18);
+                    Object symbol18 = composer.getRemembered();
 
                     if ($changedHash18 || symbol18 == ComposerEmpty.VALUE) {
                         symbol18 = new ValueCallback(callback18, 7);
-                        composer.updateRememberedValue(symbol18);
+                        composer.updateRemembered(symbol18);
                     }
 
                     // Clearing goes straight through the callbacks object and does not read the
@@ -1043,19 +1036,19 @@ public final class WeddingSettingsContent implements Function1 {
                     // schedule controls.
                     composer.end(true);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRest();
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 5: {
                 final ModifierExt $this$SettingsSection = (ModifierExt) receiver;
-                final Composer composer = (Composer) composerArg;
+                final UiComposerImpl composer = (UiComposerImpl) composerArg;
                 final int changed = (Integer) changedArg;
 
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    final SettingsHolder value6 = (SettingsHolder) composer.consume(Theme5.LOCAL);
+                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                    final SettingsHolder value6 = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
 
                     final String str_Arrvd = "Foto masuk ke galeri";
 
@@ -1108,13 +1101,13 @@ public final class WeddingSettingsContent implements Function1 {
 
                     final boolean wall_enabled = this.data.getWall_enabled();
                     final boolean editable19 = this.state.isEditable();
-                    final Function1 callback19 = this.callbacks;
-                    final boolean $changedHash19 = composer.changed(callback19);
-                    Object symbol19 = composer.rememberedValue();
+                    final UnaryCallback callback19 = this.callbacks;
+                    final boolean $changedHash19 = composer.hasChanged(callback19);
+                    Object symbol19 = composer.getRemembered();
 
                     if ($changedHash19 || symbol19 == ComposerEmpty.VALUE) {
                         symbol19 = new CallbackAdapter2(callback19, 23);
-                        composer.updateRememberedValue(symbol19);
+                        composer.updateRemembered(symbol19);
                     }
 
                     SettingsFields.toggleField(
@@ -1122,20 +1115,20 @@ public final class WeddingSettingsContent implements Function1 {
                         "Tampilkan foto yang disetujui di layar acara.",
                         wall_enabled,
                         editable19,
-                        (Function1) symbol19,
+                        (UnaryCallback) symbol19,
                         composer,
                         0x36
                     );
 
                     final boolean share_enabled = this.data.getShare_enabled();
                     final boolean editable20 = this.state.isEditable();
-                    final Function1 callback20 = this.callbacks;
-                    final boolean $changedHash20 = composer.changed(callback20);
-                    Object symbol20 = composer.rememberedValue();
+                    final UnaryCallback callback20 = this.callbacks;
+                    final boolean $changedHash20 = composer.hasChanged(callback20);
+                    Object symbol20 = composer.getRemembered();
 
                     if ($changedHash20 || symbol20 == ComposerEmpty.VALUE) {
                         symbol20 = new CallbackAdapter2(callback20, 24);
-                        composer.updateRememberedValue(symbol20);
+                        composer.updateRemembered(symbol20);
                     }
 
                     SettingsFields.toggleField(
@@ -1143,13 +1136,13 @@ public final class WeddingSettingsContent implements Function1 {
                         "Album pribadi untuk foto dan ucapan yang tersimpan.",
                         share_enabled,
                         editable20,
-                        (Function1) symbol20,
+                        (UnaryCallback) symbol20,
                         composer,
                         0x36
                     );
 
                     final String str11 = "Perubahan berlaku setelah disimpan. Periksa batas foto sebelum membagikan QR.";
-                    final SettingsHolder noteTheme = (SettingsHolder) composer.consume(Theme5.LOCAL);
+                    final SettingsHolder noteTheme = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
 
                     TextComposables.text(
                         str11,
@@ -1173,32 +1166,32 @@ public final class WeddingSettingsContent implements Function1 {
                         131070
                     );
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRest();
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 6: {
                 final ItemScope $this$LazyColumn = (ItemScope) receiver;
-                final Composer composer = (Composer) composerArg;
+                final UiComposerImpl composer = (UiComposerImpl) composerArg;
                 final int changed = (Integer) changedArg;
 
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
                     // Manual review is checked only for moderation_mode "review", and auto
                     // approval only for "auto". Any other value leaves both unchecked.
-                    final boolean equal = ObjectsUtil.areEqual(
+                    final boolean equal = ObjectsUtil.equal(
                         this.data.getModeration_mode(),
                         "review"
                     );
                     final boolean editable21 = this.state.isEditable();
-                    final Function1 callback21 = this.callbacks;
-                    final boolean $changedHash21 = composer.changed(callback21);
-                    Object symbol21 = composer.rememberedValue();
+                    final UnaryCallback callback21 = this.callbacks;
+                    final boolean $changedHash21 = composer.hasChanged(callback21);
+                    Object symbol21 = composer.getRemembered();
 
                     if ($changedHash21 || symbol21 == ComposerEmpty.VALUE) {
                         symbol21 = new ValueCallback(callback21, 8);
-                        composer.updateRememberedValue(symbol21);
+                        composer.updateRemembered(symbol21);
                     }
 
                    Check.checkbox(
@@ -1219,18 +1212,18 @@ public final class WeddingSettingsContent implements Function1 {
                         0x3FE8
                     );
 
-                    final boolean equal1 = ObjectsUtil.areEqual(
+                    final boolean equal1 = ObjectsUtil.equal(
                         this.data.getModeration_mode(),
                         "auto"
                     );
                     final boolean editable22 = this.state.isEditable();
-                    final Function1 callback22 = this.callbacks;
-                    final boolean $changedHash22 = composer.changed(callback22);
-                    Object symbol22 = composer.rememberedValue();
+                    final UnaryCallback callback22 = this.callbacks;
+                    final boolean $changedHash22 = composer.hasChanged(callback22);
+                    Object symbol22 = composer.getRemembered();
 
                     if ($changedHash22 || symbol22 == ComposerEmpty.VALUE) {
                         symbol22 = new ValueCallback(callback22, 9);
-                        composer.updateRememberedValue(symbol22);
+                        composer.updateRemembered(symbol22);
                     }
 
                     Check.checkbox(
@@ -1251,18 +1244,18 @@ public final class WeddingSettingsContent implements Function1 {
                         0x3FE8
                     );
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRest();
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             case 7: {
                 final ItemScope $this$LazyColumn = (ItemScope) receiver;
-                final Composer composer = (Composer) composerArg;
+                final UiComposerImpl composer = (UiComposerImpl) composerArg;
                 int $changedHash23 = (Integer) changedArg;
 
-                if (composer.shouldExecute(($changedHash23 & 0x11) != 16, 1 & $changedHash23)) {
+                if (composer.shouldRender(1 & $changedHash23, ($changedHash23 & 0x11) != 16)) {
                     int index = 0;
 
                     // No keyed group wraps the loop body, so each item's remembered callback is
@@ -1283,7 +1276,7 @@ public final class WeddingSettingsContent implements Function1 {
                         final String id2 = (String) backgroundEntry;
                         final boolean editable23 = this.state.isEditable();
 
-                        final Modifier modifier2 =
+                        final MergeableVisitor modifier2 =
                             SizeModifiers.width(ModifierCompanion.Default, 140.0F);
 
                         final CornerShape corner = CornerShapes.rounded(22.0F);
@@ -1293,27 +1286,27 @@ public final class WeddingSettingsContent implements Function1 {
                         // Each branch opens its own group key around the theme read, so switching
                         // the selected background changes which group is emitted. The end call
                         // below closes whichever group was opened.
-                        if (ObjectsUtil.areEqual(this.data.getWelcome_background_id(), id2)) {
-                            composer.startReplaceableGroup(-1853761147);
-                            final SettingsHolder value7 = (SettingsHolder) composer.consume(Theme5.LOCAL);
+                        if (ObjectsUtil.equal(this.data.getWelcome_background_id(), id2)) {
+                            composer.startGroup(-1853761147);
+                            final SettingsHolder value7 = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
                             colorSim23 = value7.colors.selected;
                         } else {
-                            composer.startReplaceableGroup(-1853759608);
-                            final SettingsHolder value8 = (SettingsHolder) composer.consume(Theme5.LOCAL);
+                            composer.startGroup(-1853759608);
+                            final SettingsHolder value8 = (SettingsHolder) composer.readLocal(Theme5.LOCAL);
                             colorSim23 = value8.colors.unselected;
                         }
 
-                        composer.endReplaceGroup();
+                        composer.end(false);
 
                         // The | runs both checks on every iteration. The callback is rebuilt when
                         // the callbacks object or this background id changes.
-                        final boolean backgroundChanged = composer.changed(callbacks) | composer.changed(id2);
-                        Object backgroundCallback = composer.rememberedValue();
+                        final boolean backgroundChanged = composer.hasChanged(callbacks) | composer.hasChanged(id2);
+                        Object backgroundCallback = composer.getRemembered();
 
                         if (backgroundChanged || backgroundCallback == ComposerEmpty.VALUE) {
 
                             backgroundCallback = new ThemeCallback(callbacks, id2, 18);
-                            composer.updateRememberedValue(backgroundCallback);
+                            composer.updateRemembered(backgroundCallback);
                         }
 
                         // BackgroundLambda receives the position as well as the id, so the list
@@ -1342,38 +1335,38 @@ public final class WeddingSettingsContent implements Function1 {
                         index = nextIndex;
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRest();
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             default: {
                 final ItemScope $this$LazyColumn = (ItemScope) receiver;
-                final Composer composer = (Composer) composerArg;
+                final UiComposerImpl composer = (UiComposerImpl) composerArg;
                 final int changed = (Integer) changedArg;
 
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
                     // The cast is unchecked. A THEMES element that is not a ThemeOption3 fails
                     // only when it is assigned to item.
                     for (final ThemeOption3 item : (List<ThemeOption3>) ThemeCatalog.THEMES) {
                         // At most one checkbox is checked, the theme whose id equals theme_id.
                         // With no match, all are unchecked.
-                        final boolean equal2 = ObjectsUtil.areEqual(
+                        final boolean equal2 = ObjectsUtil.equal(
                             this.data.getTheme_id(),
                             item.id
                         );
                         final boolean editable24 = this.state.isEditable();
-                        final Function1 callback24 = this.callbacks;
+                        final UnaryCallback callback24 = this.callbacks;
                         // The | again runs both hasChanged calls for every item, so each iteration
                         // makes the same composer calls.
-                        final boolean $changedHash24 = composer.changed(callback24)
-                            | composer.changed(item);
-                        Object symbol24 = composer.rememberedValue();
+                        final boolean $changedHash24 = composer.hasChanged(callback24)
+                            | composer.hasChanged(item);
+                        Object symbol24 = composer.getRemembered();
 
                         if ($changedHash24 || symbol24 == ComposerEmpty.VALUE) {
                             symbol24 = new MultiLambda2(callback24, 13, item);
-                            composer.updateRememberedValue(symbol24);
+                            composer.updateRemembered(symbol24);
                         }
 
                         Check.checkbox(
@@ -1403,10 +1396,10 @@ public final class WeddingSettingsContent implements Function1 {
                         );
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skipRest();
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -10,11 +10,6 @@ import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * All methods here follow the same shape. They open a group, build a dirty mask from the caller's
@@ -28,63 +23,63 @@ public abstract class WeddingSettingsScreens {
     public static bc5 fourthIconCache;
 
     // Loads the image bytes through the loader (keyed on imageKey) and shows them without caching.
-    public static final void LoaderImage(String imageKey, String contentDescription, pr6 modifier, Function2 loader, Composer composer, int i) {
-        Composer iStartRestartGroup = (Composer) composer;
-        iStartRestartGroup.startRestartGroup(-152605622);
-        int dirty = (iStartRestartGroup.changed(imageKey) ? 4 : 2) | i | (iStartRestartGroup.changed(contentDescription) ? 32 : 16)
-                | (iStartRestartGroup.changed(modifier) ? 256 : 128) | (iStartRestartGroup.changedInstance(loader) ? 2048 : 1024);
+    public static final void LoaderImage(String imageKey, String contentDescription, pr6 modifier, op4 loader, m52 composer, int i) {
+        es4 iStartRestartGroup = (es4) composer;
+        iStartRestartGroup.h0(-152605622);
+        int dirty = (iStartRestartGroup.g(imageKey) ? 4 : 2) | i | (iStartRestartGroup.g(contentDescription) ? 32 : 16)
+                | (iStartRestartGroup.g(modifier) ? 256 : 128) | (iStartRestartGroup.i(loader) ? 2048 : 1024);
         // 1170 is 2|16|128|1024: every parameter reads unchanged and bit 1 is clear. Any other
         // combination makes the body run.
-        if (iStartRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (iStartRestartGroup.W(dirty & 1, (dirty & 0x493) != 1170)) {
             // The producer is recreated when loader differs or imageKey's bits read 4. Otherwise
             // the remembered one is reused, so the bytes are not fetched again on every pass.
-            boolean invalid = iStartRestartGroup.changedInstance(loader) | ((dirty & 0xe) == 4);
-            Object objR = iStartRestartGroup.rememberedValue();
+            boolean invalid = iStartRestartGroup.i(loader) | ((dirty & 0xe) == 4);
+            Object objR = iStartRestartGroup.R();
             if (invalid || objR == l52.a) {
                 objR = new ImageBytesProducer(loader, imageKey, null);
-                iStartRestartGroup.updateRememberedValue(objR);
+                iStartRestartGroup.p0(objR);
             }
-            q9a imageBytes = b7d.c(null, imageKey, (Function2) objR, iStartRestartGroup, dirty << 3 & 0x70 | 6);
-            tb5 request = new tb5((Context) iStartRestartGroup.consume(pi.b));
+            q9a imageBytes = b7d.c(null, imageKey, (op4) objR, iStartRestartGroup, dirty << 3 & 0x70 | 6);
+            tb5 request = new tb5((Context) iStartRestartGroup.k(pi.b));
             request.c = (byte[]) imageBytes.getValue();
             // The request is always sized 480 by 480, whatever the modifier.
             request.e(480, 480);
             request.l = request.m = t01.DISABLED;
-            h2d.a(request.a(), contentDescription, qm7.b(modifier, ((ii6) iStartRestartGroup.consume(ki6.a)).a.H, zhd.a), null,
+            h2d.a(request.a(), contentDescription, qm7.b(modifier, ((ii6) iStartRestartGroup.k(ki6.a)).a.H, zhd.a), null,
                     x92.b, null, 0, iStartRestartGroup, dirty & 0x70 | 0x180000, 4024);
         } else {
-            iStartRestartGroup.skipToGroupEnd();
+            iStartRestartGroup.Z();
         }
-        ScopeUpdateScope scopeUpdateScopeV = iStartRestartGroup.endRestartGroup();
+        cu8 scopeUpdateScopeV = iStartRestartGroup.v();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.updateScope(new BytesImageRestart(imageKey, contentDescription, modifier, loader, i));
+            scopeUpdateScopeV.d = new BytesImageRestart(imageKey, contentDescription, modifier, loader, i);
         }
     }
 
-    public static final void PathImage(String path, String contentDescription, pr6 modifier, Composer composer, int i) {
-        Composer iStartRestartGroup = (Composer) composer;
-        iStartRestartGroup.startRestartGroup(-1511109538);
-        int dirty = (iStartRestartGroup.changed(path) ? 4 : 2) | i;
+    public static final void PathImage(String path, String contentDescription, pr6 modifier, m52 composer, int i) {
+        es4 iStartRestartGroup = (es4) composer;
+        iStartRestartGroup.h0(-1511109538);
+        int dirty = (iStartRestartGroup.g(path) ? 4 : 2) | i;
         // contentDescription and modifier are compared only when the caller left their bits zero.
         // The path is always compared.
         if ((i & 0x30) == 0) {
-            dirty |= iStartRestartGroup.changed(contentDescription) ? 32 : 16;
+            dirty |= iStartRestartGroup.g(contentDescription) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            dirty |= iStartRestartGroup.changed(modifier) ? 256 : 128;
+            dirty |= iStartRestartGroup.g(modifier) ? 256 : 128;
         }
-        if (iStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            tb5 request = new tb5((Context) iStartRestartGroup.consume(pi.b));
+        if (iStartRestartGroup.W(dirty & 1, (dirty & 0x93) != 146)) {
+            tb5 request = new tb5((Context) iStartRestartGroup.k(pi.b));
             request.c = path;
             request.l = request.m = t01.DISABLED;
-            h2d.a(request.a(), contentDescription, qm7.b(modifier, ((ii6) iStartRestartGroup.consume(ki6.a)).a.H, zhd.a), null,
+            h2d.a(request.a(), contentDescription, qm7.b(modifier, ((ii6) iStartRestartGroup.k(ki6.a)).a.H, zhd.a), null,
                     x92.b, null, 0, iStartRestartGroup, dirty & 0x70 | 0x180000, 4024);
         } else {
-            iStartRestartGroup.skipToGroupEnd();
+            iStartRestartGroup.Z();
         }
-        ScopeUpdateScope scopeUpdateScopeV = iStartRestartGroup.endRestartGroup();
+        cu8 scopeUpdateScopeV = iStartRestartGroup.v();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.updateScope(new UrlImageRestart(path, contentDescription, modifier, i));
+            scopeUpdateScopeV.d = new UrlImageRestart(path, contentDescription, modifier, i);
         }
     }
 
@@ -92,42 +87,42 @@ public abstract class WeddingSettingsScreens {
      * Dirty-bit layout: each parameter has a two-bit slot. The lower bit means unchanged and the
      * upper bit means changed, starting at 2/4 for the first parameter.
      */
-    public static final void showAppearanceSettings(StepperState stepState, Function1 function1, Function1 function1_preview, Composer composer, int i) {
-        Composer iStartRestartGroup = (Composer) composer;
-        iStartRestartGroup.startRestartGroup(-1186754782);
-        int dirty = i | (iStartRestartGroup.changedInstance(stepState) ? 4 : 2) | (iStartRestartGroup.changedInstance(function1) ? 32 : 16)
-                | (iStartRestartGroup.changedInstance(function1_preview) ? 256 : 128);
-        if (iStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+    public static final void showAppearanceSettings(StepperState stepState, ap4 function1, ap4 function1_preview, m52 composer, int i) {
+        es4 iStartRestartGroup = (es4) composer;
+        iStartRestartGroup.h0(-1186754782);
+        int dirty = i | (iStartRestartGroup.i(stepState) ? 4 : 2) | (iStartRestartGroup.i(function1) ? 32 : 16)
+                | (iStartRestartGroup.i(function1_preview) ? 256 : 128);
+        if (iStartRestartGroup.W(dirty & 1, (dirty & 0x93) != 146)) {
             WeddingSettings brandSettings = stepState.settings;
             s7 contract = new s7(1);
             // The preview handler is rebuilt only when the preview callback's bits read exactly
             // 256. Otherwise the remembered handler stays in use.
             boolean z = (dirty & 0x380) == 256;
-            Object objR = iStartRestartGroup.rememberedValue();
+            Object objR = iStartRestartGroup.R();
             if (z || objR == l52.a) {
                 objR = new DebugLog(function1_preview, 17);
-                iStartRestartGroup.updateRememberedValue(objR);
+                iStartRestartGroup.p0(objR);
             }
-            vf6 permissionRequester = cod.b(contract, (Function1) objR, iStartRestartGroup);
+            vf6 permissionRequester = cod.b(contract, (ap4) objR, iStartRestartGroup);
             // The cards are drawn in this order: event, colours, background. Only the background
             // card receives permissionRequester.
             SubscriptionCards.SectionCard("Acara & sambutan", null, r4d.k(), n7e.h(1984982674, new WeddingSettingsContent(brandSettings, stepState, function1, 0), iStartRestartGroup), iStartRestartGroup, 3078, 2);
             SubscriptionCards.SectionCard("Warna", null, null, n7e.h(-693369335, new WeddingSettingsContent(brandSettings, stepState, function1, 1), iStartRestartGroup), iStartRestartGroup, 3078, 6);
             SubscriptionCards.SectionCard("Latar", null, null, n7e.h(8565258, new ScreenContentLambda2(27, stepState, permissionRequester, brandSettings, function1, false), iStartRestartGroup), iStartRestartGroup, 3078, 6);
         } else {
-            iStartRestartGroup.skipToGroupEnd();
+            iStartRestartGroup.Z();
         }
-        ScopeUpdateScope scopeUpdateScopeV = iStartRestartGroup.endRestartGroup();
+        cu8 scopeUpdateScopeV = iStartRestartGroup.v();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.updateScope(new ScreenContentLambda5(stepState, function1, function1_preview, i, 19));
+            scopeUpdateScopeV.d = new ScreenContentLambda5(stepState, function1, function1_preview, i, 19);
         }
     }
 
-    public static final void showGuestSettings(StepperState stateVal, Function1 function1, Composer composer, int i) {
-        Composer iStartRestartGroup = (Composer) composer;
-        iStartRestartGroup.startRestartGroup(494178325);
-        int dirty = (iStartRestartGroup.changedInstance(stateVal) ? 4 : 2) | i | (iStartRestartGroup.changedInstance(function1) ? 32 : 16);
-        if (iStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+    public static final void showGuestSettings(StepperState stateVal, ap4 function1, m52 composer, int i) {
+        es4 iStartRestartGroup = (es4) composer;
+        iStartRestartGroup.h0(494178325);
+        int dirty = (iStartRestartGroup.i(stateVal) ? 4 : 2) | i | (iStartRestartGroup.i(function1) ? 32 : 16);
+        if (iStartRestartGroup.W(dirty & 1, (dirty & 0x13) != 18)) {
             WeddingSettings brandSettings = stateVal.settings;
             SubscriptionCards.SectionCard("Pengalaman tamu", null, zld.c(), n7e.h(-855429467, new WeddingSettingsContent(brandSettings, stateVal, function1, 2), iStartRestartGroup), iStartRestartGroup, 3078, 2);
             SubscriptionCards.SectionCard("Jumlah hasil foto", "Satu hasil foto berhasil dikirim = satu kuota. Retake dan kiriman gagal tidak dihitung.", null,
@@ -168,38 +163,38 @@ public abstract class WeddingSettingsScreens {
             }
             SubscriptionCards.SectionCard("Moderasi & penyerahan", null, imageVector, n7e.h(-1905670836, new WeddingSettingsContent(brandSettings, stateVal, function1, 5), iStartRestartGroup), iStartRestartGroup, 3078, 2);
         } else {
-            iStartRestartGroup.skipToGroupEnd();
+            iStartRestartGroup.Z();
         }
-        ScopeUpdateScope scopeUpdateScopeV = iStartRestartGroup.endRestartGroup();
+        cu8 scopeUpdateScopeV = iStartRestartGroup.v();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.updateScope(new FrameCallbackResumer(stateVal, function1, i, 0));
+            scopeUpdateScopeV.d = new FrameCallbackResumer(stateVal, function1, i, 0);
         }
     }
 
     // Welcome card: theme background, welcome background image and the resolved title.
-    public static final void WelcomePreview(FrameAspect aspect, WeddingSettings settings, pr6 modifier, Composer composer, int changed) {
-        Composer c = (Composer) composer;
-        c.startRestartGroup(361745760);
+    public static final void WelcomePreview(FrameAspect aspect, WeddingSettings settings, pr6 modifier, m52 composer, int changed) {
+        es4 c = (es4) composer;
+        c.h0(361745760);
         // aspect is compared by ordinal, and only when the caller left bits 2 and 4 clear.
         // modifier gets no slot. So the 128 bit that the skip check needs can only come from the
         // caller; without it the body always runs.
-        int dirty = ((changed & 6) == 0 ? changed | (c.changed(aspect.ordinal()) ? 4 : 2) : changed) | (c.changed(settings) ? 32 : 16);
-        if (c.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        int dirty = ((changed & 6) == 0 ? changed | (c.e(aspect.ordinal()) ? 4 : 2) : changed) | (c.g(settings) ? 32 : 16);
+        if (c.W(dirty & 1, (dirty & 0x93) != 146)) {
             List themes = WeddingThemes.themes;
             WeddingTheme theme = WeddingThemes.byId(settings.getTheme_id());
             zi6 outerPolicy = lv0.c(fu6.f, false);
             // The composite hash and local map are read before j0 opens the node. The inner card
             // repeats the same order.
-            int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
-            nr7 localMap = c.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(c.T);
+            nr7 localMap = c.m();
             pr6 outerModifier = v7e.c(c, modifier);
-            c.startReusableNode();
-            boolean inserting = c.getInserting();
+            c.j0();
+            boolean inserting = c.S;
             do5 nodeFactory = vx5.b1;
             if (inserting) {
-                c.createNode(nodeFactory);
+                c.l(nodeFactory);
             } else {
-                c.useNode();
+                c.s0();
             }
             g42 setMeasurePolicy = r9e.A;
             vnd.d(c, setMeasurePolicy, outerPolicy);
@@ -217,14 +212,14 @@ public abstract class WeddingSettingsScreens {
             pr6 cardModifier = qm7.b(q4e.a(zk6.a(b0a.c(modifierCompanion, 1.0F), (float) aspect.getWidth() / aspect.getHeight(), false),
                     c89.b(3.0F)), b6e.c(theme.backgroundColor), zhd.a);
             zi6 innerPolicy = lv0.c(fu6.b, false);
-            int innerHashCode = Long.hashCode(c.getCompositeKeyHashCode());
-            nr7 innerLocalMap = c.getCurrentCompositionLocalMap();
+            int innerHashCode = Long.hashCode(c.T);
+            nr7 innerLocalMap = c.m();
             pr6 innerModifier = v7e.c(c, cardModifier);
-            c.startReusableNode();
-            if (c.getInserting()) {
-                c.createNode(nodeFactory);
+            c.j0();
+            if (c.S) {
+                c.l(nodeFactory);
             } else {
-                c.useNode();
+                c.s0();
             }
             vnd.d(c, setMeasurePolicy, innerPolicy);
             vnd.d(c, setLocalMap, innerLocalMap);
@@ -237,13 +232,13 @@ public abstract class WeddingSettingsScreens {
             p04 fillMaxSize = b0a.c;
             h2d.a(backgroundUrl, null, fillMaxSize, null, x92.a, null, 0, c, 1573296, 4024);
             boolean aspectChanged = (dirty & 0xe) == 4;
-            Object objR = c.rememberedValue();
+            Object objR = c.R();
             // This lambda is rebuilt only when aspect's bits read 4.
             if (aspectChanged || objR == l52.a) {
                 objR = new FrameAspectLambda(aspect, 7);
-                c.updateRememberedValue(objR);
+                c.p0(objR);
             }
-            l1e.a(fillMaxSize, (Function1) objR, c, 6);
+            l1e.a(fillMaxSize, (ap4) objR, c, 6);
             String resolvedTitle = settings.getResolvedTitle();
             long fontSize = ikd.d(9);
             long titleColor = b6e.c(theme.titleColor);
@@ -254,119 +249,119 @@ public abstract class WeddingSettingsScreens {
             // The first r(true) closes the card node and the second closes the outer node. The
             // count must match the two j0 calls above.
             c.r(true);
-            c.endNode();
+            c.r(true);
         } else {
-            c.skipToGroupEnd();
+            c.Z();
         }
-        ScopeUpdateScope v2 = c.endRestartGroup();
+        cu8 v2 = c.v();
         if (v2 != null) {
-            v2.updateScope(new PreviewRestartLambda(aspect, settings, modifier, changed, 6));
+            v2.d = new PreviewRestartLambda(aspect, settings, modifier, changed, 6);
         }
     }
 
-    public static final void showFrameSettings(StepperState state, Function1 function1, Function1 function1_edit, Function1 function1_confirm, Function2 function2, Composer composer, int i) {
+    public static final void showFrameSettings(StepperState state, ap4 function1, ap4 function1_edit, ap4 function1_confirm, op4 function2, m52 composer, int i) {
         String eventId = state.eventId;
-        Composer iStartRestartGroup = (Composer) composer;
-        iStartRestartGroup.startRestartGroup(-1246249054);
-        int dirty = i | (iStartRestartGroup.changedInstance(state) ? 4 : 2) | (iStartRestartGroup.changedInstance(function1) ? 32 : 16)
-                | (iStartRestartGroup.changedInstance(function1_edit) ? 256 : 128) | (iStartRestartGroup.changedInstance(function1_confirm) ? 2048 : 1024)
-                | (iStartRestartGroup.changedInstance(function2) ? 16384 : 8192);
-        if (iStartRestartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Object objR = iStartRestartGroup.rememberedValue();
-            Object empty = l52.a;
+        es4 iStartRestartGroup = (es4) composer;
+        iStartRestartGroup.h0(-1246249054);
+        int dirty = i | (iStartRestartGroup.i(state) ? 4 : 2) | (iStartRestartGroup.i(function1) ? 32 : 16)
+                | (iStartRestartGroup.i(function1_edit) ? 256 : 128) | (iStartRestartGroup.i(function1_confirm) ? 2048 : 1024)
+                | (iStartRestartGroup.i(function2) ? 16384 : 8192);
+        if (iStartRestartGroup.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object objR = iStartRestartGroup.R();
+            tf3 empty = l52.a;
             // pendingFrame is remembered with no keys, so a chosen frame awaiting confirmation
             // survives event changes. The two states below are keyed on eventId and frameChoices.
             if (objR == empty) {
                 objR = k7d.c(null);
-                iStartRestartGroup.updateRememberedValue(objR);
+                iStartRestartGroup.p0(objR);
             }
             tw6 pendingFrame = (tw6) objR;
             Object[] selectionKeys = {eventId, state.frameChoices()};
-            Object objR2 = iStartRestartGroup.rememberedValue();
+            Object objR2 = iStartRestartGroup.R();
             if (objR2 == empty) {
                 objR2 = new SaveableStateFactory(12);
-                iStartRestartGroup.updateRememberedValue(objR2);
+                iStartRestartGroup.p0(objR2);
             }
-            vh7 selectionState = (vh7) jbc.e(selectionKeys, (Function0) objR2, iStartRestartGroup, 48);
+            vh7 selectionState = (vh7) jbc.e(selectionKeys, (yo4) objR2, iStartRestartGroup, 48);
             Object[] editorKeys = {eventId, state.frameChoices()};
-            Object objR3 = iStartRestartGroup.rememberedValue();
+            Object objR3 = iStartRestartGroup.R();
             if (objR3 == empty) {
                 objR3 = new SaveableStateFactory(13);
-                iStartRestartGroup.updateRememberedValue(objR3);
+                iStartRestartGroup.p0(objR3);
             }
-            tw6 editorState = (tw6) jbc.e(editorKeys, (Function0) objR3, iStartRestartGroup, 48);
+            tw6 editorState = (tw6) jbc.e(editorKeys, (yo4) objR3, iStartRestartGroup, 48);
             WeddingFrame value = (WeddingFrame) pendingFrame.getValue();
             // Both branches open a group with adjacent keys and close it with r(false). This keeps
             // the group structure the same shape whether or not the dialog is shown.
             if (value == null) {
-                iStartRestartGroup.startReplaceGroup(-1307790757);
-                iStartRestartGroup.endReplaceGroup();
+                iStartRestartGroup.f0(-1307790757);
+                iStartRestartGroup.r(false);
             } else {
-                iStartRestartGroup.startReplaceGroup(-1307790756);
-                Object objR4 = iStartRestartGroup.rememberedValue();
+                iStartRestartGroup.f0(-1307790756);
+                Object objR4 = iStartRestartGroup.R();
                 if (objR4 == empty) {
                     // The dismiss handler is created once and captures pendingFrame.
                     objR4 = new DialogDismissLambda(pendingFrame, 28);
-                    iStartRestartGroup.updateRememberedValue(objR4);
+                    iStartRestartGroup.p0(objR4);
                 }
-                Function0 onDismiss = (Function0) objR4;
+                yo4 onDismiss = (yo4) objR4;
                 b32 confirmButton = n7e.h(-674048656, new ScreenContentLambda5(function1_confirm, value, pendingFrame, 20), iStartRestartGroup);
                 b32 dismissButton = n7e.h(2017459758, new DialogButtonLambda(pendingFrame, 17), iStartRestartGroup);
                 b32 dialogText = n7e.h(1759755083, new FramePreviewContent(value, 1), iStartRestartGroup);
                 tpd.a(onDismiss, confirmButton, null, dismissButton, null, p0d.d, dialogText, null, 0L, 0L, 0L, 0L, null, iStartRestartGroup, 1772598, 16276);
-                iStartRestartGroup.endReplaceGroup();
+                iStartRestartGroup.r(false);
             }
             SubscriptionCards.SectionCard("Frame wedding bawaan", "Bingkai personal, dibuat langsung di tablet.", j5e.a(),
                     n7e.h(-1488027086, new SettingsSectionContent(1, function1_edit, state), iStartRestartGroup), iStartRestartGroup, 3126, 0);
             SubscriptionCards.SectionCard("Pilihan tamu", "Pilih 1\u20133 frame. Tamu memilih satu sebelum memotret.", null,
                     n7e.h(546469083, new SettingsListContent(state, editorState, selectionState, function1, function2, pendingFrame), iStartRestartGroup), iStartRestartGroup, 3126, 4);
         } else {
-            iStartRestartGroup.skipToGroupEnd();
+            iStartRestartGroup.Z();
         }
-        ScopeUpdateScope scopeUpdateScopeV = iStartRestartGroup.endRestartGroup();
+        cu8 scopeUpdateScopeV = iStartRestartGroup.v();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.updateScope(new SettingsRestartLambda(state, function1, function1_edit, function1_confirm, function2, i, 26));
+            scopeUpdateScopeV.d = new SettingsRestartLambda(state, function1, function1_edit, function1_confirm, function2, i, 26);
         }
     }
 
-    public static final void showGuestMoments(StepperState state, Function1 function1, Function2 function2, Function0 onPreviousPage, Function0 onNextPage, Composer composer, int i) {
-        Composer iStartRestartGroup = (Composer) composer;
-        iStartRestartGroup.startRestartGroup(1471037911);
-        int dirty = i | (iStartRestartGroup.changedInstance(state) ? 4 : 2) | (iStartRestartGroup.changedInstance(function1) ? 32 : 16)
-                | (iStartRestartGroup.changedInstance(function2) ? 256 : 128) | (iStartRestartGroup.changedInstance(onPreviousPage) ? 2048 : 1024)
-                | (iStartRestartGroup.changedInstance(onNextPage) ? 16384 : 8192);
-        if (iStartRestartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) iStartRestartGroup.consume(pi.b);
+    public static final void showGuestMoments(StepperState state, ap4 function1, op4 function2, yo4 onPreviousPage, yo4 onNextPage, m52 composer, int i) {
+        es4 iStartRestartGroup = (es4) composer;
+        iStartRestartGroup.h0(1471037911);
+        int dirty = i | (iStartRestartGroup.i(state) ? 4 : 2) | (iStartRestartGroup.i(function1) ? 32 : 16)
+                | (iStartRestartGroup.i(function2) ? 256 : 128) | (iStartRestartGroup.i(onPreviousPage) ? 2048 : 1024)
+                | (iStartRestartGroup.i(onNextPage) ? 16384 : 8192);
+        if (iStartRestartGroup.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Context context = (Context) iStartRestartGroup.k(pi.b);
             MomentsPage momentsPage = state.momentsPage;
             SubscriptionCards.SectionCard("Momen tamu", wp3.g(momentsPage.savedCount, momentsPage.pageNumber, " hasil tersimpan \u00b7 halaman "), null,
                     n7e.h(770501959, new SettingsListContent(state, onPreviousPage, onNextPage, context, function2, function1), iStartRestartGroup), iStartRestartGroup, 3078, 4);
         } else {
-            iStartRestartGroup.skipToGroupEnd();
+            iStartRestartGroup.Z();
         }
-        ScopeUpdateScope scopeUpdateScopeV = iStartRestartGroup.endRestartGroup();
+        cu8 scopeUpdateScopeV = iStartRestartGroup.v();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.updateScope(new SettingsRestartLambda(state, function1, function2, onPreviousPage, onNextPage, i));
+            scopeUpdateScopeV.d = new SettingsRestartLambda(state, function1, function2, onPreviousPage, onNextPage, i);
         }
     }
 
     // Text field for a whole number; shows an error while the text is not a number inside the range.
-    public static final void NumberField(String label, int value, di5 range, boolean enabled, Function1 onValueChange, Composer composer, int i) {
-        Composer iStartRestartGroup = (Composer) composer;
-        iStartRestartGroup.startRestartGroup(-1539832501);
-        int dirty = i | (iStartRestartGroup.changed(value) ? 32 : 16) | (iStartRestartGroup.changedInstance(range) ? 256 : 128)
-                | (iStartRestartGroup.changed(enabled) ? 2048 : 1024) | (iStartRestartGroup.changedInstance(onValueChange) ? 16384 : 8192);
+    public static final void NumberField(String label, int value, di5 range, boolean enabled, ap4 onValueChange, m52 composer, int i) {
+        es4 iStartRestartGroup = (es4) composer;
+        iStartRestartGroup.h0(-1539832501);
+        int dirty = i | (iStartRestartGroup.e(value) ? 32 : 16) | (iStartRestartGroup.i(range) ? 256 : 128)
+                | (iStartRestartGroup.h(enabled) ? 2048 : 1024) | (iStartRestartGroup.i(onValueChange) ? 16384 : 8192);
         // label has no slot in dirty, so bit 2 can only come from i. With all four compared
         // arguments unchanged the mask is 16|128|1024|8192 = 9360. The skip needs 9362, so the
         // body always runs unless the caller set bit 2.
-        if (iStartRestartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (iStartRestartGroup.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean valueChanged = (dirty & 0x70) == 32;
-            Object objR = iStartRestartGroup.rememberedValue();
-            Object empty = l52.a;
+            Object objR = iStartRestartGroup.R();
+            tf3 empty = l52.a;
             // The text state is recreated whenever value's bits read 32. A new value from the
             // caller then replaces whatever the user typed, including text that does not parse.
             if (valueChanged || objR == empty) {
                 objR = k7d.c(String.valueOf(value));
-                iStartRestartGroup.updateRememberedValue(objR);
+                iStartRestartGroup.p0(objR);
             }
             tw6 textState = (tw6) objR;
             String text = (String) textState.getValue();
@@ -379,29 +374,29 @@ public abstract class WeddingSettingsScreens {
             boolean isError = !(parsed != null && range.n(parsed));
             // The change handler is rebuilt when textState differs or onValueChange's bits read
             // 16384.
-            boolean invalid = iStartRestartGroup.changed(textState) | ((0xe000 & dirty) == 16384);
-            Object objR2 = iStartRestartGroup.rememberedValue();
+            boolean invalid = iStartRestartGroup.g(textState) | ((0xe000 & dirty) == 16384);
+            Object objR2 = iStartRestartGroup.R();
             if (invalid || objR2 == empty) {
                 objR2 = new ValueChangeLambda(onValueChange, textState, 4);
-                iStartRestartGroup.updateRememberedValue(objR2);
+                iStartRestartGroup.p0(objR2);
             }
-            m2e.c(text, (Function1) objR2, fieldModifier, enabled, null, n7e.h(1507253873, new LabelLambda(label, 10), iStartRestartGroup), null, null, null, null,
+            m2e.c(text, (ap4) objR2, fieldModifier, enabled, null, n7e.h(1507253873, new LabelLambda(label, 10), iStartRestartGroup), null, null, null, null,
                     n7e.h(-1523690492, new RangeHintLambda(range, 12), iStartRestartGroup), isError, null, keyboardOptions, null, true, 0, 0, shape, null, iStartRestartGroup,
                     dirty & 0x1c00 | 0x180180, 12779904, 6115248);
         } else {
-            iStartRestartGroup.skipToGroupEnd();
+            iStartRestartGroup.Z();
         }
-        ScopeUpdateScope scopeUpdateScopeV = iStartRestartGroup.endRestartGroup();
+        cu8 scopeUpdateScopeV = iStartRestartGroup.v();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.updateScope(new NumberFieldRestart(label, value, range, enabled, onValueChange, i, 12));
+            scopeUpdateScopeV.d = new NumberFieldRestart(label, value, range, enabled, onValueChange, i, 12);
         }
     }
 
     // maxHeight defaults to Float.POSITIVE_INFINITY when bit 4 of defaults is set.
-    public static final void PhonePreview(WeddingSettings settings, String previewLabel, float maxHeight, Composer composer, int i, int defaults) {
-        Composer iStartRestartGroup = (Composer) composer;
-        iStartRestartGroup.startRestartGroup(-1659225929);
-        int changedArgs = i | (iStartRestartGroup.changed(settings) ? 4 : 2) | (iStartRestartGroup.changed(previewLabel) ? 32 : 16);
+    public static final void PhonePreview(WeddingSettings settings, String previewLabel, float maxHeight, m52 composer, int i, int defaults) {
+        es4 iStartRestartGroup = (es4) composer;
+        iStartRestartGroup.h0(-1659225929);
+        int changedArgs = i | (iStartRestartGroup.g(settings) ? 4 : 2) | (iStartRestartGroup.g(previewLabel) ? 32 : 16);
         // When defaults has 4 set, the maxHeight argument is ignored. Its slot is marked 0x180,
         // and only the 128 bit falls inside the 0x93 skip mask, so a defaulted height never forces
         // the body to run.
@@ -410,39 +405,39 @@ public abstract class WeddingSettingsScreens {
         if (maxHeightDefault != 0) {
             dirty = changedArgs | 0x180;
         } else {
-            dirty = changedArgs | (iStartRestartGroup.changed(maxHeight) ? 256 : 128);
+            dirty = changedArgs | (iStartRestartGroup.d(maxHeight) ? 256 : 128);
         }
-        if (iStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (iStartRestartGroup.W(dirty & 1, (dirty & 0x93) != 146)) {
             if (maxHeightDefault != 0) {
                 maxHeight = Float.POSITIVE_INFINITY;
             }
             Object[] noKeys = new Object[0];
-            Object objR = iStartRestartGroup.rememberedValue();
+            Object objR = iStartRestartGroup.R();
             if (objR == l52.a) {
                 objR = new SaveableStateFactory(11);
-                iStartRestartGroup.updateRememberedValue(objR);
+                iStartRestartGroup.p0(objR);
             }
             // No keys are given, so previewState lives as long as this call site and is not reset
             // when settings change.
-            vh7 previewState = (vh7) jbc.e(noKeys, (Function0) objR, iStartRestartGroup, 48);
+            vh7 previewState = (vh7) jbc.e(noKeys, (yo4) objR, iStartRestartGroup, 48);
             List themes = WeddingThemes.themes;
             WeddingTheme theme = WeddingThemes.byId(settings.getTheme_id());
             // Colour precedence: the "midnight-gold" id comes first, then any other non-null
             // background id, then the theme title colour when no id is set.
-            long frameColor = ObjectsUtil.areEqual(settings.getWelcome_background_id(), "midnight-gold") ? b6e.c(4294964444L)
+            long frameColor = vj5.g(settings.getWelcome_background_id(), "midnight-gold") ? b6e.c(4294964444L)
                     : b6e.c(settings.getWelcome_background_id() != null ? 4281608738L : theme.titleColor);
             pm0 horizontalAlignment = fu6.Z;
             r10 verticalArrangement = new r10(12.0F, true, new vg(26));
             pr6 columnModifier = b0a.e(mr6.a, 1.0F);
             l02 columnPolicy = j02.a(verticalArrangement, horizontalAlignment, iStartRestartGroup, 54);
-            int hashCode = Long.hashCode(iStartRestartGroup.getCompositeKeyHashCode());
-            nr7 localMap = iStartRestartGroup.getCurrentCompositionLocalMap();
+            int hashCode = Long.hashCode(iStartRestartGroup.T);
+            nr7 localMap = iStartRestartGroup.m();
             pr6 materializedModifier = v7e.c(iStartRestartGroup, columnModifier);
-            iStartRestartGroup.startReusableNode();
-            if (iStartRestartGroup.getInserting()) {
-                iStartRestartGroup.createNode(vx5.b1);
+            iStartRestartGroup.j0();
+            if (iStartRestartGroup.S) {
+                iStartRestartGroup.l(vx5.b1);
             } else {
-                iStartRestartGroup.useNode();
+                iStartRestartGroup.s0();
             }
             vnd.d(iStartRestartGroup, r9e.A, columnPolicy);
             vnd.d(iStartRestartGroup, r9e.f, localMap);
@@ -451,32 +446,32 @@ public abstract class WeddingSettingsScreens {
             vnd.c(iStartRestartGroup);
             vnd.d(iStartRestartGroup, r9e.e, materializedModifier);
             fe3 themeLocal = ki6.a;
-            lxa captionStyle = ((ii6) iStartRestartGroup.consume(themeLocal)).b.n;
-            mwa.b("GOOGLE PIXEL 9 PRO \u00b7 PREVIEW TAMU", null, ((ii6) iStartRestartGroup.consume(themeLocal)).a.s, 0L, null, null, 0L, null, null,
+            lxa captionStyle = ((ii6) iStartRestartGroup.k(themeLocal)).b.n;
+            mwa.b("GOOGLE PIXEL 9 PRO \u00b7 PREVIEW TAMU", null, ((ii6) iStartRestartGroup.k(themeLocal)).a.s, 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, captionStyle, iStartRestartGroup, 6, 0, 131066);
             long screenColor = frameColor;
             // dirty >> 3 & 0x70 moves maxHeight's bits from 0x380 into the second slot. For
             // example, 256 becomes 32 and 128 becomes 16.
             v6e.e(screenColor, maxHeight, n7e.h(444003602, new PhonePreviewContent(theme, settings, previewLabel, screenColor, previewState), iStartRestartGroup),
                     iStartRestartGroup, dirty >> 3 & 0x70 | 0x180);
-            lxa noteStyle = ((ii6) iStartRestartGroup.consume(themeLocal)).b.l;
-            mwa.b("Tampilan lokal \u00b7 belum membuka acara", null, ((ii6) iStartRestartGroup.consume(themeLocal)).a.s, 0L, null, null, 0L, null,
+            lxa noteStyle = ((ii6) iStartRestartGroup.k(themeLocal)).b.l;
+            mwa.b("Tampilan lokal \u00b7 belum membuka acara", null, ((ii6) iStartRestartGroup.k(themeLocal)).a.s, 0L, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, noteStyle, iStartRestartGroup, 6, 0, 131066);
             // This closes the column node opened by j0 above.
             iStartRestartGroup.r(true);
         } else {
-            iStartRestartGroup.skipToGroupEnd();
+            iStartRestartGroup.Z();
         }
-        ScopeUpdateScope scopeUpdateScopeV = iStartRestartGroup.endRestartGroup();
+        cu8 scopeUpdateScopeV = iStartRestartGroup.v();
         if (scopeUpdateScopeV != null) {
             // The restart gets maxHeight after the default was substituted, together with
             // defaults. While bit 4 stays set, the next run substitutes infinity again.
-            scopeUpdateScopeV.updateScope(new PhonePreviewRestart(settings, previewLabel, maxHeight, i, defaults));
+            scopeUpdateScopeV.d = new PhonePreviewRestart(settings, previewLabel, maxHeight, i, defaults);
         }
     }
 
     // Calls block for each ancestor traversable node with the given key; stops when block returns false.
-    public static final void traverseAncestors(tv2 node, Object key, Function1 block) {
+    public static final void traverseAncestors(tv2 node, Object key, ap4 block) {
         // The attach check comes before any parent link is read.
         if (!((or6) node).a.Y) {
             uf5.c("visitAncestors called on an unattached node");
@@ -557,7 +552,7 @@ public abstract class WeddingSettingsScreens {
     }
 
     // Calls block for each ancestor with the same key and class as node; stops when block returns false.
-    public static final void traverseAncestors(q4b node, Function1 block) {
+    public static final void traverseAncestors(q4b node, ap4 block) {
         or6 self = (or6) node;
         if (!self.a.Y) {
             uf5.c("visitAncestors called on an unattached node");
@@ -577,7 +572,7 @@ public abstract class WeddingSettingsScreens {
                                 q4b traversable = (q4b) candidate;
                                 // A match needs equal keys by vj5.g and the exact same runtime
                                 // class. A subclass of node's class does not match.
-                                if (ObjectsUtil.areEqual(node.q(), traversable.q()) && node.getClass() == traversable.getClass()) {
+                                if (vj5.g(node.q(), traversable.q()) && node.getClass() == traversable.getClass()) {
                                     proceed = (Boolean) block.invoke(traversable);
                                 }
                                 if (!proceed) {
@@ -624,7 +619,7 @@ public abstract class WeddingSettingsScreens {
     }
 
     // Visits descendant traversable nodes with the given key; block decides whether to continue, skip the subtree or stop.
-    public static final void traverseDescendants(or6 node, String key, Function1 block) {
+    public static final void traverseDescendants(or6 node, String key, ap4 block) {
         if (!node.a.Y) {
             uf5.c("visitSubtreeIf called on an unattached node");
         }
@@ -703,7 +698,7 @@ public abstract class WeddingSettingsScreens {
     }
 
     // Visits descendants with the same key and class as node; block decides whether to continue, skip the subtree or stop.
-    public static final void traverseDescendants(q4b node, Function1 block) {
+    public static final void traverseDescendants(q4b node, ap4 block) {
         or6 self = (or6) node;
         if (!self.a.Y) {
             uf5.c("visitSubtreeIf called on an unattached node");
@@ -734,7 +729,7 @@ public abstract class WeddingSettingsScreens {
                                 p4b decision;
                                 // Matching follows the same rule as the ancestor overload: equal
                                 // keys and identical class.
-                                if (ObjectsUtil.areEqual(node.q(), traversable.q()) && node.getClass() == traversable.getClass()) {
+                                if (vj5.g(node.q(), traversable.q()) && node.getClass() == traversable.getClass()) {
                                     decision = (p4b) block.invoke(traversable);
                                 } else {
                                     decision = p4b.ContinueTraversal;

@@ -266,7 +266,7 @@ public final class WeddingSettingsSerializer implements GeneratedSerializer {
                     // Any index other than -1 or 0 through 21 goes to reportUnknownIndex, and no
                     // WeddingSettings is built.
                     default:
-                        ElementIndexErrors.throwUnknownIndex(index);
+                        ElementIndexErrors.reportUnknownIndex(index);
                         return null;
                 }
             }

@@ -12,10 +12,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import okhttp3.OkHttpClient as HttpClient2
-import okhttp3.Request as HttpRequest
-import okhttp3.internal.connection.RealCall as HttpCall
-import okhttp3.Request.Builder as RequestBuilder
 
 private const val WEDDING_WORKSPACE_URL = "https://dashboard.example/api/v1/tenant/wedding-studio"
 private const val KIND_FRAME = "frame"
@@ -64,7 +60,7 @@ class WeddingStudioApi(
         if (eventId != null) {
             url.addQueryParameter("event_id", eventId)
         }
-        val request = RequestBuilder()
+        val request = RequestBuilder(12)
         request.httpUrl = url.build()
         request.get()
         val response = requestWithAuth(request)
@@ -75,7 +71,7 @@ class WeddingStudioApi(
     }
 
     suspend fun postMutation(body: JsonObject): WeddingNativeMutation {
-        val request = RequestBuilder()
+        val request = RequestBuilder(12)
         request.url(WEDDING_WORKSPACE_URL)
         request.method("POST", RequestBodies.create(body.toString(), MediaTypes.parse("application/json")))
         val response = requestWithAuth(request)
@@ -109,7 +105,7 @@ class WeddingStudioApi(
         // bytes). An empty file is rejected.
         val maxBytes = if (descriptor.kind == KIND_FRAME) 5L * 1024L * 1024L else 1L * 1024L * 1024L
         require(file.length() in 1L..maxBytes)
-        val request = RequestBuilder()
+        val request = RequestBuilder(12)
         request.httpUrl = target
         // Makes the PUT conditional: the server stores it only if nothing exists at the target
         // yet.

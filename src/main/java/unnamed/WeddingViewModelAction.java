@@ -1,11 +1,6 @@
 package unnamed;
 
 import com.norvilor.photobooth.domain.wedding.WeddingSettings;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.runtime.MutableState;
-import kotlin.collections.EmptyList;
-import kotlin.Unit;
 
 /**
  * Kinds 0 and 2 do the same thing: clear busy, then dismiss the prompt.
@@ -70,7 +65,7 @@ public final class WeddingViewModelAction implements Function0 {
                             Object expected;
                             StepperState current;
                             WeddingSettings settings;
-                            EmptyList empty;
+                            EmptyListHolder empty;
                             // Fresh settings and gallery values are built on every retry. Only the
                             // final successful copy is stored.
                             do {
@@ -80,7 +75,7 @@ public final class WeddingViewModelAction implements Function0 {
                                 settings = new WeddingSettings("", null, null, null, null, null, "", null, null, null,
                                         null, false, false, 0, null, null, false, null, false, false, 0, 0, 4194238,
                                         null);
-                                empty = EmptyList.INSTANCE;
+                                empty = EmptyListHolder.INSTANCE;
                             } while (!stateFlow.compareAndSet(expected,
                                     StepperState.copyWith(current, false, null, null, settings, empty, null, empty, null, null,
                                     new PhotoGallery(empty, 1, 0), false, null, null, null, null, null, 0, null, 526855)));

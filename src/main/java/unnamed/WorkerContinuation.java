@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
-public final class WorkerContinuation extends ContinuationImpl {
+public final class WorkerContinuation extends Continuation2 {
     public wv8 owner;
     public Object result;
     public int label;
 
-    public WorkerContinuation(Continuation completion) {
+    public WorkerContinuation(qa2 completion) {
         super(completion);
     }
 

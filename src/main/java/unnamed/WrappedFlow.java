@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class WrappedFlow implements Flow2 {
     public final int mode;
@@ -23,10 +19,10 @@ public final class WrappedFlow implements Flow2 {
     }
 
     @Override
-    public final Object collect(Emitter2 emitter2, Continuation continuation) {
+    public final Object collect(Emitter2 emitter2, Continuation2 continuation) {
         Object obj;
         int i = this.mode;
-        Unit unitValue = Unit.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
         Object obj2 = this.second;
         Object obj3 = this.first;
         Flow2 flow2 = this.flow;
@@ -36,16 +32,16 @@ public final class WrappedFlow implements Flow2 {
                 // directly.
                 Object objCollect = ((ReadOnlyStateFlow) flow2).delegate.collect(new FilteredPreviewSource(emitter2, (DslrCameraSource) obj2, (Map) obj3, 2), continuation);
                 // The suspension marker goes back unchanged. A completed collect yields Unit.
-                obj = objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : unitValue;
+                obj = objCollect == uc2.COROUTINE_SUSPENDED ? objCollect : unitValue;
                 break;
             case 1:
                 // Mode 1 combines flow with second, using first as the combiner.
-                Object objCombineFlows = FlowCombiner.combineFlows(continuation, emitter2, CombinerOptions.DEFAULT, new CombineLambda((Function3) obj3, null, 5), new Flow2[]{flow2, (Flow2) obj2});
-                obj = objCombineFlows == CoroutineSingletons.COROUTINE_SUSPENDED ? objCombineFlows : unitValue;
+                Object objCombineFlows = FlowCombiner.combineFlows(continuation, emitter2, CombinerOptions.DEFAULT, new CombineLambda((ThreeArgFunction) obj3, null, 5), new Flow2[]{flow2, (Flow2) obj2});
+                obj = objCombineFlows == uc2.COROUTINE_SUSPENDED ? objCombineFlows : unitValue;
                 break;
             default:
                 Object objCollect2 = flow2.collect(new FilteredPreviewSource(emitter2, (AppSettingsStore) obj2, (String) obj3, 11), continuation);
-                obj = objCollect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect2 : unitValue;
+                obj = objCollect2 == uc2.COROUTINE_SUSPENDED ? objCollect2 : unitValue;
                 break;
         }
         return obj;

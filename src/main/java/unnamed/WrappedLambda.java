@@ -22,17 +22,12 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.json.Json;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
 
 /**
  * One function object for many call sites. Kind selects the branch, and receiver and captured hold
  * the two captured values, whose types depend on kind.
  */
-public final class WrappedLambda implements Function1 {
+public final class WrappedLambda implements ap4 {
     public final int kind;
     public final Object captured;
     public final Object receiver;
@@ -76,15 +71,15 @@ public final class WrappedLambda implements Function1 {
                 int copies = (Integer) obj;
                 viewModel.printCopies(copies);
                 Toast.makeText(context, "Sending " + copies + " copy(ies) to printer...", 0).show();
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 2: {
-                Function2 callback = (Function2) this.receiver;
+                op4 callback = (op4) this.receiver;
                 String key = (String) this.captured;
                 String value = (String) obj;
                 // The call's value is passed first and the captured key second.
                 callback.invoke(value, key);
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 3: {
                 w46 owner = (w46) this.receiver;
@@ -98,7 +93,7 @@ public final class WrappedLambda implements Function1 {
                 String id = (String) this.captured;
                 Holder2 holder = (Holder2) obj;
                 repository.events.a(new CompositionEndEvent(id, holder));
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 5: {
                 InstantShootViewModel viewModel = (InstantShootViewModel) this.receiver;
@@ -113,7 +108,7 @@ public final class WrappedLambda implements Function1 {
                     toggleState.k(null, enabled);
                 }
                 state.setValue(!z);
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 6: {
                 w46 owner = (w46) this.receiver;
@@ -131,9 +126,9 @@ public final class WrappedLambda implements Function1 {
                 // Unit is returned only when compress succeeds. A false result goes to
                 // checkFailed.
                 if (bitmap.compress(Bitmap.CompressFormat.JPEG, viewModel.jpegQuality, fileOutputStream)) {
-                    result = Unit.INSTANCE;
+                    result = iab.a;
                 } else {
-                    Preconditions3.throwIllegalState("Check failed.");
+                    Preconditions2.checkFailed("Check failed.");
                 }
                 return result;
             }
@@ -142,7 +137,7 @@ public final class WrappedLambda implements Function1 {
                 String id = (String) this.captured;
                 PhotographerCompositeSpec spec = (PhotographerCompositeSpec) obj;
                 viewModel.events.b(new PhotographerComposeStepEvent(id, spec));
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 9: {
                 fg4 filter = (fg4) this.receiver;
@@ -155,18 +150,18 @@ public final class WrappedLambda implements Function1 {
                 // ignored.
                 if (actionMasked == 0) {
                     if (onTouchEvent == null) {
-                        ObjectsUtil.throwUninitialized("onTouchEvent");
+                        vj5.q("onTouchEvent");
                         throw null;
                     }
                     filter.c = ((Boolean) onTouchEvent.invoke(event)).booleanValue() ? m68.Dispatching : m68.NotDispatching;
                 } else {
                     if (onTouchEvent == null) {
-                        ObjectsUtil.throwUninitialized("onTouchEvent");
+                        vj5.q("onTouchEvent");
                         throw null;
                     }
                     onTouchEvent.invoke(event);
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 10: {
                 qf0 dispatcher = (qf0) this.receiver;
@@ -179,7 +174,7 @@ public final class WrappedLambda implements Function1 {
                 Preference preference = (Preference) this.captured;
                 x89 connection = (x89) obj;
                 dao.b.insert(connection, preference);
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 12:
                 return PrintableImageResolver.compressBitmapSource((PrintableImageResolver) this.receiver, (BitmapSource) this.captured, (FileOutputStream) obj);
@@ -191,14 +186,14 @@ public final class WrappedLambda implements Function1 {
                 // started through azd.c.
                 azd.c(knb.a(handle), null, null, new ViewModelLambda(handle, newText, null, 7), 3);
                 mutableState.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 14: {
                 FilterStudioViewModel vm = (FilterStudioViewModel) this.receiver;
                 BeautyParam param = (BeautyParam) this.captured;
                 float value = (Float) obj;
                 vm.update(new MultiCaseAction(param, value, 3));
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 15: {
                 FilterStudioViewModel vm2 = (FilterStudioViewModel) this.receiver;
@@ -211,11 +206,11 @@ public final class WrappedLambda implements Function1 {
                     FilterEntity current = (FilterEntity) vm2.filter.getValue();
                     Json json = FilterCodec.JSON;
                     FilterEntity filterEntity = FilterCodec.writeSettings(current, adjuster.set(FilterCodec.readSettings(current), value2));
-                    if (!ObjectsUtil.areEqual(filterEntity, current)) {
+                    if (!vj5.g(filterEntity, current)) {
                         vm2.setFilter(filterEntity);
                     }
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 16: {
                 e62 target = (e62) this.receiver;
@@ -224,7 +219,7 @@ public final class WrappedLambda implements Function1 {
                 if (listener != null) {
                     listener.a(obj);
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 17: {
                 ju8 owner = (ju8) this.receiver;
@@ -251,7 +246,7 @@ public final class WrappedLambda implements Function1 {
                     owner.e = closeCause;
                     owner.u.j(gu8.ShutDown);
                 }
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 18: {
                 w46 owner = (w46) this.receiver;
@@ -279,11 +274,11 @@ public final class WrappedLambda implements Function1 {
                 StateBox statebox2 = (StateBox) obj;
                 StateUpdate newStatebox = new StateUpdate(previous, statebox2);
                 holder.state.setValue(newStatebox);
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 20: {
                 String label = (String) this.receiver;
-                Function0 action = (Function0) this.captured;
+                yo4 action = (yo4) this.captured;
                 oi9 semantics = (oi9) obj;
                 ks5[] properties = mi9.a;
                 ni9 key = li9.u;
@@ -296,7 +291,7 @@ public final class WrappedLambda implements Function1 {
                 }
                 InvokeAction onAction = new InvokeAction(17, action);
                 semantics.c(ai9.b, new a4(null, onAction));
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 21: {
                 vd9 scroller = (vd9) this.receiver;
@@ -307,25 +302,25 @@ public final class WrappedLambda implements Function1 {
                 float direction = event.b ? -1.0F : 1.0F;
                 long j = event.a;
                 scroller.a(1, y57.h(direction, source.d == gb7.Horizontal ? y57.a(0.0F, 1, j) : y57.a(0.0F, 2, j)));
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 22: {
-                CoroutineScope scope = (CoroutineScope) this.receiver;
+                tc2 scope = (tc2) this.receiver;
                 FrameListenerHolder holder = (FrameListenerHolder) this.captured;
                 yq text = (yq) obj;
                 // Started with xc2.UNDISPATCHED through azd.c.
                 azd.c(scope, null, xc2.UNDISPATCHED, new ViewModelLambda(holder, text, null, 18), 1);
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 23: {
                 mh9 manager = (mh9) this.receiver;
-                Function1 onSelectionChange = (Function1) this.captured;
+                ap4 onSelectionChange = (ap4) this.captured;
                 kg9 selection = (kg9) obj;
                 // The manager is updated before the callback runs, so the callback sees the new
                 // selection already applied.
                 manager.o(selection);
                 onSelectionChange.invoke(selection);
-                return Unit.INSTANCE;
+                return iab.a;
             }
             case 24: {
                 mh9 selectionController = (mh9) this.receiver;
@@ -370,7 +365,7 @@ public final class WrappedLambda implements Function1 {
                 MenuAction menuAction = new MenuAction(selectionController, 9);
                 xx0.f(menu, context2.getResources(), selectAll2, someSelected, new MenuCallbacks(menuAction, onAction2, 0));
                 menu.a();
-                return Unit.INSTANCE;
+                return iab.a;
             }
             // Cases 25 to 28 forward to DAO write helpers, with the call argument as the x89
             // connection.
@@ -387,7 +382,7 @@ public final class WrappedLambda implements Function1 {
                 py9 node = (py9) this.captured;
                 // Places at offset 0, 0 using node.J0.
                 b28.p((b28) obj, placeable, 0, 0, node.J0, 4);
-                return Unit.INSTANCE;
+                return iab.a;
             }
         }
     }

@@ -56,7 +56,7 @@ private suspend fun printPhotographerFrame(
     val path = withContext(Dispatchers.IO) { session.exportForPrint() } ?: return
     val printSize = selectedFrame.value?.printSize
     printUseCase.print(path, copies, printSize, lockPortrait = BoothMode.PHOTOGRAPHER.printsPortrait)
-        .collect(PhotographerPrintStateCollector(context))
+        .collect(PrintStateCollector(context))
 }
 
 private suspend fun renderPreview(

@@ -16,35 +16,43 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import unnamed.FontFactory;
 import unnamed.CoroutineLauncher;
+import unnamed.ComposableContent;
+import unnamed.SavedStateOwnerFinder;
+import unnamed.AuthErrorMessages;
+import unnamed.InputMethodControllerApi31;
+import unnamed.ViewModelStoreOwnerFinder;
+import unnamed.ComposeHostView;
+import unnamed.FragmentHost;
 import unnamed.ActivityInjectListener;
+import unnamed.LambdaDispatcher2;
+import unnamed.TaskRunnable3;
+import unnamed.InsetsMarkerView;
 import unnamed.MainActivityContent;
+import unnamed.ViewModelFactory;
+import unnamed.EdgeToEdgeConfig;
 import unnamed.MainActivitySettingsCollector;
+import unnamed.WindowInsetsStyler;
 import unnamed.AppSettingsStore;
+import unnamed.ShortEdgesCutoutStrategy;
+import unnamed.WindowHelperBase;
 import unnamed.WrapContentParams;
+import unnamed.DisplayCutoutWindowHelper;
 import unnamed.LocaleHelper;
+import unnamed.WindowStyler;
+import unnamed.BarStyle;
 import unnamed.ObjectsUtil;
 import unnamed.UploadNavigation;
-import androidx.activity.ComponentActivity;
-import androidx.activity.EdgeToEdge;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.ComposeView;
-import androidx.core.splashscreen.SplashScreen;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewTreeLifecycleOwner;
-import androidx.lifecycle.ViewTreeViewModelStoreOwner;
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import unnamed.InputMethodController;
 
 /**
  * Activity that hosts the Compose UI. Its component manager is created lazily, and its saved-state
  * holders live from performActivityCreate until onDestroy.
  */
-public final class MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public final class MainActivity extends FragmentHost implements GeneratedComponentManagerHolder {
     public static final int DEFAULT_FLAGS = 0;
-    public AppSettingsStore settingsManager;
+    public AppSettingsStore activityHelper;
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentLock = new Object();
     public boolean componentInjected = false;
@@ -71,7 +79,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -129,29 +137,67 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
      */
     public final void performActivityCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-        if (savedStateHandleHolder.isInvalid()) savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        SplashScreen.installSplashScreen(this);
-        EdgeToEdge.enable(this);
+        (Build.VERSION.SDK_INT >= 31 ? new InputMethodControllerApi31(this) : new InputMethodController(this)).install();
+        BarStyle statusBarStyle = new BarStyle(0, 0, new LambdaDispatcher2(19));
+        BarStyle navigationBarStyle = new BarStyle(EdgeToEdgeConfig.defaultLightScrim, EdgeToEdgeConfig.defaultDarkScrim, new LambdaDispatcher2(19));
+        View decorView = getWindow().getDecorView();
+        // The styler is picked once per process and cached. SDK 35+, 30+, 29 and older each get
+        // their own class.
+        ShortEdgesCutoutStrategy windowStyler = EdgeToEdgeConfig.impl;
+        if (windowStyler == null) {
+            windowStyler = Build.VERSION.SDK_INT >= 35 ? new WindowStyler() : Build.VERSION.SDK_INT >= 30 ? new DisplayCutoutWindowHelper() : Build.VERSION.SDK_INT >= 29 ? new WindowHelperBase() : new ShortEdgesCutoutStrategy();
+            EdgeToEdgeConfig.impl = windowStyler;
+        }
+        TaskRunnable3 taskRunnable3 = new TaskRunnable3(windowStyler, statusBarStyle, navigationBarStyle, this, decorView, 0);
+        ViewGroup viewGroup = (ViewGroup) decorView;
+        int i2 = 0;
+        // Adds a hidden marker view unless one tagged with a styler is already present
+        while (true) {
+            // No child is tagged with a styler, so a marker is added. It is GONE (8) and draws
+            // nothing, so it takes no space.
+            if (i2 >= viewGroup.getChildCount()) {
+                Context context = viewGroup.getContext();
+                View markerView = new InsetsMarkerView(taskRunnable3, context);
+                markerView.setTag(windowStyler);
+                markerView.setVisibility(8);
+                markerView.setWillNotDraw(true);
+                viewGroup.addView(markerView);
+                break;
+            } else if (viewGroup.getChildAt(i2) != null) {
+                if (viewGroup.getChildAt(i2).getTag() instanceof WindowInsetsStyler) {
+                    break;
+                }
+                i2++;
+            } else {
+                // getChildAt returns null only past the end, which means the child list shrank
+                // during the scan.
+                throw new IndexOutOfBoundsException();
+            }
+        }
+        // The bar styles are applied once immediately here, in addition to being handed to the
+        // marker view.
+        taskRunnable3.run();
+        windowStyler.applyToWindow(getWindow());
         // Edge-to-edge setup runs before super.onCreate.
         performActivityCreate(bundle);
         handleDeepLink(getIntent());
         Intent intent = getIntent();
         if (intent != null && intent.getBooleanExtra("open_pending_uploads", false)) {
-            UploadNavigation.openPendingUploads.setValue(Boolean.TRUE);
+            UploadNavigation.openPendingUploads.updateState(null, Boolean.TRUE);
             // The extra is removed so a recreated activity reusing this intent does not open
             // pending uploads again.
             getIntent().removeExtra("open_pending_uploads");
         }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MainActivitySettingsCollector(this), 3);
-        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1321831139, true, new MainActivityContent(this, 0));
+        CoroutineLauncher.launch(AuthErrorMessages.getLifecycleScope(this), null, null, new MainActivitySettingsCollector(this, null, 1), 3);
+        ComposableContent content = new ComposableContent(-1321831139, true, new MainActivityContent(this, 0));
         ViewGroup.LayoutParams layoutParams = WrapContentParams.wrapContent;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeView existingView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
+        ComposeHostView existingView = childAt instanceof ComposeHostView ? (ComposeHostView) childAt : null;
         // After recreation a Compose host may already be the content root. It is reused and only
         // its content is replaced.
         if (existingView != null) {
@@ -159,20 +205,20 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             existingView.setContent(content);
             return;
         }
-        ComposeView composeView = new ComposeView(this);
+        ComposeHostView composeView = new ComposeHostView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(content);
         View decorView2 = getWindow().getDecorView();
         // Each tree owner is set only when none is found. It must be in place before
         // setContentView attaches the Compose view, which looks these owners up from the view
         // tree.
-        if (ViewTreeLifecycleOwner.get(decorView2) == null) {
+        if (FontFactory.find(decorView2) == null) {
             decorView2.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewTreeViewModelStoreOwner.get(decorView2) == null) {
+        if (ViewModelStoreOwnerFinder.find(decorView2) == null) {
             decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
+        if (SavedStateOwnerFinder.find(decorView2) == null) {
             decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView, WrapContentParams.wrapContent);
@@ -182,7 +228,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public final void onDestroy() {
         super.onDestroy();
         // Holders are cleared only after super.onDestroy has run.
-        componentManager().getSavedStateHandleHolder().clear();
+        componentManager().clearSavedStateHandleHolders();
     }
 
     @Override
@@ -192,7 +238,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // Same pending-uploads handling as in onCreate, applied to an intent delivered to the
         // running activity.
         if (intent.getBooleanExtra("open_pending_uploads", false)) {
-            UploadNavigation.openPendingUploads.setValue(Boolean.TRUE);
+            UploadNavigation.openPendingUploads.updateState(null, Boolean.TRUE);
             intent.removeExtra("open_pending_uploads");
         }
     }

@@ -1,9 +1,9 @@
 package com.norvilor.photobooth.utils;
 
-import kotlin.jvm.functions.Function0;
+import unnamed.yo4;
 
 // Supplies the lazily created child serializers of the crash logger's serializable classes
-public final class DefaultStateSupplier implements Function0 {
+public final class DefaultStateSupplier implements yo4 {
     public final int $id;
 
     public DefaultStateSupplier(int i) {

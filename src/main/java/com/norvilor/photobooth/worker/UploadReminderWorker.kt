@@ -28,7 +28,7 @@ class UploadReminderWorker(
         val database = AppDatabase.getDatabase(applicationContext)
         val unfinishedAssets = database.sessionAssetDao().unfinishedAssets()
         if (unfinishedAssets.isEmpty()) {
-            UploadReminderScheduler.scheduleUploadReminder(applicationContext, null)
+            scheduler.scheduleUploadReminder(applicationContext, null)
             return Result.success()
         }
 
@@ -39,7 +39,7 @@ class UploadReminderWorker(
         val notBeforeByNotification = reminderPrefs.getLong("last_notified", 0L) + 24 * 60 * 60 * 1000L
         val notBeforeAt = maxOf(notBeforeByAge, notBeforeByNotification)
         if (now < notBeforeAt) {
-            UploadReminderScheduler.enqueueUploadReminder(
+            scheduler.enqueueUploadReminder(
                 applicationContext,
                 notBeforeAt - now,
                 ExistingWorkPolicy.APPEND_OR_REPLACE
@@ -80,7 +80,7 @@ class UploadReminderWorker(
             reminderPrefs.edit().putLong("last_notified", now).apply()
         }
 
-        UploadReminderScheduler.enqueueUploadReminder(
+        scheduler.enqueueUploadReminder(
             applicationContext,
             24 * 60 * 60 * 1000L,
             ExistingWorkPolicy.APPEND_OR_REPLACE
@@ -90,9 +90,5 @@ class UploadReminderWorker(
 
     companion object {
         val scheduler = UploadReminderScheduler()
-
-        /** Reminds about uploads pending since [pendingSince]; null cancels the reminder. */
-        fun schedule(context: Context, pendingSince: Long?) =
-            UploadReminderScheduler.scheduleUploadReminder(context, pendingSince)
     }
 }

@@ -70,7 +70,7 @@ public final class DevicePricesSerializer implements GeneratedSerializer {
                      seenMask |= 2;
                      continue;
                   }
-                  ElementIndexErrors.throwUnknownIndex(index);
+                  ElementIndexErrors.throwUnknownField(index);
                   return null;
                }
                // The previous deviceId is passed in so a repeated key decodes with the earlier

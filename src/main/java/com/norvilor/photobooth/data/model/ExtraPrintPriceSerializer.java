@@ -74,7 +74,7 @@ public final class ExtraPrintPriceSerializer implements GeneratedSerializer {
                         seenMask |= 4;
                         continue;
                      }
-                     ElementIndexErrors.throwUnknownIndex(index);
+                     ElementIndexErrors.throwUnknownField(index);
                      return null;
                   }
                   price = compositeDecoder.decodeIntElement(serialDescriptor, 1);

@@ -116,7 +116,7 @@ public final class PaymentReadinessResponseSerializer implements GeneratedSerial
                   seenMask |= 0x20;
                   continue;
                default:
-                  ElementIndexErrors.throwUnknownIndex(index);
+                  ElementIndexErrors.throwUnknownField(index);
                   return null;
             }
          }

@@ -67,7 +67,7 @@ public final class ProductPriceSerializer implements GeneratedSerializer {
                      seenMask |= 2;
                      continue;
                   }
-                  ElementIndexErrors.throwUnknownIndex(index);
+                  ElementIndexErrors.throwUnknownField(index);
                   return null;
                }
                enabled = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);

@@ -117,7 +117,7 @@ public final class QrisReadinessSerializer implements GeneratedSerializer {
                   seenMask |= 0x20;
                   continue;
                default:
-                  ElementIndexErrors.throwUnknownIndex(index);
+                  ElementIndexErrors.throwUnknownField(index);
                   return null;
             }
          }

@@ -3,7 +3,7 @@ package com.norvilor.photobooth.data.printer;
 import com.norvilor.photobooth.domain.printer.DetectedPrinter;
 
 import unnamed.ExtendedCallback;
-import kotlin.jvm.functions.Function1;
+import unnamed.Function1;
 
 /**
  * Forwards a detected printer to the captured callback. caseId 0 and 1 use the two

@@ -1,13 +1,13 @@
 package com.norvilor.photobooth.data.printer;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref.BooleanRef;
+import unnamed.BinaryLambda;
+import unnamed.BooleanRef;
 
 /**
  * Two-argument callback that passes its captured host string, port, reuse flag and handle, plus
  * both invoke arguments, to connectAndSend.
  */
-public final class EscpRawHandleBinder implements Function2 {
+public final class EscpRawHandleBinder implements BinaryLambda {
     public final String $hosts;
     public final int $port;
     public final BooleanRef $reusableSession;

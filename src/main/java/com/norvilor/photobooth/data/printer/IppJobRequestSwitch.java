@@ -2,7 +2,7 @@ package com.norvilor.photobooth.data.printer;
 
 import java.net.URI;
 
-import kotlin.jvm.functions.Function1;
+import unnamed.Function1;
 
 /**
  * Fills an IppMessageBuilder from the captured printer URI, file name, MIME type and job

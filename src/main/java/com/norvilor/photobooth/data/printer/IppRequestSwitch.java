@@ -3,8 +3,8 @@ package com.norvilor.photobooth.data.printer;
 import java.io.OutputStream;
 import java.net.URI;
 
-import kotlin.jvm.functions.Function1;
-import okhttp3.Call;
+import unnamed.Function1;
+import unnamed.HttpCall;
 
 /**
  * Single-argument callback. caseId 0 fills an IppMessageBuilder for the captured URI, 1 writes the
@@ -29,7 +29,7 @@ public final class IppRequestSwitch implements Function1 {
             case 1:
                 return EpsonIppClient.writeBytes((byte[]) value, (OutputStream) obj);
             default:
-                return OkHttpRemotePrintableImageMaterializer$materialize$2.cancelOnError((Call) value, (Throwable) obj);
+                return OkHttpRemotePrintableImageMaterializer$materialize$2.cancelOnError((HttpCall) value, (Throwable) obj);
         }
     }
 }

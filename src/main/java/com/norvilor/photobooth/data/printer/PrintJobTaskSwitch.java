@@ -3,7 +3,7 @@ package com.norvilor.photobooth.data.printer;
 import jp.co.fenrovex.android.print.selphy.usbsdk.CanonPrintJob;
 
 import unnamed.ErrorHolder;
-import kotlin.jvm.functions.Function0;
+import unnamed.Function0;
 
 /**
  * Cancel-and-clean-up callback shared by the SELPHY USB and Wi-Fi paths. caseId 0 selects the USB

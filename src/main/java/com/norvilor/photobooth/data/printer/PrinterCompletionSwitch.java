@@ -3,9 +3,9 @@ package com.norvilor.photobooth.data.printer;
 import java.io.OutputStream;
 import java.util.LinkedHashSet;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Ref.IntRef;
-import kotlinx.coroutines.Job;
+import unnamed.Function1;
+import unnamed.IntRef;
+import unnamed.JobHandle;
 
 /**
  * Single-argument callback for four actions chosen by caseId. The invoke argument is a Throwable,
@@ -29,7 +29,7 @@ public final class PrinterCompletionSwitch implements Function1 {
         Object target = receiver;
         switch (factoryId) {
             case 0:
-                return CanonSelphyWifiPlugin$startDetection$1.clearActiveDiscoveryJob((CanonSelphyWifiPlugin) target, (Job) arg, (Throwable) obj);
+                return CanonSelphyWifiPlugin$startDetection$1.clearActiveDiscoveryJob((CanonSelphyWifiPlugin) target, (JobHandle) arg, (Throwable) obj);
             case 1:
                 return EnpcDiscovery$probe$2.collectReplyAddress((IntRef) target, (LinkedHashSet) arg, (String) obj);
             case 2:

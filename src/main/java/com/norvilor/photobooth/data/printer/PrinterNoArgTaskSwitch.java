@@ -1,6 +1,6 @@
 package com.norvilor.photobooth.data.printer;
 
-import kotlin.jvm.functions.Function0;
+import unnamed.Function0;
 
 /**
  * Argument-free callback. caseId 0 and 1 select the USB actions, and any other value returns the

@@ -4,7 +4,7 @@ import com.norvilor.photobooth.domain.printer.PaperSizeOption;
 
 import java.net.InetAddress;
 
-import kotlin.jvm.functions.Function1;
+import unnamed.Function1;
 
 /**
  * Mapping function. caseId 0 turns an InetAddress into host text, and any other value maps a

@@ -6,9 +6,9 @@ import java.io.File;
 
 import jp.co.fenrovex.android.print.selphy.usbsdk.CanonPrintDevice;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.Job;
+import unnamed.CoroutineScope;
+import unnamed.Function0;
+import unnamed.JobHandle;
 
 /**
  * One no-argument callback type serving five printer cleanup actions, chosen by caseId. Receiver
@@ -36,7 +36,7 @@ public final class PrinterTaskSwitch implements Function0 {
             case 1:
                 return CanonSelphyWifiPlugin$printInternal$1.reportDeviceFailure((CanonSelphyWifiPlugin) obj, (jp.co.fenrovex.android.print.selphy.wifisdk.CanonPrintDevice) arg);
             case 2:
-                return CanonSelphyWifiPlugin$startDetection$1.releaseDiscovery((Job) obj, (WifiManager.MulticastLock) arg);
+                return CanonSelphyWifiPlugin$startDetection$1.releaseDiscovery((JobHandle) obj, (WifiManager.MulticastLock) arg);
             case 3:
                 return OkHttpRemotePrintableImageMaterializer$materialize$2.deleteFileQuietly((CoroutineScope) obj, (File) arg);
             // Every caseId other than 0 to 3 falls here. Receiver and argument must then be a

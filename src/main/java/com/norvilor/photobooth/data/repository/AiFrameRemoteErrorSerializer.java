@@ -90,7 +90,7 @@ public final class AiFrameRemoteErrorSerializer implements GeneratedSerializer {
                     i2 |= 2;
                 } else if (decodeElementIndex != 2) {
                     // Any index outside 0..2 is reported, and no error object is built.
-                    ElementIndexErrors.throwUnknownIndex(decodeElementIndex);
+                    ElementIndexErrors.reportUnknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     aiFrameTokenStatus2 = (AiFrameTokenStatus) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, AiFrameTokenStatusSerializer.INSTANCE, aiFrameTokenStatus2);

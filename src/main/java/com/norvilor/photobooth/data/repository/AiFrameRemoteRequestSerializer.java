@@ -210,7 +210,7 @@ public final class AiFrameRemoteRequestSerializer implements GeneratedSerializer
                         break;
                     // An index outside 0..13 is reported, and no request is built.
                     default:
-                        ElementIndexErrors.throwUnknownIndex(decodeElementIndex);
+                        ElementIndexErrors.reportUnknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -135,7 +135,7 @@ public final class AiFrameRemoteResponseSerializer implements GeneratedSerialize
                         i2 |= 64;
                         break;
                     default:
-                        ElementIndexErrors.throwUnknownIndex(decodeElementIndex);
+                        ElementIndexErrors.reportUnknownIndex(decodeElementIndex);
                         return null;
                 }
             }

@@ -71,7 +71,7 @@ public final class CatalogDownloadRequestSerializer implements GeneratedSerializ
                         seenMask |= 2;
                         break;
                     default:
-                        ElementIndexErrors.throwUnknownIndex(it);
+                        ElementIndexErrors.reportUnknownIndex(it);
                         return null;
                 }
             }

@@ -283,7 +283,7 @@ public final class CloudFilterDtoSerializer implements GeneratedSerializer {
             break;
           default:
             // Any index outside 0..25 goes to throwUnknownElement.
-            ElementIndexErrors.throwUnknownIndex(index);
+            ElementIndexErrors.throwUnknownElement(index);
             return null;
         }
       }

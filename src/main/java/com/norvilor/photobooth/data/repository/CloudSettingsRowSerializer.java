@@ -103,7 +103,7 @@ public final class CloudSettingsRowSerializer implements GeneratedSerializer {
                         seenMask |= 8;
                         break;
                     default:
-                        ElementIndexErrors.throwUnknownIndex(it);
+                        ElementIndexErrors.reportUnknownIndex(it);
                         return null;
                 }
             }

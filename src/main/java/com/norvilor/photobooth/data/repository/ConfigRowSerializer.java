@@ -88,7 +88,7 @@ public final class ConfigRowSerializer implements GeneratedSerializer {
                         seenMask |= 4;
                         break;
                     default:
-                        ElementIndexErrors.throwUnknownIndex(it);
+                        ElementIndexErrors.reportUnknownIndex(it);
                         return null;
                 }
             }

@@ -76,7 +76,7 @@ public final class PlanProductRowSerializer implements GeneratedSerializer {
                         break;
                     default:
                         // An index outside 0..1 is reported, and no row is built.
-                        ElementIndexErrors.throwUnknownIndex(it);
+                        ElementIndexErrors.reportUnknownIndex(it);
                         return null;
                 }
             }

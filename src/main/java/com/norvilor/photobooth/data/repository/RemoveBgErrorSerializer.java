@@ -71,7 +71,7 @@ public final class RemoveBgErrorSerializer implements GeneratedSerializer {
             cumulativeBitMask |= 2;
             break;
           default:
-            ElementIndexErrors.throwUnknownIndex(index);
+            ElementIndexErrors.throwUnknownElement(index);
             return null;
         }
       }

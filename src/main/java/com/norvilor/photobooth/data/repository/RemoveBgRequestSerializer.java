@@ -67,7 +67,7 @@ public final class RemoveBgRequestSerializer implements GeneratedSerializer {
             cumulativeBitMask |= 2;
             break;
           default:
-            ElementIndexErrors.throwUnknownIndex(index);
+            ElementIndexErrors.throwUnknownElement(index);
             return null;
         }
       }

@@ -95,7 +95,7 @@ public final class StudioPaymentCachedSerializer implements GeneratedSerializer 
                     str4 = beginStructure.decodeStringElement(serialDescriptor, 2);
                     i2 |= 4;
                 } else if (decodeElementIndex != 3) {
-                    ElementIndexErrors.throwUnknownIndex(decodeElementIndex);
+                    ElementIndexErrors.reportUnknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     readinessPrices2 = (PaymentReadinessResponse.ReadinessPrices) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, ReadinessPricesSerializer.INSTANCE, readinessPrices2);

@@ -1,6 +1,6 @@
 package com.norvilor.photobooth.data.repository;
 
-import kotlin.jvm.functions.Function0;
+import unnamed.Function0;
 
 /**
  * Lazily supplies serializers. Id 0 gives the input-images serializer, and any other id gives the

@@ -179,7 +179,7 @@ public final class WorkerResponseSerializer implements GeneratedSerializer {
                     default:
                         // An index outside 0 to 10 is handed to throwUnknownField. The return is
                         // reached only if that call returns.
-                        ElementIndexErrors.throwUnknownIndex(decodeElementIndex);
+                        ElementIndexErrors.throwUnknownField(decodeElementIndex);
                         return null;
                 }
             }

@@ -59,7 +59,7 @@ public final class AbortRequestSerializer implements GeneratedSerializer {
                     decoding = false;
                 } else if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
-                        ElementIndexErrors.throwUnknownIndex(decodeElementIndex);
+                        ElementIndexErrors.throwUnknownField(decodeElementIndex);
                         return null;
                     }
 

@@ -75,7 +75,7 @@ public final class BlockRequestSerializer implements GeneratedSerializer {
                     } else {
                         // Any index other than -1 or 0 to 3 is handed to throwUnknownField.
                         if (decodeElementIndex != 3) {
-                            ElementIndexErrors.throwUnknownIndex(decodeElementIndex);
+                            ElementIndexErrors.throwUnknownField(decodeElementIndex);
                             return null;
                         }
 

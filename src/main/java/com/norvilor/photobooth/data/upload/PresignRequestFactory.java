@@ -1,8 +1,8 @@
 package com.norvilor.photobooth.data.upload;
 
-import kotlin.jvm.functions.Function0;
+import unnamed.yo4;
 
-public final class PresignRequestFactory implements Function0 {
+public final class PresignRequestFactory implements yo4 {
     @Override
     public final Object invoke() {
         // Every call delegates to PresignRequest.provide(). Nothing is stored in this class.

@@ -1,12 +1,12 @@
 package com.norvilor.photobooth.domain.printer;
 
-import kotlin.jvm.functions.Function1;
+import unnamed.UnaryFunction;
 
 /**
  * Applies a queue position to an ActivePrintJob. Kind 0 takes the admin diagnostic path, and any
  * other kind takes the print path.
  */
-public final class PrintJobIndexDispatcher implements Function1 {
+public final class PrintJobIndexDispatcher implements UnaryFunction {
    public final int kind;
    public final int index;
 

@@ -1,13 +1,13 @@
 package com.norvilor.photobooth.domain.printer;
 
-import kotlin.jvm.functions.Function1;
+import unnamed.UnaryFunction;
 
 /**
  * kind comes from which constructor was called. The argument order selects it, since neither
  * constructor takes a kind value.
  */
-public final class PrintJobIntDispatcher implements Function1 {
-   public final Function1 delegate;
+public final class PrintJobIntDispatcher implements UnaryFunction {
+   public final UnaryFunction delegate;
    public final String label;
    public final int kind;
    public final PrintUseCase useCase;
@@ -15,7 +15,7 @@ public final class PrintJobIntDispatcher implements Function1 {
    /**
     * useCase first gives kind 0, which routes to the admin diagnostic reportQueued.
     */
-   public PrintJobIntDispatcher(PrintUseCase useCase, String label, Function1 delegate) {
+   public PrintJobIntDispatcher(PrintUseCase useCase, String label, UnaryFunction delegate) {
       this.kind = 0;
       this.useCase = useCase;
       this.label = label;
@@ -25,7 +25,7 @@ public final class PrintJobIntDispatcher implements Function1 {
    /**
     * label first gives kind 1, which routes to the print announceQueued.
     */
-   public PrintJobIntDispatcher(String label, PrintUseCase useCase, Function1 delegate) {
+   public PrintJobIntDispatcher(String label, PrintUseCase useCase, UnaryFunction delegate) {
       this.kind = 1;
       this.label = label;
       this.useCase = useCase;

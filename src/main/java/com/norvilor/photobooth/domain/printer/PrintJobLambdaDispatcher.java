@@ -1,13 +1,13 @@
 package com.norvilor.photobooth.domain.printer;
 
 import unnamed.FrameChannel;
-import kotlin.jvm.functions.Function1;
+import unnamed.UnaryFunction;
 
 /**
  * One class serves three one-argument callbacks. kind selects the callback, and target is cast to
  * the type that callback needs.
  */
-public final class PrintJobLambdaDispatcher implements Function1 {
+public final class PrintJobLambdaDispatcher implements UnaryFunction {
    public final int kind;
    public final Object target;
 

@@ -1,12 +1,12 @@
 package com.norvilor.photobooth.domain.printer;
 
-import kotlin.jvm.functions.Function1;
+import unnamed.UnaryFunction;
 
 /**
  * kind 0 applies the admin diagnostic printing stage, 1 marks the job queued, and any other value
  * applies the print printing stage.
  */
-public final class PrintJobTypeDispatcher implements Function1 {
+public final class PrintJobTypeDispatcher implements UnaryFunction {
    public final int kind;
 
    public PrintJobTypeDispatcher(int kind) {
