@@ -29,6 +29,7 @@ abstract class AppDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): AppDatabase {
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 Log.d(TAG, "🗄️ Initializing database...")
 
                 // The application context keeps this long-lived singleton from holding an
