@@ -17,7 +17,7 @@ interface FilterDao {
     fun getAllFilters(): Flow<List<FilterEntity>>
     
     // Only return active (not soft-deleted) filters.
-    @Query("SELECT * FROM filters WHERE isActive = 1 ORDER BY isDefault DESC, id ASC")
+    @Query("SELECT * FROM filters WHERE isEnabled = 1 ORDER BY isDefault DESC, id ASC")
     fun getEnabledFilters(): Flow<List<FilterEntity>>
     
     /**
