@@ -33,7 +33,7 @@ interface FrameDao {
     /**
      * Mengamati frame dalam satu kategori.
      */
-    @Query("SELECT * FROM frames WHERE categoryId = :cat")
+    @Query("SELECT * FROM frames WHERE category = :cat")
     fun getFramesByCategory(cat: String): Flow<List<FrameEntity>>
 
     /**
@@ -42,8 +42,8 @@ interface FrameDao {
      */
     @Query(
         "SELECT * FROM frames " +
-            "WHERE categoryId IN ('Starter', 'starter', 'Square', 'square', 'Wrapped', 'wrapped', 'Blank', 'blank') " +
-            "AND (catalogItemId = :starterCategory OR catalogItemId IS NULL OR syncId IS NULL OR syncId = '')"
+            "WHERE category IN ('Starter', 'starter', 'Square', 'square', 'Wrapped', 'wrapped', 'Blank', 'blank') " +
+            "AND (sourceCatalogId = :starterCategory OR sourceCatalogId IS NULL OR syncId IS NULL OR syncId = '')"
     )
     suspend fun getStarterFrameCandidates(starterCategory: String = "Starter"): List<FrameEntity>
     
@@ -166,6 +166,6 @@ interface FrameDao {
         return true
     }
 
-    @Query("SELECT * FROM frames WHERE catalogItemId = :catalogId AND catalogVersion = :version LIMIT 1")
+    @Query("SELECT * FROM frames WHERE sourceCatalogId = :catalogId AND sourceCatalogVersion = :version LIMIT 1")
     suspend fun getFrameByCatalogSource(catalogId: String, version: Int): FrameEntity?
 }
