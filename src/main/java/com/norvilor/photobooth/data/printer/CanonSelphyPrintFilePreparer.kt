@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.util.Log
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -118,16 +119,16 @@ internal object CanonSelphyPrintFilePreparer {
         minFileBytes: Int = 0,
     ): PreparedFile? {
         if (!isSupportedTraySize(targetWidth, targetHeight)) {
-            throw IllegalArgumentException("Ukuran JPEG ${targetWidth}x$targetHeight tidak dikenal Canon " +
+            Log.w("CanonSelphyPrint", "Ukuran JPEG ${targetWidth}x$targetHeight tidak dikenal Canon " +
                     "SELPHY (harus 1184x1752 Postcard, 1054x1409 L, atau 1018x640 Card)")
             return null
         }
 
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         // The stream is reopened for the real decode because a bounds-only pass consumes it.
-        context.contentResolver.openInputStream(sourceUri).use { BitmapFactory.decodeStream(it, null, bounds) }
+        runCatching { context.contentResolver.openInputStream(sourceUri).use { BitmapFactory.decodeStream(it, null, bounds) } }
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
-            error("JPEG tidak bisa dibaca untuk Canon SELPHY")
+            Log.w("CanonSelphyPrint", "JPEG tidak bisa dibaca untuk Canon SELPHY")
             return null
         }
 
@@ -140,10 +141,12 @@ internal object CanonSelphyPrintFilePreparer {
                 targetHeight,
             )
         }
-        val source = context.contentResolver.openInputStream(sourceUri).use {
-            BitmapFactory.decodeStream(it, null, decode)
-        } ?: run {
-            error("JPEG tidak bisa diproses untuk Canon SELPHY")
+        val source = runCatching {
+            context.contentResolver.openInputStream(sourceUri).use {
+                BitmapFactory.decodeStream(it, null, decode)
+            }
+        }.getOrNull() ?: run {
+            Log.w("CanonSelphyPrint", "JPEG tidak bisa diproses untuk Canon SELPHY")
             return null
         }
 

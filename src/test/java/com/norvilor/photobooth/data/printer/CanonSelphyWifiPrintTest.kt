@@ -58,6 +58,10 @@ class CanonSelphyWifiPrintTest {
             // The photo was laid out on the loaded postcard cassette's 1184x1752 sheet.
             val sheet = BitmapFactory.decodeByteArray(copies[1], 0, copies[1].size)
             assertEquals(1184 to 1752, sheet.width to sheet.height)
+            // A photo that can no longer be read fails the job cleanly; nothing more is sent.
+            val gone = Uri.fromFile(File(context.cacheDir, "gone.jpg"))
+            val failed = plugin.printCopies(context, connection, gone, PrintJobOptions(jobId = "w-2"), 1).toList()
+            assertTrue(failed.toString(), failed.last() is PrintProgress.Failed)
         }
     }
 }
