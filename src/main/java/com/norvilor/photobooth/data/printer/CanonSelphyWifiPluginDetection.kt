@@ -52,13 +52,15 @@ internal suspend fun CanonSelphyWifiPlugin.runDetection(
                 return@launch
             }
 
-            delay(DiscoveryConfig.discoveryRoundDelayMillis)
-
-            // A failed stop is only logged, so the next round still restarts discovery.
-            runCatching {
-                stopMdnsDiscovery()
-            }.onFailure { throwable ->
-                Log.w("CanonSelphyWifi", "Failed to stop mDNS discovery cleanly", throwable)
+            try {
+                delay(DiscoveryConfig.discoveryRoundDelayMillis)
+            } finally {
+                // A failed stop is only logged, so the next round still restarts discovery.
+                runCatching {
+                    stopMdnsDiscovery()
+                }.onFailure { throwable ->
+                    Log.w("CanonSelphyWifi", "Failed to stop mDNS discovery cleanly", throwable)
+                }
             }
         }
     }.also { job ->
