@@ -435,9 +435,15 @@ class EpsonEscpRawPlugin @Inject constructor(
             out.write("\u0003${bytes.size} dfA${jobNumber}booth\n".toByteArray()); out.flush(); ack("data header")
             val written = System.currentTimeMillis()
             writeAll(out, bytes)
-            out.write(0); out.flush()
-            val ackStarted = System.currentTimeMillis()
-            ack("data file")
+            val ackStarted = try {
+                out.write(0); out.flush()
+                val ackFrom = System.currentTimeMillis()
+                ack("data file")
+                ackFrom
+            } catch (error: IOException) {
+                // The whole job has already left the tablet, so it must not be sent again.
+                throw PartialWriteException(bytes.size, error)
+            }
             return SendResult(
                 "lpd", "acked_by_printer", PrintCompletionCertainty.ACCEPTED,
                 System.currentTimeMillis() - ackStarted, ackStarted - written,
