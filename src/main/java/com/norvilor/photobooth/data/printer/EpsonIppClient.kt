@@ -181,7 +181,7 @@ class EpsonIppClient(
             httpScheme,
             userInfo,
             host,
-            port,
+            if (port == -1 && scheme.startsWith("ipp", ignoreCase = true)) 631 else port,
             path,
             query,
             fragment
