@@ -115,7 +115,7 @@ internal object NsdResolveSerializer {
     private suspend fun resolveOnce(nsd: NsdManager, info: NsdServiceInfo): Outcome? =
         withTimeoutOrNull(RESOLVE_TIMEOUT_MS) {
             suspendCancellableCoroutine { cont ->
-                nsd.resolveService(info, object : NsdManager.ResolveListener {
+                val listener = object : NsdManager.ResolveListener {
                     override fun onResolveFailed(svc: NsdServiceInfo, errorCode: Int) {
                         // The isActive check avoids resuming a continuation already cancelled by
                         // the timeout.
@@ -124,7 +124,14 @@ internal object NsdResolveSerializer {
                     override fun onServiceResolved(svc: NsdServiceInfo) {
                         if (cont.isActive) cont.resume(Outcome.Resolved(svc))
                     }
-                })
+                }
+                // Stops a pending resolution when withTimeoutOrNull cancels (Android 14+).
+                cont.invokeOnCancellation {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                        runCatching { nsd.stopServiceResolution(listener) }
+                    }
+                }
+                nsd.resolveService(info, listener)
             }
         }
 }
