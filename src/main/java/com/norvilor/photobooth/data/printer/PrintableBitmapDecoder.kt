@@ -271,16 +271,16 @@ internal object PrintableBitmapDecoder {
             2 -> matrix.preScale(-1f, 1f)
             3 -> matrix.postRotate(180f)
             4 -> matrix.preScale(1f, -1f)
-            // preScale is applied before the rotation, so the bitmap is mirrored horizontally
-            // first and then rotated.
+            // postScale is applied after the rotation, so the bitmap is rotated first and then
+            // mirrored horizontally.
             5 -> {
                 matrix.postRotate(90f)
-                matrix.preScale(-1f, 1f)
+                matrix.postScale(-1f, 1f)
             }
             6 -> matrix.postRotate(90f)
             7 -> {
                 matrix.postRotate(-90f)
-                matrix.preScale(-1f, 1f)
+                matrix.postScale(-1f, 1f)
             }
             8 -> matrix.postRotate(-90f)
             else -> return source
