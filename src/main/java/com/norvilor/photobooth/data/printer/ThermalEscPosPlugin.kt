@@ -113,6 +113,8 @@ class ThermalEscPosPlugin @Inject constructor(private val settingsManager: AppSe
                         requireUsbDevice(context, endpoint)
                     } catch (e: IOException) {
                         return@withContext Result.failure(e)
+                    } catch (e: IllegalStateException) {
+                        return@withContext Result.failure(e)
                     }
                     val usbManager = context.getSystemService(Context.USB_SERVICE) as UsbManager
                     // Permission is requested only when it is missing. An existing grant skips the
@@ -518,8 +520,8 @@ class ThermalEscPosPlugin @Inject constructor(private val settingsManager: AppSe
             is ThermalDeviceScanner.UsbDeviceLookupResult.Found -> lookup.device
             is ThermalDeviceScanner.UsbDeviceLookupResult.Ambiguous ->
                 error("Ditemukan ${lookup.matchCount} printer USB dengan VID/PID identik. Pilihan printer lama tidak dapat menentukan unit yang benar; pindai ulang dan pilih printer.")
-            // NotFound throws IOException, which connect turns into Result.failure. Ambiguous
-            // throws IllegalStateException through error() instead.
+            // NotFound throws IOException and Ambiguous IllegalStateException through error();
+            // connect turns both into Result.failure.
             ThermalDeviceScanner.UsbDeviceLookupResult.NotFound ->
                 throw IOException(
                     if (endpoint.instanceKey != null) {

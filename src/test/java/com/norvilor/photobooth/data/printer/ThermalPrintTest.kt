@@ -6,6 +6,8 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.hardware.usb.UsbConstants
+import android.hardware.usb.UsbManager
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.norvilor.photobooth.data.printer.thermal.BluetoothThermalTransport
@@ -27,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.printers.EscPosPrinterStandIn
 import unnamed.AppSettingsStore
+import unnamed.usbDevice
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -65,5 +68,17 @@ class ThermalPrintTest {
         assertEquals(384, raster.widthDots)
         assertEquals(576, raster.heightDots)
         assertTrue(raster.blackDots() > raster.widthDots * raster.heightDots * 9 / 10)
+    }
+
+    @Test
+    fun twoIdenticalUsbPrintersWithoutAStoredInstanceFailTheConnectInsteadOfThrowing() = runBlocking {
+        val usb = shadowOf(context.getSystemService(UsbManager::class.java))
+        usb.addOrUpdateUsbDevice(usbDevice("/dev/bus/usb/001/002", 0x0416, UsbConstants.USB_CLASS_PRINTER), true)
+        usb.addOrUpdateUsbDevice(usbDevice("/dev/bus/usb/001/003", 0x0416, UsbConstants.USB_CLASS_PRINTER), true)
+        val plugin = ThermalEscPosPlugin(AppSettingsStore(context))
+        val stored = DetectedPrinter("thermal_usb_1046_1", "POS-58", plugin.pluginId, ConnectionType.USB, "USB",
+            extraInfo = mapOf("vendorId" to "1046", "productId" to "1"))
+
+        assertTrue(plugin.connect(context, stored).exceptionOrNull() is IllegalStateException)
     }
 }
