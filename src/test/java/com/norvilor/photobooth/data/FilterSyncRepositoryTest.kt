@@ -8,7 +8,11 @@ import com.norvilor.photobooth.data.database.FilterEntity
 import com.norvilor.photobooth.data.repository.FilterSyncRepository
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.auth.providers.builtin.Email
+import io.github.jan.supabase.postgrest.postgrest
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,6 +57,24 @@ class FilterSyncRepositoryTest {
         assertEquals(1.3f, got.saturation, 0f)
         assertEquals(12f, got.temperature, 0f)
         second.close()
+        AppDatabase.resetInstance()
+    }
+
+    @Test
+    fun aCustomFilterDeletedOnAnotherBoothIsRemovedHereOnTheNextSync() = BackendStandIn.foreground(context) {
+        val email = BackendStandIn.confirmedEmail()
+        val client = SupabaseModule.provideSupabaseClient(context)
+        client.auth.signInWith(Email) { this.email = email; password = "secret123" }
+        val db = freshDatabase()
+        val made = FilterEntity(displayName = "Cool Film")
+        db.filterDao().insertFilter(made)
+        assertEquals(1, FilterSyncRepository(client, db.filterDao()).syncNow().uploaded)
+        // The other booth's delete leaves a tombstone in the cloud.
+        client.postgrest.from("filters").update(buildJsonObject { put("is_deleted", true) }) { filter { eq("sync_id", made.syncId) } }
+
+        assertEquals(1, FilterSyncRepository(client, db.filterDao()).syncNow().tombstoned)
+        assertNull(db.filterDao().getFilterBySyncId(made.syncId))
+        db.close()
         AppDatabase.resetInstance()
     }
 }

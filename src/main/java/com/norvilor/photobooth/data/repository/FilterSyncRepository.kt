@@ -129,7 +129,8 @@ class FilterSyncRepository(
         // lalu row lokalnya di-hard-delete.
         val deletedFilters = filterDao.getDeletedCustomFilters()
         // The flush runs first, so a soft-deleted row is already gone when the pull reaches it. If
-        // the flush fails, the row stays soft-deleted and the pull skips it.
+        // the flush fails, the row stays soft-deleted; the pull hard-deletes it on a cloud
+        // tombstone and skips it otherwise.
         if (deletedFilters.isNotEmpty()) {
             try {
                 val syncIds = deletedFilters.map { it.syncId }
@@ -168,9 +169,9 @@ class FilterSyncRepository(
             for (cloud in cloudRows) {
                 val localRow = filterDao.getFilterBySyncId(cloud.syncId)
                 if (cloud.isDeleted) {
-                    // Tombstone cloud hanya meng-hard-delete row lokal yang isDefault;
-                    // selain itu dihitung skip.
-                    if (localRow?.isDefault == true) {
+                    // Tombstone cloud meng-hard-delete row lokal yang ada;
+                    // kalau tidak ada dihitung skip.
+                    if (localRow != null) {
                         filterDao.hardDelete(localRow.id)
                         tombstones++
                     } else {
