@@ -307,6 +307,7 @@ class PrintUseCase @Inject constructor(
 
                     // The state is emitted before the terminal callback and untracking, so
                     // observers get the final state while the job is still listed.
+                    _globalPrintState.tryEmit(state)
                     sink(state)
                     if (terminal) {
                         deliverTerminal(jobId, state, onTerminal)
@@ -315,12 +316,14 @@ class PrintUseCase @Inject constructor(
                 }
             } catch (cause: CancellationException) {
                 val cancelled = UnifiedPrintState.Cancelled
+                _globalPrintState.tryEmit(cancelled)
                 sink(cancelled.also { deliverTerminal(jobId, it, onTerminal) })
                 // Cancellation is rethrown after the Cancelled state is delivered, so the
                 // collecting coroutine still ends as cancelled.
                 throw cause
             } catch (cause: Throwable) {
                 val failed = UnifiedPrintState.Error("Print incomplete", isRecoverable = true)
+                _globalPrintState.tryEmit(failed)
                 sink(failed.also { deliverTerminal(jobId, it, onTerminal) })
             } finally {
                 // The finally block runs on success, failure and cancellation, so the dedupe key
