@@ -243,6 +243,7 @@ public class CanonPrintDevice {
 
     // Error Handling of PrintJobStart
     private void cleanupAndNotifyFailed(PrintJobStatus jobStatus, DeviceStatus deviceStatus) {
+        mIsCancelling = false;
         // The job is always released, but status notifications go out only when a callback has
         // been set.
         if (mJob != null) {
@@ -424,7 +425,9 @@ public class CanonPrintDevice {
         // Failure is checked before user cancel, so a failed copy is reported as Failed even if
         // the user also cancelled.
         if (!result) {
+            mIsCancelling = false;
             updateJobStatus(PrintJobStatus.Failed);
+            mJob.setIsProcessing(false);
             return;
         } else if (mJob.isUserCanceled()) {
             Log.w(getClass().getSimpleName(), "[printJobStart]sendCancelPrint.");
