@@ -589,8 +589,8 @@ public final class CanonPrintJob {
                                 Log.w(TAG, "[isAcceptableJpeg]skip read marker failed.");
                                 return false;
                             }
-                            // this maybe stuff byte(0xFF00)
-                            if (0x00 != (bufferSkip[0] & 0xFF)) {
+                            // this maybe stuff byte(0xFF00) or restart marker(0xFFD0-0xFFD7)
+                            if ((0x00 != (bufferSkip[0] & 0xFF)) && ((bufferSkip[0] & 0xFF) < 0xD0 || 0xD7 < (bufferSkip[0] & 0xFF))) {
                                 Log.w(TAG, "[isAcceptableJpeg]next marker found. marker[" + Integer.toHexString(bufferSkip[0]&0xFF) + "].");
                                 stream.reset();
                                 break;
@@ -643,7 +643,7 @@ public final class CanonPrintJob {
             // skip(current position is just after segment length)
             while (0 < segLen) {
                 long skipped = stream.skip(segLen);
-                if (skipped == -1L) {
+                if (skipped <= 0L) {
                     break;
                 }
                 segLen -= skipped;
