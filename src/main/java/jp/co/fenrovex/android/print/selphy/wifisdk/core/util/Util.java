@@ -189,7 +189,7 @@ public class Util {
         // This uses the same little-endian order as bytes2u, with up to 8 bytes read.
         long val = 0;
         for (int i = 0; i < size; i++) {
-            val |= b2u(b[i + offset]) << (i * 8);
+            val |= ((long) b2u(b[i + offset])) << (i * 8);
         }
         return val;
     }
@@ -228,7 +228,7 @@ public class Util {
                 }
             }
         }
-        if (count == 0) {
+        if (count != length) {
             return null;
         } else if (position == 0) {
             // A match at index 0 returns src itself, so writes through the result change the
