@@ -270,7 +270,7 @@ public class CPNPSock {
             nValue += Util.b2u(mRecvBuf[16 + 3]);
 
 		} catch (IOException e) {
-			// noop.
+			nValue = -1;
 		}
 
 		// The printer's value is capped to what mSendBuf can carry; a reply of 0x00008400 gives
@@ -853,9 +853,8 @@ public class CPNPSock {
 				}
 
 				int r = cpnp_read(mDIstream);
-				// Only a stream error or EOF fails here; other short results are left to the key
-				// check below.
-				if (r < 0) {
+				// A stream error, EOF or a reply shorter than the 16-byte header fails here.
+				if (r < 16) {
 					throw new IOException();
 				}
 
