@@ -38,11 +38,11 @@ public class CPNPTrans {
         Log.w("openNormalFile", "connectless max_w[" + connectless.max_w + "]. min_w[" + connectless.min_w + "]. min_h[" + connectless.min_h + "]");
         Log.w("openNormalFile", "outWidth[" + options.outWidth + "]. outHeight[" + options.outHeight + "]");
         int width = options.outWidth;
-        // Both width and height are limited by max_h.
+        // Width is limited by max_w and height by max_h.
         int maxSize = connectless.max_h;
         // An out-of-range size returns false before the file is opened, so mRaf keeps its previous
         // value.
-        if (width > maxSize || options.outHeight > maxSize || width < connectless.min_w || options.outHeight < connectless.min_h) {
+        if (width > connectless.max_w || options.outHeight > maxSize || width < connectless.min_w || options.outHeight < connectless.min_h) {
             Log.w("CPNPTrans", "[openNormalFile]invalid size(w,h).");
         } else {
             try {
