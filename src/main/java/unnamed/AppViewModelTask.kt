@@ -42,17 +42,17 @@ internal class AppViewModelTask(
                 remoteKeys.add(remoteKey)
             }
         }
-        // The event's media paths, minus remote keys of backgrounds still lacking local files,
+        // The event's media paths, plus remote keys of backgrounds still lacking local files,
         // with duplicates dropped.
         val paths = ListUtils2.distinct(
-            ListUtils2.minus(
+            (
                 CollectionUtilsKt.listOfOrEmpty(
                     entity.backgroundMediaPath,
                     entity.heroImagePath,
                     entity.cardMediaPath,
                     entity.screensaverVideoPath,
                     entity.logoPath
-                ),
+                ) +
                 remoteKeys
             )
         )
