@@ -69,7 +69,7 @@ internal suspend fun <T : Any> UploadContractV2Client.authRetryRequest(
           val fatalCode = json?.get("code")?.jsonPrimitive?.contentOrNull
           // Without a code field in the 403 body, the error falls back to device_not_allowed.
           AuthErrorThrottle.report(fatalCode)
-          return CallResult(error = fatalCode ?: "device_not_allowed", retryable = true)
+          return CallResult(error = fatalCode ?: "device_not_allowed", retryable = false)
         }
         val json = runCatching { json.parseToJsonElement(responseText).jsonObject }.getOrNull()
         if (response.isSuccessful && json != null) {
