@@ -57,6 +57,7 @@ private class AutoPrintJob(
             val policy = viewModel.policyRepository.sessionPolicy(sessionId)
             if (policy == null || policy.includedRemainingLocal <= 0) {
                 android.util.Log.d("ResultVM", "Auto-print skipped: no free print left")
+                viewModel.isPrinting = false
                 return
             }
             {
