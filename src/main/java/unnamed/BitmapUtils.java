@@ -31,18 +31,18 @@ public abstract class BitmapUtils {
             case 4:
                 matrix.preScale(1.0f, -1.0f);
                 break;
-            // preScale applies the mirror before the rotation, so 5 and 7 mirror first and then
-            // turn. Swapping to postScale changes the result.
+            // postScale applies the mirror after the rotation, so 5 and 7 turn first and then
+            // mirror. Swapping to preScale changes the result.
             case 5:
                 matrix.postRotate(90.0f);
-                matrix.preScale(-1.0f, 1.0f);
+                matrix.postScale(-1.0f, 1.0f);
                 break;
             case 6:
                 matrix.postRotate(90.0f);
                 break;
             case 7:
                 matrix.postRotate(-90.0f);
-                matrix.preScale(-1.0f, 1.0f);
+                matrix.postScale(-1.0f, 1.0f);
                 break;
             case 8:
                 matrix.postRotate(-90.0f);

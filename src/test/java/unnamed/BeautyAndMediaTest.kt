@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -49,5 +50,13 @@ class BeautyAndMediaTest {
         }
         val upsideDown = BitmapUtils.applyExifOrientation(photo, 3)
         assertTrue(upsideDown !== photo && upsideDown.width == 4 && upsideDown.height == 2)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun exifTransposeKeepsTheTopLeftCornerAndTransverseMovesItToTheBottomRight() {
+        val photo = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK); setPixel(0, 0, Color.RED) }
+        assertEquals(Color.RED, BitmapUtils.applyExifOrientation(photo, 5).getPixel(0, 0))
+        assertEquals(Color.RED, BitmapUtils.applyExifOrientation(photo, 7).getPixel(1, 2))
     }
 }
