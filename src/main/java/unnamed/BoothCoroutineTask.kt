@@ -862,13 +862,13 @@ class BoothCoroutineTask : SuspendLambda, Function2 {
                                             "bringIntoView call interrupted by a newer, non-overlapping call"
                                         )
                                         var i = requests.size - 1
-                                        if (i <= index) {
+                                        if (i >= index) {
                                             while (true) {
-                                                (requests.content[index] as BringIntoViewRequest).continuation.cancel(cause)
+                                                (requests.content[i] as BringIntoViewRequest).continuation.cancel(cause)
                                                 if (i == index) {
                                                     break
                                                 }
-                                                i++
+                                                i--
                                             }
                                         }
                                     }
