@@ -294,8 +294,9 @@ class BoothSuspendLambda(
     ): Any? {
         // The delayed press runs alongside the wait for release, so it can fire while the pointer
         // is still down.
-        scope.launch { node.emitDelayedPress(stamp, interactions) }
+        val delayedPress = scope.launch { node.emitDelayedPress(stamp, interactions) }
         val released = pressScope.awaitRelease()
+        delayedPress.cancel()
         val press = node.pressInteraction
         if (press != null) {
             interactions.emit(if (released) ReleaseEvent(press) else CancelEvent(press))
