@@ -85,7 +85,7 @@ class BuiltInCameraSource : CameraSource, LifecycleOwner {
 
     fun setExposure(index: Int) {
         exposure = index
-        camera?.cameraControl?.setExposureCompensationIndex(index)
+        camera?.cameraControl?.setExposureCompensationIndex(index + Math.round(brightness))
     }
 
     /** Brightness is a fine step on top of the exposure index. */
