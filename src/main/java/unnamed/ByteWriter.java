@@ -210,7 +210,7 @@ public final class ByteWriter implements BufferSource, ContainerInfo {
             i3 >>= 1;
             i4++;
         }
-        int i5 = i2 & (~i3);
+        long i5 = i2 & (~i3);
         input.readFully(byteReader.data, 1, i4, false);
         while (i < i4) {
             i5 = (byteReader.data[i + 1] & 255) + (i5 << 8);
