@@ -510,8 +510,9 @@ class CameraStateMachine(mode: Int) {
                 else -> null
             }
             is PhotographerCaptureHoldEvent -> when (current) {
+                is PhotographerReady -> PhotographerPreview(requestId = event.requestId)
                 is PhotographerPreview ->
-                    if (current.requestId == event.requestId) throw NullPointerException() else null
+                    if (current.requestId == event.requestId) current else null
                 else -> null
             }
             is PhotographerCaptureReleaseEvent -> null
