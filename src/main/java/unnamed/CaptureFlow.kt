@@ -631,7 +631,7 @@ fun CaptureScreen(
 
             val reviewPath = reviewPhotoPath.value
             if (reviewPath != null) {
-                val retakeLimitReached = retakeCount.intValue >= 3
+                val retakeLimitReached = retakeCount.intValue >= retakes
                 val deviceReady = deviceState.value == DeviceState.PREVIEWING
                 ReviewOverlay(
                     reviewPath,
@@ -1002,12 +1002,12 @@ suspend fun retakePhoto(
 ) {
     // Start time for the "finalized in" log line only; it is not used to time anything out.
     val startedAt = System.currentTimeMillis()
+    // A retake is refused while leaving, while capture is blocked, or when a limit is set and
+    // no retakes remain; a null limit means retakes are never capped.
+    if (isSessionLeaving(sessionLeaving)) return
+    if (captureBlocked.value) return
+    if (retakeLimit.value != null && retakesLeft.intValue <= 0) return
     try {
-        // A retake is refused while leaving, while capture is blocked, or when a limit is set and
-        // no retakes remain; a null limit means retakes are never capped.
-        if (isSessionLeaving(sessionLeaving)) return
-        if (captureBlocked.value) return
-        if (retakeLimit.value != null && retakesLeft.intValue <= 0) return
 
         // Set before any work so the finally block always has a flag to clear, even if a guard
         // below throws.
