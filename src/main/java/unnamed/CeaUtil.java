@@ -44,7 +44,7 @@ public abstract class CeaUtil {
             nextPosition = reader.limit;
          } else if (payloadType == 4 && payloadSize >= 8) {
             int firstByte = reader.readUnsignedByte();
-            int code = reader.readByteValue();
+            int code = (reader.readUnsignedByte() << 8) | reader.readUnsignedByte();
             int identifier;
             if (code == 49) {
                identifier = reader.readInt();
