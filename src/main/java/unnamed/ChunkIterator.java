@@ -25,7 +25,7 @@ public final class ChunkIterator {
         chunkTable.seekTo(12);
         this.remainingChunks = chunkTable.readInt();
         // Rejects a chunk table whose first entry does not start at 1.
-        PhotoSlotUtils.requireCondition("first_chunk must be 1", chunkTable.peekInt() == 1);
+        PhotoSlotUtils.requireCondition("first_chunk must be 1", chunkTable.readInt() == 1);
         this.sampleIndex = -1;
     }
 
