@@ -88,7 +88,7 @@ class ClickHandlerCollector(val target: Any?, val kind: Int) : Emitter2 {
                 // desired "id" causes no recreate loop.
                 val appliedCanonical = if (applied == "in") "id" else applied
                 // An empty locale list never triggers a recreate.
-                if (appliedCanonical != null && appliedCanonical != desired) {
+                if (appliedCanonical != null && appliedCanonical != (if (desired == "in") "id" else desired)) {
                     val desiredCanonical = if (desired == "in") "id" else desired
                     Log.d("MainActivityLocale", StringFormatter2.concat("language drift: applied=", appliedCanonical, " desired=", desired, " — recreating"))
                     // The choice is stored before recreate() so that the new activity can read it.
