@@ -84,9 +84,9 @@ public final class ComposableLambdaImpl implements BinaryLambda, TernaryLambda, 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(this.key);
         recordScope(composerImpl);
-        int changedFlags = changed | (composerImpl.changed(this) ? LambdaCache.encodeChanged(2, 6) : LambdaCache.encodeChanged(1, 6));
+        int changedFlags = changed | (composerImpl.changed(this) ? LambdaCache.encodeChanged(2, 5) : LambdaCache.encodeChanged(1, 5));
         ComposableBlock function = this.block;
-        Checks.checkArity(8, function);
+        Checks.checkArity(7, function);
         Object result = ((ComposableFunction7) function).invokeSeven(obj, flag, obj2, obj3, obj4, composerImpl, changedFlags);
         RecomposeScope recomposeScopeEndRestartGroup = composerImpl.updateScope();
         if (recomposeScopeEndRestartGroup != null) {
