@@ -237,7 +237,7 @@ public final class ComposeContentLambda implements Function3 {
                         // Each branch opens its own group key, so slots remembered in one branch
                         // are not reused by the other when enabled flips. r(false) closes the
                         // group.
-                        composerImplB.f0(1812607388);
+                        composerImplB.startReplaceGroup(1812607388);
 
                         // Each menu lambda is remembered per action and rebuilt only when that
                         // action changes. menuState is not part of the check, so a new menuState
