@@ -43,10 +43,15 @@ public abstract class ComposeWidgets {
             }
             flags |= bit;
         }
-        // Elevation is never compared; its slot is always marked static.
-        int dirty = flags | 0xC00;
+        // Elevation is compared unless the caller left it out, in which case its slot is static.
+        int dirty = flags;
+        if ((defaults & 8) != 0) {
+            dirty |= 0xC00;
+        } else if ((changed & 0xC00) == 0) {
+            dirty |= impl.changed(elevation) ? 2048 : 1024;
+        }
         if ((defaults & 0x10) != 0) {
-            dirty = flags | 0x6C00;
+            dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
             dirty |= impl.changed(contentPadding) ? 16384 : 8192;
         }
@@ -84,8 +89,10 @@ public abstract class ComposeWidgets {
                 if ((defaults & 0x20) != 0) {
                     border = new Border(7.0f, true, new Font(26));
                 }
-                // The elevation is always reset to its default here, whatever the defaults mask says
-                elevation = 1.0f;
+                // The elevation is reset to its default only when the caller left it out
+                if ((defaults & 8) != 0) {
+                    elevation = 1.0f;
+                }
             } else {
                 // The defaults were already resolved on an earlier pass. Only the theme-colour
                 // slots still need clearing, to match the branch above.
@@ -134,21 +141,20 @@ public abstract class ComposeWidgets {
                 | (impl.changed(displayText) ? 32 : 16)
                 | (impl.changed(containerColor) ? 256 : 128)
                 | (impl.changed(contentColor) ? 2048 : 1024)
-                | 0x6000;
-        // 9362 is 0x2492. The modifier slot is forced to 0x6000 and so always counts as unchanged,
-        // leaving the four compared arguments to decide skipping.
+                | (impl.changed(modifier) ? 16384 : 8192);
+        // 9362 is 0x2492. The modifier slot 0x6000 is compared like the others, so all five
+        // arguments decide skipping.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ComposableLambda body = ComposableLambdaFactory.composableLambda(-2082033060,
                     new DnLambda(label, displayText, 2), impl);
             int shifted = dirty >> 3;
             Modifier3 defaultModifier = Modifier3Companion.INSTANCE;
             // Shifting right by 3 maps containerColor 0x380 to 0x70 and contentColor 0x1C00 to
-            // 0x380. 0x180006 marks modifier and body static. Defaults 56 = 8|16|32, so elevation,
-            // padding and border come from drawCard's defaults and the 0.0f/null values here are
-            // replaced.
-            drawCard(defaultModifier, containerColor, contentColor, 0.0f, null, null, body, impl,
-                    shifted & 0x70 | 0x180006 | shifted & 0x380, 56);
-            modifier = defaultModifier;
+            // 0x380. 0x180000 marks body static and the modifier slot 0x6000 moves to 0x6. Defaults
+            // 56 = 8|16|32, so elevation, padding and border come from drawCard's defaults and the
+            // 0.0f/null values here are replaced.
+            drawCard(modifier, containerColor, contentColor, 0.0f, null, null, body, impl,
+                    shifted & 0x70 | 0x180000 | dirty >> 12 & 0x6 | shifted & 0x380, 56);
         } else {
             impl.endDefaults();
         }
