@@ -65,7 +65,7 @@ class ContextActionInvoker(val context: Context, val deviceKey: Int) : Function0
                 try {
                     TestPageGenerator.generate(context, null)
                     val testPagePath = File(context.cacheDir, "test_pages").listFiles()
-                        ?.sortedBy { it.lastModified() }?.firstOrNull()
+                        ?.sortedBy { it.lastModified() }?.lastOrNull()
                     // No print screen opens when test_pages is missing or empty.
                     if (testPagePath != null) {
                         val printIntent = Intent(context, PrintActivity::class.java).apply {
