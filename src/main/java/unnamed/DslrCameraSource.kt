@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.hardware.usb.UsbConstants
 import android.hardware.usb.UsbDevice
+import android.hardware.usb.UsbDeviceConnection
 import android.hardware.usb.UsbManager
 import android.os.Build
 import android.util.Log
@@ -68,6 +69,7 @@ class DslrCameraSource : CameraSource {
     var device: GPhoto2Bridge? = null
 
     private var context: Context? = null
+    private var usbConnection: UsbDeviceConnection? = null
     private val receivers = ArrayList<UsbPermissionReceiver>()
     private var liveView = false
     private var captureMode = 0
@@ -162,7 +164,9 @@ class DslrCameraSource : CameraSource {
             Log.e(TAG, "could not open $deviceName")
             return false
         }
-        return client.connect(connection.fileDescriptor, deviceName)
+        val connected = client.connect(connection.fileDescriptor, deviceName)
+        if (connected) { usbConnection?.takeIf { it !== connection }?.close(); usbConnection = connection } else connection.close()
+        return connected
     }
 
     fun isBusy(): Boolean = captureMutex.isLocked || tetherWindowActive.get()
@@ -180,6 +184,8 @@ class DslrCameraSource : CameraSource {
     /** The body is gone: the session closes and the source waits for the next attach. */
     fun tearDown() {
         client.disconnect()
+        usbConnection?.close()
+        usbConnection = null
         device = null
         model.value = null
         transitionTo(DeviceState.NO_DEVICE, "detached")
@@ -247,6 +253,8 @@ class DslrCameraSource : CameraSource {
         receivers.forEach { r -> runCatching { context?.unregisterReceiver(r) } }
         receivers.clear()
         client.disconnect()
+        usbConnection?.close()
+        usbConnection = null
         device = null
         _state.value = DeviceState.NO_DEVICE
     }
