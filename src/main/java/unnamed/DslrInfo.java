@@ -20,9 +20,9 @@ public final class DslrInfo {
 
     @Override
     public final int hashCode() {
-        // Calls hashCode on all four fields, so a DslrInfo with any null field throws here, even
-        // though equals compares vendor and mode through vj5.g.
-        return (((((this.vendor.hashCode() * 31) + this.pidHex.hashCode()) * 31) + this.productName.hashCode()) * 31) + this.mode.hashCode();
+        // A null vendor or mode hashes as 0, since equals compares vendor and mode through
+        // vj5.g and treats them as nullable.
+        return ((((((this.vendor == null ? 0 : this.vendor.hashCode()) * 31) + this.pidHex.hashCode()) * 31) + this.productName.hashCode()) * 31) + (this.mode == null ? 0 : this.mode.hashCode());
     }
 
     @Override
