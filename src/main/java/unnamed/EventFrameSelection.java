@@ -161,8 +161,9 @@ public final class EventFrameSelection {
         LinkedHashSet curatedFrameIds2 = new LinkedHashSet(SetsKt.plus(this.curatedFrameIds, curatedFrameIds));
 
         // 4) default frame id
+        Object defaultFrame = defaultSyncing != null ? frameIdOf.invoke(defaultSyncing) : null;
         Integer newDefaultFrameId =
-                defaultSyncing != null ? Integer.valueOf(((Number) frameIdOf.invoke(defaultSyncing)).intValue()) : this.defaultFrameId;
+                defaultSyncing != null ? (defaultFrame != null ? Integer.valueOf(((Number) defaultFrame).intValue()) : null) : this.defaultFrameId;
 
         // 5) unresolved sync ids baru = curated yang gak ketemu
         ArrayList<Object> newUnresolved = new ArrayList<>();
