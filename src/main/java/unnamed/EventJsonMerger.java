@@ -212,7 +212,7 @@ public abstract class EventJsonMerger {
         JsonObject snapshotBaseDenorm = snapshot != null ? (snapshot.base != null ? denormalizeEventData(snapshot.base) : null) : null;
 
         JsonObject deepResult = EventJsonMerger.mergeDeep(snapshotAncestorDenorm, snapshotBaseDenorm, baseDenorm, eventDenorm, incomingDenorm, skipConflictCheck);
-        return EventJsonMerger.normalizeEventData(deepResult);
+        return deepResult != null ? EventJsonMerger.normalizeEventData(deepResult) : null;
     }
 
     /**
@@ -246,6 +246,9 @@ public abstract class EventJsonMerger {
                             (JsonObject) eventValue,
                             incomingValue instanceof JsonObject ? (JsonObject) incomingValue : new JsonObject((Map) DefaultFrameAsset.INSTANCE),
                             skipConflictCheck);
+                    if (merged == null) {
+                        return null;
+                    }
                     result.put(key, merged);
                 } else {
                     // The local value may overwrite only when incoming still equals the snapshot
