@@ -14,29 +14,31 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
- * Merges every readiness source into one stream, debounced, and folds each
- * check result into the UI state.
+ * Merges every readiness source, each debounced on its own, into one stream
+ * and folds each check result into the UI state.
  */
 @OptIn(FlowPreview::class)
 internal suspend fun EventReadinessViewModel.observeReadiness() {
     val settings = repository.settings
     // Each source is tagged with an index from 0 to 5. The database check emits once, and the
-    // others emit whenever their flows change. A burst within 400 ms reaches applyCheck only as
-    // its last check.
+    // others emit whenever their flows change. A burst from one source within 400 ms reaches
+    // applyCheck only as that source's last check.
     merge(
         flow { emit(repository.databaseCheck()) },
-        repository.storage.state.readinessCheck(0),
-        repository.uploadQueue.pending.readinessCheck(1),
-        settings.cameraDevice.readinessCheck(2),
-        settings.printer.readinessCheck(3),
-        settings.session.readinessCheck(4),
+        repository.storage.state.readinessCheck(0).debounce(400L),
+        repository.uploadQueue.pending.readinessCheck(1).debounce(400L),
+        settings.cameraDevice.readinessCheck(2).debounce(400L),
+        settings.printer.readinessCheck(3).debounce(400L),
+        settings.session.readinessCheck(4).debounce(400L),
         repository.activeEvents.observeActiveEvent()
             .map { it?.id }
             .distinctUntilChanged()
-            .readinessCheck(5),
+            .readinessCheck(5)
+            .debounce(400L),
     )
-        .debounce(400L)
-        .catch { }
+        .catch { failure ->
+            Log.w("EventReadiness", "readiness observation failed: ${failure.message}", failure)
+        }
         .collect { check -> applyCheck(check) }
 }
 
