@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.norvilor.photobooth.data.database.EventEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -49,6 +50,7 @@ class EventSyncRunner(
         var failCount = errors.size
         val errorList = errors.toMutableList()
         Log.d("EventSyncRepo", "🔄 Starting batch sync for ${deduplicated.size} events...")
+        try {
         deduplicated.forEach { eventEntity ->
             val success = result.restoreMutex.withLock {
                 // Reload the event; one that no longer exists counts as synced
@@ -67,8 +69,15 @@ class EventSyncRunner(
                 errorList.add(result.pendingOrgId ?: "event_sync_failed")
             }
         }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            result.syncStateFlow.value = ErrorState4(e.message ?: "event_sync_failed")
+            throw e
+        } finally {
+            result.syncEnabledFlow.value = false
+        }
 
-        result.syncEnabledFlow.value = false
         return if (failCount == 0) {
             val msg = "Berhasil sinkronisasi $successCount event"
             result.syncStateFlow.value = SuccessState(message = msg)
