@@ -92,9 +92,10 @@ public abstract class FilterPreviewUtils {
             composerImpl.p0(iab.a);
          }
 
-         // The cached beauty flag is recomputed only when the HSL string changes, not when other
-         // filter fields change.
-         boolean recipeChanged = composerImpl.g(filter != null ? filter.getHslAdjustments() : null);
+         // The cached beauty flag is recomputed only when the HSL or beauty string changes, not
+         // when other filter fields change.
+         boolean recipeChanged = composerImpl.g(filter != null ? filter.getHslAdjustments() : null)
+               | composerImpl.g(filter != null ? filter.getBeautyAdjustments() : null);
          Object beautyActive = composerImpl.R();
          if (recipeChanged || beautyActive == l52.a) {
             Object result;
