@@ -222,8 +222,8 @@ internal fun BoxScope.renderSlotGrid(
                                         // an 800px slot the overflow is 200, so a 50px drag adds
                                         // 0.25. The floor of 1 keeps the division finite when the
                                         // content exactly fits the slot.
-                                        val overflowX = ((contentWidthPx - slotWidthPx) / 2f).coerceAtLeast(1f)
-                                        val overflowY = ((contentHeightPx - slotHeightPx) / 2f).coerceAtLeast(1f)
+                                        val overflowX = ((contentWidthPx * transform.scale - slotWidthPx) / 2f).coerceAtLeast(1f)
+                                        val overflowY = ((contentHeightPx * transform.scale - slotHeightPx) / 2f).coerceAtLeast(1f)
                                         transform = transform.copy(
                                             scale = transform.scale * zoom,
                                             offsetX = transform.offsetX + pan.x / overflowX,
