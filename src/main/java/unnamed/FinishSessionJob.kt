@@ -4,10 +4,12 @@ import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 import com.ourbooth.app.R
 import com.norvilor.photobooth.utils.CrashLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class FinishSessionJob(
@@ -40,9 +42,8 @@ class FinishSessionJob(
         finishing.value = true
         if (SessionStates.isProcessing(processing)) {
             statusText.value = context.getString(R.string.capture_status_processing)
-            // The empty block only switches dispatcher and back; it does not wait for processing
-            // to end.
-            withContext(Dispatchers.Default) { }
+            // Suspends until processing has ended.
+            snapshotFlow { SessionStates.isProcessing(processing) }.first { !it }
         }
         // Cancellation is checked again after each suspension, since it can be set while
         // suspended.
