@@ -35,7 +35,6 @@ class FrameCanvasRescaler(
         if (loadingState.isLoading()) return
         if (overlayState.isSaveDone()) return
 
-        if (isSnapEnabled.value) return
         if (isLocked.value) return
 
         // The smaller ratio keeps content inside both new dimensions. Example: 1200x1800 to
