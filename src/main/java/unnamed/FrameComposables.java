@@ -352,7 +352,7 @@ public abstract class FrameComposables {
 
     /**
      * Horizontal row of slot previews, spaced 8 dp apart. Its content is remembered and rebuilt
-     * when the slot count, click handler, colors, prompt or list change.
+     * when the slot count, click handler, selection callback, colors, prompt or list change.
      */
     public static final void FramePreview(List list, int maxPhotos, Function2 onSlotClick, long borderColor, long strokeWidth,
             Function1 selectedSlotIndex, Function0 overlayPrompt, Modifier modifier, Composer composer, int changedFlags) {
@@ -374,7 +374,8 @@ public abstract class FrameComposables {
             // The list is also checked with changedInstance here, so a new list instance rebuilds
             // the row content even if its field bits read unchanged.
             boolean invalid = (dirty & 0x70) == 32 | ((0x380000 & dirty) == 1048576 | comp.changedInstance(list))
-                    | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384;
+                    | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384
+                    | comp.changedInstance(selectedSlotIndex);
             Object contentValue = comp.rememberedValue();
             if (invalid || contentValue == ComposerConstants.Empty) {
                 SlotRowLambdas rowContent = new SlotRowLambdas(overlayPrompt, list, maxPhotos, onSlotClick,
