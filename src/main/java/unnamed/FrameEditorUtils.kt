@@ -332,7 +332,7 @@ fun FrameEditorContent(frameId: Int, templateSlotsJson: String?, frameType: Fram
                 canvasHeightPx,
                 frameName.value,
                 { frameName.value = it },
-                frameCategory.value.trim(),
+                frameCategory.value,
                 { frameCategory.value = it },
                 categories,
                 framePath.value,
