@@ -681,10 +681,10 @@ public final class FrameGalleryScreen implements qp4 {
                             } else if (filteredFrames.isEmpty()) {
                                 es.f0(1388088006);
                                 // Index 0 passes a null category name to EmptyState. Any other
-                                // index reads categories at that index, so the tab index has to
-                                // stay below categories.size() here.
+                                // index reads categories at that index, and an index with no entry
+                                // in categories also gives null.
                                 String categoryName =
-                                        categoryTab.g() == 0 ? null : (String) categories.get(categoryTab.g());
+                                        categoryTab.g() == 0 ? null : (String) oz1.J(categoryTab.g(), categories);
                                 boolean selectChanged = es.g(onSelect);
                                 Object cachedEmptyAction = es.R();
                                 if (selectChanged || cachedEmptyAction == empty) {
