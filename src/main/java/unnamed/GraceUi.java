@@ -501,9 +501,9 @@ public abstract class GraceUi {
             Object rememberedStart =
                     impl.rememberedValue();
 
-            // The start time is remembered once and never reset, even when a new label moves the
-            // deadline.
-            if (rememberedStart == composerEmpty) {
+            // The start time is reset together with the deadline whenever label reports a change.
+            if (labelChanged
+                    || rememberedStart == composerEmpty) {
                 long startedAt =
                         System.currentTimeMillis();
 
@@ -534,8 +534,7 @@ public abstract class GraceUi {
 
             MutableState triggered = (MutableState) rememberedTriggered;
 
-            // Measured from the remembered start. After a later label change, the initial count
-            // therefore exceeds graceSeconds by the time since the first composition.
+            // Measured from the remembered start, which moves together with the deadline.
             long initialRemainingMillis = deferDeadline.millis() - openStart.millis();
 
             // A passed deadline clamps to zero instead of going negative.
