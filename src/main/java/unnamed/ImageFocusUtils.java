@@ -668,6 +668,10 @@ public abstract class ImageFocusUtils {
                     if (index < content.length) {
                         for (; index >= 0; index--) {
                             CollapsedStateImpl ancestor = (CollapsedStateImpl) content[index];
+                            // Shared ancestors stay on the active path and are not deactivated.
+                            if (containsNode(sharedAncestors, sharedCount, ancestor)) {
+                                continue;
+                            }
                             if (focusOwner.activeTarget() != target) {
                                 return false;
                             }
@@ -695,6 +699,15 @@ public abstract class ImageFocusUtils {
                         return true;
                     }
                 }
+            }
+        }
+        return false;
+    }
+
+    private static boolean containsNode(Object[] nodes, int count, Object node) {
+        for (int i = 0; i < count; i++) {
+            if (nodes[i] == node) {
+                return true;
             }
         }
         return false;
