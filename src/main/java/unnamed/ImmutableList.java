@@ -158,7 +158,7 @@ public abstract class ImmutableList extends ImmutableCollectionBase implements L
 
     @Override
     public final ImmutableListIterator listIterator(int i) {
-        Preconditions.checkIndex(i, size());
+        Preconditions.checkFromToIndex(i, i, size());
         // Every empty list shares one iterator instance.
         if (isEmpty()) {
             return EMPTY_ITERATOR;
