@@ -19,7 +19,7 @@ public final class ImmutableListProxy implements Serializable {
             case 0:
                 return EmptyList.INSTANCE;
             case 1:
-                return new SingletonImmutableSet(this.elements[0]);
+                return ImmutableList.fromArray(1, new Object[]{this.elements[0]});
             default:
                 return ImmutableList.fromArray(this.elements.length, (Object[]) this.elements.clone());
         }
