@@ -12,11 +12,11 @@ class InFlightGate(initial: Int) {
     val isRunning: StateFlow<Boolean> = state.asStateFlow()
 
     suspend fun <T> run(block: suspend () -> T): T {
-        state.value = running.incrementAndGet() > 0
+        synchronized(running) { state.value = running.incrementAndGet() > 0 }
         try {
             return block()
         } finally {
-            state.value = running.decrementAndGet() > 0
+            synchronized(running) { state.value = running.decrementAndGet() > 0 }
         }
     }
 }
