@@ -233,11 +233,11 @@ class InstantShootViewModel(
 
     // Cancels an in-flight countdown; a no-op outside the countdown phase.
     private fun cancelCountdown(reason: String) {
-        if (_state.value !is PhotographerCapturing) return
+        val current = _state.value as? PhotographerCapturing ?: return
         logEvent("COUNTDOWN_CANCELLED", null, "reason=$reason")
         captureTriggerJob?.cancel()
         captureTriggerJob = null
-        throw NullPointerException()
+        stateMachine.apply(PhotographerCaptureStart(current.requestId))
     }
 
     /** Shows the saved state for a short dwell, then clears it. */
@@ -300,10 +300,10 @@ class InstantShootViewModel(
         val current = _state.value
         val phase = when (current) {
             is PhotographerIdle,
-            is PhotographerReady,
+            is PhotographerConnecting,
             is PhotographerFinalized,
             is PhotographerFailed -> CaptureGate.NOT_READY
-            is PhotographerConnecting -> CaptureGate.ARMED
+            is PhotographerReady -> CaptureGate.ARMED
             is PhotographerCapturing -> CaptureGate.COUNTING_DOWN
             is PhotographerCaptured,
             is PhotographerComposing,
@@ -456,6 +456,8 @@ class InstantShootViewModel(
         }
         val photos = _capturedPhotos.value + photoPath
         _capturedPhotos.value = photos
+        frameTargetShots = requiredShots
+        diagnosticActualShots = photos.size
         awaitSaved()
 
         // The frame still needs more shots, so composing is not run yet.
