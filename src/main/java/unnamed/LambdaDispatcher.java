@@ -76,7 +76,7 @@ public final class LambdaDispatcher implements Function0 {
                     // is not read-only.
                     if (((Boolean) filterStudioViewModel.hasUnsavedChanges.getValue()).booleanValue() && !((Boolean) filterStudioViewModel.isSaving.getValue()).booleanValue() && !((Boolean) mutableStateFlow.getValue()).booleanValue()) {
                         FilterEntity filterEntity = (FilterEntity) filterStudioViewModel.filterState.getValue();
-                        mutableStateFlow.compareAndSet(null, Boolean.TRUE);
+                        mutableStateFlow.compareAndSet(Boolean.FALSE, Boolean.TRUE);
                         CoroutineScope2 scope = ViewModelScopeKt.scopeOf(filterStudioViewModel);
                         CoroutineDispatcher coroutineDispatcher = DefaultsHolder2.defaultTheme;
                         // The save coroutine runs on the IO dispatcher.
