@@ -69,8 +69,8 @@ public class LayoutSettings {
         this.textColor = builder.textColor;
         this.shadow = builder.shadow;
         this.hintColor = builder.hintColor;
-        this.animated = builder.iconColor;
-        this.iconColor = builder.animated;
+        this.animated = builder.animated;
+        this.iconColor = builder.iconColor;
         this.duration = builder.duration;
         this.curve = cd5.a(builder.curve);
         this.transition = gd5.t(builder.transition);
