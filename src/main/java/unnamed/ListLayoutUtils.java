@@ -42,12 +42,12 @@ public abstract class ListLayoutUtils {
             return abs;
         }
         // Scales the item count by the average pixels per visible item, then adds view's distance
-        // from the end-after-padding edge. For example, 3 items over 300 px give 100 px each, so
+        // from the start-after-padding edge. For example, 3 items over 300 px give 100 px each, so
         // 10 items give 1000 px before that term.
         return Math.round(abs
                 * ((float) Math.abs(axisHelper.getDecoratedEnd(view2) - axisHelper.getDecoratedStart(view))
                 / (Math.abs(LayoutManagerInfo.getPosition(view) - LayoutManagerInfo.getPosition(view2)) + 1))
-                + (axisHelper.getEndAfterPadding() - axisHelper.getDecoratedStart(view)));
+                + (axisHelper.getStartAfterPadding() - axisHelper.getDecoratedStart(view)));
     }
 
     /**
