@@ -13,6 +13,7 @@ public final class LongList {
 
     public LongList() {
         this.uniqueMode = 1;
+        this.elements = new long[0];
     }
 
     public LongList(int capacity) {
@@ -27,7 +28,7 @@ public final class LongList {
                 long[] arr = this.elements;
                 if (s == arr.length) {
                     // A full array doubles, e.g. capacity 4 becomes 8 on the fifth add.
-                    arr = Arrays.copyOf(arr, s * 2);
+                    arr = Arrays.copyOf(arr, Math.max(s + 1, s * 2));
                     this.elements = arr;
                 }
 
