@@ -224,6 +224,7 @@ public abstract class MediaFileScanner {
             Throwable error = ResultKt.exceptionOrNull(result);
             if (error != null) {
                 Log.w("MediaStoreRegistrar", "Files.walk failed for " + file + " — falling back to listFiles", error);
+                arrayList.clear();
                 collectFiles(file, arrayList, 6);
             }
             // A walk that succeeds but yields no files is also retried with listFiles, limited to
