@@ -16,10 +16,11 @@ public final class MessageBuilder2 extends MessageBuilderBase implements StateHo
     public final int kind;
 
     /**
-     * items starts null. clone assigns the empty list before merging.
+     * items starts as the empty list. clone assigns the empty list before merging.
      */
     public MessageBuilder2(int kind) {
         this.kind = kind;
+        this.items = Collections.EMPTY_LIST;
     }
 
     @Override
