@@ -267,9 +267,9 @@ public final class MethodRefAdapter extends FunctionReferenceBase implements Fun
                                     GroupAction groupAction2 = (GroupAction) queuedAction4;
                                     String str4 = groupAction2.handle.key;
                                     Set set2 = ListUtils2.toSet(ListUtils2.filter((Collection) groupAction2.members, new ListenerKey(str4)));
-                                    // Any later group action with the same handle key or a
-                                    // different filtered member set counts as a match.
-                                    contains = ObjectsUtil.equals(str3, str4) || !set.equals(set2);
+                                    // Any later group action with the same handle key or the
+                                    // same filtered member set counts as a match.
+                                    contains = ObjectsUtil.equals(str3, str4) || set.equals(set2);
                                 } else {
                                     contains = false;
                                 }
