@@ -56,12 +56,12 @@ class MultiCaseAction2(
                 Unit
             }
         }
-        // The colour is written as hex and cut to its first six digits.
+        // The colour's RGB bits are written as six hex digits.
         6 -> {
             val theme = captured as ThemeOption3
             (p1 as WeddingSettings).copy(
                 themeId = theme.id,
-                primaryColor = "#" + theme.color.toString(16).take(6)
+                primaryColor = "#" + (theme.color and 0xFFFFFF).toString(16).padStart(6, '0')
             )
         }
         else -> {
