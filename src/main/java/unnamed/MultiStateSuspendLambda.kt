@@ -78,13 +78,10 @@ class MultiStateSuspendLambda(
                     }
                     // Off the view's thread the toolbar is shown through a posted runnable.
                     if (Looper.myLooper() !== view.handler?.looper) {
-                        // The show runnable is created once and cached on the session, so the
+                        // A show runnable is created for each show and cached on the session, so the
                         // removeCallbacks below targets the same instance that was posted.
-                        var show = camera.showRunnable
-                        if (show == null) {
-                            show = CapturingRunnable(camera, spec, dismissal, 2)
-                            camera.showRunnable = show
-                        }
+                        val show = CapturingRunnable(camera, spec, dismissal, 2)
+                        camera.showRunnable = show
                         view.post(show)
                     } else {
                         val mode = view.startActionMode(FloatingActionModeCallback(spec), ActionMode.TYPE_FLOATING)
