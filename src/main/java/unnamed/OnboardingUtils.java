@@ -153,7 +153,7 @@ public abstract class OnboardingUtils {
             // values passed for TextField's first argument.
             TextFields.TextField(name, (Function1) onNameValue, nameFieldModifier, enabled, null, null, null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(420951588, new OnboardingContentLambda(2, hasName, nameLengthValid), composerImpl), nameError, null, null, null, true, 0, 0, nameShape, null, composerImpl, dirty >> 3 & 0xe | 0x180, 12583296, 6148080);
             composerImpl.end(true);
-            if (!uiState.showPasswordFields) {
+            if (uiState.showPasswordFields) {
                 composerImpl.startReplaceGroup(427985905);
                 DividerComponents.Divider(null, 0.0F, ColorUtils.withAlpha(0.4F, AppTheme.colors(composerImpl).outlineVariant), composerImpl, 0, 3);
                 RowMeasurePolicy passwordSectionPolicy = RowLayouts.rememberRowPolicy(new Border(8.0F, true, new Font(26)), start, composerImpl, 6);
