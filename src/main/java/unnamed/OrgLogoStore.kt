@@ -60,8 +60,8 @@ class OrgLogoStore(
 
     companion object {
         /**
-         * 2 * 1024 * 1024 = 2,097,152 bytes, as a Long to compare with the byte count copyTo
-         * returns.
+         * 2 * 1024 * 1024 = 2,097,152 bytes, as a Long to compare with the running byte count
+         * of the download.
          */
         private const val MAX_LOGO_BYTES = 2L * 1024 * 1024
 
@@ -83,11 +83,18 @@ class OrgLogoStore(
                 val tmp = File(file.parentFile, "org_logo.png.part")
                 conn.inputStream.use { input ->
                     FileOutputStream(tmp).use { output ->
-                        val total = input.copyTo(output)
-                        // total is the full count copyTo wrote to the .part file, so this check
-                        // runs only once the whole body has been copied.
-                        if (total > MAX_LOGO_BYTES) {
-                            error("logo body too large ($total bytes)")
+                        val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+                        var total = 0L
+                        while (true) {
+                            val n = input.read(buffer)
+                            if (n < 0) break
+                            total += n
+                            // total is the running count read so far, checked before each write
+                            // to the .part file.
+                            if (total > MAX_LOGO_BYTES) {
+                                error("logo body too large ($total bytes)")
+                            }
+                            output.write(buffer, 0, n)
                         }
                     }
                 }
