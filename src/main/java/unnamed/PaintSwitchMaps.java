@@ -26,8 +26,8 @@ public abstract class PaintSwitchMaps {
         try {
             capMap[Paint.Cap.SQUARE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        // The Style field holds the Cap ordinal table; the Style table is built but not stored.
-        $SwitchMap$android$graphics$Paint$Style = capMap;
+        // The Style field holds the Style ordinal table.
+        $SwitchMap$android$graphics$Paint$Style = styleMap;
         int[] joinMap = new int[Paint.Join.values().length];
         try {
             // MITER, BEVEL and ROUND map to 1, 2 and 3.
