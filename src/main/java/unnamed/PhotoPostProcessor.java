@@ -334,8 +334,9 @@ public final class PhotoPostProcessor extends SuspendLambda implements Function2
             FileOutputStream fileOutputStream = new FileOutputStream(this.$outputFile);
             int quality = this.$jpegQuality;
             Object syncResult = unit;
+            boolean compressed = false;
             try {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream);
+                compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream);
                 fileOutputStream.flush();
                 try {
                     fileOutputStream.getFD().sync();
@@ -355,12 +356,7 @@ public final class PhotoPostProcessor extends SuspendLambda implements Function2
                 }
             }
             fileOutputStream.close();
-            // The source is removed whenever it differs from the output, regardless of the
-            // verification result below.
-            if (!ObjectsUtil.areEqual(file.getAbsolutePath(), this.$outputFile.getAbsolutePath())) {
-                file.delete();
-            }
-            if (this.$outputFile.exists() && this.$outputFile.length() > 0) {
+            if (compressed && this.$outputFile.exists() && this.$outputFile.length() > 0) {
                 String outputPath = this.$outputFile.getAbsolutePath();
                 try {
                     BitmapFactory.Options outputOptions = new BitmapFactory.Options();
@@ -377,6 +373,10 @@ public final class PhotoPostProcessor extends SuspendLambda implements Function2
             // place.
             if (!verified) {
                 Log.e("OURBOOTHCAM", "Post-process verify FAILED: exists=" + this.$outputFile.exists() + " len=" + this.$outputFile.length() + " " + this.$outputFile.getAbsolutePath());
+            }
+            // The source is removed only when it differs from the output and the output verified.
+            if (verified && !ObjectsUtil.areEqual(file.getAbsolutePath(), this.$outputFile.getAbsolutePath())) {
+                file.delete();
             }
             PhotoProcessingUtils.logProcessingStats(bounds, originalLength, this.$outputFile, sampleSize, this.$jpegQuality, this.$limitMemory);
         } catch (Throwable error) {

@@ -115,7 +115,9 @@ public final class PhotoPostProcessor2 extends SuspendLambda implements Function
       // If compress throws, the stream is closed with that throwable attached and then rethrown
       // into the outer catch.
       try {
-        bitmap2.compress(compressFormat, quality, fileOutputStream);
+        if (!bitmap2.compress(compressFormat, quality, fileOutputStream)) {
+          throw new IllegalStateException("JPEG encode failed");
+        }
       } catch (Throwable throwable) {
         CloseableUtils.closeFinally(fileOutputStream, throwable);
         throw throwable;
