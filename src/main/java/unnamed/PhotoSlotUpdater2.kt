@@ -74,7 +74,7 @@ class PhotoSlotUpdater2(
                 if (qr != null) {
                     pushUndoSnapshot(
                         qrState,
-                        photoSlots, frameSlots, gridSlots, altPhotoSlots, overlaySlots,
+                        frameSlots, gridSlots, photoSlots, altPhotoSlots, overlaySlots,
                         orderState, countState, lockState, layoutState,
                     )
                     // The offsets are relative: a QR slot at x=10 moved by dx=-3 ends at x=7.
