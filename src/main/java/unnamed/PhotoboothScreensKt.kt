@@ -490,8 +490,11 @@ fun PhotoboothScreen(
         val uri = pendingImportUri ?: return@LaunchedEffect
         if (importInProgress) return@LaunchedEffect
         importInProgress = true
-        importedFrame = loadImportedFrame(context, uri)
-        importInProgress = false
+        try {
+            importedFrame = loadImportedFrame(context, uri)
+        } finally {
+            importInProgress = false
+        }
     }
 
     var showExitDialog by remember { mutableStateOf(false) }
