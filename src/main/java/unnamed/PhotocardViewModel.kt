@@ -377,6 +377,7 @@ class PhotocardViewModel(
         // index must be a valid position in paths. The file is deleted even without a session, and
         // delete errors are ignored.
         val path = paths[index]
+        _capturedPaths.value = _capturedPaths.value - path
         val sessionId = _sessionUuid.value
         if (!sessionId.isBlank()) {
             viewModelScope.launch(Dispatchers.IO) {
