@@ -70,7 +70,7 @@ public final class PrintProgressContent implements BinaryLambda {
       ComposeNodeSetters2.set(slots, setModifier, resolvedRow);
 
       long color = indicatorColor;
-      if (!inProgress) {
+      if (inProgress) {
         // Each branch opens its own replaceable group key, so switching between the indicator and
         // the icon replaces the group instead of reusing its slots.
         slots.startReplaceableGroup(124393286);
@@ -78,7 +78,7 @@ public final class PrintProgressContent implements BinaryLambda {
         slots.endGroup(false);
       } else {
         slots.startReplaceableGroup(-438709832);
-        IconViews.icon(isFailed ? SpinnerIcons.icon() : progress instanceof PrintProgress.Completed ? CheckIcons.icon() : ErrorIcons.icon(), null, SizeModifiers.size(modifier, 20.0f), color, slots, 432, 0);
+        IconViews.icon(isFailed ? ErrorIcons.icon() : progress instanceof PrintProgress.Completed ? CheckIcons.icon() : SpinnerIcons.icon(), null, SizeModifiers.size(modifier, 20.0f), color, slots, 432, 0);
         slots.endGroup(false);
       }
 
