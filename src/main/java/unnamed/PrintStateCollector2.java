@@ -22,7 +22,7 @@ public final class PrintStateCollector2 implements Emitter2 {
             FrameEditorState oldState = (FrameEditorState) oldValue;
             newValue = FrameEditorState.copy(oldState, null, null, null, null, 0, 0, 0,
                     null, 0, 0, null, null, null, null,
-                    null, null, false, null, null, null, false, uPrintState, 4194303);
+                    null, null, false, null, null, null, false, uPrintState, 2097151);
         } while (!uiState.compareAndSet(oldValue, newValue));
         return UnitValue.INSTANCE;
     }
