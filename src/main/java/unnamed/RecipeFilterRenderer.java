@@ -146,7 +146,8 @@ public final class RecipeFilterRenderer {
       int width = input.getWidth();
       int h = input.getHeight();
       GLES20.glViewport(0, 0, width, h);
-      this.bindTexture(1, 3553, textures[0], "uOriginal");
+      GLES20.glActiveTexture(33985);
+      GLES20.glBindTexture(3553, textures[0]);
       setTextureParams(3553);
       GLUtils.texImage2D(3553, 0, input, 0);
       renderPass(this, width, h, sx, sy, 0, textures[0], textures[1], this.useHalfFloat);
@@ -188,6 +189,7 @@ public final class RecipeFilterRenderer {
       GLES20.glUseProgram(renderer.programs[program]);
       GLES20.glUniform2f(renderer.getUniformLocation("uSize"), (float)width, (float)h);
       GLES20.glUniform2f(renderer.getUniformLocation("uOrigin"), (float)sx, (float)sy);
+      GLES20.glUniform1i(renderer.getUniformLocation("uOriginal"), 1);
       attachRenderTarget(width, h, output, useHalfFloat);
       // Fallback happens once. After it, every later call on this renderer uses RGBA8
       // intermediates.
@@ -206,6 +208,9 @@ public final class RecipeFilterRenderer {
       // complete framebuffer.
       if (GLES20.glCheckFramebufferStatus(36160) == 36053) {
          renderer.bindTexture(0, 3553, input, "uImage");
+         GLES20.glBindBuffer(34962, renderer.quadVbo);
+         GLES20.glEnableVertexAttribArray(0);
+         GLES20.glVertexAttribPointer(0, 2, 5126, false, 0, 0);
          GLES20.glDrawArrays(5, 0, 4);
       } else {
          ErrorUtils.fail("Recipe FBO unavailable");
