@@ -29,7 +29,7 @@ public abstract class ReflectionCompat {
 
     public static Boolean isSealedClass(Class jClass) {
         try {
-            Method method = (Method) getReflectionHandles().second;
+            Method method = (Method) getReflectionHandles().first;
             // Returns null rather than false, so callers can tell an unknown answer from "not
             // sealed".
             if (method == null) {
