@@ -54,9 +54,9 @@ public final class ResourceHolder {
     try {
       Iterator it = closeables.iterator();
       while (it.hasNext()) {
-        AutoCloseable autoCloseable = (AutoCloseable) it.next();
+        Object autoCloseable = it.next();
         if (autoCloseable instanceof AutoCloseable) {
-          autoCloseable.close();
+          ((AutoCloseable) autoCloseable).close();
         } else if (autoCloseable instanceof ExecutorService) {
           ExecutorService executor = (ExecutorService) autoCloseable;
           // The shared common pool is never shut down from here.
