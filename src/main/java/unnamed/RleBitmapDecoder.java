@@ -49,7 +49,7 @@ public final class RleBitmapDecoder {
                     if (bit_reader.bitsLeft() < 4) { // fewer than 4 bits left
                         colorIdx = -1;
                         runLen = 0;
-                        break;
+                        return;
                     }
                     code = (code << 4) | bit_reader.readBits(4); // read 4 bits
                     pow4 <<= 2;
