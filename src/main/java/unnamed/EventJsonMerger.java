@@ -178,11 +178,11 @@ public abstract class EventJsonMerger {
 
     /**
      * A null return means a conflict, which has been reported. A null incoming means the event was
-     * deleted remotely; that conflicts only when a snapshot exists.
+     * deleted remotely; that conflicts only when a snapshot exists and the local copy is not kept.
      */
     public static final JsonObject resolveConflict(BaselineSnapshot snapshot, JsonObject baseline, JsonObject eventData, JsonObject incoming, boolean skipConflictCheck) {
         if (incoming == null) {
-            if (snapshot == null) {
+            if (snapshot == null || skipConflictCheck) {
                 return eventData;
             }
             ConflictReporter.reportConflict("event_deleted_conflict");

@@ -102,7 +102,7 @@ class SaveEventToCloud(
 
             // A baseline means the event was synced before, so a missing cloud row means it was
             // deleted remotely.
-            if (baseline != null && remote == null) {
+            if (baseline != null && remote == null && activeResolution?.choice != ConflictChoice.LOCAL) {
                 throw IllegalStateException("event_deleted_conflict")
             }
 

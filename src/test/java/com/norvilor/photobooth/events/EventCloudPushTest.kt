@@ -26,12 +26,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.ErrorState4
+import unnamed.EventConflictResolution
 import unnamed.EventSyncRepository
 import unnamed.SingleFlightRefresher
 import unnamed.SubscriptionCache2
 import unnamed.SubscriptionRepository
 import unnamed.SuccessState
 import unnamed.SupabaseModule
+import unnamed.SyncSide
 
 /** Job 22: the events changed on this booth go up to the account's cloud, and a cloud edit made meanwhile is kept apart. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,5 +100,30 @@ class EventCloudPushTest {
         assertFalse(kept.isSynced)
         assertTrue(kept.cloudSyncConflictJson!!.contains("Wedding (booth)"))
         assertEquals("Wedding (web)", cloudRow(org, "wedding-1")["eventName"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun anEventDeletedInTheCloudIsUploadedAnewWhenTheBoothKeepsItsCopy() = BackendStandIn.foreground(context) {
+        val email = BackendStandIn.confirmedEmail()
+        val client = SupabaseModule.provideSupabaseClient(context)
+        client.auth.signInWith(Email) { this.email = email; password = "secret123" }
+        val org = BackendStandIn.orgOf(email)
+        BackendStandIn.call("POST", "/rest/v1/plans", """{"id":"keep-pro","name":"Pro","tier":"pro","price":1}""", service = true)
+        BackendStandIn.call("POST", "/rest/v1/subscriptions", """{"org_id":"$org","plan_id":"keep-pro","status":"active","current_period_end":"2999-01-01T00:00:00Z"}""", service = true)
+        val subscriptions = SubscriptionRepository(client, SubscriptionCache2(context), Clock.systemUTC(),
+            SingleFlightRefresher { client.auth.refreshCurrentSession() }, context)
+        subscriptions.refreshSubscriptionInfo()
+        val repository = EventSyncRepository(db.eventDao(), db.sessionDao(), client, db, subscriptions)
+        val id = db.eventDao().insert(EventEntity(eventUuid = "party-1", eventName = "Party", eventDate = 0L,
+            retakeQuota = 5, localFolderPath = context.filesDir.path, createdAt = 0L, updatedAt = 0L))
+        assertEquals(SuccessState("Berhasil sinkronisasi 1 event"), repository.pushEventsFor(null))
+
+        BackendStandIn.call("DELETE", "/rest/v1/cloud_events?org_id=eq.$org&eventUuid=eq.party-1", service = true)
+        db.eventDao().updateEvent(db.eventDao().getEventById(id)!!.copy(eventName = "Party (kept)", isSynced = false))
+        assertEquals(ErrorState4("event_deleted_conflict"), repository.pushEventsFor(null))
+        val receipt = db.eventDao().getEventById(id)!!.cloudSyncConflictJson!!
+
+        assertEquals(SuccessState("Berhasil sinkronisasi 1 event"), repository.pushEventsFor(EventConflictResolution(id, receipt, SyncSide.LOCAL)))
+        assertEquals("Party (kept)", cloudRow(org, "party-1")["eventName"]!!.jsonPrimitive.content)
     }
 }
