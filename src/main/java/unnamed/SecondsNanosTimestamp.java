@@ -36,7 +36,7 @@ public final class SecondsNanosTimestamp implements InstantProvider {
     * filled.
     */
    public static SecondsNanosTimestamp read(ByteSource2 source, ByteReader buf) {
-      source.readFully(buf.data, 0, 8);
+      source.readFully(buf.data, 0, 12);
       buf.setPosition(0);
       int nanos = buf.readInt();
       long seconds = buf.readLong();
