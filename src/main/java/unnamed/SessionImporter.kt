@@ -47,9 +47,9 @@ class SessionImporter(
 
             val success = result.failureCount == 0 && result.importedFiles.size == uris.size
             if (!success) {
-                // Deletes the whole session folder, including files that were already in it, so no
-                // partial session is left behind.
-                withContext(Dispatchers.IO) { sessionDir.deleteRecursively() }
+                // Deletes the files imported by this call, and the folder if that leaves it empty,
+                // so no partial session is left behind.
+                withContext(Dispatchers.IO) { result.importedFiles.forEach { it.delete() }; sessionDir.delete() }
                 return Result.failure(
                     ImportError(
                         PartialImport(result.importedFiles.size, uris.size, result.failedCount),

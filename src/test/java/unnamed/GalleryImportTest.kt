@@ -76,4 +76,15 @@ class GalleryImportTest {
         val noFolder = importer.importSessionPhotos(" ", listOf(picked("d.png", 10, 10))) { _, _ -> }
         assertEquals(NoLocalFolder, (noFolder.exceptionOrNull() as SessionImportException).kind)
     }
+
+    @Test
+    fun aFailedImportKeepsTheEarlierSessionsPhotosInTheEventsFolder() = runBlocking {
+        val earlier = File(sessionDir("Reunion").apply { mkdirs() }, "earlier.jpg").apply { writeText("earlier session") }
+        val notAnImage = File(context.cacheDir, "list.txt").apply { writeText("not a photo") }
+        val result = importer.importSessionPhotos("Reunion", listOf(picked("e.png", 20, 20), Uri.fromFile(notAnImage))) { _, _ -> }
+
+        assertEquals(PartialImport(imported = 1, total = 2, failed = 1), (result.exceptionOrNull() as SessionImportException).kind)
+        assertTrue(earlier.exists())
+        assertFalse(File(sessionDir("Reunion"), "photo_0").exists())
+    }
 }
