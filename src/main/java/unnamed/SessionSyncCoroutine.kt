@@ -107,7 +107,7 @@ suspend fun syncAccountProfile(viewModel: AccountViewModel,fullName: String?,new
         }
 
         uiStateFlow.update { currentState ->
-            val logoUrl = uploadedLogoUrl
+            val logoUrl = uploadedLogoUrl?.takeIf { savedFields.contains("logo") }
             currentState.copy(
                 isSavingProfile = false,
                 logoUrl = logoUrl ?: currentState.logoUrl,
