@@ -56,8 +56,8 @@ suspend fun DensityCoroutineScope.slotZoomSuspendLambda(
             }
         }
 
-        // The loop ends when no change is consumed, which means no pointer moved in this event.
-        if (!consumedChanges.any { it.isConsumed }) {
+        // The loop ends when no pointer is still pressed, which means every finger has lifted.
+        if (consumedChanges.none { it.pressed }) {
             break
         }
 
