@@ -81,7 +81,7 @@ class StarterEventDeduplicator(
                 eventDao.setStats(canonical.id, mergedSessions, mergedPhotos)
             }
             if (!canonical.isStarter) {
-                eventDao.updateEvent(canonical.copy(isStarter = true))
+                eventDao.updateEvent(canonical.copy(isStarter = true, totalSessions = mergedSessions, totalPhotos = mergedPhotos))
             }
             val eventUuidCloudOk = cloudSync.uploadEventConfig(canonical.eventUuid, null)
             if (!eventUuidCloudOk) {
