@@ -145,7 +145,7 @@ public final class StateShapeAppearance implements StatefulShape {
                 }
             }
         }
-        return this.shapes[i];
+        return i < 0 ? this.defaultShape : this.shapes[i];
     }
 
     @Override
