@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -165,7 +166,7 @@ public abstract class StringFormatKt {
          indents.add(Integer.valueOf(indent));
       }
 
-      Integer smallestIndent = (Integer)ListUtils2.firstOrNull(indents);
+      Integer smallestIndent = indents.isEmpty() ? null : (Integer)Collections.min(indents);
       // With no non-blank lines, nothing is removed.
       int removedIndent = smallestIndent != null ? smallestIndent.intValue() : 0;
       int length = text.length();
