@@ -23,7 +23,8 @@ public final class SuppressLayoutListener extends BaseTransitionListener {
 
     @Override
     public final void onTransitionEnd(TransitionBase transition) {
-        // If start never fired, suppression is still lifted here so the group is not left frozen.
+        // If start never fired, or a resume suppressed layout again, suppression is lifted here so
+        // the group is not left frozen.
         if (!transitionStarted) {
             Transitions.suppressLayout(group, false);
         }
@@ -41,5 +42,6 @@ public final class SuppressLayoutListener extends BaseTransitionListener {
     @Override
     public final void onTransitionResume() {
         Transitions.suppressLayout(group, true);
+        transitionStarted = false;
     }
 }
