@@ -173,7 +173,6 @@ public final class SwitchingProvider implements Provider2 {
                     // cameraContext.extraListeners come last in their own order. A null
                     // extraListeners makes addAll throw NullPointerException.
                     ArrayList list = CollectionUtilsKt.mutableArrayListOf(new ListenerSlot[]{frameListener});
-                    list.add(frameListener);
                     list.add(renderer);
                     list.addAll((Collection) cameraContext.extraListeners);
                     return list;
