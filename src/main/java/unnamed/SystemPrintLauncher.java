@@ -72,7 +72,7 @@ public final class SystemPrintLauncher extends lma implements op4 {
             // built from the latest state.
             do {
                 objValue = stateFlow3.getValue();
-            } while (!stateFlow3.i(objValue, FrameEditorState.copy$default((FrameEditorState) objValue, null, null, null, null, 0, 0, 0, null, 0, 0, null, null, null, null, null, null, false, null, null, null, false, UnifiedPrintState.Idle.INSTANCE, 4194303)));
+            } while (!stateFlow3.i(objValue, FrameEditorState.copy$default((FrameEditorState) objValue, null, null, null, null, 0, 0, 0, null, 0, 0, null, null, null, null, null, null, false, null, null, null, false, UnifiedPrintState.Idle.INSTANCE, 2097151)));
         }
         return iab.a;
     }
