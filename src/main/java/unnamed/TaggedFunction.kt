@@ -182,7 +182,7 @@ class TaggedFunction(
                     when (args.bindingTypes[index]) {
                         1 -> statement.bindNull(index)
                         2 -> statement.bindLong(index, args.longBindings[index])
-                        3 -> statement.bindDouble(args.doubleBindings[index], index)
+                        3 -> statement.bindDouble(index, args.doubleBindings[index])
                         // A missing string or blob throws IllegalArgumentException instead of
                         // binding null.
                         4 -> statement.bindText(index, requireNotNull(args.stringBindings[index]))
