@@ -33,8 +33,8 @@ public final class TetherCaptureTask implements TypeSafeWrapper2 {
         // The first attempt waits at most firstTimeoutMs.
         GPhoto2Bridge.TetherResult result = this.camera.captureTethered(this.session, this.firstTimeoutMs);
         // A second attempt happens only when the body fired without a file and allowExtend is
-        // false.
-        if (result == GPhoto2Bridge.TetherResult.FIRED_NO_FILE && !this.allowExtend) {
+        // true.
+        if (result == GPhoto2Bridge.TetherResult.FIRED_NO_FILE && this.allowExtend) {
             Log.i("DslrCameraSource", "🎯 tether: body fired — extending to the full deadline");
             this.camera.extendDeadline(true);
             // Uptime clock, which is the same base startTime must use. For example, with an
