@@ -475,8 +475,8 @@ class ThreeCaptureLambda : Function1<Any?, Any?> {
                 var steps = slider.steps
                 // Snap to the closest step position.
                 if (steps > 0 && ++steps >= 0) {
-                    var closestDistance = value
-                    var closest = closestDistance
+                    var closestDistance = Float.MAX_VALUE
+                    var closest = value
                     var i = 0
                     while (true) {
                         // Candidates run from range.start (i = 0) to range.endInclusive (i =
