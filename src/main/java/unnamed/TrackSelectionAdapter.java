@@ -78,7 +78,7 @@ public final class TrackSelectionAdapter extends ListAdapterBase {
      */
     public boolean hasSelectedTrack(LayoutSettings layoutSettings) {
         for (int i = 0; i < this.tracks.size(); i++) {
-            WindowWrapper windowWrapper = ((TrackOption) this.tracks.get(i)).groupInfo.group;
+            WindowWrapper windowWrapper = ((TrackOption) this.tracks.get(i)).groupInfo.format;
             if (layoutSettings.overrides.containsKey(windowWrapper)) {
                 return true;
             }
@@ -97,7 +97,7 @@ public final class TrackSelectionAdapter extends ListAdapterBase {
                 break;
             }
             TrackOption option = (TrackOption) ((IndexedList) list).get(i2);
-            if (option.groupInfo.selected[option.trackIndex]) {
+            if (option.groupInfo.trackSelected[option.trackIndex]) {
                 z = true;
                 break;
             }
@@ -123,7 +123,7 @@ public final class TrackSelectionAdapter extends ListAdapterBase {
                     TrackOption option = (TrackOption) this.tracks.get(i - 1);
                     TrackGroupInfo trackGroupInfo = option.groupInfo;
                     // 0 and 4 are View.VISIBLE and View.INVISIBLE.
-                    view.setVisibility(trackGroupInfo.selected[option.trackIndex] ? 0 : 4);
+                    view.setVisibility(trackGroupInfo.trackSelected[option.trackIndex] ? 0 : 4);
                     return;
                 }
                 return;
@@ -165,7 +165,7 @@ public final class TrackSelectionAdapter extends ListAdapterBase {
                     i2 = 1;
                     for (int i4 = 0; i4 < this.tracks.size(); i4++) {
                         TrackOption option = (TrackOption) this.tracks.get(i4);
-                        if (option.groupInfo.selected[option.trackIndex]) {
+                        if (option.groupInfo.trackSelected[option.trackIndex]) {
                             i2 = 0;
                             break;
                         }
@@ -179,8 +179,8 @@ public final class TrackSelectionAdapter extends ListAdapterBase {
         // A track row is checked only when its group has an override and the track itself is
         // selected.
         TrackOption option2 = (TrackOption) this.tracks.get(i - 1);
-        WindowWrapper windowWrapper = option2.groupInfo.group;
-        if (((PlayerController) audioPlayerSession).currentSettings().overrides.get(windowWrapper) == null || !option2.groupInfo.selected[option2.trackIndex]) {
+        WindowWrapper windowWrapper = option2.groupInfo.format;
+        if (((PlayerController) audioPlayerSession).currentSettings().overrides.get(windowWrapper) == null || !option2.groupInfo.trackSelected[option2.trackIndex]) {
             z = false;
         } else {
             z = true;
