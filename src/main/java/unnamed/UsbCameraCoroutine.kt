@@ -4,6 +4,8 @@ import android.os.SystemClock
 import android.util.Log
 import com.jiangdg.ausbc.CameraClient
 import com.norvilor.photobooth.utils.CrashLogger
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.future.await
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -47,6 +49,7 @@ class UsbCameraCoroutine(
                 "usb_release_done:${SystemClock.uptimeMillis() - startedAt}ms",
             )
         } catch (throwable: Exception) {
+            currentCoroutineContext().ensureActive()
             // Any failure, including the future completing exceptionally, sets the shared released
             // flag.
             UsbCameraController.released = true
