@@ -72,8 +72,7 @@ class ViewModelActionCoroutine(
                     ResultChecks.throwOnFailure(result)
                     val controller = viewModel.controller
                     this.label = 1
-                    controller.activate(true, this)
-                    if (outcome === suspended) {
+                    if (controller.activate(true, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -94,8 +93,7 @@ class ViewModelActionCoroutine(
                     ResultChecks.throwOnFailure(result)
                     val controller = viewModel.controller
                     this.label = 1
-                    controller.deactivate(this)
-                    if (outcome === suspended) {
+                    if (controller.deactivate(this) === suspended) {
                         outcome = suspended
                     }
                 }
