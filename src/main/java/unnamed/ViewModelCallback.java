@@ -27,8 +27,8 @@ public final class ViewModelCallback implements Function1 {
             case 1:
                 List uris = (List) obj;
                 uris.getClass();
-                // The import starts only for exactly two URIs; other counts are ignored.
-                if (uris.size() == 2) {
+                // The import starts only for two or more URIs; other counts are ignored.
+                if (uris.size() >= 2) {
                     PhotocardViewModel viewModel = this.viewModel;
                     MutableStateFlow _bookRuleResults = viewModel._bookRuleResults;
                     MutableStateFlow _importStatus = viewModel._importStatus;
