@@ -111,7 +111,7 @@ class WeddingStudioApi(
         // yet.
         request.header("If-None-Match", "*")
         request.method("PUT", FileRequestBody(MediaTypes.parse(descriptor.content_type), file))
-        val response = awaitResponse(HttpCall(baseHttp, HttpRequest(request), false))
+        val response = awaitResponse(HttpCall(uploadHttp, HttpRequest(request), false))
         response.use { result ->
             if (!result.isSuccessful) {
                 // With If-None-Match: *, a 412 for the same frame sync id means the file is already stored.
