@@ -105,7 +105,7 @@ internal suspend fun WeddingViewModel.syncFrame(layout: WeddingFrameLayout, stat
     if (frameId != null) {
         uiState.update {
             it.copy(
-                frameIds = (it.frameIds + frameId).reversed().distinct().take(3),
+                frameIds = (listOf(frameId) + it.frameIds).distinct().take(3),
                 info = "Frame dibuat di tablet. Simpan acara untuk menggunakannya.",
             )
         }
