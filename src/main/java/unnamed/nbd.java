@@ -19,7 +19,7 @@ public final class nbd {
 
     public static State a(Flow flow, Object initial, Composer composer, int changed) {
         return FlowExtKt.collectAsStateWithLifecycle(flow, initial, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null,
-                composer, changed, OWNER_STATE_CONTEXT_DEFAULTS);
+                composer, changed, OWNER_STATE_CONTEXT_DEFAULTS << 1);
     }
 
     public static State c(StateFlow flow, Composer composer) {
