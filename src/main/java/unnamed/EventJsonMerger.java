@@ -178,11 +178,11 @@ public abstract class EventJsonMerger {
 
     /**
      * A null return means a conflict, which has been reported. A null incoming means the event was
-     * deleted remotely; that conflicts only when a snapshot exists.
+     * deleted remotely; that conflicts only when a snapshot exists and the local copy is not kept.
      */
     public static final JsonObject resolveConflict(BaselineSnapshot snapshot, JsonObject baseline, JsonObject eventData, JsonObject incoming, boolean skipConflictCheck) {
         if (incoming == null) {
-            if (snapshot == null) {
+            if (snapshot == null || skipConflictCheck) {
                 return eventData;
             }
             ConflictReporter.reportConflict("event_deleted_conflict");
@@ -212,7 +212,7 @@ public abstract class EventJsonMerger {
         JsonObject snapshotBaseDenorm = snapshot != null ? (snapshot.base != null ? denormalizeEventData(snapshot.base) : null) : null;
 
         JsonObject deepResult = EventJsonMerger.mergeDeep(snapshotAncestorDenorm, snapshotBaseDenorm, baseDenorm, eventDenorm, incomingDenorm, skipConflictCheck);
-        return EventJsonMerger.normalizeEventData(deepResult);
+        return deepResult != null ? EventJsonMerger.normalizeEventData(deepResult) : null;
     }
 
     /**
@@ -246,6 +246,9 @@ public abstract class EventJsonMerger {
                             (JsonObject) eventValue,
                             incomingValue instanceof JsonObject ? (JsonObject) incomingValue : new JsonObject((Map) DefaultFrameAsset.INSTANCE),
                             skipConflictCheck);
+                    if (merged == null) {
+                        return null;
+                    }
                     result.put(key, merged);
                 } else {
                     // The local value may overwrite only when incoming still equals the snapshot
