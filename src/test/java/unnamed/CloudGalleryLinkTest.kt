@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 class CloudGalleryLinkTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
-    /** Job 71: the cloud gallery's link opens in a browser tab; a link that isn't https opens nothing and says so. */
+    /** The cloud gallery's link opens in a browser tab; a link that isn't https opens nothing and says so. */
     @Test
     fun theCloudGalleryLinkOpensAndABadLinkShowsTheError() = runBlocking {
         val links = ExportToastCollector(app, 1)
@@ -35,7 +35,7 @@ class CloudGalleryLinkTest {
         assertEquals(app.getString(R.string.overview_cloud_gallery_error), ShadowToast.getTextOfLatestToast())
     }
 
-    /** Job 69: the end of a ZIP export is told in a toast: files and size, or the reason it failed. */
+    /** The end of a ZIP export is told in a toast: files and size, or the reason it failed. */
     @Test
     fun anExportEndsInAToast() = runBlocking {
         val results = ExportToastCollector(app, 0)

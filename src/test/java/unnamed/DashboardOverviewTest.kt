@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 18: the dashboard overview's figures, as its view model builds them from the booth's records. */
+/** The dashboard overview's figures, as its view model builds them from the booth's records. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DashboardOverviewTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 54: the instant-shoot booth's frame list, with the built-in frames stored as the booth stores them. */
+/** The instant-shoot booth's frame list, with the built-in frames stored as the booth stores them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InstantShootFramesTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 68: the session history lists the sessions whose photos are still on the booth (with a
+ * The session history lists the sessions whose photos are still on the booth (with a
  * preview to print, share or show as QR from) and hides those whose files are gone.
  */
 @RunWith(RobolectricTestRunner::class)

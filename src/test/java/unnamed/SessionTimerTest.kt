@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 34: a booth session's global timer, saved with the session and run out after a restart. */
+/** A booth session's global timer, saved with the session and run out after a restart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SessionTimerTest {

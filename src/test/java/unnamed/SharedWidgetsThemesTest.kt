@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Shared widgets under each of the app's themes: the gallery import's overlay (job 24: spinner,
+ * Shared widgets under each of the app's themes: the gallery import's overlay (spinner,
  * spacer and progress label) and the glass card (ContentLayoutUtils.renderSurface) with its content.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 70: the upload queue shows a session's failed and missing files, and a retry puts them back. */
+/** The upload queue shows a session's failed and missing files, and a retry puts them back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UploadQueueRetryTest {

@@ -43,7 +43,7 @@ import unnamed.AppSettingsStore
 import unnamed.AppStartupTasks
 
 /**
- * The start (jobs 1 and 6): Robolectric creates MyApplication (the manifest's application; the
+ * The start: Robolectric creates MyApplication (the manifest's application; the
  * other tests run on a plain one), with the app's own Hilt graph, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -121,7 +121,7 @@ class AppStartTest {
             val settings = withTimeout(10_000) { AppSettingsStore(app).settings.first { it[AppSettingsStore.photoQualityResetV2] == true } }
             assertEquals(98, settings[AppSettingsStore.outputJpegQualityV2])
             assertEquals(true, settings[AppSettingsStore.photoQualityResetV2])
-            // The network comes up: the remote config is fetched (job 6).
+            // The network comes up: the remote config is fetched.
             goOnline(app)
             val config = app.appConfigRepository.configState
             repeat(200) { if (!config.value.maintenanceMode.enabled) delay(50) }

@@ -26,7 +26,7 @@ import unnamed.SignUpOutcome
 import unnamed.SingleFlightRefresher
 import unnamed.SupabaseModule
 
-/** Sign-in with device admission, sign-up, password reset, sign-out and account deletion (jobs 7-12). */
+/** Sign-in with device admission, sign-up, password reset, sign-out and account deletion. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountAuthTest {

@@ -40,7 +40,7 @@ class PasPhotoRepositoryTest {
         BackendStandIn.start()
     }
 
-    /** Job 55: a photo's background removal costs one AI token; with none left the worker refuses. */
+    /** A photo's background removal costs one AI token; with none left the worker refuses. */
     @Test
     fun removingTheBackgroundSpendsOneTokenAndStopsWhenNoneAreLeft() = BackendStandIn.foreground(context) {
         val email = BackendStandIn.confirmedEmail()

@@ -35,7 +35,7 @@ import unnamed.SuccessState
 import unnamed.SupabaseModule
 import unnamed.SyncSide
 
-/** Job 22: the events changed on this booth go up to the account's cloud, and a cloud edit made meanwhile is kept apart. */
+/** The events changed on this booth go up to the account's cloud, and a cloud edit made meanwhile is kept apart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EventCloudPushTest {

@@ -38,7 +38,7 @@ import unnamed.SubscriptionCache2
 import unnamed.SubscriptionRepository
 import unnamed.SupabaseModule
 
-/** Job 20: deleting an event from the dashboard, here and in the cloud. */
+/** Deleting an event from the dashboard, here and in the cloud. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EventDeleteTest {

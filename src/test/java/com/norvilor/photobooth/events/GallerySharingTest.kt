@@ -27,7 +27,7 @@ import unnamed.SubscriptionCache2
 import unnamed.SubscriptionRepository
 import unnamed.SupabaseModule
 
-/** Job 23: the event's gallery QR share, turned on and off from the share sheet's view model. */
+/** The event's gallery QR share, turned on and off from the share sheet's view model. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GallerySharingTest {

@@ -21,7 +21,7 @@ import unnamed.SupportCategoryEntity
 import unnamed.SupportContentCache
 import unnamed.SupportSnapshotLoader
 
-/** Job 77 (get help): the support docs snapshot kept on the booth, one per language. */
+/** The support docs snapshot kept on the booth, one per language. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SupportTest {

@@ -26,7 +26,7 @@ import unnamed.FinalPhotoPaths
 import unnamed.UploadConfig
 import unnamed.UploadManager
 
-/** Job 79: a session's individual photos are rendered to their final paths and queued for upload. */
+/** A session's individual photos are rendered to their final paths and queued for upload. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FinalPhotoWorkerTest {

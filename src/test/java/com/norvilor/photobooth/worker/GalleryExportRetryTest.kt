@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 69: a gallery that refuses a file's row gets the export tried again (not dropped as done). */
+/** A gallery that refuses a file's row gets the export tried again (not dropped as done). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GalleryExportRetryTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 69: a session's files are exported to the device gallery under the album's folder. */
+/** A session's files are exported to the device gallery under the album's folder. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GalleryExportWorkerTest {
