@@ -381,8 +381,8 @@ public final class ActionDispatcher4 extends lq4 implements Function2 {
                // With empty group values, activeValues is the defaults map itself.
                if (!values.isEmpty()) {
                   cg6 builder = new cg6();
-                  builder.putAll(values);
                   builder.putAll(merged);
+                  builder.putAll(values);
                   merged = builder.b();
                }
 

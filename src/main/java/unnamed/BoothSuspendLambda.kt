@@ -272,7 +272,7 @@ class BoothSuspendLambda(
     ): Any? {
         // A null userId skips the check. A mismatch aborts with CancellationException before any
         // value is written.
-        if (userId != null && settings.get(AppSettingsStore.customFramePath) != userId) {
+        if (userId != null && settings.get(AppSettingsStore.lastAccountUserId) != userId) {
             throw CancellationException("account_changed")
         }
         settings.put(AppSettingsStore.userSettingsSyncedHash, count)

@@ -48,7 +48,7 @@ public final class BuiltInsResolver {
         StringBuilder builder = new StringBuilder(IntParser.replace(ref.packageRef.name, '.', '/'));
         builder.append('/');
         final PackageRef packageRef = ref.packageRef;
-        String fileName = packageRef.isRoot() ? "default-package" : packageRef.getParent().asString();
+        String fileName = packageRef.isRoot() ? "default-package" : packageRef.shortName().asString();
         fileName.getClass();
         builder.append(fileName.concat(".kotlin_builtins"));
         return builder.toString();

@@ -909,8 +909,8 @@ public final class ComposeContentLambda4 implements ThreeArgFunction {
                         int updateAvailable;
                         versionCheck: {
                             if (!Texts.isBlank(installed) && !Texts.isBlank(latest)) {
-                                List latestParts = Texts.split(Versions.normalize(latest), new char[]{});
-                                List installedParts = Texts.split(Versions.normalize(installed), new char[]{});
+                                List latestParts = Texts.split(Versions.normalize(latest), new char[]{'.'});
+                                List installedParts = Texts.split(Versions.normalize(installed), new char[]{'.'});
                                 int max = Math.max(latestParts.size(), installedParts.size());
                                 int partIndex = 0;
                                 while (true) {

@@ -53,7 +53,15 @@ class FrameSyncRepository(
 
         val artworkDir = createCloudFrameFile(context.filesDir)
         return withNewArtworkFile(artworkDir, frameDao::isArtworkReferenced) { artworkFile ->
-            downloadArtwork(frame, artworkFile) != null
+            val path = downloadArtwork(frame, artworkFile) ?: return@withNewArtworkFile false
+            check(currentUserId() == ownerId) { "Frame sync account changed" }
+            // The row keeps the cloud's slots with their canvas and is synced, so it is not pushed back.
+            frameDao.insertCloudFrameIfAbsent(FrameEntity(
+                displayName = frame.displayName, imagePath = path, category = frame.category,
+                slotDefinitions = frame.slotDefinitions?.let { encodeJson.encodeToString(ListSerializer(PhotoSlot.serializer()), it) },
+                paperSize = frame.paperSize, slotCanvasWidth = frame.slotCanvasWidth, slotCanvasHeight = frame.slotCanvasHeight,
+                outputLayout = frame.outputLayout, syncId = frame.syncId, updatedAt = parseEpochMillis(frame.updatedAt), isSynced = true
+            ))
         }
     }
 

@@ -54,6 +54,7 @@ public final class ListenerRegistry implements Registry {
                 registration.getClass();
                 if (ObjectsUtil.g(registration.b, listener)) {
                     listener.a();
+                    it.remove();
                 }
             }
         }

@@ -53,7 +53,7 @@ public abstract class ModelMetadataLoader {
             Number number = (Integer) ExtensionValues.get(proto, moduleNameKey);
             if (number != null) {
                 int intValue = number.intValue();
-                ((NameTable) context.strings).getString(intValue);
+                packageExtension.moduleName = ((NameTable) context.strings).getString(intValue);
             }
         }
     }

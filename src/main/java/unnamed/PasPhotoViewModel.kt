@@ -289,7 +289,7 @@ class PasPhotoViewModel(
     }
 
     fun printSheetCopies(copies: Int) {
-        val path = _state.value.resultPath ?: return
+        val path = _state.value.sheetPath ?: return
         viewModelScope.launch { printUseCase.printFile(path, copies) }
     }
 

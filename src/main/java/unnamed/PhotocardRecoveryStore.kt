@@ -57,8 +57,9 @@ object PhotocardRecoveryStore {
     public final fun clearRecoveryFiles(context: Context) {
         // Listing or deletion failures are swallowed.
         runCatching {
-            // Only top-level files match; the photocard_recovery directory itself fails isFile.
-            val files = context.filesDir.listFiles(FileFilter { it.isFile && it.name.startsWith("photocard_") })
+            // Only top-level files match; the photocard_recovery directory itself fails isFile, and
+            // the pending pointer stays for the resume worker (clearPendingGeneration deletes it).
+            val files = context.filesDir.listFiles(FileFilter { it.isFile && it.name.startsWith("photocard_") && it.name != "photocard_pending_generation.json" })
             if (files != null) {
                 for (file in files) {
                     file.delete()

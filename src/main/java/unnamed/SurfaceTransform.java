@@ -27,10 +27,10 @@ public final class SurfaceTransform {
     /**
      * Calculates the surface-to-sensor matrix.
      */
-    public final void computeSensorMatrix(int targetRotation, Rect viewPortRect, Size bufferSize) {
+    public final Matrix computeSensorMatrix(int targetRotation, Rect viewPortRect, Size bufferSize) {
         // Nothing is computed until the viewport, source size and rotation are set.
         if (!isReady()) {
-            return;
+            return null;
         }
         Matrix surfaceToSensor = new Matrix();
         Matrix sensorToAligned;
@@ -50,6 +50,7 @@ public final class SurfaceTransform {
                 new RectF(0, 0, 1f, 1f),
                 Matrix.ScaleToFit.FILL);
         surfaceToSensor.postConcat(alignedToSurface);
+        return surfaceToSensor;
     }
 
     /**

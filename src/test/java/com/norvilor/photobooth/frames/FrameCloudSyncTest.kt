@@ -76,6 +76,16 @@ class FrameCloudSyncTest {
         assertTrue(dao.getFrameBySyncId(frame.syncId)!!.isSynced)
         // A synced frame is not planned again.
         assertEquals(0, repository.planSync().uploads.size)
+
+        // Another booth of the account (an empty database) imports the frame with its artwork.
+        AppDatabase.resetInstance()
+        context.deleteDatabase("ourbooth_database")
+        val otherDao = AppDatabase.getDatabase(context).frameDao()
+        val other = FrameSyncRepository(client, otherDao, subscriptions, storage, LogoutState(), context)
+        assertEquals(1, FrameSyncRoutine(other, other.planSync()).run().downloaded)
+        val imported = otherDao.getFrameBySyncId(frame.syncId)!!
+        assertEquals("Pink Party" to true, imported.displayName to imported.isSynced)
+        assertArrayEquals(artwork.readBytes(), File(imported.imagePath).readBytes())
         AppDatabase.resetInstance()
     }
 }

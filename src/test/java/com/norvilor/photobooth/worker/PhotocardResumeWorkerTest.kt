@@ -80,7 +80,8 @@ class PhotocardResumeWorkerTest {
         val workManager = WorkerHarness.start(app, PhotocardResumeWorker::class.java to { c, p ->
             PhotocardResumeWorker(c, p, repository, dao)
         })
-        // As MyApplication enqueues it at start.
+        // As MyApplication enqueues it at start, after clearing the recovery files.
+        PhotocardRecoveryStore.clearRecoveryFiles(app)
         val request = OneTimeWorkRequest.Builder(PhotocardResumeWorker::class.java)
             .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
             .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30L, TimeUnit.SECONDS)

@@ -13,6 +13,8 @@ internal fun EventEntity.copyForDuplicate(spec: EventDuplicateSpec) = copy(
     folderName = spec.folderName,
     totalSessions = 0,
     totalPhotos = 0,
+    // The source may be the active event; the copy starts inactive.
+    isActive = false,
     // A duplicated event starts with photographer mode off.
     boothType = "REGULAR",
     // A duplicate is a new event, so it does not inherit the source's cloud claim.

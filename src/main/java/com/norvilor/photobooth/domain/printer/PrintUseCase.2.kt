@@ -256,6 +256,7 @@ class PrintUseCase @Inject constructor(
                 // Track the job as queued
                 track(ActivePrintJob(jobId, status = ActivePrintJob.Stage.QUEUED))
 
+                retryTracker.onJobStarted()
                 printOnPrinter(jobId, request, jobId) { state ->
                     val terminal = when (state) {
                         is UnifiedPrintState.Completed -> {
@@ -310,6 +311,7 @@ class PrintUseCase @Inject constructor(
                     _globalPrintState.tryEmit(state)
                     sink(state)
                     if (terminal) {
+                        retryTracker.onJobFinished(request, state)
                         deliverTerminal(jobId, state, onTerminal)
                         untrack(jobId)
                     }

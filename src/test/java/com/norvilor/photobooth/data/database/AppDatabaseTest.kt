@@ -67,14 +67,14 @@ class AppDatabaseTest {
             FrameEntity(displayName = "Strip", imagePath = "/frames/strip.png", category = "Starter")
         ).toInt()
         val eventDao = db.eventDao()
-        val id = eventDao.insertNewEvent(event("Wedding"))
+        val id = eventDao.insertNewEvent(event("Wedding").copy(isActive = true))
         eventDao.insertEventFrameRefs(listOf(EventFrameCrossRef(id, frameId)))
         eventDao.incrementStats(id, 4)
 
         val copy = eventDao.duplicateEvent(id, spec("uuid-copy", "Wedding copy"))!!
         assertNotEquals(id, copy.id)
-        // The copy starts without the source's counts but keeps its frames.
-        assertEquals(0, eventDao.getEventById(copy.id)!!.totalSessions)
+        // The copy starts inactive and without the source's counts but keeps its frames.
+        assertEquals(false to 0, eventDao.getEventById(copy.id)!!.let { it.isActive to it.totalSessions })
         assertEquals(4, eventDao.getEventById(id)!!.totalPhotos)
         assertEquals(listOf(frameId), eventDao.getFramesForEventSnapshot(copy.id).map { it.id })
 

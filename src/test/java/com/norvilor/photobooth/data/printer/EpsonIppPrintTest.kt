@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import com.norvilor.photobooth.data.printer.ipp.PwgRasterEncoder
 import com.norvilor.photobooth.domain.printer.PrintCompletionCertainty
 import com.norvilor.photobooth.domain.printer.PrintJobOptions
 import com.norvilor.photobooth.domain.printer.PrintProgress
@@ -51,6 +52,16 @@ class EpsonIppPrintTest {
             val printed = BitmapFactory.decodeByteArray(job.document, 0, job.document.size)
             assertEquals(60 to 90, printed.width to printed.height)
         }
+    }
+
+    @Test
+    fun aPwgRasterPageHeaderCarriesTheFeedTransformImageBoxAndPrintQuality() {
+        val out = java.io.ByteArrayOutputStream()
+        PwgRasterEncoder.writePage(out, IntArray(4) { Color.RED }, 2, 2, 20, 30, 300, 300, 5, 288, 432)
+        // The page header opens what writePage writes; its PWG fields sit in cupsInteger (byte 452 on).
+        val header = java.nio.ByteBuffer.wrap(out.toByteArray())
+        assertEquals(listOf(1, 1, 1, 0, 0, 20, 30), (452..476 step 4).map(header::getInt))
+        assertEquals(5, header.getInt(484))
     }
 
     @Test

@@ -40,8 +40,8 @@ object PwgRasterEncoder {
     private const val OFF_BORDERLESS_SCALING = 424 // f32
     private const val OFF_CUPS_PAGE_SIZE = 428     // f32,f32 (point size)
     private const val OFF_CUPS_IMAGING_BBOX = 436  // f32*4
-    private const val OFF_CUPS_WIDTH = 468
-    private const val OFF_CUPS_HEIGHT = 472
+    private const val OFF_CUPS_WIDTH = 472
+    private const val OFF_CUPS_HEIGHT = 476
 
     // ---- cups_mode_t (cupsColorOrder) ----
     private const val CUPS_ORDER_CHUNKED = 0
@@ -122,15 +122,15 @@ object PwgRasterEncoder {
 
         writeIntBe(h, 452, 1)
         writeIntBe(h, 456, 1)
-        writeIntBe(h, 460, 0)
+        writeIntBe(h, 460, 1)
         writeIntBe(h, 464, 0)
 
         writeIntBe(h, OFF_CUPS_WIDTH, widthPx)
         writeIntBe(h, OFF_CUPS_HEIGHT, heightPx)
-        writeIntBe(h, 476, 0xFFFFFF)
+        writeIntBe(h, 480, 0xFFFFFF)
 
         // Print-quality value.
-        writeIntBe(h, 480, quality)
+        writeIntBe(h, 484, quality)
         return h
     }
 
