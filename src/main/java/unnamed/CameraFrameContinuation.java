@@ -11,8 +11,8 @@ extends InterceptedContinuation {
     public final CameraFrameSource frameSource;
 
     public CameraFrameContinuation(CameraFrameSource frameSource, InterceptedContinuation completion) {
-        this.frameSource = frameSource;
         super(completion);
+        this.frameSource = frameSource;
     }
 
     @Override

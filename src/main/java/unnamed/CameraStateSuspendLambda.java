@@ -13,10 +13,10 @@ public final class CameraStateSuspendLambda extends SuspendLambdaBase implements
     public final MutableValue cameraState;
 
     public CameraStateSuspendLambda(NoArgAction onReady, MutableValue cameraState, ContinuationRef completion, int index) {
+        super(2, completion);
         this.index = index;
         this.onReady = onReady;
         this.cameraState = cameraState;
-        super(2, completion);
     }
 
     @Override

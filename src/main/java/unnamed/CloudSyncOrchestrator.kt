@@ -290,8 +290,8 @@ class CloudSyncOrchestrator(
             orchestrator: CloudSyncOrchestrator,
             reason: SessionEndReason,
         ): SummaryData = withContext(Dispatchers.IO) {
-            // soft = false requests the full, non-soft run.
-            CloudSyncJob(reason = reason, orchestrator = orchestrator, soft = false).run()
+            // No settings store or plan source: only a MANUAL run may pass them.
+            CloudSyncJob(settingsStore = null, planSource = null, syncReason = reason, orchestrator = orchestrator).invoke(this)
         }
     }
 }

@@ -23,7 +23,7 @@ private fun DashboardViewModel.clearLoadingIfEvents() {
     val state = this._uiState.value
     // Loading stays on while no events exist.
     if (state.events.isNotEmpty()) {
-        updateState { it.copy(isLoading = false) }
+        updateState { DashboardUiState.copy(it, null, null, null, false, false, 0, null, 0, 0, 0, 0, null, false, 0L, 0L, null, 0xFFF7) }
     }
 }
 

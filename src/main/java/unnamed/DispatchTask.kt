@@ -447,6 +447,7 @@ class DispatchTask(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?, 
                         val entitlementsInfo = viewModel.subscriptionRepository.subscriptionInfo.a.value as SubscriptionInfo?
                         if (entitlementsInfo?.isStarter() == true || entitlementsInfo?.isBasic() == true || entitlementsInfo?.isPro() == true) {
                             azd.c(knb.a(viewModel), null, null, SendEmailTask(viewModel, email, downloadUrl, null, 0), 3)
+                            Toast.makeText(context, context.getString(R.string.result_email_sending_toast), Toast.LENGTH_SHORT).show()
                         } else {
                             while (true) {
                                 val value = plasticSurfaceResource.value
@@ -472,7 +473,6 @@ class DispatchTask(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?, 
             }
             else { Toast.makeText(context, "Please enter a valid email", Toast.LENGTH_SHORT).show() }
             flow.value = false
-            Toast.makeText(context, context.getString(R.string.result_email_sending_toast), Toast.LENGTH_SHORT).show()
             }
             Unit
         }

@@ -6,8 +6,8 @@ public final class EmitContinuation15 extends InterceptedContinuation {
     public Object result;
 
     public EmitContinuation15(ValueMapper valueMapper, Continuation2 continuation2) {
-        this.collector = valueMapper;
         super(continuation2);
+        this.collector = valueMapper;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class FindSegmentContinuation extends InterceptedContinuation {
     public final SegmentOwner owner;
 
     public FindSegmentContinuation(SegmentOwner segmentOwner, InterceptedContinuation interceptedContinuation) {
-        this.owner = segmentOwner;
         super(interceptedContinuation);
+        this.owner = segmentOwner;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class FlowContinuation extends Continuation2 {
     public final BoothSession owner;
 
     public FlowContinuation(final BoothSession owner, final Continuation2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**

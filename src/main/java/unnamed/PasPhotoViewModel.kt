@@ -449,9 +449,10 @@ class PasPhotoViewModel(
                     for ((photoSize, count) in candidates) {
                         // Row width is count photos plus 2 mm gaps: three 30 mm photos give 3*30 +
                         // 2*2 = 94 mm. A row is kept only if that width is at most sheet width
-                        // minus 10 and photo height at most sheet height minus 10.
+                        // minus 10 and the kept rows, this one and their 2 mm gaps at most sheet
+                        // height minus 10.
                         val rowWidth = (count - 1).coerceAtLeast(0) * 2.0f + photoSize.widthMm * count
-                        if (rowWidth <= sheet.widthMm - 10.0f && photoSize.heightMm <= maxHeight) {
+                        if (rowWidth <= sheet.widthMm - 10.0f && sumOf { it.size.heightMm.toDouble() }.toFloat() + size * 2.0f + photoSize.heightMm <= maxHeight) {
                             add(SlotRow(photoSize, count))
                         }
                     }
@@ -506,10 +507,12 @@ class PasPhotoViewModel(
         // Starts only when a sheet exists, nothing is uploading and no upload result is recorded
         // yet.
         if (sheetPath != null && !value.isUploading && value.uploadResult == null) {
+            _state.update { it.copy(isUploading = true) }
             viewModelScope.launch {
                 // Each call makes a new session id; photoCount counts every entry, including
                 // duplicates that the upload sends once.
                 uploadSession(UUID.randomUUID().toString(), sheetPath, value.photos, resultPath, value.photos.size)
+                _state.update { it.copy(isUploading = false) }
             }
         }
     }

@@ -34,6 +34,7 @@ internal suspend fun <T, V : AnimationVector> Animatable<T, V>.run(
                 internalState.value = clamped
                 endState.value = clamped
                 clampingNeeded = true
+                cancelAnimation()
             }
             block?.invoke(this@run)
         }

@@ -118,25 +118,25 @@ interface FrameDao {
         return true
     }
 
-    @Query("UPDATE frames SET isUploaded = 1 WHERE id = :frameId")
+    @Query("UPDATE frames SET isSynced = 1 WHERE id = :frameId")
     suspend fun markAsSynced(frameId: Int)
 
     @Query(
-        "UPDATE frames SET isUploaded = 1 " +
+        "UPDATE frames SET isSynced = 1 " +
             "WHERE id = :frameId AND updatedAt = :expectedUpdatedAt AND isDeleted = 0"
     )
     /**
      * Matches only while updatedAt is unchanged and the row is not deleted, so an edit or soft
-     * delete during upload keeps isUploaded = 0 and the row is sent again.
+     * delete during upload keeps isSynced = 0 and the row is sent again.
      */
     suspend fun markAsSyncedIfUnchanged(frameId: Int, expectedUpdatedAt: Long)
 
     @Query(
-        "UPDATE frames SET isDeleted = 1, isUploaded = 0, updatedAt = :deletedAt " +
+        "UPDATE frames SET isDeleted = 1, isSynced = 0, updatedAt = :deletedAt " +
             "WHERE id = :frameId"
     )
     /**
-     * Clearing isUploaded queues the deletion for upload, and purgeDeletedFrames removes the row
+     * Clearing isSynced queues the deletion for upload, and purgeDeletedFrames removes the row
      * only after it is marked uploaded.
      */
     suspend fun softDeleteFrame(frameId: Int, deletedAt: Long = System.currentTimeMillis())
@@ -144,13 +144,13 @@ interface FrameDao {
     @Query("SELECT * FROM frames WHERE isDeleted = 1")
     suspend fun getDeletedFrames(): List<FrameEntity>
 
-    @Query("DELETE FROM frames WHERE isDeleted = 1 AND isUploaded = 1")
+    @Query("DELETE FROM frames WHERE isDeleted = 1 AND isSynced = 1")
     suspend fun purgeDeletedFrames()
 
-    @Query("SELECT * FROM frames WHERE isUploaded = 0")
+    @Query("SELECT * FROM frames WHERE isSynced = 0")
     suspend fun getUnsyncedFrames(): List<FrameEntity>
 
-    @Query("SELECT COUNT(*) FROM frames WHERE isUploaded = 0")
+    @Query("SELECT COUNT(*) FROM frames WHERE isSynced = 0")
     fun observeDirtyCount(): Flow<Int>
 
     @Query("SELECT COUNT(*) FROM frames")

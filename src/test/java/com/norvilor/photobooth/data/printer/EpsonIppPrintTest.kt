@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.norvilor.photobooth.data.printer.ipp.PwgRasterEncoder
+import com.norvilor.photobooth.data.printer.ipp.UrfRasterEncoder
 import com.norvilor.photobooth.domain.printer.PrintCompletionCertainty
 import com.norvilor.photobooth.domain.printer.PrintJobOptions
 import com.norvilor.photobooth.domain.printer.PrintProgress
@@ -58,10 +59,23 @@ class EpsonIppPrintTest {
     fun aPwgRasterPageHeaderCarriesTheFeedTransformImageBoxAndPrintQuality() {
         val out = java.io.ByteArrayOutputStream()
         PwgRasterEncoder.writePage(out, IntArray(4) { Color.RED }, 2, 2, 20, 30, 300, 300, 5, 288, 432)
-        // The page header opens what writePage writes; its PWG fields sit in cupsInteger (byte 452 on).
-        val header = java.nio.ByteBuffer.wrap(out.toByteArray())
+        // The page header follows the 4-byte sync word; its PWG fields sit in cupsInteger (byte 452 on).
+        val header = java.nio.ByteBuffer.wrap(out.toByteArray(), 4, PwgRasterEncoder.HEADER_LEN).slice()
         assertEquals(listOf(1, 1, 1, 0, 0, 20, 30), (452..476 step 4).map(header::getInt))
         assertEquals(5, header.getInt(484))
+    }
+
+    @Test
+    fun aRasterDocumentOpensWithItsFormatsSignature() {
+        val pwg = java.io.ByteArrayOutputStream()
+        PwgRasterEncoder.writePage(pwg, IntArray(4) { Color.RED }, 2, 2, 20, 30, 300, 300, 5, 288, 432)
+        assertEquals("RaS2", String(pwg.toByteArray(), 0, 4, Charsets.US_ASCII))
+        val urf = java.io.ByteArrayOutputStream()
+        UrfRasterEncoder.writeDocument(urf, IntArray(4) { Color.RED }, 2, 2, 20, 30, 300, 5)
+        // The file header (signature, then a page count of 1) comes before the page header's width.
+        val document = java.nio.ByteBuffer.wrap(urf.toByteArray())
+        assertEquals("UNIRAST\u0000", String(urf.toByteArray(), 0, 8, Charsets.US_ASCII))
+        assertEquals(listOf(1, 20), listOf(document.getInt(8), document.getInt(12 + 12)))
     }
 
     @Test

@@ -211,8 +211,8 @@ object PwgRasterEncoder {
     }
 
     /**
-     * Write a complete single-page `pwg-raster` document to [out]: page
-     * header followed by the RLE raster lines.
+     * Write a complete single-page `pwg-raster` document to [out]: the `RaS2`
+     * sync word, the page header, then the RLE raster lines.
      *
      * @param srcArgb     the image's ARGB_8888 pixels (row-major).
      * @param srcW/srcH   the source image pixel size.
@@ -237,7 +237,7 @@ object PwgRasterEncoder {
         require(srcW > 0 && srcH > 0 && srcArgb.size >= srcW * srcH) { "bad source dims" }
         require(widthPx > 0 && heightPx > 0) { "bad target dims" }
 
-        out.write(byteArrayOf())
+        out.write("RaS2".toByteArray(Charsets.US_ASCII))
 
         // Page header (big-endian).
         out.write(buildHeader(widthPx, heightPx, dpiX, dpiY, quality, widthPts, heightPts))

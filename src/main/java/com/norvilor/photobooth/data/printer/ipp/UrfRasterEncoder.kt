@@ -53,8 +53,9 @@ object UrfRasterEncoder {
     }
 
     /**
-     * Write a complete single-page URF document to [out]: a 32-byte page
-     * header, then the RLE raster scaled to the target raster size.
+     * Write a complete single-page URF document to [out]: the `UNIRAST` file
+     * header with a page count of 1, a 32-byte page header, then the RLE
+     * raster scaled to the target raster size.
      */
     fun writeDocument(
         out: OutputStream,
@@ -69,8 +70,8 @@ object UrfRasterEncoder {
         require(srcW > 0 && srcH > 0 && srcArgb.size >= srcW * srcH) { "bad source dims" }
         require(widthPx > 0 && heightPx > 0) { "bad target dims" }
 
-        out.write(byteArrayOf())
-        out.write(byteArrayOf())
+        out.write("UNIRAST\u0000".toByteArray(Charsets.US_ASCII))
+        out.write(byteArrayOf(0, 0, 0, 1))
 
         // Page header.
         out.write(buildPageHeader(widthPx, heightPx, dpi, quality))
