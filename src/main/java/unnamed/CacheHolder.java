@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class CacheHolder {
     /**
      * Created once at class initialisation and shared by every caller.
      */
-    public static final CacheEntry cache = new CacheEntry(0, new CacheConfig3(20, (byte) 0));
+    public static final ProvidableCompositionLocal cache = TextSelectionColorsKt.getLocalTextSelectionColors();
 }

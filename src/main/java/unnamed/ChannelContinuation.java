@@ -9,8 +9,8 @@ public final class ChannelContinuation extends InterceptedContinuation {
     public final ChannelOwner owner;
 
     public ChannelContinuation(ChannelOwner channelOwner, InterceptedContinuation interceptedContinuation) {
-        this.owner = channelOwner;
         super(interceptedContinuation);
+        this.owner = channelOwner;
     }
 
     @Override

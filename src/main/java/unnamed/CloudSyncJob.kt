@@ -20,13 +20,13 @@ class CloudSyncJob(
     // ブース同期がまだ終わっていなければ待機中として表示してから待つ
     private suspend fun awaitBooth(boothSync: Deferred<SyncStep>): SyncStep {
         if (!boothSync.isCompleted) {
-            orchestrator.syncStatus.value = SyncStatus.InStep("booth")
+            orchestrator.syncEvents.value = SyncStatus.InStep("booth")
         }
         return boothSync.await()
     }
 
     override suspend fun invoke(scope: CoroutineScope): SummaryData {
-        val fmt = orchestrator.syncStatus
+        val fmt = orchestrator.syncEvents
         // Settings store and plan source may only be passed for MANUAL; any other reason with
         // either one set throws IllegalArgumentException.
         require(settingsStore == null && planSource == null || syncReason == SessionEndReason.MANUAL)

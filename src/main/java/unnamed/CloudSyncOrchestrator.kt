@@ -33,7 +33,7 @@ class CloudSyncOrchestrator(
     val configRepository: PaymentPolicyRepository,
 ) {
 
-    private val syncEvents = MutableStateFlow<SummaryBase>(SyncIdle)
+    internal val syncEvents = MutableStateFlow<SummaryBase>(SyncIdle)
     val syncStatus: StateFlow<SummaryBase> = syncEvents.asStateFlow()
 
     // Total number of local changes still waiting to be synced.

@@ -7,8 +7,8 @@ public final class FlowEmitContinuation6 extends InterceptedContinuation
     public Object result;
     
     public FlowEmitContinuation6(final UploadFlowCollector collector, final Continuation2 continuation2) {
-        this.collector = collector;
         super(continuation2);
+        this.collector = collector;
     }
     
     @Override

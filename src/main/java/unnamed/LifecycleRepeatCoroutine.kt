@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 suspend fun DensityCoroutineScope.lifecycleRepeatCoroutine(
     scopeContext: CoroutineScope,
     block: DispatcherRunner,
@@ -12,7 +14,7 @@ suspend fun DensityCoroutineScope.lifecycleRepeatCoroutine(
     val viewConfig = this.getViewConfig()
     timeoutMillis = viewConfig.longPressTimeout()
 
-    val lifecycleState = LifecycleState.Initial
+    val lifecycleState = PointerEventPass.Initial
     val configHolder = GestureWaits.awaitFirstDown(this, lifecycleState) as TimingConfig
 
     val mode = configHolder.mode

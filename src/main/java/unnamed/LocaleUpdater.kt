@@ -53,7 +53,7 @@ suspend fun LocaleUpdater.updateLocale(mode: Int, languageCode: String) {
                 .putString("selected_language", languageCode)
                 .apply()
             // Apply locale change
-            LocaleHelper.applyLanguage(context, languageCode)
+            LocaleHelper.createLocalizedContext(context, languageCode)
             onLanguageApplied?.invoke()
         }
         10 -> {

@@ -5,7 +5,7 @@ import com.norvilor.photobooth.domain.print.PrintReportEntry;
 import java.util.Iterator;
 
 /**
- * Holds flushOutbox's state between resumptions: current entry, iterator, counters and request
+ * Holds flush's state between resumptions: current entry, iterator, counters and request
  * handle.
  */
 public final class PrintReportContinuation extends InterceptedContinuation {
@@ -27,9 +27,9 @@ public final class PrintReportContinuation extends InterceptedContinuation {
     @Override // unnamed.InterceptedContinuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the top bit tells flushOutbox that this is a resumption carrying result, not a
+        // Setting the top bit tells flush that this is a resumption carrying result, not a
         // fresh call.
         this.flags |= Integer.MIN_VALUE;
-        return this.outbox.flushOutbox(this);
+        return this.outbox.flush(this);
     }
 }

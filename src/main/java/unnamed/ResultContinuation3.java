@@ -7,8 +7,8 @@ public final class ResultContinuation3 extends Continuation2 {
     public final AssistantClient owner;
 
     public ResultContinuation3(final AssistantClient owner, final Continuation2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**

@@ -7,8 +7,8 @@ public final class ResumableCallContinuation extends ra2 {
     public int suspendLabel;
 
     public ResumableCallContinuation(qj source, ra2 interceptedContinuation) {
-        this.source = source;
         super(interceptedContinuation);
+        this.source = source;
     }
 
     /**

@@ -6,8 +6,8 @@ public final class ResumeContinuation4 extends InterceptedContinuation {
     public final AlignmentNode owner;
 
     public ResumeContinuation4(AlignmentNode alignmentNode, InterceptedContinuation interceptedContinuation) {
-        this.owner = alignmentNode;
         super(interceptedContinuation);
+        this.owner = alignmentNode;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ScheduleSuspendState extends SuspendFrame {
     public final ScrollConnectionNode owner;
 
     public ScheduleSuspendState(ScrollConnectionNode owner, SuspendFrame completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class SessionStatusAction extends lma implements sp4 {
     public final int mode;
 
     public SessionStatusAction(final int n, final int _mode, final qa2 completion) {
-        this.mode = _mode;
         super(n, completion);
+        this.mode = _mode;
     }
 
     @Override

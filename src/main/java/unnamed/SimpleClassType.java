@@ -5,10 +5,10 @@ import java.util.List;
 public final class SimpleClassType extends TypeBase {
 
     public SimpleClassType(Classifier classifier, List arguments, boolean markedNullable, List annotations, TypeAttributes typeAttributes, boolean definitelyNotNull, boolean typeAlias, boolean extensionFunction, KClassInfo classInfo, Function0 function0) {
+        super(function0);
         classifier.getClass();
         arguments.getClass();
         annotations.getClass();
-        super(function0);
         this.classifier = classifier;
         this.arguments = arguments;
         this.markedNullable = markedNullable;

@@ -12,10 +12,10 @@ public final class StateObserverLambda extends SuspendLambdaBase implements Func
     public final MutableState state;
 
     public StateObserverLambda(int classId, Continuation2 continuation2, CameraController3 controller, MutableState state) {
+        super(2, continuation2);
         this.classId = classId;
         this.controller = controller;
         this.state = state;
-        super(2, continuation2);
     }
 
     @Override // unnamed.SuspendLambdaBase

@@ -64,8 +64,7 @@ public final class SuspendFunctionLambda extends SuspendLambdaBase implements Th
     }
 
     public SuspendFunctionLambda(int n, int n2, Continuation2 continuation2) {
-        // The variant is assigned before the super constructor runs.
-        this.variant = n2;
         super(n, continuation2);
+        this.variant = n2;
     }
 }

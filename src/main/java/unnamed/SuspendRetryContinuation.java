@@ -9,8 +9,8 @@ public final class SuspendRetryContinuation extends ra2 {
     public final CloudSyncOrchestrator owner;
 
     public SuspendRetryContinuation(CloudSyncOrchestrator cloudSyncOrchestrator, ra2 completion) {
-        this.owner = cloudSyncOrchestrator;
         super(completion);
+        this.owner = cloudSyncOrchestrator;
     }
 
     @Override

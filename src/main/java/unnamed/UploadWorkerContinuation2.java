@@ -15,8 +15,8 @@ public final class UploadWorkerContinuation2 extends InterceptedContinuation {
     public final UploadWorker uploader;
 
     public UploadWorkerContinuation2(UploadWorker worker, InterceptedContinuation completion) {
-        uploader = worker;
         super(completion);
+        uploader = worker;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.builders.ListBuilder;
 
 /**
  * Describes a USB device.
@@ -23,7 +22,7 @@ public final class UsbDeviceDescriptor {
     /**
      * interfaces keeps the reference passed in.
      */
-    public UsbDeviceDescriptor(int vendorId, int productId, int deviceClass, ListBuilder interfaces) {
+    public UsbDeviceDescriptor(int vendorId, int productId, int deviceClass, List interfaces) {
         this.vendorId = vendorId;
         this.productId = productId;
         this.deviceClass = deviceClass;

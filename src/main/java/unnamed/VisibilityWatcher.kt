@@ -13,7 +13,7 @@ class VisibilityWatcher(private val index: Int, private val host: VisibilityHost
             6 -> host.show()
             7 -> {
                 // Shows when Hidden appears anywhere in states, otherwise hides.
-                if (host.states.contains(Visibility.Hidden)) host.show() else host.hide()
+                if (host.states.contains(VisibilityState.Hidden)) host.show() else host.hide()
             }
             8 -> host.refresh()
             9 -> host.toggle()
@@ -22,7 +22,7 @@ class VisibilityWatcher(private val index: Int, private val host: VisibilityHost
             12 -> host.show()
             13 -> {
                 // Nothing happens unless the current state is Hidden.
-                if (host.state.value == Visibility.Hidden) host.toggle()
+                if (host.state.value == VisibilityState.Hidden) host.toggle()
             }
             14 -> host.show()
             15 -> host.hide()
