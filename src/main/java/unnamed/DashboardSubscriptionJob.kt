@@ -82,7 +82,7 @@ internal suspend fun DashboardViewModel.collectTotalPhotos() {
 internal suspend fun DashboardViewModel.fetchSubscriptionInfo() {
     val result = this.subscriptionRepository.forceRefreshEntitlements()
     if (result is Success) {
-        updateState { it.copy(subscription = result.data as SubscriptionInfo) }
+        updateState { DashboardUiState.copy(it, null, null, null, false, false, 0, null, 0, 0, 0, 0, result.data as SubscriptionInfo, false, 0L, 0L, null, 0xF7FF) }
     } else if (result is Failure) {
         DebugLog.warn("Subs fetch error: ", result.error.message, "DashboardVM")
     }

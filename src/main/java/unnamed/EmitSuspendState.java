@@ -9,8 +9,8 @@ public final class EmitSuspendState extends SuspendFrame {
     public final ValueMapper collector;
 
     public EmitSuspendState(ValueMapper valueMapper, SuspendContinuation continuation) {
-        this.collector = valueMapper;
         super(continuation);
+        this.collector = valueMapper;
     }
 
     @Override

@@ -16,14 +16,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class StarterEventDeduplicator(
-    private val context: Context,
-    private val eventDao: EventDao,
-    private val frameDao: FrameDao,
+    val context: Context,
+    val eventDao: EventDao,
+    val frameDao: FrameDao,
     private val sessionDao: SessionDao,
-    private val holder: AppSettingsStore,
+    val holder: AppSettingsStore,
     private val cloudSync: EventSyncRepository,
     private val cloudStore: FrameSyncRepository,
-    private val settings: LogoutState
+    val settings: LogoutState
 ) {
     suspend fun dedupStarters() {
         // Runs once per install. The flag is written only after a pass whose cloud calls all

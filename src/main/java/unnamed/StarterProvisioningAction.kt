@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import com.norvilor.photobooth.data.database.EventDao
 import com.norvilor.photobooth.data.database.FrameDao
@@ -55,7 +57,7 @@ class StarterProvisioningAction(
                     // The label is set before the call, so a suspended dedupStarters resumes into
                     // branch 1, which only rethrows its failure.
                     this.label = 1
-                    if (this.dedup.dedupStarters(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (this.dedup::dedupStarters.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                     unit

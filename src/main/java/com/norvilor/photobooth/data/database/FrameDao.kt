@@ -27,7 +27,7 @@ interface FrameDao {
     @Query("SELECT * FROM frames")
     fun getAllFrames(): Flow<List<FrameEntity>>
 
-    @Query("SELECT * FROM frames WHERE isCloud = 0")
+    @Query("SELECT * FROM frames WHERE sourceType = 'catalog' AND isDeleted = 0")
     fun observeSavedCatalogFrames(): Flow<List<FrameEntity>>
     
     /**
@@ -91,10 +91,10 @@ interface FrameDao {
     @Query("SELECT syncId FROM frames WHERE id = :frameId LIMIT 1")
     suspend fun getFrameSyncIdById(frameId: Int): String?
 
-    @Query("SELECT DISTINCT bitmapPath FROM frames WHERE bitmapPath IS NOT NULL")
+    @Query("SELECT imagePath FROM frames UNION SELECT sourceImagePath FROM frames WHERE sourceImagePath IS NOT NULL")
     suspend fun getArtworkReferencePaths(): List<String>
 
-    @Query("SELECT EXISTS(SELECT 1 FROM frames WHERE bitmapPath = :path)")
+    @Query("SELECT EXISTS(SELECT 1 FROM frames WHERE imagePath = :path OR sourceImagePath = :path)")
     suspend fun isArtworkReferenced(path: String): Boolean
 
     @Query("SELECT COUNT(*) FROM frames")
@@ -106,7 +106,7 @@ interface FrameDao {
     @Delete
     suspend fun deleteFrame(frame: FrameEntity)
 
-    @Query("DELETE FROM frame_asset_refs WHERE frameId = :frameId")
+    @Query("DELETE FROM EventFrameCrossRef WHERE frameId = :frameId")
     suspend fun deleteFrameRefs(frameId: Int)
 
     suspend fun deleteFrameAndRefsIfUnchanged(expected: FrameEntity): Boolean {
